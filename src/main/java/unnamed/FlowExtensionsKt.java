@@ -16,4 +16,10 @@ public abstract class FlowExtensionsKt {
     public static final Modifier onCompletionFlow(Modifier flow, jw1 action) {
         return flow.then(new CompletionCollector(action));
     }
+
+    /** part-s8g4last: the library's Modifier.drawBehind under the name ComposePanelsKt.withShadow calls. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

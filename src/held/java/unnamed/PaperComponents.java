@@ -1317,6 +1317,19 @@ public abstract class PaperComponents {
 
     public static final void clickableSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
+    /** part-s8g4last: PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
+    public static final void paperCanvas(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
+
+    /**
+     * part-s8g4last: paperSurface with a plain Function3 (BoxScope) content, as PaperComponents2's icon tile passes
+     * it: the content is wrapped in a remembered ComposableLambda (key = the content's class hash) and drawn by
+     * PaperSheet like the other forms.
+     */
+    public static final void paperSurface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, Function3 content, Composer composer, int i, int i2) {
+        ComposableLambda lambda = ComposableLambdas2.rememberComposableLambda(content.getClass().getName().hashCode(), content, composer);
+        PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, lambda, composer, i, i2);
+    }
+
     public static final void paperCard(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }
 
     public static final void paperPanel(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) { PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2); }

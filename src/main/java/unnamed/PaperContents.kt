@@ -319,3 +319,18 @@ fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description
         }
     }
 }
+
+/**
+ * A save button's label (SaveButtonLabel): while busy a small spinner and a gap before the text, as the settings
+ * screen's twin of the same composable key does (ContentRenderer kind 4: CircularProgressSpinner 20dp, 8dp spacer).
+ */
+@Composable
+fun BusyLabelBody(busy: Boolean, label: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (busy) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(label)
+    }
+}

@@ -4268,4 +4268,16 @@ public abstract class PaperComponents2 {
                 containerColor != null ? ColorOps.box(containerColor.value) : null,
                 lift, content, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The surface under AccountSettingsKt's spelling (SectionCard, the account action cards): the same 17 parameters
+     * as paperSelectField / PaperCard (added in session 8; forwards).
+     */
+    public static final void e(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight,
+            PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor,
+            Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1,
+            int defaults) {
+        paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity,
+                borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
+    }
 }

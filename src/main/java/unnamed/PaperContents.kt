@@ -334,3 +334,14 @@ fun BusyLabelBody(busy: Boolean, label: String) {
         Text(label)
     }
 }
+
+/**
+ * AccountSettingsKt.SectionCard's card content (sectioncard.OverlayContent): the section's content, whose lambdas take
+ * a ColumnScope receiver, laid out in a full-width column with a small gap between the rows (plainest form).
+ */
+@Composable
+fun SectionColumnBody(content: Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ContentSlots.invoke3(content, this, currentComposer, 0)
+    }
+}

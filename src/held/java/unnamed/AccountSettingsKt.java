@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.accountsession.SessionContent;
 import unnamed.sectioncard.OverlayContent;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.passwordfields.PasswordFieldsContent;

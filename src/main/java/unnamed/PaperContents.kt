@@ -319,3 +319,29 @@ fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description
         }
     }
 }
+
+/**
+ * A save button's label (SaveButtonLabel): while busy a small spinner and a gap before the text, as the settings
+ * screen's twin of the same composable key does (ContentRenderer kind 4: CircularProgressSpinner 20dp, 8dp spacer).
+ */
+@Composable
+fun BusyLabelBody(busy: Boolean, label: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (busy) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(label)
+    }
+}
+
+/**
+ * AccountSettingsKt.SectionCard's card content (sectioncard.OverlayContent): the section's content, whose lambdas take
+ * a ColumnScope receiver, laid out in a full-width column with a small gap between the rows (plainest form).
+ */
+@Composable
+fun SectionColumnBody(content: Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ContentSlots.invoke3(content, this, currentComposer, 0)
+    }
+}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A modifier under a name the program constructs that hands every Modifier member on to the library's own
  * modifier (whose element class is private or internal to the library), so the layout sees the library's element.
  * Two such modifiers are equal when they are of the same class and their library modifiers are equal.
- * Base of FlowExtensionsKt's draw elements (CatchCollector, CompletionCollector).
+ * Base of FlowExtensionsKt's draw elements (CatchCollector, RetryCollector, CompletionCollector).
  */
 public abstract class DelegatingModifier implements Modifier {
     private final Modifier modifier;

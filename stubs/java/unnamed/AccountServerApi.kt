@@ -16,8 +16,7 @@ import unnamed.signin.SessionInfo
  * server's and not in the tree; they answer with the same error.
  */
 class AccountServerApi {
-    private fun unreachable(): ApiException =
-        ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+    private fun unreachable(): ApiException = SessionInfo.unreachable()
 
     /** One account request (method, path, JSON body); requestKey is null at every call in the tree. */
     suspend fun sendRequest(

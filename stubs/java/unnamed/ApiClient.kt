@@ -12,7 +12,7 @@ import unnamed.signin.SessionInfo
  */
 class ApiClient {
     suspend fun send(method: String, path: String, body: JSONObject? = null, meta: RequestMeta): JSONObject =
-        throw ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+        throw SessionInfo.unreachable()
 
     /** [send] under the name the import-quota client (quota.TaggedDelegate, CameraXContext there) calls it by. */
     suspend fun request(method: String, path: String, body: JSONObject?, meta: RequestMeta): JSONObject =
@@ -23,5 +23,5 @@ class ApiClient {
      * [maxBytes] of them when given. No server is reachable here: answers as [send] does.
      */
     suspend fun download(path: String, maxBytes: Int?): ByteArray =
-        throw ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "无法连接服务器，请稍后重试。")
+        throw SessionInfo.unreachable()
 }

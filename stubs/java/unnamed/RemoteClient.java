@@ -21,7 +21,7 @@ public class RemoteClient {
     }
 
     private static ApiException unreachable() {
-        return new ApiException(SessionInfo.KIND_UNREACHABLE, "server_unreachable", "\u65e0\u6cd5\u8fde\u63a5\u670d\u52a1\u5668\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
+        return SessionInfo.unreachable();
     }
 
     public void acknowledgeDeletion(String deletionId, String secret) throws ApiException {

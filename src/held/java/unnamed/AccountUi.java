@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.flowrow.PatternTileLayout;
 import unnamed.accountfocus.FocusRequestEffect;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restart.AccountScreenRestart;

@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * Takes one dt0 per call and returns nothing.
+ * Its callers' build uses it as kotlin Function1 under this name (invoke; ListItemProvider implements it, TaskRunner
+ * and BackupDialogs call or pass it as a Function1): it extends Function1, and accept (another build's member, called
+ * nowhere; dt0 is in no file) forwards to invoke.
  */
-public interface Callback {
+public interface Callback extends kotlin.jvm.functions.Function1 {
 
-    void accept(dt0 value);
+    default void accept(Object value) { invoke(value); }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.shadowdraw.FlagAction;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelthumb.BitmapLoadTask;
 import unnamed.panelsrestart.DualDispatch;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
 
-    public static final PointerEventChange EMPTY_STATE = new PointerEventChange(
+    public static final PointerEvent EMPTY_STATE = new PointerEvent(
             EmptyList.INSTANCE,
             null
     );

@@ -9,6 +9,11 @@ public abstract class FlowExtensionsKt {
         return flow.then(new CatchCollector(action));
     }
 
+    /** part-s9g7: catchErrors for a draw block held as the library's Function1 (SwitchableContent, the Canvas copy). */
+    public static final Modifier catchErrors(Modifier flow, kotlin.jvm.functions.Function1 action) {
+        return flow.then(new CatchCollector(action));
+    }
+
     public static final Modifier retryFlow(Modifier flow, jw1 action) {
         return flow.then(new RetryCollector(action));
     }

@@ -22,6 +22,7 @@ import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import unnamed.PaperEntry as PatternSnapshot
+import unnamed.PatternPlacement as Placement
 
 /**
  * 旧计划转换器

@@ -7,8 +7,11 @@ import java.util.Objects;
  * A plan board layout revision (LayoutMapperKt, which stores it as a PlanBoardLayoutRevisionEntity; TileLayout,
  * PlanJsonImporter, DataIntegrityHelper): its id, the layout it revises, the revision number, the pegboard
  * side, how many pegboards across and down, the pattern placements and when it was made. Its tiles are
- * "layout:row:column" keys (TileKeyList). Builds spell the members differently, so each is here under every
- * name that callers read: layoutId/name, side/pegboard, pegboardColumnCount/columns,
+ * "revision:row:column" keys (TileKeyList over the revision's id: TileLayout.buildSnapshot keys the boards a
+ * placement covers by the id it is given, LayoutMapperKt.validateTiles requires those keys in tileSet, and a
+ * completed copy's tile ids must start with its layout revision id; part-s9g7 mended name/tileSet, which took the
+ * layout id, so boardAt found no placement). Builds spell the members differently, so each is here under every
+ * name that callers read: id/name, side/pegboard, pegboardColumnCount/columns,
  * pegboardRowCount/rows, placements/entries, tileSet/ids/keys. Value type over the constructor's fields.
  * The craft board state (CraftSessionDecoder, FocusPaperScreensKt) and CameraManager2.kt's snapshot with
  * layoutIds are other meanings of the name, not served here. The side is a PegboardSpec as TileLayout passes it;
@@ -37,7 +40,7 @@ public final class BoardSnapshot {
             int pegboardRowCount, List placements, long createdAt) {
         this.id = id;
         this.layoutId = layoutId;
-        this.name = layoutId;
+        this.name = id;
         this.revisionNumber = revisionNumber;
         this.side = side;
         this.pegboard = side;
@@ -48,7 +51,7 @@ public final class BoardSnapshot {
         this.placements = placements;
         this.entries = placements;
         this.createdAt = createdAt;
-        this.tileSet = new TileKeyList(layoutId, pegboardColumnCount, pegboardRowCount);
+        this.tileSet = new TileKeyList(id, pegboardColumnCount, pegboardRowCount);
         this.ids = this.tileSet;
         this.keys = this.tileSet;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Immutable placement of a pattern on the plan; equality covers all six fields.
+ * It is a Placement (TileLayout's name for it; part-s9g7), whose fields hold the same values.
  */
-public final class PatternPlacement {
+public final class PatternPlacement extends Placement {
 
     public final String placementId;
     // placementId under another build's field name (IdProperty2 reads "id"); always the same value.
@@ -20,6 +21,7 @@ public final class PatternPlacement {
     public final int sortOrder;
 
     public PatternPlacement(String placementId, String patternId, int originX, int originY, Rotation rotation, int sortOrder) {
+        super(placementId, patternId, originX, originY, rotation, sortOrder);
         placementId.getClass();
         patternId.getClass();
         rotation.getClass();

@@ -5,8 +5,10 @@ package unnamed;
  * pattern's top-left corner), its rotation and its place in the board's order. The builds read it
  * under other spellings too (placementId, paperId, x/y, offsetX/offsetY, column/row), holding the
  * same values.
+ * PatternPlacement (the first commit's plan placement, which PrintPlan holds) extends it, so TileLayout reads a plan's
+ * placements under this name (part-s9g7: the two were one thing under two names).
  */
-public final class Placement {
+public class Placement {
 
     public final String id;
     public final String placementId;

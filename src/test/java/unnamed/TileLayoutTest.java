@@ -44,14 +44,14 @@ public class TileLayoutTest {
 
     private static BoardSnapshot snapshot(String version) {
         BoardEntry entry = new BoardEntry(new Placement("a", "p", 2, 0, Rotation.ZERO, 0), version, 2, 2,
-                Collections.singletonList("plan:0:1"));
+                Collections.singletonList("s:0:1"));
         return new BoardSnapshot("s", "Plan", 1, new PegboardSpec(2), 2, 1, Collections.singletonList(entry), 0L);
     }
 
     @Test
     public void boardWindowTakesThePapersCells() {
         BoardLayout2 board = TileLayout.boardAt(snapshot("v1"), 1, 0, PAPERS);
-        assertEquals("plan:0:1", board.id);
+        assertEquals("s:0:1", board.id);
         int[] cells = board.boardSize.cells;
         assertEquals(65535, cells[1]);
         List tiles = board.tiles;

@@ -65,6 +65,16 @@ public class TileLayoutTest {
     }
 
     @Test
+    public void snapshotOfAPlanFindsItsPlacementOnTheBoard() {
+        PrintPlan plan = new PrintPlan("Plan", "t", new PegboardSpec(2), 2, 1, 10, 0, PlanStatus2.NEEDS_REPAIR,
+                Collections.singletonList(new PatternPlacement("a", "p", 2, 0, Rotation.ZERO, 0)), 0, 0L, 0L);
+        BoardSnapshot built = TileLayout.snapshotOf(TileLayout.INSTANCE, "s", plan, 1, PAPERS, 0L);
+        BoardLayout2 board = TileLayout.boardAt(built, 1, 0, PAPERS);
+        assertEquals("s:0:1", board.id);
+        assertEquals("B", board.tiles.get(board.boardSize.cells[2]));
+    }
+
+    @Test
     public void outsideTheLayoutOrStalePaperFails() {
         assertThrows(IllegalArgumentException.class, () -> TileLayout.boardAt(snapshot("v1"), 2, 0, PAPERS));
         assertThrows(IllegalArgumentException.class, () -> TileLayout.boardAt(snapshot("v1"), 0, -1, PAPERS));

@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.services.CacheKey;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.destinationscaffold.ComposeContentLambda2;
-import unnamed.switchlambda.SwitchLambda;
+import unnamed.surfacecard.SwitchLambda;
 import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class CornCompanionKt {
 
-    public static final ProvidableCompositionLocal emptyStateHolder = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(1));
+    public static final ProvidableCompositionLocal emptyStateHolder = unnamed.sessiongate.Effects.local;
     public static final Map guideSections;
 
     public static final ProvidableCompositionLocal collapsedStateHolder = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(2));

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.screenmetrics.ProvidedValueFactory;
 
 import android.app.Notification;
 import android.content.Context;

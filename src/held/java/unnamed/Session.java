@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
 
 public interface Session {
@@ -15,7 +16,7 @@ public interface Session {
 
     boolean isReady();
 
-    Object collect(MutationPriority priority, SuspendBiFunction block, Continuation continuationBase);
+    Object collect(MutatePriority priority, SuspendBiFunction block, Continuation continuationBase);
 
     float scale(float f);
 }

@@ -9,6 +9,10 @@
  * it with the same arguments.
  */
 package unnamed;
+import unnamed.sessiongate.PointerInputModifiers;
+import unnamed.sessiongate.MaterialThemeDefaults;
+import unnamed.sessiongate.Effects;
+import unnamed.sessiongate.ComposeHelpers;
 import unnamed.repository.Session;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;

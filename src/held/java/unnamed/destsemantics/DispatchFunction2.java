@@ -1,6 +1,8 @@
 package unnamed.destsemantics;
 
 import unnamed.*;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
@@ -29,8 +31,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 /**
- * A top destination's semantics (DispatchFunction2 kind 18, as TopDestinationsKt builds it): sets the
- * destination's semantics value on the semantics receiver.
+ * A top destination's semantics (DispatchFunction2 kind 18, as TopDestinationsKt builds it with the
+ * TopDestination): sets the destination's label as the item's content description. The merged class's kind
+ * reads another build's target (ActionTarget.semanticsValue through m75.e, bodies in no build of the tree);
+ * the label is the value this build's destination holds for it (guess: contentDescription).
  */
 public final class DispatchFunction2 implements SuspendFunction {
     public final int switchId;
@@ -55,10 +59,10 @@ public final class DispatchFunction2 implements SuspendFunction {
         try {
             Unit unit = Unit.INSTANCE;
             Object target = this.target;
-            ActionTarget actionTarget = (ActionTarget) target;
-            o75 semantics = (o75) obj;
+            TopDestination destination = (TopDestination) target;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
             semantics.getClass();
-            m75.e(semantics, actionTarget.semanticsValue);
+            SemanticsPropertiesKt.setContentDescription(semantics, destination.label);
             return unit;
         } catch (Throwable th) {
             // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId

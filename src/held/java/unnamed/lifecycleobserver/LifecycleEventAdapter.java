@@ -30,11 +30,9 @@ public final class LifecycleEventAdapter implements dt2 {
             default: // 3
                 SourceHolder holder = (SourceHolder) this.target;
                 if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
-                    InteractionJob job = holder.state;
-                    holder.state = null;
-                    if (job != null) {
-                        job.h(null);
-                    }
+                    // SourceHolder keeps the pending job in a MutableState (its first-commit type):
+                    // ReleaseHandler.release clears the field and cancels the state's job.
+                    ReleaseHandler.release(holder);
                 }
                 break;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.EffectBlock;
 import unnamed.ItemRef;
 import unnamed.ResultUtils;
-import unnamed.Session;
+import unnamed.repository.Session;
 import unnamed.SuspendLambda;
 import unnamed.TopLevelPreloader;
 import unnamed.hy0;

@@ -1,10 +1,10 @@
 /*
- * Kinds 0, 11, 17 and 19 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
- * (0: the app content in the theme), BackupParser and KindComparator (17) and
- * ComposeContentLambda3 (19) use
+ * Kinds 0, 11 and 17 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
+ * (0: the app content in the theme), BackupParser and KindComparator (17) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
  * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 11
- * unnamed.exportsheet.SwitchLambda (PatternExportKt).
+ * unnamed.exportsheet.SwitchLambda (PatternExportKt), kind 19 unnamed.surfacecard.SwitchLambda
+ * (ComposeContentLambda3).
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;
@@ -72,23 +72,6 @@ public final class SwitchLambda implements xw1
             final Modifier baseModifier = t13.a;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
-                case 19: {
-                    final Destination destination = (Destination)this.primary;
-                    final hw1 action = (hw1)this.secondary;
-                    final Composer composer2 = (Composer)p1;
-                    final int intValue = (int)p2;
-                    final Composer composerImpl = (Composer)composer2;
-                    // The low two bits of intValue are tested. (intValue & 0x3) != 0x2 is false
-                    // only when they are exactly binary 10: 2 gives false and 3 gives true. Bit 0
-                    // is passed as well.
-                    if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                        fn.b(fv7.d(-738505249, new ScopeCallback(5, destination), composerImpl), null, fv7.d(1186311709, new ActionSlot(11, action), composerImpl), null, 0.0f, null, yv7.d(hm0.h, 0L, 0L, 0L, composerImpl, 62), composerImpl, 390, 186);
-                    }
-                    else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
                 case 17: {
                     final hw1 action2 = (hw1)this.primary;
                     final ColumnList columnList = (ColumnList)this.secondary;

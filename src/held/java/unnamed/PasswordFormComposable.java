@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.boardoption.StateLambda;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.boardbuttons.RangeChecks;
 import unnamed.statesetters.StateSetter;

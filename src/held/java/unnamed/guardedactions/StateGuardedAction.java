@@ -3,6 +3,7 @@ package unnamed.guardedactions;
 import unnamed.*;
 import unnamed.stateaction.StateActionLambda;
 import unnamed.toggle.ToggleStateAction;
+import unnamed.dialog.StateToggle;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * StateGuardedAction kinds 0 (HomeComposablesKt) and 2 (InventoryScreenKt) as their own class: the home
- * screen's candidate opener (ignored while busy) and the inventory dialog's cancel button.
+ * screen's candidate opener (ignored while busy; the state holds HomeActions) and the inventory dialog's cancel button
+ * (kind 2; session 9 put the first commit's case 2 body here: the copy had taken the default case's body).
  */
 public final class StateGuardedAction implements ObjectFunction2 {
     public final int index;
@@ -45,34 +47,33 @@ public final class StateGuardedAction implements ObjectFunction2 {
                 listEntry.getClass();
                 // Opening a candidate is ignored while the disabled state holds true.
                 if (!((Boolean) mutableState22.getValue()).booleanValue()) {
-                    ((AccountRepository) mutableState2.getValue()).onOpenCandidate.invoke(listEntry, bool);
+                    ((HomeActions) mutableState2.getValue()).onOpenCandidate.invoke(listEntry, bool);
                 }
                 return unit;
             default:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if ((intValue5 & 3) != 2) {
+                // Kind 2: the first commit's case 2 (the inventory reset confirmation's cancel button), enabled while
+                // the checked state (clearConfirmOpen) is false; the click closes the dialog (its disabled state, the
+                // groupOpen flag, goes false: case 18 of the merged StateAction, here StateToggle kind 4, which does
+                // the same). The label singleton (MotionCurves.STANDARD there) is in no build of the tree: the plainest
+                // "取消" label, DynamiteLoader.cache7 (ActionLambda3 kind 20).
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                int i6 = intValue5 & 1;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(z, i6)) {
-                    // The cancel button is enabled only when isSortAscending reports false for the
-                    // checked state.
-                    boolean z5 = !PlanComposablesKt.isSortAscending(mutableState2);
-                    Modifier withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
-                    ButtonColors buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
-                    // The action captures both states but is rebuilt only when the disabled state
-                    // changes.
-                    boolean changed2 = composerImpl5.changed(mutableState22);
-                    Object rememberedValue5 = composerImpl5.rememberedValue();
-                    if (changed2 || rememberedValue5 == emptyComposerKey) {
-                        rememberedValue5 = new DisabledStateAction(mutableState2, mutableState22, 5);
-                        composerImpl5.updateRememberedValue(rememberedValue5);
+                int i3 = intValue2 & 1;
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, i3)) {
+                    boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
+                    boolean changed = composerImpl2.changed(mutableState22);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
+                    if (changed || rememberedValue2 == emptyComposerKey) {
+                        rememberedValue2 = new StateToggle(mutableState22, 4);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue5, withTestTag, z5, null, buttonElevation, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurvesDecelerate.DECELERATE, composerImpl5, 12582960, 6, 872);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue2, null, z2, null, null, null, null, AnimationMode.Immediate, 0.0f, false, DynamiteLoader.cache7, composerImpl2, 12582912, 6, 890);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -15,6 +15,7 @@ class AccountRepository(
     val store: AccountManager,
     val loader: AccountLoader,
 ) {
+    @JvmField
     val state = MutableStateFlow(AccountState())
     val stateHolder: StateFlow<AccountState> = state.asStateFlow()
     val mutex = Mutex()

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.flowalign.InitTask;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.accountfocus.FocusRequestEffect;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restart.AccountScreenRestart;
@@ -89,9 +91,9 @@ public abstract class AccountUi {
             MutableState pendingTarget = (MutableState) rememberedPendingTarget;
             // The account id and name are the keys for the section state. Both may be null when
             // the snapshot has no account.
-            Account2 account = ((AccountSnapshot) accountSnapshot.getValue()).account;
+            AccountBinding account = ((AccountSnapshot) accountSnapshot.getValue()).account;
             AccountId accountId = account != null ? account.id : null;
-            Account2 account2 = ((AccountSnapshot) accountSnapshot.getValue()).account;
+            AccountBinding account2 = ((AccountSnapshot) accountSnapshot.getValue()).account;
             String str = account2 != null ? account2.name : null;
             boolean keysChanged = c.changed(accountId) | c.changed(str);
             Object rememberedSection = c.rememberedValue();
@@ -115,7 +117,7 @@ public abstract class AccountUi {
             // Back is also refused while the lock reports true and while the status is
             // SECURITY_PENDING or PROFILE_REQUIRED. In those states the user cannot leave the
             // screen.
-            boolean canGoBack = !busy && !accountManager.lock.i() && ((AccountSnapshot) accountSnapshot.getValue()).status != LoadStatus.SECURITY_PENDING
+            boolean canGoBack = !busy && !accountManager.getLoginMutex().isLocked() && ((AccountSnapshot) accountSnapshot.getValue()).status != LoadStatus.SECURITY_PENDING
                     && ((AccountSnapshot) accountSnapshot.getValue()).status != LoadStatus.PROFILE_REQUIRED;
             MaterialThemeDefaults.ProvideMaterialTheme(false,
                     ComposableLambdas.composableLambda(-2003946863, new AccountScreenContent(accountManager, accountRepository, currentProof, action, canGoBack, submitting, errorMessage, section, busy, accountSnapshot, pendingResult, coroutineScope, confirmVisible, settingsState, action3, pendingTarget, accountState),
@@ -136,7 +138,7 @@ public abstract class AccountUi {
      * from MAIN or steps back to MAIN from any other section.
      */
     public static final void onBackNavigation(AccountManager accountManager, AccountRepository accountRepository, Action action, MutableState submitting, MutableState errorMessage, MutableState section) {
-        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((MutableState) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((MutableState) accountRepository.state.a).getValue()).loading || accountManager.lock.i()) {
+        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) accountManager.snapshot.getValue()).busy || ((AccountState) accountRepository.state.getValue()).loading || accountManager.getLoginMutex().isLocked()) {
             return;
         }
         errorMessage.setValue(null);
@@ -153,7 +155,7 @@ public abstract class AccountUi {
      * active.
      */
     public static final void resendCode(AccountManager accountManager, AccountRepository accountRepository, CoroutineScope coroutineScope, MutableState submitting, MutableState errorMessage, SuspendFunction suspendFunction) {
-        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) ((MutableState) accountManager.snapshot.a).getValue()).busy || ((AccountState) ((MutableState) accountRepository.state.a).getValue()).loading) {
+        if (((Boolean) submitting.getValue()).booleanValue() || ((AccountSnapshot) accountManager.snapshot.getValue()).busy || ((AccountState) accountRepository.state.getValue()).loading) {
             return;
         }
         // submitting becomes true before the launch, so a second call made before the coroutine
@@ -409,7 +411,7 @@ public abstract class AccountUi {
                     c.updateRememberedValue(rememberedCodeFocus);
                 }
                 FocusRequester codeFocus = (FocusRequester) rememberedCodeFocus;
-                RecordingControl recordingControl = (RecordingControl) c.consume(CompositionLocals.localRecordingControl);
+                SoftwareKeyboardController recordingControl = (SoftwareKeyboardController) c.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 boolean formShown = (Boolean) formVisible.getValue();
                 int loadingBits = dirty & 0xe;
                 int actionBits = dirty & 0x70000;

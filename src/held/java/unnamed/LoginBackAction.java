@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 public final class LoginBackAction implements CallableAction {
     private final LoginBackHandler back;
 
-    public LoginBackAction(RecordingControl recordingControl, Action action, MutableState pendingVerification, MutableState codeText,
+    public LoginBackAction(SoftwareKeyboardController recordingControl, Action action, MutableState pendingVerification, MutableState codeText,
             MutableState passwordText, MutableState passwordVisible, MutableState formVisible, MutableLongState resendDeadline, boolean loading) {
         this.back = new LoginBackHandler(recordingControl, action, pendingVerification, codeText, passwordText, passwordVisible, formVisible,
                 resendDeadline, loading);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * recordingControl (the composition local the caller passes) is kept but not used: what it does is not in the tree.
  */
 public final class LoginBackHandler implements Action {
-    private final RecordingControl recordingControl;
+    private final SoftwareKeyboardController recordingControl;
     private final Action action;
     private final MutableState pendingVerification;
     private final MutableState codeText;
@@ -22,7 +23,7 @@ public final class LoginBackHandler implements Action {
     private final MutableLongState resendDeadline;
     private final boolean loading;
 
-    public LoginBackHandler(RecordingControl recordingControl, Action action, MutableState pendingVerification, MutableState codeText,
+    public LoginBackHandler(SoftwareKeyboardController recordingControl, Action action, MutableState pendingVerification, MutableState codeText,
             MutableState passwordText, MutableState passwordVisible, MutableState formVisible, MutableLongState resendDeadline, boolean loading) {
         this.recordingControl = recordingControl;
         this.action = action;

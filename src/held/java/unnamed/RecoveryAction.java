@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,10 +11,10 @@ import androidx.compose.runtime.State;
  * (AccountLoginContent's 8-argument RecoveryAction is another build's form, not written.)
  */
 public final class RecoveryAction implements Action {
-    private final RecordingControl recordingControl;
+    private final SoftwareKeyboardController recordingControl;
     private final MutableState recoveryState;
 
-    public RecoveryAction(RecordingControl recordingControl, State recoveryState, int kind) {
+    public RecoveryAction(SoftwareKeyboardController recordingControl, State recoveryState, int kind) {
         this.recordingControl = recordingControl;
         // The caller's recoveryState is its recoveryVisible holder (a MutableState) under the State type.
         this.recoveryState = (MutableState) recoveryState;

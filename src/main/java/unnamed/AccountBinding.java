@@ -9,12 +9,17 @@ public final class AccountBinding {
     public final AccountId account;
     public final String authenticationId;
     public final long generation;
+    /** accountId and authenticationId under AccountUi's spellings (account.id, account.name: its section keys). */
+    public final AccountId id;
+    public final String name;
 
     public AccountBinding(AccountId accountId, String authenticationId, long generation) {
         this.accountId = accountId;
         this.account = accountId;
         this.authenticationId = authenticationId;
         this.generation = generation;
+        this.id = accountId;
+        this.name = authenticationId;
         // The fields are assigned before validation. authenticationId must pass
         // OperationIdValidator and generation must be non-negative.
         if (!(OperationIdValidator.isValid(authenticationId))) {

@@ -522,6 +522,24 @@ class AccountManager(
         }
     }
 
+    /**
+     * Signs this device out (AccountUi's sign-out confirmation: "只会清除这台设备的登录凭据。若本机凭据无法安全清除，
+     * 账号会保持锁定并等待重试。"). Added in session 9 from that dialog and the tree's own sign-out steps (discardSignIn,
+     * rollbackCancellation): the stored session is cleared first (SessionStore.clearSession: the session set to null,
+     * the cipher marker deleted), and when that fails its error goes to the caller and the sign-in stays as it is;
+     * then the manager goes back to signed out and publishes the state. Nothing is sent to the server.
+     */
+    fun signOut() {
+        synchronized(stateLock) {
+            store.clearSession()
+            loginTimestamp += 1L
+            currentAccount = null
+            cachedToken = null
+            accountChecked = false
+            updateState()
+        }
+    }
+
     /** Stores a refreshed token as the session's access token (saved before memory changes). */
     fun SessionStore.saveToken(account: AccountBinding, token: CachedToken) {
         synchronized(stateLock) {

@@ -46,4 +46,16 @@ object AccountSignInBlocks {
     fun requestCode(manager: AccountManager): suspend () -> Unit = {
         manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
     }
+
+    /**
+     * The sign-out confirmation's request (AccountUi's SignOutConfirmButton): AccountManager.signOut inside
+     * AccountManager.signIn (the sign-in lock and busy/error state, so the dialog's buttons disable while it runs and a
+     * failure shows its text); on success the dialog closes (its shown flag goes false), on failure it stays open for
+     * a retry.
+     */
+    @JvmStatic
+    fun signOut(manager: AccountManager, dialog: androidx.compose.runtime.MutableState<Any?>): suspend () -> Unit = {
+        manager.signIn { manager.signOut() }
+        dialog.value = false
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * code), so it hands AccountSignInBlocks.requestCode to the screen's action runner, which reports the
  * server-unreachable error through AccountManager.signIn. The captures a successful send would update
  * (pending verification, code, resend deadline, current time) are kept but not set: no code is sent.
- * recordingControl (the held RecordingControl local) is taken as Object: it is not used.
+ * recordingControl (AccountUi's LocalSoftwareKeyboardController value, named RecordingControl there) is taken as Object: it is not used.
  */
 public final class SignInAction implements Action {
     private final SuspendFunction runner;

@@ -54,14 +54,14 @@ public final class PasswordFieldsContent implements ComposableLambda {
             }
             final ActionCallback passwordCallback = (ActionCallback)onPasswordChange;
             final boolean b = !enabled;
-            LoginScreenKt.CodeInputField(s, passwordCallback, "", b, 7, true, ModifierFactory.testTag(base, "account-new-password"), composerImpl, 1794480, 0);
+            AccountUi.accountInputField(s, passwordCallback, "", b, 7, true, ModifierFactory.testTag(base, "account-new-password"), composerImpl, 1794480, 0);
             final String s2 = (String)confirmState.getValue();
             Object onConfirmChange = composerImpl.rememberedValue();
             if (onConfirmChange == empty) {
                 onConfirmChange = new StateUpdater(confirmState, 13);
                 composerImpl.updateRememberedValue(onConfirmChange);
             }
-            LoginScreenKt.CodeInputField(s2, (ActionCallback)onConfirmChange, "", b, 7, true,
+            AccountUi.accountInputField(s2, (ActionCallback)onConfirmChange, "", b, 7, true,
                     ModifierFactory.testTag(base, "account-confirm-password"), composerImpl, 1794480, 0);
         } else {
             composerImpl.skipToGroupEnd();

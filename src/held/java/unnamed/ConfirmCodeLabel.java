@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+/**
+ * AccountUi.loginContent's "account-confirm-code" button label, {@code new ConfirmCodeLabel(loading, pending, 0)}
+ * (session 9; no body in the tree, and no label text for this button in any build: its twin AccountLoginContent's
+ * ConfirmCodeContent is missing too). Written in the form of the same screen's submit label (SignInLabel, the twin body
+ * AuthComposableLambda kind 0): a 20dp spinner and an 8dp gap while loading, then the label; the text is the plainest
+ * for what the click does (ConfirmCodeAction: verify the typed code and sign in), "验证并登录" (a guess to review; the
+ * account screens' singletons name the same kind of step "验证并取消申请"). The pending verification is kept, unused.
+ */
+public final class ConfirmCodeLabel implements TriFunction {
+    private final boolean loading;
+    private final Object pending;
+
+    public ConfirmCodeLabel(boolean loading, Object pending, int kind) {
+        this.loading = loading;
+        this.pending = pending;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedObject) {
+        Composer c = (Composer) composer;
+        int changed = (Integer) changedObject;
+        if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (loading) {
+                c.startReplaceableGroup(-1546109621);
+                PaperComponentsKt.CircularProgressSpinner(null, ThemeWidgets.colors(c).onAccent, 20.0f, 0.0f, c, 432, 9);
+                ThemeProvider.spacer(c, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceableGroup(-1545943368);
+                c.endReplaceGroup();
+            }
+            ComposeTextKt.Text("\u9a8c\u8bc1\u5e76\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, c, 0, 0, 262142);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -161,4 +163,44 @@ fun NoticeBody(textColor: Long, text: String) {
 @Composable
 fun DividerLineBody() {
     Spacer(Modifier.fillMaxWidth().height(1.dp))
+}
+
+/**
+ * The nickname form's column (NicknameFormContent, the body of its twin ScreenContentLambda2 kind 1): 20dp padding,
+ * 16dp between the rows, start-aligned; the rows are the Java content's (ColumnScope receiver).
+ */
+@Composable
+fun FormColumnBody(content: Any?) {
+    Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+        ContentSlots.invoke3(content, this, currentComposer, 0)
+    }
+}
+
+/** A form's heading (title large, semi-bold) over its explanation (body medium, in the secondary text colour). */
+@Composable
+fun FormHeaderBody(title: String, subtitle: String) {
+    Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+    Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+}
+
+/**
+ * A full-width form button tagged for tests: filled (at least 50dp high, the label a RowScope content slot) or
+ * outlined (20dp corners, the label a plain text).
+ */
+@Composable
+fun FormButtonBody(onClick: () -> Any?, enabled: Boolean, testTag: String, outlined: Boolean, label: Any?) {
+    if (outlined) {
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick() },
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
+            enabled = enabled,
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(20.dp),
+        ) { Text(label as String) }
+    } else {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = Modifier.fillMaxWidth().heightIn(min = 50.dp).testTag(testTag),
+            enabled = enabled,
+        ) { ContentSlots.invoke3(label, this, currentComposer, 0) }
+    }
 }

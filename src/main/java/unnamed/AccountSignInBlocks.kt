@@ -58,4 +58,15 @@ object AccountSignInBlocks {
         manager.signIn { manager.signOut() }
         dialog.value = false
     }
+
+    /**
+     * The nickname form's "create" request (NicknameFormContent, as its twin's CreateProfileAction is built): the
+     * profile is created on the account server, which no member of the tree reaches, so it answers as every server
+     * call here does, the "server unreachable" error through AccountManager.signIn (the screen shows it). Nothing is
+     * stored.
+     */
+    @JvmStatic
+    fun createProfile(manager: AccountManager): suspend () -> Unit = {
+        manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
+    }
 }

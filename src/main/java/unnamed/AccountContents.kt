@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -14,6 +17,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -202,5 +208,56 @@ fun FormButtonBody(onClick: () -> Any?, enabled: Boolean, testTag: String, outli
             modifier = Modifier.fillMaxWidth().heightIn(min = 50.dp).testTag(testTag),
             enabled = enabled,
         ) { ContentSlots.invoke3(label, this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The account screen's frame (AccountScreenContent, after its twin AccountEntryScreen): the header slot (composer,
+ * changed), then the body in a scrolling column (20dp padding, 16dp at the sides when signed in; 20dp between rows,
+ * centred), whose content column is capped at maxHeight when one is given; the body slot takes a ColumnScope receiver.
+ */
+@Composable
+fun AccountScreenFrame(header: Any?, body: Any?, ready: Boolean, maxHeight: Float) {
+    Column(Modifier.fillMaxSize()) {
+        ContentSlots.invoke2(header, currentComposer, 0)
+        Column(
+            Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())
+                .padding(horizontal = if (ready) 16.dp else 20.dp, vertical = 20.dp),
+            verticalArrangement = Arrangement.spacedBy(20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val limit = if (maxHeight > 0f) Modifier.heightIn(max = maxHeight.dp) else Modifier
+            Column(
+                limit.fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(20.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                ContentSlots.invoke3(body, this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/**
+ * The account screen's header row (its twin's settings shell header and sign-in close row): the close (on the main
+ * section or the sign-in form, "关闭") or back ("返回") button, enabled while leaving is allowed, then the title over the
+ * subtitle when there is one.
+ */
+@Composable
+fun AccountHeaderBody(title: String?, subtitle: String?, onNavigate: () -> Any?, enabled: Boolean, close: Boolean, testTag: String) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = { onNavigate() }, enabled = enabled, modifier = Modifier.testTag(testTag)) {
+            if (close) {
+                Icon(Icons.Filled.Close, "关闭")
+            } else {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
+            }
+        }
+        if (title != null) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

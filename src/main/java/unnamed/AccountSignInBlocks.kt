@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * The sign-in screen's (AccountUi.loginContent) requests as suspend blocks, for its Java click classes
  * SignInAction, ConfirmCodeAction and ResendCodeAction, which hand them to the screen's action runner
@@ -68,5 +70,25 @@ object AccountSignInBlocks {
     @JvmStatic
     fun createProfile(manager: AccountManager): suspend () -> Unit = {
         manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
+    }
+
+    /**
+     * The account screen's runner of suspend blocks (AccountScreenContent's ScreenRunner, the launcher that
+     * AccountUi.resendCode is for its own block): launches the block in the screen's scope through runSubmit (the caller
+     * has set the submitting flag and cleared the message).
+     */
+    @JvmStatic
+    fun launchSubmit(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Any?,
+                     message: androidx.compose.runtime.MutableState<Any?>,
+                     submitting: androidx.compose.runtime.MutableState<Any?>): kotlinx.coroutines.Job =
+        scope.launch { runSubmit(block, message, submitting) }
+
+    /**
+     * The "继续登录" / "重试" step of the account screen (a saved sign-in whose account is still to be confirmed, or
+     * local login info that could not be read): AccountManager.checkLoginStatus, which checks the stored sign-in again.
+     */
+    @JvmStatic
+    fun continueLogin(manager: AccountManager): suspend () -> Unit = {
+        manager.checkLoginStatus()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.flowalign.InitTask;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import unnamed.flowrow.PatternTileLayout;
 import unnamed.accountfocus.FocusRequestEffect;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restart.AccountScreenRestart;

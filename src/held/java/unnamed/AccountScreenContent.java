@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AccountUi.accountScreen's content (inside the light paper theme), {@code new AccountScreenContent(accountManager,
- * accountRepository, currentDocumentOpener, onBack, canGoBack, submitting, errorMessage, section, busy, snapshot,
+ * accountRepository, currentOnSuccess, onBack, canGoBack, submitting, errorMessage, section, busy, snapshot,
  * pendingResult, scope, confirmVisible, settingsState, onSignOut, pendingTarget, accountState)}; LoginScreenKt's
  * AccountScreen (another build's copy of this screen) builds the same class with its own captures. Written in session 9
  * (no body under this name) from its twin in another build, AccountEntryScreen (the same screen on AccountManager and
@@ -33,13 +33,16 @@ import kotlinx.coroutines.CoroutineScope;
  * The screen's runner (ScreenRunner) launches a submitted suspend block as AccountUi.resendCode does for its own: it
  * does nothing while a submit runs, the manager is busy or the repository is loading; it sets submitting, clears the
  * message and launches the block (AccountSignInBlocks.launchSubmit). The first-entry choice (copy local data / enter an
- * empty account) of the twin's OPENING_WORKSPACE panel and the captures pendingResult, confirmVisible and pendingTarget
- * (its confirmation) are not used: the repository calls they would make are in the held AccountRepository.kt's build.
+ * empty account) of the twin's OPENING_WORKSPACE panel and the captures pendingResult and confirmVisible (its
+ * confirmation) are not used: the repository calls they would make are in the held AccountRepository.kt's build. The
+ * sign-in form's second callback sets pendingTarget (the twin's formState: the consent links' document key; no document
+ * view in the tree reads it). currentOnSuccess (the caller's callback, held updated; LoginScreenKt's copy names it
+ * onSuccess) is not called: when the twin would call it is not in the tree.
  */
 public final class AccountScreenContent extends EitherArityContent {
     public final AccountManager accountManager;
     public final Object accountRepository;
-    public final MutableState currentDocumentOpener;
+    public final MutableState currentOnSuccess;
     public final Action onBack;
     public final boolean canGoBack;
     public final MutableState submitting;
@@ -55,14 +58,14 @@ public final class AccountScreenContent extends EitherArityContent {
     public final MutableState pendingTarget;
     public final MutableState accountState;
 
-    public AccountScreenContent(AccountManager accountManager, Object accountRepository, MutableState currentDocumentOpener,
+    public AccountScreenContent(AccountManager accountManager, Object accountRepository, MutableState currentOnSuccess,
             Action onBack, boolean canGoBack, MutableState submitting, MutableState errorMessage, MutableState section,
             boolean busy, MutableState snapshot, MutableState pendingResult, CoroutineScope scope,
             MutableState confirmVisible, MutableState settingsState, Action onSignOut, MutableState pendingTarget,
             MutableState accountState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
-        this.currentDocumentOpener = currentDocumentOpener;
+        this.currentOnSuccess = currentOnSuccess;
         this.onBack = onBack;
         this.canGoBack = canGoBack;
         this.submitting = submitting;
@@ -148,8 +151,13 @@ public final class AccountScreenContent extends EitherArityContent {
                     this.errorMessage.setValue(null);
                     return Boolean.TRUE;
                 };
-                Object opener = this.currentDocumentOpener.getValue();
-                AccountUi.loginContent(this.busy, this.accountManager, runner, (SuspendFunction) opener, shown, gate, c, 0);
+                // The form's second callback (the consent row's rule links hand it "terms" / "privacy") is, as in the
+                // twin (signInForm's onFormChange = StateUpdater(formState)), the setter of the screen's form target.
+                SuspendFunction formChange = target -> {
+                    this.pendingTarget.setValue(target);
+                    return Unit.INSTANCE;
+                };
+                AccountUi.loginContent(this.busy, this.accountManager, runner, formChange, shown, gate, c, 0);
                 c.endReplaceGroup();
                 break;
             }

@@ -129,8 +129,15 @@ public final class AccountScreenContent extends EitherArityContent {
         Composer c = (Composer) composer;
         AccountSnapshot current = (AccountSnapshot) this.snapshot.getValue();
         LoadStatus status = current.status;
-        ScreenRunner runner = new ScreenRunner(this.accountManager, this.accountState, this.scope, this.submitting,
-                this.errorMessage);
+        // The runner is remembered (rebuilt only for another manager), so the forms it is handed to can skip.
+        boolean managerChanged = c.changedInstance(this.accountManager);
+        Object remembered = c.rememberedValue();
+        if (managerChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new ScreenRunner(this.accountManager, this.accountState, this.scope, this.submitting,
+                    this.errorMessage);
+            c.updateRememberedValue(remembered);
+        }
+        ScreenRunner runner = (ScreenRunner) remembered;
         String message = (String) this.errorMessage.getValue();
         String shown = message != null ? message : current.message;
         switch (status) {

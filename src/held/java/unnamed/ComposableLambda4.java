@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcards.BackupDialogs;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcards.BackupDialogs;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

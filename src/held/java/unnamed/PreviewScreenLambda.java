@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcards.BackupDialogs;
 import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcards.BackupDialogs;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;

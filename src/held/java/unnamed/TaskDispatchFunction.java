@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.backupcards.BackupDialogs;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.rowkeys.CanvasAction;
 import unnamed.frozenpattern.ComposeContentLambda5;

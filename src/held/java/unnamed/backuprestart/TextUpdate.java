@@ -21,7 +21,7 @@ public final class TextUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderCaption((String) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
+        unnamed.backupcards.BackupDialogs.renderCaption((String) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: { // 12
                 changed.getClass();
-                BackupDialogs.renderCenteredContent(content, composer, BitMaskHelper.changedBits(7));
+                unnamed.backupcards.BackupDialogs.renderCenteredContent(content, composer, BitMaskHelper.changedBits(7));
                 return unit;
             }
         }

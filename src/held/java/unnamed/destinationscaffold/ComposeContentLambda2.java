@@ -161,7 +161,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                                 rowAction = new SettingsAction(group, zChecked, 0);
                                 composer.updateRememberedValue(rowAction);
                             }
-                            BackupDialogs.settingsRow(rawReference, prefix, bIcon, w4, false, (Action) rowAction, PresetTables.tableB, composer, 12582912, 36);
+                            unnamed.backupcards.BackupDialogs.settingsRow(rawReference, prefix, bIcon, w4, false, (Action) rowAction, PresetTables.tableB, composer, 12582912, 36);
                         }
                         composer.endReplaceGroup();
                         OsSupport.destinationRow(Destination.NOTICES, "色卡来源、第三方服务与许可", onNavigate, composer, 54);
@@ -194,7 +194,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             codeBlockCoordinator = new SupportInfoTask(0, onCopy);
                             composer.updateRememberedValue(codeBlockCoordinator);
                         }
-                        BackupDialogs.settingsRow("复制联系邮箱", "developer@feedback.example", bImageVector, copyLabelModifier, false, (Action) codeBlockCoordinator, PresetTables.tableC, composer, 12607542, 36);
+                        unnamed.backupcards.BackupDialogs.settingsRow("复制联系邮箱", "developer@feedback.example", bImageVector, copyLabelModifier, false, (Action) codeBlockCoordinator, PresetTables.tableC, composer, 12607542, 36);
                         ImageVector palette = PhoneIconCache.phoneAndroid;
                         // The phone icon is built on first use and stored in a static field. Later
                         // compositions reuse the cached vector instead of rebuilding the path.
@@ -233,7 +233,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                             supportInfoHandler = new SupportInfoTask(1, onCopy);
                             composer.updateRememberedValue(supportInfoHandler);
                         }
-                        BackupDialogs.settingsRow("复制版本与设备信息", "仅包含 App 版本、系统与设备型号", palette, w2, false, (Action) supportInfoHandler, PresetTables.tableD, composer, 12607542, 36);
+                        unnamed.backupcards.BackupDialogs.settingsRow("复制版本与设备信息", "仅包含 App 版本、系统与设备型号", palette, w2, false, (Action) supportInfoHandler, PresetTables.tableD, composer, 12607542, 36);
                         // The feedback text is shown only when zInitial holds a string. The null
                         // and non-null branches use neighbouring keys so each has its own group.
                         String str = (String) zInitial.getValue();

@@ -1,6 +1,5 @@
 package unnamed.icontile;
 
-import unnamed.BackupDialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,9 +39,9 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (kind == 1) {
-            BackupDialogs.renderCloseIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            unnamed.backupcards.BackupDialogs.renderCloseIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            BackupDialogs.renderCloseIcon(icon, composer, 0);
+            unnamed.backupcards.BackupDialogs.renderCloseIcon(icon, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

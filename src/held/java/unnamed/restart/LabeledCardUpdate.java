@@ -40,7 +40,7 @@ public final class LabeledCardUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderLabeledCard((String) this.arg0, (String) this.arg1, (String) this.arg2, (PatternState) this.arg3, (Modifier) this.arg4, ((Boolean) this.arg5).booleanValue(), (Action) this.arg6, (Function2) this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1), ((Integer) this.arg9).intValue());
+        unnamed.backupcards.BackupDialogs.renderLabeledCard((String) this.arg0, (String) this.arg1, (String) this.arg2, (PatternState) this.arg3, (Modifier) this.arg4, ((Boolean) this.arg5).booleanValue(), (Action) this.arg6, (Function2) this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg8).intValue() | 1), ((Integer) this.arg9).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.icontile.ComposableLambdaWrapper3;
 import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.contentwrappers.ComposableLambda4;
+import unnamed.backupcards.ComposableLambda4;
 import unnamed.restoredismiss.ComposeContentLambda2;
 import unnamed.restorecancel.SuspendTask3;
 import unnamed.backupscreen.ScreenContentLambda;

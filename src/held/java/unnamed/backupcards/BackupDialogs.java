@@ -3,7 +3,6 @@ package unnamed.backupcards;
 import unnamed.icontile.ComposableLambdaWrapper3;
 import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.backuprestart.TextUpdate;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;

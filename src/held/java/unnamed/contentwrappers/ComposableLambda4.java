@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4, 8 and 12 of the merged unnamed.ComposableLambda4,
+ * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4 and 8 of the merged unnamed.ComposableLambda4,
  * bodies copied unchanged): restart blocks of AccountSettingsKt.SectionCard (0),
- * PaperComponents.PaperBackground (8) and BackupDialogs.renderCenteredContent (12), and PatternTileLayout's row-scope
- * content wrapper (4). Imported by those files; the other kinds stay in the merged class, whose later edits to these
+ * PaperComponents.PaperBackground (8), and PatternTileLayout's row-scope content wrapper (4); kind 12
+ * (BackupDialogs.renderCenteredContent) is unnamed.backupcards.ComposableLambda4. Imported by those files; the other kinds stay in the merged class, whose later edits to these
  * kinds must be repeated here.
  */
 public final class ComposableLambda4 implements Function2 {
@@ -55,14 +55,9 @@ public final class ComposableLambda4 implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
+            default: { // 8
                 changed.getClass();
                 PaperComponents.PaperBackground(content, composer, BitMaskHelper.changedBits(1));
-                return unit;
-            }
-            default: { // 12
-                changed.getClass();
-                unnamed.backupcards.BackupDialogs.renderCenteredContent(content, composer, BitMaskHelper.changedBits(7));
                 return unit;
             }
         }

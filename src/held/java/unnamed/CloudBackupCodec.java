@@ -86,8 +86,8 @@ public abstract class CloudBackupCodec {
             Iterator codeIterator = indexedCodes.iterator();
 
             while (true) {
-                CountingIterator counting = (CountingIterator) codeIterator;
-                if (!counting.delegate.hasNext()) {
+                IndexingIterator counting = (IndexingIterator) codeIterator;
+                if (!counting.source.hasNext()) {
                     break;
                 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.accountsession.SessionContent;
 import unnamed.sectioncard.OverlayContent;
-import unnamed.contentwrappers.ComposableLambda4;
+import unnamed.sectioncardrestart.ComposableLambda4;
 import unnamed.passwordfields.PasswordFieldsContent;
 import unnamed.accountsettings.ThumbnailCoroutine;
 import unnamed.accountsections.SettingsScreenLambda;

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * ComposableLambda4 in the kinds the start's closure builds (kinds 0, 4 and 8 of the merged unnamed.ComposableLambda4,
- * bodies copied unchanged): restart blocks of AccountSettingsKt.SectionCard (0),
- * PaperComponents.PaperBackground (8), and PatternTileLayout's row-scope content wrapper (4); kind 12
- * (BackupDialogs.renderCenteredContent) is unnamed.backupcards.ComposableLambda4. Imported by those files; the other kinds stay in the merged class, whose later edits to these
+ * ComposableLambda4 in the kinds the start's closure builds (kinds 4 and 8 of the merged unnamed.ComposableLambda4,
+ * bodies copied unchanged): restart block of PaperComponents.PaperBackground (8), and PatternTileLayout's row-scope content wrapper (4); kind 12
+ * (BackupDialogs.renderCenteredContent) is unnamed.backupcards.ComposableLambda4, kind 0
+ * (AccountSettingsKt.SectionCard) unnamed.sectioncardrestart.ComposableLambda4. Imported by those files; the other kinds stay in the merged class, whose later edits to these
  * kinds must be repeated here.
  */
 public final class ComposableLambda4 implements Function2 {
@@ -36,11 +36,6 @@ public final class ComposableLambda4 implements Function2 {
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (i) {
-            case 0: {
-                changed.getClass();
-                AccountSettingsKt.SectionCard(content, composer, BitMaskHelper.changedBits(7));
-                return unit;
-            }
             case 4: {
                 int intValue = changed;
                 if ((intValue & 3) != 2) {

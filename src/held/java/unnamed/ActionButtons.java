@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

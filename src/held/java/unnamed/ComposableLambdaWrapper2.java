@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

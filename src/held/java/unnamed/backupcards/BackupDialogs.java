@@ -25,20 +25,16 @@ import unnamed.ClickableModifier;
 import unnamed.CloseIconContent;
 import unnamed.ColumnContent;
 import unnamed.ColumnLayout;
-import unnamed.ComposableLambdaWrapper2;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposerDefaults;
 import unnamed.DrawSpecHolder;
 import unnamed.ItemTone;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
-import unnamed.PaperComponents;
 import unnamed.PaperSurface;
 import unnamed.PaperText;
-import unnamed.PaperTexture;
 import unnamed.PaperWidgets;
 import unnamed.SelectableCardUpdate;
-import unnamed.SharedLambdas;
 import unnamed.UiModifiers;
 import unnamed.AlignmentRule;
 import unnamed.CardPadding;
@@ -49,9 +45,9 @@ import unnamed.SpacedArrangement;
 
 /**
  * The cards, buttons, captions and flag helpers of unnamed.BackupDialogs, split out (part-s9g1, session 9): these
- * are the members other files call (settings rows and cards, the terracotta button, the centred column, the close
- * icon tile, the caption). The rest of BackupDialogs (renderBackupScreen, renderDialogContent, renderImportSection,
- * showSettingsPaletteSheet, renderOperationStatus, cancelRestoreOperation) is another build's backup screen that no
+ * are the members other files call (settings rows and cards, the centred column, the close icon tile, the caption).
+ * The rest of BackupDialogs (renderBackupScreen, renderDialogContent, renderImportSection, showSettingsPaletteSheet,
+ * renderOperationStatus, cancelRestoreOperation, renderTerracottaButton) is another build's backup screen that no
  * file outside BackupDialogs calls (its only callers are its own restart blocks; the merged ScreenContentLambda's
  * renderDialogContent call passes a Session, outside the start's closure), so it stays in the held original.
  * Bodies copied unchanged; keep them in step with the original. Callers name this class by an ADDED import.
@@ -64,28 +60,6 @@ public abstract class BackupDialogs {
 
    public static final void clearFlag(MutableState flag) {
       flag.setValue(Boolean.FALSE);
-   }
-
-   public static final void renderTerracottaButton(int changed, Composer composer, Action onClick, Modifier modifier, boolean enabled) {
-      Composer impl = (Composer) composer;
-      impl.startRestartGroup(-1938170998);
-      int dirty = (impl.changedInstance(onClick) ? 4 : 2) | changed;
-      // Modifier is compared only when the caller has not already filled its slot (0x30).
-      int dirty2 = ((changed & 0x30) == 0 ? dirty | (impl.changed(modifier) ? 32 : 16) : dirty) | (impl.changed(enabled) ? 256 : 128);
-      if (impl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-         RoundedCornerShape shape = CornerShapes.rounded(16.0F);
-         long color = PaperComponents.palette(impl).contentColor;
-         // The onClick, modifier and enabled slots are passed on in the same positions.
-         PaperComponents.PaperButton(onClick, modifier, enabled, shape, PaperTexture.Terracotta, 0.94F, color, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
-                 SharedLambdas.terracottaButtonLabel, impl, dirty2 & 0xe | 0x6c36000 | dirty2 & 0x70 | dirty2 & 0x380, 196608, 32256);
-      } else {
-         impl.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope restartScope = impl.endRestartGroup();
-      if (restartScope != null) {
-         restartScope.updateScope(new ComposableLambdaWrapper2(onClick, modifier, enabled, changed));
-      }
    }
 
    public static final void renderCenteredContent(ComposableLambda content, Composer composer, int changed) {

@@ -20,7 +20,6 @@ import unnamed.Action;
 import unnamed.Alignments;
 import unnamed.AlphaModifiers;
 import unnamed.AnimationMode;
-import unnamed.Callback;
 import unnamed.ClickableModifier;
 import unnamed.CloseIconContent;
 import unnamed.ColumnContent;
@@ -42,6 +41,8 @@ import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
+import unnamed.BlockSpec;
+import unnamed.SelectableCardContent;
 
 /**
  * The cards, buttons, captions and flag helpers of unnamed.BackupDialogs, split out (part-s9g1, session 9): these
@@ -205,7 +206,7 @@ public abstract class BackupDialogs {
             impl.updateRememberedValue(clickState);
          }
 
-         Modifier clickableModifier = ClickableModifier.clickable(faded, false, (Callback) clickState);
+         Modifier clickableModifier = ClickableModifier.clickable(faded, false, (kotlin.jvm.functions.Function1) clickState);
          // A disabled card gives the surface a null click, and the clickable modifier gets its
          // state from enabled as well.
          Action surfaceClick = enabled ? onClick : null;

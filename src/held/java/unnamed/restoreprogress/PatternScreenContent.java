@@ -1,6 +1,5 @@
 package unnamed.restoreprogress;
 import unnamed.cancellabel.TransportRuntimeRegistry;
-import unnamed.pickprogress.MultiActionHandler;
 import unnamed.*;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
@@ -112,7 +111,7 @@ public final class PatternScreenContent implements yw1 {
         switch (kind) {
             default: {
                 RestorePhase settingsPhase = (RestorePhase) owner;
-                RestoreProgress restoreProgress = (RestoreProgress) state;
+                ProgressEvent2 restoreProgress = (ProgressEvent2) state;
                 hw1 requestCancel = (hw1) callback;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;

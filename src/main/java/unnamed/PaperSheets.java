@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The program's sheets under BackupDialogs' holder name (part-s9g1). PaperSheet(onDismiss, modifier, enabled, content)
+ * is the dismissable bottom sheet that the palette sheet and the import sheet open in: the same parameters, in the same
+ * order and with the same changed/default words (bit 1 of defaults = modifier), as {@link SheetHost#BottomSheet}, which
+ * HomeComposablesKt's chooser sheet uses (back press and outside taps dismiss only while enabled, i.e. while no task
+ * runs, as BackupDialogs' comments and enabled tests say). InventoryComposables' page/bottomSheet are other members,
+ * not written here.
+ */
+public final class PaperSheets {
+    private PaperSheets() {
+    }
+
+    public static void PaperSheet(Action onDismiss, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+        SheetHost.BottomSheet(onDismiss, modifier, enabled, content, composer, changed, defaults);
+    }
+}

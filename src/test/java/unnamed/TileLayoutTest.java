@@ -44,14 +44,14 @@ public class TileLayoutTest {
 
     private static BoardSnapshot snapshot(String version) {
         BoardEntry entry = new BoardEntry(new Placement("a", "p", 2, 0, Rotation.ZERO, 0), version, 2, 2,
-                Collections.singletonList("plan:0:1"));
+                Collections.singletonList("s:0:1"));
         return new BoardSnapshot("s", "Plan", 1, new PegboardSpec(2), 2, 1, Collections.singletonList(entry), 0L);
     }
 
     @Test
     public void boardWindowTakesThePapersCells() {
         BoardLayout2 board = TileLayout.boardAt(snapshot("v1"), 1, 0, PAPERS);
-        assertEquals("plan:0:1", board.id);
+        assertEquals("s:0:1", board.id);
         int[] cells = board.boardSize.cells;
         assertEquals(65535, cells[1]);
         List tiles = board.tiles;
@@ -62,6 +62,16 @@ public class TileLayoutTest {
         assertEquals(2, board.properties.get("A"));
         // Column 0 holds none of the paper.
         assertEquals(65535, TileLayout.boardAt(snapshot("v1"), 0, 0, PAPERS).boardSize.cells[0]);
+    }
+
+    @Test
+    public void snapshotOfAPlanFindsItsPlacementOnTheBoard() {
+        PrintPlan plan = new PrintPlan("Plan", "t", new PegboardSpec(2), 2, 1, 10, 0, PlanStatus2.NEEDS_REPAIR,
+                Collections.singletonList(new PatternPlacement("a", "p", 2, 0, Rotation.ZERO, 0)), 0, 0L, 0L);
+        BoardSnapshot built = TileLayout.snapshotOf(TileLayout.INSTANCE, "s", plan, 1, PAPERS, 0L);
+        BoardLayout2 board = TileLayout.boardAt(built, 1, 0, PAPERS);
+        assertEquals("s:0:1", board.id);
+        assertEquals("B", board.tiles.get(board.boardSize.cells[2]));
     }
 
     @Test

@@ -43,4 +43,14 @@ public abstract class AppComponentsKt {
     public static final void ListRowCard(String query, String placeholder, Action onClear, Modifier modifier, Shape shape, Function3 panelContent, boolean showPanel, Function2 leadingIcon, boolean enabled, float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSearchField(query, placeholder, onClear, modifier, shape, panelContent, showPanel, leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, trailingIcon, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The editable title header (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanDetailHeader,
+     * its only caller): the title with its status slot, a rename button tagged renameTag and a delete button, both
+     * enabled while enabled (PlanListContents.EditableTitleRow). The kind label ("plan") and the animation mode are
+     * taken as given (the plain row does not animate).
+     */
+    public static final void EditableTitleHeader(String title, String kind, boolean enabled, hw1 onRename, hw1 onDelete, String renameTag, AnimationMode mode, ComposableLambda status, Composer composer, int changed, int defaults) {
+        PlanListContents.EditableTitleRow(title, enabled, (kotlin.jvm.functions.Function0) onRename, (kotlin.jvm.functions.Function0) onDelete, renameTag, (kotlin.jvm.functions.Function2) status, composer, 0);
+    }
 }

@@ -972,4 +972,21 @@ public abstract class ComposePanelsKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
+
+    /**
+     * A titled section panel (PlanComposablesKt.PurchaseListSection; part-s9g6): PaperComponentsKt.SectionWithBody
+     * with the title, modifier, subtitle and content, no action (its action slots left at their defaults).
+     */
+    public static final void SectionPanel(String title, Modifier modifier, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.SectionWithBody(title, modifier, subtitle, null, null, null, 0, content, composer, 0, 0x78);
+    }
+
+    /**
+     * A plan item's thumbnail (PlanComposablesKt.PlanItemGrid; part-s9g6): the same 9-argument form as ListItemRow
+     * (workspace, title, image path, modifier, footer, selected; defaults 16/32 = footer/selected), which loads the
+     * workspace image into a bordered box; the plan's workspace is held as a BackupContext (a Workspace).
+     */
+    public static final void PlanItemThumbnail(BackupContext context, String title, String imagePath, Modifier modifier, String footer, boolean selected, Composer composer, int changed, int defaults) {
+        ListItemRow((Workspace) context, title, imagePath, modifier, footer, selected, composer, changed, defaults);
+    }
 }

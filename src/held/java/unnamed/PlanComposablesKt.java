@@ -1,4 +1,13 @@
 package unnamed;
+import unnamed.planlist.c94;
+import unnamed.planlist.na;
+import unnamed.planlist.x42;
+import unnamed.planlist.qn3;
+import unnamed.planlist.i8;
+import unnamed.planlist.b1;
+import unnamed.planlist.z0;
+import unnamed.planlist.d94;
+import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
 import unnamed.plandialogs.m4;

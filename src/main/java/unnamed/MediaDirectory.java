@@ -9,7 +9,7 @@ import java.io.File;
  * directory, {@code resolveAbsolute} takes an absolute path that must lie in the media tree, and
  * {@code checkOwnership} resolves a marker file inside a directory (Workspace's resolveChild).
  */
-public abstract class MediaDirectory {
+public abstract class MediaDirectory extends BackupContext {
     /** The media directory (Workspace.mediaDir). */
     public File root;
 

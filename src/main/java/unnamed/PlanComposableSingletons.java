@@ -8,7 +8,8 @@ import unnamed.plandetail.ComposableActionLambda;
  * The composable singletons PlanComposablesKt reads (the plan detail's status buttons and the delete
  * dialog), each made once. The bodies are the tree's own: ComposableActionLambda's content lambdas
  * (a split copy in unnamed.plandetail with those kinds). The active badge's icon and the deactivate
- * button's icon (kind 26 reads an in-progress icon holder that the tree does not build) are not written.
+ * button's label (kind 26 reads an in-progress icon holder that the tree does not build) are written by part-s9g6
+ * with a library stand-in icon (PlanListContents).
  */
 public final class PlanComposableSingletons {
     /** The archive icon and "已完成 · 归档" (kind 25). */
@@ -22,4 +23,8 @@ public final class PlanComposableSingletons {
 
     private PlanComposableSingletons() {
     }
+    /** The deactivate button's label (kind 26's layout; part-s9g6: PlanListContents.DeactivateButtonLabel). */
+    public static final ComposableLambda deactivateButtonContent = ComposableLambdaKt.composableLambdaInstance(-1268458221, false, PlanListContents.DeactivateButtonLabel);
+    /** The "进行中" badge's icon (part-s9g6: PlanListContents.ActiveBadgeIcon). */
+    public static final ComposableLambda activeBadgeIcon = ComposableLambdaKt.composableLambdaInstance(1424705357, false, PlanListContents.ActiveBadgeIcon);
 }

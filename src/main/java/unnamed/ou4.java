@@ -19,4 +19,12 @@ public final class ou4 {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+
+    /**
+     * Room's withTransaction (another meaning R8 merged into this name; PlanComposablesKt.withPlanTransaction,
+     * part-s9g6): runs the suspend block in a transaction of the database.
+     */
+    public static Object g(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block, androidx.room.RoomDatabase database) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
 }

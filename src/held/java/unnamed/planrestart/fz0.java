@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.PlanComposablesKt;
+import unnamed.PlanDataKt;
+import unnamed.PlanEntity;
+import unnamed.PlanListContents;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.hw1;
 import unnamed.jw1;
 
@@ -17,6 +24,10 @@ import unnamed.jw1;
  * that PlanComposablesKt no longer reaches CraftHistoryScreenKt through fz0's kind 1 (HistoryCard). The
  * delete dialog's content form (PlanComposablesKt's 6-capture fz0) is in neither class, as before.
  * A later edit of kinds 10/8 in unnamed.fz0 must be made here too.
+ * Kind 9 (part-s9g6, body in no file): the delete dialog's confirm button (captures: the screen's scope, the
+ * services handle, the plan, the pending-delete state, the messages host): deletes the plan for good on the IO
+ * dispatcher (PlanDataKt.deletePlan, which keeps a plan with unreversed completion records, as the dialog's text
+ * says), closes the dialog, and shows a message when the plan was kept. Label and message are plain choices.
  */
 public final class fz0 implements Function2 {
     public final Object arg0;
@@ -37,9 +48,30 @@ public final class fz0 implements Function2 {
         this.kind = kind;
     }
 
+    /** Kind 9's form (the delete dialog's confirm button, see the header). */
+    public fz0(Object scope, Object cacheKey, Object plan, Object pendingDelete, Object messageHost, int kind) {
+        this(scope, cacheKey, plan, pendingDelete, messageHost, 0, kind);
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.kind == 9) {
+            CacheKey cacheKey = (CacheKey) this.arg1;
+            PlanEntity plan = (PlanEntity) this.arg2;
+            MutableState pendingDelete = (MutableState) this.arg3;
+            Function0 onClick = () -> {
+                PlanListContents.launchWork((CoroutineScope) this.arg0, (SnackbarHostState) this.arg4,
+                        () -> PlanDataKt.deletePlan(cacheKey, plan.id) ? null : "计划有未撤销的完成记录，未删除。",
+                        () -> {
+                            pendingDelete.setValue(null);
+                            return Unit.INSTANCE;
+                        });
+                return Unit.INSTANCE;
+            };
+            PlanListContents.ConfirmTextButton("永久删除", "plan-delete-confirm", onClick, composer, 0);
+            return Unit.INSTANCE;
+        }
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 10) {
             PlanComposablesKt.PlanSurface((String) this.arg0, (String) this.arg1, (Modifier) this.arg2, (ComposableLambda) this.arg3, (ComposableLambda) this.arg4, composer, flags);

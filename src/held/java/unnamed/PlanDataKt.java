@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.renrator.doucang.DouJiApplication;
+import com.renrator.doucang.data.AppDatabase;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.planlist.wo4;
+import unnamed.services.CacheKey;
+
+/**
+ * The plan list's data source (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanListScreen,
+ * its refresh block x42 and its delete action planrestart.fz0 kind 9). One {@link PlanSource} per services handle
+ * (CacheKey), on the app's database (DouJiApplication's container): {@code plansFlow} loads the plans table (newest
+ * update first) with each plan's item thumbnails on the IO dispatcher, again on every {@link #refreshPlans}; each
+ * load is a boxed kotlin.Result ({@link wo4}: a {@link PlanListData}, or the failure). A plan whose items cannot be
+ * read is listed as an {@link UnavailablePlan} with the read error as its reason. SQL takes values as parameters.
+ */
+public final class PlanDataKt {
+    private static final Map<CacheKey, PlanSource> SOURCES = new WeakHashMap<>();
+
+    private PlanDataKt() {
+    }
+
+    /** The plan source of this handle, made once per handle and remembered in the composition. */
+    public static PlanSource rememberPlanSource(CacheKey cacheKey, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean changed = composer.changed(cacheKey);
+        Object source = composer.rememberedValue();
+        if (changed || source == Composer.Companion.getEmpty()) {
+            source = sourceFor(cacheKey, ((DouJiApplication) context.getApplicationContext()).container.database);
+            composer.updateRememberedValue(source);
+        }
+        return (PlanSource) source;
+    }
+
+    /** The latest load of {@code plansFlow}, collected again when the flow or {@code reloadKey} changes; null while the first load runs. */
+    public static wo4 collectPlanResult(Flow plansFlow, int reloadKey, Composer composer, int changed) {
+        return (wo4) PlanListContents.collectKeyed(plansFlow, reloadKey, composer, 0);
+    }
+
+    /** Loads the plans of this handle's source again (the pull-to-refresh block); nothing when no source was made. */
+    public static void refreshPlans(CacheKey cacheKey) {
+        PlanSource source;
+        synchronized (SOURCES) {
+            source = SOURCES.get(cacheKey);
+        }
+        if (source != null) {
+            source.refresh();
+        }
+    }
+
+    /**
+     * Deletes a plan for good (the delete dialog's confirm), unless one of its items has a completion operation
+     * that is not reversed (the dialog's text: such a plan is kept). Blocking: callers run it on the IO dispatcher.
+     * True when the plan was deleted.
+     */
+    public static boolean deletePlan(CacheKey cacheKey, String planId) {
+        PlanSource source;
+        synchronized (SOURCES) {
+            source = SOURCES.get(cacheKey);
+        }
+        if (source == null) {
+            return false;
+        }
+        boolean deleted = source.delete(planId);
+        source.refresh();
+        return deleted;
+    }
+
+    private static PlanSource sourceFor(CacheKey cacheKey, AppDatabase database) {
+        synchronized (SOURCES) {
+            PlanSource source = SOURCES.get(cacheKey);
+            if (source == null || source.database != database) {
+                source = new PlanSource(database);
+                SOURCES.put(cacheKey, source);
+            }
+            return source;
+        }
+    }
+
+    /** The plan list's source on one database (see the class comment). */
+    public static final class PlanSource {
+        public final AppDatabase database;
+        private final MutableStateFlow<Integer> version = StateFlowKt.MutableStateFlow(0);
+        public final Flow plansFlow;
+
+        PlanSource(AppDatabase database) {
+            this.database = database;
+            this.plansFlow = PlanListContents.reloadingFlow(version, () -> load());
+        }
+
+        void refresh() {
+            version.setValue(version.getValue() + 1);
+        }
+
+        private wo4 load() {
+            try {
+                return new wo4(loadPlans());
+            } catch (Exception e) {
+                return new wo4(ResultKt.createFailure(e));
+            }
+        }
+
+        private PlanListData loadPlans() {
+            List<PlanEntity> rows = new ArrayList<>();
+            try (Cursor cursor = database.query("SELECT id, title, status, tags_json, notes, deleted_at, created_at, updated_at FROM plans ORDER BY updated_at DESC, id", new Object[0])) {
+                while (cursor.moveToNext()) {
+                    rows.add(new PlanEntity(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                            cursor.getString(4), cursor.isNull(5) ? null : cursor.getLong(5), cursor.getLong(6), cursor.getLong(7)));
+                }
+            }
+            List<PlanListItem> plans = new ArrayList<>();
+            List<UnavailablePlan> unavailable = new ArrayList<>();
+            for (PlanEntity plan : rows) {
+                try {
+                    plans.add(new PlanListItem(plan, loadImagePaths(plan.id)));
+                } catch (RuntimeException e) {
+                    unavailable.add(new UnavailablePlan(plan.id, plan.title, String.valueOf(e.getMessage()), plan.deletedAt != null));
+                }
+            }
+            return new PlanListData(plans, unavailable);
+        }
+
+        private List<String> loadImagePaths(String planId) {
+            List<String> paths = new ArrayList<>();
+            try (Cursor cursor = database.query("SELECT p.thumbnail_path FROM plan_items i JOIN patterns p ON p.id = i.pattern_id WHERE i.plan_id = ? AND p.thumbnail_path IS NOT NULL ORDER BY i.sort_order, i.id", new Object[] {planId})) {
+                while (cursor.moveToNext()) {
+                    paths.add(cursor.getString(0));
+                }
+            }
+            return paths;
+        }
+
+        boolean delete(String planId) {
+            try (Cursor cursor = database.query("SELECT EXISTS(SELECT 1 FROM completion_operations o JOIN plan_items i ON i.id = o.plan_item_id WHERE i.plan_id = ? AND o.reversed_at IS NULL)", new Object[] {planId})) {
+                if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
+                    return false;
+                }
+            }
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM plans WHERE id = ?", new Object[] {planId});
+            return true;
+        }
+    }
+}

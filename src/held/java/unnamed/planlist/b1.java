@@ -1,0 +1,31 @@
+package unnamed.planlist;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import unnamed.jw1;
+
+/**
+ * PlanComposablesKt.withPlanTransaction's transaction block (R8 suspend lambda b1, body in no file; part-s9g6):
+ * run by Room's withTransaction (unnamed.ou4.g), it applies the caller's block to the target and returns its
+ * result. The caller's context is kept as the caller builds it (its twin PlanRepository.editPlanInTransaction
+ * passes the current coroutine context the same way).
+ */
+public final class b1 implements Function1 {
+    public final CoroutineContext context;
+    public final z0 target;
+    public final jw1 block;
+    public final Continuation continuation;
+
+    public b1(CoroutineContext context, z0 target, jw1 block, Continuation continuation) {
+        this.context = context;
+        this.target = target;
+        this.block = block;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return block.i(target);
+    }
+}

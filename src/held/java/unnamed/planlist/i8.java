@@ -1,0 +1,37 @@
+package unnamed.planlist;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.PlanListContents;
+import unnamed.hw1;
+
+/**
+ * PlanComposablesKt.PurchaseListSection's panel content (R8 lambda class i8, kind 3, body in no file; part-s9g6):
+ * its captures are the close callback and the enabled flag, so it shows a close button enabled while enabled
+ * (PlanListContents.CloseRow). Drawn with or without the panel's column scope. Imported by PlanComposablesKt.
+ */
+public final class i8 implements Function2, Function3 {
+    public final int kind;
+    public final hw1 onClose;
+    public final boolean enabled;
+
+    public i8(int kind, hw1 onClose, boolean enabled) {
+        this.kind = kind;
+        this.onClose = onClose;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlanListContents.CloseRow((Function0) onClose, enabled, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed.planlist;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.PlanDataKt;
+import unnamed.jw1;
+import unnamed.services.CacheKey;
+
+/**
+ * PlanComposablesKt.PlanListScreen's pull-to-refresh block (R8 suspend lambda x42, kind 2, body in no file;
+ * part-s9g6): loads this handle's plans again (PlanDataKt.refreshPlans). Invoked with its continuation, as a
+ * suspend () -> Unit; it does not suspend.
+ */
+public final class x42 implements jw1 {
+    public final CacheKey cacheKey;
+    public final Continuation continuation;
+    public final int kind;
+
+    public x42(CacheKey cacheKey, Continuation continuation, int kind) {
+        this.cacheKey = cacheKey;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object continuation) {
+        PlanDataKt.refreshPlans(cacheKey);
+        return Unit.INSTANCE;
+    }
+}

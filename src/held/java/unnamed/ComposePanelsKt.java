@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelthumb.BitmapLoadTask;
 import unnamed.panelsrestart.DualDispatch;
@@ -559,7 +560,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void TitledCard(
-      String title, String subtitle, SlotContent side, Composer $composer, int $changed, int $default
+      String title, String subtitle, Function3 side, Composer $composer, int $changed, int $default
    ) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(141701929);
@@ -731,7 +732,7 @@ public abstract class ComposePanelsKt {
       String title,
       Modifier modifier,
       PaddingBase padding,
-      SlotContent trail,
+      Function3 trail,
       Composer $composer,
       int $changed,
       int $default

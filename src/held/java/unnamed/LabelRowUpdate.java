@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,7 +28,7 @@ public final class LabelRowUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposePanelsKt.LabelRow((String) this.arg0, (Modifier) this.arg1, (PaddingBase) this.arg2, (SlotContent) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1), ((Integer) this.arg5).intValue());
+        ComposePanelsKt.LabelRow((String) this.arg0, (Modifier) this.arg1, (PaddingBase) this.arg2, (Function3) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1), ((Integer) this.arg5).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class PanelUpdate implements Function2 {
                 ComposePanelsKt.PaperFeedbackPanel((SnackbarHostState) this.arg0, (Modifier) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
                 break;
             case 3:
-                ComposePanelsKt.TitledCard((String) this.arg0, (String) this.arg1, (SlotContent) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
+                ComposePanelsKt.TitledCard((String) this.arg0, (String) this.arg1, (Function3) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
                 break;
             default:
                 break;

@@ -65,4 +65,13 @@ public abstract class PaperTheme {
     public static final void toggle(boolean enabled, ObjectFunction content, Modifier modifier, boolean raised, Composer composer, int changed, int defaults) {
         PaperComponents.PaperCard(enabled, content, modifier, raised, composer, changed, defaults);
     }
+
+    /**
+     * paperBackground without a texture (ComposePanelsKt.LabelRow's label background; part-s9g6): PaperBadge needs a
+     * texture and the caller names none, so the base paper (Canvas, the first texture) is drawn at the intensity
+     * given. Guess to review: which texture that build's label drew is in no file.
+     */
+    public static final void paperBackground(Modifier modifier, float intensity, Composer composer, int changed, int defaults) {
+        PaperComponents.PaperBadge(PaperTexture.Canvas, modifier, intensity, composer, changed, defaults);
+    }
 }

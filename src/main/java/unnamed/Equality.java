@@ -96,4 +96,16 @@ public final class Equality {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
     }
     // } animation
+
+    /**
+     * animation's AnimatedContent (another meaning R8 merged into this name; ComposePanelsKt.PaperFeedbackPanel,
+     * part-s9g6): target state, modifier, transition spec, content alignment, label, content key, content.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void transitionContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+                contentKey, content, composer, changed, defaults);
+    }
 }

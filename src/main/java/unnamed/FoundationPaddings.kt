@@ -168,7 +168,8 @@ object Paddings {
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingXYDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int): PaddingValues = paddingValuesDefault(horizontal, vertical, mask)
+    // A PaddingBase (ComposeSettingsLambda hands it to ComposePanelsKt.LabelRow; part-s9g6).
+    @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int): PaddingBase = PaddingBase(paddingValuesDefault(horizontal, vertical, mask))
     @JvmStatic fun valuesOf(mask: Int, value: Float): PaddingValues = paddingValuesOne(mask, value)
 }
 

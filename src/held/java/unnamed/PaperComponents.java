@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.combinedclick.ColorFilterWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import unnamed.paperslots.TextBlockDetector;
 import unnamed.papertoggle.ComposableInvoker;
 import unnamed.contentwrappers.ComposableLambda4;
@@ -1259,7 +1262,7 @@ public abstract class PaperComponents {
             composer2.updateRememberedValue(R1);
         }
         SourceHolder pendingAction = (SourceHolder) R1;
-        Dispatcher mainDispatcher = ((ContextHolder) composer2.consume(CompositionLocalKey.LOCAL)).dispatcher();
+        Lifecycle mainDispatcher = ((LifecycleOwner) composer2.consume(CompositionLocalKey.LOCAL)).getLifecycle();
         boolean c2 = composer2.changedInstance(pendingAction) | composer2.changedInstance(mainDispatcher);
         Object R2 = composer2.rememberedValue();
         if (c2 || R2 == empty) {

@@ -45,12 +45,11 @@ public abstract class AppComponentsKt {
     }
 
     /**
-     * The editable title header (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanDetailHeader,
-     * its only caller): the title with its status slot, a rename button tagged renameTag and a delete button, both
-     * enabled while enabled (PlanListContents.EditableTitleRow). The kind label ("plan") and the animation mode are
-     * taken as given (the plain row does not animate).
+     * The editable title header (part-s9g6, PlanComposablesKt.PlanDetailHeader's): PaperComponents2.paperAlertDialog,
+     * whose parameters match the caller's one to one (title, tag, enabled, the back action, the rename action, the
+     * rename button's tag, timing, the content slot).
      */
-    public static final void EditableTitleHeader(String title, String kind, boolean enabled, hw1 onRename, hw1 onDelete, String renameTag, AnimationMode mode, ComposableLambda status, Composer composer, int changed, int defaults) {
-        PlanListContents.EditableTitleRow(title, enabled, (kotlin.jvm.functions.Function0) onRename, (kotlin.jvm.functions.Function0) onDelete, renameTag, (kotlin.jvm.functions.Function2) status, composer, 0);
+    public static final void EditableTitleHeader(String title, String tag, boolean enabled, hw1 onBack, hw1 onRename, String renameTag, AnimationMode mode, ComposableLambda status, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperAlertDialog(title, tag, enabled, onBack, onRename, renameTag, mode, status, composer, changed, defaults);
     }
 }

@@ -1421,4 +1421,12 @@ public abstract class PaperComponents {
 
     /** PaperArtwork under HomeScreenKt's spelling (its empty-home and header illustrations; the twin calls PaperImage). */
     public static final void Illustration(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
+
+    /**
+     * The width-aware layout under the name PaperComponentsKt.MaxWidthLayout calls (part-s9g6): the library's
+     * BoxWithConstraints (ConstrainedBoxes) with the content, alignment and min-constraint flag at their defaults.
+     */
+    public static final void constrainedLayout(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        ConstrainedBoxes.boxWithConstraints(modifier, null, content, composer, 0, 6);
+    }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import unnamed.paper2.c8;
+import unnamed.paper2.vi3;
+import unnamed.paper2.q41;
+import unnamed.paper2.o54;
+import unnamed.paper2.gj3;
+import unnamed.paper2.qj3;
+import unnamed.paper2.si3;
+import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;

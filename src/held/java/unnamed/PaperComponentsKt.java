@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.listitemcard.ListItemContent;
 import unnamed.chiplabel.LabelContent;
 import unnamed.papertextfield.TextFieldContent;
 import unnamed.searchbar.SearchBarContent;

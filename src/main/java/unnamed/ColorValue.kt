@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * boxed, as the program makes and reads a nullable colour argument (`new ColorValue(long)`, its packed `value`:
  * LambdaDispatcher's layer highlight, InventoryUi's parsed colours, the paper components' colour parameters), and
  * Color's constants and copy with an alpha (withAlpha, also spelt b) as statics, colours packed in longs. Equality is
- * by the packed value, as the library's boxed Color. (Its merged members that are not Color's, Revision, FALLBACK,
+ * by the packed value, as the library's boxed Color. (Of its merged members that are not Color's, only Revision is here; FALLBACK,
  * DEFAULT_BACKGROUND, are not here.)
  */
 class ColorValue(@JvmField val value: Long) {
@@ -21,6 +21,12 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE: Long = Color.White.value.toLong()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+
+        /**
+         * A merged member R8 left behind (part-s9g6): PaperComponentsKt's paper button reads it into an unused local
+         * beside each colour comparison (a class-initialisation read); no file gives it a value or a use.
+         */
+        @JvmField val Revision: Int = 0
 
         @JvmStatic @JvmName("withAlpha")
         fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)

@@ -45,3 +45,13 @@ fun slideUpTransform(scope: AnimatedContentTransitionScope<*>, heightPx: Int): C
 fun FeedbackSnackbar(data: SnackbarData?, modifier: Modifier) {
     if (data != null) Snackbar(data, modifier = modifier)
 }
+
+/**
+ * PaperComponents2.paperStatusCard's reveal (paper2.q41; part-s9g6): a loading card starts hidden (its layer
+ * transparent, its semantics cleared) and is revealed after [delayMillis], so a load that ends sooner never
+ * flashes it; any other card is revealed at once.
+ */
+suspend fun revealAfterDelay(loading: Boolean, revealed: androidx.compose.runtime.MutableState<Boolean>, delayMillis: Long) {
+    if (loading) delay(delayMillis)
+    revealed.value = true
+}

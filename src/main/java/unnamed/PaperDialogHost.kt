@@ -1,0 +1,34 @@
+@file:JvmName("PaperDialogHost")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * The paper dialogs' window (part-s9g6; Dialogs.dialog for PaperComponentsKt.PaperDialog and PaperDialogs.dialog
+ * for PaperComponents2.paperDialog, both in no build of the tree): while [visible], the library's Dialog with the
+ * [properties] given; a back press or an outside tap reaches [onDismiss] only while [dismissible]. The content
+ * (the runtime lambda the callers build: the dialog body) sits in a box tagged [tag].
+ */
+@Composable
+fun PaperDialogWindow(
+    onDismiss: () -> Unit,
+    visible: Boolean,
+    dismissible: Boolean,
+    tag: String,
+    properties: DialogProperties,
+    content: ComposableLambda,
+) {
+    if (!visible) return
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable () -> Unit
+    Dialog(onDismissRequest = { if (dismissible) onDismiss() }, properties = properties) {
+        Box(Modifier.testTag(tag)) { body() }
+    }
+}

@@ -77,6 +77,28 @@ public final class PlanDataKt {
         return deleted;
     }
 
+    /**
+     * Creates a draft plan with this title (the create dialog's confirm; blocking: callers run it on the IO
+     * dispatcher) and loads the list again; the new plan's id. Columns as the plans table has them: a new random id,
+     * status DRAFT, no tags ("[]"), empty notes, not in the trash, created and updated now.
+     */
+    public static String createPlan(CacheKey cacheKey, String title) {
+        PlanSource source;
+        synchronized (SOURCES) {
+            source = SOURCES.get(cacheKey);
+        }
+        if (source == null) {
+            throw new IllegalStateException("plan list not loaded");
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        long now = System.currentTimeMillis();
+        source.database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, NULL, ?, ?)",
+                new Object[] {id, title, "DRAFT", "[]", "", now, now});
+        source.refresh();
+        return id;
+    }
+
     private static PlanSource sourceFor(CacheKey cacheKey, AppDatabase database) {
         synchronized (SOURCES) {
             PlanSource source = SOURCES.get(cacheKey);

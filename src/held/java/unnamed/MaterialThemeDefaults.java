@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.animobserver.CancelLambda;
 import unnamed.themelocals.ThemeLocals;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.runtime.ProvidedValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.tabicon.TabIconPainter;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.State;

@@ -9,4 +9,13 @@ public final class IconSlot extends TextAlignment {
     public IconSlot(int value) {
         super(value);
     }
+
+    /**
+     * foundation's Canvas under the name PaperIcons.PaperTabIcon calls (another meaning R8 merged into this name;
+     * part-s9g6): the modifier's area drawn by onDraw.
+     */
+    @SuppressWarnings("unchecked")
+    public static void SwitchableContent(androidx.compose.ui.Modifier modifier, ObjectFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import unnamed.shadowdraw.FlagAction;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelthumb.BitmapLoadTask;
 import unnamed.panelsrestart.DualDispatch;

@@ -10,7 +10,9 @@ import kotlinx.coroutines.Job;
  * AnimationMode's comment ("at once, or after the press's rebound animation"): a press while disabled does
  * nothing; in Immediate mode or under reduced motion the click runs at once; in AfterRebound mode it runs once the
  * release animation is over (180 ms, pressScale's release tween), on the pending-action holder's scope, and only
- * while the lifecycle is still at least started; a new press replaces a click still waiting. The motion local
+ * while the lifecycle is still at least started; a new press replaces a click still waiting. The waiting click's
+ * job is kept in the holder's state (as lifecycleobserver.ReleaseHandler reads it), so a stop or the effect's end
+ * cancels it. The motion local
  * (LocalPaperMotion, null by default) has no readable member in the tree and is not read.
  */
 public final class DisposableEffectHolder implements Action {
@@ -24,7 +26,6 @@ public final class DisposableEffectHolder implements Action {
     public final MutableState motion;
     public final MutableState onClickState;
     public final int kind;
-    private Job pending;
 
     public DisposableEffectHolder(Object pendingAction, MutableState mode, MutableState reducedMotion, Object lifecycle,
             Object enabledState, Object motion, Object onClickState, int kind) {
@@ -48,10 +49,12 @@ public final class DisposableEffectHolder implements Action {
             onClick.run();
             return kotlin.Unit.INSTANCE;
         }
-        if (pending != null) {
-            pending.cancel(null);
+        MutableState waiting = pendingAction.state;
+        if (waiting != null && waiting.getValue() instanceof Job) {
+            ((Job) waiting.getValue()).cancel(null);
         }
-        pending = PressParts.launchAfterRebound(pendingAction.source, lifecycle, REBOUND_MILLIS, () -> onClick.run());
+        Job job = PressParts.launchAfterRebound(pendingAction.source, lifecycle, REBOUND_MILLIS, () -> onClick.run());
+        pendingAction.state = MutableStates.mutableStateOf(job);
         return kotlin.Unit.INSTANCE;
     }
 }

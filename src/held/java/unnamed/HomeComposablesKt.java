@@ -1,5 +1,8 @@
 package unnamed;
 import unnamed.repository.Session;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.homechooser.ToggleAction;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -885,7 +888,7 @@ public abstract class HomeComposablesKt {
             }
             TextStyle widthCalcStyle = TextStyleCopy.copy(((Typography) composer2.consume(LocalKeys.typography)).getBodyLarge(),
                     0L, TextUnits.sp(16), FontWeights.semiBold, null, 0L, 0L, null, 16777209);
-            LayoutData measurer = ComposeHelpers2.getDensityState(composer2);
+            TextMeasurer measurer = ComposeHelpers2.getDensityState(composer2);
             Density densityScope = (Density) composer2.consume(LocalDensity.current);
             // The creation actions share the width of the widest label.
             Iterator iterator = CollectionUtils.listOf(new String[]{"\u6dfb\u52a0\u56fe\u7eb8", "\u521b\u5efa\u8ba1\u5212"})
@@ -1280,7 +1283,7 @@ public abstract class HomeComposablesKt {
                 | (composer2.changedInstance(onCreatePlan) ? 2048 : 1024)
                 | (composer2.changedInstance(viewModel) ? 16384 : 8192);
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Pipeline pipeline;
+            StateFlow pipeline;
             if (viewModel != null) {
                 pipeline = viewModel.getState();
             } else {
@@ -1298,7 +1301,7 @@ public abstract class HomeComposablesKt {
                     emptyVal = PixelArtJson.wrapNullable(new ImportState());
                     composer2.updateRememberedValue(emptyVal);
                 }
-                pipeline = (MutablePipeline) emptyVal;
+                pipeline = (StateFlow) emptyVal;
             } else {
                 composer2.startReplaceGroup(-830982913);
             }

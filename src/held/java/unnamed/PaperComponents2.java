@@ -4224,6 +4224,16 @@ public abstract class PaperComponents2 {
 
     public static final void statusPanel(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
 
+    // HomeComposablesKt's three calls (part-s9g2): CenteredBox = PaperWidgets.paperPlaceholder (the same call
+    // the twin build makes as StatusViews.CenteredContainer); IconToggle = the twin's close button, a PaperButton
+    // (round, Ivory, 0.94 elevation, 5/1 pressed/hover) around the icon content; SelectableChip = a material3
+    // chip with the given colours around the content (HomeChips.selectableChip).
+    public static final void CenteredBox(Modifier modifier, float targetCanvasWidth, float contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) { PaperWidgets.paperPlaceholder(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults); }
+
+    public static final void IconToggle(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda icon, Composer composer, int changed, int defaults) { PaperComponents.PaperButton(onClick, modifier, enabled, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50), PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, animationMode, false, false, null, null, icon, composer, 0, 0, 31296); }
+
+    public static final void SelectableChip(Action onClick, Modifier modifier, boolean enabled, Object leadingIcon, androidx.compose.material3.ChipColors colors, Object border, Object shape, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { HomeChips.selectableChip(onClick, modifier, enabled, colors, content, composer, 0); }
+
     public static final void choiceItem(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) { paperIconTile(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive); }
 
     public static final void dropdownMenu(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) { paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults); }

@@ -12,6 +12,9 @@ public final class AppPreferences {
     public final String activePaletteProfileId;
     public final boolean inventoryTrackingEnabled;
     public final boolean cornEntranceAnimationEnabled;
+    // HomeScreen's preference flag 'correcting' (HomeComposablesKt): no setting of this build's settings file holds
+    // it; read as the inventory tracking switch, whose change alters the home page's stock summary (guess to review).
+    public final boolean correcting;
 
     public AppPreferences(int defaultGridWidth, int defaultGridHeight, boolean showCodesInPattern, boolean showFocusCodes, boolean showUnhighlightedFocusCodes, boolean focusHighContrast, CountMode countMode, int inventoryPackSize, String activePaletteProfileId, boolean inventoryTrackingEnabled, boolean cornEntranceAnimationEnabled) {
         countMode.getClass();
@@ -26,6 +29,7 @@ public final class AppPreferences {
         this.activePaletteProfileId = activePaletteProfileId;
         this.inventoryTrackingEnabled = inventoryTrackingEnabled;
         this.cornEntranceAnimationEnabled = cornEntranceAnimationEnabled;
+        this.correcting = inventoryTrackingEnabled;
     }
 
     // Each set bit of mask replaces the matching argument with its default value.

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * HomeComposablesKt.HomeScreen's content for a home page that could not be read (kind 1; program class written
+ * from that caller, part-s9g2): the LoadingMarker's message as an error status with a retry, which counts the
+ * paging key up so HomeRepository.collectPage reads the page again.
+ */
+public final class LoadingContent implements Function2 {
+    public final LoadResult result;
+    public final MutableIntValue pagingController;
+    public final int kind;
+
+    public LoadingContent(LoadResult result, MutableIntValue pagingController, int kind) {
+        this.result = result;
+        this.pagingController = pagingController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String message = this.result.value instanceof LoadingMarker ? ((LoadingMarker) this.result.value).message : null;
+        MutableIntState counter = (MutableIntState) this.pagingController;
+        Action retry = new Action() {
+            @Override
+            public Object run() {
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
+            }
+        };
+        StatusViews.StatusMessage(ItemKind.Error, "\u65e0\u6cd5\u8bfb\u53d6\u9996\u9875", message == null ? "" : message,
+                PassThroughModifier.INSTANCE, "\u91cd\u8bd5", retry, null, null, composer, 0, 192);
+        return Unit.INSTANCE;
+    }
+}

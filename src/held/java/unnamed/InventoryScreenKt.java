@@ -2,7 +2,7 @@ package unnamed;
 import unnamed.clearstock.ScreenContentLambda;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;
-import unnamed.sorting.SortComparator2;
+import unnamed.itemsort.SortComparator2;
 import unnamed.stocktiles.CraftCardContent;
 import unnamed.effect.AppTask;
 import unnamed.effect.ContinuationWorker;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.tilebitmap.ValueFactory;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;

@@ -91,4 +91,15 @@ public final class RangeUtils {
         return value < range.first ? range.first : value > range.last ? range.last : value;
     }
     // } ranges
+
+    /**
+     * PixelArtJson's default conversion settings for a photo source (part-s9g2; R8 merged this program helper into
+     * this class): the photo mode with the balanced profile, the whole picture, 24 colours and the cartoon style
+     * (the values its pixel-style default uses), no cleanup, the profile's baseline dither (bit 0x4000) and the
+     * island size following the cleanup level (bit 0x8000). Guess to review: profile and colour count.
+     */
+    public static PhotoConversionSettings createDefaultPhotoSettings(int width, int height) {
+        return new PhotoConversionSettings(width, height, ImageStyle.PHOTO, ConversionProfile.BALANCED,
+                NormalizedCropBounds.Full, 24, CartoonStyle.CARTOON, 0, 0, 0, 0xC000);
+    }
 }

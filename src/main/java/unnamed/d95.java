@@ -12,6 +12,8 @@ import kotlin.collections.builders.SetBuilder;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d95 extends AbstractSet {
     private final SetBuilder builder = new SetBuilder();
+    /** The library builder itself, under the field name PixelArtJson reads (setBuilder.a.isEmpty()). */
+    public final SetBuilder a = builder;
 
     public d95() {
     }

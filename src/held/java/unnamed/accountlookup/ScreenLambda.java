@@ -3,7 +3,6 @@ package unnamed.accountlookup;
 import unnamed.services.CacheKey;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.labeledactions.LabeledActionContent;
-import unnamed.undelivered.PatternScreenContent;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;

@@ -24,7 +24,9 @@ import androidx.compose.runtime.MutableState;
  * MultiStepFunction in BackupDialogs's meaning (kinds 4): the palette save: when no save runs and no restore
  * phase is set, sets the busy flag and launches SavePaletteTask with the chosen colour source. Imported by
  * BackupDialogs only; the other kinds of the merged unnamed.MultiStepFunction stay there. Constructors and
- * fields are the merged class's, the kept case blocks as the first commit gives them.
+ * fields are the merged class's, the kept case blocks as the first commit gives them. part-s9g2: the state-0
+ * constructor (JSON parser form, Counter) is dropped here (no user of this split builds it), and the fifth value
+ * is read as the PaletteResponse BackupDialogs passes (the merged case cast another build's InventoryUiState).
  */
 public final class MultiStepFunction implements SuspendFunction {
     private static final String EVIDENCE_CORRUPTED_MESSAGE = "识别执行证据内容损坏，无法继续。";
@@ -38,21 +40,6 @@ public final class MultiStepFunction implements SuspendFunction {
     public final Object reader;
     public final int state;
 
-    /**
-     * Builds the state 0 parser, which assigns one JSON member per call into the given holders.
-     * The Counter goes into the sixth slot.
-     */
-    public MultiStepFunction(ResultHolder scheduleId, JsonReader reader, ResultHolder retryPlanId, ResultHolder supplementalPlanId, ResultHolder nextBatchUnitIndex, ResultHolder nextRetryUnitIndex, Counter nextSupplementalUnitIndex) {
-        this.state = 0;
-        this.first = scheduleId;
-        this.reader = reader;
-        this.second = retryPlanId;
-        this.third = supplementalPlanId;
-        this.fourth = nextBatchUnitIndex;
-        this.fifth = nextRetryUnitIndex;
-        this.sixth = nextSupplementalUnitIndex;
-    }
-
     @Override // unnamed.SuspendFunction
     public final Object apply(Object obj) {
         switch (this.state) {
@@ -61,7 +48,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 MutableState mutableState27 = (MutableState) this.second;
                 State animatedFloat = (MutableState) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
-                InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
+                PaletteResponse loadedResponse = (PaletteResponse) this.fifth;
                 MutableState mutableState28 = (MutableState) this.reader;
                 SnackbarHostState inferenceGate2 = (SnackbarHostState) this.sixth;
                 ColorSource colorSource = (ColorSource) obj;
@@ -69,7 +56,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 // is set before launching, so a repeated call cannot start a second save.
                 if (!((Boolean) mutableState27.getValue()).booleanValue() && ((RestorePhase) animatedFloat.getValue()) == null) {
                     mutableState27.setValue(Boolean.TRUE);
-                    CoroutineBuilders.startCoroutineDefault(coroutineScope22, null, null, new SavePaletteTask(cacheKey2, colorSource, inventoryUiState, mutableState28, mutableState27, inferenceGate2, null), 3);
+                    CoroutineBuilders.startCoroutineDefault(coroutineScope22, null, null, new SavePaletteTask(cacheKey2, colorSource, loadedResponse, mutableState28, mutableState27, inferenceGate2, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,5 @@
 /*
- * Kinds 0, 4, 5, 6, 9 and 12-14 of the merged comparator class unnamed.SortComparator2 (detection candidates by
+ * Kinds 0, 5, 6, 9, 12 and 13 (4 and 14: itemsort.SortComparator2, part-s9g2) of the merged comparator class unnamed.SortComparator2 (detection candidates by
  * score, descending; items by order; files by modification time; issue-count entries by kind name; legend
  * entries by top edge; entries by rank, index, sequence), as their own class: GeometryUtils, InventoryScreenKt,
  * PreviewCache, GridJsonCodec, CardConverter and Mode
@@ -18,7 +18,7 @@ import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 import unnamed.*;
 
-public final class SortComparator2 implements Comparator, RankComparator {
+public class SortComparator2 implements Comparator, RankComparator {
     public final int sortKind;
 
     public SortComparator2(final int sortKind) {
@@ -26,12 +26,10 @@ public final class SortComparator2 implements Comparator, RankComparator {
     }
 
     @Override
-    public final int compare(Object first, Object second) {
+    public int compare(Object first, Object second) {
         switch (this.sortKind) {
             case 0:
                 return ComparatorFactory.compare(((GridDetectionCandidate) second).score, ((GridDetectionCandidate) first).score);
-            case 4:
-                return ComparatorFactory.compare(((OrderedItem) first).order, ((OrderedItem) second).order);
             case 5:
                 return ComparatorFactory.compare(((File) first).lastModified(), ((File) second).lastModified());
             case 6:
@@ -40,8 +38,6 @@ public final class SortComparator2 implements Comparator, RankComparator {
                 return ComparatorFactory.compare(((QueueItem) first).distance, ((QueueItem) second).distance);
             case 13:
                 return ComparatorFactory.compare(((IndexedEntry) first).index, ((IndexedEntry) second).index);
-            case 14:
-                return ComparatorFactory.compare(((SequencedEntry) first).sequence, ((SequencedEntry) second).sequence);
             default: { // kind 9
                 Float fallback = 1.0F;
                 final NormalizedLegendBounds nb1 = ((EditableLegendEntry) first).bounds;

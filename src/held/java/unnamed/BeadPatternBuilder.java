@@ -72,7 +72,7 @@ public abstract class BeadPatternBuilder {
                 action = new ActionDispatcher4(14, state);
                 composerImpl.updateRememberedValue(action);
             }
-            SwitchableContent.SwitchableContent(contentModifier, (Action) action, composerImpl, 6);
+            SwitchableContent.SwitchableContent(contentModifier, (ObjectFunction) action, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,13 +1,14 @@
 package unnamed;
 import unnamed.switchable.ComposableLambdaImpl2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SwitchableContent {
-   public static final void SwitchableContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void SwitchableContent(Modifier modifier, Function1 content, Composer composer, int changed) {
       Composer impl = (Composer)composer;
       impl.startRestartGroup(-932836462);
       // Bit 4 means modifier changed and 2 means it is unchanged. Caller-supplied bits are kept

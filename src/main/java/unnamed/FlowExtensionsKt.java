@@ -9,6 +9,11 @@ public abstract class FlowExtensionsKt {
         return flow.then(new CatchCollector(action));
     }
 
+    /** part-s9g2: catchErrors for any draw block (SwitchableContent's onDraw, a Function1 of DrawScope). */
+    public static final Modifier catchErrors(Modifier flow, kotlin.jvm.functions.Function1 action) {
+        return flow.then(new CatchCollector(action));
+    }
+
     public static final Modifier retryFlow(Modifier flow, jw1 action) {
         return flow.then(new RetryCollector(action));
     }

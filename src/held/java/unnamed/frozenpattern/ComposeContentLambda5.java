@@ -1,5 +1,4 @@
 package unnamed.frozenpattern;
-import unnamed.patternactions.ActionDispatcher4;
 
 import unnamed.*;
 import unnamed.cloud.QuotaInfo;

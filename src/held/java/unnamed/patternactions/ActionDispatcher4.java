@@ -18,13 +18,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 22, 23, 24 and 28 of the merged
+ * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 22, 23 and 28 of the merged
  * unnamed.ActionDispatcher4, bodies copied unchanged): 14 draws the pattern state's icon rotated about its centre
  * (BeadPatternBuilder), 16 serializes a drawing document with its colour keys remapped to indices (the
- * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState), 24 sets the full pattern's size as the semantics title
- * (frozenpattern.ComposeContentLambda5, which passes its FrozenPattern where the kind reads a PackedOffsetHolder,
- * as it does with the merged class) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
- * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
+ * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
+ * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here. Kind 24
+ * (the frozen pattern's size title) is frozenpattern.ActionDispatcher4 (part-s9g2).
  */
 public final class ActionDispatcher4 implements ObjectFunction {
 
@@ -93,16 +92,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 dHHaa.getClass();
 
                 dHHaa.applyFill(mode);
-                return sx5.a;
-            }
-            case 24: {
-                PackedOffsetHolder pF2 = ((PackedOffsetHolder) this.payload);
-
-                SemanticsPropertyReceiver rS1 = ((SemanticsPropertyReceiver) arg1);
-                rS1.getClass();
-
-                ActionScope.setTitle(rS1, "\u5b8c\u6574\u56fe\u7eb8 " + pF2.width + " \u00d7 " + pF2.height);
-
                 return sx5.a;
             }
             default: { // 28

@@ -25,7 +25,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        SwitchableContent.SwitchableContent((Modifier) this.arg0, (ComposableLambda) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+        SwitchableContent.SwitchableContent((Modifier) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -858,7 +858,7 @@ public abstract class HomeComposablesKt {
             }
             MutableState expandedGroups = (MutableState) remembered;
             // Group cloud and local patterns by their search key.
-            ArrayList cloudPatterns = uiState.cloudPatterns;
+            List cloudPatterns = uiState.cloudPatterns;
             // LinkedHashMap keeps groups in first-seen order, and items keep their list order
             // within a group.
             LinkedHashMap recentPlans = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import unnamed.switchable.ComposableLambdaImpl2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;

@@ -9,7 +9,7 @@ public abstract class FlowExtensionsKt {
         return flow.then(new CatchCollector(action));
     }
 
-    /** part-s9g2: catchErrors for any draw block (SwitchableContent's onDraw, a Function1 of DrawScope). */
+    /** part-s9g7: catchErrors for a draw block held as the library's Function1 (SwitchableContent, the Canvas copy). */
     public static final Modifier catchErrors(Modifier flow, kotlin.jvm.functions.Function1 action) {
         return flow.then(new CatchCollector(action));
     }

@@ -36,15 +36,16 @@ class HomeQueries(private val helper: SupportSQLiteOpenHelper) : Callable<HomeSn
                     plan?.title, true))
             }
         }
-        // Planned: items of active plans with copies still to make and no session running; the entry id is the
-        // plan item id, the copy number the next copy.
+        // Planned: patterns with copies still to make in an active plan and no session running, one entry per
+        // pattern (its most recently updated plan); the entry id is the pattern id (opened as "pattern/{id}"),
+        // the copy number the next copy.
         db.query(
-            "SELECT pi.id, p.title, pi.completed_copies + 1, p.thumbnail_path, pl.id, pl.title, pl.status, " +
-                "pl.tags_json, pl.notes, pl.deleted_at, pl.created_at, pl.updated_at FROM plan_items pi " +
+            "SELECT p.id, p.title, pi.completed_copies + 1, p.thumbnail_path, pl.id, pl.title, pl.status, " +
+                "pl.tags_json, pl.notes, pl.deleted_at, pl.created_at, MAX(pl.updated_at) FROM plan_items pi " +
                 "JOIN plans pl ON pl.id = pi.plan_id JOIN patterns p ON p.id = pi.pattern_id " +
                 "WHERE pl.deleted_at IS NULL AND pl.status = ? AND pi.completed_copies < pi.target_copies " +
                 "AND NOT EXISTS (SELECT 1 FROM craft_sessions cs WHERE cs.plan_item_id = pi.id " +
-                "AND cs.completed_at IS NULL AND cs.status IN (?, ?)) ORDER BY pl.updated_at DESC, pi.sort_order",
+                "AND cs.completed_at IS NULL AND cs.status IN (?, ?)) GROUP BY p.id ORDER BY MAX(pl.updated_at) DESC, p.id",
             arrayOf<Any?>("ACTIVE", "ACTIVE", "PAUSED")
         ).use { c ->
             while (c.moveToNext()) {

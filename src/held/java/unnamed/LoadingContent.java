@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * HomeComposablesKt.HomeScreen's content for a home page that could not be read (kind 1; program class written
  * from that caller, part-s9g2): the LoadingMarker's message as an error status with a retry, which counts the
- * paging key up so HomeRepository.collectPage reads the page again.
+ * paging key up so HomeRepository.collectPage reads the page again. It runs the same with or without the
+ * container's scope receiver (PaperComponents2.paperContainer's content, whose arity no file shows).
  */
-public final class LoadingContent implements Function2 {
+public final class LoadingContent implements Function2, Function3 {
     public final LoadResult result;
     public final MutableIntValue pagingController;
     public final int kind;
@@ -19,6 +21,11 @@ public final class LoadingContent implements Function2 {
         this.result = result;
         this.pagingController = pagingController;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, (Integer) changedArg & 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -10,6 +11,7 @@ import androidx.compose.material3.ChipColors
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -127,14 +129,28 @@ object HomeChips {
     }
 }
 
-/** The home list's fixed contents: the chooser's close icon and the page's loading indicator. */
+/**
+ * The home list's fixed contents: the chooser's close icon (PaperButton's content: invoked with its BoxScope) and
+ * the page's loading indicator (PaperComponents2.paperContainer's content, whose arity no file shows: [DualContent]).
+ */
 object ListKeys {
-    private val closeBlock: @Composable () -> Unit = { Icon(Icons.Filled.Close, "关闭") }
+    private val closeBlock: @Composable BoxScope.() -> Unit = { Icon(Icons.Filled.Close, "关闭") }
     private val loadingBlock: @Composable () -> Unit = { CircularProgressIndicator(Modifier.size(32.dp)) }
 
     @JvmField
     val closeIcon: ComposableLambda = composableLambdaInstance(-1170318402, false, closeBlock)
 
     @JvmField
-    val loadingIndicator: ComposableLambda = composableLambdaInstance(1425836519, false, loadingBlock)
+    val loadingIndicator: ComposableLambda = composableLambdaInstance(1425836519, false, DualContent(loadingBlock))
+}
+
+/** A content block that runs the same with or without a scope receiver (a slot whose arity the caller does not show). */
+class DualContent(private val block: @Composable () -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (block as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, (changed as Int) and 1)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * One item of the home screen's lazy lists (EntryListContent, ChooserSheetState; program class, part-s9g2),
  * drawn with HomeComposablesKt's own composables: 0 the brand header, 1 the candidate section, 2 a section
  * label, 3 an entry card (CandidateItem, opening the entry), 4 an empty state with its action, 5 a local
- * pattern (RecipeCard, opening it), 6 a catalog pattern (PlanCard with its title), 7 a creation action
+ * pattern (RecipeCard, opening it), 6 a catalog pattern (PlanCard with its title and size), 7 a creation action
  * (TipCard). Used as the LazyItemScope content (invoke(scope, composer, changed)).
  */
 public final class HomeListItem implements Function3 {
@@ -80,7 +80,9 @@ public final class HomeListItem implements Function3 {
             }
             case 6: {
                 CloudSyncPattern pattern = (CloudSyncPattern) this.item;
-                HomeComposablesKt.PlanCard(pattern.metadata.title, null, null, this.workspace, true,
+                // The catalog pattern has no local image; its subtitle is its size (SummaryCard shows it as text).
+                HomeComposablesKt.PlanCard(pattern.metadata.title, null,
+                        pattern.metadata.width + " \u00d7 " + pattern.metadata.height, this.workspace, true,
                         PassThroughModifier.INSTANCE, null, openPattern(pattern), composer, 0, 0);
                 break;
             }

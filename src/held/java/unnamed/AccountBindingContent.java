@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import unnamed.bindingconfirm.ConfirmCodeAction;
 import unnamed.bindingactions.ActionDispatcher2;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.stateactions.StateAction3;
@@ -77,7 +79,7 @@ public final class AccountBindingContent implements TriFunction {
          Object empty = ComposerDefaults.EMPTY;
          // styleKey is declared outside both branches because it is assigned in each branch and
          // then used again for the final notice.
-         staticCompositionLocalOf styleKey;
+         CompositionLocal styleKey;
          if (token == null) {
             // the current account has to be verified first
             composerImpl.startMovableGroup(1259451187, null);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.platform.ClipboardManager;
+import unnamed.passwordsave.PasswordFormComposable;
+import unnamed.loginmethods.LongBinaryOp;
+import unnamed.accountcode.Predicate;
+import unnamed.accountpaper.PaperComponents2;
 import unnamed.accountsession.SessionContent;
 import unnamed.sectioncard.OverlayContent;
 import unnamed.contentwrappers.ComposableLambda4;
@@ -715,7 +720,7 @@ public abstract class AccountSettingsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState logoutDialogState = (MutableState) remembered;
-            ThemeState themeState = (ThemeState) composerImpl.consume(LocalDensity.e);
+            ClipboardManager themeState = (ClipboardManager) composerImpl.consume(LocalDensity.e);
             Integer requestKeyValue = requestKey;
             Boolean busyValue = busy;
             // Slot 2 is busy, slot 3 objectFunction2 and slot 4 requestKey. A true value in any of

@@ -9,7 +9,7 @@ import java.util.Objects;
  * while the code is awaited (AccountBindingContent). Written in Java so that the Java callers see it
  * while SessionInfo is still missing.
  */
-public final class BindingResult {
+public final class BindingResult implements VerificationTicket {
     public final AccountBinding session;
     public final SessionInfo info;
 

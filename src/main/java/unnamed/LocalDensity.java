@@ -16,4 +16,8 @@ public final class LocalDensity {
 
     private LocalDensity() {
     }
+    /** AccountSettingsKt's subscription link (the program's own local; nothing provides it, so DeletionTarget.DEFAULT; part-s9g3). */
+    public static final ProvidableCompositionLocal s = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> DeletionTarget.DEFAULT);
+    /** Compose ui's LocalClipboardManager under AccountSettingsKt's spelling (the profile section's copy; part-s9g3). */
+    public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalClipboardManager();
 }

@@ -16,6 +16,9 @@ open class UserAccount(
 ) {
     @JvmField val username: String = displayName
     @JvmField val name: String = displayName
+    /** The profile's e-mail as the settings screen reads it (AccountSettingsKt.EmailField); the profile record carries
+     *  none (the bound contacts come as AccountLookup), so it is null and the field starts empty. */
+    @JvmField val email: String? = null
 
     override fun equals(other: Any?): Boolean =
         this === other || (other is UserAccount && createdAt == other.createdAt && version == other.version &&

@@ -60,6 +60,14 @@ public final class ActionDispatcher2 implements Action {
                 }
                 return sx5.a;
             }
+            case 12: {
+                // AccountBindingContent's "verify password" (part-s9g3): the typed password for a SudoToken of the
+                // current account, run by the screen's runner; the send timer is cleared for the next stage.
+                ((MutableLongState) this.fifth).setLongValue(0L);
+                ((ObjectFunction) this.second).apply(unnamed.AccountSettingsBlocks.verifyPassword((unnamed.AccountManager) this.third,
+                        (String) ((MutableState) this.first).getValue(), (MutableState) this.fourth));
+                return sx5.a;
+            }
             default: { // 11
                 MutableState mutableState10 = (MutableState) this.first;
                 if (!(Boolean) mutableState10.getValue() && !PlanSortFlags.isSortAscending((MutableState) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
@@ -104,5 +112,15 @@ public final class ActionDispatcher2 implements Action {
         this.fifth = fifth;
         this.first = first;
         this.second = second;
+    }
+
+    /** AccountBindingContent's verify-by-password form (variant 12; part-s9g3): runner, password text, manager, sudo state, timer. */
+    public ActionDispatcher2(ObjectFunction runner, MutableState password, unnamed.AccountManager manager, MutableState sudo, MutableLongState timer) {
+        this.variant = 12;
+        this.second = runner;
+        this.first = password;
+        this.third = manager;
+        this.fourth = sudo;
+        this.fifth = timer;
     }
 }

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+
+/**
+ * The account settings screens' (AccountSettingsKt and AccountBindingContent) requests as suspend blocks, for their
+ * Java effect and click classes. Like the sign-in screen (AccountSignInBlocks), each screen hands a block to its
+ * action runner (the ObjectFunction that BindingRouter passes down: it runs a suspend block while the screen shows
+ * busy and reports a failure), so the blocks themselves only do the request and store its result in the screen's
+ * states. Written for this tree from AccountBinder (AccountManager.lazyAdapterValue): launchSession reads the bound
+ * contacts (AccountLookup), bindContact sends a code to a bound contact of the current account, verifyCode sends one
+ * to a new contact under a SudoToken, setPassword sets the password with the e-mail code; AccountRepository2 gives
+ * the SudoToken (createSudoToken from a code, createPasswordSudoToken from the password) and changeContact. The
+ * server is the stand-in (AccountServerApi), so every request answers with its error here.
+ */
+object AccountSettingsBlocks {
+    private fun binder(manager: AccountManager): AccountBinder = manager.lazyAdapterValue
+
+    /** Reads the bound contacts into [lookup]; [contactType] moves to a bound type when the shown one has none. */
+    @JvmStatic
+    fun loadLookup(manager: AccountManager, lookup: MutableState<Any?>, contactType: MutableState<Any?>?): suspend () -> Unit = {
+        val result = binder(manager).launchSession() as AccountLookup
+        lookup.value = result
+        if (contactType != null) {
+            val types = result.contactTypes()
+            if (types.isNotEmpty() && contactType.value !in types) contactType.value = types.first()
+        }
+    }
+
+    /**
+     * Sends a code to the current account's bound contact of [type] (verifying the current account): the started
+     * verification goes into [ticket], the typed code is cleared and [expiry] holds the resend time (the
+     * verification's expiry as the server gives it).
+     */
+    @JvmStatic
+    fun sendCode(manager: AccountManager, type: ContactType, ticket: MutableState<Any?>, code: MutableState<Any?>?,
+                 expiry: MutableLongState?): suspend () -> Unit = {
+        val result = binder(manager).bindContact(type)
+        ticket.value = result
+        code?.value = ""
+        expiry?.longValue = result.info.expiresAt
+    }
+
+    /** Exchanges the code of [ticket] for a SudoToken of the current account (the binding's first step). */
+    @JvmStatic
+    fun verifyCurrent(manager: AccountManager, ticket: BindingResult, code: String, sudo: MutableState<Any?>): suspend () -> Unit = {
+        sudo.value = manager.executeVerified(manager.currentSession()) { channel ->
+            binder(manager).repository.createSudoToken(ticket.info, code, channel)
+        }
+    }
+
+    /** Exchanges the current password for a SudoToken of the current account. */
+    @JvmStatic
+    fun verifyPassword(manager: AccountManager, password: String, sudo: MutableState<Any?>): suspend () -> Unit = {
+        sudo.value = manager.executeVerified(manager.currentSession()) { channel ->
+            binder(manager).repository.createPasswordSudoToken(channel, password)
+        }
+    }
+
+    /** Sends a code to the new contact (under the SudoToken): the verification goes into [ticket]. */
+    @JvmStatic
+    fun sendNewContactCode(manager: AccountManager, sudo: SudoToken, type: ContactType, contact: String,
+                           ticket: MutableState<Any?>, code: MutableState<Any?>?, expiry: MutableLongState?): suspend () -> Unit = {
+        val result = binder(manager).verifyCode(sudo, type, contact)
+        ticket.value = result
+        code?.value = ""
+        expiry?.longValue = result.info.expiresAt
+    }
+
+    /**
+     * Confirms the new contact with its code (AccountRepository2.changeContact); the updated contacts go into [lookup],
+     * then [onDone] runs (the binding section's way back).
+     */
+    @JvmStatic
+    fun confirmNewContact(manager: AccountManager, sudo: SudoToken, ticket: BindingResult, code: String,
+                          lookup: MutableState<Any?>?, onDone: Action?): suspend () -> Unit = {
+        val updated = manager.executeVerified(ticket.session) { channel ->
+            binder(manager).repository.changeContact(sudo, ticket.info, code, channel)
+        }
+        lookup?.value = updated
+        onDone?.run()
+    }
+
+    /** Sets the password with the e-mail code of [ticket]; [saved] turns true when it is set. */
+    @JvmStatic
+    fun savePassword(manager: AccountManager, ticket: BindingResult, code: String, password: String, confirmation: String,
+                     saved: MutableState<Any?>): suspend () -> Unit = {
+        binder(manager).setPassword(ticket, code, password, confirmation)
+        saved.value = true
+    }
+
+    /** Sets the display name; [editing] closes when it is saved. */
+    @JvmStatic
+    fun saveName(manager: AccountManager, name: String, editing: MutableState<Any?>?): suspend () -> Unit = {
+        binder(manager).setUsername(name)
+        editing?.value = false
+    }
+
+    /**
+     * LoginMethodSection's load: once per request key, and only while not busy, the bound contacts are read again
+     * ([loaded] keeps the last key read; it starts at -1, so the first composition reads).
+     */
+    @JvmStatic
+    fun reloadLookup(busy: Boolean, requestKey: Int, runner: ObjectFunction, loaded: MutableState<Any?>, manager: AccountManager,
+                     lookup: MutableState<Any?>) {
+        if (busy || loaded.value == requestKey) return
+        loaded.value = requestKey
+        runner.apply(loadLookup(manager, lookup, null))
+    }
+}

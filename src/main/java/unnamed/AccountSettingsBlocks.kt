@@ -90,11 +90,12 @@ object AccountSettingsBlocks {
         saved.value = true
     }
 
-    /** Sets the display name; [editing] closes when it is saved. */
+    /** Sets the display name (AccountBinder.setUsername checks it); then [editing] closes and [onDone] runs. */
     @JvmStatic
-    fun saveName(manager: AccountManager, name: String, editing: MutableState<Any?>?): suspend () -> Unit = {
+    fun saveName(manager: AccountManager, name: String, editing: MutableState<Any?>?, onDone: Action?): suspend () -> Unit = {
         binder(manager).setUsername(name)
         editing?.value = false
+        onDone?.run()
     }
 
     /**

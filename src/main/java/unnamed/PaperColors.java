@@ -90,6 +90,8 @@ public final class PaperColors {
     public final long fieldSurface;
     // AccountUi (session 8): the error card border in the dark theme and the field card outline.
     public final long errorAccent;
+    /** ActionCard's highlighted (destructive) title colour under CraftCardContent's spelling: terracotta (part-s9g3). */
+    public final long highlightText;
     public final long fieldOutline;
     // R8 LETTERS (the obfuscated build reads the colours by their declaration order: a is the
     // first colour, canvas) and further spellings; set at the end of the constructor.
@@ -428,6 +430,7 @@ public final class PaperColors {
         this.errorText = this.Primary;
         this.fieldSurface = this.Primary;
         this.errorAccent = this.terracotta;
+        this.highlightText = this.terracotta;
         this.fieldOutline = this.hairline;
         this.a = this.canvas;
         this.b = this.paper;

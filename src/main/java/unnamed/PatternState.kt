@@ -70,6 +70,19 @@ enum class PatternState : ActionIcon {
             drawCircle(INK, 1.5f, Offset(16f, 10f))
         }
     },
+    /**
+     * Delete (not named by the tree: AccountSettingsKt's DeletionEntry card needs one, its twin shows a delete icon
+     * there, SettingsScreens' AccountPolicy.deleteIcon()): a bin with its lid.
+     */
+    DELETE {
+        override fun draw(scope: DrawScope) = with(scope) {
+            drawLine(INK, Offset(4f, 6f), Offset(20f, 6f), 2f)
+            drawLine(INK, Offset(10f, 6f), Offset(10f, 3f), 2f)
+            drawLine(INK, Offset(10f, 3f), Offset(14f, 3f), 2f)
+            drawLine(INK, Offset(14f, 3f), Offset(14f, 6f), 2f)
+            drawRect(INK, Offset(6f, 6f), Size(12f, 15f), style = STROKE)
+        }
+    },
     /** A threshold: a slider track with its knob. */
     THRESHOLD {
         override fun draw(scope: DrawScope) = with(scope) {

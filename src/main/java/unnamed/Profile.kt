@@ -16,9 +16,12 @@ open class UserAccount(
 ) {
     @JvmField val username: String = displayName
     @JvmField val name: String = displayName
-    /** The profile's e-mail as the settings screen reads it (AccountSettingsKt.EmailField); the profile record carries
-     *  none (the bound contacts come as AccountLookup), so it is null and the field starts empty. */
-    @JvmField val email: String? = null
+    /**
+     * The name AccountSettingsKt.EmailField seeds its field from (part-s9g3): that section is BindingRouter's ordinal 1,
+     * AccountSection.DISPLAY_NAME ("修改用户名"), so the field holds the display name (the decompiled field name is
+     * another build's).
+     */
+    @JvmField val email: String = displayName
 
     override fun equals(other: Any?): Boolean =
         this === other || (other is UserAccount && createdAt == other.createdAt && version == other.version &&

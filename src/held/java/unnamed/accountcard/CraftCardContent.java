@@ -43,7 +43,7 @@ public final class CraftCardContent implements yw1 {
      * Fixes kind 2. Title and subtitle must be the Strings case 2 renders, and flag picks the
      * title color.
      */
-    public CraftCardContent(PatternState patternState, boolean flag, String title, String subtitle) {
+    public CraftCardContent(ActionIcon patternState, boolean flag, String title, String subtitle) {
         this.kind = 2;
         this.captureOne = patternState;
         this.flag = flag;
@@ -107,7 +107,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.c(composer, setDefaults);
                     Function2 setModifier = nr0.d;
                     sw7.d(composer, setModifier, rowMaterialized);
-                    BeadPatternBuilder.render(patternState, composer, 0);
+                    BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
                     kk2 weight = new kk2(1.0F, true);
                     MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

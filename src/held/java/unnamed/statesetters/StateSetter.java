@@ -41,8 +41,9 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue(new PackedOffset(windowOffset2));
                 return unit;
             case 4:
-                ((StockRecord) obj).getClass();
-                mutableState.setValue((StockRecord) obj);
+                // StockRecord (CornCompanionKt's value) is in no file: null-checked and stored as given (part-s9g3).
+                obj.getClass();
+                mutableState.setValue(obj);
                 return unit;
             case 5:
                 ((StockOperation) obj).getClass();
@@ -53,13 +54,14 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue((String) obj);
                 return unit;
             case 9:
-                PackedOffset packedOffset = (PackedOffset) obj;
-                ((Action) mutableState.getValue()).compute();
+                // PasswordFormComposable's confirm field: the typed text, as kind 8 (part-s9g3).
+                ((String) obj).getClass();
+                mutableState.setValue((String) obj);
                 return unit;
             default:
-                OffsetValue offsetValue3 = (OffsetValue) obj;
-                long packedValue3 = offsetValue3.packed;
-                mutableState.setValue(offsetValue3);
+                // The measured size: Compose's IntSize, stored as given (part-s9g3).
+                androidx.compose.ui.unit.IntSize measuredSize = (androidx.compose.ui.unit.IntSize) obj;
+                mutableState.setValue(measuredSize);
                 return unit;
         }
     }

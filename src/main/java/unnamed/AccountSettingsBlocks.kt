@@ -109,4 +109,9 @@ object AccountSettingsBlocks {
         loaded.value = requestKey
         runner.apply(loadLookup(manager, lookup, null))
     }
+
+    /** The server's summary of what a deletion removes (AccountRepository2.fetchDeletionSummary, for the signed-in account). */
+    @JvmStatic
+    suspend fun fetchDeletionSummary(manager: AccountManager): DeletionSummary =
+        manager.executeVerified(manager.currentSession()) { channel -> binder(manager).repository.fetchDeletionSummary(channel) }
 }

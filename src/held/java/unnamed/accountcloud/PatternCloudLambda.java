@@ -53,7 +53,7 @@ public final class PatternCloudLambda implements yw1 {
      * stored in the slot of the same name, which is where case 2 reads it. caseIndex is always 2
      * here.
      */
-    public PatternCloudLambda(AccountDataSource captured2, AccountRepository captured1, jw1 captured0, MutableState captured3, MutableState captured4, MutableState captured5, MutableState captured6, boolean enabled) {
+    public PatternCloudLambda(AccountManager captured2, Object captured1, ObjectFunction captured0, MutableState captured3, MutableState captured4, MutableState captured5, MutableState captured6, boolean enabled) {
         this.caseIndex = 2;
         this.enabled = enabled;
         this.captured0 = captured0;
@@ -77,9 +77,9 @@ public final class PatternCloudLambda implements yw1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             default: { // 2
-                jw1 loadSummary = (jw1) this.captured0;
-                AccountRepository accountRepository = (AccountRepository) this.captured1;
-                AccountDataSource accountDataSource = (AccountDataSource) this.captured2;
+                ObjectFunction loadSummary = (ObjectFunction) this.captured0;
+                Object accountRepository = this.captured1;
+                AccountManager accountDataSource = (AccountManager) this.captured2;
                 MutableState localSummaryState = (MutableState) this.captured3;
                 MutableState serverSummaryState = (MutableState) this.captured4;
                 MutableState progressState = (MutableState) this.captured5;
@@ -119,7 +119,7 @@ public final class PatternCloudLambda implements yw1 {
                                 composerImpl.updateRememberedValue(reloadAction);
                                 reload = reloadAction;
                             }
-                            cc7.y((hw1) (ix1) reload, null, true, null, null, null, null, null, 0.0F, false, SharedComposables.i, composerImpl,
+                            cc7.y((Action) reload, null, true, null, null, null, null, null, 0.0F, false, SharedComposables.i, composerImpl,
                                 384, 6, 1018);
                         } else {
                             composerImpl.startReplaceGroup(1369195617);

@@ -21,7 +21,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object sixthArg;
     public Object receiver;
 
-    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+    public ThumbnailCoroutine(ObjectFunction function, Object repository, AccountManager accountManager, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Continuation continuation) {
         super(2, continuation);
         this.receiver = function;
         this.firstArg = repository;
@@ -43,7 +43,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
 
     @Override
     public final Continuation s(Continuation continuation, Object receiverValue) {
-        return new ThumbnailCoroutine((ObjectFunction) this.receiver, (AccountRepository) this.firstArg, (a8) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, continuation);
+        return new ThumbnailCoroutine((ObjectFunction) this.receiver, this.firstArg, (AccountManager) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, continuation);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         Object result = sx5.a;
         // Rethrows a failed resumed value before any work starts.
         ResultUtils.throwIfFailure(obj);
-        ((ObjectFunction) this.receiver).call(new AccountSyncLambda((AccountRepository) this.firstArg, (a8) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, null));
+        ((ObjectFunction) this.receiver).call(new AccountSyncLambda(this.firstArg, (AccountManager) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, null));
         return result;
     }
 }

@@ -114,4 +114,19 @@ object AccountSettingsBlocks {
     @JvmStatic
     suspend fun fetchDeletionSummary(manager: AccountManager): DeletionSummary =
         manager.executeVerified(manager.currentSession()) { channel -> binder(manager).repository.fetchDeletionSummary(channel) }
+
+    /**
+     * The deletion screen's confirm ("永久删除账号？" dialog): the code sent to a bound contact is exchanged for the
+     * deletion proof (AccountRepository2.exchangeDeletionProof, the one deletion request of the tree that takes the
+     * verification and its code). The request that then opens the deletion on the server (its id and secret, the
+     * ContextHolder that AccountManager.verifyAndDelete confirms) is in no file, so it answers as every server call here
+     * does: the server-unreachable error (signin.SessionInfo.unreachable), shown by the runner; nothing is deleted.
+     */
+    @JvmStatic
+    fun requestDeletion(manager: AccountManager, ticket: BindingResult, code: String): suspend () -> Unit = {
+        manager.executeVerified(manager.currentSession()) { channel ->
+            binder(manager).repository.exchangeDeletionProof(ticket.info, code, channel)
+        }
+        throw unnamed.signin.SessionInfo.unreachable()
+    }
 }

@@ -100,12 +100,13 @@ object AccountSettingsBlocks {
 
     /**
      * LoginMethodSection's load: once per request key, and only while not busy, the bound contacts are read again
-     * ([loaded] keeps the last key read; it starts at -1, so the first composition reads).
+     * ([loaded] keeps the last key read; it starts at -1, so the first composition reads); also when the lookup state
+     * is empty (the section renews it for another account).
      */
     @JvmStatic
     fun reloadLookup(busy: Boolean, requestKey: Int, runner: ObjectFunction, loaded: MutableState<Any?>, manager: AccountManager,
                      lookup: MutableState<Any?>) {
-        if (busy || loaded.value == requestKey) return
+        if (busy || (loaded.value == requestKey && lookup.value != null)) return
         loaded.value = requestKey
         runner.apply(loadLookup(manager, lookup, null))
     }

@@ -100,13 +100,13 @@ object AccountSettingsBlocks {
 
     /**
      * LoginMethodSection's load: once per request key, and only while not busy, the bound contacts are read again
-     * ([loaded] keeps the last key read; it starts at -1, so the first composition reads); also when the lookup state
-     * is empty (the section renews it for another account).
+     * ([loaded] keeps the last key read; it starts at -1, so the first composition reads). Not on an empty lookup alone:
+     * a failed read leaves it empty, and the effect runs again whenever busy ends, so that would retry without end.
      */
     @JvmStatic
     fun reloadLookup(busy: Boolean, requestKey: Int, runner: ObjectFunction, loaded: MutableState<Any?>, manager: AccountManager,
                      lookup: MutableState<Any?>) {
-        if (busy || (loaded.value == requestKey && lookup.value != null)) return
+        if (busy || loaded.value == requestKey) return
         loaded.value = requestKey
         runner.apply(loadLookup(manager, lookup, null))
     }

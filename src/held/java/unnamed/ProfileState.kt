@@ -9,7 +9,10 @@ import unnamed.repository.Session
  * opened, ProfileHolder with the open session, ProfileError with the message to show when opening
  * or clearing failed.
  */
-sealed class ProfileState
+sealed class ProfileState {
+    /** True while a profile is being opened (ProfileLoading): AccountSettingsKt.ProfileSection locks editing then (part-s9g3). */
+    @JvmField val pending: Boolean = this is ProfileLoading
+}
 
 object NoProfile : ProfileState()
 

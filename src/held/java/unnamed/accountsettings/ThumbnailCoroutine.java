@@ -51,7 +51,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         Object result = sx5.a;
         // Rethrows a failed resumed value before any work starts.
         ResultUtils.throwIfFailure(obj);
-        ((ObjectFunction) this.receiver).call(new AccountSyncLambda(this.firstArg, (AccountManager) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, null));
+        ((ObjectFunction) this.receiver).apply(new AccountSyncLambda(this.firstArg, (AccountManager) this.secondArg, (MutableState) this.thirdArg, (MutableState) this.fourthArg, (MutableState) this.fifthArg, (MutableState) this.sixthArg, null));
         return result;
     }
 }

@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * A modifier under a name the program constructs that hands every Modifier member on to the library's own
  * modifier (whose element class is private or internal to the library), so the layout sees the library's element.
- * Two such modifiers are equal when they are of the same class and their library modifiers are equal.
- * Base of FlowExtensionsKt's draw elements (CatchCollector, RetryCollector, CompletionCollector).
+ * Two such modifiers are equal when they are of the same kind (equalityClass: by default their class) and their
+ * library modifiers are equal.
+ * Base of FlowExtensionsKt's draw elements (CatchCollector, RetryCollector, CompletionCollector), of RatioElement,
+ * AlignmentModifier and LayoutWeightModifier (whose builds' names kk2, WeightElement... are one kind).
  */
 public abstract class DelegatingModifier implements Modifier {
     private final Modifier modifier;
@@ -37,9 +39,14 @@ public abstract class DelegatingModifier implements Modifier {
         return this.modifier.all(predicate);
     }
 
+    /** The class whose instances may equal this one: its own class, unless a subclass names a wider kind. */
+    protected Class<?> equalityClass() {
+        return getClass();
+    }
+
     @Override
     public final boolean equals(Object other) {
-        return other != null && other.getClass() == getClass()
+        return other instanceof DelegatingModifier && ((DelegatingModifier) other).equalityClass() == equalityClass()
                 && ((DelegatingModifier) other).modifier.equals(this.modifier);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -9,14 +8,15 @@ import java.util.Set;
  * converted pattern is equivalent to (the set an image candidate keeps beside its profile, which must
  * hold the profile: BeadPatternGenerator.buildBeadPattern, TaskRunner's mosaic build): the profile it was
  * converted with, nothing else being known to match it. combineKeys is the ordered union of two key
- * collections (PatternRecognitionPanel: the recognized colour names, then the expected ones).
+ * collections (PatternRecognitionPanel: the recognized colour names, then the expected ones). keys is the
+ * one-element set of setops.SetOperations.setOf, which it hands on to.
  */
 public final class KeyFormatter {
     private KeyFormatter() {
     }
 
     public static Set keys(Object profile) {
-        return Collections.singleton(profile);
+        return unnamed.setops.SetOperations.setOf(profile);
     }
 
     /** keys under the name TaskRunner's build uses. */

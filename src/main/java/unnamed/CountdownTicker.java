@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * AccountSettingsKt.remainingSeconds' LaunchedEffect keyed on the deadline (written in session 8 from the caller;
  * no body in the tree): refreshes the now holder once a second until the deadline (AccountTimers.tickUntil).
+ * TimerTickEffect is the same ticker with its deadline read from a state when launched.
  */
-public final class CountdownTicker implements Function2<Object, Object, Object> {
+public class CountdownTicker implements Function2<Object, Object, Object> {
     private final long deadline;
     private final MutableLongState now;
 
@@ -17,8 +18,13 @@ public final class CountdownTicker implements Function2<Object, Object, Object> 
         this.now = now;
     }
 
+    /** The deadline the ticks run to. */
+    protected long deadline() {
+        return deadline;
+    }
+
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return AccountTimers.tickUntil(now, deadline, (Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        return AccountTimers.tickUntil(now, deadline(), (Continuation) continuation);
     }
 }

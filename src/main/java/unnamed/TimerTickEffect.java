@@ -2,24 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * AccountUi.loginContent's LaunchedEffect keyed on the resend deadline (written in session 8 from the caller; no
  * body in the tree): refreshes currentTime once a second until the deadline (AccountTimers.tickUntil), so the
- * resend button enables itself when currentTime reaches it.
+ * resend button enables itself when currentTime reaches it. A CountdownTicker whose deadline is the resend
+ * deadline state's value when the effect is launched.
  */
-public final class TimerTickEffect implements Function2<Object, Object, Object> {
-    private final MutableLongState currentTime;
+public final class TimerTickEffect extends CountdownTicker {
     private final MutableLongState resendDeadline;
 
     public TimerTickEffect(MutableLongState currentTime, MutableLongState resendDeadline, Continuation completion, int kind) {
-        this.currentTime = currentTime;
+        super(0L, currentTime, completion, kind);
         this.resendDeadline = resendDeadline;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return AccountTimers.tickUntil(currentTime, resendDeadline.getLongValue(), (Continuation) continuation);
+    protected long deadline() {
+        return resendDeadline.getLongValue();
     }
 }

@@ -1,41 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measured;
-import androidx.compose.ui.layout.VerticalAlignmentLine;
-import kotlin.jvm.functions.Function1;
 
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that an inlined Column hands its content) under the name another build
- * gives it: ColumnScopeImpl.INSTANCE (and a) stands for ColumnScopeInstance.INSTANCE, and every member hands on to it. Serves PaperComponents2, ComposeLambdaSwitch2.
+ * gives it: ColumnScopeImpl.INSTANCE (and a) is ColumnScopeInstance.INSTANCE, the library's own scope (its callers only pass it
+ * to the content, as ColumnContent's do). Serves PaperComponents2, ComposeLambdaSwitch2.
  */
-public final class ColumnScopeImpl implements ColumnScope {
-    public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
-    public static final ColumnScopeImpl a = INSTANCE;
+public final class ColumnScopeImpl {
+    public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;
+    public static final ColumnScopeInstance a = INSTANCE;
 
     private ColumnScopeImpl() {
-    }
-
-    @Override
-    public Modifier weight(Modifier modifier, float weight, boolean fill) {
-        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
-    }
-
-    @Override
-    public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
-        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
     }
 }

@@ -1,42 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measured;
-import androidx.compose.ui.layout.VerticalAlignmentLine;
-import kotlin.jvm.functions.Function1;
 
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that the inlined Column hands its content) under the name hn0 that
- * another build of the program gives it: hn0.a stands for ColumnScopeInstance.INSTANCE, and every member hands on to it,
- * those under R8's names too.
+ * another build of the program gives it: hn0.a stands for ColumnScopeInstance.INSTANCE, and every member hands on to it
+ * (ColumnWeightScope's members), those under R8's names too.
  */
-public final class hn0 implements ColumnScope {
+public final class hn0 extends ColumnWeightScope {
     public static final hn0 a = new hn0();
 
     private hn0() {
-    }
-
-    @Override
-    public Modifier weight(Modifier modifier, float weight, boolean fill) {
-        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
-    }
-
-    @Override
-    public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
-        return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLine);
-    }
-
-    @Override
-    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
-        return ColumnScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
     }
 
     public Modifier b(Modifier modifier, float weight, boolean fill) {

@@ -25,7 +25,7 @@ public final class EmptyStateContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            PlainContents.PlainLabel(this.actionLabel, 0L, null, false, composer, 0);
+            PlainContents.PlainLabel(this.actionLabel, ColorFactory.UNSPECIFIED, null, false, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.dp
  * packed longs the Java callers hold.
  */
 
-private fun color(value: Long): Color = Color(value.toULong())
+private fun color(value: Long): Color = ColorFactory.packed(value)
 
 
 /** SegmentedControl: one equal-width segment per item in a row, the selected one filled; a click selects its index. */

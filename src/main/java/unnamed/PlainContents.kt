@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
  * Java lambda classes (LoginScreenKt's chip, CraftHistoryScreenKt's section label, HomeComposablesKt's tip and
  * empty-state buttons...) hand their captures on to these. Each shows what its captures name, in the plainest
  * working form (the library's Text, Icon and Row); colours come packed as the program packs them (Color.value,
- * 0 meaning "not given").
+ * ColorFactory.UNSPECIFIED meaning "not given").
  */
 
-private fun packedColor(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
+private fun packedColor(color: Long): Color = ColorFactory.packed(color)
 
 /** A one-line text: the label in the given colour and style (null = the current text style), bold when asked. */
 @Composable

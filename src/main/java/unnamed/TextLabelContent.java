@@ -29,7 +29,7 @@ public final class TextLabelContent extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        long color = 0L;
+        long color = ColorFactory.UNSPECIFIED;
         if (this.kind == 1) {
             color = this.luminance > 0.55F ? ColorFactory.color(0xFF000000L) : ColorFactory.color(0xFFFFFFFFL);
         }

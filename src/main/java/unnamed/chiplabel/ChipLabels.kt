@@ -9,14 +9,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.ColorFactory
 
 /*
  * Plain content of PaperComponentsKt's chip and text-button labels (chiplabel.LabelContent, part-s8g4 r5): their
  * bodies are in no build of the tree, so this is the plainest working form: the caller's leading icon slot (if any)
- * and the label, one line, in the palette's content colour (packed as the program packs colours, 0 = not given).
+ * and the label, one line, in the palette's content colour (packed as the program packs colours, ColorFactory.UNSPECIFIED =
+ * not given).
  */
 
 /** The optional leading icon followed by the label, centred in one row. */
@@ -32,7 +33,7 @@ fun ChipLabel(icon: (@Composable () -> Unit)?, text: String, color: Long) {
         }
         Text(
             text = text,
-            color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            color = ColorFactory.packed(color),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

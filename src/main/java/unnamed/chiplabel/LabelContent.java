@@ -40,7 +40,7 @@ public final class LabelContent extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        long color = this.palette != null ? this.palette.contentColor : 0L;
+        long color = this.palette != null ? this.palette.contentColor : unnamed.ColorFactory.UNSPECIFIED;
         ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
     }
 }

@@ -2,6 +2,7 @@ package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
 import unnamed.EitherArityContent;
+import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
 /**
@@ -21,6 +22,6 @@ public final class bq extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        PlainContents.PlainLabel(this.label == null ? "" : this.label, 0L, null, false, composer, 0);
+        PlainContents.PlainLabel(this.label == null ? "" : this.label, ColorFactory.UNSPECIFIED, null, false, composer, 0);
     }
 }

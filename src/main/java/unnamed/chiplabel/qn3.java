@@ -39,7 +39,7 @@ public final class qn3 extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        long color = this.colors != null ? this.colors.content : 0L;
+        long color = this.colors != null ? this.colors.content : unnamed.ColorFactory.UNSPECIFIED;
         ChipLabels.ChipLabel(this.icon, this.label == null ? "" : this.label, color, composer, 0);
     }
 }

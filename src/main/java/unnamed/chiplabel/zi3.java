@@ -2,6 +2,7 @@ package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
 import unnamed.EitherArityContent;
+import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
 /**
@@ -22,6 +23,6 @@ public final class zi3 extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        PlainContents.PlainLabel(this.text == null ? "" : this.text, 0L, null, this.emphasized, composer, 0);
+        PlainContents.PlainLabel(this.text == null ? "" : this.text, ColorFactory.UNSPECIFIED, null, this.emphasized, composer, 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed.historylabel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
 /**
@@ -25,7 +26,7 @@ public final class bq implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            PlainContents.PlainLabel(this.label, 0L, null, false, composer, 0);
+            PlainContents.PlainLabel(this.label, ColorFactory.UNSPECIFIED, null, false, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * paperItemList's BoxWithConstraints content (PaperComponents2, another build's copy of the paper components; an R8-merged lambda class whose body is not in
  * the first commit). Twin of PaperComponentsKt's SegmentedControlContent (same composable key or call site), so it hands on to the same
- * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
+ * plainest working body with the same colours (ToneColors' container, content, accent, outline as ChipPalette's). In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
 public final class ni3 implements Function3 {
@@ -37,7 +37,7 @@ public final class ni3 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         PaperContentsKt.SegmentedControlBody(items, selectedIndex, scales, interactionSources, onSelect, horizontalPadding,
-                verticalPadding, textStyle, colors.container, colors.content, colors.content, colors.outline, (Composer) composer, 0, 0);
+                verticalPadding, textStyle, colors.container, colors.content, colors.accentColor, colors.outline, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-/**
- * Cells' bead colours under the legend's counts (CnnPaletteQuota, first commit). Classes 0 and 1 are the
- * styles red and blue; 291 is empty, 292 unresolved. minUtility 0.35, s0Min 0.05.
- */
+/** Cells' bead colours under the legend's caps (CnnPaletteQuota, first commit); minUtility 0.35, s0Min 0.05. */
 public class CnnPaletteQuotaTest {
     private static final LinkedHashMap<Integer, String> CLASSES = new LinkedHashMap<>();
     static {
@@ -24,7 +21,7 @@ public class CnnPaletteQuotaTest {
         CLASSES.put(1, "blue");
     }
 
-    /** A score row: log-probabilities, about 0 for every class not given as (class, probability). */
+    /** Log-probabilities: (class, probability) pairs, about 0 elsewhere. */
     private static float[] row(double... pairs) {
         float[] r = new float[292];
         Arrays.fill(r, -30f);
@@ -33,15 +30,15 @@ public class CnnPaletteQuotaTest {
     }
 
     private static QuotaResult solve(Map<String, Integer> cap, Set<String> enabled, Map<Integer, String> classes,
-            float[]... rows) {
+            double minUtility, int backgroundSets, float[]... rows) {
         ArrayList<Set<String>> backgrounds = new ArrayList<>();
-        for (float[] r : rows) backgrounds.add(Collections.emptySet());
+        for (int i = 0; i < backgroundSets; i++) backgrounds.add(Collections.emptySet());
         return CnnPaletteQuota.solveQuota(new CnnScoreStore(Arrays.asList(rows)), new LinkedHashMap<>(classes),
-                enabled, cap, 0.35, 0.05, backgrounds, () -> null);
+                enabled, cap, minUtility, 0.05, backgrounds, () -> null);
     }
 
     private static QuotaResult solve(Map<String, Integer> cap, float[]... rows) {
-        return solve(cap, Collections.emptySet(), CLASSES, rows);
+        return solve(cap, Collections.emptySet(), CLASSES, 0.35, rows.length, rows);
     }
 
     private static CellAssignment colour(int cell, int classIndex, String style) {
@@ -80,7 +77,7 @@ public class CnnPaletteQuotaTest {
 
     @Test
     public void overCapCellMovesWhereLeastUtilityIsLost() {
-        // Both pick red (900k, 600k); cell 0's blue (100k) is below minUtility, so cell 1 moves.
+        // Both pick red (900k, 600k); cell 0's blue (100k) is below minUtility.
         QuotaResult r = solve(caps("red", 1, "blue", 1), row(0, .9, 1, .1), row(0, .6, 1, .4));
         assertEquals(QuotaStatus.EXACT, r.status);
         assertEquals(Arrays.asList(colour(0, 0, "red"), colour(1, 1, "blue")), r.cells);
@@ -98,7 +95,7 @@ public class CnnPaletteQuotaTest {
 
     @Test
     public void capsAboveCellCountOrWithoutAClassLeaveEveryCellUnresolved() {
-        // Over the cell count wins over the uncovered green cap.
+        // Over the cell count wins over uncovered green.
         QuotaResult over = solve(caps("red", 1, "green", 1), row(0, .9));
         assertEquals(QuotaStatus.TOTAL_MISMATCH, over.status);
         assertEquals(Collections.singletonList(unresolved(0)), over.cells);
@@ -110,28 +107,26 @@ public class CnnPaletteQuotaTest {
 
     @Test
     public void enabledStylesFilterTheClasses() {
-        QuotaResult r = solve(null, Collections.singleton("blue"), CLASSES, row(0, .6, 1, .4));
+        QuotaResult r = solve(null, Collections.singleton("blue"), CLASSES, 0.35, 1, row(0, .6, 1, .4));
         assertEquals(Collections.singletonList(colour(0, 1, "blue")), r.cells);
         fails("The enabled palette has no mapped CNN classes.",
-                () -> solve(null, Collections.singleton("green"), CLASSES, row(0, .9)));
+                () -> solve(null, Collections.singleton("green"), CLASSES, 0.35, 1, row(0, .9)));
     }
 
     @Test
     public void brokenInputsAreRejected() {
         String req = "Failed requirement.";
-        fails(req, () -> CnnPaletteQuota.solveQuota(new CnnScoreStore(Collections.singletonList(row(0, .9))),
-                CLASSES, Collections.emptySet(), null, 1.5, 0.05, new ArrayList<>(Arrays.asList(Collections.emptySet())), () -> null));
+        Set<String> all = Collections.emptySet();
+        fails(req, () -> solve(null, all, CLASSES, 1.5, 1, row(0, .9)));
+        fails(req, () -> solve(null, all, CLASSES, 0.35, 0, row(0, .9)));
         fails(req, () -> solve(null, new float[291]));
         float[] positive = row(0, .9);
         positive[5] = 0.5f;
         fails(req, () -> solve(null, positive));
-        fails(req, () -> solve(null, Collections.emptySet(), Collections.singletonMap(291, "red"), row(0, .9)));
-        fails(req, () -> CnnPaletteQuota.solveQuota(new CnnScoreStore(Collections.singletonList(row(0, .9))),
-                CLASSES, Collections.emptySet(), null, 0.35, 0.05, new ArrayList<>(), () -> null));
+        fails(req, () -> solve(null, all, Collections.singletonMap(291, "red"), 0.35, 1, row(0, .9)));
         Map<Integer, String> twice = new LinkedHashMap<>(CLASSES);
         twice.put(2, "red");
-        fails("A CNN palette identity maps to more than one class.",
-                () -> solve(null, Collections.emptySet(), twice, row(0, .9)));
+        fails("A CNN palette identity maps to more than one class.", () -> solve(null, all, twice, 0.35, 1, row(0, .9)));
         fails("Negative confirmed legend capacity for red.", () -> solve(caps("red", -1), row(0, .9)));
         fails(req, () -> solve(caps(" ", 1), row(0, .9)));
     }

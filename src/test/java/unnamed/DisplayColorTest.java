@@ -5,10 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/**
- * A palette entry's display colour (DisplayColor, first commit): 0..1 channels packed to ARGB for the
- * stored hex, and converted through sRGB, XYZ and D65 to the L*a*b* that colour matching measures.
- */
+/** A palette entry's display colour (DisplayColor, first commit): ARGB packing and sRGB to L*a*b* (D65). */
 public class DisplayColorTest {
     private static void lab(double l, double a, double b, LabColor c) {
         assertEquals(l, c.lightness, 1e-4);

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/**
- * Binarising a tile for OCR (ImageBinarizer, first commit): Otsu level, percentile levels, and the
- * thresholdPixels stage's inversion, contrast stretch and Sauvola local threshold.
- */
+/** Binarising a tile for OCR (ImageBinarizer, first commit). */
 public class ImageBinarizerTest {
     private static final ProgressReporter NONE = () -> null;
 
@@ -19,7 +16,7 @@ public class ImageBinarizerTest {
         return b;
     }
 
-    /** An 8x8 tile: 1-pixel border (margin 8/8) at edge, inside at inner, pixel (3,3) at mid. */
+    /** 8x8: border (margin 1) at edge, inside at inner, pixel 27 at mid. */
     private static byte[] tile(int edge, int inner, int mid) {
         byte[] b = new byte[64];
         for (int i = 0; i < 64; i++) {
@@ -60,7 +57,7 @@ public class ImageBinarizerTest {
         assertEquals(7, ImageBinarizer.percentileLevel(h, 1000, 0.99));
         // Rank 1000 is clamped to 999.
         assertEquals(7, ImageBinarizer.percentileLevel(h, 1000, 1.0));
-        // A histogram holding fewer pixels than total never passes the rank.
+        // Fewer pixels than total: the rank is never passed.
         assertEquals(255, ImageBinarizer.percentileLevel(h, 2000, 0.99));
     }
 
@@ -95,7 +92,7 @@ public class ImageBinarizerTest {
     @Test
     public void lowContrastGainIsCappedAndSkipsSauvola() {
         byte[] g = tile(120, 100, 100);
-        // Range 20 < 32: divides by 32, 100 -> 255 - 20*255/32 = 96.
+        // Range 20 < 32: 100 -> 255 - 20*255/32 = 96.
         assertSame(g, run(g, BinarizationMethod.SAUVOLA));
         assertEquals(255, g[0] & 0xFF);
         assertEquals(96, g[9] & 0xFF);

@@ -3,7 +3,6 @@ import androidx.compose.ui.platform.ClipboardManager;
 import unnamed.passwordsave.PasswordFormComposable;
 import unnamed.loginmethods.LongBinaryOp;
 import unnamed.accountcode.Predicate;
-import unnamed.accountpaper.PaperComponents2;
 import unnamed.accountsession.SessionContent;
 import unnamed.sectioncard.OverlayContent;
 import unnamed.sectioncardrestart.ComposableLambda4;

@@ -4298,4 +4298,10 @@ public abstract class PaperComponents2 {
         paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity,
                 borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
+
+    /** paperDialog under AccountSettingsKt's build spelling (forwards; the other spellings above). */
+    public static final void j(Action onDismiss, Modifier modifier, String title, String text, Function2 dismissButton, Function2 confirmButton, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) { paperDialog(onDismiss, modifier, title, text, dismissButton, confirmButton, properties, dismissible, actions, composer, changed, defaults); }
+
+    /** paperItemList (the segmented selector) under AccountSettingsKt's build spelling (forwards). */
+    public static final void F(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 }

@@ -59,10 +59,6 @@ public abstract class BackupDialogs {
       return (Boolean) flag.getValue();
    }
 
-   public static final void clearFlag(MutableState flag) {
-      flag.setValue(Boolean.FALSE);
-   }
-
    public static final void renderCenteredContent(ComposableLambda content, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(509057609);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 import unnamed.repository.Session;
+import unnamed.topload.TopLevelPreloader;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;
 import unnamed.topnav.MarkerOffsetLambda;

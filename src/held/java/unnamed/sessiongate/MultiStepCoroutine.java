@@ -19,7 +19,7 @@ import unnamed.ItemRef;
 import unnamed.ResultUtils;
 import unnamed.Session;
 import unnamed.SuspendLambda;
-import unnamed.TopLevelPreloader;
+import unnamed.topload.TopLevelPreloader;
 import unnamed.hy0;
 
 public final class MultiStepCoroutine extends SuspendLambda implements EffectBlock {

@@ -10,6 +10,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.AccessPolicy as Operator
+import unnamed.EditMode as LockUtils
+import unnamed.settings.SettingsStore
+import unnamed.localbackup.BackupData
+import unnamed.localbackup.FrameList
+import unnamed.localbackup.LaunchHelper
 
 class BackupRestoreManager(
     private val context: Operator,

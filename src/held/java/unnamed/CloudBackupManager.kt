@@ -18,6 +18,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.Semaphore as ServiceHolder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import org.json.JSONObject
 import unnamed.repository.Session
 import unnamed.BrushHolder as CloudBackup
 import unnamed.cloud.patternId
@@ -684,5 +685,72 @@ class CloudBackupManager(
         Checks.checkId(link.backupId)
         val reply = ioDispatcher.sendRequest(method = "GET", path = "/patterns/" + link.backupId, body = null, handle = backupHandle())
         return withContext(Dispatchers.Default) { CloudBackupCodec2.parseBackupDocument(reply) }
+    }
+
+    /**
+     * checkRemoteStatus's local side: the content hash the local pattern [localId] would carry as a cloud backup
+     * (its document as LocalCloudDocuments lays it out, PaletteSource.computeHash); null when the pattern or its
+     * current revision is gone. Equal to the link's contentHash: "已备份", else "有本地更新".
+     */
+    private suspend fun PatternCloudBackup.localContentHash(localId: String): String? =
+        LocalCloudDocuments.read(session.database, localId)?.sheet?.computeHash()
+
+    /**
+     * startPatternBackup's task (startBackup runs it in the session scope with inProgress set). [manager] is this
+     * manager; see [uploadPattern].
+     */
+    @Suppress("FunctionName")
+    private fun PatternCloudBackupTask(
+        manager: CloudBackupManager,
+        enable: Boolean,
+        id: String,
+        auto: Boolean,
+        base: Long?,
+    ): suspend () -> Unit = { manager.uploadPattern(id, enable, auto, base) }
+
+    /**
+     * Uploads the local pattern [id] as its backup: PUT "/patterns/" + id on the v1 client ([ioDispatcher], the
+     * account's credentials) with the request PutPatternCoroutine.kt sends for a pattern (payload = the document,
+     * its contentHash, baseServerRevision = [base] or the link's server revision or 0, no confirmed remote
+     * revision, contentSavedAt = the pattern's last save, no folder, manual unless [auto]); the reply must name
+     * the same backup. Then the pattern shows "已备份" and the list is synced. A failure (the server host is the
+     * tree's placeholder, so a run gets "unreachable") is shown as the state's message while the account is
+     * current and no other backup started; inProgress is cleared at the end unless another backup started.
+     * [enable] is startPatternBackup's flag (false by default): what it switches is not in the tree; not used.
+     */
+    private suspend fun uploadPattern(id: String, enable: Boolean, auto: Boolean, base: Long?) {
+        val version = syncVersion
+        try {
+            requireCurrent()
+            Checks.checkId(id)
+            val document = LocalCloudDocuments.read(session.database, id)
+                ?: throw IllegalStateException("图纸当前版本不存在。")
+            val payload = document.sheet
+            val link = withContext(Dispatchers.IO) { cloudStore.findLink(id) }
+            val body = JSONObject()
+                .put("payload", payload.toJsonObject())
+                .put("contentHash", payload.computeHash())
+                .put("baseServerRevision", base ?: link?.serverRevision ?: 0L)
+                .put("confirmedRemoteRevision", JSONObject.NULL)
+                .put("contentSavedAt", document.savedAt)
+                .put("folderID", JSONObject.NULL)
+                .put("manual", !auto)
+            val reply = ioDispatcher.sendRequest(method = "PUT", path = "/patterns/" + id, body = body, handle = backupHandle())
+            require(reply.getString("backupID") == id)
+            if (version == syncVersion) {
+                putStatus(id, ImportStatus(14, null, "已备份"))
+            }
+            scheduleSync()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            if (authManager.isCurrent(account) && version == syncVersion) {
+                stateFlow.value = stateFlow.value.copy(message = error.message)
+            }
+        } finally {
+            if (version == syncVersion) {
+                stateFlow.value = stateFlow.value.copy(inProgress = false)
+            }
+        }
     }
 }

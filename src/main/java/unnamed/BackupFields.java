@@ -15,5 +15,5 @@ public final class BackupFields {
 
     public static final LinkedHashMap tablesByName = DatabaseSchema.tablesByName;
     public static final List tableNames = DatabaseSchema.tableNames;
-    public static final Set tableNameSet = DatabaseSchema.tableNameSet;
+    public static final Set<String> tableNameSet = DatabaseSchema.tableNameSet;
 }

@@ -13,6 +13,11 @@ public final class PortableBackupDocument {
         this.referencedMedia = referencedMedia;
     }
 
+    /** The records under BackupRestoreManager.kt's name (document.json: the tables' row arrays). */
+    public final JSONObject getJson() {
+        return this.records;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -22,16 +22,19 @@ import unnamed.BackupFormatException
 import unnamed.BackupPayload
 import unnamed.BackupRestoreResult
 import unnamed.BackupStorage
-import unnamed.DatabaseSchema
 
 /*
  * The local backup archive of BackupRestoreManager.kt (program classes, written from its calls; the manager
  * imports both, because unnamed.FrameList and unnamed.BackupData are other meanings of the names). The archive
  * is the tree's backup format (BackupParser reads it, BackupExporter writes it in another build): a ZIP with
  * "manifest.json" (format, schemaVersion, createdAt, recordsSha256: the records' SHA-256 in lower-case hex),
- * "records.json" (schemaVersion and, for every table of DatabaseSchema, its rows, each column as
+ * "records.json" (schemaVersion and, for every table of the repository's database, its rows, each column as
  * {"type": "integer" | "float" | "string" | "blob" (canonical Base64) | "null", "value": ...}) and the workspace's
- * media files under "media/".
+ * media files under "media/". The tables and columns are read from the database itself (sqlite_master, PRAGMA
+ * table_info), not from DatabaseSchema: that list is another version's (no folder tables, no
+ * completion_operations.reversal_operation_id) and its key column names are among the code's hidden strings
+ * (empty). Left out: SQLite's and Room's own tables and backup_restore_state (a repository's own restore
+ * progress, not its data).
  */
 
 /** The backup format name written (one of the two BackupParser accepts). */
@@ -43,6 +46,28 @@ internal fun schemaVersionOf(connection: SQLiteConnection): Long =
         statement.step()
         statement.getLong(0)
     }
+
+/** The repository's data tables (creation order) and their columns (declared order), read from the database. */
+internal fun dataTablesOf(connection: SQLiteConnection): LinkedHashMap<String, List<String>> {
+    val names = ArrayList<String>()
+    connection.prepare("SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY rowid").use { statement ->
+        while (statement.step()) {
+            val name = statement.getText(0)
+            if (!name.startsWith("sqlite_") && name !in EXCLUDED_TABLES) names.add(name)
+        }
+    }
+    val tables = LinkedHashMap<String, List<String>>()
+    for (name in names) {
+        val columns = ArrayList<String>()
+        connection.prepare("PRAGMA table_info(`" + name.replace("`", "``") + "`)").use { statement ->
+            while (statement.step()) columns.add(statement.getText(1))
+        }
+        tables[name] = columns
+    }
+    return tables
+}
+
+private val EXCLUDED_TABLES = setOf("android_metadata", "room_master_table", "backup_restore_state")
 
 internal fun sha256Hex(bytes: ByteArray): String =
     MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
@@ -65,9 +90,8 @@ class FrameList(
         val (version, records) = performSuspending(database, true, true) { connection ->
             val version = schemaVersionOf(connection)
             val records = JSONObject().put("schemaVersion", version)
-            for (table in DatabaseSchema.tableNames) {
+            for ((table, columns) in dataTablesOf(connection)) {
                 context.ensureActive()
-                val columns = columnsOf(table)
                 val rows = JSONArray()
                 val sql = "SELECT " + columns.joinToString(", ") { "`$it`" } + " FROM `$table`"
                 connection.prepare(sql).use { statement ->
@@ -112,7 +136,7 @@ class FrameList(
     }
 
     /**
-     * Reads the validated source's records (each table must be one of DatabaseSchema's, the version the
+     * Reads the validated source's records (every entry but the version a table's row array, the version the
      * manifest's) and moves its media into a staging directory of its own: the payload outlives the source,
      * which the manager closes after staging.
      */
@@ -124,7 +148,7 @@ class FrameList(
             throw BackupFormatException()
         }
         for (key in records.keys()) {
-            if (key != "schemaVersion" && key !in DatabaseSchema.tablesByName) throw BackupFormatException()
+            if (key != "schemaVersion" && records.optJSONArray(key) == null) throw BackupFormatException()
         }
         if (records.optLong("schemaVersion", -1L) != data.schemaVersion) throw BackupFormatException()
         val dir = store.createStagingDir()
@@ -145,17 +169,20 @@ class FrameList(
 
     /**
      * Inserts the payload's rows into this repository's tables and copies its media into the workspace, as one
-     * database transaction (foreign keys checked at its end): a failure leaves the tables as they were. Columns
-     * must be the table's own; an existing media file is not overwritten (the copy fails instead).
+     * database transaction (foreign keys checked at its end): a failure leaves the tables as they were. Tables and
+     * columns must be the database's own; an existing media file is not overwritten (the copy fails instead).
      */
     suspend fun restore(payload: BackupPayload, context: CoroutineContext): BackupRestoreResult =
         performSuspending(database, false, true) { connection ->
             if (schemaVersionOf(connection) != payload.schemaVersion) throw BackupFormatException()
             connection.prepare("PRAGMA defer_foreign_keys = ON").use { it.step() }
+            val tables = dataTablesOf(connection)
+            for (key in payload.records.keys()) {
+                if (key != "schemaVersion" && key !in tables) throw BackupFormatException()
+            }
             var rowCount = 0
-            for (table in DatabaseSchema.tableNames) {
+            for ((table, known) in tables) {
                 val rows = payload.records.optJSONArray(table) ?: continue
-                val known = columnsOf(table)
                 for (index in 0 until rows.length()) {
                     context.ensureActive()
                     val row = rows.getJSONObject(index)
@@ -186,9 +213,6 @@ class FrameList(
             }
             BackupRestoreResult(rowCount, mediaCount)
         }
-
-    private fun columnsOf(table: String): List<String> =
-        (DatabaseSchema.columnNamesByTable[table] as List<*>).map { it as String }
 
     private fun typedValue(type: Int, statement: androidx.sqlite.SQLiteStatement, index: Int): JSONObject =
         when (type) {

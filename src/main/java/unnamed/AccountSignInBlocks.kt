@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * The sign-in screen's (AccountUi.loginContent) requests as suspend blocks, for its Java click classes
  * SignInAction, ConfirmCodeAction and ResendCodeAction, which hand them to the screen's action runner
@@ -45,5 +47,48 @@ object AccountSignInBlocks {
     @JvmStatic
     fun requestCode(manager: AccountManager): suspend () -> Unit = {
         manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
+    }
+
+    /**
+     * The sign-out confirmation's request (AccountUi's SignOutConfirmButton): AccountManager.signOut inside
+     * AccountManager.signIn (the sign-in lock and busy/error state, so the dialog's buttons disable while it runs and a
+     * failure shows its text); on success the dialog closes (its shown flag goes false), on failure it stays open for
+     * a retry.
+     */
+    @JvmStatic
+    fun signOut(manager: AccountManager, dialog: androidx.compose.runtime.MutableState<Any?>): suspend () -> Unit = {
+        manager.signIn { manager.signOut() }
+        dialog.value = false
+    }
+
+    /**
+     * The nickname form's "create" request (NicknameFormContent, as its twin's CreateProfileAction is built): the
+     * profile is created on the account server, which no member of the tree reaches, so it answers as every server
+     * call here does, the "server unreachable" error through AccountManager.signIn (the screen shows it). Nothing is
+     * stored.
+     */
+    @JvmStatic
+    fun createProfile(manager: AccountManager): suspend () -> Unit = {
+        manager.signIn<Unit> { throw unnamed.signin.SessionInfo.unreachable() }
+    }
+
+    /**
+     * The account screen's runner of suspend blocks (AccountScreenContent's ScreenRunner, the launcher that
+     * AccountUi.resendCode is for its own block): launches the block in the screen's scope through runSubmit (the caller
+     * has set the submitting flag and cleared the message).
+     */
+    @JvmStatic
+    fun launchSubmit(scope: kotlinx.coroutines.CoroutineScope, block: suspend () -> Any?,
+                     message: androidx.compose.runtime.MutableState<Any?>,
+                     submitting: androidx.compose.runtime.MutableState<Any?>): kotlinx.coroutines.Job =
+        scope.launch { runSubmit(block, message, submitting) }
+
+    /**
+     * The "继续登录" / "重试" step of the account screen (a saved sign-in whose account is still to be confirmed, or
+     * local login info that could not be read): AccountManager.checkLoginStatus, which checks the stored sign-in again.
+     */
+    @JvmStatic
+    fun continueLogin(manager: AccountManager): suspend () -> Unit = {
+        manager.checkLoginStatus()
     }
 }

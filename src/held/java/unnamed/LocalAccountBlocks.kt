@@ -22,11 +22,27 @@ import unnamed.repository.Session
 /**
  * Prepares the local-free storage before its repository is opened: variant 20 with the
  * LocalAccountStore (the "local-free" workspace under its files and cache directories), variant 21
- * with the Workspace itself (ContinuationWorker 20/21).
+ * with the Workspace itself. The compiled form (ContinuationWorker 20/21) hands the workspace to
+ * FrameList kind 18's execute(), a class no file holds (CountRowsTask kind 2 shows the same
+ * FrameList(…, 18) as a lock over a file of the workspace whose parent directories it creates); the
+ * block here makes the directories the repository is opened in (the workspace directory, where the
+ * database and settings files live, and its media directory), each checked to be a directory.
+ * Written without ContinuationWorker: its compile reaches hundreds of files outside the start's closure.
  */
-@Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
-fun StorageTask(payload: Any, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
-    ContinuationWorker(payload, null, kind) as suspend CoroutineScope.() -> Unit
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun StorageTask(payload: Any, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val workspace = if (kind == 20) {
+        val store = payload as LocalAccountStore
+        Workspace(store.filesDir, store.cacheDir, "local-free")
+    } else {
+        payload as Workspace
+    }
+    for (dir in listOf(workspace.workspaceDir, workspace.mediaDir)) {
+        if (!dir.isDirectory && !dir.mkdirs() && !dir.isDirectory) {
+            throw IllegalStateException("无法打开本地数据，请重试。")
+        }
+    }
+}
 
 /**
  * Variant 22: makes the temporary file ("account-entry-*.zip" in the target's storage workspace
@@ -43,10 +59,24 @@ fun TransferTask(target: Session, file: Ref.ObjectRef<File>, completion: Continu
     file.element = File.createTempFile("account-entry-", ".zip", dir)
 }
 
-/** Variant 23: removes the local directories of [accountId]'s workspace (CoroutineTask 23). */
-@Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
-fun TransferTask(store: LocalAccountStore, accountId: AccountId, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
-    CoroutineTask(store, accountId, null, kind) as suspend CoroutineScope.() -> Unit
+/**
+ * Variant 23: removes the local directories of [accountId]'s workspace: CoroutineTask 23's body (the
+ * workspace, storage, AI-share and pattern-export directories, each checked to be its canonical path just
+ * before it is deleted, a missing one skipped, the walk not following links), written here so that
+ * CoroutineTask (an R8-merged class whose compile reaches files outside the start's closure) is not needed.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun TransferTask(store: LocalAccountStore, accountId: AccountId, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val workspace = Workspace(store.filesDir, store.cacheDir, accountId.id)
+    for (file in listOf(workspace.workspaceDir, workspace.storageWorkspaceDir, workspace.aiShareDir, workspace.patternExportDir)) {
+        if (file.canonicalFile != file) {
+            throw IllegalStateException("\u8d26\u53f7\u8d44\u6599\u8def\u5f84\u65e0\u6cd5\u786e\u8ba4\uff0c\u8bf7\u91cd\u8bd5\u3002")
+        }
+        if (java.nio.file.Files.exists(file.toPath(), java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+            java.nio.file.Files.walkFileTree(file.toPath(), DeleteVisitor(7))
+        }
+    }
+}
 
 /**
  * Variant 14, LocalAccountStore.cleanupLocalData's reset of the local-free data (run NonCancellable

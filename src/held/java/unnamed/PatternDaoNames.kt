@@ -23,13 +23,13 @@ package unnamed
 
 typealias IdStatement = PatternQueryTask
 
-typealias ListStatement = TaskDispatcher
+typealias ListStatement = unnamed.patterndao.ListStatement
 
 typealias LookupStatement = QueryTask
 
-typealias KeyStatement = PlanQueryTask
+typealias KeyStatement = unnamed.patterndao.KeyStatement
 
-typealias TableStatement = RecordReader
+typealias TableStatement = unnamed.patterndao.TableStatement
 
 typealias Pattern = PatternRevisionEntity
 

@@ -29,7 +29,7 @@ class SessionStore : AccessPolicy {
 
     constructor(
         account: AccountBinding,
-        sessionCheck: ActionDispatcher3,
+        sessionCheck: (AccountBinding) -> Boolean,
         membershipSource: MembershipSource,
         importCheck: ImportCheckLambda
     ) {
@@ -69,7 +69,7 @@ class SessionStore : AccessPolicy {
     override fun checkAccess(mode: EditMode): AccessResult? {
         // Every mode is refused first if the signed-in session no longer matches the bound
         // account.
-        if (!((sessionHolder as ActionDispatcher3).matches(storage as AccountBinding) as Boolean)) {
+        if (!(sessionHolder as (AccountBinding) -> Boolean)(storage as AccountBinding)) {
             return AccessDenied("登录状态已变化，请重新登录。")
         }
         // The dispatch is on EditMode ordinals, so reordering or inserting enum constants silently

@@ -1,0 +1,512 @@
+/*
+ * PlanQueryTask kinds 3, 12, 18 only (split for the pattern DAO: PatternDaoNames.kt names this
+ * class where BoardDao.kt builds those kinds; the merged PlanQueryTask.java stays for its other kinds, whose
+ * compile reaches files outside the start's closure). Cases copied unchanged; the rest of the class as the merged one.
+ */
+package unnamed.patterndao;
+import unnamed.*;
+import kotlin.Unit;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Runs one stored query, chosen by queryKind, with queryArg as its only argument. Each statement
+ * is closed in a finally block whether reading succeeds or fails.
+ */
+public final class KeyStatement implements ObjectFunction {
+    /**
+     * Chooses which query apply runs. Values 0 to 28 each have their own case; any other value
+     * runs the plan_items query.
+     */
+    public final int queryKind;
+
+    /**
+     * The single text value bound to every placeholder of the chosen query. Kind 8 and kind 9 use
+     * it without any statement.
+     */
+    public final String queryArg;
+
+    /**
+     * The argument order is (queryArg, queryKind), the reverse of the field order.
+     */
+    public KeyStatement(final String queryArg, final int queryKind) {
+        this.queryKind = queryKind;
+        this.queryArg = queryArg;
+    }
+
+    /**
+     * Here planQueryColumn is the connection passed to apply, not a column name.
+     */
+    private final Object loadInventoryTransaction(Object planQueryColumn) throws Exception {
+        String id = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT * FROM inventory_transactions WHERE id = ?");
+        try {
+            runStatement.bindText(1, id);
+            // Columns are found by name, not position, because SELECT * follows the table's own
+            // column order.
+            int __idIdx = CursorColumns.indexOf(runStatement, "id");
+            int __skuIdIdx = CursorColumns.indexOf(runStatement, "sku_id");
+            int __deltaIdx = CursorColumns.indexOf(runStatement, "delta");
+            int __typeIdx = CursorColumns.indexOf(runStatement, "type");
+            int __timestampIdx = CursorColumns.indexOf(runStatement, "timestamp");
+            int __notesIdx = CursorColumns.indexOf(runStatement, "notes");
+            int __pack_countIdx = CursorColumns.indexOf(runStatement, "pack_count");
+            int __count_per_packIdx = CursorColumns.indexOf(runStatement, "count_per_pack");
+            int __operation_idIdx = CursorColumns.indexOf(runStatement, "operation_id");
+            int __reversed_transaction_idIdx = CursorColumns.indexOf(runStatement, "reversed_transaction_id");
+            // Returns null when no row has this id. Only the nullable columns are checked with
+            // isNull; the others are read directly.
+            return runStatement.step()
+                    ? new InventoryTransactionRow(
+                    runStatement.getText(__idIdx),
+                    runStatement.getText(__skuIdIdx),
+                    (int) runStatement.getLong(__deltaIdx),
+                    runStatement.getText(__typeIdx),
+                    runStatement.getLong(__timestampIdx),
+                    runStatement.getText(__notesIdx),
+                    runStatement.isNull(__pack_countIdx) ? null : (int) runStatement.getLong(__pack_countIdx),
+                    runStatement.isNull(__count_per_packIdx) ? null : (int) runStatement.getLong(__count_per_packIdx),
+                    runStatement.isNull(__operation_idIdx) ? null : runStatement.getText(__operation_idIdx),
+                    runStatement.isNull(__reversed_transaction_idIdx) ? null : runStatement.getText(__reversed_transaction_idIdx)
+            ) : null;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object listInventoryTransactionsByOperation(Object planQueryColumn) throws Exception {
+        String operationId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT * FROM inventory_transactions WHERE operation_id = ? ORDER BY timestamp, id");
+        try {
+            runStatement.bindText(1, operationId);
+            int __idIdx = CursorColumns.indexOf(runStatement, "id");
+            int __skuIdIdx = CursorColumns.indexOf(runStatement, "sku_id");
+            int __deltaIdx = CursorColumns.indexOf(runStatement, "delta");
+            int __typeIdx = CursorColumns.indexOf(runStatement, "type");
+            int __timestampIdx = CursorColumns.indexOf(runStatement, "timestamp");
+            int __notesIdx = CursorColumns.indexOf(runStatement, "notes");
+            int __pack_countIdx = CursorColumns.indexOf(runStatement, "pack_count");
+            int __count_per_packIdx = CursorColumns.indexOf(runStatement, "count_per_pack");
+            int __operation_idIdx = CursorColumns.indexOf(runStatement, "operation_id");
+            int __reversed_transaction_idIdx = CursorColumns.indexOf(runStatement, "reversed_transaction_id");
+            List<InventoryTransactionRow> rows = new ArrayList<>();
+            while (runStatement.step()) {
+                rows.add(new InventoryTransactionRow(
+                    runStatement.getText(__idIdx),
+                    runStatement.getText(__skuIdIdx),
+                    (int) runStatement.getLong(__deltaIdx),
+                    runStatement.getText(__typeIdx),
+                    runStatement.getLong(__timestampIdx),
+                    runStatement.getText(__notesIdx),
+                    runStatement.isNull(__pack_countIdx) ? null : (int) runStatement.getLong(__pack_countIdx),
+                    runStatement.isNull(__count_per_packIdx) ? null : (int) runStatement.getLong(__count_per_packIdx),
+                    runStatement.isNull(__operation_idIdx) ? null : runStatement.getText(__operation_idIdx),
+                    runStatement.isNull(__reversed_transaction_idIdx) ? null : runStatement.getText(__reversed_transaction_idIdx)
+                ));
+            }
+            return rows;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object listCraftSessionsByPlan(Object planQueryColumn) throws Exception {
+        String planId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // Columns are read by position, 0 to 4. Any change to this SELECT list must update the
+        // getText and getLong indexes below. Sessions whose plan_item_id is NULL never match the
+        // IN subquery.
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT id, plan_item_id, copy_number, status, updated_at FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) ORDER BY id");
+        try {
+            runStatement.bindText(1, planId);
+            List<PlanDetailSessionRow> rows = new ArrayList<>();
+            while (runStatement.step()) {
+                String sessionId = runStatement.getText(0);
+                String planItemId = runStatement.getText(1);
+                long copyNumber = runStatement.getLong(2);
+                String status = runStatement.getText(3);
+                long updatedAt = runStatement.getLong(4);
+                // The constructor takes copyNumber and updatedAt before the text fields, which is
+                // not the SELECT order. Keep the named locals when editing so values stay in the
+                // right places.
+                rows.add(new PlanDetailSessionRow(copyNumber, updatedAt, sessionId, planItemId, status));
+            }
+            return rows;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object loadCraftSession(Object planQueryColumn) throws Exception {
+        String id = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT * FROM craft_sessions WHERE id = ?");
+        try {
+            runStatement.bindText(1, id);
+            int __idIdx = CursorColumns.indexOf(runStatement, "id");
+            int __plan_item_idIdx = CursorColumns.indexOf(runStatement, "plan_item_id");
+            int __pattern_revision_idIdx = CursorColumns.indexOf(runStatement, "pattern_revision_id");
+            int __copy_numberIdx = CursorColumns.indexOf(runStatement, "copy_number");
+            int __progress_dataIdx = CursorColumns.indexOf(runStatement, "progress_data");
+            int __elapsed_millisIdx = CursorColumns.indexOf(runStatement, "elapsed_millis");
+            int __timer_started_atIdx = CursorColumns.indexOf(runStatement, "timer_started_at");
+            int __statusIdx = CursorColumns.indexOf(runStatement, "status");
+            int __completion_photo_pathIdx = CursorColumns.indexOf(runStatement, "completion_photo_path");
+            int __notesIdx = CursorColumns.indexOf(runStatement, "notes");
+            int __started_atIdx = CursorColumns.indexOf(runStatement, "started_at");
+            int __updated_atIdx = CursorColumns.indexOf(runStatement, "updated_at");
+            int __completed_atIdx = CursorColumns.indexOf(runStatement, "completed_at");
+            // Returns null when no session has this id. plan_item_id may be NULL, so a session
+            // need not belong to a plan item.
+            return runStatement.step()
+                    ? new ClassicSessionRow(
+                    runStatement.getText(__idIdx),
+                    runStatement.isNull(__plan_item_idIdx) ? null : runStatement.getText(__plan_item_idIdx),
+                    runStatement.getText(__pattern_revision_idIdx),
+                    runStatement.getLong(__copy_numberIdx),
+                    runStatement.getBlob(__progress_dataIdx),
+                    runStatement.getLong(__elapsed_millisIdx),
+                    runStatement.isNull(__timer_started_atIdx) ? null : runStatement.getLong(__timer_started_atIdx),
+                    runStatement.getText(__statusIdx),
+                    runStatement.isNull(__completion_photo_pathIdx) ? null : runStatement.getText(__completion_photo_pathIdx),
+                    runStatement.getText(__notesIdx),
+                    runStatement.getLong(__started_atIdx),
+                    runStatement.getLong(__updated_atIdx),
+                    runStatement.isNull(__completed_atIdx) ? null : runStatement.getLong(__completed_atIdx)
+            ) : null;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object loadPatternRevision(Object planQueryColumn) throws Exception {
+        String id = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // Columns are read by position in this SELECT order. grid_data is read as a blob and the
+        // two JSON columns as text.
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json FROM pattern_revisions WHERE id = ?");
+        try {
+            runStatement.bindText(1, id);
+            return runStatement.step()
+                    ? new ClassicRevisionRow(
+                    runStatement.getText(0),
+                    runStatement.getText(1),
+                    runStatement.getLong(2),
+                    runStatement.getLong(3),
+                    runStatement.getLong(4),
+                    runStatement.getLong(5),
+                    runStatement.getLong(6),
+                    runStatement.getBlob(7),
+                    runStatement.getText(8),
+                    runStatement.getText(9)
+            ) : null;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object listCompletionOperationsByPlan(Object planQueryColumn) throws Exception {
+        String planId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT * FROM completion_operations WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) ORDER BY id");
+        try {
+            runStatement.bindText(1, planId);
+            int __idIdx = CursorColumns.indexOf(runStatement, "id");
+            int __craft_session_idIdx = CursorColumns.indexOf(runStatement, "craft_session_id");
+            int __plan_item_idIdx = CursorColumns.indexOf(runStatement, "plan_item_id");
+            int __statusIdx = CursorColumns.indexOf(runStatement, "status");
+            int __usage_jsonIdx = CursorColumns.indexOf(runStatement, "usage_json");
+            int __created_atIdx = CursorColumns.indexOf(runStatement, "created_at");
+            int __reversed_atIdx = CursorColumns.indexOf(runStatement, "reversed_at");
+            int __reversal_operation_idIdx = CursorColumns.indexOf(runStatement, "reversal_operation_id");
+            List<CompletionOperationEntity> rows = new ArrayList<>();
+            while (runStatement.step()) {
+                String id = runStatement.getText(__idIdx);
+                String craftSessionId = runStatement.getText(__craft_session_idIdx);
+                String planItemId = runStatement.isNull(__plan_item_idIdx) ? null : runStatement.getText(__plan_item_idIdx);
+                String status = runStatement.getText(__statusIdx);
+                String usageJson = runStatement.getText(__usage_jsonIdx);
+                long createdAt = runStatement.getLong(__created_atIdx);
+                Long reversedAt = runStatement.isNull(__reversed_atIdx) ? null : runStatement.getLong(__reversed_atIdx);
+                String reversalOperationId = runStatement.isNull(__reversal_operation_idIdx) ? null : runStatement.getText(__reversal_operation_idIdx);
+                // The argument order is not the column order: createdAt and reversedAt come first,
+                // then the text fields. Keep the named locals above so that swapped values still
+                // show up in review.
+                rows.add(new CompletionOperationEntity(
+                    createdAt,
+                    reversedAt,
+                    id,
+                    craftSessionId,
+                    planItemId,
+                    status,
+                    usageJson,
+                    reversalOperationId
+                ));
+            }
+            return rows;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    /**
+     * Returns a Boolean, not a row.
+     */
+    private final Object hasOperationReferences(Object planQueryColumn) throws Exception {
+        String operationId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // The same operation id is bound to all three placeholders. It counts as referenced if a
+        // completion operation has it as its own id, or names it as its reversal, or an inventory
+        // transaction points to it. NOCASE folds only ASCII letters, so ids that differ in ASCII
+        // case count as the same.
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE id = ? COLLATE NOCASE OR reversal_operation_id = ? COLLATE NOCASE) OR EXISTS(SELECT 1 FROM inventory_transactions WHERE operation_id = ? COLLATE NOCASE)");
+        try {
+            runStatement.bindText(1, operationId);
+            runStatement.bindText(2, operationId);
+            runStatement.bindText(3, operationId);
+            // SELECT EXISTS always yields one row holding 0 or 1. The step() check only guards
+            // against no row, which then reads as false.
+            return runStatement.step() && (int) runStatement.getLong(0) != 0;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object existsAnyPatternRecord(Object planQueryColumn) throws Exception {
+        String patternId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // The seven ? are bound in order to the one id below. The query checks whether that id is
+        // already used by any of these tables, with ASCII letter case ignored. If a table is added
+        // to the query, its placeholder and bind call must be added with it.
+        SQLiteStatement runStatement = connection.prepare(
+                "\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ? COLLATE NOCASE)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ? COLLATE NOCASE)\n        ");
+        try {
+            runStatement.bindText(1, patternId);
+            runStatement.bindText(2, patternId);
+            runStatement.bindText(3, patternId);
+            runStatement.bindText(4, patternId);
+            runStatement.bindText(5, patternId);
+            runStatement.bindText(6, patternId);
+            runStatement.bindText(7, patternId);
+            // One row with 0 or 1 comes back; no row reads as false.
+            return runStatement.step() && (int) runStatement.getLong(0) != 0;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object listCellDecisions(Object planQueryColumn) throws Exception {
+        String batchId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT batch_id, cell_index, review_state FROM cell_recognition_decisions WHERE batch_id = ? ORDER BY cell_index");
+        try {
+            runStatement.bindText(1, batchId);
+            List<CellDecisionRow> rows = new ArrayList<>();
+            while (runStatement.step()) {
+                String rowBatchId = runStatement.getText(0);
+                long cellIndex = runStatement.getLong(1);
+                String reviewState = runStatement.getText(2);
+                // cellIndex comes first in the constructor, before the batch id, unlike the SELECT
+                // order.
+                rows.add(new CellDecisionRow(cellIndex, rowBatchId, reviewState));
+            }
+            return rows;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object loadLatestRecognitionBatch(Object planQueryColumn) throws Exception {
+        String revisionId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT id, content_mode, total_cells FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC, id DESC LIMIT 1");
+        try {
+            runStatement.bindText(1, revisionId);
+            return runStatement.step()
+                    ? new PatternEditRecognitionBatchRow(
+                    runStatement.getText(0),
+                    runStatement.getText(1),
+                    runStatement.getLong(2)
+            ) : null;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object existsAnyRecognitionRecord(Object planQueryColumn) throws Exception {
+        String patternId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // This is the same set of seven tables as existsAnyPatternRecord and kind 10, but without
+        // COLLATE NOCASE. Ids match only with identical case, so this can return false where those
+        // return true.
+        SQLiteStatement runStatement = connection.prepare(
+                "\n        SELECT EXISTS(SELECT 1 FROM patterns WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM local_pattern_folders WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM pattern_revisions WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM recognition_batches WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_regions WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_entries WHERE id = ?)\n            OR EXISTS(SELECT 1 FROM legend_recognition_evidence WHERE id = ?)\n        ");
+        try {
+            runStatement.bindText(1, patternId);
+            runStatement.bindText(2, patternId);
+            runStatement.bindText(3, patternId);
+            runStatement.bindText(4, patternId);
+            runStatement.bindText(5, patternId);
+            runStatement.bindText(6, patternId);
+            runStatement.bindText(7, patternId);
+            return runStatement.step() && (int) runStatement.getLong(0) != 0;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    private final Object listActiveCraftTimers(Object planQueryColumn) throws Exception {
+        String planId = queryArg;
+
+        SQLiteConnection connection = (SQLiteConnection) planQueryColumn;
+
+        // Only sessions with status exactly 'ACTIVE' are returned. timer_started_at may be NULL,
+        // and it comes back as null, not 0.
+        SQLiteStatement runStatement = connection.prepare(
+                "SELECT id, elapsed_millis, timer_started_at FROM craft_sessions WHERE plan_item_id IN (SELECT id FROM plan_items WHERE plan_id = ?) AND status = 'ACTIVE' ORDER BY id");
+        try {
+            runStatement.bindText(1, planId);
+            List<ActiveCraftTimerRow> rows = new ArrayList<>();
+            while (runStatement.step()) {
+                rows.add(new ActiveCraftTimerRow(
+                    runStatement.getText(0),
+                    runStatement.getLong(1),
+                    runStatement.isNull(2) ? null : runStatement.getLong(2)
+                ));
+            }
+            return rows;
+        } finally {
+            runStatement.close();
+        }
+    }
+
+    /**
+     * Runs the query picked by queryKind and binds queryArg as its one text value. Most kinds need
+     * args to be a DatabaseConnection. Kind 8 needs a ResultSink and kind 9 a JsonReader. Any
+     * other type fails its cast with ClassCastException, which leaves through rethrow like any
+     * other failure.
+     */
+    @Override
+    public final Object apply(final Object args) {
+        try {
+            int kind = queryKind;
+            Unit unit = Unit.INSTANCE;
+            // This local holds queryArg and is bound as the statement value in every inline case.
+            // In the helper methods, the parameter with this name is the connection instead.
+            String planQueryColumn = queryArg;
+
+            switch (kind) {
+                case 3:
+                    SQLiteConnection connection3 = (SQLiteConnection) args;
+
+                    // Tiles come back in row-major order: first by board_row, then by board_column
+                    // within each row.
+                    SQLiteStatement runStatement3 = connection3.prepare("SELECT * FROM plan_board_tile_snapshots WHERE layout_revision_id = ? ORDER BY board_row, board_column");
+                    try {
+                        runStatement3.bindText(1, planQueryColumn);
+                        int __idIdx = CursorColumns.indexOf(runStatement3, "id");
+                        int __layout_revision_idIdx = CursorColumns.indexOf(runStatement3, "layout_revision_id");
+                        int __board_columnIdx = CursorColumns.indexOf(runStatement3, "board_column");
+                        int __board_rowIdx = CursorColumns.indexOf(runStatement3, "board_row");
+                        int __pegboard_sideIdx = CursorColumns.indexOf(runStatement3, "pegboard_side");
+                        int __grid_dataIdx = CursorColumns.indexOf(runStatement3, "grid_data");
+                        int __palette_sku_ids_jsonIdx = CursorColumns.indexOf(runStatement3, "palette_sku_ids_json");
+                        int __usage_jsonIdx = CursorColumns.indexOf(runStatement3, "usage_json");
+                        int __fragments_jsonIdx = CursorColumns.indexOf(runStatement3, "fragments_json");
+                        List<PlanBoardTileSnapshotRow> rows3 = new ArrayList<>();
+                        while (runStatement3.step()) {
+                            rows3.add(new PlanBoardTileSnapshotRow(
+                                runStatement3.getText(__idIdx),
+                                runStatement3.getText(__layout_revision_idIdx),
+                                (int) runStatement3.getLong(__board_columnIdx),
+                                (int) runStatement3.getLong(__board_rowIdx),
+                                (int) runStatement3.getLong(__pegboard_sideIdx),
+                                runStatement3.getBlob(__grid_dataIdx),
+                                runStatement3.getText(__palette_sku_ids_jsonIdx),
+                                runStatement3.getText(__usage_jsonIdx),
+                                runStatement3.getText(__fragments_jsonIdx)
+                            ));
+                        }
+                        return rows3;
+                    } finally {
+                        runStatement3.close();
+                    }
+                case 12:
+                    SQLiteConnection connection12 = (SQLiteConnection) args;
+
+                    SQLiteStatement runStatement12 = connection12.prepare("SELECT id, source_id, source_version FROM palette_profiles WHERE id = ?");
+                    try {
+                        runStatement12.bindText(1, planQueryColumn);
+                        // Columns are read by position: id, source_id, source_version. It returns
+                        // null when no profile matches.
+                        return runStatement12.step()
+                                ? new PatternCreationPaletteProfileRow(
+                                runStatement12.getText(0),
+                                runStatement12.getText(1),
+                                runStatement12.getText(2)
+                        ) : null;
+                    } finally {
+                        runStatement12.close();
+                    }
+                case 18:
+                    return loadPatternRevision(args);
+                default:
+                    // Only the kinds above are built by the pattern DAO.
+                    throw new IllegalArgumentException("kind " + kind);
+            }
+        } catch (Throwable thrown) {
+            // Every failure, including Errors and checked exceptions, goes through unchanged. Each
+            // statement has already been closed by its own finally block by the time this runs.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the throwable is thrown exactly as caught.
+        // Checked exceptions from prepareStatement, bind or step leave apply without being wrapped
+        // and keep their type and stack trace. This method never returns normally. Its
+        // RuntimeException return type only lets the caller write throw.
+        throw (T) thrown;
+    }
+}

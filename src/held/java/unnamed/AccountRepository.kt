@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AccountBinding as Account
 import unnamed.LocalAccountStore as AccountLoader
+import unnamed.accountopen.openAccount
 
 class AccountRepository(
     val store: AccountManager,

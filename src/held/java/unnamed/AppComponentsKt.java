@@ -43,4 +43,13 @@ public abstract class AppComponentsKt {
     public static final void ListRowCard(String query, String placeholder, Action onClear, Modifier modifier, Shape shape, Function3 panelContent, boolean showPanel, Function2 leadingIcon, boolean enabled, float lift, int maxLines, boolean readOnly, float innerPadding, float iconSize, float spacing, Function2 trailingIcon, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSearchField(query, placeholder, onClear, modifier, shape, panelContent, showPanel, leadingIcon, enabled, lift, maxLines, readOnly, innerPadding, iconSize, spacing, trailingIcon, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The editable title header (part-s9g6, PlanComposablesKt.PlanDetailHeader's): PaperComponents2.paperAlertDialog,
+     * whose parameters match the caller's one to one (title, tag, enabled, the back action, the rename action, the
+     * rename button's tag, timing, the content slot).
+     */
+    public static final void EditableTitleHeader(String title, String tag, boolean enabled, hw1 onBack, hw1 onRename, String renameTag, AnimationMode mode, ComposableLambda status, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperAlertDialog(title, tag, enabled, onBack, onRename, renameTag, mode, status, composer, changed, defaults);
+    }
 }

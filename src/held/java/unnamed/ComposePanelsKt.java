@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import unnamed.shadowdraw.FlagAction;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.panelthumb.BitmapLoadTask;
@@ -560,7 +561,7 @@ public abstract class ComposePanelsKt {
    }
 
    public static final void TitledCard(
-      String title, String subtitle, SlotContent side, Composer $composer, int $changed, int $default
+      String title, String subtitle, Function3 side, Composer $composer, int $changed, int $default
    ) {
       Composer composer = (Composer)$composer;
       composer.startRestartGroup(141701929);
@@ -732,7 +733,7 @@ public abstract class ComposePanelsKt {
       String title,
       Modifier modifier,
       PaddingBase padding,
-      SlotContent trail,
+      Function3 trail,
       Composer $composer,
       int $changed,
       int $default
@@ -972,5 +973,22 @@ public abstract class ComposePanelsKt {
     public static final void feedbackHost(SnackbarHostState hostState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 snackbar,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
+    }
+
+    /**
+     * A titled section panel (PlanComposablesKt.PurchaseListSection; part-s9g6): PaperComponentsKt.SectionWithBody
+     * with the title, modifier, subtitle and content, no action (its action slots left at their defaults).
+     */
+    public static final void SectionPanel(String title, Modifier modifier, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
+        PaperComponentsKt.SectionWithBody(title, modifier, subtitle, null, null, null, 0, content, composer, 0, 0x78);
+    }
+
+    /**
+     * A plan item's thumbnail (PlanComposablesKt.PlanItemGrid; part-s9g6): the same 9-argument form as ListItemRow
+     * (workspace, title, image path, modifier, footer, selected; defaults 16/32 = footer/selected), which loads the
+     * workspace image into a bordered box; the plan's workspace is held as a BackupContext (a Workspace).
+     */
+    public static final void PlanItemThumbnail(BackupContext context, String title, String imagePath, Modifier modifier, String footer, boolean selected, Composer composer, int changed, int defaults) {
+        ListItemRow((Workspace) context, title, imagePath, modifier, footer, selected, composer, changed, defaults);
     }
 }

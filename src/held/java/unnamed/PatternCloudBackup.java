@@ -31,6 +31,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import unnamed.cloudstore.JsonParsing;
 
 /**
  * Keeps local cloud-backup records under filesDir/pattern-cloud-backup and manages export drafts

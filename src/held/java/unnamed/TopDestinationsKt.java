@@ -14,6 +14,7 @@ import unnamed.sessiongate.MaterialThemeDefaults;
 import unnamed.sessiongate.Effects;
 import unnamed.sessiongate.ComposeHelpers;
 import unnamed.repository.Session;
+import unnamed.topload.TopLevelPreloader;
 import unnamed.navicons.UiHelpers;
 import unnamed.navreader.RecordReader;
 import unnamed.topnav.MarkerOffsetLambda;

@@ -1,6 +1,7 @@
 package unnamed
 
-// HomeScreen's view model: the cloud backup manager (its state is the backup catalog flow).
+// HomeScreen's view model: the cloud backup manager (its state is the backup catalog flow); null where the session
+// has no account (HomeScreen reads it only when set).
 import unnamed.CloudBackupManager as BackupViewModel
 
 /**
@@ -30,6 +31,6 @@ data class FolderListState(
     @JvmField val hasPatterns: Boolean,
     @JvmField val correcting: Boolean,
     @JvmField val summaryLines: List<*>,
-    @JvmField val viewModel: BackupViewModel,
+    @JvmField val viewModel: BackupViewModel?,
     @JvmField val filtered: List<*>,
 )

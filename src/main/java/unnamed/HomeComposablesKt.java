@@ -1359,7 +1359,7 @@ public abstract class HomeComposablesKt {
             // when the job holder, paging controller or preference state object changes.
             EffectHelper.launchedEffect(composer2, (ObjectFunction2) effectBlock, preferencesCorrecting);
             LoadResult result = HomeRepository.collectPage(HomeRepository.remember(session, composer2).source,
-                    ((MutableIntState) pagingController).getIntValue(), composer2, 0);
+                    ((Number) pagingController.getValue()).intValue(), composer2, 0);
             // A null page result means nothing has arrived yet, so only the loading indicator is
             // drawn and nothing below runs.
             if (result == null) {
@@ -1698,7 +1698,7 @@ public abstract class HomeComposablesKt {
             error.setValue(null);
             // The page index and pending entry are read now, so the task works with their values
             // at launch time even if the states change while it runs.
-            int pageIndex = ((MutableIntState) page).getIntValue();
+            int pageIndex = ((Number) page.getValue()).intValue();
             PendingEntry pending = (PendingEntry) pendingEntry.getValue();
             // The launched job is stored in `job`, replacing any earlier one.
             job.setValue(Launcher.launch(scope, null, null, new LoadPageTask(session, pending, pageIndex, gate, page, visible,

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,11 +37,11 @@ public final class LoadingContent implements Function2, Function3 {
             return Unit.INSTANCE;
         }
         String message = this.result.value instanceof LoadingMarker ? ((LoadingMarker) this.result.value).message : null;
-        MutableIntState counter = (MutableIntState) this.pagingController;
+        MutableState counter = (MutableState) this.pagingController;
         Action retry = new Action() {
             @Override
             public Object run() {
-                counter.setIntValue(counter.getIntValue() + 1);
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
         };

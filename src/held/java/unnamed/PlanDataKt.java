@@ -20,7 +20,7 @@ import unnamed.services.CacheKey;
 /**
  * The plan list's data source (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanListScreen,
  * its refresh block x42 and its delete action planrestart.fz0 kind 9). One {@link PlanSource} per services handle
- * (CacheKey), on the app's database (DouJiApplication's container): {@code plansFlow} loads the plans table (newest
+ * (CacheKey), on the handle's database (its folder repository's; else DouJiApplication's container's): {@code plansFlow} loads the plans table (newest
  * update first) with each plan's item thumbnails on the IO dispatcher, again on every {@link #refreshPlans}; each
  * load is a boxed kotlin.Result ({@link wo4}: a {@link PlanListData}, or the failure). A plan whose items cannot be
  * read is listed as an {@link UnavailablePlan} with the read error as its reason. SQL takes values as parameters.
@@ -37,7 +37,10 @@ public final class PlanDataKt {
         boolean changed = composer.changed(cacheKey);
         Object source = composer.rememberedValue();
         if (changed || source == Composer.Companion.getEmpty()) {
-            source = sourceFor(cacheKey, ((DouJiApplication) context.getApplicationContext()).container.database);
+            // The handle's own database (its folder repository's: the session's) when it has one, else the container's.
+            AppDatabase database = cacheKey.folderRepository != null ? cacheKey.folderRepository.getDatabase()
+                    : ((DouJiApplication) context.getApplicationContext()).container.database;
+            source = sourceFor(cacheKey, database);
             composer.updateRememberedValue(source);
         }
         return (PlanSource) source;

@@ -1,0 +1,59 @@
+package unnamed.services;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AccessGranted;
+import unnamed.EditMode;
+import unnamed.FolderRepository;
+import unnamed.ImportFlag;
+import unnamed.PatternItem;
+import unnamed.repository.Session;
+
+/**
+ * The services handle ({@link CacheKey}) of an opened repository session (part-s9p2). The pattern-library build's
+ * screens take the handle (the plan list, the folder and pattern dialogs); no build of the tree makes one, so the
+ * routes of PhoneNavLambda's graph make it here from the session the graph holds:
+ * - the gate: a feature may run when the session's access policy grants the operation of the same name
+ *   (ImportFlag's fourteen constants are all EditMode constants; EditMode is what the policies answer for), so a
+ *   refused Pro operation stays refused;
+ * - the folder repository on the session's database, asking the same gate;
+ * - the file store on the session's workspace.
+ * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
+ * object while the session is open).
+ */
+public final class SessionServices {
+    private static final Map<Session, CacheKey> HANDLES = new WeakHashMap<>();
+
+    private SessionServices() {
+    }
+
+    /** The handle of this session, made on first use. */
+    public static CacheKey of(Session session) {
+        synchronized (HANDLES) {
+            CacheKey handle = HANDLES.get(session);
+            if (handle == null) {
+                Function1<ImportFlag, Boolean> gate = new Gate(session);
+                handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace));
+                HANDLES.put(session, handle);
+            }
+            return handle;
+        }
+    }
+
+    /** Whether the session's access policy grants the operation named like the feature. */
+    static final class Gate implements Function1<ImportFlag, Boolean> {
+        final Session session;
+
+        Gate(Session session) {
+            this.session = session;
+        }
+
+        @Override
+        public Boolean invoke(ImportFlag feature) {
+            return session.accessPolicy.checkAccess(EditMode.valueOf(feature.name())) instanceof AccessGranted;
+        }
+    }
+}

@@ -35,7 +35,8 @@ import unnamed.topnav.HostPaddings;
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
- * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle).
+ * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
+ *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -77,6 +78,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                     null, null, null, null, null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
+        PlansRoute.addDetail(this, builder);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,28 @@
 package unnamed.routes;
 
 import android.net.Uri;
+import android.os.Bundle;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import unnamed.PhoneNavLambda;
 import unnamed.PlanComposablesKt;
@@ -13,6 +30,7 @@ import unnamed.TopDestinationsKt;
 import unnamed.hw1;
 import unnamed.jw1;
 import unnamed.services.SessionServices;
+import unnamed.topnav.HostPaddings;
 
 /**
  * The "plans" top route of PhoneNavLambda's graph (part-s9p2): the plan list, PlanComposablesKt.PlanListScreen(
@@ -20,12 +38,15 @@ import unnamed.services.SessionServices;
  * AppRouteContent like the other top routes. Its inputs:
  * - cacheKey: the services handle of the graph's session (services.SessionServices: the session's access policy
  *   as the gate, its database, its workspace); the list reads and writes the plans of that session's database;
- * - onOpenPlan: opens the plan's detail, the route "plan/{planId}" (PlanDetailRoute.ROUTE); the list's opener
+ * - onOpenPlan: opens the plan's detail, the route "plan/{planId}" (DETAIL_ROUTE, added by addDetail); the list's opener
  *   (planlist.na) hands the plan id to a callback that takes one;
  * - onEditPlan and trashProvider: left out (defaults bits 4 and 8), as the screen allows: the list opens plans
  *   through onOpenPlan and starts with the trash hidden;
  * - onPlanCreated: the new plan's id; its detail opens the same way. (Creating a plan is a Pro operation: the
  *   handle's gate asks the session's policy, and a refused one stays refused with the policy's message.)
+ * The detail route "plan/{planId}" (no build of the tree names a route for it; the list opens plans by id) shows
+ * PlanDetailScreenKt.PlanDetailScreen(session, planId, onBack) with the same session, inside AppRouteContent with the
+ * host's padding; onBack (and a deleted plan) goes one step back (NavController.popBackStack).
  */
 public final class PlansRoute {
     /** The top route this content is drawn for (TopDestinationsKt.topDestinations). */
@@ -39,6 +60,19 @@ public final class PlansRoute {
         OpenPlan open = new OpenPlan(host);
         PlanComposablesKt.PlanListScreen(SessionServices.of(host.currentSession), open, null, null, open,
                 composer, 0, 4 | 8);
+    }
+
+    /** The plan detail's route template: the plan id is its one string argument. */
+    public static final String DETAIL_ROUTE = "plan/{planId}";
+
+    /** Adds the plan detail destination with its string argument to the graph PhoneNavLambda builds. */
+    public static void addDetail(PhoneNavLambda host, NavGraphBuilder builder) {
+        List<NamedNavArgument> arguments = Collections.singletonList(
+                NamedNavArgumentKt.navArgument("planId", new StringArgument()));
+        List<NavDeepLink> noDeepLinks = Collections.emptyList();
+        NavGraphBuilderKt.composable(builder, DETAIL_ROUTE, arguments, noDeepLinks, null, null, null, null, null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(DETAIL_ROUTE.hashCode(), true,
+                        new DetailContent(host)));
     }
 
     /** The route of one plan's detail. */
@@ -73,6 +107,75 @@ public final class PlansRoute {
         @Override
         public Object a() {
             TopDestinationsKt.navigateToTopDestination(host.navController, ROUTE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** navArgument's builder: the argument is a string. */
+    static final class StringArgument implements Function1 {
+        @Override
+        public Object invoke(Object builder) {
+            ((NavArgumentBuilder) builder).setType(NavType.StringType);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The detail destination's entry content: (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
+    static final class DetailContent implements Function4 {
+        final PhoneNavLambda host;
+
+        DetailContent(PhoneNavLambda host) {
+            this.host = host;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object entry, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            String planId = arguments != null ? arguments.getString("planId") : null;
+            PaddingValues padding = host.paddingValues != null ? host.paddingValues : HostPaddings.none;
+            TopDestinationsKt.AppRouteContent(padding,
+                    ComposableLambdaKt.rememberComposableLambda(DETAIL_ROUTE.hashCode() + 1, true,
+                            new DetailBody(host, planId == null ? "" : planId), composer, 54),
+                    composer, 48);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The detail screen inside AppRouteContent: (Composer, changed). */
+    static final class DetailBody implements Function2 {
+        final PhoneNavLambda host;
+        final String planId;
+
+        DetailBody(PhoneNavLambda host, String planId) {
+            this.host = host;
+            this.planId = planId;
+        }
+
+        @Override
+        public Object invoke(Object c, Object f) {
+            Composer composer = (Composer) c;
+            int changed = ((Integer) f).intValue();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            PlanDetailScreenKt.PlanDetailScreen(host.currentSession, planId, new Back(host), composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Leaves the detail: one step back on the NavController. */
+    static final class Back implements Function0<Unit> {
+        final PhoneNavLambda host;
+
+        Back(PhoneNavLambda host) {
+            this.host = host;
+        }
+
+        @Override
+        public Unit invoke() {
+            host.navController.popBackStack();
             return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,251 @@
+package unnamed.routes
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.renrator.doucang.data.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AccessDenied
+import unnamed.AccessGranted
+import unnamed.EditMode
+import unnamed.PlanComposablesKt
+import unnamed.PlanDataKt
+import unnamed.PlanEntity
+import unnamed.PlanStatus
+import unnamed.hw1
+import unnamed.repository.Session
+import unnamed.services.SessionServices
+
+/**
+ * One plan's detail, the screen of the route "plan/{planId}" (part-s9p2). The plan list's build (PlanComposablesKt:
+ * PlanListScreen opens a plan by id) has the detail's pieces (PlanDetailHeader with its status action, PlanItemGrid)
+ * but no screen that puts them together; this is that screen, written from those pieces and the tables they show:
+ * - the plan's row (plans) and its items with their patterns (plan_items JOIN patterns), read on the IO dispatcher
+ *   with the id as a parameter, again after every change;
+ * - the header: the title, rename and delete, the status action (activate a draft, deactivate an active plan,
+ *   archive a completed one); editing (rename, status) is the session's EDIT_PLAN operation and archiving its
+ *   ARCHIVE_PLAN, asked of the session's access policy: a refused one stays refused (the header is disabled, a
+ *   click shows the policy's message), deleting is DELETE_EXISTING_PLAN (PlanDataKt.deletePlan keeps a plan with an
+ *   unreversed completion, the list dialog's own rule);
+ * - the items' thumbnails (PlanItemGrid over the session's workspace) and one line per item with its copies made.
+ * Texts not in the tree (guesses): "计划不存在。", "重命名计划", "计划名称", "保存", "取消", "删除", "返回", "重试",
+ * "没有图纸。"; the delete dialog's texts are the plan list's.
+ */
+@Composable
+fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    var version by remember(planId) { mutableIntStateOf(0) }
+    var detail by remember(planId) { mutableStateOf<PlanDetail?>(null) }
+    var error by remember(planId) { mutableStateOf<String?>(null) }
+    var loading by remember(planId) { mutableStateOf(true) }
+    var message by remember(planId) { mutableStateOf<String?>(null) }
+    var renaming by remember(planId) { mutableStateOf(false) }
+    var deleting by remember(planId) { mutableStateOf(false) }
+    val canEdit = session.accessPolicy.checkAccess(EditMode.EDIT_PLAN) is AccessGranted
+
+    LaunchedEffect(planId, version) {
+        loading = true
+        try {
+            detail = withContext(Dispatchers.IO) { loadPlanDetail(session.database, planId) }
+            error = if (detail == null) "计划不存在。" else null
+        } catch (e: Exception) {
+            error = e.message ?: e.toString()
+        }
+        loading = false
+    }
+
+    /** Runs a change of the plan when the policy grants [mode], then reads the plan again. */
+    fun change(mode: EditMode, block: (AppDatabase) -> Unit) {
+        val answer = session.accessPolicy.checkAccess(mode)
+        if (answer !is AccessGranted) {
+            message = (answer as? AccessDenied)?.message
+            return
+        }
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) { block(session.database) }
+                PlanDataKt.refreshPlans(SessionServices.of(session))
+                version++
+            } catch (e: Exception) {
+                message = e.message ?: e.toString()
+            }
+        }
+    }
+
+    fun setStatus(status: PlanStatus, mode: EditMode) = change(mode) { db ->
+        db.openHelper.writableDatabase.execSQL(
+            "UPDATE plans SET status = ?, updated_at = ? WHERE id = ?",
+            arrayOf<Any?>(status.name, System.currentTimeMillis(), planId),
+        )
+    }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("plan-detail"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
+        }
+        val plan = detail
+        when {
+            plan != null -> {
+                val status: PlanStatus = PlanStatus.values().firstOrNull { it.name == plan.plan.status } ?: PlanStatus.DRAFT
+                PlanComposablesKt.PlanDetailHeader(
+                    plan.plan.title,
+                    status == PlanStatus.ACTIVE,
+                    click { if (canEdit) renaming = true else change(EditMode.EDIT_PLAN) {} },
+                    click { deleting = true },
+                    click { setStatus(PlanStatus.ACTIVE, EditMode.EDIT_PLAN) },
+                    status,
+                    canEdit,
+                    click { setStatus(PlanStatus.DRAFT, EditMode.EDIT_PLAN) },
+                    click { setStatus(PlanStatus.ARCHIVED, EditMode.ARCHIVE_PLAN) },
+                    currentComposer,
+                    0,
+                )
+                PlanComposablesKt.PlanItemGrid(session.workspace, planId, plan.thumbnails, Modifier.fillMaxWidth(), currentComposer, 0)
+                if (plan.plan.notes.isNotBlank()) Text(plan.plan.notes)
+                if (plan.items.isEmpty()) Text("没有图纸。")
+                plan.items.forEach { item ->
+                    Text("${item.title}  ${item.completedCopies}/${item.targetCopies}", Modifier.testTag("plan-item"))
+                }
+            }
+            loading -> CircularProgressIndicator()
+            else -> {
+                Text(error ?: "")
+                TextButton(onClick = { version++ }) { Text("重试") }
+            }
+        }
+        message?.let { Text(it, Modifier.testTag("plan-detail-message")) }
+    }
+
+    if (renaming) {
+        var name by remember { mutableStateOf(detail?.plan?.title ?: "") }
+        AlertDialog(
+            onDismissRequest = { renaming = false },
+            title = { Text("重命名计划") },
+            text = { OutlinedTextField(name, { name = it }, label = { Text("计划名称") }, singleLine = true) },
+            confirmButton = {
+                TextButton(enabled = name.isNotBlank(), onClick = {
+                    renaming = false
+                    val title = name.trim()
+                    change(EditMode.EDIT_PLAN) { db ->
+                        db.openHelper.writableDatabase.execSQL(
+                            "UPDATE plans SET title = ?, updated_at = ? WHERE id = ?",
+                            arrayOf<Any?>(title, System.currentTimeMillis(), planId),
+                        )
+                    }
+                }) { Text("保存") }
+            },
+            dismissButton = { TextButton(onClick = { renaming = false }) { Text("取消") } },
+        )
+    }
+
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            title = { Text("永久删除计划？") },
+            text = { Text("若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。") },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting = false
+                    val answer = session.accessPolicy.checkAccess(EditMode.DELETE_EXISTING_PLAN)
+                    if (answer !is AccessGranted) {
+                        message = (answer as? AccessDenied)?.message
+                    } else {
+                        scope.launch {
+                            try {
+                                val deleted = withContext(Dispatchers.IO) {
+                                    PlanDataKt.deletePlan(SessionServices.of(session), session.database, planId)
+                                }
+                                if (deleted) onBack() else message = "计划有未撤销的完成记录，未删除。"
+                            } catch (e: Exception) {
+                                message = e.message ?: e.toString()
+                            }
+                        }
+                    }
+                }) { Text("删除") }
+            },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text("取消") } },
+        )
+    }
+}
+
+/** A click callback under the type the header's parameters have. */
+private fun click(block: () -> Unit): hw1 = object : hw1 {
+    override fun a(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** One plan item as the detail lists it. */
+class PlanDetailItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val targetCopies: Long,
+    @JvmField val completedCopies: Long,
+)
+
+/** The plan's row, its items and their thumbnails (stored media paths). */
+class PlanDetail(
+    @JvmField val plan: PlanEntity,
+    @JvmField val items: List<PlanDetailItem>,
+    @JvmField val thumbnails: List<String>,
+)
+
+/** Reads one plan with its items; null when no plan has this id. Blocking: run on the IO dispatcher. */
+fun loadPlanDetail(database: AppDatabase, planId: String): PlanDetail? {
+    val plan = database.query(
+        "SELECT id, title, status, tags_json, notes, deleted_at, created_at, updated_at FROM plans WHERE id = ?",
+        arrayOf<Any?>(planId),
+    ).use { c ->
+        if (!c.moveToFirst()) return null
+        PlanEntity(
+            c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4),
+            if (c.isNull(5)) null else c.getLong(5), c.getLong(6), c.getLong(7),
+        )
+    }
+    val items = ArrayList<PlanDetailItem>()
+    val thumbnails = ArrayList<String>()
+    database.query(
+        "SELECT i.id, p.title, p.thumbnail_path, i.target_copies, i.completed_copies FROM plan_items i " +
+            "JOIN patterns p ON p.id = i.pattern_id WHERE i.plan_id = ? ORDER BY i.sort_order, i.id",
+        arrayOf<Any?>(planId),
+    ).use { c ->
+        while (c.moveToNext()) {
+            items.add(PlanDetailItem(c.getString(0), c.getString(1), c.getLong(3), c.getLong(4)))
+            if (!c.isNull(2)) thumbnails.add(c.getString(2))
+        }
+    }
+    return PlanDetail(plan, items, thumbnails)
+}

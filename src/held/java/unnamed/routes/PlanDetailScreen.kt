@@ -1,6 +1,7 @@
 package unnamed.routes
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,13 +37,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccessDenied
+import unnamed.Action
 import unnamed.AccessGranted
 import unnamed.EditMode
 import unnamed.PlanComposablesKt
 import unnamed.PlanDataKt
 import unnamed.PlanEntity
+import unnamed.PaperComponents2
 import unnamed.PlanStatus
 import unnamed.hw1
+import unnamed.readonlyplan.PlanScreenContent
 import unnamed.repository.Session
 import unnamed.services.SessionServices
 
@@ -56,7 +61,8 @@ import unnamed.services.SessionServices
  *   ARCHIVE_PLAN, asked of the session's access policy: a refused one stays refused (the header is disabled, a
  *   click shows the policy's message), deleting is DELETE_EXISTING_PLAN (PlanDataKt.deletePlan keeps a plan with an
  *   unreversed completion, the list dialog's own rule);
- * - the items' thumbnails (PlanItemGrid over the session's workspace) and one line per item with its copies made.
+ * - the items' thumbnails (PlanItemGrid over the session's workspace) and one line per item with its copies made;
+ * - without EDIT_PLAN, the read-only notice card of PlanComposables.ReadonlyNotice (readonlyplan.PlanScreenContent).
  * Texts not in the tree (guesses): "计划不存在。", "重命名计划", "计划名称", "保存", "取消", "删除", "返回", "重试",
  * "没有图纸。"; the delete dialog's texts are the plan list's.
  */
@@ -132,6 +138,16 @@ fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
                     currentComposer,
                     0,
                 )
+                if (!canEdit) {
+                    // PlanComposables.ReadonlyNotice's card: the read-only notice (kind 1 of PlanScreenContent). No
+                    // membership screen is in this graph, so its membership card has no action (shown disabled).
+                    PaperComponents2.PaperCard(
+                        Modifier.padding(horizontal = 20.dp).testTag("plan-readonly-notice"), null, null, null, 0f,
+                        PaddingValues(16.dp), null, false, null, null, null, 0f,
+                        rememberComposableLambda(901385858, true, PlanScreenContent(1, null as Action?)),
+                        currentComposer, 196608, 384, 4062,
+                    )
+                }
                 PlanComposablesKt.PlanItemGrid(session.workspace, planId, plan.thumbnails, Modifier.fillMaxWidth(), currentComposer, 0)
                 if (plan.plan.notes.isNotBlank()) Text(plan.plan.notes)
                 if (plan.items.isEmpty()) Text("没有图纸。")

@@ -44,6 +44,9 @@ public final class CardRecognizer {
 
     public static final AlignmentKey CENTER_VERTICAL = new AlignmentKey(0.0f);
 
+    /** The read-only plan notice's row of lock icon and title (readonlyplan.PlanScreenContent): centred (part-s9p2, guess). */
+    public static final BiasAlignment.Vertical ROW_ALIGN = new BiasAlignment.Vertical(0.0f);
+
     public static final Alignment2 topStart = new Alignment2(-1.0f, -1.0f);
 
     public static final Alignment2 center = new Alignment2(0.0f, 0.0f);

@@ -63,8 +63,10 @@ import unnamed.services.SessionServices
  *   unreversed completion, the list dialog's own rule);
  * - the items' thumbnails (PlanItemGrid over the session's workspace) and one line per item with its copies made;
  * - without EDIT_PLAN, the read-only notice card of PlanComposables.ReadonlyNotice (readonlyplan.PlanScreenContent).
- * Texts not in the tree (guesses): "计划不存在。", "重命名计划", "计划名称", "保存", "取消", "删除", "返回", "重试",
- * "没有图纸。"; the delete dialog's texts are the plan list's.
+ * Texts not in the tree (guesses): "计划不存在。", "保存", "取消", "删除", "返回", "重试", "没有图纸。"; the delete
+ * dialog's texts are the plan list's, the rename dialog's (修改计划名称, 名称最多 80 个字, 计划名称, count/80) PlanComposables'
+ * rename dialog's (its name rule, TextUtils3.coerceAtMost, sits in a merged class with a missing element: the field
+ * keeps at most 80 characters and a blank name cannot be saved, the same limits).
  */
 @Composable
 fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
@@ -168,8 +170,16 @@ fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
         var name by remember { mutableStateOf(detail?.plan?.title ?: "") }
         AlertDialog(
             onDismissRequest = { renaming = false },
-            title = { Text("重命名计划") },
-            text = { OutlinedTextField(name, { name = it }, label = { Text("计划名称") }, singleLine = true) },
+            title = { Text("修改计划名称") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("名称最多 80 个字")
+                    OutlinedTextField(
+                        name, { if (it.length <= 80) name = it }, label = { Text("计划名称") }, singleLine = true,
+                        supportingText = { Text("${name.trim().length}/80") },
+                    )
+                }
+            },
             confirmButton = {
                 TextButton(enabled = name.isNotBlank(), onClick = {
                     renaming = false

@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AccessGranted;
+import unnamed.AccessPolicy;
 import unnamed.EditMode;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
@@ -35,7 +36,7 @@ public final class SessionServices {
         synchronized (HANDLES) {
             CacheKey handle = HANDLES.get(session);
             if (handle == null) {
-                Function1<ImportFlag, Boolean> gate = new Gate(session);
+                Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace));
                 HANDLES.put(session, handle);
             }
@@ -43,17 +44,20 @@ public final class SessionServices {
         }
     }
 
-    /** Whether the session's access policy grants the operation named like the feature. */
+    /**
+     * Whether the session's access policy grants the operation named like the feature. It holds the policy, not the
+     * session (nor does the rest of the handle), so the handle does not keep its session's map entry alive.
+     */
     static final class Gate implements Function1<ImportFlag, Boolean> {
-        final Session session;
+        final AccessPolicy policy;
 
-        Gate(Session session) {
-            this.session = session;
+        Gate(AccessPolicy policy) {
+            this.policy = policy;
         }
 
         @Override
         public Boolean invoke(ImportFlag feature) {
-            return session.accessPolicy.checkAccess(EditMode.valueOf(feature.name())) instanceof AccessGranted;
+            return policy.checkAccess(EditMode.valueOf(feature.name())) instanceof AccessGranted;
         }
     }
 }

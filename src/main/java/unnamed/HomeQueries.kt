@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.core.database.getLongOrNull
+import androidx.core.database.getStringOrNull
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.concurrent.Callable
@@ -106,7 +108,7 @@ object ChooserPages {
         ).use { c ->
             while (c.moveToNext()) {
                 patterns.add(Pattern2(c.getString(0), c.getString(1), tags(c.getString(2)), c.getStringOrNull(3),
-                    c.getStringOrNull(4), c.getStringOrNull(5), if (c.isNull(6)) null else c.getLong(6),
+                    c.getStringOrNull(4), c.getStringOrNull(5), c.getLongOrNull(6),
                     c.getLong(7), c.getLong(8)))
             }
         }
@@ -136,13 +138,11 @@ object ChooserPages {
 private fun count(db: SupportSQLiteDatabase, sql: String): Int =
     db.query(sql, arrayOf<Any?>()).use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }
 
-private fun Cursor.getStringOrNull(i: Int): String? = if (isNull(i)) null else getString(i)
-
 /** A plans row read from column [from] on (id, title, status, tags_json, notes, deleted_at, created_at, updated_at). */
 private fun readPlan(c: Cursor, from: Int): Plan? {
     if (c.isNull(from)) return null
     return Plan(c.getString(from), c.getString(from + 1), PlanStatus.valueOf(c.getString(from + 2)),
-        tags(c.getString(from + 3)), c.getString(from + 4), if (c.isNull(from + 5)) null else c.getLong(from + 5),
+        tags(c.getString(from + 3)), c.getString(from + 4), c.getLongOrNull(from + 5),
         c.getLong(from + 6), c.getLong(from + 7))
 }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * written from its caller in its plainest working form (PaperContentsKt.PaperDialogBody): title, message, content
  * and the two buttons.
  */
-public final class PaperDialogContent implements Function2 {
+public class PaperDialogContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final Object confirmButton;

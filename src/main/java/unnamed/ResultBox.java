@@ -10,7 +10,7 @@ import kotlin.Result;
  * value or a failure (the library's kotlin.Result.Failure or the app's {@link ResultFailure}).
  * The statics give an outcome's exception, null for a success, as Result.exceptionOrNull does.
  */
-public final class ResultBox {
+public class ResultBox {
     public final Object value;
     /** The same outcome under another build's spelling of the field. */
     public final Object a;

@@ -7,8 +7,11 @@ package unnamed
  * retry), or a failed kotlin.Result (HomeScreen rethrows it through ResultChecks.throwOnFailure).
  */
 
-/** One read of the home page: [value] is a HomeSnapshot, a LoadingMarker or a failed kotlin.Result. */
-class LoadResult(@JvmField val value: Any?)
+/**
+ * One read of the home page (also the session gate's preference result): a boxed kotlin.Result, the program's
+ * [ResultBox] under this name; its value is a HomeSnapshot, a LoadingMarker or a failed kotlin.Result.
+ */
+class LoadResult(value: Any?) : ResultBox(value)
 
 /** The home page could not be read: [message] says why (shown with a retry by LoadingContent). */
 class LoadingMarker(@JvmField val message: String)

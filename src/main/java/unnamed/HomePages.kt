@@ -88,12 +88,15 @@ class PreferencesEffect(
 /** The text to measure (LayoutData.measure), plain text as AnnotatedString takes it. */
 class RichText(@JvmField val text: String)
 
-/** TextMeasurer.measure as HomeComposablesKt calls it (every optional argument at its default: mask 2044). */
+/**
+ * TextMeasurer.measure as HomeComposablesKt calls it (every optional argument at its default: mask 2044): the
+ * program's measure$default forwarder qr5.b on the text as an AnnotatedString, its packed size boxed.
+ */
 object LayoutData {
     @JvmStatic
     fun measure(measurer: TextMeasurer, text: RichText, style: TextStyle, softWrap: Boolean, constraints: Long,
         layoutDirection: Any?, density: Any?, resolver: Any?, mask: Int): MeasuredText =
-        MeasuredText(measurer.measure(AnnotatedString(text.text), style).size.let { (it.width.toLong() shl 32) or it.height.toLong() })
+        MeasuredText(qr5.b(measurer, AnnotatedString(text.text), style, softWrap, constraints, layoutDirection, density, resolver, mask))
 }
 
 /** material3's assist-chip defaults as HomeComposablesKt.StatusBanner reads them. */

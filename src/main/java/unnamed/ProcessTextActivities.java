@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
 import java.util.List;
 
 /**
- * The activities that process text (AccountSettingsKt.addShareTargets: {@code ProcessTextActivities.a.i(context)}): the
- * ones that resolve ACTION_PROCESS_TEXT for plain text, as the package manager lists them.
+ * foundation's ProcessTextApi23Impl under R8's names (AccountSettingsKt.addShareTargets, foundation's
+ * addProcessedTextContextMenuItems as R8 merged it: {@code ProcessTextActivities.a.i(context)}): i is its
+ * queryProcessTextActivities, the activities that resolve ACTION_PROCESS_TEXT for plain text, and hands on to it.
  */
 public final class ProcessTextActivities {
     public static final ProcessTextActivities a = new ProcessTextActivities();
@@ -16,7 +17,6 @@ public final class ProcessTextActivities {
     }
 
     public List<ResolveInfo> i(Context context) {
-        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
-        return context.getPackageManager().queryIntentActivities(intent, 0);
+        return ProcessTextApi23Impl.INSTANCE.queryProcessTextActivities(context);
     }
 }

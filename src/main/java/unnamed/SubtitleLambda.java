@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * function's own comment; a defaulted subtitle comes as null). Its body is in no build of the tree: written in the
  * plainest working form, the title with the subtitle under it.
  */
-public final class SubtitleLambda implements Function3 {
+public class SubtitleLambda implements Function3 {
     public final int kind;
     public final String title;
     public final String subtitle;

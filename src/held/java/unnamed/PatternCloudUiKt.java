@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.patterncloud.hm0;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
 import androidx.compose.ui.Alignment;

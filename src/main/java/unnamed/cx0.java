@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Two flow operators of PatternCloudUiKt's build under one R8 name (part-s9p1), the program's own flows (fl1):
+ * kind 2 new cx0(flow, block, 2): the source flow with block catching its error (kotlinx catch; the record query
+ * with wo3); kind 6 new cx0(Flow[] flows, transform, 6): the latest values of the three flows combined by transform
+ * (kotlinx combine of three; the legend sheet's regions, entries and evidence).
+ */
+public final class cx0 implements fl1 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public cx0(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** The library flow this operator stands for. */
+    final Flow flow() {
+        if (kind == 6) {
+            Flow[] flows = (Flow[]) first;
+            return FlowKt.combine(flows[0], flows[1], flows[2], (Function4) second);
+        }
+        return CaughtFlows.caught((Flow) first, second);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow().collect(collector, continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A catch block of PatternCloudUiKt's build under its R8 name (part-s9p1), built as new wo3(3, null, kind) (arity
+ * 3, no completion yet). Kind 0, the one its callers use (the pattern detail's record query, under cx0's catch):
+ * (FlowCollector, Throwable, Continuation) emits the error as a failed result, pf4(lf4(error)), so the screen
+ * shows its load error instead of the flow ending with the exception.
+ */
+public final class wo3 implements Function3 {
+    public final int arity;
+    public final Continuation completion;
+    public final int kind;
+
+    public wo3(int arity, Continuation completion, int kind) {
+        this.arity = arity;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object collector, Object error, Object continuation) {
+        return ((FlowCollector) collector).emit(new pf4(new lf4((Throwable) error)), (Continuation) continuation);
+    }
+}

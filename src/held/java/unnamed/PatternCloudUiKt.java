@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.patterncloud.du0;
+import unnamed.patterncloud.m4;
 import unnamed.patterncloud.hm0;
 import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;

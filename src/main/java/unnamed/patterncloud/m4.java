@@ -1,0 +1,39 @@
+package unnamed.patterncloud;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.PaperContentsKt;
+
+/**
+ * PatternCloudUiKt's dialog cancel buttons (part-s9p1), kinds of an R8-merged lambda class whose body is in no file,
+ * written from their callers the way plandialogs.m4 writes PlanComposablesKt's: a text button "取消" in the
+ * dialog's first button slot (the confirm action is the second), which closes the dialog. Kind 7: the "replace the
+ * local pattern?" dialog (its flag goes back to false); kind 11: the rename dialog (its flag goes back to false).
+ * In sub-package patterncloud (m4 stands for other classes in other files); imported by PatternCloudUiKt.
+ */
+public final class m4 implements Function2 {
+    public final MutableState shown;
+    public final int kind;
+
+    public m4(MutableState shown, int kind) {
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PaperContentsKt.DialogTextButton("\u53d6\u6d88", true, new Function0() {
+            @Override
+            public Object invoke() {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -41,7 +41,11 @@ import unnamed.topnav.HostPaddings;
  * - patternId: the route's argument (a string);
  * - the AppContainer: the one DouJiApplication holds (as MainActivity reads it), reached through the
  *   NavController's context;
- * - cloudBackupManager: the one PhoneNavLambda captures (the session gate's);
+ * - cloudBackupManager: none (null), the form the screen's own code draws without a manager (CloudBackupSection:
+ *   "with no manager, only a plain switch"). The screen's build reads its manager's state as CloudBackupState
+ *   (busy, entries of BackupUiEntry, restore...), which no file constructs; the manager PhoneNavLambda captures
+ *   (the session gate's, this build's CloudBackupManager.kt) publishes ImportState, so handing it on would fail
+ *   the screen's casts at the first read. PhoneNavLambda.cloudBackupManager stays for the home route;
  * - onBack and onClose: leave the detail (NavController.popBackStack; onClose is what the screen calls once the
  *   pattern is gone or closed, so the same step back);
  * - onOpenMaterials: the colour stock ("inventory", a top route, the way the bars go there);
@@ -129,7 +133,7 @@ public final class PatternsRoute {
                 return Unit.INSTANCE;
             }
             PatternCloudUiKt.PatternDetailScreen(patternId, container(host), new Back(host), new GoTo(host, "inventory"),
-                    host.cloudBackupManager, new GoTo(host, "plans"), new Back(host), composer, 0);
+                    null, new GoTo(host, "plans"), new Back(host), composer, 0);
             return Unit.INSTANCE;
         }
     }

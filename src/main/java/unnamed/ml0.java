@@ -36,4 +36,9 @@ public final class ml0 {
     }
     // L: getOrNull (index first, as bm0.I)
     public static <T> T L(int index, List list) { return (T) CollectionsKt.getOrNull(list, index); }
+
+    /** toMutableList: a mutable copy (PatternCloudUiKt's edit session takes the detail's cells so; part-s9p1). */
+    public static List u0(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.util.Preconditions;
 
 /**
@@ -13,5 +16,14 @@ public final class vl7 {
     /** Throws NullPointerException(message) when value is null. */
     public static void e(String message, Object value) {
         Preconditions.checkNotNull(value, message);
+    }
+
+    /**
+     * The edit icon (part-s9p1): material-icons' Outlined.Edit, the pencil. Read from its callers: the pattern
+     * detail's "编辑" switch (PatternCloudUiKt.PatternActionBar) and the "修改计划名称" button (PlanComponents);
+     * outlined like the action bar's inline Outlined.IosShare.
+     */
+    public static ImageVector a() {
+        return EditKt.getEdit(Icons.Outlined.INSTANCE);
     }
 }

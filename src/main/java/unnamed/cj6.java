@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * PatternCloudUiKt's composable singletons under R8's name (part-s9p1; the bodies are in no file, written from
+ * their callers): f the back button's icon of PatternDetailTopBar ("pattern-detail-return": the back arrow "返回",
+ * the same icon as AccountUiSingletons.backIcon, AccountIconContent kind 0); e the saving dialog's body (no title,
+ * text or buttons: the progress alone, PatternCloudContents.SavingProgress).
+ */
+public final class cj6 {
+    public static final ComposableLambda e = ComposableLambdaKt.composableLambdaInstance(-1201917347, false,
+            new SavingBody());
+    public static final ComposableLambda f = ComposableLambdaKt.composableLambdaInstance(1462310985, false,
+            new AccountIconContent(0));
+
+    private cj6() {
+    }
+
+    /** The saving dialog's body; also a Function3 (the dialog hands its content a column scope). */
+    static final class SavingBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                PatternCloudContents.SavingProgress(c, 0);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed) & 17) == 16 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                PatternCloudContents.SavingProgress(c, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
-import unnamed.routes.PatternsRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -35,7 +34,6 @@ import unnamed.topnav.HostPaddings;
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
- * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail, with its string argument).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -77,7 +75,6 @@ public final class PhoneNavLambda implements ObjectFunction {
                     null, null, null, null, null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
-        PatternsRoute.addDetail(this, builder);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,8 @@ import unnamed.ds1;
 import unnamed.topnav.HostPaddings;
 
 /**
- * The pattern detail route of PhoneNavLambda's graph (part-s9p1): "pattern/{patternId}", the route HomeScreen's
+ * The pattern detail route of PhoneNavLambda's graph (part-s9p1; PhoneNavLambda calls addDetail once this class and
+ * PatternCloudUiKt compile with the build: /work/scripts/s9p1/wire_phonenav.py): "pattern/{patternId}", the route HomeScreen's
  * entries open (EntryRoute: a planned entry or a local pattern), RefreshEffect kind 9 and the pattern-focus
  * transition pair (TopDestinationsKt.isPatternFocusPair) name. The id is Uri-encoded by those callers; the
  * navigation library decodes the path argument. The screen is PatternCloudUiKt.PatternDetailScreen(patternId,

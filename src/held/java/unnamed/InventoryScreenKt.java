@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.repository.Session;
+import unnamed.inventorytoolbar.ScreenLambda;
 import unnamed.clearstock.ScreenContentLambda;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;

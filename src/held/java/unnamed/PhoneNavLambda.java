@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.InventoryRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -126,6 +127,8 @@ public final class PhoneNavLambda implements ObjectFunction {
             if ("home".equals(destination.route)) {
                 HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
                         cloudBackupManager, composer, 0);
+            } else if ("inventory".equals(destination.route)) {
+                InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.repository.Session;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;

@@ -1,0 +1,104 @@
+package unnamed.routes
+
+import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import unnamed.ColorCardSet
+import unnamed.ColorItem
+import unnamed.LegacyPlanConverter
+import unnamed.PaletteResponse
+import unnamed.WorkbenchComposables
+import unnamed.repository.Session
+
+/**
+ * The inputs of InventoryScreenKt.InventoryScreen for the "inventory" route (part-s9p3), read from the
+ * session's database. Written from the screen's callers: another build's route (ScreenLambda kind 13) hands
+ * it a preloaded palette, the stock map of a local cache and the cache's converter; this build's preloader
+ * (unnamed.TopLevelPreloader, another build's) names the same three as paletteData, inventoryData and
+ * planConverter = LegacyPlanConverter(session.database). No build of the tree gives them to this graph, so:
+ * - [converter]: LegacyPlanConverter(session.database), as the preloader builds it.
+ * - the stock map: LegacyPlanConverter.loadStockCounts() (colour id -> summed deltas), read again whenever
+ *   inventory_transactions changes (the screen's own history flow watches the same table).
+ * - the palette: the active colour card (local_palette_selection.active_palette_profile_id; PaletteSwitchTask
+ *   stores a card's profile id there) as ColorCardSet.buildSelection makes it from the colour card catalogue
+ *   (WorkbenchComposables.loadPaletteCatalog, as the screen reads it) and the colors table's rows; no
+ *   selection, or one that names no card of the catalogue, takes the catalogue's first card (the default
+ *   profile PaletteCard.resolvePalette falls back to). Re-read when either table changes.
+ * A failed read (the catalogue's checks, a card whose colours the colors table lacks) is handed on as
+ * [InventoryData.failure] so the route shows its placeholder instead of the screen.
+ */
+class InventorySource(
+    @JvmField val session: Session,
+    context: Context,
+) {
+    private val appContext: Context = context.applicationContext
+
+    @JvmField
+    val converter: LegacyPlanConverter = LegacyPlanConverter(session.database)
+
+    private val stock: Flow<Map<String, Int>> =
+        session.database.invalidationTracker.createFlow("inventory_transactions")
+            .map { converter.loadStockCounts() }
+
+    private val palette: Flow<PaletteResponse> =
+        createFlow(session.database, false, arrayOf("local_palette_selection", "colors")) { connection: SQLiteConnection ->
+            CardRows(activeProfileId(connection), colorRows(connection))
+        }.map { rows -> rows.toPalette(WorkbenchComposables.loadPaletteCatalog(appContext)) }
+            .flowOn(Dispatchers.Default)
+
+    /** The screen's inputs, or the read's failure; InventoryRoute collects it (null until the first read). */
+    @JvmField
+    val data: Flow<InventoryData> =
+        combine(palette, stock) { card, counts -> InventoryData(card, counts, null) }
+            .catch { failure -> emit(InventoryData(null, emptyMap(), failure)) }
+
+    private class CardRows(val activeProfileId: String?, val colors: ArrayList<ColorItem>) {
+        fun toPalette(catalog: ColorCardSet): PaletteResponse {
+            val slotId = activeProfileId?.takeIf { catalog.slotsById.containsKey(it) }
+                ?: (catalog.slots.first() as unnamed.PaletteDefinition).id
+            return catalog.buildSelection(slotId, colors)
+        }
+    }
+
+    private fun activeProfileId(connection: SQLiteConnection): String? =
+        connection.prepare("SELECT active_palette_profile_id FROM local_palette_selection ORDER BY id LIMIT 1").use { statement ->
+            if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+        }
+
+    /**
+     * The colors table's rows as the screen's colour rows: id, code (a colour is named by its code), effect
+     * as the row's appearance, the calibrated hex or else the base hex, brand and low-stock threshold.
+     */
+    private fun colorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
+        connection.prepare(
+            "SELECT id, brand, code, effect, base_hex, calibrated_hex, enabled, low_stock_threshold, updated_at FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)",
+        ).use { statement ->
+            val rows = ArrayList<ColorItem>()
+            while (statement.step()) {
+                val code = statement.getText(2)
+                val hex = if (statement.isNull(5)) statement.getText(4) else statement.getText(5)
+                val item = ColorItem(
+                    statement.getText(0), code, statement.getText(3), code, hex, null,
+                    statement.getLong(6) != 0L, statement.getLong(8), null, 0,
+                )
+                item.brand = statement.getText(1)
+                item.threshold = statement.getLong(7).toInt()
+                item.lowStockThreshold = item.threshold
+                rows.add(item)
+            }
+            rows
+        }
+}
+
+/** InventoryScreen's inputs for one read: the active card, the stock by colour id, or the read's failure. */
+class InventoryData(
+    @JvmField val palette: PaletteResponse?,
+    @JvmField val stock: Map<String, Int>,
+    @JvmField val failure: Throwable?,
+)

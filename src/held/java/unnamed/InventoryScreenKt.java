@@ -1,6 +1,9 @@
 package unnamed;
 import unnamed.repository.Session;
 import unnamed.inventorytoolbar.ScreenLambda;
+import unnamed.inventoryscreen.SliderHolder;
+import unnamed.inventoryscreen.SessionRefreshTask;
+import unnamed.refreshbox.CornCompanionKt;
 import unnamed.clearstock.ScreenContentLambda;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;

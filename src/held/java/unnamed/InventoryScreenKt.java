@@ -2,6 +2,10 @@ package unnamed;
 import unnamed.repository.Session;
 import unnamed.inventorytoolbar.ScreenLambda;
 import unnamed.inventoryscreen.SliderHolder;
+import unnamed.inventoryscreen.SuspendFunction3;
+import unnamed.inventoryscreen.FlowCatchLambda;
+import unnamed.inventoryscreen.FlowWrapper;
+import unnamed.inventoryscreen.ItemDetailFlow;
 import unnamed.inventoryscreen.SessionRefreshTask;
 import unnamed.refreshbox.CornCompanionKt;
 import unnamed.clearstock.ScreenContentLambda;
@@ -109,7 +113,7 @@ public abstract class InventoryScreenKt {
             }
             Map catalogMap = (Map) rememberedValue;
             // Until the preferences flow emits, this fixed default set of preferences is used.
-            MutableState prefs = FlowStateKt.rememberFlowState((SuspendFunction3) session.preferences.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            MutableState prefs = FlowStateKt.rememberFlowState((Flow) session.preferences.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
             Object[] enumArrayOf = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj2) {

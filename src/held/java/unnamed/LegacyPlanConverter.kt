@@ -28,6 +28,7 @@ import unnamed.PatternPlacement as Placement
  * 旧计划转换器
  */
 class LegacyPlanConverter(
+    @JvmField
     val database: AppDatabase
 ) {
     suspend fun loadStockCounts(): Map<String, Int> {

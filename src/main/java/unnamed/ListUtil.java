@@ -307,4 +307,12 @@ public final class ListUtil {
     public static IndexedView indexed(List list) {
         return new IndexedView(list);
     }
+    /**
+     * A search text as InventoryScreenKt compares names (both sides normalized, then matched ignoring case):
+     * Unicode NFKC, so full-width letters and digits typed by an input method match their half-width forms
+     * (part-s9p3; no body in the tree).
+     */
+    public static String normalize(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFKC);
+    }
 }

@@ -14,6 +14,10 @@ public final class PaletteDefinition {
     public final String id;
     public final String sourceId;
     public final String sourceVersion;
+    /** The card's colour count (expectedCount) under the name InventoryScreenKt reads. */
+    public final int colorCount;
+    /** The card's name under the name InventoryScreenKt reads as the full set page's label (palette.code). */
+    public final String code;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
@@ -24,6 +28,8 @@ public final class PaletteDefinition {
         this.brand = brand;
         this.expectedCount = expectedCount;
         this.orderedCodeSha256 = orderedCodeSha256;
+        this.colorCount = expectedCount;
+        this.code = name;
         List listOf = CollectionUtils.listOf(new String[]{profileId, sourceId, sourceVersion, name, brand});
         if (!listOf.isEmpty()) {
             Iterator it = listOf.iterator();

@@ -1,0 +1,30 @@
+package unnamed.inventoryscreen;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * SuspendFunction3 in InventoryScreenKt's meaning (kind 2; part-s9p3, imported there; unnamed's SuspendingCollector
+ * uses the name for a suspend lambda): the catch flow, the upstream flow with its failures handed to the catch
+ * action (kotlinx.coroutines' Flow.catch, by FlowCalls.catchFlow).
+ */
+public final class SuspendFunction3 implements Flow {
+    public final Flow upstream;
+    public final Function3 action;
+    public final int kind;
+    private final Flow caught;
+
+    public SuspendFunction3(Flow upstream, Function3 action, int kind) {
+        this.upstream = upstream;
+        this.action = action;
+        this.kind = kind;
+        this.caught = FlowCalls.catchFlow(upstream, action);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return caught.collect(collector, continuation);
+    }
+}

@@ -2,6 +2,8 @@ package unnamed;
 import unnamed.repository.Session;
 import unnamed.inventorytoolbar.ScreenLambda;
 import unnamed.inventoryscreen.SliderHolder;
+import unnamed.palettecatalog.WorkbenchComposables;
+import unnamed.inventoryscreen.TimedTabLoader;
 import unnamed.inventoryscreen.SuspendFunction3;
 import unnamed.inventoryscreen.FlowCatchLambda;
 import unnamed.inventoryscreen.FlowWrapper;

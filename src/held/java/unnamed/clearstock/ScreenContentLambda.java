@@ -1,4 +1,5 @@
 package unnamed.clearstock;
+import unnamed.repository.Session;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.SnackbarHostState;

@@ -66,7 +66,7 @@ suspend fun readItemDetail(database: AppDatabase, skuId: String): InventoryDetai
             }
         }
         InventoryDetailReadSnapshot(transactions, batchSizes, reversedTransactionIds, reversedOperationIds, batchOriginalTypes)
-    }, database, true, true)
+    }, database, true, true) as InventoryDetailReadSnapshot
 
 private fun readRows(connection: SQLiteConnection, skuId: String): List<InventoryTransactionRow> =
     connection.prepare("SELECT * FROM inventory_transactions WHERE sku_id = ? ORDER BY timestamp DESC, id DESC").use { statement ->

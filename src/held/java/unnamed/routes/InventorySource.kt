@@ -9,11 +9,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import unnamed.ColorCardSet
 import unnamed.ColorItem
 import unnamed.LegacyPlanConverter
 import unnamed.PaletteResponse
-import unnamed.WorkbenchComposables
+import unnamed.palettecatalog.WorkbenchComposables
+import unnamed.runOnConnection
 import unnamed.repository.Session
 
 /**
@@ -71,11 +73,14 @@ class InventorySource(
             if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
         }
 
-    /**
-     * The colors table's rows as the screen's colour rows: id, code (a colour is named by its code), effect
-     * as the row's appearance, the calibrated hex or else the base hex, brand and low-stock threshold.
-     */
-    private fun colorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
+    private fun colorRows(connection: SQLiteConnection): ArrayList<ColorItem> = readColorRows(connection)
+}
+
+/**
+ * The colors table's rows as the screen's colour rows: id, code (a colour is named by its code), effect
+ * as the row's appearance, the calibrated hex or else the base hex, brand and low-stock threshold.
+ */
+internal fun readColorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
         connection.prepare(
             "SELECT id, brand, code, effect, base_hex, calibrated_hex, enabled, low_stock_threshold, updated_at FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)",
         ).use { statement ->
@@ -94,6 +99,17 @@ class InventorySource(
             }
             rows
         }
+
+/**
+ * One card of the catalogue by its profile id, read once: the inventory screen's card loader
+ * (inventoryscreen.TimedTabLoader) shows the card whose id its page state names. A profile id that names no
+ * card of the catalogue fails (ColorCardSet.getSlot's message).
+ */
+suspend fun readCard(session: Session, profileId: String): PaletteResponse {
+    @Suppress("UNCHECKED_CAST")
+    val colors = runOnConnection({ connection: SQLiteConnection -> readColorRows(connection) }, session.database, true, false) as ArrayList<ColorItem>
+    val catalog = withContext(Dispatchers.Default) { WorkbenchComposables.loadPaletteCatalog(session.app) }
+    return catalog.buildSelection(profileId, colors)
 }
 
 /** InventoryScreen's inputs for one read: the active card, the stock by colour id, or the read's failure. */

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stockgroup.ItemGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stockgroup.ItemGroup;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.categoryrestart.LambdaDispatcher;
 import unnamed.inventoryrow.ComposeLambda2;
@@ -376,5 +377,13 @@ public abstract class InventoryUi {
     /** The inventory family a colour is grouped under, as InventoryScreenKt calls it: its initial (initialOf). */
     public static final String groupKey(ColorSource entry) {
         return initialOf(entry);
+    }
+    /**
+     * The open group's sheet under the name InventoryScreenKt calls (part-s9p3): CenteredInventoryFamily, the same
+     * parameters (the group, the stock map, whether stock is tracked, the dismiss, the colour pick, whether no
+     * colour is open).
+     */
+    public static final void PaletteGroupSheet(PaletteInfo group, Map quantities, boolean z, Action onClick, SuspendFunction suspendFunction, boolean z2, Composer composer, int i) {
+        CenteredInventoryFamily(group, quantities, z, onClick, suspendFunction, z2, composer, i);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stockgroup.ItemGroup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

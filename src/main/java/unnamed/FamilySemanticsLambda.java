@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stockgroup.ItemGroup;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -1,4 +1,5 @@
 package unnamed.restart;
+import unnamed.stockgroup.ItemGroup;
 
 import unnamed.*;
 import androidx.compose.runtime.Composer;

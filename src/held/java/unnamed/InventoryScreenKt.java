@@ -768,7 +768,7 @@ public abstract class InventoryScreenKt {
             // Confirmation before resetting all stock
             if ((Boolean) groupOpen.getValue()) {
                 composerImpl.startReplaceableGroup(-624180220);
-                DrawModifier obj4 = TestTags.testTag(PassThroughModifier.INSTANCE, "inventory-reset-confirmation");
+                Modifier obj4 = TestTags.testTag(PassThroughModifier.INSTANCE, "inventory-reset-confirmation");
                 boolean isBusy2 = composerImpl.changed(groupOpen);
                 Object rememberedValue38 = composerImpl.rememberedValue();
                 if (isBusy2 || rememberedValue38 == obj2) {

@@ -20,6 +20,8 @@ public final class ColorIdentityEntry extends ColorCardEntry {
     public final String alias;
     /** The alias under the name colour cards key their profiles by (PaperEditorState). */
     public final String slot;
+    /** The alias (the source's own name for the colour) under the name InventoryScreenKt reads as the catalogue name. */
+    public final String name;
     public final String baseHex;
     public final String hex;
     public final String colorGroup;
@@ -36,6 +38,7 @@ public final class ColorIdentityEntry extends ColorCardEntry {
         this.series = series;
         this.alias = alias;
         this.slot = alias;
+        this.name = alias;
         this.baseHex = baseHex;
         this.hex = baseHex;
         this.colorGroup = colorGroup;

@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.repository.Session;
 import unnamed.inventorytoolbar.ScreenLambda;
 import unnamed.inventoryscreen.SliderHolder;
+import unnamed.inventorylist.ItemGroupState;
 import unnamed.palettecatalog.WorkbenchComposables;
 import unnamed.inventoryscreen.TimedTabLoader;
 import unnamed.inventoryscreen.SuspendFunction3;

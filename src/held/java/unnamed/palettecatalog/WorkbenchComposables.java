@@ -20,7 +20,26 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import unnamed.*;
+import unnamed.ArrayOps;
+import unnamed.AssetReader;
+import unnamed.Charsets;
+import unnamed.CollectionUtils;
+import unnamed.ColorCardSet;
+import unnamed.ColorIdentityEntry;
+import unnamed.Equality;
+import unnamed.ErrorReporter;
+import unnamed.IconPainter;
+import unnamed.IterableWrapper;
+import unnamed.ListUtil;
+import unnamed.MapUtils;
+import unnamed.NotEmptyCheck;
+import unnamed.PaletteDefinition;
+import unnamed.ProviderSupplier;
+import unnamed.RegexMatch;
+import unnamed.SequenceOps;
+import unnamed.StringUtils;
+import unnamed.SwitchingIterable;
+import unnamed.TextHashUtils;
 
 /**
  * WorkbenchComposables' colour card catalogue loader (loadPaletteCatalog, parsePaletteCsv), split by part-s9p3 from the R8-merged statics holder for the inventory route (InventoryScreenKt imports it; routes.InventorySource calls it); the composables stay in unnamed.WorkbenchComposables. Keep the two in step.

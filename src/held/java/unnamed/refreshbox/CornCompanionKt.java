@@ -5,14 +5,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.PlanListContents;
 import unnamed.SuspendFunction;
 
 /**
  * CornCompanionKt in InventoryScreenKt's meaning (part-s9p3; imported there): its GuideSheet is the pull-to-refresh
  * container (the same call shape as PlanComposablesKt's RefreshableContainerKt.RefreshableContainer: modifier, a
  * suspend refresh block, three slots left at their defaults, the content; changed 196614, defaults 28). The
- * content goes in the library's pull-to-refresh box (PlanListContents.RefreshBox), whose pull runs the block.
+ * content (box-scoped: ItemGroupState) goes in the library's pull-to-refresh box (RefreshContainers.RefreshBoxContent),
+ * whose pull runs the block.
  * unnamed.CornCompanionKt (the corn companion's composables) is another class and has no such member.
  */
 public final class CornCompanionKt {
@@ -21,6 +21,6 @@ public final class CornCompanionKt {
 
     public static void GuideSheet(Modifier modifier, SuspendFunction refresh, Object state, Object indicator, Object alignment,
             ComposableLambda content, Composer composer, int changed, int defaults) {
-        PlanListContents.RefreshBox(modifier, (Function1) refresh, content, composer, 0);
+        RefreshContainers.RefreshBoxContent(modifier, (Function1) refresh, content, composer, 0);
     }
 }

@@ -50,7 +50,8 @@ import unnamed.SortMode;
  * its paper container with the scaffold's padding, kind 1 (here every kind but 0) the list body (inventoryContent:
  * the summary header, the search field, the stock filter, the colour groups) in a box scope. unnamed.InventoryLambda
  * also holds another meaning (kind 2, the paper editor's drafts with PaperEditorState) that the inventory never
- * makes. The members are copied unchanged from unnamed.InventoryLambda; keep the two in step.
+ * makes. The members are copied from unnamed.InventoryLambda (keep the two in step), with two names pointed at the
+ * written members: AppPreferences.j -> inventoryTrackingEnabled (its tenth field), CollectionUtils.c -> sizeOrDefault.
  */
 public final class InventoryLambda implements Function3 {
    public final int kind;
@@ -169,10 +170,10 @@ public final class InventoryLambda implements Function3 {
 
          AlertDialogKt.paperListItem(queryText, (ObjectFunction) onQueryChange, PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVerticalDefault(PassThroughModifier.INSTANCE, 20.0F, 0.0F, 2), "inventory-search"),
             "", false, 44.0F, 20.0F, new TextFieldOptions(1, 0, 0, 124), null, composerImpl, 14355840, 272);
-         boolean showFilter = ((AppPreferences) settings.getValue()).j;
+         boolean showFilter = ((AppPreferences) settings.getValue()).inventoryTrackingEnabled;
          if (showFilter) {
             composerImpl.startReplaceGroup(524457219);
-            ArrayList labels = new ArrayList<>(CollectionUtils.c(filters, 10));
+            ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(filters, 10));
             Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
                int ordinal = ((SortMode) iterator.next()).ordinal();
@@ -242,7 +243,7 @@ public final class InventoryLambda implements Function3 {
             composerImpl.endReplaceGroup();
          } else if (splitPane) {
             composerImpl.startReplaceGroup(526114851);
-            boolean showDetails = ((AppPreferences) settings.getValue()).j;
+            boolean showDetails = ((AppPreferences) settings.getValue()).inventoryTrackingEnabled;
             boolean expandChanged = composerImpl.changed(expandState);
             Object onExpand = composerImpl.rememberedValue();
             if (expandChanged || onExpand == EmptyMarker.a) {

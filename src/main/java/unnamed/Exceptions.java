@@ -205,4 +205,8 @@ public final class Exceptions {
     public static Modifier tag(String prefix, String id, Modifier modifier) {
         return ExceptionFactoryKt.testTag(prefix, id, modifier);
     }
+    // withTag under InventoryUi's name (the family header's "inventory-family-" + id tag). (part-s9p3)
+    public static Modifier withTestTag(String prefix, String id, Modifier modifier) {
+        return withTag(prefix, id, modifier);
+    }
 }

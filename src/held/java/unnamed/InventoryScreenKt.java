@@ -1,4 +1,16 @@
 package unnamed;
+import unnamed.repository.Session;
+import unnamed.inventorytoolbar.ScreenLambda;
+import unnamed.inventoryscreen.SliderHolder;
+import unnamed.inventorylist.ItemGroupState;
+import unnamed.palettecatalog.WorkbenchComposables;
+import unnamed.inventoryscreen.TimedTabLoader;
+import unnamed.inventoryscreen.SuspendFunction3;
+import unnamed.inventoryscreen.FlowCatchLambda;
+import unnamed.inventoryscreen.FlowWrapper;
+import unnamed.inventoryscreen.ItemDetailFlow;
+import unnamed.inventoryscreen.SessionRefreshTask;
+import unnamed.refreshbox.CornCompanionKt;
 import unnamed.clearstock.ScreenContentLambda;
 import unnamed.guardedactions.StateGuardedAction;
 import unnamed.inventoryeffect.ImageCompletionTask;
@@ -104,7 +116,7 @@ public abstract class InventoryScreenKt {
             }
             Map catalogMap = (Map) rememberedValue;
             // Until the preferences flow emits, this fixed default set of preferences is used.
-            MutableState prefs = FlowStateKt.rememberFlowState((SuspendFunction3) session.preferences.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            MutableState prefs = FlowStateKt.rememberFlowState((Flow) session.preferences.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
             Object[] enumArrayOf = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj2) {
@@ -757,7 +769,7 @@ public abstract class InventoryScreenKt {
             // Confirmation before resetting all stock
             if ((Boolean) groupOpen.getValue()) {
                 composerImpl.startReplaceableGroup(-624180220);
-                DrawModifier obj4 = TestTags.testTag(PassThroughModifier.INSTANCE, "inventory-reset-confirmation");
+                Modifier obj4 = TestTags.testTag(PassThroughModifier.INSTANCE, "inventory-reset-confirmation");
                 boolean isBusy2 = composerImpl.changed(groupOpen);
                 Object rememberedValue38 = composerImpl.rememberedValue();
                 if (isBusy2 || rememberedValue38 == obj2) {

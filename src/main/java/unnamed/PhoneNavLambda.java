@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
 import unnamed.routes.PlansRoute;
-import unnamed.routes.InventoryRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -133,8 +132,6 @@ public final class PhoneNavLambda implements ObjectFunction {
                         cloudBackupManager, composer, 0);
             } else if (PlansRoute.ROUTE.equals(destination.route)) {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);
-            } else if ("inventory".equals(destination.route)) {
-                InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.FocusRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -34,6 +35,7 @@ import unnamed.topnav.HostPaddings;
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
+ * - "focus/{sessionId}" (part-s9p5): unnamed.routes.FocusRoute (the craft session's FocusPaperScreen).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -75,6 +77,9 @@ public final class PhoneNavLambda implements ObjectFunction {
                     null, null, null, null, null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
+        // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress (part-s9p5).
+        NavGraphBuilderKt.composable(builder, FocusRoute.ROUTE, FocusRoute.arguments(), Collections.<NavDeepLink>emptyList(),
+                null, null, null, null, null, FocusRoute.content(this));
         return Unit.INSTANCE;
     }
 

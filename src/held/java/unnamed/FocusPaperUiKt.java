@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.focusprefs.sz0;
+import unnamed.repository.Session;
+import unnamed.focustoggle.PreviewAction;
 import unnamed.focusmenus.ThemedContentKt;
 import unnamed.countmode.ScreenContentLambda;
 import unnamed.focusnotice.MultiStepCoroutine;

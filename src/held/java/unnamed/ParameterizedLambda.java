@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -26,6 +26,10 @@ class SettingsStore(
     @JvmField
     val flow: unnamed.PreferenceFlow = unnamed.PreferenceFlow(data.data)
 
+    /** [flow] under FocusPaperUiKt's name (FocusPaperScreen collects session.preferences.values; part-s9p5). */
+    @JvmField
+    val values: unnamed.focusprefs.sz0<unnamed.AppPreferences> = unnamed.focusprefs.PreferenceValues(flow)
+
     /**
      * Whether inventory tracking is on (SettingsKeys.inventoryTrackingEnabledKey); on while never set, the
      * default the settings screen's reader gives it.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.regionlink.KindComparator;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -312,6 +312,43 @@ class RecordProductionViewModel(
 
     fun isLoading(): Boolean = isLoadingState
 
+    /** FocusPaperUiKt's names (part-s9p5): the focus state, a step running, the screen error. */
+    fun getViewOptions(): BoardState = optionsState
+
+    fun isBusy(): Boolean = isRunning
+
+    fun getError(): ErrorInfo? = errorState
+
+    /**
+     * Whether the focus screen keeps the display on (FocusPaperUiKt's keep-screen-on effect): while the craft is
+     * being worked, i.e. loaded, ACTIVE and not finished or disposed (the same craft state auto-save runs in).
+     */
+    /**
+     * The screen's lifecycle (FocusPaperUiKt's observer, HandlerLambda kind 12; the steps of the Java build's
+     * observer, LifecycleEventAdapter kind 1, in this class's request flags): on stop auto-save goes off and a save
+     * (pause) is requested; on start auto-save comes back and a resume of the paused craft is requested; then the
+     * pending request runs (handlePendingRequests).
+     */
+    fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
+        when (event) {
+            androidx.lifecycle.Lifecycle.Event.ON_STOP -> {
+                autoSaveEnabled = false
+                saveRequested = true
+                resumeRequested = false
+                handlePendingRequests()
+            }
+            androidx.lifecycle.Lifecycle.Event.ON_START -> {
+                autoSaveEnabled = true
+                saveRequested = false
+                resumeRequested = true
+                handlePendingRequests()
+            }
+            else -> {}
+        }
+    }
+
+    fun getKeepScreenOn(): Boolean = !disposed && !finished && !isLoadingState && recordState?.status == CraftStatus.ACTIVE
+
     /**
      * The screen's pending notice (FocusPaperUiKt shows it once in its snackbar through
      * focusnotice.MultiStepCoroutine, which clears it afterwards unless a newer one replaced it);

@@ -31,6 +31,15 @@ public final class BoardState2 {
     public final List<ChartRange> redoStack;
     /** mirrored under TaskDispatcher3's name (the flag its toggle step flips). */
     public final boolean enabled;
+    /**
+     * The fields under FocusPaperUiKt's names (FocusPaperScreen's view options, part-s9p5), in the same order with
+     * selectedBoardIndex skipped: showGrid = emphasizeCompleted, highlightedCodes = selectedColors,
+     * recentCodes = undo, pinnedCodes = redo (the screen hands the last two to its top bar, as the undo/redo pair).
+     */
+    public final boolean showGrid;
+    public final List highlightedCodes;
+    public final List recentCodes;
+    public final List pinnedCodes;
 
     public BoardState2(boolean mirrored, boolean emphasizeCompleted, Long selectedBoardIndex, List selectedColors,
             List undo, List redo) {
@@ -46,6 +55,10 @@ public final class BoardState2 {
         this.undoStack = (List<ChartRange>) undo;
         this.redoStack = (List<ChartRange>) redo;
         this.enabled = mirrored;
+        this.showGrid = emphasizeCompleted;
+        this.highlightedCodes = selectedColors;
+        this.recentCodes = undo;
+        this.pinnedCodes = redo;
     }
 
     @Override

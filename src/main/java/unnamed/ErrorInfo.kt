@@ -7,4 +7,4 @@ package unnamed
 data class ErrorInfo(
     @JvmField val title: String,
     @JvmField val message: String,
-)
+) : PaperError

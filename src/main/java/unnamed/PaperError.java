@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ErrorInfo under FocusPaperUiKt's name (part-s9p5): FocusPaperScreen holds RecordProductionViewModel.getError()
+ * as a PaperError and hands it to its loading/error content. ErrorInfo (title, message) is the one class of it.
+ */
+public interface PaperError {
+}

@@ -13,10 +13,16 @@ import kotlin.sequences.SequencesKt;
  * FocusPaperUiKt, ReviewRecognitionHelpers), as the app's compiled copy of the stdlib made it:
  * c is Iterator.asSequence() (once-only, as {@link SequenceOps#asSequence} makes it) held as that
  * build's {@link y75}; l is toSet(); j is toList(); d is filter, g is map and h is sortedWith (ReviewRecognitionHelpers'
- * anomaly list: h's sorted sequence is held as that build's rn1). FocusPaperUiKt's e is not written yet.
+ * anomaly list: h's sorted sequence is held as that build's rn1). e is generateSequence(seed, next) (FocusPaperUiKt.buildStateFlow, part-s9p5).
  */
 public final class a85 {
     private a85() {
+    }
+
+    /** generateSequence(seed, next): seed, then next of each value until it gives null; empty for a null seed. */
+    public static y75 e(Object seed, Function1 next) {
+        final kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.generateSequence(seed, next);
+        return () -> sequence.iterator();
     }
 
     /** iterator.asSequence(): a sequence over it that can be iterated once. */

@@ -27,7 +27,7 @@ public final class FocusPaperScreenAction implements hw1 {
         if (Boolean.TRUE.equals(this.cancelDialogVisible.getValue())) {
             this.cancelDialogVisible.setValue(Boolean.FALSE);
         } else if (!this.viewModel.isBusy()) {
-            new FocusSessionLeaveAction(this.viewModel, this.onBack, 0).run();
+            this.viewModel.saveProgress(this.onBack);
         }
         return Unit.INSTANCE;
     }

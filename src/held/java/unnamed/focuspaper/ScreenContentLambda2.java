@@ -2,7 +2,9 @@
  * Screen 2 of the merged lambda class unnamed.ScreenContentLambda2 (the focus screen's count-mode dialog: one
  * choice card per FocusCountMode, the selected one in the Sage tone), as its own class: FocusPaperUiKt (by
  * import) uses only this screen, so the merged class leaves the start's closure. Slots and body as
- * unnamed.ScreenContentLambda2 has them for screen 2.
+ * unnamed.ScreenContentLambda2 has them for screen 2. The first slot is the focus screen's view model
+ * (RecordProductionViewModel; the merged class's ExportTask name), the session is the repository session, and a
+ * card's select step is CountModeSelect (the merged class's ChangeListener2; part-s9p5).
  */
 package unnamed.focuspaper;
 import unnamed.countmodecard.ConditionalContent;
@@ -67,9 +69,9 @@ public final class ScreenContentLambda2 implements Function3 {
         Object empty = EmptyMarker.EMPTY;
         Modifier companion = EmptyModifier.INSTANCE;
         Object result;
-        ExportTask exportTask = (ExportTask) this.firstArg;
+        RecordProductionViewModel exportTask = (RecordProductionViewModel) this.firstArg;
         CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
-        Session repo = (Session) this.thirdArg;
+        unnamed.repository.Session repo = (unnamed.repository.Session) this.thirdArg;
         State preferences = (MutableState) this.sixthArg;
         MutableState pending = (MutableState) this.fourthArg;
         SnackbarHostState toastDispatcher = (SnackbarHostState) this.fifthArg;
@@ -106,7 +108,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 boolean inputsChanged = composer.changedInstance(exportTask) | composer.changedInstance(coroutineScope) | composer.changedInstance(repo) | composer.changed(mode.ordinal());
                 Object onSelect = composer.rememberedValue();
                 if (inputsChanged || onSelect == empty) {
-                    onSelect = new ChangeListener2(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
+                    onSelect = new CountModeSelect(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
                     composer.updateRememberedValue(onSelect);
                 }
                 ComposableLambda content = unnamed.lambdafactory.ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);

@@ -4,39 +4,20 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshotFlow
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
-/*
- * FocusPaperUiKt.FocusPaperScreen's expand animation (program class, part-s9p5): the LaunchedEffect block keyed on
- * `ready` (record, pattern and progress loaded, no error), built as new RetryFlowCoroutine(motionDuration,
- * expandAnimatable, null, expandedState, ready). Written from the caller's comments: the animatable starts settled at
- * the expanded state's value (1 or 0) and "toggling expansion animates this same instance instead of snapping it";
- * the effect restarts only when ready flips. So, while ready, every change of the expanded state animates the
- * animatable to 1 (expanded) or 0 over the motion duration (0 = the system's reduced motion: a jump). Nothing runs
- * while the screen is not ready.
- */
-class RetryFlowCoroutine(
-    private val motionDuration: Int,
-    private val animatable: Animatable<Float, AnimationVector1D>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val expandedState: MutableState<*>,
-    private val ready: Boolean,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal suspend fun RequestRetryHandle.retryWithCount(resuming: Boolean, fallbackCount: Int): Pair<RequestResult?, Boolean> {
+    // Any error thrown by execute becomes a Failure result instead of propagating, and the second
+    // value simply echoes resuming.
+    return runCatching { execute(resuming) }
+        .getOrElse { error ->
+            // The accepted count is only looked up when resuming; otherwise the fallback is reported.
+            val resolvedCount = if (resuming) remoteRequestQueue().accepted() else fallbackCount
+            RequestResult.Failure(error = error, accepted = resolvedCount)
+        } to resuming
+}
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val block: suspend () -> Unit = { run() }
-        return block.startCoroutineUninterceptedOrReturn(continuation)
-    }
-
-    private suspend fun run() {
-        if (!ready) {
-            return
-        }
-        snapshotFlow { expandedState.value == true }.collect { expanded ->
-            animatable.animateTo(if (expanded) 1f else 0f, tween(durationMillis = motionDuration))
-        }
-    }
+internal suspend fun RequestRetryHandle.flowSnapshot(resuming: Boolean, fallbackCount: Int): RetrySnapshot {
+    val result = state.value.await(RetryCollectStep(3, null))
+    val accepted = if (resuming) remoteRequestQueue().accepted() else fallbackCount
+    return RetrySnapshot(result.hashCode(), accepted, result)
 }

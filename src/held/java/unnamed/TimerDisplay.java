@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.timerdisplay.qa5;
+import unnamed.timerdisplay.li6;
+import unnamed.timerdisplay.j95;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;

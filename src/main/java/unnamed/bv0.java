@@ -20,4 +20,11 @@ public final class bv0 {
     public static String m(int value, String suffix) {
         return value + suffix;
     }
+
+    /** A new vector path builder whose path starts with moveTo(x, y) (TimerDisplay's icons; as ComposeOutlines.startPath; part-s9p5). */
+    public static oj0 g(float x, float y) {
+        oj0 path = new oj0(4);
+        path.moveTo(x, y);
+        return path;
+    }
 }

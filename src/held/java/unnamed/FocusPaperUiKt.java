@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.navparent.FailingHandler2;
+import unnamed.focusprefs.sz0;
+import unnamed.repository.Session;
+import unnamed.focustoggle.PreviewAction;
 import unnamed.focusmenus.ThemedContentKt;
 import unnamed.countmode.ScreenContentLambda;
 import unnamed.focusnotice.MultiStepCoroutine;

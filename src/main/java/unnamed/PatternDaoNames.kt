@@ -7,7 +7,7 @@ package unnamed
  * is TaskDispatcher (kind 10 the draft ids, 11 the revision ids, 8 all patterns); of the other
  * (id, kind) statement classes, only QueryTask has a write at kind 13 and reads at 1, 9, 22 and 25,
  * as BoardDao's LookupStatement uses them, and only PlanQueryTask reads at 3, 12 and 18 (its
- * KeyStatement); TableStatement's kinds 19, 23 and 27 are table reads of RecordReader; the pattern
+ * KeyStatement, its split unnamed.planqueries.PlanQueryTask); TableStatement's kinds 19, 23 and 27 are table reads of RecordReader; the pattern
  * revision read by readPattern is PatternRevisionEntity; the board data read by
  * readGeneratedPattern is PageRecord; a draft is PatternDraft; the usage read by readUsageSummary
  * is LibraryPatternRevisionRow; PaletteProfileEntity is PaletteProfile; InventoryTransactionEntity
@@ -27,7 +27,7 @@ typealias ListStatement = unnamed.patterndao.ListStatement
 
 typealias LookupStatement = QueryTask
 
-typealias KeyStatement = unnamed.patterndao.KeyStatement
+typealias KeyStatement = unnamed.planqueries.PlanQueryTask
 
 typealias TableStatement = unnamed.patterndao.TableStatement
 

@@ -13,13 +13,14 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * PlanQueryTask in DataRepository's meaning (kinds 0, 1, 2, 3 and 5): the plan board reads DataRepository runs with
  * one key (0 the layout's pattern placements, 1 the plan's board layouts, 2 the layout's board copies, 3 the layout
- * revision's tile snapshots, 5 one layout revision). Imported by DataRepository only; the other kinds of the merged
- * unnamed.PlanQueryTask stay there. Constructor, fields and helpers are the merged class's, the kept case blocks as
- * the first commit gives them.
+ * revision's tile snapshots, 5 one layout revision). Imported by DataRepository; also the pattern DAO's KeyStatement
+ * (PatternDaoNames.kt's typealias; BoardDao builds kinds 3, 12 the palette profile by id and 18 a pattern revision).
+ * The other kinds of the merged unnamed.PlanQueryTask stay there. Constructor, fields and helpers are the merged
+ * class's, the kept case blocks as the first commit gives them.
  */
 public final class PlanQueryTask implements ObjectFunction {
     /**
-     * Chooses which query apply runs (here 0, 1, 2, 3 or 5, the kinds DataRepository makes).
+     * Chooses which query apply runs (here 0, 1, 2, 3, 5, 12 or 18, the kinds DataRepository and BoardDao make).
      */
     public final int queryKind;
 
@@ -580,6 +581,25 @@ public final class PlanQueryTask implements ObjectFunction {
                     } finally {
                         runStatement3.close();
                     }
+                case 12:
+                    SQLiteConnection connection12 = (SQLiteConnection) args;
+
+                    SQLiteStatement runStatement12 = connection12.prepare("SELECT id, source_id, source_version FROM palette_profiles WHERE id = ?");
+                    try {
+                        runStatement12.bindText(1, planQueryColumn);
+                        // Columns are read by position: id, source_id, source_version. It returns
+                        // null when no profile matches.
+                        return runStatement12.step()
+                                ? new PatternCreationPaletteProfileRow(
+                                runStatement12.getText(0),
+                                runStatement12.getText(1),
+                                runStatement12.getText(2)
+                        ) : null;
+                    } finally {
+                        runStatement12.close();
+                    }
+                case 18:
+                    return loadPatternRevision(args);
                 default: // 5
                     SQLiteConnection connection5 = (SQLiteConnection) args;
 

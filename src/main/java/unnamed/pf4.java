@@ -1,29 +1,17 @@
 package unnamed;
 
 /**
- * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made it (part-s9p1;
- * the same thing as {@link ResultBox} in another build): {@link #a} holds the outcome, a value or a failure
+ * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made it (part-s9p1):
+ * the same thing as {@link ResultBox}, which it extends: {@link #a} holds the outcome, a value or a failure
  * ({@link lf4}). PatternCloudUiKt's record flow (vo3, wo3) emits it; PatternLambda's placeholder reads it.
  */
-public final class pf4 {
-    public final Object a;
-
+public final class pf4 extends ResultBox {
     public pf4(Object outcome) {
-        this.a = outcome;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof pf4 && java.util.Objects.equals(a, ((pf4) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a == null ? 0 : a.hashCode();
+        super(outcome);
     }
 
     @Override
     public String toString() {
-        return a instanceof lf4 ? a.toString() : "Success(" + a + ")";
+        return a instanceof lf4 ? a.toString() : super.toString();
     }
 }

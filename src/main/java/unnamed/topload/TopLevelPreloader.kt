@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import unnamed.LoadResult
 import unnamed.PreferencesSnapshot
+import unnamed.ResultUtils
 import unnamed.ThumbnailLoader
 import unnamed.repository.Session
 
@@ -25,7 +26,7 @@ import unnamed.repository.Session
  *   AppPreferences), each value as a LoadResult of a PreferencesSnapshot whose `enabled` is the corn companion's
  *   entrance animation preference (corn_entrance_animation_enabled), which the gate provides to the screens as
  *   the nullable flag CornCompanionKt compares with TRUE; a read failure arrives as a failed result (value =
- *   kotlin.Result.Failure), which the gate takes as no flag.
+ *   kotlin.Result.Failure, made by ResultUtils.failure), which the gate takes as no flag.
  * - [preloadThumbs]: the effect the gate launches (sessiongate.MultiStepCoroutine) with its ItemRef: the first
  *   page of the library's thumbnails is read once through the loader (as TopLevelPreloader.kt's preloadThumbs
  *   does for its build: at most 12 distinct keys, 16384 bytes each, one failure does not stop the rest,
@@ -42,7 +43,7 @@ class TopLevelPreloader(@JvmField val session: Session) {
         .map { preferences -> LoadResult(PreferencesSnapshot(preferences.cornEntranceAnimationEnabled)) }
         .catch { error ->
             if (error is CancellationException) throw error
-            emit(LoadResult(PreloadResults.failure(error)))
+            emit(LoadResult(ResultUtils.failure(error)))
         }
 
     suspend fun preloadThumbs(loader: ThumbnailLoader) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * builds it (ComposeSurface.layout's snackbarHost argument): material3's SnackbarHost over the screen's
  * host state, modifier and snackbar left to their defaults.
  */
-public final class ContentLambda4 implements Function2 {
+public class ContentLambda4 implements Function2 {
     public final Object state;
     public final int kind;
 

@@ -5,10 +5,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import unnamed.CaughtFlows;
+
 /**
  * SuspendFunction3 in InventoryScreenKt's meaning (kind 2; part-s9p3, imported there; unnamed's SuspendingCollector
  * uses the name for a suspend lambda): the catch flow, the upstream flow with its failures handed to the catch
- * action (kotlinx.coroutines' Flow.catch, by FlowCalls.catchFlow).
+ * action (kotlinx.coroutines' Flow.catch, by unnamed.CaughtFlows.caught).
  */
 public final class SuspendFunction3 implements Flow {
     public final Flow upstream;
@@ -20,7 +22,7 @@ public final class SuspendFunction3 implements Flow {
         this.upstream = upstream;
         this.action = action;
         this.kind = kind;
-        this.caught = FlowCalls.catchFlow(upstream, action);
+        this.caught = CaughtFlows.caught(upstream, action);
     }
 
     @Override

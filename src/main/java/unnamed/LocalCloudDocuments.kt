@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import com.renrator.doucang.data.AppDatabase
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.Base64
 
 /**
@@ -51,8 +49,8 @@ object LocalCloudDocuments {
             throw IllegalArgumentException("云端图纸内容不完整，无法读取。")
         }
         val cells = grid.cellIndices
-        // 12-byte header (magic, width, height) followed by one u16 per cell
-        val length = cells.size.toLong() * 2L + 12L
+        // 12-byte header (magic, width, height) followed by one u16 per cell (GridCodec.encode)
+        val length = cells.size.toLong() * 2L + GridCodec.HEADER_BYTES
         if (length > 4194304L) {
             throw IllegalArgumentException("图纸过大，无法上传云备份。")
         }
@@ -62,14 +60,14 @@ object LocalCloudDocuments {
             if (cell < 0 || cell >= codes.size) throw IllegalArgumentException("云端图纸内容不完整，无法读取。")
             used.getOrPut(codes[cell]) { used.size }
         }
-        val buffer = ByteBuffer.allocate(length.toInt()).order(ByteOrder.LITTLE_ENDIAN)
-            .putInt(GridCodec.MAGIC).putInt(row.width).putInt(row.height)
-        for (cell in cells) {
-            buffer.putShort((if (cell == 65535) 65535 else used.getValue(codes[cell])).toShort())
+        val indexed = IntArray(cells.size) { i ->
+            val cell = cells[i]
+            if (cell == 65535) 65535 else used.getValue(codes[cell])
         }
+        val gridBytes = GridCodec.encode(CanvasImage(row.width, row.height, indexed))
         val sheet = PaletteSource(
             StringUtils.sanitize(row.title).toString(), row.width, row.height, palette.storage, palette.cipherState,
-            ArrayList(used.keys), Base64.getEncoder().encodeToString(buffer.array()), null,
+            ArrayList(used.keys), Base64.getEncoder().encodeToString(gridBytes), null,
         )
         return LocalCloudDocument(sheet, row.updatedAt)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 import com.renrator.doucang.data.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -43,36 +44,7 @@ class InventoryDao(
      */
     fun observeAll(): Flow<List<InventoryTransactionRow>> =
         createFlow(database, false, arrayOf("inventory_transactions")) { connection: SQLiteConnection ->
-            connection.prepare("SELECT * FROM inventory_transactions ORDER BY timestamp DESC, id DESC").use { statement ->
-                val id = CursorColumns.columnIndex(statement, "id")
-                val skuId = CursorColumns.columnIndex(statement, "sku_id")
-                val delta = CursorColumns.columnIndex(statement, "delta")
-                val type = CursorColumns.columnIndex(statement, "type")
-                val timestamp = CursorColumns.columnIndex(statement, "timestamp")
-                val notes = CursorColumns.columnIndex(statement, "notes")
-                val packCount = CursorColumns.columnIndex(statement, "pack_count")
-                val countPerPack = CursorColumns.columnIndex(statement, "count_per_pack")
-                val operationId = CursorColumns.columnIndex(statement, "operation_id")
-                val reversedId = CursorColumns.columnIndex(statement, "reversed_transaction_id")
-                val rows = ArrayList<InventoryTransactionRow>()
-                while (statement.step()) {
-                    rows.add(
-                        InventoryTransactionRow(
-                            statement.getText(id),
-                            statement.getText(skuId),
-                            statement.getLong(delta).toInt(),
-                            statement.getText(type),
-                            statement.getLong(timestamp),
-                            statement.getText(notes),
-                            if (statement.isNull(packCount)) null else statement.getLong(packCount).toInt(),
-                            if (statement.isNull(countPerPack)) null else statement.getLong(countPerPack).toInt(),
-                            if (statement.isNull(operationId)) null else statement.getText(operationId),
-                            if (statement.isNull(reversedId)) null else statement.getText(reversedId),
-                        ),
-                    )
-                }
-                rows
-            }
+            connection.prepare("SELECT * FROM inventory_transactions ORDER BY timestamp DESC, id DESC").use(::readTransactionRows)
         }
 
     /**
@@ -98,3 +70,35 @@ class InventoryColor(
     @JvmField val key: String,
     @JvmField val name: String,
 )
+
+/** Every row of an inventory_transactions query (SELECT *) as InventoryTransactionRow (observeAll; the detail sheet's read). */
+fun readTransactionRows(statement: SQLiteStatement): ArrayList<InventoryTransactionRow> {
+    val id = CursorColumns.columnIndex(statement, "id")
+    val skuId = CursorColumns.columnIndex(statement, "sku_id")
+    val delta = CursorColumns.columnIndex(statement, "delta")
+    val type = CursorColumns.columnIndex(statement, "type")
+    val timestamp = CursorColumns.columnIndex(statement, "timestamp")
+    val notes = CursorColumns.columnIndex(statement, "notes")
+    val packCount = CursorColumns.columnIndex(statement, "pack_count")
+    val countPerPack = CursorColumns.columnIndex(statement, "count_per_pack")
+    val operationId = CursorColumns.columnIndex(statement, "operation_id")
+    val reversedId = CursorColumns.columnIndex(statement, "reversed_transaction_id")
+    val rows = ArrayList<InventoryTransactionRow>()
+    while (statement.step()) {
+        rows.add(
+            InventoryTransactionRow(
+                statement.getText(id),
+                statement.getText(skuId),
+                statement.getLong(delta).toInt(),
+                statement.getText(type),
+                statement.getLong(timestamp),
+                statement.getText(notes),
+                if (statement.isNull(packCount)) null else statement.getLong(packCount).toInt(),
+                if (statement.isNull(countPerPack)) null else statement.getLong(countPerPack).toInt(),
+                if (statement.isNull(operationId)) null else statement.getText(operationId),
+                if (statement.isNull(reversedId)) null else statement.getText(reversedId),
+            ),
+        )
+    }
+    return rows
+}

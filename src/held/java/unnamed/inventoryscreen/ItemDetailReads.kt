@@ -3,11 +3,10 @@
 package unnamed.inventoryscreen
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import com.renrator.doucang.data.AppDatabase
-import unnamed.CursorColumns
 import unnamed.InventoryDetailReadSnapshot
 import unnamed.InventoryTransactionRow
+import unnamed.readTransactionRows
 import unnamed.runOnConnection
 
 /*
@@ -71,28 +70,5 @@ suspend fun readItemDetail(database: AppDatabase, skuId: String): InventoryDetai
 private fun readRows(connection: SQLiteConnection, skuId: String): List<InventoryTransactionRow> =
     connection.prepare("SELECT * FROM inventory_transactions WHERE sku_id = ? ORDER BY timestamp DESC, id DESC").use { statement ->
         statement.bindText(1, skuId)
-        val rows = ArrayList<InventoryTransactionRow>()
-        while (statement.step()) {
-            rows.add(row(statement))
-        }
-        rows
+        readTransactionRows(statement)
     }
-
-private fun row(statement: SQLiteStatement): InventoryTransactionRow {
-    val packCount = CursorColumns.columnIndex(statement, "pack_count")
-    val countPerPack = CursorColumns.columnIndex(statement, "count_per_pack")
-    val operationId = CursorColumns.columnIndex(statement, "operation_id")
-    val reversedId = CursorColumns.columnIndex(statement, "reversed_transaction_id")
-    return InventoryTransactionRow(
-        statement.getText(CursorColumns.columnIndex(statement, "id")),
-        statement.getText(CursorColumns.columnIndex(statement, "sku_id")),
-        statement.getLong(CursorColumns.columnIndex(statement, "delta")).toInt(),
-        statement.getText(CursorColumns.columnIndex(statement, "type")),
-        statement.getLong(CursorColumns.columnIndex(statement, "timestamp")),
-        statement.getText(CursorColumns.columnIndex(statement, "notes")),
-        if (statement.isNull(packCount)) null else statement.getLong(packCount).toInt(),
-        if (statement.isNull(countPerPack)) null else statement.getLong(countPerPack).toInt(),
-        if (statement.isNull(operationId)) null else statement.getText(operationId),
-        if (statement.isNull(reversedId)) null else statement.getText(reversedId),
-    )
-}

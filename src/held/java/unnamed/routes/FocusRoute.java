@@ -19,17 +19,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import unnamed.FocusPaperUiKt;
+import unnamed.FocusHeaderRowContent;
 import unnamed.PhoneNavLambda;
 import unnamed.TopDestinationsKt;
 import unnamed.hw1;
+import unnamed.routes.FocusSessionCardKt;
 import unnamed.topnav.HostPaddings;
 
 /**
  * The "focus/{sessionId}" destination of PhoneNavLambda's graph (program code, part-s9p5): a craft session's
  * focus screen, which HomeScreen opens for an in-progress entry (EntryRoute: "focus/" + the craft session id;
  * TopDestinationsKt.isPatternFocusPair names the template). Written from its callee, FocusPaperUiKt.FocusPaperScreen
- * (label, session, onClick, onLongClick, enabled); no build of the tree holds this destination's body.
+ * (label, session, onClick, onLongClick, enabled); no build of the tree holds this destination's body. It draws the
+ * cut-down screen (show: FocusSessionCardKt) until FocusPaperScreen's closure compiles; the inputs below are the
+ * full screen's (the cut-down one takes the same session id, session and exit).
  * - label: the route's sessionId argument (a string argument; RecordProductionViewModel loads that craft session).
  * - session: the opened repository session the graph was built with (PhoneNavLambda.currentSession; its
  *   craft operations are session.repository).
@@ -57,10 +60,24 @@ public final class FocusRoute {
         return (Function4) ComposableLambdaKt.composableLambdaInstance(ROUTE.hashCode(), true, new EntryContent(host));
     }
 
-    /** The screen for one session id, inside the route content. */
+    /**
+     * The screen for one session id, inside the route content: the cut-down form (FocusSessionCardKt: loading/error
+     * card, title, the focus timer FocusHeaderRowContent, back). The full form is
+     * FocusPaperUiKt.FocusPaperScreen(sessionId, host.currentSession, new Leave(host, false), new Leave(host, true),
+     * true, composer, 0), once its closure (RecordProductionViewModel over craft.SessionStore, FocusScaffoldContent,
+     * BeadRegionAnalyzer...) compiles: part-s9p5's NOTES say what is left.
+     */
     public static void show(PhoneNavLambda host, String sessionId, Composer composer, int changed) {
-        FocusPaperUiKt.FocusPaperScreen(sessionId, host.currentSession, new Leave(host, false), new Leave(host, true), true,
+        FocusSessionCardKt.FocusSessionCard(host.currentSession, sessionId, new Leave(host, false), new Timer(),
                 composer, 0);
+    }
+
+    /** The focus timer content for (elapsed millis, paused): FocusHeaderRow's time content. */
+    static final class Timer implements Function2 {
+        @Override
+        public Object invoke(Object elapsed, Object paused) {
+            return new FocusHeaderRowContent(((Long) elapsed).longValue(), ((Boolean) paused).booleanValue());
+        }
     }
 
     static final class StringArgument implements Function1 {

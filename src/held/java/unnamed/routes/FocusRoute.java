@@ -23,7 +23,6 @@ import unnamed.FocusHeaderRowContent;
 import unnamed.PhoneNavLambda;
 import unnamed.TopDestinationsKt;
 import unnamed.hw1;
-import unnamed.routes.FocusSessionCardKt;
 import unnamed.topnav.HostPaddings;
 
 /**

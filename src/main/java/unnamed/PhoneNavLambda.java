@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.FocusRoute;
 import unnamed.routes.PlansRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
@@ -37,6 +38,7 @@ import unnamed.topnav.HostPaddings;
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
+ * - "focus/{sessionId}" (part-s9p5): unnamed.routes.FocusRoute (the craft session's FocusPaperScreen).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -79,6 +81,9 @@ public final class PhoneNavLambda implements ObjectFunction {
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
         PlansRoute.addDetail(this, builder);
+        // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress (part-s9p5).
+        NavGraphBuilderKt.composable(builder, FocusRoute.ROUTE, FocusRoute.arguments(), Collections.<NavDeepLink>emptyList(),
+                null, null, null, null, null, FocusRoute.content(this));
         return Unit.INSTANCE;
     }
 

@@ -14,16 +14,20 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
 import java.util.Locale
+import unnamed.Action
 import unnamed.ColorItem
 import unnamed.TopDestination
 import unnamed.repository.Session
@@ -35,9 +39,12 @@ import unnamed.repository.Session
  * its plainest working form, from the same inputs (InventorySource: the active colour card, the stock by colour
  * id, the read's failure):
  * - the header: the destination's label ("inventory" of TopDestinationsKt's list);
- * - until the first read: a loading card;
- * - a failed read: an error card with the failure's own message (the built-in card's checks fail with the code's
- *   messages, e.g. the card order check; they are shown as the code gives them);
+ * - until the first read: the tree's inventory loading card (the other build's route wrapper, ScreenContentRenderer
+ *   kind 2: paperStatusCard(Loading, "正在读取仓库…", "正在核对活动色卡库存。"), tag inventory-loading), as a plain card;
+ * - a failed read: the tree's inventory error card (ComposeContentLambda kind 2: statusPanel(Error, "无法读取仓库",
+ *   the failure's message or "请重试。", "重试"), tag inventory-error), as a plain card; its retry reads again (a new InventorySource,
+ *   as the wrapper's retry bumps its reload state). The built-in card's checks fail with the code's own messages
+ *   (or the catalogue asset's name when the asset is absent); they are shown as the code gives them;
  * - a read card: the card's name and one row per colour of the card, its code and its stock (the summed
  *   inventory_transactions deltas, 0 for none; formatted as InventoryScreenKt.formatCount does), re-read when the
  *   stock or the card changes.
@@ -48,7 +55,8 @@ import unnamed.repository.Session
 @Composable
 fun show(session: Session, destination: TopDestination) {
     val context = LocalContext.current
-    val source = remember(session) { InventorySource(session, context) }
+    var reload by remember { mutableIntStateOf(0) }
+    val source = remember(session, reload) { InventorySource(session, context) }
     val data by source.data.collectAsState(null)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(
@@ -58,18 +66,41 @@ fun show(session: Session, destination: TopDestination) {
         )
         val current = data
         when {
-            current == null -> Card(Modifier.fillMaxWidth().testTag("inventory-loading")) {
-                CircularProgressIndicator(Modifier.padding(16.dp))
-            }
-            current.failure != null || current.palette == null -> Card(Modifier.fillMaxWidth().testTag("inventory-error")) {
-                val failure = current.failure
-                Text(
-                    failure?.message ?: failure?.toString() ?: "",
-                    color = MaterialTheme.colorScheme.error,
-                    modifier = Modifier.padding(16.dp),
-                )
-            }
+            current == null -> LoadingCard()
+            current.failure != null || current.palette == null ->
+                ErrorCard(current.failure?.message ?: "请重试。", Action { reload++; Unit })
             else -> StockCard(current.palette.palette.name, current.palette.items, current.stock)
+        }
+    }
+}
+
+/**
+ * The tree's inventory loading card (the other build's route wrapper, ScreenContentRenderer kind 2, tag
+ * inventory-loading), its title and detail line, in its plainest working form: PaperComponents2.paperStatusCard, the
+ * wrapper's card, fails at run time (a Compose node mismatch: trial 09:15), so a Material card shows the same text.
+ */
+@Composable
+private fun LoadingCard() {
+    Card(Modifier.fillMaxWidth().testTag("inventory-loading")) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            CircularProgressIndicator()
+            Text("正在读取仓库…", style = MaterialTheme.typography.titleMedium)
+            Text("正在核对活动色卡库存。")
+        }
+    }
+}
+
+/**
+ * The tree's inventory error card (ComposeContentLambda kind 2, tag inventory-error: "无法读取仓库", the failure's
+ * message, a "重试" action), plain like [LoadingCard].
+ */
+@Composable
+private fun ErrorCard(message: String, retry: Action) {
+    Card(Modifier.fillMaxWidth().testTag("inventory-error")) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("无法读取仓库", style = MaterialTheme.typography.titleMedium)
+            Text(message, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { retry.run() }) { Text("重试") }
         }
     }
 }

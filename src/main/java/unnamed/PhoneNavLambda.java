@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.InventoryRoute;
 import unnamed.routes.FocusRoute;
 import unnamed.routes.PlansRoute;
 import unnamed.repository.Session;
@@ -137,6 +138,8 @@ public final class PhoneNavLambda implements ObjectFunction {
                         cloudBackupManager, composer, 0);
             } else if (PlansRoute.ROUTE.equals(destination.route)) {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);
+            } else if ("inventory".equals(destination.route)) {
+                InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

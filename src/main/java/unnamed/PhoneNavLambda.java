@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.SettingsRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -34,6 +35,7 @@ import unnamed.topnav.HostPaddings;
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
+ * - "settings" (part-s9p4): unnamed.routes.SettingsRoute (the session's settings screen: inventory tracking, local backup).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -126,6 +128,8 @@ public final class PhoneNavLambda implements ObjectFunction {
             if ("home".equals(destination.route)) {
                 HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
                         cloudBackupManager, composer, 0);
+            } else if (SettingsRoute.ROUTE.equals(destination.route)) {
+                SettingsRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

@@ -53,6 +53,17 @@ class AccountManager(
     val deletion = AccountDeletionManager(this, store, clock)
     val lazyAdapter = kotlin.lazy { AccountBinder(this) }
 
+    /**
+     * The local profile state the account settings read (AccountSettingsKt.ProfileSection:
+     * profileStore.state), part-s9p4: the container's LocalAccountStore, none open without one.
+     */
+    @JvmField
+    var profileStore: AccountProfiles = AccountProfiles.none()
+
+    constructor(remoteApi: SessionInfo, store: SessionStore, profiles: AccountProfiles) : this(remoteApi, store) {
+        profileStore = profiles
+    }
+
     fun currentSession(): AccountBinding {
         return stateHolder.value.account
             ?: error("请先登录账号。")

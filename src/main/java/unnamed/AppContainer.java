@@ -59,6 +59,17 @@ public final class AppContainer {
     public final MutableState<Session> session =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    /**
+     * The device's sign-in (part-s9p4, for the settings route's account screen, AccountUi.accountScreen): the account
+     * manager on the sign-in server's stand-in (signin.SessionInfo: every request answers unreachable) and the
+     * device's encrypted sign-in store (account.SessionStore: directory files/account, its payload and entry marker,
+     * an Android keystore AES key under its alias; the names are this part's choice, no file of the tree gives them),
+     * its profile state the local account store's; the repository opens accounts' local data through that store.
+     */
+    public final AccountManager accountManager;
+
+    public final AccountRepository accountRepository;
+
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.scope = CoroutineScopeKt.CoroutineScope(
@@ -80,5 +91,14 @@ public final class AppContainer {
                 .build();
         this.recognitionRepository = new RecognitionRepository(this.database);
         this.accounts = new LocalAccountStore(application, new ExtractorTextRecognizerPool(), new AppBackupLogger());
+        java.io.File accountDir = new java.io.File(application.getFilesDir(), "account");
+        this.accountManager = new AccountManager(new unnamed.signin.SessionInfo(),
+                new unnamed.account.SessionStore(accountDir,
+                        new android.util.AtomicFile(new java.io.File(accountDir, "session.bin")),
+                        new android.util.AtomicFile(new java.io.File(accountDir, "session.marker")),
+                        "doucang_account_session",
+                        "doucang-account-session".getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                new AccountProfiles(this.accounts));
+        this.accountRepository = new AccountRepository(this.accountManager, this.accounts);
     }
 }

@@ -7,18 +7,27 @@ import unnamed.PhoneNavLambda;
 /**
  * The "settings" top route's content in PhoneNavLambda's graph (part-s9p4, program class written for the route; not
  * unnamed.SettingsRoute, a first-commit interface of another meaning): the session's settings screen
- * (SettingsScreenKt.SettingsScreen: the inventory tracking switch and the full local backup's export and restore)
+ * (SettingsScreenKt.SettingsScreen: the inventory tracking switch, the full local backup's export and restore, and the
+ * account screen)
  * for the graph's session. The route takes no argument (routeArgument is null).
  */
 public final class SettingsRoute {
     /** The top destination's route (TopDestinationsKt.topDestinations). */
     public static final String ROUTE = "settings";
 
+    /**
+     * The account panel (routes.AccountPanel: AccountUi.accountScreen): none while AccountUi is held (it compiles: its
+     * javac closure has no error); /work/scripts/s9p4/wire_account.py puts routes.AccountPanel here once it moves.
+     */
+    static AccountPanelContent accountPanel(PhoneNavLambda host) {
+        return null;
+    }
+
     private SettingsRoute() {
     }
 
     /** Draws the route's screen inside the destination's AppRouteContent: (host, argument, Composer, changed). */
     public static void show(PhoneNavLambda host, String routeArgument, Composer composer, int changed) {
-        SettingsScreenKt.SettingsScreen(host.currentSession, composer, 0);
+        SettingsScreenKt.SettingsScreen(host.currentSession, accountPanel(host), composer, 0);
     }
 }

@@ -59,13 +59,14 @@ import unnamed.repository.Session
  *   (OpenDocument) through importBackup(session.backupStore, input). Both are gated by the manager
  *   (EXPORT_LOCAL_BACKUP / RESTORE_LOCAL_BACKUP, and RESTORE_BACKUP_CONTAINING_PLAN_DATA for plan rows): a refusal
  *   shows its message, as does any failure; cancellation passes through.
- * Left: the account section (AccountUi.accountScreen needs an AccountManager and AccountRepository that no build
- * of the tree creates for the session: no SessionStore/remote API source is held by AppContainer or Session).
+ * - the account: "账号与登录" opens [accountPanel] (routes.AccountPanel: AccountUi.accountScreen on the container's
+ *   AccountManager/AccountRepository) in place of the list; its close comes back, its "导出备份" runs the export.
+ *   SettingsRoute passes none while AccountUi is held (wire_account.py in /work/scripts/s9p4 passes it once moved).
  */
 
-/** The settings route's screen for [session]. */
+/** The settings route's screen for [session]; [accountPanel] the account screen, none where it is not in the build. */
 @Composable
-fun SettingsScreen(session: Session) {
+fun SettingsScreen(session: Session, accountPanel: AccountPanelContent?) {
     val store = session.preferences
     val inventoryEnabled by remember(store) {
         store.data.data.map { it[SettingsKeys.inventoryTrackingEnabledKey.key] ?: true }
@@ -74,6 +75,7 @@ fun SettingsScreen(session: Session) {
     val context = LocalContext.current
     var busy by remember(session) { mutableStateOf(false) }
     var message by remember(session) { mutableStateOf<String?>(null) }
+    var accountOpen by remember(session) { mutableStateOf(false) }
 
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         if (uri != null && !busy) {
@@ -96,11 +98,19 @@ fun SettingsScreen(session: Session) {
         }
     }
 
+    if (accountPanel != null && accountOpen) {
+        accountPanel.Show(Action { accountOpen = false }, Action { exportLauncher.launch("backup.zip") })
+        return
+    }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("settings-screen"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text("设置", style = MaterialTheme.typography.titleLarge)
+        if (accountPanel != null) {
+            Text("账号", style = MaterialTheme.typography.titleMedium)
+            AccountSecondaryButton("账号与登录", true, "settings-account", Action { accountOpen = true })
+        }
         Row(Modifier.fillMaxWidth().widthIn(max = 720.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text("库存", style = MaterialTheme.typography.titleMedium)

@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.patterncloud.du0;
+import unnamed.patterncloud.m4;
+import unnamed.patterncloud.hm0;
+import unnamed.patterncloud.PaperControls;
 import unnamed.palette.PaperColors;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.PlansRoute;
 import unnamed.routes.SettingsRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
@@ -35,6 +36,8 @@ import unnamed.topnav.HostPaddings;
  *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
  *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
  *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
+ * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
+ *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "settings" (part-s9p4): unnamed.routes.SettingsRoute (the session's settings screen: inventory tracking, local backup).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
@@ -77,6 +80,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                     null, null, null, null, null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
+        PlansRoute.addDetail(this, builder);
         return Unit.INSTANCE;
     }
 
@@ -128,6 +132,8 @@ public final class PhoneNavLambda implements ObjectFunction {
             if ("home".equals(destination.route)) {
                 HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
                         cloudBackupManager, composer, 0);
+            } else if (PlansRoute.ROUTE.equals(destination.route)) {
+                PlansRoute.show(PhoneNavLambda.this, composer, 0);
             } else if (SettingsRoute.ROUTE.equals(destination.route)) {
                 SettingsRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {

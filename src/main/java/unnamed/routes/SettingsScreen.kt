@@ -2,7 +2,6 @@ package unnamed.routes
 
 import android.content.Context
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +29,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
+import java.io.File
+import java.io.FileInputStream
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AccountActionButton
@@ -56,7 +59,7 @@ import unnamed.repository.Session
  *   session's repository as an application/zip document the user creates (BackupDialogs/RestoreDialogsKt use
  *   CreateDocument("application/zip"); the name "backup.zip" as BackupExporter's archive), through
  *   LocalBackupParts' exportBackup(session.backupStore, output); restore reads a document the user opens
- *   (OpenDocument) through importBackup(session.backupStore, input). Both are gated by the manager
+ *   (OpenDocument), staged as a temporary file, through importBackup(session.backupStore, input). Both are gated by the manager
  *   (EXPORT_LOCAL_BACKUP / RESTORE_LOCAL_BACKUP, and RESTORE_BACKUP_CONTAINING_PLAN_DATA for plan rows): a refusal
  *   shows its message, as does any failure; cancellation passes through.
  * - the account: "账号与登录" opens [accountPanel] (routes.AccountPanel: AccountUi.accountScreen on the container's
@@ -154,9 +157,27 @@ private suspend fun exportTo(session: Session, context: Context, uri: Uri) {
     output.use { exportBackup(session.backupStore, it) }
 }
 
-/** Restores the backup archive in the document [uri] into the session's repository; the text tells what came back. */
+/**
+ * Restores the backup archive in the document [uri] into the session's repository; the text tells what came back.
+ * The document is copied to a temporary file first (importBackup reads a FileInputStream; LocalAccountStore's
+ * migration stages its archive the same way, File.createTempFile), deleted afterwards.
+ */
 private suspend fun restoreFrom(session: Session, context: Context, uri: Uri): String {
-    val descriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: throw java.io.FileNotFoundException(uri.toString())
-    val result = ParcelFileDescriptor.AutoCloseInputStream(descriptor).use { importBackup(session.backupStore, it) }
-    return "备份已恢复：${result.rowCount} 条记录，${result.mediaCount} 个文件。"
+    val staged = withContext(Dispatchers.IO) {
+        val file = File.createTempFile("backup-restore-", ".zip", context.cacheDir)
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException(uri.toString())
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
+        file
+    }
+    try {
+        val result = FileInputStream(staged).use { importBackup(session.backupStore, it) }
+        return "备份已恢复：${result.rowCount} 条记录，${result.mediaCount} 个文件。"
+    } finally {
+        staged.delete()
+    }
 }

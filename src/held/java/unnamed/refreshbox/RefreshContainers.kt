@@ -1,0 +1,22 @@
+@file:JvmName("RefreshContainers")
+
+package unnamed.refreshbox
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import unnamed.PullRefreshBox
+
+/**
+ * The pull-to-refresh box with box-scoped content (part-s9p3): CornCompanionKt.GuideSheet's container in
+ * InventoryScreenKt's meaning, whose content (ItemGroupState, the inventory's list body, InventoryLambda kind 1's
+ * form) is drawn in the box's scope. A pull runs [refresh] (a suspend block) and shows the indicator until it
+ * returns (PlanListContents.PullRefreshBox, which PlanListContents.RefreshBox uses for content without a scope).
+ */
+@Composable
+fun RefreshBoxContent(modifier: Modifier, refresh: suspend () -> Any?, content: ComposableLambda) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable BoxScope.() -> Unit
+    PullRefreshBox(modifier, refresh, body)
+}

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.AppContainer;
-import unnamed.PatternCloudUiKt;
+import unnamed.patterncloud.PatternDetailHead;
 import unnamed.PhoneNavLambda;
 import unnamed.TopDestinationsKt;
 import unnamed.ds1;
@@ -33,9 +33,11 @@ import unnamed.topnav.HostPaddings;
 
 /**
  * The pattern detail route of PhoneNavLambda's graph (part-s9p1; PhoneNavLambda calls addDetail once this class and
- * PatternCloudUiKt compile with the build: /work/scripts/s9p1/wire_phonenav.py): "pattern/{patternId}", the route HomeScreen's
+ * PatternDetailHead compile with the build: /work/scripts/s9p1/wire_phonenav.py): "pattern/{patternId}", the route HomeScreen's
  * entries open (EntryRoute: a planned entry or a local pattern), RefreshEffect kind 9 and the pattern-focus
- * transition pair (TopDestinationsKt.isPatternFocusPair) name. The id is Uri-encoded by those callers; the
+ * transition pair (TopDestinationsKt.isPatternFocusPair) name. Session 9 (09:20): the route shows the screen cut to
+ * the part that compiles, patterncloud.PatternDetailHead (record query, load, placeholder card, header with back and
+ * rename, rename dialog); PatternCloudUiKt.PatternDetailScreen (the full screen below) still has 79 javac errors. The id is Uri-encoded by those callers; the
  * navigation library decodes the path argument. The screen is PatternCloudUiKt.PatternDetailScreen(patternId,
  * AppContainer, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose), drawn inside AppRouteContent with
  * the host's padding like the top routes. Its inputs:
@@ -133,8 +135,10 @@ public final class PatternsRoute {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            PatternCloudUiKt.PatternDetailScreen(patternId, container(host), new Back(host), new GoTo(host, "inventory"),
-                    null, new GoTo(host, "plans"), new Back(host), composer, 0);
+            // The full screen, once PatternCloudUiKt compiles (session 9: 79 errors left, see PatternDetailHead):
+            // PatternCloudUiKt.PatternDetailScreen(patternId, container(host), new Back(host), new GoTo(host, "inventory"),
+            //         null, new GoTo(host, "plans"), new Back(host), composer, 0);
+            PatternDetailHead.show(patternId, container(host), new Back(host), composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -2174,7 +2174,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.startReplaceGroup(893687899);
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentColors = colors;

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * other build's FlowStateKt makes: LocalLifecycleOwner's lifecycle, STARTED, no extra context). The
  * state is produceState's, a MutableState, as the callers hold it.
  */
+// Default masks (part-s9p1): bit 0 is the first parameter after the receiver (initial, or the StateFlow form's owner),
+// so the owner/state/context defaults are 0b1110 and 0b111 (0b11100 and 0b1110 left the owner null: NPE in getLifecycle).
 public final class pz7 {
     private pz7() {
     }
@@ -24,12 +26,12 @@ public final class pz7 {
      */
     public static MutableState a(Flow flow, Object initial, Composer composer, int changed) {
         return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null,
-                composer, changed & 0x7e, 0b11100);
+                composer, changed & 0x7e, 0b1110);
     }
 
     /** collectAsStateWithLifecycle(stateFlow): the state flow's current value, kept up to date while STARTED. */
     public static MutableState c(StateFlow flow, Composer composer) {
         return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0,
-                0b1110);
+                0b111);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EitherArityContent;
+import unnamed.ScopedContent;
 import kotlin.jvm.functions.Function2;
 import unnamed.ChipPalette;
 import unnamed.ItemKind;
@@ -14,8 +14,10 @@ import unnamed.ItemKind;
  * only picks the surface tone there). PaperComponents2's twins are qn3 kinds 10/11 (missing too). Their bodies are in
  * no build of the tree: written in the plainest working form (ChipLabels.ChipLabel: Row, Text). The surfaces may run
  * the content with or without a scope receiver, so both arities are served.
+ * Both surfaces (PaperSheet's ContentCompositionWrapper, PaperButton) run it with their Box scope, which the library's
+ * composable lambda refuses for an object that is also a Function2: a ScopedContent (part-s9p1).
  */
-public final class LabelContent extends EitherArityContent {
+public final class LabelContent extends ScopedContent {
     public final Function2 icon;
     public final String label;
     public final ChipPalette palette;

@@ -17,8 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.InventoryRoute;
 import unnamed.routes.FocusRoute;
 import unnamed.routes.PlansRoute;
+import unnamed.routes.SettingsRoute;
 import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
@@ -39,6 +41,7 @@ import unnamed.topnav.HostPaddings;
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "focus/{sessionId}" (part-s9p5): unnamed.routes.FocusRoute (the craft session's FocusPaperScreen).
+ * - "settings" (part-s9p4): unnamed.routes.SettingsRoute (the session's settings screen: inventory tracking, local backup).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -137,6 +140,10 @@ public final class PhoneNavLambda implements ObjectFunction {
                         cloudBackupManager, composer, 0);
             } else if (PlansRoute.ROUTE.equals(destination.route)) {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);
+            } else if ("inventory".equals(destination.route)) {
+                InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
+            } else if (SettingsRoute.ROUTE.equals(destination.route)) {
+                SettingsRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.PatternsRoute;
 import unnamed.routes.InventoryRoute;
 import unnamed.routes.FocusRoute;
 import unnamed.routes.PlansRoute;
@@ -42,6 +43,7 @@ import unnamed.topnav.HostPaddings;
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "focus/{sessionId}" (part-s9p5): unnamed.routes.FocusRoute (the craft session's FocusPaperScreen).
  * - "settings" (part-s9p4): unnamed.routes.SettingsRoute (the session's settings screen: inventory tracking, local backup).
+ * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail, with its string argument).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */
@@ -83,6 +85,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                     null, null, null, null, null,
                     (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
+        PatternsRoute.addDetail(this, builder);
         PlansRoute.addDetail(this, builder);
         // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress (part-s9p5).
         NavGraphBuilderKt.composable(builder, FocusRoute.ROUTE, FocusRoute.arguments(), Collections.<NavDeepLink>emptyList(),

@@ -1,0 +1,150 @@
+package com.renrator.doucang;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.internal.NavControllerImpl;
+import androidx.room.MultiInstanceInvalidationService;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives the program from its start under Robolectric: MainActivity, frames, the Compose semantics tree, taps. */
+final class AppDriver {
+    /** Composition and effects fail on the main thread through its uncaught-exception handler, which would only log. */
+    final List<Throwable> failures = new ArrayList<>();
+    final ActivityController<MainActivity> controller;
+    final ViewRootForTest root;
+
+    AppDriver() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        // The system's part: Room's invalidation service, bound in-process (the app declares no other process).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MultiInstanceInvalidationService.class),
+                Robolectric.setupService(MultiInstanceInvalidationService.class).onBind(new Intent()));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = composeRoot(controller.get().getWindow().getDecorView());
+        settle(60);
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The open session's database (the one the routes read). */
+    SupportSQLiteDatabase database() {
+        return ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue()
+                .database.getOpenHelper().getWritableDatabase();
+    }
+
+    /** Runs frames: the session and pages load on background threads, frames and layout on the main looper. */
+    void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            root.measureAndLayoutForTest();
+        }
+    }
+
+    /** Every text shown, in tree order. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    /** The node with this test tag, or null. */
+    SemanticsNode tagged(String tag) {
+        return tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the node with this test tag (its OnClick action), then runs frames. */
+    void click(String tag, int rounds) {
+        SemanticsNode node = tagged(tag);
+        if (node == null) {
+            throw new AssertionError("no node tagged " + tag + " in " + texts());
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        settle(rounds);
+    }
+
+    /**
+     * Goes to a route with the navigation host's NavController, as PhoneNavLambda.navigate does for a route that is
+     * not a top one. The controller is found where NavHost hands it the activity: its observer of the lifecycle.
+     */
+    void navigate(String route, int rounds) {
+        try {
+            Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+            observers.setAccessible(true);
+            for (Object entry : (Iterable<?>) observers.get(controller.get().getLifecycle())) {
+                Object observer = ((Map.Entry<?, ?>) entry).getKey();
+                for (Field field : observer.getClass().getDeclaredFields()) {
+                    field.setAccessible(true);
+                    if (field.get(observer) instanceof NavControllerImpl) {
+                        ((NavControllerImpl) field.get(observer)).getNavController().navigate(route, null, null);
+                        settle(rounds);
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no navigation host");
+    }
+}

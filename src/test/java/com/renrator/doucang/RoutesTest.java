@@ -1,0 +1,85 @@
+package com.renrator.doucang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** The routes PhoneNavLambda's graph draws besides home and plans, each reached from the start as the program goes there. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesTest {
+    @Test
+    public void inventoryTabShowsItsHeaderAndTheCatalogueReadFailure() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-inventory", 60);
+        List<String> shown = app.texts();
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertNotNull(shown.toString(), app.tagged("inventory-header"));
+        // The catalogue's asset files are in no folder of the tree: the read fails and says so.
+        assertNotNull(shown.toString(), app.tagged("inventory-error"));
+        assertTrue(shown.toString(), shown.contains("无法读取仓库"));
+    }
+
+    @Test
+    public void settingsTabExportsABackupAndRestoresIt() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        ShadowActivity activity = Shadows.shadowOf(app.controller.get());
+        ShadowContentResolver resolver = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        // Export: the document the user creates receives the backup archive.
+        app.click("settings-backup-export", 2);
+        ShadowActivity.IntentForResult create = activity.getNextStartedActivityForResult();
+        Uri created = Uri.parse("content://test.documents/backup.zip");
+        ByteArrayOutputStream archive = new ByteArrayOutputStream();
+        resolver.registerOutputStream(created, archive);
+        activity.receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(created));
+        app.settle(40);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(app.texts().toString(), app.texts().contains("备份已导出。"));
+        // Restore: the archive just written, opened as a document, goes back into the session.
+        app.click("settings-backup-restore", 2);
+        ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
+        Uri opened = Uri.parse("content://test.documents/opened.zip");
+        resolver.registerInputStream(opened, new ByteArrayInputStream(archive.toByteArray()));
+        activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(opened));
+        app.settle(40);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("备份已恢复")));
+    }
+
+    @Test
+    public void focusRouteShowsAPausedSessionAndRefusesAnUnknownOne() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "测试图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", new byte[4], "[]", "{}", "{}", now});
+        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "r1", new byte[0], 65000L, null, "PAUSED", "", now, now});
+        app.navigate("focus/c1", 30);
+        List<String> shown = app.texts();
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertEquals(shown.toString(), "测试图纸", app.tagged("focus-title").getConfig().get(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).get(0).getText());
+        assertTrue(shown.toString(), shown.contains("01:05") && shown.contains("已暂停"));
+        app.navigate("focus/none", 30);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertNotNull(app.texts().toString(), app.tagged("focus-error"));
+    }
+}

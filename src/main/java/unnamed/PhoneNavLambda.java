@@ -35,15 +35,15 @@ import unnamed.topnav.HostPaddings;
  *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
  *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
  *   destination (plainest form: no build says which screen creates one).
- * - the other four: their screens in the tree (InventoryScreen(session, PaletteResponse, stock map,
- *   LegacyPlanConverter), PlanListScreen(CacheKey, ...), the patterns and settings screens) take values that no
- *   capture of this builder gives (the preloader's palette, another build's CacheKey and minified callbacks), so
- *   they show the destination's icon and label (ScreenHost.destinationPlaceholder), plainest form.
+ * - "patterns": the pattern library's screen (PatternScreens2.PatternLibraryScreen) has no body in the tree and
+ *   takes another build's CacheKey, so it shows the destination's icon and label (ScreenHost.destinationPlaceholder).
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
- * - "focus/{sessionId}" (part-s9p5): unnamed.routes.FocusRoute (the craft session's FocusPaperScreen).
- * - "settings" (part-s9p4): unnamed.routes.SettingsRoute (the session's settings screen: inventory tracking, local backup).
- * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail, with its string argument).
+ * - "inventory": routes.InventoryRoute.show (the active card's stock; InventoryScreenKt.InventoryScreen does not
+ *   compile yet).
+ * - "settings": routes.SettingsRoute.show (the session's settings screen: inventory tracking, local backup).
+ * - "focus/{sessionId}": routes.FocusRoute (a craft session's card; FocusPaperScreen does not compile yet).
+ * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail's header, with its string argument).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */

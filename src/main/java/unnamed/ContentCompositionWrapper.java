@@ -93,7 +93,7 @@ public final class ContentCompositionWrapper implements Function2 {
             MaterialTheme.PaperBadge(this.typography, badgeModifier, this.elevation, impl, 0, 0);
             Integer flags = 6;
             this.content.invoke(scope, impl, flags);
-            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipCurrentGroup();
         }

@@ -4,13 +4,21 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A content lambda that the program's surfaces may run with or without a scope receiver, so both arities are served:
  * (composer, changed) and (scope, composer, changed). Either one skips as a compiled content lambda does when nothing
- * changed and otherwise draws {@link #content(Composer)}.
+ * changed and otherwise draws {@link #content(Composer)}. Wrapped in a ComposableLambda, the content is checked for the
+ * one arity the lambda is run with (kotlin's function-arity cast): {@link #getArity()} names it, 2 unless the
+ * subclass is run with a scope (PaperSheet's and PaperButton's contents get their BoxScope: 3).
  */
-public abstract class EitherArityContent implements Function2, Function3 {
+public abstract class EitherArityContent implements Function2, Function3, FunctionBase {
+    @Override
+    public int getArity() {
+        return 2;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function3;
  * (PlainContents.PlainWeightedRow: the summary takes the free width, the state icon follows).
  */
 public final class PlanCardContent extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final boolean compactLayout;
     public final String title;
     public final String imagePath;

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
  * used. The surface may run it with or without a box scope, so both arities are served.
  */
 public final class StatTileContent extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final boolean riso;
     public final boolean planIcon;
     public final String value;

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function2;
  * to the captured corner size). inverted/riso/highlighted only tune the look in the other build: not used here.
  */
 public final class WorkbenchCardContent extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final boolean inverted;
     public final boolean riso;
     public final boolean highlighted;

@@ -16,6 +16,12 @@ import unnamed.ItemKind;
  * the content with or without a scope receiver, so both arities are served.
  */
 public final class LabelContent extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final Function2 icon;
     public final String label;
     public final ChipPalette palette;

@@ -12,6 +12,12 @@ import unnamed.PlainContents;
  * builds' bq kinds (CraftHistoryScreenKt 3, ReviewRecognitionHelpers 11/12) are not these. Both arities are served.
  */
 public final class bq extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final String label;
     public final int kind;
 

@@ -15,6 +15,12 @@ import unnamed.ToneColors;
  * (PlanComposablesKt's other-build qn3 forms are not these.)
  */
 public final class qn3 extends EitherArityContent {
+    /** Run with a scope (the surface's or button's BoxScope). */
+    @Override
+    public int getArity() {
+        return 3;
+    }
+
     public final Function2 icon;
     public final String label;
     public final ToneColors colors;

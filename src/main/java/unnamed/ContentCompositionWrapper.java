@@ -95,7 +95,7 @@ public final class ContentCompositionWrapper implements Function2 {
             this.content.invoke(scope, impl, flags);
             impl.endNode();
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,12 +18,6 @@ import unnamed.ItemKind;
  * composable lambda refuses for an object that is also a Function2: a ScopedContent (part-s9p1).
  */
 public final class LabelContent extends ScopedContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
     public final Function2 icon;
     public final String label;
     public final ChipPalette palette;

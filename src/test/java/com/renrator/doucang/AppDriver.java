@@ -1,15 +1,25 @@
 package com.renrator.doucang;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -18,6 +28,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -33,6 +45,13 @@ final class AppDriver {
 
     AppDriver() {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        // Compose keeps its main-thread dispatcher and frame clock in statics bound to the first test's Choreographer,
+        // which Robolectric replaces per test: each test's window recomposes on this test's clock, as the compose
+        // test rule arranges.
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(
+                view, new AndroidUiFrameClock(Choreographer.getInstance()).plus(
+                        HandlerDispatcherKt.from(new Handler(Looper.getMainLooper()))),
+                ViewTreeLifecycleOwner.get(view).getLifecycle()));
         // The system's part: Room's invalidation service, bound in-process (the app declares no other process).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MultiInstanceInvalidationService.class),
@@ -71,9 +90,23 @@ final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            // Compose's apply-notification loop is started once per class loader, on the first test's looper: state
+            // written off the main thread (the session, the pages) is announced here, as the compose test rule does.
+            Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             root.measureAndLayoutForTest();
         }
+    }
+
+    /** Runs frames until the texts shown satisfy done, or about 5 s; fails on a captured failure; returns the texts. */
+    List<String> settleUntil(Predicate<List<String>> done) {
+        List<String> shown = texts();
+        for (int i = 0; i < 100 && failures.isEmpty() && !done.test(shown); i++) {
+            settle(1);
+            shown = texts();
+        }
+        assertTrue(failures.toString(), failures.isEmpty());
+        return shown;
     }
 
     /** Every text shown, in tree order. */

@@ -1,37 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A content lambda that the program's surfaces may run with or without a scope receiver, so both arities are served:
- * (composer, changed) and (scope, composer, changed). Either one skips as a compiled content lambda does when nothing
- * changed and otherwise draws {@link #content(Composer)}.
+ * (composer, changed) here and (scope, composer, changed) as a {@link ScopedContent}. Either one skips as a compiled
+ * content lambda does when nothing changed and otherwise draws {@link #content(Composer)}.
  */
-public abstract class EitherArityContent implements Function2, Function3 {
+public abstract class EitherArityContent extends ScopedContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
         return render((Composer) composerArg, (changed & 3) != 2, changed & 1);
     }
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
-    }
-
-    private Object render(Composer composer, boolean changedAny, int force) {
-        if (composer.shouldExecute(changedAny, force)) {
-            content(composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** The content itself, drawn with the composer when the lambda is not skipped. */
-    protected abstract void content(Composer composer);
 }

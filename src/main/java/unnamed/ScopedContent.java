@@ -8,16 +8,20 @@ import kotlin.jvm.functions.Function3;
  * A content lambda run with a scope receiver only: (scope, composer, changed) (part-s9p1). The library's composable
  * lambda checks the arity of what it wraps before a three-argument call (Kotlin's TypeIntrinsics, which takes an
  * object that also implements Function2 for arity 2), so a content that the paper surfaces run with their Box scope
- * (PaperComponents.PaperButton, ContentCompositionWrapper) must not implement Function2: EitherArityContent's two
- * forms fail there with a ClassCastException. Skips as a compiled content lambda does; otherwise draws
- * {@link #content(Composer)}.
+ * (PaperComponents.PaperButton, ContentCompositionWrapper) must not implement Function2: EitherArityContent (this
+ * class plus the two-argument form) fails there with a ClassCastException. Skips as a compiled content lambda does;
+ * otherwise draws {@link #content(Composer)}.
  */
 public abstract class ScopedContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        return render((Composer) composerArg, (changed & 0x11) != 16, changed & 1);
+    }
+
+    /** Draws {@link #content(Composer)} unless the composer skips the group. */
+    final Object render(Composer composer, boolean changedAny, int force) {
+        if (composer.shouldExecute(changedAny, force)) {
             content(composer);
         } else {
             composer.skipToGroupEnd();

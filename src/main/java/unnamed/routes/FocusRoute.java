@@ -7,15 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavType;
 
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -51,7 +48,7 @@ public final class FocusRoute {
 
     /** The destination's one argument: the craft session id, a string. */
     public static List<NamedNavArgument> arguments() {
-        return Collections.singletonList(NamedNavArgumentKt.navArgument(ARGUMENT, new StringArgument()));
+        return Collections.singletonList(NamedNavArgumentKt.navArgument(ARGUMENT, new PlansRoute.StringArgument()));
     }
 
     /** The route's content for NavGraphBuilderKt.composable: (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
@@ -76,14 +73,6 @@ public final class FocusRoute {
         @Override
         public Object invoke(Object elapsed, Object paused) {
             return new FocusHeaderRowContent(((Long) elapsed).longValue(), ((Boolean) paused).booleanValue());
-        }
-    }
-
-    static final class StringArgument implements Function1 {
-        @Override
-        public Object invoke(Object builder) {
-            ((NavArgumentBuilder) builder).setType(NavType.StringType);
-            return Unit.INSTANCE;
         }
     }
 

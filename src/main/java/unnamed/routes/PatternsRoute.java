@@ -5,11 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
-import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavType;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 import android.os.Bundle;
@@ -20,7 +18,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -65,7 +62,7 @@ public final class PatternsRoute {
     /** Adds the detail destination with its string argument to the graph PhoneNavLambda builds. */
     public static void addDetail(PhoneNavLambda host, NavGraphBuilder builder) {
         List<NamedNavArgument> arguments = Collections.singletonList(
-                NamedNavArgumentKt.navArgument("patternId", new StringArgument()));
+                NamedNavArgumentKt.navArgument("patternId", new PlansRoute.StringArgument()));
         List<NavDeepLink> noDeepLinks = Collections.emptyList();
         NavGraphBuilderKt.composable(builder, DETAIL_ROUTE, arguments, noDeepLinks, null, null, null, null, null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(DETAIL_ROUTE.hashCode(), true,
@@ -83,15 +80,6 @@ public final class PatternsRoute {
             TopDestinationsKt.navigateToTopDestination(host.navController, route);
         } else {
             host.navController.navigate(route, null, null);
-        }
-    }
-
-    /** navArgument's builder: the argument is a string. */
-    static final class StringArgument implements Function1 {
-        @Override
-        public Object invoke(Object builder) {
-            ((NavArgumentBuilder) builder).setType(NavType.StringType);
-            return Unit.INSTANCE;
         }
     }
 

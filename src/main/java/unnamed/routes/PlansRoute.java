@@ -111,7 +111,7 @@ public final class PlansRoute {
         }
     }
 
-    /** navArgument's builder: the argument is a string. */
+    /** navArgument's builder: the argument is a string (also the focus and pattern routes'). */
     static final class StringArgument implements Function1 {
         @Override
         public Object invoke(Object builder) {

@@ -19,40 +19,40 @@ import unnamed.topnav.AppShell
 /*
  * MainActivity's navigation host (part-s8g1; the name was part-programB's, taken over): the main screen's content
  * lambda (mainscreen.ComposeContentLambda, kind 16) calls ScreenHost.show(container.state, content). The host's
- * body is in no build of the tree, so this is its plainest working form: the screen of the selected top
- * destination fills the window above a bottom bar with one item per destination of TopDestinationsKt's list (its
- * icon and label, in list order); tapping an item selects its route, and the content (ScreenContent) follows the
- * state's route.
+ * body is in no build of the tree, so this is its plainest working form: the content fills the window's surface. While
+ * no session is open, destinationContent shows the selected top destination above a bottom bar with one item per
+ * destination of TopDestinationsKt's list (its icon and label, in list order); tapping an item selects its route.
  */
 
-/** The selected destination's screen (content) above the bar of the state's destinations (topnav.AppShell's layout). */
+/**
+ * The main screen's surface with its content (ScreenContent): the session gate once a session is open, which lays out
+ * its own bar (topnav.AppShell with the phone bar), else the placeholder host (destinationContent) with this host's bar.
+ */
 @Composable
 fun show(state: ScreenState, content: @Composable () -> Unit) {
     Surface(Modifier.fillMaxSize()) {
-        AppShell.show(content) {
-            NavigationBar {
-                for (destination in state.destinations) {
-                    NavigationBarItem(
-                        selected = destination.route == state.route,
-                        onClick = { state.route = destination.route },
-                        icon = { Icon(destination.icon, contentDescription = destination.label) },
-                        label = { Text(destination.label) },
-                    )
-                }
-            }
-        }
+        content()
     }
 }
 
 /**
- * The selected destination's screen (ScreenContent's body). The tree's screens for these routes (HomeScreen,
- * InventoryScreen, PlanListScreen...) take another build's Session and actions that no class of the tree
- * builds, so this is the plainest working form: the destination's icon and label, centred.
+ * ScreenContent's body while no session is open: the selected destination's icon and label, centred, above this
+ * host's bar (once a session is open, the session gate shows the routes' screens and its own bar).
  */
 @Composable
 fun destinationContent(state: ScreenState) {
-    val destination = state.current ?: return
-    destinationPlaceholder(destination)
+    AppShell.show({ state.current?.let { destinationPlaceholder(it) } }) {
+        NavigationBar {
+            for (destination in state.destinations) {
+                NavigationBarItem(
+                    selected = destination.route == state.route,
+                    onClick = { state.route = destination.route },
+                    icon = { Icon(destination.icon, contentDescription = destination.label) },
+                    label = { Text(destination.label) },
+                )
+            }
+        }
+    }
 }
 
 /**

@@ -15,8 +15,9 @@ import kotlinx.coroutines.withContext
  * first-commit savePaletteTask (SavePaletteTask.kt) does it for its build: the colour entry is saved (its switch, its
  * hex where it differs from the base colour, its time) in the repository's colors table, the loaded palette then shows
  * the saved colour, a failure is shown in [gate] ("色卡设置保存失败，请重试。" when it has no message), and [busy] is
- * cleared on every path before that message. The twin's edit lock (EditMode.MANAGE_PALETTE, a free mode) is the
- * session's; this build's services handle carries none, so no lock is taken.
+ * cleared on every path before that message. Before the write, the twin's edit lock is taken: [policy] (the session's
+ * access policy, savePaletteTask's session.lock) must grant EditMode.MANAGE_PALETTE (requireCapability); a refusal is
+ * shown as the failure, and nothing is saved.
  */
 open class PaletteSaveBlock(
     @JvmField val helper: SupportSQLiteOpenHelper,
@@ -25,6 +26,7 @@ open class PaletteSaveBlock(
     @JvmField val loadedPalette: MutableState<Any?>,
     @JvmField val busy: MutableState<Any?>,
     @JvmField val gate: SnackbarHostState,
+    @JvmField val policy: AccessPolicy,
 ) : ObjectFunction2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }
@@ -35,6 +37,7 @@ open class PaletteSaveBlock(
     private suspend fun run() {
         var errorMessage: String? = null
         try {
+            requireCapability(policy, EditMode.MANAGE_PALETTE)
             withContext(Dispatchers.IO) {
                 helper.writableDatabase.execSQL(
                     "UPDATE colors SET enabled = ?, calibrated_hex = CASE WHEN base_hex = ? THEN calibrated_hex ELSE ? END, " +

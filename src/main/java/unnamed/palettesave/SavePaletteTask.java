@@ -12,7 +12,8 @@ import unnamed.services.CacheKey;
 /**
  * palettesave.MultiStepFunction's save task (BackupDialogs' palette sheet; program class written from that caller
  * and the first-commit savePaletteTask it mirrors, part-s9g2): the picked colour (a ColorItem, the palette's rows)
- * saved in the database of the services handle's folder repository; PaletteSaveBlock has the body.
+ * saved in the database of the services handle's folder repository, under the edit lock of the handle's access
+ * policy; PaletteSaveBlock has the body.
  */
 public final class SavePaletteTask extends PaletteSaveBlock {
     public final CacheKey services;
@@ -20,7 +21,7 @@ public final class SavePaletteTask extends PaletteSaveBlock {
     public SavePaletteTask(CacheKey services, ColorSource color, PaletteResponse loaded, MutableState loadedPalette,
             MutableState busy, SnackbarHostState gate, Continuation completion) {
         super(services.folderRepository.getDatabase().getOpenHelper(), (ColorItem) color, loaded, loadedPalette, busy,
-                gate);
+                gate, services.accessPolicy);
         this.services = services;
     }
 }

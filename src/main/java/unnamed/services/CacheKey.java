@@ -9,6 +9,7 @@
 package unnamed.services;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.AccessPolicy;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
 import unnamed.PatternItem;
@@ -22,10 +23,17 @@ public class CacheKey {
      * kind 3 and SuspendTask3's kind 8 read an image stored under a media path as store.fileFor(path).
      */
     public final PatternItem store;
+    /**
+     * The session's access policy behind the gate: the edit lock an operation that no ImportFlag names takes
+     * (SavePaletteTask: savePaletteTask's EditLocks.acquire(session.lock, EditMode.MANAGE_PALETTE)).
+     */
+    public final AccessPolicy accessPolicy;
 
-    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store) {
+    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
+            AccessPolicy accessPolicy) {
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
         this.store = store;
+        this.accessPolicy = accessPolicy;
     }
 }

@@ -21,7 +21,8 @@ import unnamed.repository.Session;
  *   (ImportFlag's fourteen constants are all EditMode constants; EditMode is what the policies answer for), so a
  *   refused Pro operation stays refused;
  * - the folder repository on the session's database, asking the same gate;
- * - the file store on the session's workspace.
+ * - the file store on the session's workspace;
+ * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE).
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -37,7 +38,8 @@ public final class SessionServices {
             CacheKey handle = HANDLES.get(session);
             if (handle == null) {
                 Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
-                handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace));
+                handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
+                        session.accessPolicy);
                 HANDLES.put(session, handle);
             }
             return handle;

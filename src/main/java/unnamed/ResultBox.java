@@ -7,7 +7,8 @@ import kotlin.Result;
  * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made
  * it: the program boxes an outcome itself ({@code new ResultBox(value)}) and reads {@link #value} (or
  * {@link #a}), a
- * value or a failure (the library's kotlin.Result.Failure or the app's {@link ResultFailure}).
+ * value or a failure (the library's kotlin.Result.Failure or the app's {@link ResultFailure} or {@link lf4}: pf4's
+ * failures are lf4, and PlanRestoreCoroutine/PlanScreensKt test them with pf4.a).
  * The statics give an outcome's exception, null for a success, as Result.exceptionOrNull does.
  */
 public class ResultBox {
@@ -27,6 +28,9 @@ public class ResultBox {
         }
         if (outcome instanceof Result.Failure) {
             return ((Result.Failure) outcome).exception;
+        }
+        if (outcome instanceof lf4) {
+            return ((lf4) outcome).a;
         }
         return outcome instanceof ResultFailure ? ((ResultFailure) outcome).throwable : null;
     }

@@ -1,16 +1,18 @@
 package unnamed.palettecatalog;
 
-import java.util.Arrays;
-
 import unnamed.ObjectFunction;
+import unnamed.uiactions.UiActionDispatcher;
 
 /**
  * IconPainter in palettecatalog.WorkbenchComposables' meaning (part-s9p3): kind 3 of the merged unnamed.IconPainter,
  * the digest's byte -> text step of the built-in card check (ArrayOps.joinToString(digest, "", new IconPainter(3),
  * 30)). The other kinds (semantics, overscroll label grid, placement, icon paths) are other builds' and stay in the
- * merged class. The case block is the first commit's, its format string as the code gives it.
+ * merged class. The step is PaletteSource's too (UiActionDispatcher kind 6, the same case block with the format string
+ * as the code gives it): it hands on to that one.
  */
 public final class IconPainter implements ObjectFunction {
+    private static final UiActionDispatcher BYTE_TEXT = new UiActionDispatcher(6);
+
     public final int kind;
 
     public IconPainter(final int kind) {
@@ -19,7 +21,6 @@ public final class IconPainter implements ObjectFunction {
 
     @Override
     public final Object apply(Object o) {
-        Byte b = (Byte) o;
-        return String.format("", Arrays.copyOf(new Object[]{b}, 1));
+        return BYTE_TEXT.apply(o);
     }
 }

@@ -66,47 +66,7 @@ class CatalogDao(
     /** Every colour, by group and then by the number in its code. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadColors(): List<BeadColor> =
-        runOnConnection({ connection: SQLiteConnection ->
-            val statement = connection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)")
-            try {
-                val id = getColumnIndexOrThrow(statement, "id")
-                val brand = getColumnIndexOrThrow(statement, "brand")
-                val series = getColumnIndexOrThrow(statement, "series")
-                val diameter = getColumnIndexOrThrow(statement, "diameter_mm")
-                val code = getColumnIndexOrThrow(statement, "code")
-                val group = getColumnIndexOrThrow(statement, "color_group")
-                val effect = getColumnIndexOrThrow(statement, "effect")
-                val baseHex = getColumnIndexOrThrow(statement, "base_hex")
-                val calibratedHex = getColumnIndexOrThrow(statement, "calibrated_hex")
-                val enabled = getColumnIndexOrThrow(statement, "enabled")
-                val threshold = getColumnIndexOrThrow(statement, "low_stock_threshold")
-                val createdAt = getColumnIndexOrThrow(statement, "created_at")
-                val updatedAt = getColumnIndexOrThrow(statement, "updated_at")
-                val rows = ArrayList<BeadColor>()
-                while (statement.step()) {
-                    rows.add(
-                        ColorRecord(
-                            statement.getText(id),
-                            statement.getText(brand),
-                            statement.getText(series),
-                            statement.getDouble(diameter),
-                            statement.getText(code),
-                            statement.getText(group),
-                            statement.getText(effect),
-                            statement.getText(baseHex),
-                            if (statement.isNull(calibratedHex)) null else statement.getText(calibratedHex),
-                            statement.getLong(enabled).toInt() != 0,
-                            statement.getLong(threshold),
-                            statement.getLong(createdAt),
-                            statement.getLong(updatedAt)
-                        )
-                    )
-                }
-                rows
-            } finally {
-                statement.close()
-            }
-        }, database, true, false) as List<BeadColor>
+        runOnConnection({ connection: SQLiteConnection -> readColorRecords(connection) }, database, true, false) as List<BeadColor>
 
     /** The revision versionId, or null when there is none. */
     suspend fun findPatternVersion(versionId: String): PatternVersion? =
@@ -206,4 +166,50 @@ class CatalogDao(
                 statement.close()
             }
         }, database, true, false) as List<String>
+}
+
+/**
+ * The colors table's rows, by group and then by the number in its code, on an open connection: [CatalogDao.loadColors]
+ * and the inventory's colour rows (routes.readColorRows) read them here.
+ */
+internal fun readColorRecords(connection: SQLiteConnection): ArrayList<BeadColor> {
+    val statement = connection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)")
+    try {
+        val id = getColumnIndexOrThrow(statement, "id")
+        val brand = getColumnIndexOrThrow(statement, "brand")
+        val series = getColumnIndexOrThrow(statement, "series")
+        val diameter = getColumnIndexOrThrow(statement, "diameter_mm")
+        val code = getColumnIndexOrThrow(statement, "code")
+        val group = getColumnIndexOrThrow(statement, "color_group")
+        val effect = getColumnIndexOrThrow(statement, "effect")
+        val baseHex = getColumnIndexOrThrow(statement, "base_hex")
+        val calibratedHex = getColumnIndexOrThrow(statement, "calibrated_hex")
+        val enabled = getColumnIndexOrThrow(statement, "enabled")
+        val threshold = getColumnIndexOrThrow(statement, "low_stock_threshold")
+        val createdAt = getColumnIndexOrThrow(statement, "created_at")
+        val updatedAt = getColumnIndexOrThrow(statement, "updated_at")
+        val rows = ArrayList<BeadColor>()
+        while (statement.step()) {
+            rows.add(
+                ColorRecord(
+                    statement.getText(id),
+                    statement.getText(brand),
+                    statement.getText(series),
+                    statement.getDouble(diameter),
+                    statement.getText(code),
+                    statement.getText(group),
+                    statement.getText(effect),
+                    statement.getText(baseHex),
+                    if (statement.isNull(calibratedHex)) null else statement.getText(calibratedHex),
+                    statement.getLong(enabled).toInt() != 0,
+                    statement.getLong(threshold),
+                    statement.getLong(createdAt),
+                    statement.getLong(updatedAt)
+                )
+            )
+        }
+        return rows
+    } finally {
+        statement.close()
+    }
 }

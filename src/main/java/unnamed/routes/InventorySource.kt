@@ -15,6 +15,7 @@ import unnamed.ColorItem
 import unnamed.LegacyPlanConverter
 import unnamed.PaletteResponse
 import unnamed.palettecatalog.WorkbenchComposables
+import unnamed.readColorRecords
 import unnamed.runOnConnection
 import unnamed.repository.Session
 
@@ -77,27 +78,20 @@ class InventorySource(
 }
 
 /**
- * The colors table's rows as the screen's colour rows: id, code (a colour is named by its code), effect
- * as the row's appearance, the calibrated hex or else the base hex, brand and low-stock threshold.
+ * The colors table's rows (CatalogDao's reader, readColorRecords) as the screen's colour rows: id, code (a colour is
+ * named by its code), effect as the row's appearance, the calibrated hex or else the base hex, brand and low-stock
+ * threshold.
  */
 internal fun readColorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
-        connection.prepare(
-            "SELECT id, brand, code, effect, base_hex, calibrated_hex, enabled, low_stock_threshold, updated_at FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)",
-        ).use { statement ->
-            val rows = ArrayList<ColorItem>()
-            while (statement.step()) {
-                val code = statement.getText(2)
-                val hex = if (statement.isNull(5)) statement.getText(4) else statement.getText(5)
-                val item = ColorItem(
-                    statement.getText(0), code, statement.getText(3), code, hex, null,
-                    statement.getLong(6) != 0L, statement.getLong(8), null, 0,
-                )
-                item.brand = statement.getText(1)
-                item.threshold = statement.getLong(7).toInt()
-                item.lowStockThreshold = item.threshold
-                rows.add(item)
-            }
-            rows
+        readColorRecords(connection).mapTo(ArrayList()) { color ->
+            val item = ColorItem(
+                color.id, color.code, color.effect, color.code, color.calibratedHex ?: color.baseHex, null,
+                color.enabled, color.updatedAt, null, 0,
+            )
+            item.brand = color.brand
+            item.threshold = color.lowStockThreshold.toInt()
+            item.lowStockThreshold = item.threshold
+            item
         }
 
 /**

@@ -72,25 +72,14 @@ class BackupStorage(
 
 /**
  * A staged backup (BackupRestoreManager's payload between precheck and restore): the records read from the
- * archive and its media in [dir]. Closing deletes the staged files.
+ * archive and its media in [dir]. Closing deletes the staged files, as for the checked archive it was staged from
+ * (localbackup.BackupData, which it extends).
  */
 class BackupPayload(
-    @JvmField val dir: File,
-    @JvmField val schemaVersion: Long,
+    dir: File,
+    schemaVersion: Long,
     @JvmField val records: JSONObject,
-) : Closeable {
-    @Volatile
-    var closed: Boolean = false
-        private set
-
-    override fun close() {
-        synchronized(this) {
-            if (closed) return
-            closed = true
-        }
-        dir.deleteRecursively()
-    }
-}
+) : BackupData(dir, schemaVersion)
 
 /** What a restore wrote: table rows and media files. */
 class BackupRestoreResult(

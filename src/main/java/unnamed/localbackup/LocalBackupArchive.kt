@@ -246,9 +246,9 @@ class FrameList(
  * BackupData in BackupRestoreManager's meaning: a backup archive that BackupValidator has unpacked into [dir]
  * and checked (manifest, records checksum, schema version [schemaVersion], media paths); the manager stages it
  * and closes it. Closing deletes the directory (what staging did not take). unnamed.BackupData (a parsed
- * backup's tables) is another meaning of the name.
+ * backup's tables) is another meaning of the name. The staged payload (BackupPayload) is one too, with its records.
  */
-class BackupData(
+open class BackupData(
     @JvmField val dir: File,
     @JvmField val schemaVersion: Long,
 ) : Closeable {

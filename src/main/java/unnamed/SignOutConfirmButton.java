@@ -12,18 +12,19 @@ import kotlin.Unit;
  * (the sign-out confirm label of the account screens' singletons, ScreenRenderer kind 11, beside "退出这个账号"), whose
  * click hands the sign-out request to the screen's runner of suspend blocks (loginContent's SuspendFunction, as
  * SignInAction does): AccountSignInBlocks.signOut (AccountManager.signOut under the sign-in lock; the dialog closes
- * when it succeeds).
+ * when it succeeds). The account list's "退出登录？" dialog (AccountSettingsKt) has the same button under the name
+ * LogoutConfirmButton, which extends this one (its runner is a plain ObjectFunction, so that is the type here).
  */
-public final class SignOutConfirmButton implements ObjectBiFunction {
+public class SignOutConfirmButton implements ObjectBiFunction {
     static final TextLabelContent SIGN_OUT_LABEL = new TextLabelContent("\u9000\u51fa", 9);
 
-    public final SuspendFunction runner;
+    public final ObjectFunction runner;
     public final AccountManager accountManager;
     public final boolean loading;
     public final MutableState signOutDialog;
     public final int kind;
 
-    public SignOutConfirmButton(SuspendFunction runner, AccountManager accountManager, boolean loading,
+    public SignOutConfirmButton(ObjectFunction runner, AccountManager accountManager, boolean loading,
             MutableState signOutDialog, int kind) {
         this.runner = runner;
         this.accountManager = accountManager;
@@ -33,7 +34,7 @@ public final class SignOutConfirmButton implements ObjectBiFunction {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -54,11 +55,11 @@ public final class SignOutConfirmButton implements ObjectBiFunction {
 
     /** The confirm click: the sign-out block handed to the screen's runner. */
     public static final class SignOutAction implements Action {
-        public final SuspendFunction runner;
+        public final ObjectFunction runner;
         public final AccountManager accountManager;
         public final MutableState signOutDialog;
 
-        public SignOutAction(SuspendFunction runner, AccountManager accountManager, MutableState signOutDialog) {
+        public SignOutAction(ObjectFunction runner, AccountManager accountManager, MutableState signOutDialog) {
             this.runner = runner;
             this.accountManager = accountManager;
             this.signOutDialog = signOutDialog;

@@ -16,13 +16,7 @@ import kotlin.jvm.functions.Function2;
  *   PrimaryCtaIcon + PrimaryCtaLabel (which nothing else calls), in the plainest working row
  *   (PlainContents.PlainCtaRow): tapping it runs onNavigate while addEnabled. No caller of either card is in the tree.
  */
-public final class BottomBarContent extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class BottomBarContent extends ScopedContent {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionBase;
  * (composer, changed) here and (scope, composer, changed) as a {@link ScopedContent}. Either one skips as a compiled
  * content lambda does when nothing changed and otherwise draws {@link #content(Composer)}. Wrapped in a
  * ComposableLambda, the content is checked for the one arity the lambda is run with (kotlin's function-arity cast):
- * {@link #getArity()} names it, 2 unless the subclass is run with a scope (PaperSheet's and PaperButton's contents get
- * their BoxScope: 3).
+ * {@link #getArity()} names it: 2. A content that is only run with a scope (PaperSheet's and PaperButton's contents get
+ * their BoxScope) extends ScopedContent instead.
  */
 public abstract class EitherArityContent extends ScopedContent implements Function2, FunctionBase {
     @Override

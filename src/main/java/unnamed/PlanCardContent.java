@@ -14,13 +14,7 @@ import kotlin.jvm.functions.Function3;
  * = not started). The row that holds them is in no build, so it is the plainest working one
  * (PlainContents.PlainWeightedRow: the summary takes the free width, the state icon follows).
  */
-public final class PlanCardContent extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class PlanCardContent extends ScopedContent {
     public final boolean compactLayout;
     public final String title;
     public final String imagePath;

@@ -7,15 +7,10 @@ import androidx.compose.runtime.Composer;
  * drawable icon, value, label and detail. Its body is in no build of the tree (the twin HomeScreenKt's lambda is
  * missing too): written in the plainest working form, a column with the icon, the value large, the label and the
  * detail. riso and planIcon (which only chose the tile's fill, already applied by the caller) are kept but not
- * used. The surface may run it with or without a box scope, so both arities are served.
+ * used. The surface runs it with its box scope
+ * (ScopedContent: a three-argument content only).
  */
-public final class StatTileContent extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class StatTileContent extends ScopedContent {
     public final boolean riso;
     public final boolean planIcon;
     public final String value;

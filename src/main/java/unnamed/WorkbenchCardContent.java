@@ -14,13 +14,7 @@ import kotlin.jvm.functions.Function2;
  * no build, so it is the plainest working one (PlainContents.PlainCtaRow: tapping the row runs onClick, clipped
  * to the captured corner size). inverted/riso/highlighted only tune the look in the other build: not used here.
  */
-public final class WorkbenchCardContent extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class WorkbenchCardContent extends ScopedContent {
     public final boolean inverted;
     public final boolean riso;
     public final boolean highlighted;

@@ -1,7 +1,7 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EitherArityContent;
+import unnamed.ScopedContent;
 import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
@@ -9,15 +9,10 @@ import unnamed.PlainContents;
  * bq in the one form PaperComponents2 builds (part-s8g4 r5; imported there): kind 7, the content of the header's
  * action toggle button (`new bq(currentLabel, 7)`, shown for labels other than 关闭/返回): the action label. Body in
  * no build of the tree: the plainest working form (PlainContents.PlainLabel, the library's Text). The other
- * builds' bq kinds (CraftHistoryScreenKt 3, ReviewRecognitionHelpers 11/12) are not these. Both arities are served.
+ * builds' bq kinds (CraftHistoryScreenKt 3, ReviewRecognitionHelpers 11/12) are not these. Run with a scope only
+ * (ScopedContent).
  */
-public final class bq extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class bq extends ScopedContent {
     public final String label;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed.chiplabel;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EitherArityContent;
+import unnamed.ScopedContent;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemKind;
 import unnamed.ToneColors;
@@ -11,16 +11,11 @@ import unnamed.ToneColors;
  * kinds 10/11 (chiplabel.LabelContent) with this build's ToneColors in place of ChipPalette:
  * kind 10 (paperStatusLabel's surface content): the content slot, then the text, in the tone's content colour;
  * kind 11 (paperStatusCard's action button content): the action label in the tone's content colour.
- * Bodies in no build of the tree: the plainest working form (ChipLabels.ChipLabel). Both arities are served.
+ * Bodies in no build of the tree: the plainest working form (ChipLabels.ChipLabel). Run with a scope only
+ * (ScopedContent).
  * (PlanComposablesKt's other-build qn3 forms are not these.)
  */
-public final class qn3 extends EitherArityContent {
-    /** Run with a scope (the surface's or button's BoxScope). */
-    @Override
-    public int getArity() {
-        return 3;
-    }
-
+public final class qn3 extends ScopedContent {
     public final Function2 icon;
     public final String label;
     public final ToneColors colors;

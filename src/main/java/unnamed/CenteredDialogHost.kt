@@ -2,13 +2,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
@@ -18,8 +16,8 @@ import androidx.compose.ui.window.DialogProperties
  * Written from those calls: (onDismiss, modifier, a flag, the test tag, content), the flag defaulted by the usage
  * sheets and given by the inventory detail as "not busy and no confirmation pending", so it says whether the dialog
  * may be dismissed (back press, a tap outside); the content receives the dismiss action as its argument
- * (ComposeLambdaSwitch2 kind 9 reads it as an Action) and draws its own sheet. Plainest working form: the library's
- * Dialog, its content box tagged as the caller says.
+ * (ComposeLambdaSwitch2 kind 9 reads it as an Action) and draws its own sheet. Plainest working form: the paper
+ * dialogs' window (PaperDialogHost.PaperDialogWindow), its content centred in a box tagged as the caller says.
  */
 @Composable
 fun CenteredDialog(
@@ -37,12 +35,10 @@ fun CenteredDialog(
             }
         }
     }
-    Dialog(
-        onDismissRequest = { if (dismissible) onDismiss() },
-        properties = DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
+    PaperDialogWindow(
+        onDismiss, true, dismissible, modifier.testTag(tag), Alignment.Center,
+        DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
     ) {
-        Box(modifier.testTag(tag), contentAlignment = Alignment.Center) {
-            content(dismiss)
-        }
+        content(dismiss)
     }
 }

@@ -25,6 +25,11 @@ public abstract class ColorCodes {
         return CellCodes.normalizeCode(item.code);
     }
 
+    /** The same for any colour entry (InventoryUi.selectedColor passes its group members as ColorSource; part-s10p3). */
+    public static final String codeOf(ColorSource item) {
+        return CellCodes.normalizeCode(item.code);
+    }
+
     /**
      * The rows by normalized code, for the codes that exactly one row has (a code that two rows
      * share leads to neither, as in CellCodes.groupByCode); empty codes are left out. Ordered by

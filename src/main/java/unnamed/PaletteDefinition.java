@@ -18,6 +18,8 @@ public final class PaletteDefinition {
     public final int colorCount;
     /** The card's name under the name InventoryScreenKt reads as the full set page's label (palette.code). */
     public final String code;
+    /** The card's id (profileId) under the name StateUpdateTask2 reads (palette.body.value: the shown card's id). */
+    public final String value;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
@@ -30,6 +32,7 @@ public final class PaletteDefinition {
         this.orderedCodeSha256 = orderedCodeSha256;
         this.colorCount = expectedCount;
         this.code = name;
+        this.value = profileId;
         List listOf = CollectionUtils.listOf(new String[]{profileId, sourceId, sourceVersion, name, brand});
         if (!listOf.isEmpty()) {
             Iterator it = listOf.iterator();

@@ -17,6 +17,8 @@ public final class PaletteResponse {
     public final PaletteDefinition source;
     /** The definition under the name InventoryScreenKt reads. */
     public final PaletteDefinition palette;
+    /** The definition under the name StateUpdateTask2 reads (result.body.value: the card's id). */
+    public final PaletteDefinition body;
     public final List items;
     public final List colors;
     public final List<String> skuIds;
@@ -26,6 +28,7 @@ public final class PaletteResponse {
         this.request = definition;
         this.source = definition;
         this.palette = definition;
+        this.body = definition;
         this.items = items;
         this.colors = items;
         ArrayList<String> ids = new ArrayList<>(items.size());

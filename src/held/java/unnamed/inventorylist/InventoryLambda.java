@@ -1,5 +1,9 @@
 package unnamed.inventorylist;
 import unnamed.repository.Session;
+import unnamed.WindowInsetsPadding;
+import unnamed.Arrangement;
+import unnamed.SizeModifiers;
+import unnamed.PaddingKt;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.material3.SnackbarHostState;

@@ -4,6 +4,8 @@
  * the other kinds are sorting.SortComparator2's (inherited). Split so that the start's closure, which reaches
  * sorting.SortComparator2 through GeometryUtils (kind 0) and GridJsonCodec (kind 6), does not reach OrderedItem
  * and SequencedEntry (other builds' item types, in no file). Bodies as unnamed.SortComparator2 has them (part-s9g2).
+ * Kind 4 (part-s10p3): InventoryScreenKt sorts its stock groups (PaletteInfo, its meaning of OrderedItem) with
+ * it; a group's order is its key (the family initial, InventoryUi.groupKey), so groups go by key.
  */
 package unnamed.itemsort;
 
@@ -18,7 +20,7 @@ public final class SortComparator2 extends unnamed.sorting.SortComparator2 {
     public final int compare(Object first, Object second) {
         switch (this.sortKind) {
             case 4:
-                return ComparatorFactory.compare(((OrderedItem) first).order, ((OrderedItem) second).order);
+                return ComparatorFactory.compare(((PaletteInfo) first).key, ((PaletteInfo) second).key);
             case 14:
                 return ComparatorFactory.compare(((SequencedEntry) first).sequence, ((SequencedEntry) second).sequence);
             default:

@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.repository.Session;
-import unnamed.inventorytoolbar.ScreenLambda;
 import unnamed.inventoryscreen.SliderHolder;
 import unnamed.inventorylist.ItemGroupState;
 import unnamed.palettecatalog.WorkbenchComposables;
@@ -1028,25 +1027,6 @@ public abstract class InventoryScreenKt {
         }
     }
 
-    /**
-     * Shows the toolbar for the session. It reruns with the same session and flags when it must
-     * recompose on its own.
-     */
-    public static final void InventoryToolbar(Session session, Composer composer, final int $$changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(689039265);
-        int i = (composerImpl.changedInstance(session) ? 4 : 2) | $$changed;
-        // Skips only when bit 0 is clear and the session slot reports "unchanged".
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ToolbarHost.show(session, ComposableLambdas2.composableLambda(-1081417974, new ScreenLambda(13, session), composerImpl), composerImpl, i & 14 | 48);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        final ScopeUpdateScope rememberedValue = composerImpl.endRestartGroup();
-        if (rememberedValue != null) {
-            rememberedValue.updateScope(new ToolbarUpdate(session, $$changed));
-        }
-    }
 
     public static final String formatCount(long count) {
         NumberFormat integerInstance = NumberFormat.getIntegerInstance(Locale.CHINA);
@@ -1076,31 +1056,6 @@ public abstract class InventoryScreenKt {
         return Math.min(required, allowed >= 1 ? allowed : 1);
     }
 
-    /**
-     * Walks the child chain that starts at the handle's parent and returns the first node whose
-     * kindSet shares a bit with type. It returns null when no node in the chain matches.
-     */
-    public static final ModifierNode findNearestNode(DrawHandle handle, final int type) {
-        ModifierNode node = ((ModifierNode) handle).parent.child;
-        // aggregateChildKindSet lets the whole walk be skipped when no node further down carries
-        // the requested kind.
-        if (node != null && (node.aggregateChildKindSet & type) != 0) {
-            for (; node != null; node = node.child) {
-                int kinds = node.kindSet;
-                // A node with kind bit 2 ends the search with null, even if a matching node lies
-                // beyond it. This check runs before the type test, so a node carrying both bits
-                // also yields null.
-                if ((kinds & 2) != 0) {
-                    return null;
-                }
-                if ((kinds & type) != 0) {
-                    return node;
-                }
-            }
-            return null;
-        }
-        return null;
-    }
 
     // kotlin8: Function0 overload ItemSummary(List<ColorItem>, Map<String, Integer>, boolean, Function1, Composer, int)
     public static final void ItemSummary(List<ColorItem> items, Map<String, Integer> map, boolean z, Function1 function, Composer composer, int $$changed) {

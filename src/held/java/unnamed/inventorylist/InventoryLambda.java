@@ -1,5 +1,7 @@
 package unnamed.inventorylist;
 import unnamed.repository.Session;
+import unnamed.ScrollContainers;
+import unnamed.TextFieldOptions;
 import unnamed.WindowInsetsPadding;
 import unnamed.Arrangement;
 import unnamed.SizeModifiers;
@@ -37,7 +39,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposePanelsKt;
 import unnamed.ComposedModifier;
 import unnamed.ComposerSetters;
-import unnamed.Effects;
+import unnamed.summarycard.Effects;
 import unnamed.EmptyMarker;
 import unnamed.ErrorReporter2;
 import unnamed.InventoryScreenKt;

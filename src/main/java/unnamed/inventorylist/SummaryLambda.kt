@@ -1,0 +1,72 @@
+package unnamed.inventorylist
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppPreferences
+import unnamed.SettingsKeys
+import unnamed.repository.Session
+
+/**
+ * Content of the inventory list's summary row (part-s10p3; inventorylist.InventoryLambda's
+ * `new SummaryLambda(5, prefs, summary, scope, session, saving, messages)`, row-scoped: (RowScope, Composer, changed)).
+ * Its twin in another build is ComposeContentLambda2 kind 6 (the same captures less the summary text): the
+ * inventory tracking switch (tag inventory-tracking-toggle), checked as AppPreferences.inventoryTrackingEnabled, off
+ * while [saving] is set; a change writes SettingsKeys.inventoryTrackingEnabledKey in the session's settings file (as
+ * the settings screen's switch does), a failure shows its message through [messages]. Kind 5 is the only kind made.
+ */
+class SummaryLambda(
+    private val kind: Int,
+    private val prefs: State<*>,
+    private val summary: String?,
+    private val scope: CoroutineScope,
+    private val session: Session,
+    private val saving: MutableState<Boolean>,
+    private val messages: SnackbarHostState,
+) : Function3<RowScope, Composer, Int, Unit> {
+
+    private val body: @Composable () -> Unit = { TrackingSwitch() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(row: RowScope, composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, Unit>).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun TrackingSwitch() {
+        val enabled = (prefs.value as AppPreferences).inventoryTrackingEnabled
+        Text("库存跟踪")
+        Switch(
+            checked = enabled,
+            onCheckedChange = { on ->
+                if (!saving.value) {
+                    saving.value = true
+                    scope.launch {
+                        try {
+                            session.preferences.data.edit { it[SettingsKeys.inventoryTrackingEnabledKey.key] = on }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            messages.showSnackbar(e.message ?: "操作失败，请重试。")
+                        } finally {
+                            saving.value = false
+                        }
+                    }
+                }
+            },
+            enabled = !saving.value,
+            modifier = Modifier.testTag("inventory-tracking-toggle"),
+        )
+    }
+}

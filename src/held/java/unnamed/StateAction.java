@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.lazycontent.CallbackHolder;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.Unit;
 

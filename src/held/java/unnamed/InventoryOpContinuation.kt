@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.repository.Session
+import unnamed.repository.inventory
+import unnamed.StockDeduction as InventoryDeltaTask
+import unnamed.StocktakeRequest as InventoryAuditTask
+import unnamed.EditMode as Permission
+
 suspend fun addInventory(
     session: Session,
     request: ColorSource,

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.repository.Session;
+import unnamed.inventoryscreen.ActionCallback;
 import unnamed.inventoryscreen.SliderHolder;
 import unnamed.inventorylist.ItemGroupState;
 import unnamed.palettecatalog.WorkbenchComposables;

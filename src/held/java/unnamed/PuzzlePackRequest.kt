@@ -78,6 +78,12 @@ class PuzzlePackRequest(public val owner: Session, public val payload: ColorSour
 }
 
 class StocktakeRequest(public val inventory: InventoryRepository, public val countedQuantity: Int, public val itemKey: String, public val note: String) {
+    // InventoryOpContinuation.kt's call (as InventoryAuditTask) passes its build's (null) continuation last.
+    constructor(
+        inventory: InventoryRepository, countedQuantity: Int, itemKey: String, note: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(inventory, countedQuantity, itemKey, note)
+
     public suspend fun apply() {
         inventory.prepare()
         val dao = inventory.database.inventoryDao()

@@ -39,6 +39,16 @@ class StockDeduction private constructor(
         phase: Int,
     ) : this(phase, quantity, repository, expireDate, sourceData)
 
+    // InventoryOpContinuation.kt's call (as InventoryDeltaTask) passes its build's (null) continuation before the phase.
+    constructor(
+        repository: InventoryRepository,
+        quantity: String,
+        expireDate: Int,
+        sourceData: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        phase: Int,
+    ) : this(phase, quantity, repository, expireDate, sourceData)
+
     suspend fun run(): Any? = when (this.phase) {
         0 -> {
             val repository = this.namedPackages as InventoryRepository

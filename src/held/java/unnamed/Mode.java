@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.functions.SwitchFunction2;
-import unnamed.itemsort.SortComparator2;
+import unnamed.modesort.SortComparator2;
 import unnamed.flow.TaggedWrapper;
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -63,6 +63,24 @@ class InventoryDao(
                 colors
             }
         }, database, true, false) as List<InventoryColor>
+
+    /**
+     * The stock of every sku whose balance is not 0 (the sum of its deltas), in sku order: what the inventory
+     * screen's "clear all stock" sets back to 0, negative balances included (clearstock.ChangeListener2; part-s10p3).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stockBalances(): Map<String, Long> =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare(
+                "SELECT sku_id, SUM(delta) FROM inventory_transactions GROUP BY sku_id HAVING SUM(delta) != 0 ORDER BY sku_id",
+            ).use { statement ->
+                val balances = LinkedHashMap<String, Long>()
+                while (statement.step()) {
+                    balances[statement.getText(0)] = statement.getLong(1)
+                }
+                balances
+            }
+        }, database, true, false) as Map<String, Long>
 }
 
 /** A colour as the inventory names it: its stock key (colors.id = inventory_transactions.sku_id) and its code. */

@@ -24,7 +24,7 @@ class UnitStockRequest(
     private val kind: Int,
 ) : SuspendFunction {
 
-    suspend fun run() {
+    suspend fun runRequest() {
         when (kind) {
             2 -> addInventory(session, item, count, note)
             0 -> consumeInventory(session, item, count, note)
@@ -33,5 +33,5 @@ class UnitStockRequest(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(input: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+    override fun apply(input: Any?): Any? = ::runRequest.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
 }

@@ -1,6 +1,6 @@
 /*
- * Kinds 4 (items by order) and 14 (entries by sequence) of the merged comparator class unnamed.SortComparator2, for
- * the two files that build them, InventoryScreenKt (4) and Mode (14, beside 12 and 13), which import this class;
+ * Kind 4 (items by order) of the merged comparator class unnamed.SortComparator2, for InventoryScreenKt, which imports
+ * this class (kind 14, Mode's, is modesort.SortComparator2 since part-s10p3);
  * the other kinds are sorting.SortComparator2's (inherited). Split so that the start's closure, which reaches
  * sorting.SortComparator2 through GeometryUtils (kind 0) and GridJsonCodec (kind 6), does not reach OrderedItem
  * and SequencedEntry (other builds' item types, in no file). Bodies as unnamed.SortComparator2 has them (part-s9g2).
@@ -21,8 +21,6 @@ public final class SortComparator2 extends unnamed.sorting.SortComparator2 {
         switch (this.sortKind) {
             case 4:
                 return ComparatorFactory.compare(((PaletteInfo) first).key, ((PaletteInfo) second).key);
-            case 14:
-                return ComparatorFactory.compare(((SequencedEntry) first).sequence, ((SequencedEntry) second).sequence);
             default:
                 return super.compare(first, second);
         }

@@ -20,4 +20,12 @@ public final class ChartSurface {
         Material3Calls.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
     }
+
+    /** The same with the border as the program holds it (e10 / BorderStrokeSpec: PaletteStockCard; part-s10p3). */
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStrokeSpec border, Function2 content, Composer composer, int changed,
+            int defaults) {
+        a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border == null ? null : border.toBorderStroke(),
+                content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/**
+ * BorderStroke(width.dp, color) under the R8 name PaletteStockCard calls (`BrushFactory.a(colour, width)`; part-s10p3):
+ * a solid border of the packed colour, as BorderStrokes.solid makes it, in the obfuscated build's holder e10.
+ */
+object BrushFactory {
+    @JvmStatic
+    fun a(color: Long, width: Float): e10 = e10(width, SolidColor(Color(color.toULong())))
+}

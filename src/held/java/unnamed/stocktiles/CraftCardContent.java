@@ -44,6 +44,11 @@ public final class CraftCardContent implements yw1 {
      * Fixes kind 5. The list and map feed the tile grid, and flag is handed to every tile through
      * TileGridItems.
      */
+    /** InventoryScreenKt.ItemSummary's form: the tile callback as its SuspendFunction (part-s10p3). */
+    public CraftCardContent(List list, Map map, boolean flag, SuspendFunction objectFunction) {
+        this(list, map, flag, ActionViews.jw1(objectFunction));
+    }
+
     public CraftCardContent(List list, Map map, boolean flag, jw1 objectFunction) {
         this.kind = 5;
         this.captureOne = list;
@@ -89,7 +94,7 @@ public final class CraftCardContent implements yw1 {
                 if (composer.shouldExecute(shouldRender, force)) {
                     // 40 equals the two 20.0F values passed to qb7.k below. gridWidth is read from
                     // the cd1 that um7.d returns for this width and 0.
-                    float available = ((z10) constraints).d() - 40.0F;
+                    float available = BoxConstraintsDp.maxWidth(constraints) - 40.0F;
                     float gridWidth = cd1.value(um7.d(cd1.box(available), cd1.box(0.0F)));
                     int columnCount = InventoryScreenKt.columnCount(gridWidth);
                     Modifier gridModifier = qb7.k(rc5.d(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 144.0F);

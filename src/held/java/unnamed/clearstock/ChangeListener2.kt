@@ -12,6 +12,7 @@ import unnamed.InventoryTransactionRow
 import unnamed.OperationType
 import unnamed.repository.Session
 import unnamed.repository.inventory
+import unnamed.inventoryDao
 import unnamed.runWithPermission
 
 /**

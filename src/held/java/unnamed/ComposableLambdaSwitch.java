@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
 import unnamed.routes.PatternsRoute;
+import unnamed.routes.PatternLibraryRoute;
 import unnamed.routes.InventoryRoute;
 import unnamed.routes.FocusRoute;
 import unnamed.routes.PlansRoute;
@@ -35,8 +36,8 @@ import unnamed.topnav.HostPaddings;
  *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
  *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
  *   destination (plainest form: no build says which screen creates one).
- * - "patterns": the pattern library's screen (PatternScreens2.PatternLibraryScreen) has no body in the tree and
- *   takes another build's CacheKey, so it shows the destination's icon and label (ScreenHost.destinationPlaceholder).
+ * - "patterns": routes.PatternLibraryRoute.show (the pattern library list, PatternScreens2.PatternLibraryScreen:
+ *   the session's patterns, newest first; a tap opens "pattern/{patternId}").
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "inventory": routes.InventoryRoute.show (the active card's stock; InventoryScreenKt.InventoryScreen does not
@@ -147,6 +148,8 @@ public final class PhoneNavLambda implements ObjectFunction {
                 InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else if (SettingsRoute.ROUTE.equals(destination.route)) {
                 SettingsRoute.show(PhoneNavLambda.this, null, composer, 0);
+            } else if (PatternLibraryRoute.ROUTE.equals(destination.route)) {
+                PatternLibraryRoute.show(PhoneNavLambda.this, composer, 0);
             } else {
                 ScreenHost.destinationPlaceholder(destination, composer, 0);
             }

@@ -1,0 +1,183 @@
+@file:JvmName("PatternScreens2")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import unnamed.paging.BoardEntry
+import unnamed.paging.PatternRepository as LibraryRepository
+import unnamed.repository.Session
+
+/*
+ * PatternScreens2 (part-s10p6): the class ComposableLambdaSwitch kind 2 (PatternLibraryScreen's restart) and
+ * PatternLibraryScreenContent (PatternSelectionBadge, not written: that body does not compile) name. Only
+ * PatternLibraryScreen is written, from its restart's call (session, Action, Lambda1, Action, Lambda1, Action,
+ * CloudBackupManager; the restart passes a default mask, so the manager has a default) and from the two held
+ * bodies it hands on to in its builds: PatternLibraryContent (the library column of one build: title card, the
+ * "图纸" / "我的作品" sections, the search field, a crossfade over the section) and PatternLibraryScreenContent (the
+ * same section body under another build's names; its 27 captures match the other build's
+ * PatternLibrarySectionContent one for one). Those bodies' closures do not compile (about 1,900 javac errors in
+ * 171 files from PatternLibraryScreenContent: its folder tree, item, drag and cloud lambdas are R8-merged switch
+ * classes reaching most of the held UI), so the screen is written in its plainest working form from the same
+ * inputs, the library's own page loader (PageLoader over paging.PatternRepository: the session database's
+ * patterns, newest update first, 50 a page, re-read when a library table changes), and shows what those bodies
+ * show, with their texts and test tags:
+ * - the title card: "图纸库" and "N 张图纸" (the loaded patterns' count: no total is known, as when
+ *   PatternLibraryContent's page info has none);
+ * - the search field ("搜索名称或标签"; the loader matches the title, as paging.PatternRepository does); a new query
+ *   starts a new loader (PageLoader's key is fixed);
+ * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading); a failed read:
+ *   "图纸库读取失败", the loader's message, "重试" (pattern-library-error; retry reads again with a new loader, as
+ *   RetryAction bumps the screen's reload state);
+ * - no pattern: "还没有图纸" / "可导入图纸、图片或从空白画布开始。" (pattern-library-empty), or with a search "没有匹配的图纸"
+ *   / "换个名称或标签试试。" and "清空搜索" (pattern-library-no-match);
+ * - the list (pattern-library-list, padding 20/6/20/96, 10 between items): one card per pattern with its title
+ *   (tag pattern-library-item-<id>, a tag of this form only); a tap calls onOpenPattern with the pattern's id;
+ * - while another page follows: the footer that loads it (PatternDialogsKt.showPaginationStatus: loads as it is
+ *   shown, "正在读取更多", pattern-library-pagination-loading; a failed page shows the loader's message and "重试",
+ *   pattern-library-pagination-error / -retry).
+ * Parameters: which of the three Actions is which is not named by any caller (guess: the empty card's three ways
+ * to start, "导入图纸、图片或从空白画布": import a pattern, import an image, a blank canvas). This form draws
+ * none of them, nor the works section (onOpenWork), the folders, the recycle bin, sorting or the cloud backups
+ * (cloudBackupManager): the held bodies draw those.
+ */
+
+/** The pattern library ("patterns"): the session's patterns, newest first; a tap opens one. */
+@Composable
+fun PatternLibraryScreen(
+    session: Session,
+    onImportPattern: Action?,
+    onOpenPattern: Lambda1,
+    onImportImage: Action?,
+    onOpenWork: Lambda1?,
+    onCreateBlank: Action?,
+    cloudBackupManager: CloudBackupManager? = null,
+) {
+    var queryText by remember { mutableStateOf("") }
+    var reload by remember { mutableIntStateOf(0) }
+    val query = queryText.trim()
+    val loader = remember(session, query, reload) { PageLoader(LibraryRepository(session.database), false, false, query) }
+    LaunchedEffect(loader) { loader.observeSource(false) }
+    val loading by loader.loading.collectAsState()
+    val error by loader.errorMessage.collectAsState()
+    val patterns by loader.pageItems.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Column(Modifier.padding(20.dp, 16.dp, 20.dp, 0.dp)) {
+            Text("图纸库", style = MaterialTheme.typography.titleLarge)
+            if (!loading && error == null) {
+                Text("${patterns.size} 张图纸", style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        OutlinedTextField(
+            value = queryText,
+            onValueChange = { queryText = it },
+            modifier = Modifier.fillMaxWidth().padding(20.dp, 14.dp, 20.dp, 8.dp),
+            placeholder = { Text("搜索名称或标签") },
+            singleLine = true,
+        )
+        val failure = error
+        when {
+            loading -> StatusCard("pattern-library-loading", "正在读取图纸", "正在整理本地图纸与作品。", null, null)
+            failure != null -> StatusCard("pattern-library-error", "图纸库读取失败", failure, "重试") { reload++ }
+            patterns.isEmpty() && query.isEmpty() ->
+                StatusCard("pattern-library-empty", "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
+            patterns.isEmpty() ->
+                StatusCard("pattern-library-no-match", "没有匹配的图纸", "换个名称或标签试试。", "清空搜索") { queryText = "" }
+            else -> PatternList(loader, patterns, onOpenPattern)
+        }
+    }
+}
+
+/** The list of patterns and, while another page follows, the footer that loads it. */
+@Composable
+private fun PatternList(loader: PageLoader, patterns: List<BoardEntry>, onOpenPattern: Lambda1) {
+    val scope = rememberCoroutineScope()
+    val next by loader.secondaryPage.collectAsState()
+    val reloading by loader.reloading.collectAsState()
+    val appending by loader.appending.collectAsState()
+    val pageError by loader.nextPageError.collectAsState()
+    LazyColumn(
+        Modifier.fillMaxSize().testTag("pattern-library-list"),
+        contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, 96.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        items(patterns, key = { it.board.id }) { entry ->
+            Card(
+                Modifier.fillMaxWidth()
+                    .testTag("pattern-library-item-" + entry.board.id)
+                    .clickable { onOpenPattern.invoke(entry.board.id) },
+            ) {
+                Text(entry.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+        if (next != null) {
+            item(key = "pattern-library-pagination") {
+                // Loads the next page whenever the footer is shown with a new key or after a reload/append ends.
+                LaunchedEffect(loader, next, reloading, appending) {
+                    if (pageError == null) scope.launch { loader.loadNextPage() }
+                }
+                val message = pageError
+                if (message == null) {
+                    Row(
+                        Modifier.fillMaxWidth().padding(0.dp, 8.dp).testTag("pattern-library-pagination-loading"),
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        CircularProgressIndicator(Modifier.padding(end = 10.dp), strokeWidth = 2.dp)
+                        Text("正在读取更多")
+                    }
+                } else {
+                    Column(Modifier.fillMaxWidth().padding(0.dp, 8.dp).testTag("pattern-library-pagination-error")) {
+                        Text(message)
+                        TextButton(
+                            onClick = { scope.launch { loader.nextPageError.value = null; loader.loadNextPage() } },
+                            modifier = Modifier.testTag("pattern-library-pagination-retry"),
+                        ) { Text("重试") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A loading, error or empty card: title, message and an optional action. */
+@Composable
+private fun StatusCard(tag: String, title: String, message: String, actionLabel: String?, action: (() -> Unit)?) {
+    Card(Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag(tag)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+            if (actionLabel != null && action != null) {
+                TextButton(onClick = action) { Text(actionLabel) }
+            }
+        }
+    }
+}

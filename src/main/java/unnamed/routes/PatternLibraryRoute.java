@@ -1,0 +1,48 @@
+package unnamed.routes;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import unnamed.Lambda1;
+import unnamed.PatternScreens2;
+import unnamed.PhoneNavLambda;
+
+/**
+ * The "patterns" top route's content (part-s10p6): PhoneNavLambda's screen body for that destination. It shows
+ * PatternScreens2.PatternLibraryScreen for the graph's session (the library list: the session database's patterns,
+ * newest first; see PatternScreens2.kt for the form it is written in). Its inputs:
+ * - session: the graph's (PhoneNavLambda.currentSession, as home's);
+ * - onOpenPattern: the pattern's detail, "pattern/{patternId}" (the route home's entries open, EntryRoute's form);
+ * - the three create/import actions and onOpenWork: none (null): the screen's form draws none of them, and no
+ *   build names their targets;
+ * - cloudBackupManager: the graph's (as home's); the screen's form does not read it.
+ * The route takes no argument.
+ */
+public final class PatternLibraryRoute {
+    /** The route (TopDestinationsKt's top destination "patterns"). */
+    public static final String ROUTE = "patterns";
+
+    private PatternLibraryRoute() {
+    }
+
+    public static void show(PhoneNavLambda host, Composer composer, int changed) {
+        PatternScreens2.PatternLibraryScreen(host.currentSession, null, new OpenPattern(host), null, null, null,
+                host.cloudBackupManager, composer, 0, 0);
+    }
+
+    /** Opens a pattern's detail: its id goes into "pattern/{patternId}". */
+    static final class OpenPattern implements Lambda1 {
+        final PhoneNavLambda host;
+
+        OpenPattern(PhoneNavLambda host) {
+            this.host = host;
+        }
+
+        @Override
+        public Object apply(Object patternId) {
+            PatternsRoute.navigate(host, "pattern/" + patternId);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -44,9 +44,10 @@ import unnamed.repository.Session
  * bodies it hands on to in its builds: PatternLibraryContent (the library column of one build: title card, the
  * "图纸" / "我的作品" sections, the search field, a crossfade over the section) and PatternLibraryScreenContent (the
  * same section body under another build's names; its 27 captures match the other build's
- * PatternLibrarySectionContent one for one). Those bodies' closures do not compile (about 1,900 javac errors in
- * 171 files from PatternLibraryScreenContent: its folder tree, item, drag and cloud lambdas are R8-merged switch
- * classes reaching most of the held UI), so the screen is written in its plainest working form from the same
+ * PatternLibrarySectionContent one for one). Those bodies' closures do not compile (1,933 javac errors in
+ * 171 files from PatternLibraryScreenContent: its pattern card, folder and list lambdas are in no file, and the
+ * R8-merged switch classes it builds reach most of the held UI; PatternLibraryContent, 874 in 92, and its
+ * section body is in no file), so the screen is written in its plainest working form from the same
  * inputs, the library's own page loader (PageLoader over paging.PatternRepository: the session database's
  * patterns, newest update first, 50 a page, re-read when a library table changes), and shows what those bodies
  * show, with their texts and test tags:
@@ -60,7 +61,8 @@ import unnamed.repository.Session
  * - no pattern: "还没有图纸" / "可导入图纸、图片或从空白画布开始。" (pattern-library-empty), or with a search "没有匹配的图纸"
  *   / "换个名称或标签试试。" and "清空搜索" (pattern-library-no-match);
  * - the list (pattern-library-list, padding 20/6/20/96, 10 between items): one card per pattern with its title
- *   (tag pattern-library-item-<id>, a tag of this form only); a tap calls onOpenPattern with the pattern's id;
+ *   (tag pattern-library-item-<id>: this form's own; the held body's pattern card, FolderHeaderContent, is in no
+ *   file); a tap calls onOpenPattern with the pattern's id;
  * - while another page follows: the footer that loads it (PatternDialogsKt.showPaginationStatus: loads as it is
  *   shown, "正在读取更多", pattern-library-pagination-loading; a failed page shows the loader's message and "重试",
  *   pattern-library-pagination-error / -retry).

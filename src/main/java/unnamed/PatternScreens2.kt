@@ -16,6 +16,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import unnamed.library.Mode
 import unnamed.paging.BoardEntry
 import unnamed.paging.PatternRepository as LibraryRepository
 import unnamed.repository.Session
@@ -49,12 +52,15 @@ import unnamed.repository.Session
  * R8-merged switch classes it builds reach most of the held UI; PatternLibraryContent, 874 in 92, and its
  * section body is in no file), so the screen is written in its plainest working form from the same
  * inputs, the library's own page loader (PageLoader over paging.PatternRepository: the session database's
- * patterns, newest update first, 50 a page, re-read when a library table changes), and shows what those bodies
- * show, with their texts and test tags:
- * - the title card: "图纸库" and "N 张图纸" (the loaded patterns' count: no total is known, as when
+ * patterns, newest update first, or its completed works, newest first; 50 a page, re-read when a library table
+ * changes), and shows what those bodies show, with their texts and test tags:
+ * - the title card: "图纸库" and "N 张图纸" / "N 件完成作品" (the loaded items' count: no total is known, as when
  *   PatternLibraryContent's page info has none);
- * - the search field ("搜索名称或标签"; the loader matches the title, as paging.PatternRepository does); a new query
- *   starts a new loader (PageLoader's key is fixed);
+ * - the sections "图纸" / "我的作品" (pattern-library-sections; tabs pattern-library-section-patterns / -works, this
+ *   form's own tags; library.Mode); choosing one clears the search (guess:
+ *   SettingsUpdater kind 4 is handed the section, the query and the applied query);
+ * - the search field ("搜索名称或标签" / "搜索作品名称"; the loader matches the title, as paging.PatternRepository
+ *   does); a new query or section starts a new loader (PageLoader's key and source are fixed);
  * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading); a failed read:
  *   "图纸库读取失败", the loader's message, "重试" (pattern-library-error; retry reads again with a new loader, as
  *   RetryAction bumps the screen's reload state);
@@ -63,16 +69,21 @@ import unnamed.repository.Session
  * - the list (pattern-library-list, padding 20/6/20/96, 10 between items): one card per pattern with its title
  *   (tag pattern-library-item-<id>: this form's own; the held body's pattern card, FolderHeaderContent, is in no
  *   file); a tap calls onOpenPattern with the pattern's id;
+ * - works: "还没有完成作品" / "在制作页完成一份图纸后，会自动保存到这里。" (pattern-works-empty), with a search "没有匹配的作品" /
+ *   "换个作品名称试试。" and "清空搜索" (pattern-works-no-match); the list (pattern-works-list, bottom padding 28): one
+ *   card per work with its pattern's title (pattern-works-item-<id>), a tap calls onOpenWork with the work's id
+ *   (guess; the held work card, ItemContentLambda kind 25, is in no file); without onOpenWork the cards are
+ *   not tappable;
  * - while another page follows: the footer that loads it (PatternDialogsKt.showPaginationStatus: loads as it is
  *   shown, "正在读取更多", pattern-library-pagination-loading; a failed page shows the loader's message and "重试",
  *   pattern-library-pagination-error / -retry).
  * Parameters: which of the three Actions is which is not named by any caller (guess: the empty card's three ways
  * to start, "导入图纸、图片或从空白画布": import a pattern, import an image, a blank canvas). This form draws
- * none of them, nor the works section (onOpenWork), the folders, the recycle bin, sorting or the cloud backups
- * (cloudBackupManager): the held bodies draw those.
+ * none of them, nor the folders, the recycle bin, sorting or the cloud backups (cloudBackupManager): the held
+ * bodies draw those.
  */
 
-/** The pattern library ("patterns"): the session's patterns, newest first; a tap opens one. */
+/** The pattern library ("patterns"): the session's patterns, newest first, or its completed works; a tap opens one. */
 @Composable
 fun PatternLibraryScreen(
     session: Session,
@@ -83,61 +94,96 @@ fun PatternLibraryScreen(
     onCreateBlank: Action?,
     cloudBackupManager: CloudBackupManager? = null,
 ) {
+    var section by remember { mutableStateOf(Mode.PATTERNS) }
     var queryText by remember { mutableStateOf("") }
     var reload by remember { mutableIntStateOf(0) }
     val query = queryText.trim()
-    val loader = remember(session, query, reload) { PageLoader(LibraryRepository(session.database), false, false, query) }
+    val works = section == Mode.WORKS
+    val loader = remember(session, works, query, reload) {
+        PageLoader(LibraryRepository(session.database), works, false, query)
+    }
     LaunchedEffect(loader) { loader.observeSource(false) }
     val loading by loader.loading.collectAsState()
     val error by loader.errorMessage.collectAsState()
     val patterns by loader.pageItems.collectAsState()
+    val completed by loader.altPageItems.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Column(Modifier.padding(20.dp, 16.dp, 20.dp, 0.dp)) {
             Text("图纸库", style = MaterialTheme.typography.titleLarge)
             if (!loading && error == null) {
-                Text("${patterns.size} 张图纸", style = MaterialTheme.typography.bodyMedium)
+                Text(
+                    if (works) "${completed.size} 件完成作品" else "${patterns.size} 张图纸",
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        TabRow(section.ordinal, Modifier.padding(20.dp, 14.dp, 20.dp, 0.dp).testTag("pattern-library-sections")) {
+            listOf("图纸", "我的作品").forEachIndexed { index, label ->
+                Tab(
+                    selected = index == section.ordinal,
+                    onClick = { section = Mode.entries[index]; queryText = "" },
+                    modifier = Modifier.testTag("pattern-library-section-" + Mode.entries[index].name.lowercase()),
+                    text = { Text(label) },
+                )
             }
         }
         OutlinedTextField(
             value = queryText,
             onValueChange = { queryText = it },
             modifier = Modifier.fillMaxWidth().padding(20.dp, 14.dp, 20.dp, 8.dp),
-            placeholder = { Text("搜索名称或标签") },
+            placeholder = { Text(if (works) "搜索作品名称" else "搜索名称或标签") },
             singleLine = true,
         )
         val failure = error
         when {
             loading -> StatusCard("pattern-library-loading", "正在读取图纸", "正在整理本地图纸与作品。", null, null)
             failure != null -> StatusCard("pattern-library-error", "图纸库读取失败", failure, "重试") { reload++ }
+            works && completed.isEmpty() && query.isEmpty() ->
+                StatusCard("pattern-works-empty", "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
+            works && completed.isEmpty() ->
+                StatusCard("pattern-works-no-match", "没有匹配的作品", "换个作品名称试试。", "清空搜索") { queryText = "" }
+            works -> LibraryList(loader, "pattern-works-list", 28, completed, { it.id }, { it.title },
+                onOpenWork?.let { open -> { work: SourceBoard -> open.invoke(work.id); Unit } })
             patterns.isEmpty() && query.isEmpty() ->
                 StatusCard("pattern-library-empty", "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
             patterns.isEmpty() ->
                 StatusCard("pattern-library-no-match", "没有匹配的图纸", "换个名称或标签试试。", "清空搜索") { queryText = "" }
-            else -> PatternList(loader, patterns, onOpenPattern)
+            else -> LibraryList(loader, "pattern-library-list", 96, patterns, { it.board.id }, { it.name },
+                { entry: BoardEntry -> onOpenPattern.invoke(entry.board.id); Unit })
         }
     }
 }
 
-/** The list of patterns and, while another page follows, the footer that loads it. */
+/**
+ * One section's list (its tag and bottom padding as the held body gives them; a card per item, tagged with the list's
+ * tag and the item's id, tappable when onOpen is given) and, while another page follows, the footer that loads it.
+ */
 @Composable
-private fun PatternList(loader: PageLoader, patterns: List<BoardEntry>, onOpenPattern: Lambda1) {
+private fun <T> LibraryList(
+    loader: PageLoader,
+    tag: String,
+    bottomPadding: Int,
+    items: List<T>,
+    id: (T) -> String,
+    title: (T) -> String,
+    onOpen: ((T) -> Unit)?,
+) {
     val scope = rememberCoroutineScope()
-    val next by loader.secondaryPage.collectAsState()
+    val patternsNext by loader.secondaryPage.collectAsState()
+    val worksNext by loader.primaryPage.collectAsState()
+    val next: Any? = if (loader.useAltSource) worksNext else patternsNext
     val reloading by loader.reloading.collectAsState()
     val appending by loader.appending.collectAsState()
     val pageError by loader.nextPageError.collectAsState()
     LazyColumn(
-        Modifier.fillMaxSize().testTag("pattern-library-list"),
-        contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, 96.dp),
+        Modifier.fillMaxSize().testTag(tag),
+        contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, bottomPadding.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        items(patterns, key = { it.board.id }) { entry ->
-            Card(
-                Modifier.fillMaxWidth()
-                    .testTag("pattern-library-item-" + entry.board.id)
-                    .clickable { onOpenPattern.invoke(entry.board.id) },
-            ) {
-                Text(entry.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        items(items, key = { id(it) }) { item ->
+            val card = Modifier.fillMaxWidth().testTag(tag.removeSuffix("-list") + "-item-" + id(item))
+            Card(if (onOpen != null) card.clickable { onOpen(item) } else card) {
+                Text(title(item), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
             }
         }
         if (next != null) {

@@ -14,8 +14,8 @@ import unnamed.PhoneNavLambda;
  * newest first; see PatternScreens2.kt for the form it is written in). Its inputs:
  * - session: the graph's (PhoneNavLambda.currentSession, as home's);
  * - onOpenPattern: the pattern's detail, "pattern/{patternId}" (the route home's entries open, EntryRoute's form);
- * - the three create/import actions and onOpenWork: none (null): the screen's form draws none of them, and no
- *   build names their targets;
+ * - the three create/import actions and onOpenWork: none (null): no build names their targets (the screen's form
+ *   draws none of the three actions, and its work cards are not tappable without onOpenWork);
  * - cloudBackupManager: the graph's (as home's); the screen's form does not read it.
  * The route takes no argument.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum TranslationMode implements EnumLite {
   UNKNOWN(0),

@@ -54,4 +54,8 @@ public interface ProgressReporter extends ds1 {
     default Object action() {
         return run();
     }
+
+    default Object compute() {
+        return run();
+    }
 }

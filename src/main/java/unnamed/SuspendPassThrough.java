@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.passthrough.SuspendFunction2;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendPassThrough

@@ -38,4 +38,9 @@ public final class ResultUtils {
     public static Throwable a(Object result) {
         return exceptionOrNull(result);
     }
+
+    /** A failed result for the exception (kotlin.Result.failure), as ResultUtils2.unwrapResult re-wraps a ResultFailure. */
+    public static Object wrapThrowable(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

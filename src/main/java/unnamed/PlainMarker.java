@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.marker.Marker;
 
 public final class PlainMarker implements Marker {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.marker.Marker;
 
 /**
  * Adds no members; only groups types under Marker.

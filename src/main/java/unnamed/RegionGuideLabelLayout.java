@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.offsetstatics.ca3;
 
 public final class RegionGuideLabelLayout {
    public final String text;

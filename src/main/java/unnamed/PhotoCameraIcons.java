@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.internal.ThreadMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PhotoCameraIcons {
    public static ImageVector cachedIcon;
-   public static final LongObjectTable emptyTable = new LongObjectTable(0, new long[0], new Object[0]);
+   public static final ThreadMap emptyTable = new ThreadMap(0, new long[0], new Object[0]);
 
    public static final ImageVector getPhotoCamera() {
       ImageVector cached = cachedIcon;

@@ -82,4 +82,24 @@ public class RoutesTest {
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNotNull(app.texts().toString(), app.tagged("focus-error"));
     }
+
+    @Test
+    public void patternsTabListsPatternsNewestFirstAndOpensOne() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "旧图纸", "[]", now - 1000, now - 1000});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p2", "新图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
+                new Object[] {"r2", "p2", new byte[4], "[]", "{}", "{}", now});
+        db.execSQL("UPDATE patterns SET current_revision_id = ? WHERE id = ?", new Object[] {"r2", "p2"});
+        app.click("top-destination-patterns", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
+        assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
+        app.click("pattern-library-item-p2", 30);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertEquals(app.texts().toString(), null, app.tagged("pattern-library-list"));
+    }
 }

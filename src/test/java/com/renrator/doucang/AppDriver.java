@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +26,9 @@ import androidx.room.MultiInstanceInvalidationService;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import org.robolectric.Robolectric;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Drives the program from its start under Robolectric: MainActivity, frames, the Compose semantics tree, taps. */
 final class AppDriver {
@@ -93,10 +95,37 @@ final class AppDriver {
             // Compose's apply-notification loop is started once per class loader, on the first test's looper: state
             // written off the main thread (the session, the pages) is announced here, as the compose test rule does.
             Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            runMainLooper(100);
             root.measureAndLayoutForTest();
         }
     }
+
+    /**
+     * Runs the main looper's tasks that come due within the next ms milliseconds, at most TASK_CAP of them, then
+     * moves the clock to the end of that span. Not ShadowLooper.idleMainLooper: it runs until nothing is due, which
+     * never happens while an infinite animation (an indeterminate progress spinner) is shown, since Robolectric's
+     * choreographer delivers each requested vsync at once (advancing the clock a frame) and every frame asks for the
+     * next. TASK_CAP also stops a task that keeps re-posting itself at the same time.
+     */
+    private static void runMainLooper(long ms) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + ms;
+        for (int i = 0; i < TASK_CAP; i++) {
+            if (looper.isIdle()) {
+                long next = looper.getNextScheduledTaskTime().toMillis();
+                if (next == 0 || next > end) {
+                    break;
+                }
+            }
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+        }
+    }
+
+    /** The most main-looper tasks run in one frame's span (runMainLooper). */
+    private static final int TASK_CAP = 2000;
 
     /** Runs frames until the texts shown satisfy done, or about 5 s; fails on a captured failure; returns the texts. */
     List<String> settleUntil(Predicate<List<String>> done) {

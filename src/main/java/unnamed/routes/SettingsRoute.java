@@ -15,12 +15,9 @@ public final class SettingsRoute {
     /** The top destination's route (TopDestinationsKt.topDestinations). */
     public static final String ROUTE = "settings";
 
-    /**
-     * The account panel (routes.AccountPanel: AccountUi.accountScreen): none while AccountUi is held (it compiles: its
-     * javac closure has no error); /work/scripts/s9p4/wire_account.py puts routes.AccountPanel here once it moves.
-     */
+    /** The account panel (routes.AccountPanel: AccountUi.accountScreen on the session's application container). */
     static AccountPanelContent accountPanel(PhoneNavLambda host) {
-        return null;
+        return new AccountPanel(host.currentSession.app);
     }
 
     private SettingsRoute() {

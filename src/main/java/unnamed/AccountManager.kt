@@ -483,6 +483,32 @@ class AccountManager(
         }
     }
 
+    /**
+     * Restores the device's sign-in from [store] (part-s10p4: no member of the tree did, so the account screen stayed
+     * on its first panel, RESTORING, "正在恢复登录"): the stored session (none stored: signed out) and the stored
+     * deletion record ([AccountDeletionManager.loadDeletionState], checked against that session), then the state as
+     * [updateState] decides it; a restored session's account is still to be checked (ACCOUNT_CHECK_REQUIRED, whose
+     * "继续登录" runs [checkLoginStatus]). When the store can't be read, the state is STORAGE_ERROR with the store's
+     * message and nothing in memory changes. AppStartup runs it once, off the main thread (it reads files).
+     */
+    fun restoreSession() {
+        synchronized(stateLock) {
+            try {
+                val session = store.loadSession()
+                deletion.loadDeletionState(session)
+                currentAccount = session
+                cachedToken = null
+                accountChecked = false
+                updateState()
+            } catch (e: Exception) {
+                stateFlow.value = AccountSnapshot(
+                    status = LoadStatus.STORAGE_ERROR,
+                    error = e.message ?: "无法读取或保存本机登录信息，请重试。"
+                )
+            }
+        }
+    }
+
     /** [store] under the Java tasks' name (StateUpdateTask, SuspendTask2: manager.listener). */
     @JvmField val listener: SessionStore = store
 

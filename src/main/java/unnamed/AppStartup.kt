@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
  * launch variant DouJiApplication passes (2); completion is the Java caller's null continuation.
  * Then it opens the local-free session (the free mode, DefaultAccessPolicy) and publishes it in
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
+ * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
  */
 class AppStartup(
     @JvmField val container: AppContainer,
@@ -24,5 +25,8 @@ class AppStartup(
             Unit
         }
         container.session.value = container.accounts.openLocalFreeRepository()
+        withContext(Dispatchers.IO) {
+            container.accountManager.restoreSession()
+        }
     }
 }

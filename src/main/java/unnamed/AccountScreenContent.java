@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
  *   title and description (the deletion title while SECURITY_PENDING) with close on the main section and back on the
  *   others; the button is enabled while leaving is allowed (canGoBack) and runs AccountUi.onBackNavigation.
  * - RESTORING, ACCOUNT_CHECK_REQUIRED, OPENING_WORKSPACE, STORAGE_ERROR: the twin's status panels (loading or error;
- *   the continue/retry actions run AccountManager.checkLoginStatus through the screen's runner);
+ *   the continue/retry actions run AccountManager.checkLoginStatus through the screen's runner, STORAGE_ERROR's retry
+ *   AccountManager.restoreSession: the stored sign-in read again);
  * - SIGNED_OUT: AccountUi.loginContent; PROFILE_REQUIRED: AccountUi.nicknameSetup; READY: the account settings,
  *   AccountSettingsKt.BindingRouter (section, section selector, runner, the settings request counter, sign-out, message
  *   dismiss), as the twin's accountSettings(...) with the same arguments;
@@ -225,7 +226,7 @@ public final class AccountScreenContent extends EitherArityContent {
                 c.startReplaceGroup(704065433);
                 String storageError = shown != null ? shown
                         : "\u8bf7\u91cd\u8bd5\uff1b\u5982\u679c\u95ee\u9898\u4ecd\u7136\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u672c\u673a\u5b58\u50a8\u72b6\u6001\u3002";
-                Action retry = () -> runner.apply(AccountSignInBlocks.continueLogin(this.accountManager));
+                Action retry = () -> runner.apply(AccountSignInBlocks.restoreLogin(this.accountManager));
                 PaperComponentsKt.StatusMessage(ItemKind.Error, "\u65e0\u6cd5\u8bfb\u53d6\u672c\u673a\u767b\u5f55\u4fe1\u606f",
                         storageError, null, "\u91cd\u8bd5", retry, null, null, c, 0, 200);
                 c.endReplaceGroup();

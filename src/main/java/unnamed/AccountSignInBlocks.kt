@@ -91,4 +91,14 @@ object AccountSignInBlocks {
     fun continueLogin(manager: AccountManager): suspend () -> Unit = {
         manager.checkLoginStatus()
     }
+
+    /**
+     * The "重试" of the account screen's storage-error panel ("无法读取本机登录信息", part-s10p4): reads the device's
+     * sign-in again (AccountManager.restoreSession, off the main thread); [continueLogin] checks a restored account
+     * and does nothing without one, as after a failed read.
+     */
+    @JvmStatic
+    fun restoreLogin(manager: AccountManager): suspend () -> Unit = {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { manager.restoreSession() }
+    }
 }

@@ -93,6 +93,16 @@ public final class AccountScreenContent extends EitherArityContent {
         boolean ready = status == LoadStatus.READY;
         float maxHeight = ready || status == LoadStatus.SECURITY_PENDING
                 ? (ready && this.section.getValue() == AccountSection.MAIN ? 720.0F : 560.0F) : 0.0F;
+        // System back does what the header's close/back button does (part-s10p4: the screen is a panel of the settings
+        // route, where back left the whole route): AccountUi.onBackNavigation, only while leaving is allowed. The sign-in
+        // form's own handler (LoginBackHandler), composed later, goes first while the form shows.
+        ActionRunner.register(true, () -> {
+            if (this.canGoBack) {
+                AccountUi.onBackNavigation(this.accountManager, (AccountRepository) this.accountRepository, this.onBack,
+                        this.submitting, this.errorMessage, this.section);
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 0);
         AccountContentsKt.AccountScreenFrame((Function2) this::header, (Function3) this::body, ready, maxHeight, c, 0);
     }
 

@@ -1,15 +1,20 @@
 package com.renrator.doucang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,5 +106,44 @@ public class RoutesTest {
         app.click("pattern-library-item-p2", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertEquals(app.texts().toString(), null, app.tagged("pattern-library-list"));
+    }
+
+    @Test
+    public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        // Nothing stored on the device: the restored session is signed out and the sign-in choices show.
+        List<String> shown = app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        assertTrue(shown.toString(), shown.contains("手机号 / 邮箱密码登录") && !shown.contains("正在恢复登录"));
+        app.click("account-email-entry", 5);
+        editable(app.tagged("account-contact-field")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("maker@example.com", Collections.emptyList()));
+        app.settle(2);
+        app.click("account-legal-consent", 2);
+        app.click("account-send-code", 2);
+        // The sign-in service is a stand-in that cannot be reached.
+        shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
+        // System back leaves the form for the choices; the header's close button closes the panel.
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));
+        assertFalse(shown.toString(), shown.contains("发送验证码"));
+        app.click("account-login-close", 5);
+        shown = app.settleUntil(t -> t.contains("数据与记录"));
+        assertTrue(shown.toString(), shown.contains("账号与登录"));
+    }
+
+    /** The text field at or under node (the tag sits on the field's card). */
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

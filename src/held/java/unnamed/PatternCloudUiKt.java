@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.detailrecognition.RecognitionResult;
+import unnamed.detailrecognition.RecognitionSummary;
+import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.du0;
 import unnamed.patterncloud.m4;
 import unnamed.patterncloud.hm0;

@@ -70,6 +70,11 @@ public final class AppContainer {
 
     public final AccountRepository accountRepository;
 
+    /**
+     * The open session's preferences as the pattern detail reads them (PatternCloudUiKt: settings.values; part-s10p1).
+     */
+    public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
+
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.scope = CoroutineScopeKt.CoroutineScope(

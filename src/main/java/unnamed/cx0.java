@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * Two flow operators of PatternCloudUiKt's build under one R8 name (part-s9p1), the program's own flows (fl1):
  * kind 2 new cx0(flow, block, 2): the source flow with block catching its error (kotlinx catch; the record query
  * with wo3); kind 6 new cx0(Flow[] flows, transform, 6): the latest values of the three flows combined by transform
- * (kotlinx combine of three; the legend sheet's regions, entries and evidence).
+ * (kotlinx combine of three; the legend sheet's regions, entries and evidence); kind 7 new cx0(flow, null, 7): the
+ * flow itself (the pattern detail's settings, patterncloud.DetailSettings).
  */
 public final class cx0 implements fl1 {
     public final Object first;
@@ -26,6 +27,10 @@ public final class cx0 implements fl1 {
 
     /** The library flow this operator stands for. */
     final Flow flow() {
+        if (kind == 7) {
+            // kind 7 (part-s10p1): the flow as it is (AppContainer.settings.values, patterncloud.DetailSettings).
+            return (Flow) first;
+        }
         if (kind == 6) {
             Flow[] flows = (Flow[]) first;
             return FlowKt.combine(flows[0], flows[1], flows[2], (Function4) second);

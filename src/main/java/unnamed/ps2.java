@@ -20,8 +20,10 @@ public final class ps2 extends AbstractMap<Object, Object> {
         this.i = this.entries.size();
     }
 
+    /** Raw, as PatternCloudUiKt reads it ((Set<Map.Entry>) counted.entrySet()). */
     @Override
-    public Set<Map.Entry<Object, Object>> entrySet() {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Set entrySet() {
         return entries.entrySet();
     }
 

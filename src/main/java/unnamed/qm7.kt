@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The pattern detail's access gate under PatternCloudUiKt's R8 name (part-s10p1; the twin build's
+ * AccessGates.rememberGate(container, messageHost, onDenied, composer, changed, defaults) in PatternScreens):
+ * a remembered function that takes an EditMode and answers whether it may run. It asks the current session's
+ * access policy (AppContainer.session: the policies of LocalAccountStore, nothing passes what they refuse); a
+ * refused or unanswered mode answers false, shows the refusal's message in [host] and hands the mode to
+ * [onDenied] when one is given (defaults bit 2: none). The gate stays in force: no mode passes by default.
+ */
+object qm7 {
+    @JvmStatic
+    fun a(container: AppContainer, host: SnackbarHostState, onDenied: fs1?, composer: Composer, changed: Int, defaults: Int): fs1 {
+        val denied = if (defaults and 4 != 0) null else onDenied
+        val scope = ql6.k(composer)
+        val invalid = composer.changed(container) or composer.changed(host) or composer.changedInstance(denied)
+        var gate = composer.rememberedValue()
+        if (invalid || gate === Composer.Empty) {
+            gate = AccessGate(container, host, denied, scope)
+            composer.updateRememberedValue(gate)
+        }
+        return gate as fs1
+    }
+
+    /** One gate: [i] answers Boolean for an EditMode. */
+    class AccessGate(
+        private val container: AppContainer,
+        private val host: SnackbarHostState,
+        private val onDenied: fs1?,
+        private val scope: CoroutineScope,
+    ) : fs1 {
+        override fun i(p1: Any?): Any? {
+            val mode = p1 as EditMode
+            val message = when (val answer = container.session.value?.accessPolicy?.checkAccess(mode)) {
+                is AccessGranted -> return true
+                is AccessDenied -> answer.message
+                null -> "当前无法使用这个功能"
+            }
+            scope.launch { host.showSnackbar(message) }
+            onDenied?.i(mode)
+            return false
+        }
+    }
+}

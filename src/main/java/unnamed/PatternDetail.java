@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,8 +21,19 @@ public final class PatternDetail {
     public final int[] colors;
     public final ArrayList cells;
     public final Map metadata;
+    /**
+     * The palette's colours in palette order (part-s10p1: the canvas and the usage sheet draw each colour's code
+     * and display colour; cells holds their ids).
+     */
+    public final List<StoredRevisionColor> palette;
 
     public PatternDetail(String id, int width, int height, int[] colors, ArrayList cells, Map metadata) {
+        this(id, width, height, colors, cells, metadata, Collections.<StoredRevisionColor>emptyList());
+    }
+
+    public PatternDetail(String id, int width, int height, int[] colors, ArrayList cells, Map metadata,
+            List<StoredRevisionColor> palette) {
+        this.palette = palette;
         this.id = id;
         this.width = width;
         this.height = height;

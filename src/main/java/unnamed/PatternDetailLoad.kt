@@ -51,7 +51,8 @@ open class PatternDetailLoad(
     private fun build(page: PageRecord): PatternDetail {
         val grid = GridCodec.decode(page.gridData)
         require(grid.width.toLong() == page.width && grid.height.toLong() == page.height) { "图纸尺寸或网格内容无效。" }
-        val colorIds = PaletteParser.fromStored(page.paletteJson, page.id).colors.mapTo(ArrayList<Any?>()) { it.id }
+        val palette = PaletteParser.fromStored(page.paletteJson, page.id).colors
+        val colorIds = palette.mapTo(ArrayList<Any?>()) { it.id }
         for (cell in grid.cells) {
             require(cell == CanvasImage.EMPTY || cell in colorIds.indices) { "图纸格子引用的色号不存在。" }
         }
@@ -60,6 +61,6 @@ open class PatternDetailLoad(
         for (key in settings.keys()) {
             metadata[key] = settings.getString(key)
         }
-        return PatternDetail(page.id, grid.width, grid.height, grid.cells, colorIds, metadata)
+        return PatternDetail(page.id, grid.width, grid.height, grid.cells, colorIds, metadata, palette)
     }
 }

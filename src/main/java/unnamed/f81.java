@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.patterncloud.DetailParts;
+
+/**
+ * The legend paper sheet's content under PatternCloudUiKt's R8 name (part-s10p1; kind 4, the only one its caller
+ * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing DetailParts.LegendSheet.
+ */
+public final class f81 implements Function3 {
+    public final LegendPaper legend;
+    public final PatternDetail detail;
+    public final int kind;
+
+    public f81(LegendPaper legend, PatternDetail detail, int kind) {
+        this.legend = legend;
+        this.detail = detail;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object f) {
+        Composer composer = (Composer) c;
+        int changed = ((Integer) f).intValue();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        DetailParts.LegendSheet(legend, detail, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

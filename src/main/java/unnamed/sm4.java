@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The legend sheet's combine transform under PatternCloudUiKt's R8 name (part-s10p1; {@code new sm4(4, null, 0)}, the
+ * suspend lambda of kotlinx combine over three flows: the kind, its continuation slot and its label): the newest
+ * region (a91 15), its entries (a91 25) and its evidence (a91 9) as one LegendPaper. It never suspends.
+ */
+public final class sm4 implements Function4 {
+    public final int kind;
+
+    public sm4(int kind, Object continuation, int label) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object region, Object entries, Object evidence, Object continuation) {
+        return new LegendPaper((LegendRecognitionRegionDetail) region,
+                entries == null ? Collections.emptyList() : (List<LegendRecognitionEntry2>) entries,
+                evidence == null ? Collections.emptyList() : (List<LegendEvidence>) evidence);
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
 import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;

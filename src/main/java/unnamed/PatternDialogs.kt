@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -12,6 +11,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -24,7 +25,7 @@ import androidx.compose.ui.window.DialogProperties
  * paper ("pattern-legend-paper-sheet"), the cloud list and the restore sheet. The twin build's PaperPageKt.PaperPageCard
  * (held; a draggable bottom sheet) takes the same parameters and default mask (2 modifier, 4 the third flag, 8 and 16
  * the dismiss flags); join it there once that file compiles. Plainest working form here: the library's Dialog with
- * a scrolling paper card (content gets the column's scope); while not enabled (a job runs) nothing dismisses it.
+ * a scrolling paper card (content, the caller's composable lambda, gets the column's scope); while not enabled (a job runs) nothing dismisses it.
  */
 @Composable
 fun PatternDialogCard(
@@ -33,7 +34,7 @@ fun PatternDialogCard(
     enabled: Boolean = true,
     dismissOnBackPress: Boolean = true,
     dismissOnClickOutside: Boolean = true,
-    content: @Composable ColumnScope.() -> Unit,
+    content: ComposableLambda,
 ) {
     Dialog(
         onDismissRequest = { if (enabled) onDismiss.a() },
@@ -49,7 +50,8 @@ fun PatternDialogCard(
                 .background(Color(0xFFFFFBF2), RoundedCornerShape(16.dp))
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp),
-            content = content,
-        )
+        ) {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }

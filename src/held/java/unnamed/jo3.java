@@ -1,0 +1,137 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The pattern detail scaffold's bottom bar under PatternCloudUiKt's R8 name (part-s10p1; its body is in no file):
+ * (Composer, changed) drawing PatternCloudUiKt.PatternActionBar: usage opens the usage sheet (usageShown), export the
+ * export chooser (exportShown), edit asks the access gate (showMessage: qm7, EDIT_EXISTING_PATTERN) and turns the
+ * screen's edit mode on (editing; off again while it is on). All three wait while a save runs or selection mode is
+ * on. With a cloud backup manager the row ends with CloudBackupSection for the pattern (no manager: nothing, the
+ * section's own form without save). The captures for the editor (session, gridOverride, coroutineScope,
+ * snackbarHost, onClose) are kept for the edit session's bar (PatternEditSession is not written yet); onEdit, the
+ * route's external edit target, is kept as given.
+ */
+public final class jo3 implements Function2 {
+    public final MutableState selectionMode;
+    public final MutableState saving;
+    public final MutableState usageShown;
+    public final Object session;
+    public final MutableState gridOverride;
+    public final CoroutineScope coroutineScope;
+    public final fs1 showMessage;
+    public final MutableState editing;
+    public final MutableState exportShown;
+    public final CloudBackupManager cloudBackupManager;
+    public final ds1 onEdit;
+    public final SnackbarHostState snackbarHost;
+    public final String patternId;
+    public final PatternDetail detail;
+    public final ds1 onClose;
+
+    public jo3(MutableState selectionMode, MutableState saving, MutableState usageShown, Object session,
+            MutableState gridOverride, CoroutineScope coroutineScope, fs1 showMessage, MutableState editing,
+            MutableState exportShown, CloudBackupManager cloudBackupManager, ds1 onEdit, SnackbarHostState snackbarHost,
+            String patternId, PatternDetail detail, ds1 onClose) {
+        this.selectionMode = selectionMode;
+        this.saving = saving;
+        this.usageShown = usageShown;
+        this.session = session;
+        this.gridOverride = gridOverride;
+        this.coroutineScope = coroutineScope;
+        this.showMessage = showMessage;
+        this.editing = editing;
+        this.exportShown = exportShown;
+        this.cloudBackupManager = cloudBackupManager;
+        this.onEdit = onEdit;
+        this.snackbarHost = snackbarHost;
+        this.patternId = patternId;
+        this.detail = detail;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        Composer composer = (Composer) c;
+        int changed = ((Integer) f).intValue();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        boolean enabled = !PatternCloudUiKt.isSaving(saving) && !PatternCloudUiKt.isFlagSet(selectionMode);
+        Function3 trailing = cloudBackupManager == null ? null
+                : ti7.k(-1163413440, new CloudTrailing(cloudBackupManager, patternId, enabled), composer);
+        PatternCloudUiKt.PatternActionBar(enabled, enabled, enabled, new Show(usageShown), new Edit(showMessage, editing),
+                new Show(exportShown), rw2.a, trailing, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a sheet: its flag goes on. */
+    static final class Show implements ds1 {
+        final MutableState shown;
+
+        Show(MutableState shown) {
+            this.shown = shown;
+        }
+
+        @Override
+        public Object a() {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The edit button: leaves edit mode while on; else turns it on once the access gate lets the edit run. */
+    static final class Edit implements ds1 {
+        final fs1 gate;
+        final MutableState editing;
+
+        Edit(fs1 gate, MutableState editing) {
+            this.gate = gate;
+            this.editing = editing;
+        }
+
+        @Override
+        public Object a() {
+            if ((Boolean) editing.getValue()) {
+                editing.setValue(Boolean.FALSE);
+            } else if ((Boolean) gate.i(EditMode.EDIT_EXISTING_PATTERN)) {
+                editing.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The row's trailing slot: (RowScope, Composer, changed), the pattern's cloud backup switch. */
+    static final class CloudTrailing implements Function3 {
+        final CloudBackupManager manager;
+        final String patternId;
+        final boolean enabled;
+
+        CloudTrailing(CloudBackupManager manager, String patternId, boolean enabled) {
+            this.manager = manager;
+            this.patternId = patternId;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object f) {
+            Composer composer = (Composer) c;
+            int changed = ((Integer) f).intValue();
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            PatternCloudUiKt.CloudBackupSection(manager, patternId, patternId, enabled, rw2.a, null, null, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.detailrecognition.RecognitionReview;
+import unnamed.detailrecognition.RecognitionSummary;
+import unnamed.patterncloud.DetailParts;
+
+/**
+ * The pattern detail scaffold's content under PatternCloudUiKt's R8 name (part-s10p1; its body is in no file):
+ * (PaddingValues, Composer, changed) drawing patterncloud.DetailParts.DetailContent: the shown grid (the saved edit's
+ * when there is one) with the recognition's marked cells, the review count of the newest recognition and the legend
+ * paper's button (legendShown), enabled unless a save runs. The other captures (selection mode, cloud manager,
+ * review, edit session, colour counts, access gate, onOpenMaterials, settings, list state and rotation) are kept as
+ * given for the parts of the content that are not written (the edit session's tools, the materials link).
+ */
+public final class ko3 implements Function3 {
+    public final MutableState selectionMode;
+    public final CloudBackupManager cloudBackupManager;
+    public final RecognitionReview review;
+    public final RecognitionSummary summary;
+    public final MutableState saving;
+    public final MutableState legendShown;
+    public final Object session;
+    public final String patternId;
+    public final Map colorCounts;
+    public final fs1 showMessage;
+    public final ds1 onOpenMaterials;
+    public final PatternGrid shownGrid;
+    public final PatternDetail detail;
+    public final Set markedCells;
+    public final MutableState settingsState;
+    public final MutableState gridOverride;
+    public final int listState;
+    public final int rotation;
+
+    public ko3(MutableState selectionMode, CloudBackupManager cloudBackupManager, RecognitionReview review,
+            RecognitionSummary summary, MutableState saving, MutableState legendShown, Object session, String patternId,
+            Map colorCounts, fs1 showMessage, ds1 onOpenMaterials, PatternGrid shownGrid, PatternDetail detail,
+            Set markedCells, MutableState settingsState, MutableState gridOverride, int listState, int rotation) {
+        this.selectionMode = selectionMode;
+        this.cloudBackupManager = cloudBackupManager;
+        this.review = review;
+        this.summary = summary;
+        this.saving = saving;
+        this.legendShown = legendShown;
+        this.session = session;
+        this.patternId = patternId;
+        this.colorCounts = colorCounts;
+        this.showMessage = showMessage;
+        this.onOpenMaterials = onOpenMaterials;
+        this.shownGrid = shownGrid;
+        this.detail = detail;
+        this.markedCells = markedCells;
+        this.settingsState = settingsState;
+        this.gridOverride = gridOverride;
+        this.listState = listState;
+        this.rotation = rotation;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object c, Object f) {
+        Composer composer = (Composer) c;
+        int changed = ((Integer) f).intValue();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        DetailParts.DetailContent((PaddingValues) padding, detail, shownGrid, markedCells, summary, legendShown,
+                !PatternCloudUiKt.isSaving(saving), composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed.swatch;
+
+import android.graphics.Color;
+
+/**
+ * PaletteColor in its five-field swatch meaning (part-s10p1; the claimed mixed name PaletteColor: ImageImportTask.kt
+ * builds it as PaletteColor(code, name, hex, brand, series)), for PatternCloudUiKt.ColorSwatch and its restart ro3,
+ * which import it: a colour card's colour by code, name, hex, brand and series. {@link #argb()} is its colour from the
+ * hex ("#RRGGBB" or "#AARRGGBB"); a hex that does not parse throws (ColorSwatch catches it and draws grey).
+ */
+public final class PaletteColor {
+    public final String code;
+    public final String name;
+    public final String hex;
+    public final String brand;
+    public final String series;
+
+    public PaletteColor(String code, String name, String hex, String brand, String series) {
+        this.code = code;
+        this.name = name;
+        this.hex = hex;
+        this.brand = brand;
+        this.series = series;
+    }
+
+    public int argb() {
+        return Color.parseColor(hex);
+    }
+}

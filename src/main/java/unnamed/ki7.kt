@@ -4,16 +4,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * androidx.compose.ui.graphics ColorKt under the obfuscated build's name, colours packed in longs (the value
- * class's own value): b is Color(argb: Int), c is Color(argb: Long), k is toArgb.
+ * Compose ui-graphics' colour functions under another build's R8 name (part-s10p1; the claim is part-ui4's "ui alias
+ * class"; written for PatternCloudUiKt.ColorSwatch): b(argb) is Color(argb: Int) as its packed value; the other
+ * builds' callers also use k (Color.toArgb) and c (Color(Long)), written here with the same meaning.
  */
 object ki7 {
-    @JvmStatic @JvmName("b")
+    @JvmStatic
     fun b(argb: Int): Long = Color(argb).value.toLong()
 
-    @JvmStatic @JvmName("c")
+    @JvmStatic
     fun c(argb: Long): Long = Color(argb).value.toLong()
 
-    @JvmStatic @JvmName("k")
+    @JvmStatic
     fun k(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -75,6 +75,16 @@ public final class AppContainer {
      */
     public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
 
+    /**
+     * The database the open session's data lives in (its workspace's, Session.database: home, plans and focus read
+     * there), or the container's own while no session is open (part-s10p1). The pattern detail's build read
+     * {@link #database}, its only database; in this build patterns live in the session's.
+     */
+    public AppDatabase sessionDatabase() {
+        Session open = session.getValue();
+        return open != null ? open.database : database;
+    }
+
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.scope = CoroutineScopeKt.CoroutineScope(

@@ -50,7 +50,7 @@ public final class ry implements Function2 {
             public Object invoke() {
                 renameError.setValue(null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new PatternRenameBlock(container.database, patternId, title, renameShown, renameError));
+                        new PatternRenameBlock(container.sessionDatabase(), patternId, title, renameShown, renameError));
                 return Unit.INSTANCE;
             }
         }, (Composer) composer, 0);

@@ -87,7 +87,7 @@ public abstract class PatternDetailHead {
             int changed) {
         Composer ut = composer;
         ut.startReplaceGroup(175860037);
-        PatternDao patternDao = container.database.patternDao();
+        PatternDao patternDao = container.sessionDatabase().patternDao();
         Object empty = vq0.a;
         boolean patternInvalid = ut.changed(container) | ut.changed(patternId);
         Object patternFlow = ut.rememberedValue();
@@ -157,7 +157,10 @@ public abstract class PatternDetailHead {
             ut.updateRememberedValue(scopeHolder);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-        SnackbarHostState snackbarHost = bv0.k(ut);
+        // bv0.k stores a new host as the slot's value: it runs only when the slot is empty (as PatternCloudUiKt reads
+        // it); called each time it wrote over the slot read before and shifted the saveable states' slots.
+        Object hostHolder = ut.rememberedValue();
+        SnackbarHostState snackbarHost = (SnackbarHostState) (hostHolder == empty ? bv0.k(ut) : hostHolder);
         MutableState renameShown = (MutableState) ea7.d(new Object[0], new ft2(22), ut, 48);
         MutableState renameText = (MutableState) ea7.d(new Object[]{patternId}, new ft2(23), ut, 48);
         boolean backInvalid = ut.changed(saving) | ut.changedInstance(onBack);

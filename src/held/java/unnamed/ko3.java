@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.detailrecognition.RecognitionReview;
 import unnamed.detailrecognition.RecognitionSummary;
-import unnamed.patterncloud.DetailParts;
 
 /**
  * The pattern detail scaffold's content under PatternCloudUiKt's R8 name (part-s10p1; its body is in no file):
@@ -74,7 +73,7 @@ public final class ko3 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        DetailParts.DetailContent((PaddingValues) padding, detail, shownGrid, markedCells, summary, legendShown,
+        unnamed.patterncloud.DetailParts.DetailContent((PaddingValues) padding, detail, shownGrid, markedCells, summary, legendShown,
                 !PatternCloudUiKt.isSaving(saving), composer, 0);
         return Unit.INSTANCE;
     }

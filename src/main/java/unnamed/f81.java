@@ -5,11 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.patterncloud.DetailParts;
 
 /**
  * The legend paper sheet's content under PatternCloudUiKt's R8 name (part-s10p1; kind 4, the only one its caller
- * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing DetailParts.LegendSheet.
+ * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing unnamed.patterncloud.DetailParts.LegendSheet.
  */
 public final class f81 implements Function3 {
     public final LegendPaper legend;
@@ -30,7 +29,7 @@ public final class f81 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        DetailParts.LegendSheet(legend, detail, composer, 0);
+        unnamed.patterncloud.DetailParts.LegendSheet(legend, detail, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -67,8 +67,15 @@ public final class jo3 implements Function2 {
             return Unit.INSTANCE;
         }
         boolean enabled = !PatternCloudUiKt.isSaving(saving) && !PatternCloudUiKt.isFlagSet(selectionMode);
-        Function3 trailing = cloudBackupManager == null ? null
-                : ti7.k(-1163413440, new CloudTrailing(cloudBackupManager, patternId, enabled), composer);
+        Function3 trailing;
+        if (cloudBackupManager == null) {
+            composer.startReplaceGroup(-1163413441);
+            trailing = null;
+        } else {
+            composer.startReplaceGroup(-1163413440);
+            trailing = ti7.k(-1163413440, new CloudTrailing(cloudBackupManager, patternId, enabled), composer);
+        }
+        composer.endReplaceGroup();
         PatternCloudUiKt.PatternActionBar(enabled, enabled, enabled, new Show(usageShown), new Edit(showMessage, editing),
                 new Show(exportShown), rw2.a, trailing, composer, 0);
         return Unit.INSTANCE;

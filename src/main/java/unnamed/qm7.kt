@@ -17,11 +17,16 @@ object qm7 {
     @JvmStatic
     fun a(container: AppContainer, host: SnackbarHostState, onDenied: fs1?, composer: Composer, changed: Int, defaults: Int): fs1 {
         val denied = if (defaults and 4 != 0) null else onDenied
-        val scope = ql6.k(composer)
+        // The gate's coroutine scope (for the snackbar), remembered as the screen remembers its own.
+        var scope = composer.rememberedValue()
+        if (scope === Composer.Empty) {
+            scope = ql6.k(composer)
+            composer.updateRememberedValue(scope)
+        }
         val invalid = composer.changed(container) or composer.changed(host) or composer.changedInstance(denied)
         var gate = composer.rememberedValue()
         if (invalid || gate === Composer.Empty) {
-            gate = AccessGate(container, host, denied, scope)
+            gate = AccessGate(container, host, denied, scope as CoroutineScope)
             composer.updateRememberedValue(gate)
         }
         return gate as fs1

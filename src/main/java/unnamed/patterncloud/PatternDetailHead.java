@@ -18,6 +18,19 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.Arrays;
+import java.util.Set;
+import unnamed.LegendPaper;
+import unnamed.PatternDialogs;
+import unnamed.PatternGrid;
+import unnamed.RecognitionRepository;
+import unnamed.f81;
+import unnamed.mm1;
+import unnamed.sm4;
+import unnamed.zf1;
+import unnamed.detailrecognition.RecognitionResult;
+import unnamed.detailrecognition.RecognitionSummary;
+import com.renrator.doucang.data.AppDatabase;
 import unnamed.AppContainer;
 import unnamed.DrawingRecord;
 import unnamed.PaperComponents;
@@ -75,8 +88,8 @@ import unnamed.yt2;
  * "could not be read"), then the screen's scaffold with its header only: PatternDetailTopBar's row (back button
  * "pattern-detail-return", the title button "pattern-rename-open" that opens renaming), the snackbar slot (ty), the
  * system back (yt2: back unless saving) and the rename dialog ("pattern-rename-dialog": ra2 field, ry confirm, m4
- * cancel). The scaffold's bottom bar (PatternActionBar) and content (canvas, legend, recognition) are what is left:
- * the content slot is empty here. PatternsRoute shows this until PatternDetailScreen compiles.
+ * cancel). Session 10 (part-s10p1): the content slot draws DetailParts.DetailContent (the pattern, the recognition's
+ * marked cells and review count, the legend paper sheet); the bottom bar (PatternActionBar) is what is left. PatternsRoute shows this until PatternDetailScreen compiles.
  */
 public abstract class PatternDetailHead {
     private PatternDetailHead() {
@@ -172,11 +185,61 @@ public abstract class PatternDetailHead {
         ds1 onBackPressed = (ds1) backHolder;
         bd7.a(false, onBackPressed, ut, 0, 1);
         String title = record.title == null ? "" : record.title;
+        // Session 10 (part-s10p1): the content slot shows the screen's own content pieces that compile (the pattern,
+        // the newest recognition's marked cells and review count, the legend paper), as PatternDetailScreen keys them.
+        AppDatabase database = container.sessionDatabase();
+        String detailId = detail.id;
+        boolean idChanged = ut.changed(detailId) | ut.changed(database);
+        Object gridHolder = ut.rememberedValue();
+        if (idChanged || gridHolder == empty) {
+            gridHolder = new PatternGrid(detail.width, detail.height, Arrays.copyOf(detail.colors, detail.colors.length));
+            ut.updateRememberedValue(gridHolder);
+        }
+        PatternGrid grid = (PatternGrid) gridHolder;
+        Object recognitionFlow = ut.rememberedValue();
+        if (idChanged || recognitionFlow == empty) {
+            Flow tablesFlow = database.getInvalidationTracker().createFlow(new String[]{"recognition_batches",
+                    "cell_recognition_decisions", "legend_recognition_regions", "legend_recognition_entries",
+                    "legend_recognition_evidence"}, true);
+            recognitionFlow = new mm1(tablesFlow, new RecognitionRepository(database), detailId, 2);
+            ut.updateRememberedValue(recognitionFlow);
+        }
+        RecognitionResult recognition = (RecognitionResult) bn7.a((fl1) recognitionFlow, null, ut, 48).getValue();
+        RecognitionSummary summary = recognition != null ? recognition.summary : null;
+        Set marked = summary != null ? summary.markedCells : zf1.a;
+        MutableState legendShown = (MutableState) ea7.d(new Object[0], new ft2(24), ut, 48);
         hc7.a(null,
                 ti7.k(-2022996727, new TopBar(title, saving, onBackPressed, renameText, renameShown), ut),
                 null,
                 ti7.k(-9151349, new ty(snackbarHost, 5), ut), null, 0, sl0.h, 0L, null,
-                ti7.k(-929858796, new EmptyContent(), ut), ut, 0, 437);
+                ti7.k(-929858796, new Content(detail, grid, marked, summary, legendShown, saving), ut), ut, 0, 437);
+        if ((Boolean) legendShown.getValue()) {
+            ut.startReplaceGroup(-786794829);
+            Object legendFlow = ut.rememberedValue();
+            if (idChanged || legendFlow == empty) {
+                PatternDao dao = database.patternDao();
+                Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new a91(detailId, 15));
+                Flow entries = on7.a(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
+                        new a91(detailId, 25));
+                Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
+                        new a91(detailId, 9));
+                legendFlow = new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
+                ut.updateRememberedValue(legendFlow);
+            }
+            LegendPaper legend = (LegendPaper) bn7.a((fl1) legendFlow, null, ut, 48).getValue();
+            if (legend == null) {
+                ut.startReplaceGroup(-786590323);
+            } else {
+                ut.startReplaceGroup(-786590322);
+                PatternDialogs.PatternDialogCard(new jh3(legendShown, 19), y57.i(rw2.a, "pattern-legend-paper-sheet"),
+                        false, false, false, ti7.k(-2028629724, new f81(legend, detail, 4), ut), ut, 199728, 20);
+            }
+            ut.endReplaceGroup();
+            ut.endReplaceGroup();
+        } else {
+            ut.startReplaceGroup(-783094979);
+            ut.endReplaceGroup();
+        }
         if ((Boolean) renameShown.getValue()) {
             ut.startReplaceGroup(-790346840);
             Object errorHolder = ut.rememberedValue();
@@ -284,15 +347,35 @@ public abstract class PatternDetailHead {
         }
     }
 
-    /** The scaffold's content slot: left empty (the canvas, legend and recognition do not compile yet). */
-    static final class EmptyContent implements Function3 {
+    /** The scaffold's content slot: DetailParts.DetailContent (as ko3 draws it in the full screen). */
+    static final class Content implements Function3 {
+        final PatternDetail detail;
+        final PatternGrid grid;
+        final Set marked;
+        final RecognitionSummary summary;
+        final MutableState legendShown;
+        final MutableState saving;
+
+        Content(PatternDetail detail, PatternGrid grid, Set marked, RecognitionSummary summary, MutableState legendShown,
+                MutableState saving) {
+            this.detail = detail;
+            this.grid = grid;
+            this.marked = marked;
+            this.summary = summary;
+            this.legendShown = legendShown;
+            this.saving = saving;
+        }
+
         @Override
         public Object invoke(Object padding, Object c, Object f) {
             Composer ut = (Composer) c;
             int changed = ((Integer) f).intValue();
             if (!ut.shouldExecute((changed & 17) != 16, changed & 1)) {
                 ut.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
+            unnamed.patterncloud.DetailParts.DetailContent((PaddingValues) padding, detail, grid, marked, summary,
+                    legendShown, !((Boolean) saving.getValue()), ut, 0);
             return Unit.INSTANCE;
         }
     }

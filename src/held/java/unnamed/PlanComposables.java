@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.plansession.Session;
+import unnamed.focusprefs.sz0;
 import unnamed.plansubmit.DispatchLambda;
 import unnamed.planload.PlanActionContinuation;
 import unnamed.actionunit.SwitchingFunction;
@@ -252,7 +254,7 @@ public abstract class PlanComposables {
             long containerColor = hm0.h;
             cr7.b(null, null, null, fv7.d(100352345, new SnackbarSlot(snackbarState, 0), composerImpl), null, 0, containerColor, 0L, null,
                     fv7.d(-1474497680,
-                    new PlanScaffoldContent(planDetail, viewModel, onBack, accessCheck, renameText, renameDialogVisible, session, planId, scope,
+                    new PlanDetailContent(planDetail, viewModel, onBack, accessCheck, renameText, renameDialogVisible, session, planId, scope,
                     preferences, canEdit, onExport, entryDialogKey, onRefresh, actionDialogVisible, exportLauncher, snackbarState,
                     usageDialogKind, completionState, editorState, destructiveAction, exportedNames, 1), composerImpl),
                     composerImpl, 806882304, 439);

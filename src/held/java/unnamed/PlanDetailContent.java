@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansession.Session;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.LayoutWeightElement;

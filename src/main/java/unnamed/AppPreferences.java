@@ -15,6 +15,9 @@ public final class AppPreferences {
     // HomeScreen's preference flag 'correcting' (HomeComposablesKt): no setting of this build's settings file holds
     // it; read as the inventory tracking switch, whose change alters the home page's stock summary (guess to review).
     public final boolean correcting;
+    // PlanComposables.PlanContent's preference-sync key 'syncEnabled' (part-s10p2): the inventory tracking switch, whose
+    // change alters the plan's shortages (guess to review, as 'correcting').
+    public final boolean syncEnabled;
 
     public AppPreferences(int defaultGridWidth, int defaultGridHeight, boolean showCodesInPattern, boolean showFocusCodes, boolean showUnhighlightedFocusCodes, boolean focusHighContrast, CountMode countMode, int inventoryPackSize, String activePaletteProfileId, boolean inventoryTrackingEnabled, boolean cornEntranceAnimationEnabled) {
         countMode.getClass();
@@ -30,6 +33,7 @@ public final class AppPreferences {
         this.inventoryTrackingEnabled = inventoryTrackingEnabled;
         this.cornEntranceAnimationEnabled = cornEntranceAnimationEnabled;
         this.correcting = inventoryTrackingEnabled;
+        this.syncEnabled = inventoryTrackingEnabled;
     }
 
     // Each set bit of mask replaces the matching argument with its default value.

@@ -2,7 +2,7 @@ package unnamed.planload
 
 import com.renrator.doucang.data.AppDatabase
 import unnamed.PlanLoadAction
-import unnamed.Session
+import unnamed.plansession.Session
 import unnamed.*
 
 /**

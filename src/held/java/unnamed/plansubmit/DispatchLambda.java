@@ -1,4 +1,5 @@
 package unnamed.plansubmit;
+import unnamed.plansession.Session;
 
 import unnamed.*;
 import unnamed.fieldreset.ActionTask;

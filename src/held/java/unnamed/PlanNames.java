@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A plan name as it is saved, under renamefield.ComposeContentLambda5's name (part-s10p2; the rename field's count
+ * "n/80"): normalize is TextUtils3.trimWhitespace, the trim that the name rule (TextUtils3.coerceAtMost) applies.
+ * Held beside TextUtils3.
+ */
+public final class PlanNames {
+    private PlanNames() {
+    }
+
+    public static String normalize(String name) {
+        return TextUtils3.trimWhitespace(name);
+    }
+}

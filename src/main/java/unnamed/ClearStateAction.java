@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * PlanComposables.PlanContent's close action of the plan usage sheet (part-s10p2, written from that caller: built
+ * as (usageDialogKind, 0), handed to CenteredDialogs.CenteredDialog as its dismiss): the state is set back to null,
+ * which closes the sheet.
+ */
+public final class ClearStateAction implements PrefixFilter {
+    public final MutableState state;
+    public final int kind;
+
+    public ClearStateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object doAction() {
+        this.state.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

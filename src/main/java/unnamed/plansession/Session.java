@@ -1,0 +1,68 @@
+package unnamed.plansession;
+
+import com.renrator.doucang.data.AppDatabase;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import unnamed.AccessResult;
+import unnamed.EditMode;
+import unnamed.focusprefs.sz0;
+
+/**
+ * Session in PlanComposables.PlanContent's meaning (the plan detail's build; part-s10p2, written from its callers:
+ * PlanComposables, PlanDetailContent, planload.PlanActionContinuation, plansubmit.DispatchLambda; each of them
+ * imports this class): the opened repository as the plan detail sees it, its preferences ({@link #store}'s flow,
+ * collected as AppPreferences), its Room {@link #database} and its access check ({@link #access}). It is a view of
+ * a repository.Session (one per repository session, so the detail's remembered values keep their keys).
+ * unnamed.Session (a scroll-state interface) and repository.Session are the other meanings of the name.
+ * planStore/planService (PlanActionContinuation.kt's plan repository) are not here yet: their classes are held.
+ */
+public final class Session {
+    private static final Map<unnamed.repository.Session, Session> views = new WeakHashMap<>();
+
+    public final unnamed.repository.Session repository;
+    public final Store store;
+    public final AppDatabase database;
+    public final Access access;
+
+    private Session(unnamed.repository.Session repository) {
+        this.repository = repository;
+        this.store = new Store(repository.preferences.values);
+        this.database = repository.database;
+        this.access = new Access(repository);
+    }
+
+    /** The plan detail's view of an opened repository session: the same view for the same session. */
+    public static synchronized Session of(unnamed.repository.Session repository) {
+        Session view = views.get(repository);
+        if (view == null) {
+            view = new Session(repository);
+            views.put(repository, view);
+        }
+        return view;
+    }
+
+    /** The repository's preferences: {@code flow} is the settings file read as AppPreferences. */
+    public static final class Store {
+        public final sz0 flow;
+
+        Store(sz0 flow) {
+            this.flow = flow;
+        }
+    }
+
+    /** The repository session's access policy as the plan detail asks it. */
+    public static final class Access {
+        private final unnamed.repository.Session repository;
+
+        Access(unnamed.repository.Session repository) {
+            this.repository = repository;
+        }
+
+        /** The policy's answer for {@code mode}: AccessGranted.INSTANCE, or AccessDenied with its message. */
+        public AccessResult check(EditMode mode) {
+            return repository.accessPolicy.checkAccess(mode);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed.renamefield;
+
+import androidx.compose.runtime.MutableState;
+
+import unnamed.PlanEditor;
+import unnamed.UnitValue;
+import unnamed.jw1;
+
+/**
+ * The plan rename field's change action under renamefield.ComposeContentLambda5's name (kind 17 of an R8-merged
+ * lambda class; part-s10p2, written from that caller: built as (editor, nameState, 17) and handed to
+ * PaperComponents2.labeledField as its onValueChange): the typed text becomes the field's name while the editor is
+ * not busy (the field is disabled then too). The length rule is the name validator's (its message replaces the
+ * "n/80" counter), not the field's. unnamed.StateUpdateLambda (other builds' kinds 6, 7, 25) is another class.
+ */
+public final class StateUpdateLambda implements jw1 {
+    public final PlanEditor editor;
+    public final MutableState state;
+    public final int kind;
+
+    public StateUpdateLambda(PlanEditor editor, MutableState state, int kind) {
+        this.editor = editor;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        String text = (String) value;
+        text.getClass();
+        if (!this.editor.isBusy()) {
+            this.state.setValue(text);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

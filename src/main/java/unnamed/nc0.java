@@ -42,4 +42,14 @@ public final class nc0 {
         return path;
     }
     // } material icons' path start
+
+    // protobuf's extension-registry loader (part-s10p2; PlanComposables.LoadRegistry, an R8-merged copy there) {
+    /**
+     * The loaded class cast to protobuf's GeneratedExtensionRegistryLoader: the program has no such loader class, so
+     * the cast fails as R8 left it (the caller ends in a throw after this call).
+     */
+    public static void w(Object loader) {
+        throw new ClassCastException(loader.getClass().getName());
+    }
+    // } protobuf's extension-registry loader
 }

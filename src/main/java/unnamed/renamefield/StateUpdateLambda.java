@@ -1,6 +1,7 @@
 package unnamed.renamefield;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import unnamed.PlanEditor;
 import unnamed.UnitValue;
@@ -18,9 +19,10 @@ public final class StateUpdateLambda implements jw1 {
     public final MutableState state;
     public final int kind;
 
-    public StateUpdateLambda(PlanEditor editor, MutableState state, int kind) {
+    /** state: the field's name state (the caller holds it as State; it is the MutableState it remembered). */
+    public StateUpdateLambda(PlanEditor editor, State state, int kind) {
         this.editor = editor;
-        this.state = state;
+        this.state = (MutableState) state;
         this.kind = kind;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.plandetail.ActionDispatcher2;
+import unnamed.plandetail.LayerSwapAction;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.plansession.Session;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -51,7 +54,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final MutableState onShare;
 
-    public final PaddingSpec layoutParams;
+    public final ManagedActivityResultLauncher layoutParams;
 
     public final SnackbarHostState scrollState;
 
@@ -65,7 +68,7 @@ public final class PlanDetailContent implements TriFunction {
 
     public final MutableState extraE;
 
-    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, MutableState onSelect, MutableState onDismiss, Session navigator, String planId, CoroutineScope theme, MutableState onExport, boolean showHeader, Action onRefresh, MutableState onEdit, ObjectFunction onToggle, MutableState onShare, PaddingSpec layoutParams, SnackbarHostState scrollState, MutableState extraA, MutableState extraB, MutableState extraC, MutableState extraD, MutableState extraE, int kind) {
+    public PlanDetailContent(ContentState viewModel, PlanViewModel planState, Action onBack, ObjectFunction onRetry, MutableState onSelect, MutableState onDismiss, Session navigator, String planId, CoroutineScope theme, MutableState onExport, boolean showHeader, Action onRefresh, MutableState onEdit, ObjectFunction onToggle, MutableState onShare, ManagedActivityResultLauncher layoutParams, SnackbarHostState scrollState, MutableState extraA, MutableState extraB, MutableState extraC, MutableState extraD, MutableState extraE, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.planState = planState;
@@ -133,9 +136,9 @@ public final class PlanDetailContent implements TriFunction {
                         PaperComponents2.paperStatusCard(paperStatusTone, centerTitle, desc, SizeModifier.c, primaryLabel, onPrimary, null, null, composerImpl, 3072, 192);
                         composerImpl.endReplaceGroup();
                     } else {
-                        PlanSummary plan = content.theme;
+                        Plan plan = content.theme;
                         composerImpl.startReplaceGroup(-877207646);
-                        SizeElement fillModifier = SizeModifier.c;
+                        Modifier fillModifier = SizeModifier.c;
                         MeasurePolicy boxHolderH = RememberUtils.remember(ou4.c, CardRecognizer.FRACTION_MIN, composerImpl, 0);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -220,7 +223,7 @@ public final class PlanDetailContent implements TriFunction {
                         MutableState onEdit = this.onEdit;
                         ObjectFunction onToggle = this.onToggle;
                         MutableState onShare = this.onShare;
-                        PaddingSpec layoutParams = this.layoutParams;
+                        ManagedActivityResultLauncher layoutParams = this.layoutParams;
                         // extraA through extraE and scrollState are not compared. New values for
                         // them alone keep the remembered list content.
                         boolean listChanged = composerImpl.changedInstance(content) | composerImpl.changed(onExport) | composerImpl.changed(showHeader) | composerImpl.changed(onRefresh) | composerImpl.changedInstance(planViewModel) | composerImpl.changedInstance(navigator) | composerImpl.changed(onRetry) | composerImpl.changed(onEdit) | composerImpl.changed(onToggle) | composerImpl.changed(onShare) | composerImpl.changedInstance(layoutParams) | composerImpl.changed(planId);
@@ -241,7 +244,7 @@ public final class PlanDetailContent implements TriFunction {
                 return unit;
             }
             default: {
-                bf3 contentPadding = (bf3) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 contentPadding.getClass();

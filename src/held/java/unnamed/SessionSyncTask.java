@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.plansession.Session;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -18,7 +20,7 @@ public final class SessionSyncTask implements jw1 {
     public final MutableState $jobs$delegate;
     public final MutableState $previous$delegate;
     public final ProgressReporter $entitlements;
-    public final ResumeCallback $bindType;
+    public final PlanViewModel $bindType;
     public final Session $schedule;
     public final jw1 $format;
     public final MutableState $history$delegate;
@@ -27,11 +29,11 @@ public final class SessionSyncTask implements jw1 {
     public final MutableState $showGoalEdit$delegate;
     public final MutableState $prevCount$delegate;
     public final MutableState $downloadStatus$delegate;
-    public final PaddingSpec $payload$delegate;
+    public final ManagedActivityResultLauncher $payload$delegate;
     public final MutableState $newWant$delegate;
     public final String $licenseKey;
 
-    public SessionSyncTask(boolean z, ContentState contentState, MutableState jobs$delegate, MutableState previous$delegate, ProgressReporter entitlements, ResumeCallback bindType, Session schedule, jw1 format, MutableState history$delegate, jw1 remaining$delegate, MutableState dateTimeSource$delegate, MutableState showGoalEdit$delegate, MutableState prevCount$delegate, MutableState downloadStatus$delegate, PaddingSpec payload$delegate, MutableState newWant$delegate, String str) {
+    public SessionSyncTask(boolean z, ContentState contentState, MutableState jobs$delegate, MutableState previous$delegate, ProgressReporter entitlements, PlanViewModel bindType, Session schedule, jw1 format, MutableState history$delegate, jw1 remaining$delegate, MutableState dateTimeSource$delegate, MutableState showGoalEdit$delegate, MutableState prevCount$delegate, MutableState downloadStatus$delegate, ManagedActivityResultLauncher payload$delegate, MutableState newWant$delegate, String str) {
         this.$showGamificationStats = z;
         this.$state = contentState;
         this.$jobs$delegate = jobs$delegate;

@@ -17,6 +17,9 @@ public final class Plan {
     public final long updatedAt;
     /** The tags under the name ContentState reads (it hands them to copy's tags slot). */
     public final List selectedRatings;
+    /** The title and the status under PlanDetailContent's names (part-s10p2: its header reads plan.b and plan.c). */
+    public final String b;
+    public final PlanStatus c;
 
     public Plan(String id, String title, PlanStatus status, List tags, String notes,
                 Long deletedAt, long createdAt, long updatedAt) {
@@ -25,6 +28,8 @@ public final class Plan {
         this.status = status;
         this.tags = tags;
         this.selectedRatings = tags;
+        this.b = title;
+        this.c = status;
         this.notes = notes;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;

@@ -14,7 +14,7 @@ internal open class PlanViewModel(
 ) : PlanEditor {
     private val planState = MutableStateFactory.create<ContentState?>(null)
     private val loadingState = MutableStateFactory.create(false)
-    private val refreshingState = MutableStateFactory.create(false)
+    @JvmField val refreshingState = MutableStateFactory.create(false)
     private val errorState = MutableStateFactory.create<String?>(null)
     private val toastState = MutableStateFactory.create<String?>(null)
     private var refreshRequested = false

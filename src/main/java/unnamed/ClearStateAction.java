@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * PlanComposables.PlanContent's close action of the plan usage sheet (part-s10p2, written from that caller: built
  * as (usageDialogKind, 0), handed to CenteredDialogs.CenteredDialog as its dismiss): the state is set back to null,
- * which closes the sheet.
+ * which closes the sheet. plansubmit.StateAction (kind 26 of the merged StateAction) is the same action.
  */
-public final class ClearStateAction implements PrefixFilter {
+public class ClearStateAction implements PrefixFilter {
     public final MutableState state;
     public final int kind;
 

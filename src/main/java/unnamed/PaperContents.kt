@@ -135,6 +135,18 @@ fun PaddedBody(contentPadding: androidx.compose.foundation.layout.PaddingValues,
     }
 }
 
+/**
+ * A paper card's content (PaperComponents2.paperSelectField = PaperCard, paper2.ep0 kind 19; part-s10p2): the card's
+ * column content inside its padding. Card contents take a ColumnScope receiver (readonlyplan.PlanScreenContent kind 1
+ * casts it), as material3's Card gives its content.
+ */
+@Composable
+fun PaddedColumnBody(contentPadding: androidx.compose.foundation.layout.PaddingValues, content: Any?) {
+    Column(Modifier.padding(contentPadding)) {
+        ContentSlots.invoke3(content, this, currentComposer, 0)
+    }
+}
+
 /** InfoBanner: the icon and the message in a row. */
 @Composable
 fun BannerBody(icon: ImageVector?, message: String?) {

@@ -24,7 +24,25 @@ public final class PlanComposableSingletons {
     private PlanComposableSingletons() {
     }
     /** The deactivate button's label (kind 26's layout; part-s9g6: PlanListContents.DeactivateButtonLabel). */
-    public static final ComposableLambda deactivateButtonContent = ComposableLambdaKt.composableLambdaInstance(-1268458221, false, PlanListContents.DeactivateButtonLabel);
+    public static final ComposableLambda deactivateButtonContent = ComposableLambdaKt.composableLambdaInstance(-1268458221, false, new ScopedSlot(PlanListContents.DeactivateButtonLabel));
     /** The "进行中" badge's icon (part-s9g6: PlanListContents.ActiveBadgeIcon). */
     public static final ComposableLambda activeBadgeIcon = ComposableLambdaKt.composableLambdaInstance(1424705357, false, PlanListContents.ActiveBadgeIcon);
+
+    /**
+     * A RowScope content run through a plain Function3 (part-s10p2): DeactivateButtonLabel is itself a composable
+     * lambda (ComposableLambdaImpl, which Kotlin's arity check takes for arity 2), so wrapped directly the outer
+     * lambda's three-argument call refused it (ClassCastException when an active plan's detail drew the button).
+     */
+    static final class ScopedSlot implements kotlin.jvm.functions.Function3 {
+        final Object body;
+
+        ScopedSlot(Object body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ContentSlots.invoke3(body, scope, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        }
+    }
 }

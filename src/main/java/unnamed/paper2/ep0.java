@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * paperSelectField's padded content (kind 19) and paperStatusCard's icon tile (kind 4) (PaperComponents2, another build's copy of the paper components; an R8-merged lambda class whose body is not in
  * the first commit). Twin of PaperComponentsKt's PaddedContent (19) and StatusIconContent (4) (same composable key or call site), so it hands on to the same
- * plainest working body. In sub-package paper2: the name may stand for other classes in other files; imported by
+ * plainest working body; kind 19 is a card's content, so a column (PaddedColumnBody: the card's content takes a
+ * ColumnScope; the chip's row body, PaddedBody, gave a RowScope that PlanScreenContent's cast refused). In sub-package paper2: the name may stand for other classes in other files; imported by
  * PaperComponents2 only.
  */
 public final class ep0 implements Function3 {
@@ -39,7 +40,7 @@ public final class ep0 implements Function3 {
         if (kind == 4) {
             PaperContentsKt.StatusIconBody(itemKind, (Composer) composer, 0);
         } else {
-            PaperContentsKt.PaddedBody(contentPadding, content, (Composer) composer, 0);
+            PaperContentsKt.PaddedColumnBody(contentPadding, content, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class SessionSyncTask implements jw1 {
     public final ProgressReporter $entitlements;
     public final PlanViewModel $bindType;
     public final Session $schedule;
-    public final jw1 $format;
+    public final ObjectFunction $format;
     public final MutableState $history$delegate;
-    public final jw1 $remaining$delegate;
+    public final ObjectFunction $remaining$delegate;
     public final MutableState $dateTimeSource$delegate;
     public final MutableState $showGoalEdit$delegate;
     public final MutableState $prevCount$delegate;
@@ -33,7 +33,7 @@ public final class SessionSyncTask implements jw1 {
     public final MutableState $newWant$delegate;
     public final String $licenseKey;
 
-    public SessionSyncTask(boolean z, ContentState contentState, MutableState jobs$delegate, MutableState previous$delegate, ProgressReporter entitlements, PlanViewModel bindType, Session schedule, jw1 format, MutableState history$delegate, jw1 remaining$delegate, MutableState dateTimeSource$delegate, MutableState showGoalEdit$delegate, MutableState prevCount$delegate, MutableState downloadStatus$delegate, ManagedActivityResultLauncher payload$delegate, MutableState newWant$delegate, String str) {
+    public SessionSyncTask(boolean z, ContentState contentState, MutableState jobs$delegate, MutableState previous$delegate, ProgressReporter entitlements, PlanViewModel bindType, Session schedule, ObjectFunction format, MutableState history$delegate, ObjectFunction remaining$delegate, MutableState dateTimeSource$delegate, MutableState showGoalEdit$delegate, MutableState prevCount$delegate, MutableState downloadStatus$delegate, ManagedActivityResultLauncher payload$delegate, MutableState newWant$delegate, String str) {
         this.$showGamificationStats = z;
         this.$state = contentState;
         this.$jobs$delegate = jobs$delegate;

@@ -147,6 +147,17 @@ fun PaddedColumnBody(contentPadding: androidx.compose.foundation.layout.PaddingV
     }
 }
 
+/**
+ * PlanComposables.PlanDemandCard's content (DemandCardContent; part-s10p2): the card's label ("剩余需求" or "采购缺口"),
+ * the figure line, then the readiness line when there is one, in the card's column (plainest form).
+ */
+@Composable
+fun DemandCardBody(label: String?, primary: String?, secondary: String?) {
+    if (label != null) Text(label, style = MaterialTheme.typography.labelMedium)
+    if (primary != null) Text(primary, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+    if (!secondary.isNullOrEmpty()) Text(secondary, style = MaterialTheme.typography.bodySmall)
+}
+
 /** InfoBanner: the icon and the message in a row. */
 @Composable
 fun BannerBody(icon: ImageVector?, message: String?) {

@@ -14,7 +14,8 @@ import unnamed.plansession.Session
  * archiving ARCHIVE_PLAN, as the list build's detail does): a refusal shows the policy's message and changes
  * nothing; else the plan's row gets the new status (parameterised SQL on the IO dispatcher, as
  * routes/PlanDetailScreen.kt writes it) and the view model re-reads the plan. The status each slot sets follows
- * PlanComposablesKt.PlanStatusAction's buttons (activate, deactivate = back to DRAFT, archive): guesses to review.
+ * PlanComposablesKt.PlanStatusAction's buttons (activate, deactivate = back to DRAFT, archive): guesses to review;
+ * the success messages are MessageCoroutine's (6, 7; 0 for a rename).
  */
 
 /** The header's back action (kind 13): back to the caller unless an action of the plan is running. */
@@ -45,14 +46,11 @@ internal class PlanNavAction private constructor(
         this(session, planId, scope, snackbar, viewModel, true)
 
     override fun a(): Any {
-        if (archive) {
-            PlanStatusWrites.set(session, planId, PlanStatus.ARCHIVED, EditMode.ARCHIVE_PLAN, scope, viewModel) {
-                snackbar.showSnackbar(it)
-            }
-        } else {
-            PlanStatusWrites.set(session, planId, PlanStatus.DRAFT, EditMode.EDIT_PLAN, scope, viewModel) {
-                snackbar.showSnackbar(it)
-            }
+        // The success texts are MessageCoroutine's: 6 "已取消进行中，制作进度已保留", 7 "计划已归档".
+        val status = if (archive) PlanStatus.ARCHIVED else PlanStatus.DRAFT
+        val mode = if (archive) EditMode.ARCHIVE_PLAN else EditMode.EDIT_PLAN
+        PlanStatusWrites.set(session, planId, status, mode, scope, viewModel, { snackbar.showSnackbar(it) }) {
+            MessageCoroutine(snackbar, if (archive) 7 else 6).invoke()
         }
         return Unit
     }
@@ -68,6 +66,45 @@ internal object PlanStatusWrites {
         scope: CoroutineScope,
         viewModel: PlanViewModel,
         show: suspend (String) -> Unit,
+        done: suspend () -> Unit = {},
+    ) = write(session, mode, scope, viewModel, show, done,
+        "UPDATE plans SET status = ?, updated_at = ? WHERE id = ?", status.name, planId)
+
+    /** The plan's title (already checked by the name rule) written under EDIT_PLAN, then the plan re-read. */
+    fun rename(
+        session: Session,
+        planId: String,
+        title: String,
+        scope: CoroutineScope,
+        viewModel: PlanViewModel,
+        show: suspend (String) -> Unit,
+        done: suspend () -> Unit,
+    ) = write(session, EditMode.EDIT_PLAN, scope, viewModel, show, done,
+        "UPDATE plans SET title = ?, updated_at = ? WHERE id = ?", title, planId)
+
+    /** [rename] with the rename dialog's messages: a refusal or failure, then "计划名称已更新", in [snackbar]. */
+    @JvmStatic
+    fun renameAndSay(
+        session: Session,
+        planId: String,
+        title: String,
+        scope: CoroutineScope,
+        viewModel: PlanViewModel,
+        snackbar: SnackbarHostState,
+    ) = rename(session, planId, title, scope, viewModel, { snackbar.showSnackbar(it) }) {
+        MessageCoroutine(snackbar, 0).invoke()
+    }
+
+    private fun write(
+        session: Session,
+        mode: EditMode,
+        scope: CoroutineScope,
+        viewModel: PlanViewModel,
+        show: suspend (String) -> Unit,
+        done: suspend () -> Unit,
+        sql: String,
+        value: String,
+        planId: String,
     ) {
         if (viewModel.isSubmitting()) return
         val answer = session.access.check(mode)
@@ -80,11 +117,11 @@ internal object PlanStatusWrites {
             try {
                 withContext(Dispatchers.IO) {
                     session.database.openHelper.writableDatabase.execSQL(
-                        "UPDATE plans SET status = ?, updated_at = ? WHERE id = ?",
-                        arrayOf<Any?>(status.name, System.currentTimeMillis(), planId),
+                        sql, arrayOf<Any?>(value, System.currentTimeMillis(), planId),
                     )
                 }
                 viewModel.refresh(false)
+                done()
             } catch (e: Exception) {
                 show(e.message ?: e.toString())
             }

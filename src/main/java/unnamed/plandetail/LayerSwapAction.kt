@@ -20,9 +20,8 @@ internal class LayerSwapAction(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : hw1 {
     override fun a(): Any {
-        PlanStatusWrites.set(session, planId, PlanStatus.ACTIVE, EditMode.EDIT_PLAN, session.repository.appScope, viewModel) {
-            viewModel.setActionError(it)
-        }
+        PlanStatusWrites.set(session, planId, PlanStatus.ACTIVE, EditMode.EDIT_PLAN, session.repository.appScope, viewModel,
+            { viewModel.setActionError(it) })
         return Unit
     }
 }

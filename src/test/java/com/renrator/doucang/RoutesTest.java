@@ -17,6 +17,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import unnamed.CanvasImage;
+import unnamed.GridCodec;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -89,23 +91,29 @@ public class RoutesTest {
     }
 
     @Test
-    public void patternsTabListsPatternsNewestFirstAndOpensOne() {
+    public void patternsTabListsPatternsNewestFirstAndOpensOneInItsDetail() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
+        String palette = "[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}},"
+                + "{\"code\":\"B2\",\"displayColor\":{\"red\":0.1,\"green\":0.2,\"blue\":0.9,\"alpha\":1.0}}]";
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "旧图纸", "[]", now - 1000, now - 1000});
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"p2", "新图纸", "[]", now, now});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {"p2", "新图纸", "[]", "r2", now, now});
         db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
-                new Object[] {"r2", "p2", new byte[4], "[]", "{}", "{}", now});
-        db.execSQL("UPDATE patterns SET current_revision_id = ? WHERE id = ?", new Object[] {"r2", "p2"});
+                new Object[] {"r2", "p2", GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 1, 65535, 0})), palette, "{}", "{}", now});
         app.click("top-destination-patterns", 10);
         List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
         assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
-        app.click("pattern-library-item-p2", 30);
+        // The tap opens the pattern's detail: its title, canvas and size.
+        app.click("pattern-library-item-p2", 10);
+        shown = app.settleUntil(t -> t.contains("2 × 2"));
+        assertEquals(shown.toString(), null, app.tagged("pattern-library-list"));
+        assertTrue(shown.toString(), shown.contains("新图纸") && app.tagged("pattern-detail-canvas") != null);
+        app.navigate("pattern/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertEquals(app.texts().toString(), null, app.tagged("pattern-library-list"));
+        assertTrue(app.texts().toString(), app.texts().contains("这张图纸不存在"));
     }
 
     @Test
@@ -131,6 +139,27 @@ public class RoutesTest {
         app.click("account-login-close", 5);
         shown = app.settleUntil(t -> t.contains("数据与记录"));
         assertTrue(shown.toString(), shown.contains("账号与登录"));
+    }
+
+    @Test
+    public void planDetailShowsItsItemsAndStaysReadOnlyInTheFreeSession() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, 1, 1)",
+                new Object[] {"pa", "小猫挂件", "[]"});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, '[]', '{}', '{}', 1)",
+                new Object[] {"ra", "pa", new byte[1]});
+        db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, 'ACTIVE', '[]', '', 1, 1)",
+                new Object[] {"pl", "春季挂件"});
+        db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, 2, 0, '{}', 0, 1)",
+                new Object[] {"pi", "pl", "pa", "ra"});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/pl", 10);
+        List<String> shown = app.settleUntil(t -> t.stream().anyMatch(s -> s.contains("小猫挂件") && s.contains("0/2")));
+        assertTrue(shown.toString(), shown.contains("春季挂件"));
+        // EDIT_PLAN is refused in the local-free session: the plan is shown read-only.
+        assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
     }
 
     /** The text field at or under node (the tag sits on the field's card). */

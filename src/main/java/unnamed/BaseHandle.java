@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Super-interface of ScopedHandle; no member of it is called. */
+public interface BaseHandle {
+}

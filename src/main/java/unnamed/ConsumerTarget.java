@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that ThrowingConsumer8.accept takes. */
+public interface ConsumerTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The container handed to ObjectFactory.create. */
+public interface CreationContext {
+}

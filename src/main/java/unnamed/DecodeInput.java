@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that DecoderCallbacks.decode works on. */
+public interface DecodeInput {
+}

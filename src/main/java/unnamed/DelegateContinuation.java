@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a ContinuationDelegate hands on to. */
+public interface DelegateContinuation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be disabled; ReturnsFalseDefault answers false by default. */
+public interface Disableable {
+    boolean isDisabled();
+}

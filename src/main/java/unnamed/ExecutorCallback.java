@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback handed to ExecutorQueue with its executor. */
+public interface ExecutorCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of folders; FolderList implements it with its list of folders. */
+public interface FolderSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ModifierSource provides. */
+public interface ModifierValue {
+}

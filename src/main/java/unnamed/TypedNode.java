@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Interface implemented by AbstractTypedBase beside its BaseNode base. */
+public interface TypedNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a ScopedWrapper wraps. */
+public interface WrapperState {
+}

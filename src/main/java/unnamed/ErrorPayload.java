@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener gets on failure. */
+public interface ErrorPayload {
+}

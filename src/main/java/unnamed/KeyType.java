@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value type a MetadataKey is registered under. */
+public interface KeyType {
+}

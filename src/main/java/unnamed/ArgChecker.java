@@ -567,4 +567,12 @@ public final class ArgChecker {
     public static Modifier withTag(String prefix, String id, Modifier modifier) {
         return ExceptionFactoryKt.testTag(prefix, id, modifier);
     }
+
+    /**
+     * R8's outlined (r - p * q) / d under CircleFitUtils's build's name: the projective terms of the square-to-quad
+     * transform, (dx3*dy2 - dx2*dy3)/det and (dx1*dy3 - dx3*dy1)/det.
+     */
+    public static float b(float p, float q, float r, float d) {
+        return (r - p * q) / d;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.creator.DependencyContainer;
 
 public interface Creator {
     Object create(DependencyContainer container);

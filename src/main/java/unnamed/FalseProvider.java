@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.emptiness.BooleanCheck;
 
 public final class FalseProvider implements BooleanCheck {
 

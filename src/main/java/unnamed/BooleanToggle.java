@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.toggle.StateHolder;
 
 import androidx.compose.runtime.MutableState;
 

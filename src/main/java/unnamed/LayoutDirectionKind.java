@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+/**
+ * A bundle of tags, the CameraX-style TagBundle of the program's capture requests under this build's name
+ * (DefaultOptions copies one into its RequestConfig; ArrayMapHolder is the mutable kind, made empty). values maps
+ * a tag's key to its value. CardRecognizer.kt's LayoutDirectionKind.DEFAULT (a getStrategy answer) is another
+ * meaning.
+ */
+public class LayoutDirectionKind {
+    /** The bundle with no tags. */
+    public static final LayoutDirectionKind EMPTY = new LayoutDirectionKind(new ArrayMap());
+
+    public final ArrayMap values;
+
+    public LayoutDirectionKind(ArrayMap values) {
+        this.values = values;
+    }
+}

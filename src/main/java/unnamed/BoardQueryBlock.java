@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The query callback an ObjectHolder is made with (its constructor keeps nothing of it). */
+public interface BoardQueryBlock {
+}

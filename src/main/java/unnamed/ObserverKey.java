@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The observer key an ObjectHolder is made with (its constructor keeps nothing of it). */
+public interface ObserverKey {
+}

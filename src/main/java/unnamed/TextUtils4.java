@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.sequential.SequentialExecutor;
+import unnamed.sequential.Dispatcher2;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

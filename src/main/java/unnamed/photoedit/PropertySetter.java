@@ -6,6 +6,7 @@
  * is one too (i hands on to invoke).
  */
 package unnamed.photoedit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class PropertySetter implements ActionCallback, fs1 {
         boolean flag = this.flag;
         switch (this.mode) {
             case 15:
-                ((AlphaTarget) obj).setAlpha(flag ? 1.0f : 0.46f);
+                ((GraphicsLayerScope) obj).setAlpha(flag ? 1.0f : 0.46f);
                 break;
             case 16:
                 SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;

@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.swatch.PaletteColor;
+import unnamed.patterncloud.po0;
+import unnamed.detailrecognition.RecognitionResult;
+import unnamed.detailrecognition.RecognitionSummary;
+import unnamed.detailrecognition.RecognitionReview;
 import unnamed.patterncloud.du0;
 import unnamed.patterncloud.m4;
 import unnamed.patterncloud.hm0;

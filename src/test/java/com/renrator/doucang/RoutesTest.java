@@ -1,15 +1,20 @@
 package com.renrator.doucang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +86,64 @@ public class RoutesTest {
         app.navigate("focus/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNotNull(app.texts().toString(), app.tagged("focus-error"));
+    }
+
+    @Test
+    public void patternsTabListsPatternsNewestFirstAndOpensOne() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "旧图纸", "[]", now - 1000, now - 1000});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p2", "新图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
+                new Object[] {"r2", "p2", new byte[4], "[]", "{}", "{}", now});
+        db.execSQL("UPDATE patterns SET current_revision_id = ? WHERE id = ?", new Object[] {"r2", "p2"});
+        app.click("top-destination-patterns", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
+        assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
+        app.click("pattern-library-item-p2", 30);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertEquals(app.texts().toString(), null, app.tagged("pattern-library-list"));
+    }
+
+    @Test
+    public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        // Nothing stored on the device: the restored session is signed out and the sign-in choices show.
+        List<String> shown = app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        assertTrue(shown.toString(), shown.contains("手机号 / 邮箱密码登录") && !shown.contains("正在恢复登录"));
+        app.click("account-email-entry", 5);
+        editable(app.tagged("account-contact-field")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("maker@example.com", Collections.emptyList()));
+        app.settle(2);
+        app.click("account-legal-consent", 2);
+        app.click("account-send-code", 2);
+        // The sign-in service is a stand-in that cannot be reached.
+        shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
+        // System back leaves the form for the choices; the header's close button closes the panel.
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));
+        assertFalse(shown.toString(), shown.contains("发送验证码"));
+        app.click("account-login-close", 5);
+        shown = app.settleUntil(t -> t.contains("数据与记录"));
+        assertTrue(shown.toString(), shown.contains("账号与登录"));
+    }
+
+    /** The text field at or under node (the tag sits on the field's card). */
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.suspendlambda.SuspendLambdaBase;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaImpl extends SuspendLambdaBase {

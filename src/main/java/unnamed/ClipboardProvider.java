@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.clipboard.ThemeState;
 
 import android.content.ClipboardManager;
 import android.content.Context;

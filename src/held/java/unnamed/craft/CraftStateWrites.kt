@@ -3,7 +3,6 @@ package unnamed.craft
 import androidx.sqlite.SQLiteConnection
 import com.renrator.doucang.data.AppDatabase
 import unnamed.BoardState2
-import unnamed.CraftRepository2
 import unnamed.CraftStatus
 import unnamed.FocusMode
 import unnamed.JsonStateCodec

@@ -9,7 +9,9 @@ import unnamed.TransactionRunner as Arrangement
 /**
  * SessionStore's craft meaning (program class): the craft-record operations that
  * RecordProductionViewModel.kt (runInDatabase, decodeChart, runWithState, runPaused) and the Java
- * ContinuationOwner (saveToAlbum's continuation) call; both import this class. The members are copied
+ * ContinuationOwner (saveToAlbum's continuation) call; both import this class. saveToAlbum (the completion-photo
+ * path of another build: CraftAction, PhotoLambda, CraftResults... are in no file) is kept apart in
+ * SessionStoreAlbum.kt, outside the focus screen's closure, so that this class compiles. The members are copied
  * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes that stays held for
  * its other meanings). As there, storage holds the app's database (AppDatabase), sessionHolder the
  * stored-craft repository (CraftRepository2) and cipherState the active-craft repository
@@ -51,43 +53,6 @@ class SessionStore(
             val store = sessionHolder as CraftRepository2
             store.updateStatus(craftId, snapshot, board, null)
         }
-    }
-
-    suspend fun saveToAlbum(craftId: String, albumName: String, chart: ChartState?, board: BoardState2, photo: PhotoInput?): Any? {
-        val repository = cipherState as CraftRepository
-        val snapshot = chart?.snapshot()
-        if (!repository.isActive(craftId)) {
-            val store = sessionHolder as CraftRepository2
-            return store.saveToAlbum(craftId, albumName, snapshot, board, photo)
-        }
-        val listener = if (snapshot != null) SnapshotLambda(repository, snapshot) else null
-        val mode = EditMode.CONTINUE_CRAFT_FROM_PLAN
-        val result: Any?
-        if (photo == null) {
-            result = CraftRepository.runInTransaction(
-                repository,
-                mode,
-                CraftAction(repository, craftId, albumName, listener, board, null, 14)
-            )
-        } else {
-            val context = coroutineContext
-            // Cancellation is checked both before and after the access check, so photo storage
-            // never starts for a cancelled call.
-            MainDispatchers.ensureActive(context)
-            AccessGuards.requireAccess(repository.planHandle, mode)
-            MainDispatchers.ensureActive(context)
-            val photoStore = repository.photoStore
-            if (photoStore == null) {
-                ProviderSupplier.throwIllegalStateMessage("完成照片存储内容损坏，操作已停止。")
-                return null
-            }
-            result = photoStore.store(
-                CraftRepository.albumKey(albumName),
-                photo,
-                PhotoLambda(repository, craftId, albumName, listener, board, null)
-            )
-        }
-        return CraftResults.toOutcome(result as CraftResult)
     }
 
     /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */

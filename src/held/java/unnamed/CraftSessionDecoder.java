@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.collatororder.KindComparator;
+import unnamed.collatororder.DispatchFunction4;
 import unnamed.bitvector.InternalUtils;
 import kotlin.Pair;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.JsonReader;
+import unnamed.movefields.JsonFieldReader2;
 
 /**
  * The field reader of one craft move record (JsonStateCodec.readMoveRecord: boardIndex, indices, completed,

@@ -32,7 +32,8 @@ import androidx.compose.runtime.MutableState;
  * MultiTaskRunner in StateFieldReader's meaning (kinds 6): the focus-state JSON field reader: reads each field
  * of the object into its box's value. Imported by StateFieldReader only; the other kinds of the merged
  * unnamed.MultiTaskRunner stay there. Constructors and fields are the merged class's, the kept case blocks as
- * the first commit gives them.
+ * the first commit gives them, less kind 8's constructor (PaperEditorState: another screen's editor, which
+ * pulled the recognition review into the focus state codec's closure; part-s10p5).
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.
@@ -186,18 +187,6 @@ public final class MultiTaskRunner implements ObjectFunction {
         owner = worker;
         state = appContext2;
         extra = clearInput4;
-    }
-
-    /**
-     * Always kind 8, with the slots laid out as case 8 reads them.
-     */
-    public MultiTaskRunner(CoroutineScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
-        this.kind = 8;
-        owner = ctx;
-        state = paperEditorRenderer;
-        left = resolution;
-        right = h4;
-        extra = appContext;
     }
 
     /**

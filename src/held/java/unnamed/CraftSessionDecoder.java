@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.json.DefaultValueSupplier;
+import unnamed.focusdecode.VectorAttrs;
 import unnamed.collatororder.KindComparator;
 import unnamed.collatororder.DispatchFunction4;
 import unnamed.bitvector.InternalUtils;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import unnamed.Action;
-import unnamed.CoroutineBlock;
+import unnamed.photobytes.CoroutineBlock;
 import unnamed.NamedBytes;
 import unnamed.PlanOperationCoroutine;
 import unnamed.RecordProductionViewModel;

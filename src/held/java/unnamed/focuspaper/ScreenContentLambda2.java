@@ -8,6 +8,7 @@
  */
 package unnamed.focuspaper;
 import unnamed.countmodecard.ConditionalContent;
+import unnamed.countmodeoption.FlagAction;
 import unnamed.lambdafactory.ComposableLambdas;
 
 import androidx.compose.material3.SnackbarHostState;

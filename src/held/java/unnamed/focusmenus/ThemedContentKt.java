@@ -3,8 +3,8 @@ package unnamed.focusmenus;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unnamed.PaperActionContent;
-import unnamed.toolbarslots.ToolbarActionSlot;
+import unnamed.emptyslots.PaperActionContent;
+import unnamed.emptyslots.ToolbarActionSlot;
 
 /**
  * ThemedContentKt in FocusPaperUiKt's meaning: the three composable singletons it reads (lambda6, the toolbar slot

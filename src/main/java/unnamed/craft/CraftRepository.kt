@@ -81,7 +81,7 @@ object AccessGuards {
  * A stored craft (craft_sessions) back to ACTIVE: the plan board statement's form on craft_sessions (same
  * columns), the values bound as parameters; returns the rows changed.
  */
-internal suspend fun resumeStoredCraft(database: AppDatabase, craftId: String, now: Long): Any? =
+suspend fun resumeStoredCraft(database: AppDatabase, craftId: String, now: Long): Any? =
     runOnConnection({ connection: SQLiteConnection ->
         connection.prepare("UPDATE craft_sessions SET status = 'ACTIVE', completed_at = NULL, timer_started_at = ?, updated_at = ? WHERE id = ?").use { statement ->
             statement.bindLong(1, now)
@@ -96,7 +96,7 @@ internal suspend fun resumeStoredCraft(database: AppDatabase, craftId: String, n
     }, database, false, true)
 
 /** Whether the stored craft was started from a plan item (craft_sessions.plan_item_id set). */
-internal suspend fun isPlanCraft(database: AppDatabase, craftId: String): Boolean =
+suspend fun isPlanCraft(database: AppDatabase, craftId: String): Boolean =
     runOnConnection({ connection: SQLiteConnection ->
         connection.prepare("SELECT plan_item_id IS NOT NULL FROM craft_sessions WHERE id = ?").use { statement ->
             statement.bindText(1, craftId)

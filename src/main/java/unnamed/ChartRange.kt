@@ -18,7 +18,7 @@ data class ChartRange(
 ) {
     @JvmField val key: Long = boardIndex
 
-    @JvmField val values: List<Long> = indices
+    @JvmField val values: List<Number> = indices
 
     @JvmField val flag: Boolean = completed
 

@@ -12,7 +12,7 @@ import java.util.Objects;
  * without saved focus notes (BoardLoadCoroutine): nothing mirrored or emphasised, no board selected,
  * no colours selected, no history.
  */
-public final class BoardState2 {
+public class BoardState2 {
     public static final BoardState2 EMPTY = new BoardState2(false, false, null, Collections.emptyList(),
             Collections.emptyList(), Collections.emptyList());
 

@@ -111,6 +111,11 @@ public final class PaletteParser {
         return sessionStore;
     }
 
+    /** androidColor under CraftSessionDecoder's name (one entry of a bare-array palette; part-s10p5). */
+    public static StoredRevisionColor parseColor(Map colorMap) {
+        return androidColor(colorMap);
+    }
+
     /**
      * Maps one entry of a bare-array palette. displayColor is required. labColor is derived from
      * it only when absent.

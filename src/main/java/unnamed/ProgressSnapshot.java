@@ -47,4 +47,9 @@ public final class ProgressSnapshot {
     public ChartState toMask() {
         return InternalUtils.createBitVector(this.width, this.height, this.pixels);
     }
+
+    /** The progress as CraftSessionDecoder reads a craft record's workState (width, height, the bits; part-s10p5). */
+    public WorkSnapshot current() {
+        return new WorkSnapshot(this.width, this.height, this.pixels);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.craftgrid.PreviewCache;
+import unnamed.focusboard.BoardSnapshot;
+
 /**
  * One craft session as the production screen reads it (RecordProductionViewModel.kt's record,
  * SessionStore.runInDatabase's result): the session id, the plan item it was started from (null for
@@ -7,8 +10,9 @@ package unnamed;
  * its status, the time the timer has run, when the timer was last started (null while it is
  * stopped; the focus screen adds the time since then while the craft is ACTIVE) and the crafted
  * cells. PhotoCraftTask.kt (nothing calls it) builds a RecordState with another build's parameters
- * (kind, patternId, versionNumber, contentHash, ..., pan, zoom), and CraftSessionDecoder reads another
- * build's fields (gridData, boardState, workState); neither build's shape is this one.
+ * (kind, patternId, versionNumber, contentHash, ..., pan, zoom), not this shape. CraftSessionDecoder
+ * (SessionStore.decodeChart) reads the craft's frozen grid and palette (gridData), its saved focus state
+ * (boardState, from the notes) and the progress (workState = progress) under that build's names (part-s10p5).
  */
 public final class RecordState {
     public final String id;
@@ -17,14 +21,20 @@ public final class RecordState {
     public final long elapsedMillis;
     public final Long resumedAt;
     public final ProgressSnapshot progress;
+    public final PreviewCache gridData;
+    public final BoardSnapshot boardState;
+    public final ProgressSnapshot workState;
 
     public RecordState(String id, String planRef, CraftStatus status, long elapsedMillis, Long resumedAt,
-            ProgressSnapshot progress) {
+            ProgressSnapshot progress, PreviewCache gridData, BoardSnapshot boardState) {
         this.id = id;
         this.planRef = planRef;
         this.status = status;
         this.elapsedMillis = elapsedMillis;
         this.resumedAt = resumedAt;
         this.progress = progress;
+        this.gridData = gridData;
+        this.boardState = boardState;
+        this.workState = progress;
     }
 }

@@ -65,6 +65,17 @@ class Session private constructor(
     @JvmField
     val preferences: unnamed.settings.SettingsStore = unnamed.settings.SettingsStore(workspace.settingsFile)
 
+    /**
+     * The craft operations of this repository (FocusPaperUiKt: session.repository, RecordProductionViewModel's
+     * store): plan board crafts and stored crafts on [database], the steps gated by [accessPolicy]. part-s10p5.
+     */
+    @JvmField
+    val repository: unnamed.craft.SessionStore = unnamed.craft.SessionStore(
+        database,
+        unnamed.craft.CraftRepository2(database),
+        unnamed.craft.CraftRepository(database, accessPolicy),
+    )
+
     /** Closes the repository's database; LocalAccountStore drops the session after this. */
     fun close() {
         database.close()

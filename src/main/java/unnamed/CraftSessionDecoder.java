@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.focusdecode.IntTagFn;
+import unnamed.palette.SessionStore;
+import unnamed.focusboard.BoardSnapshot;
+import unnamed.craftgrid.PreviewCache;
 import unnamed.json.DefaultValueSupplier;
 import unnamed.focusdecode.VectorAttrs;
 import unnamed.collatororder.KindComparator;
@@ -124,7 +128,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (stored != null) {
-                    Iterable storedColors = (List) stored.colors;
+                    Iterable storedColors = (List) stored.getColors();
                     colors = new ArrayList<>(cm0.c(storedColors, 10));
                     for (Object item : storedColors) {
                         StoredRevisionColor storedRevisionColor = (StoredRevisionColor) item;

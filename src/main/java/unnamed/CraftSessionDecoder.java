@@ -1,4 +1,12 @@
 package unnamed;
+import unnamed.focusdecode.IntTagFn;
+import unnamed.palette.SessionStore;
+import unnamed.focusboard.BoardSnapshot;
+import unnamed.craftgrid.PreviewCache;
+import unnamed.json.DefaultValueSupplier;
+import unnamed.focusdecode.VectorAttrs;
+import unnamed.collatororder.KindComparator;
+import unnamed.collatororder.DispatchFunction4;
 import unnamed.bitvector.InternalUtils;
 import kotlin.Pair;
 
@@ -120,7 +128,7 @@ public final class CraftSessionDecoder extends ix1 implements ObjectFunction {
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (stored != null) {
-                    Iterable storedColors = (List) stored.colors;
+                    Iterable storedColors = (List) stored.getColors();
                     colors = new ArrayList<>(cm0.c(storedColors, 10));
                     for (Object item : storedColors) {
                         StoredRevisionColor storedRevisionColor = (StoredRevisionColor) item;

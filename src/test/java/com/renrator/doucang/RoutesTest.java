@@ -1,17 +1,24 @@
 package com.renrator.doucang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import unnamed.CanvasImage;
+import unnamed.GridCodec;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -81,5 +88,91 @@ public class RoutesTest {
         app.navigate("focus/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNotNull(app.texts().toString(), app.tagged("focus-error"));
+    }
+
+    @Test
+    public void patternsTabListsPatternsNewestFirstAndOpensOneInItsDetail() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        String palette = "[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}},"
+                + "{\"code\":\"B2\",\"displayColor\":{\"red\":0.1,\"green\":0.2,\"blue\":0.9,\"alpha\":1.0}}]";
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "旧图纸", "[]", now - 1000, now - 1000});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {"p2", "新图纸", "[]", "r2", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
+                new Object[] {"r2", "p2", GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 1, 65535, 0})), palette, "{}", "{}", now});
+        app.click("top-destination-patterns", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
+        assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
+        // The tap opens the pattern's detail: its title, canvas and size.
+        app.click("pattern-library-item-p2", 10);
+        shown = app.settleUntil(t -> t.contains("2 × 2"));
+        assertEquals(shown.toString(), null, app.tagged("pattern-library-list"));
+        assertTrue(shown.toString(), shown.contains("新图纸") && app.tagged("pattern-detail-canvas") != null);
+        app.navigate("pattern/none", 30);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(app.texts().toString(), app.texts().contains("这张图纸不存在"));
+    }
+
+    @Test
+    public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        // Nothing stored on the device: the restored session is signed out and the sign-in choices show.
+        List<String> shown = app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        assertTrue(shown.toString(), shown.contains("手机号 / 邮箱密码登录") && !shown.contains("正在恢复登录"));
+        app.click("account-email-entry", 5);
+        editable(app.tagged("account-contact-field")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("maker@example.com", Collections.emptyList()));
+        app.settle(2);
+        app.click("account-legal-consent", 2);
+        app.click("account-send-code", 2);
+        // The sign-in service is a stand-in that cannot be reached.
+        shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
+        // System back leaves the form for the choices; the header's close button closes the panel.
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));
+        assertFalse(shown.toString(), shown.contains("发送验证码"));
+        app.click("account-login-close", 5);
+        shown = app.settleUntil(t -> t.contains("数据与记录"));
+        assertTrue(shown.toString(), shown.contains("账号与登录"));
+    }
+
+    @Test
+    public void planDetailShowsItsItemsAndStaysReadOnlyInTheFreeSession() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, 1, 1)",
+                new Object[] {"pa", "小猫挂件", "[]"});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, '[]', '{}', '{}', 1)",
+                new Object[] {"ra", "pa", new byte[1]});
+        db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, 'ACTIVE', '[]', '', 1, 1)",
+                new Object[] {"pl", "春季挂件"});
+        db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, 2, 0, '{}', 0, 1)",
+                new Object[] {"pi", "pl", "pa", "ra"});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/pl", 10);
+        List<String> shown = app.settleUntil(t -> t.stream().anyMatch(s -> s.contains("小猫挂件") && s.contains("0/2")));
+        assertTrue(shown.toString(), shown.contains("春季挂件"));
+        // EDIT_PLAN is refused in the local-free session: the plan is shown read-only.
+        assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
+    }
+
+    /** The text field at or under node (the tag sits on the field's card). */
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Creator {
-    Object create(DependencyContainer container);
-}

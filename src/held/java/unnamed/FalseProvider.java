@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class FalseProvider implements BooleanCheck {
-
-    @Override
-    public final boolean isEmpty() {
-        return false;
-    }
-}

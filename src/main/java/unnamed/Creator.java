@@ -1,0 +1,6 @@
+package unnamed;
+import unnamed.creator.DependencyContainer;
+
+public interface Creator {
+    Object create(DependencyContainer container);
+}

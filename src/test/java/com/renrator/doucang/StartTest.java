@@ -1,10 +1,25 @@
 package com.renrator.doucang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.internal.NavControllerImpl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The program's start: MainActivity opens the local session and shows the home screen above the bars; the plans tab
+ * The program's start: MainActivity opens the local session and shows the home screen above the bars; home's entries
+ * open their routes (a planned pattern "pattern/{id}", an in-progress craft session "focus/{id}"); the plans tab
  * lists the session's plans. Frames run with a layout pass after each one, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +64,97 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("计划中") && shown.contains("小猫挂件")
                 && shown.contains("春季挂件 · 开始第 1 份"));
         assertFalse(shown.toString(), shown.contains("还没有计划"));
+        // Tapping the planned entry opens its pattern's route.
+        SemanticsNode card = clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "小猫挂件");
+        assertNotNull(shown.toString(), card);
+        card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals("pattern/pa", route(10));
+    }
+
+    @Test
+    public void homeResumesACraftSessionInItsFocusRoute() {
+        app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES ('pb', '向日葵', '[]', 1, 1)");
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, "
+                + "board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) "
+                + "VALUES ('rb', 'pb', 1, 2, 2, 1, 1, x'00', '[]', '{}', '{}', 1)");
+        db.execSQL("INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, "
+                + "elapsed_millis, status, notes, started_at, updated_at) VALUES ('cs', NULL, 'rb', 1, x'00', 0, 'ACTIVE', '', 1, 1)");
+        app.click("top-destination-plans", 5);
+        app.click("top-destination-home", 0);
+        app.settleUntil(s -> s.contains("玉米拼豆"));
+        // The in-progress section lies below the brand header in the main list: scroll to it, as a user would.
+        SemanticsNode list = app.tagged("home-brand-header").getParent();
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1);
+        List<String> shown = app.settleUntil(s -> s.contains("向日葵"));
+        assertTrue(shown.toString(), shown.contains("最近可制作") && shown.contains("无计划制作 · 继续第 1 份"));
+        app.click("home-candidate-cs", 0);
+        assertEquals("focus/cs", route(10));
+    }
+
+    /** The clickable node deepest in the tree whose texts include text. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> own = new ArrayList<>();
+        texts(node, own);
+        return own.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    /** The route shown after at most rounds frames (the open task reads off the main thread), its argument filled in. */
+    private String route(int rounds) {
+        NavBackStackEntry entry = null;
+        for (int i = 0; i < rounds; i++) {
+            app.settle(1);
+            entry = navController().getCurrentBackStackEntry();
+            if (entry != null && !"home".equals(entry.getDestination().getRoute())) {
+                break;
+            }
+        }
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        String route = entry.getDestination().getRoute();
+        Bundle arguments = entry.getArguments();
+        for (String name : arguments == null ? Collections.<String>emptySet() : arguments.keySet()) {
+            route = route.replace("{" + name + "}", String.valueOf(arguments.get(name)));
+        }
+        return route;
+    }
+
+    /** The navigation host's controller, where NavHost hands it the activity: its observer of the lifecycle. */
+    private NavController navController() {
+        try {
+            Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+            observers.setAccessible(true);
+            for (Object entry : (Iterable<?>) observers.get(app.controller.get().getLifecycle())) {
+                Object observer = ((Map.Entry<?, ?>) entry).getKey();
+                for (Field field : observer.getClass().getDeclaredFields()) {
+                    field.setAccessible(true);
+                    if (field.get(observer) instanceof NavControllerImpl) {
+                        return ((NavControllerImpl) field.get(observer)).getNavController();
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no navigation host");
     }
 
     @Test

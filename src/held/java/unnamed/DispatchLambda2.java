@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.fullset.InventoryComposables;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

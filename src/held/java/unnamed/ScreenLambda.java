@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.layoutrebuild.StockDeduction;
 import unnamed.services.CacheKey;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.labeledactions.LabeledActionContent;

@@ -11,26 +11,6 @@ class StockDeduction private constructor(
     private val expireDate: Int,
     private val sourceData: Any?,
 ) {
-    /**
-     * Phase 2 stores the session in namedPackages and the snapshot in sourceData; run() casts them
-     * back by phase.
-     */
-    constructor(
-        session: Session,
-        quantity: String,
-        sourceData: LayoutSnapshot,
-        expireDate: Int,
-    ) : this(2, quantity, session, expireDate, sourceData)
-
-    // ScreenLambda's call passes its build's (null) continuation last.
-    constructor(
-        session: Session,
-        quantity: String,
-        sourceData: LayoutSnapshot,
-        expireDate: Int,
-        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(session, quantity, sourceData, expireDate)
-
     constructor(
         repository: InventoryRepository,
         quantity: String,
@@ -91,17 +71,8 @@ class StockDeduction private constructor(
             Unit
         }
         else -> {
-            val session = this.namedPackages as Session
-            val layoutRepository = session.layoutRepository
-            layoutRepository.rebuildLayout(
-                LayoutRebuildTask(
-                    this.expireDate,
-                    layoutRepository,
-                    this.quantity,
-                    this.sourceData as LayoutSnapshot,
-                    null
-                )
-            )
+            // phase 2 (the layout rebuild) is unnamed.layoutrebuild.StockDeduction's (part-s10p3): no constructor here makes it
+            error("StockDeduction phase $phase")
             Unit
         }
     }

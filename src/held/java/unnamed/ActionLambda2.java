@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,17 +15,6 @@ public final class ActionLambda2 implements xw1 {
     public final MutableState dialogState;
     public final SnackbarHostState navigator;
     public final int kind;
-
-    public ActionLambda2(final CoroutineScope scope, final Session repo, final MutableState confirmState, final MutableState restoreState, final MutableState listState, final MutableState dialogState, final SnackbarHostState navigator) {
-        this.kind = 3;
-        this.scope = scope;
-        this.repo = repo;
-        this.confirmState = confirmState;
-        this.restoreState = restoreState;
-        this.listState = listState;
-        this.dialogState = dialogState;
-        this.navigator = navigator;
-    }
 
     public ActionLambda2(final Session repo, final MutableState confirmState, final CoroutineScope scope, final MutableState restoreState, final MutableState listState, final SnackbarHostState navigator, final MutableState dialogState) {
         this.kind = 0;
@@ -83,30 +73,7 @@ public final class ActionLambda2 implements xw1 {
                 return sx5.a;
             }
             default: {
-                final Composer composer = (Composer) obj;
-                final int intValue = (Integer) o;
-                boolean confirming = false;
-                final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final MutableState state = this.confirmState;
-                    if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {
-                        confirming = true;
-                    }
-                    final CoroutineScope scope = this.scope;
-                    final boolean changed = composerImpl.changedInstance(scope);
-                    final Session repo4 = this.repo;
-                    final boolean changed2 = changed | composerImpl.changedInstance(repo4);
-                    Object value = composerImpl.rememberedValue();
-                    if (changed2 || value == ur0.a) {
-                        final RestoreAction restoreAction = new RestoreAction(scope, this.restoreState, state, this.listState, repo4, this.dialogState, this.navigator);
-                        composerImpl.updateRememberedValue(restoreAction);
-                        value = restoreAction;
-                    }
-                    PaperComponents2.paperTabIndicator((hw1) value, null, confirming, false, AnimationMode.AfterRebound, DismissMode.Cancel, null, TransportRuntimeRegistry.provider19, composerImpl, 12804096, 74);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return sx5.a;
+                throw new IllegalStateException("ActionLambda2 kind " + kind); // kind 3 (backup restore) moved to src/out (part-s10p3)
             }
         }
     }

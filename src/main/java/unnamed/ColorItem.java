@@ -48,6 +48,11 @@ public final class ColorItem extends ColorSource {
     public boolean isDefault;
     /** Position of the colour in its list. */
     public int index;
+    /** Inventory build (the detail sheet's settings, part-s10p3): the colour's calibrated hex (null: none), its
+     * built-in hex and its enabled switch, as the colors table has them (routes/InventorySource.kt readColorRows). */
+    public String calibratedHex;
+    public String builtInHex;
+    public Boolean alertEnabled;
 
     /** Legend/focus shape: (id, code, source, name, hex, note, enabled, updatedAt, color). */
     public ColorItem(String id, String code, String source, String name, String hex, String note,
@@ -103,6 +108,9 @@ public final class ColorItem extends ColorSource {
         copy.threshold = item.threshold;
         copy.isDefault = item.isDefault;
         copy.index = item.index;
+        copy.calibratedHex = item.calibratedHex;
+        copy.builtInHex = item.builtInHex;
+        copy.alertEnabled = item.alertEnabled;
         return copy;
     }
 

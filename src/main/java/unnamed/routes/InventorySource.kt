@@ -91,6 +91,9 @@ internal fun readColorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
             item.brand = color.brand
             item.threshold = color.lowStockThreshold.toInt()
             item.lowStockThreshold = item.threshold
+            item.calibratedHex = color.calibratedHex
+            item.builtInHex = color.baseHex
+            item.alertEnabled = color.enabled
             item
         }
 

@@ -9,7 +9,7 @@ import unnamed.repository.inventory
  * RepoStringJob, the suspend block of the inventory detail sheet's ledger reversals (part-s10p3; no body in this
  * build, written from its caller ActionLambda2 = StockAdjustTask, which hands it to InventoryScreenKt.launchRemoveStock
  * as the operation to run: SuspendFunction, apply(continuation)). [kind] 9 reverses the one ledger entry [id]
- * (CraftCoroutineBlock.runInventoryReversal: success text "已生成冲销流水"), 10 the whole batch [id]
+ * (InventoryReversal.runInventoryReversal: success text "已生成冲销流水"), 10 the whole batch [id]
  * (InventoryRepository.reverseTransactions: "已撤销整批库存操作"). Their checks (batch rules, already reversed,
  * repository enabled) are those functions' own.
  */
@@ -22,7 +22,7 @@ class RepoStringJob(
 
     suspend fun runJob() {
         if (kind == 9) {
-            CraftCoroutineBlock.runInventoryReversal(session.inventory, id)
+            InventoryReversal.runInventoryReversal(session.inventory, id)
         } else {
             session.inventory.reverseTransactions(id)
         }

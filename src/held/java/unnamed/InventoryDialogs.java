@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -631,7 +632,7 @@ public abstract class InventoryDialogs {
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             TextViews.text("\u5907\u6ce8", null, AppTheme.colors(composerImpl).textMuted, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 131066);
             Modifier fieldBase = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -642,7 +643,7 @@ public abstract class InventoryDialogs {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier fieldModifier = Semantics.semantics(fieldBase, false, (Function1) semanticsBlock);
-            TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
             long fontSize = TextUnits.sp(17);
             long textColor;
             // Separate replace groups for the two color reads keep the slot layout stable when
@@ -734,7 +735,7 @@ public abstract class InventoryDialogs {
             Spacers.spacer(composerImpl, SizeModifiers.width(base, 6.0F));
             String label = expanded ? "\u6536\u8d77\u5907\u6ce8"
                     : "\u6dfb\u52a0\u5907\u6ce8\uff08\u53ef\u9009\uff09";
-            TextStyle labelStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).getLabelLarge();
             FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
@@ -984,7 +985,7 @@ public abstract class InventoryDialogs {
             // mode.ordinal().
             List tabLabels = Lists.listOf(new String[]{"\u6309\u9897", "\u6309\u5305", "\u76d8\u70b9"});
             int selectedTab = mode.ordinal();
-            TextStyle tabStyle = TextStyleCopy.copy(((TypographySet) composerImpl.consume(TypographyLocals.LOCAL)).label, 0L,
+            TextStyle tabStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(TypographyLocals.LOCAL)).getLabelLarge(), 0L,
                     TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Modifier tabsModifier = TestTags.testTag(base, "inventory-operation-mode-tabs");
             // The tab handler captures onModeChange and busy, so it is rebuilt when either is
@@ -1290,7 +1291,7 @@ public abstract class InventoryDialogs {
             Updater.apply(composerImpl, UiNodeOps.NODE_CHECK);
             Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle captionStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (isError) {
                 composerImpl.startReplaceGroup(-1844600635);
@@ -1303,7 +1304,7 @@ public abstract class InventoryDialogs {
             int labelBits = dirty2 & 0xe;
             TextViews.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                     composerImpl, labelBits, 0, 131066);
-            TextStyle bodyStyle = ((TypographySet) composerImpl.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
             long fontSize = TextUnits.sp(17);
             TextStyle fieldStyle = TextStyleCopy.copy(bodyStyle, AppTheme.colors(composerImpl).text, fontSize, null, null,
                     0L, 0L, null, 16777212);
@@ -1339,7 +1340,7 @@ public abstract class InventoryDialogs {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1346775075);
-                TextStyle supportStyle = ((TypographySet) composerImpl.consume(typographyLocal)).caption;
+                TextStyle supportStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 long supportColor;
                 if (isError) {
                     composerImpl.startReplaceGroup(-632368605);

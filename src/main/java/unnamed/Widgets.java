@@ -76,4 +76,17 @@ public abstract class Widgets {
     public static final void actionButton(String label, androidx.compose.ui.graphics.vector.ImageVector icon, Action onClick, Modifier modifier, boolean active, boolean enabled, Composer composer, int changed) {
         PaperComponents2.paperIconListItem(label, icon, onClick, modifier, active, enabled, composer, changed);
     }
+
+    // InventoryDialogs' build hands its clicks over as plain Function0 (part-s10p3): the same buttons.
+    private static Action asAction(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof Action ? (Action) onClick : (Action) onClick::invoke;
+    }
+
+    public static final void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
+        button(asAction(onClick), modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
+    }
+
+    public static final void outlinedButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        outlinedButton(asAction(onClick), modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
+    }
 }

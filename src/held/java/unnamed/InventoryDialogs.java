@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material3.Typography;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,10 +37,6 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class InventoryDialogs {
-    /**
-     * Built once at class initialisation and shared by every caller.
-     */
-    public static final ImageVector ICON = IconFactory.build();
 
     /**
      * Settings form for one item: alert switch, threshold input, optional calibrated color, and
@@ -736,7 +733,7 @@ public abstract class InventoryDialogs {
             String label = expanded ? "\u6536\u8d77\u5907\u6ce8"
                     : "\u6dfb\u52a0\u5907\u6ce8\uff08\u53ef\u9009\uff09";
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).getLabelLarge();
-            FontWeight weight = FontWeight.EMPHASIS;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
             composerImpl.endNode();
@@ -1329,7 +1326,7 @@ public abstract class InventoryDialogs {
             }
             Function1 onDone = (Function1) clearFocus;
             TextFields.basicTextField(value, onValueChange, semanticField, enabled, fieldStyle, keyboardOptions,
-                    new KeyboardActions(onDone, null, 62), true, 0, 1, null, null, null,
+                    new KeyboardActions(onDone, null, null, null, null, null), true, 0, 1, null, null, null,
                     SolidColors.of(AppTheme.colors(composerImpl).cursor),
                     ComposableLambdas.rememberLambda(1540301603, new FieldDecoration(value, fieldStyle), composerImpl),
                     composerImpl, dirty2 >> 3 & 0x7e | dirty2 >> 6 & 0x1c00 | dirty2 >> 9 & 0x380000 | 0x6000000,

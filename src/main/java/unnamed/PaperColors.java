@@ -58,6 +58,10 @@ public final class PaperColors {
     public final long highlight;
     public final long surface;
     public final long cardBackground;
+    /** The inventory detail sheet's operation surface tints (part-s10p3; InventoryDialogs.operationPanel): consumption
+     * on the terracotta surface, stock-in on the sage surface (a reading of the palette's pairs). */
+    public final long consumeContainer;
+    public final long addContainer;
     public final long surfaceVariant;
     public final long background;
     public final NightStyle style;
@@ -419,6 +423,8 @@ public final class PaperColors {
         this.danger = this.terracottaDark;
         this.accentDeep = this.terracottaDark;
         this.accentSoft = this.terracottaSurface;
+        this.consumeContainer = this.terracottaSurface;
+        this.addContainer = this.sageSurface;
         this.kraftInk = this.kraftDark;
         this.popupContainer = this.raised;
         this.ivory = this.paper;

@@ -733,7 +733,7 @@ public abstract class InventoryDialogs {
             String label = expanded ? "\u6536\u8d77\u5907\u6ce8"
                     : "\u6dfb\u52a0\u5907\u6ce8\uff08\u53ef\u9009\uff09";
             TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).getLabelLarge();
-            FontWeight weight = FontWeight.Companion.getSemiBold();
+            FontWeight weight = FontWeight.EMPHASIS;
             TextViews.text(label, null, AppTheme.colors(composerImpl).accent, 0L, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
             composerImpl.endNode();

@@ -17,4 +17,13 @@ public final class ConfirmDialogs {
     public static void confirmDialog(Action onDismiss, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         Buttons.alertDialog(onDismiss, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
+
+    /**
+     * The inventory ledger's confirmation under its build's argument list (tag, title, dismiss label, onDismiss,
+     * confirm button, text; part-s10p3): LedgerReversalDialog.confirmDialogBody.
+     */
+    public static void confirmDialog(String tag, String title, String dismissLabel, kotlin.jvm.functions.Function0 onDismiss,
+            Function2 confirmButton, Function2 text, Composer composer, int changed) {
+        LedgerReversalDialog.confirmDialogBody(tag, title, dismissLabel, onDismiss, confirmButton, text, composer, 0);
+    }
 }

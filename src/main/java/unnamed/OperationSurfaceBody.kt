@@ -1,0 +1,91 @@
+@file:JvmName("OperationSurfaceBody")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/**
+ * The inventory operation panel's input surface (InventoryDialogs.operationPanel's OperationSurfaceContent;
+ * part-s10p3, no body in this build, written from the captures), plainest form: outside stocktake a stock-in /
+ * consumption choice ([onDirectionChange] with a StockDirection); by unit the bead count field with the stock after
+ * the operation; by pack the pack-size choice (IntMath.PACK_SIZES, [onPackSizeChange]), the pack count field, the
+ * bead total and the stock after; stocktake the counted stock field beside the current stock. Fields are off while an
+ * operation runs and marked in error when their value is invalid. All texts are guesses.
+ */
+@Composable
+fun operationSurfaceBody(
+    mode: OperationMode,
+    direction: StockDirection,
+    busy: Boolean,
+    onDirectionChange: (Any?) -> Any?,
+    unitsText: String,
+    unitsValid: Boolean,
+    unitsResult: Long?,
+    stock: Int,
+    onUnitsTextChange: (Any?) -> Any?,
+    packSize: Int,
+    onPackSizeChange: (Any?) -> Any?,
+    stocktakeValid: Boolean,
+    onPacksTextChange: (Any?) -> Any?,
+    packsText: String,
+    packsValid: Boolean,
+    packUnits: Long?,
+    packsResult: Long?,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (mode != OperationMode.STOCKTAKE) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("inventory-operation-direction")) {
+                FilterChip(selected = direction == StockDirection.ADD, onClick = { onDirectionChange(StockDirection.ADD) },
+                    label = { Text("入库") }, enabled = !busy)
+                FilterChip(selected = direction == StockDirection.CONSUME, onClick = { onDirectionChange(StockDirection.CONSUME) },
+                    label = { Text("消耗") }, enabled = !busy)
+            }
+        }
+        when (mode) {
+            OperationMode.UNITS -> OutlinedTextField(
+                value = unitsText, onValueChange = { onUnitsTextChange(it) }, enabled = !busy, isError = !unitsValid,
+                label = { Text("颗数") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                supportingText = { Text(if (unitsResult != null) "操作后库存 $unitsResult 颗" else "当前库存 $stock 颗") },
+                modifier = Modifier.fillMaxWidth().testTag("inventory-operation-units"),
+            )
+            OperationMode.PACKS -> {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("inventory-operation-pack-size")) {
+                    for (size in IntMath.PACK_SIZES) {
+                        FilterChip(selected = size == packSize, onClick = { onPackSizeChange(size) },
+                            label = { Text("$size 颗/包") }, enabled = !busy)
+                    }
+                }
+                OutlinedTextField(
+                    value = packsText, onValueChange = { onPacksTextChange(it) }, enabled = !busy, isError = !packsValid,
+                    label = { Text("包数") }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    supportingText = {
+                        Text(if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗")
+                    },
+                    modifier = Modifier.fillMaxWidth().testTag("inventory-operation-packs"),
+                )
+            }
+            OperationMode.STOCKTAKE -> OutlinedTextField(
+                value = unitsText, onValueChange = { onUnitsTextChange(it) }, enabled = !busy, isError = !stocktakeValid,
+                label = { Text("实际库存") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                supportingText = { Text("当前库存 $stock 颗") },
+                modifier = Modifier.fillMaxWidth().testTag("inventory-operation-stocktake"),
+            )
+        }
+    }
+}

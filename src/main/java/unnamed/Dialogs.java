@@ -18,4 +18,11 @@ public final class Dialogs {
             Composer composer, int changed) {
         PaperDialogHost.PaperDialogWindow((Function0) onDismiss, visible, true, tag, properties, content, composer, 0);
     }
+
+    /** The centred dialog under InventoryDialogs' name (the inventory detail sheet; part-s10p3): CenteredDialogHost.CenteredDialog. */
+    public static void centeredDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, boolean dismissible,
+            String tag, ComposableLambda content, Composer composer, int changed, int defaults) {
+        CenteredDialogHost.CenteredDialog(onDismiss, modifier, dismissible, tag, (kotlin.jvm.functions.Function3) content, composer,
+                changed, defaults);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ItemFactory's companion object (ItemFactory.INSTANCE, made with no argument); no member of it is used. */
+public final class ItemFactoryCompanion {
+}

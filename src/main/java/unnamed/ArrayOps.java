@@ -469,4 +469,15 @@ public abstract class ArrayOps extends ArrayRangeChecks {
    public static int lastIndex(long[] values) {
       return values.length - 1;
    }
+
+   // copyInto under the name LongMinHeap uses for its key array.
+   public static void copyLongs(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+      copyInto(source, destination, destinationOffset, startIndex, endIndex);
+   }
+
+   // copyInto$default under the name LongMinHeap uses for its int arrays: bit 2 resets the offset, bit 4 the
+   // start index; the end index always defaults to the source's length (LongMinHeap passes mask 14).
+   public static void copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int mask) {
+      copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, (mask & 4) != 0 ? 0 : startIndex, source.length);
+   }
 }

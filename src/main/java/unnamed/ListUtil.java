@@ -315,4 +315,17 @@ public final class ListUtil {
     public static String normalize(String text) {
         return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFKC);
     }
+
+    // Spellings of another build (DeferredAction2's select-all toggle): w0 = toMutableList, Z = minus, a0 = plus.
+    public static ArrayList w0(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static List Z(Iterable iterable, Iterable elements) {
+        return kotlin.collections.CollectionsKt.minus(iterable, elements);
+    }
+
+    public static List a0(Collection collection, Iterable elements) {
+        return plus(collection, elements);
+    }
 }

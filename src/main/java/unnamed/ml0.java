@@ -41,4 +41,9 @@ public final class ml0 {
     public static List u0(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    /** toMutableList under another spelling: IndexedListUpdater replaces one entry in the copy. */
+    public static ArrayList w0(Collection collection) {
+        return new ArrayList(collection);
+    }
 }

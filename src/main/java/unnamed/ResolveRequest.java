@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a Resolver resolves; NullResolver names no member of it. */
+public interface ResolveRequest {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A count with a flag, as ContinuationWrapper3 (both copies: unnamed and unnamed.allready) hands it on: the
+ * all-ready toggle makes a new holder that keeps the count and carries the new flag. Compared by value.
+ */
+public final class TimestampHolder {
+    public final int count;
+    public final boolean ready;
+
+    public TimestampHolder(int count, boolean ready) {
+        this.count = count;
+        this.ready = ready;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TimestampHolder)) {
+            return false;
+        }
+        TimestampHolder that = (TimestampHolder) other;
+        return count == that.count && ready == that.ready;
+    }
+
+    @Override
+    public int hashCode() {
+        return count * 31 + Boolean.hashCode(ready);
+    }
+
+    @Override
+    public String toString() {
+        return "TimestampHolder(count=" + count + ", ready=" + ready + ")";
+    }
+}

@@ -23,6 +23,10 @@ class Errors {
     constructor()
 
     companion object {
+        /** The number of distinct values in [values]: CodeListJson refuses a code list whose ids or codes repeat. */
+        @JvmStatic
+        fun countValid(values: java.util.ArrayList<*>): Int = values.toSet().size
+
         @JvmStatic
         fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
 

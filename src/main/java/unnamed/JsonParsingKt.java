@@ -322,4 +322,9 @@ public abstract class JsonParsingKt {
     public static final double nextDoubleChecked(JsonReader reader, String errorMessage) {
         return readDouble(reader, errorMessage);
     }
+
+    /** parse under the name other builds' callers use (CodeListJson, ReviewDraftCodec, PlanQueryTask, StateDispatcher2). */
+    public static final Object fromJson(String json, String errorMessage, ObjectFunction parser) {
+        return parse(json, errorMessage, parser);
+    }
 }

@@ -27,4 +27,9 @@ public final class bv0 {
         path.moveTo(x, y);
         return path;
     }
+
+    /** The outlined hash step of a data class's long field: (acc + the long's hash) * multiplier (AppUpdateState.hashCode). */
+    public static int b(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -64,4 +64,13 @@ public final class Alignments {
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+
+    // File helpers merged here by R8 (FileDigestVerifier): a regular file that can be read, and kotlin's File.inputStream().
+    public static boolean isReadableFile(java.io.File file) {
+        return file.isFile() && file.canRead();
+    }
+
+    public static java.io.InputStream openInputStream(java.io.File file) throws java.io.FileNotFoundException {
+        return new java.io.FileInputStream(file);
+    }
 }

@@ -28,6 +28,21 @@ class ErrorReporter {
     constructor()
 
     companion object {
+        /**
+         * Not a throw: FileDigestVerifier's digest loop under this build's name. Reads [input] to its end in 8 KiB
+         * chunks into [digest], calling [check] before each read (the caller's cancellation check, which may throw).
+         */
+        @JvmStatic
+        fun updateDigest(input: java.io.InputStream, digest: java.security.MessageDigest, check: Action) {
+            val buffer = ByteArray(8192)
+            while (true) {
+                check.invoke()
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+
         /** An outlined throw IllegalArgumentException(message) (JsonParser: a repeated key, a non-integer literal). */
         @JvmStatic
         fun b(message: String?): Nothing = throw IllegalArgumentException(message)

@@ -12,3 +12,4 @@ public final class PackedLongs {
         return first == second;
     }
 }
+/** Equality of two packed values (a Color's or an Offset's long), as Compose's equals-impl0: the same bits. */

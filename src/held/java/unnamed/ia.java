@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.detailcloud.CloudBackupManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.detailcloud.CloudBackupManager;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.detailcloud.CloudBackupManager;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;

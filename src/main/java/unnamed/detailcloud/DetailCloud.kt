@@ -1,0 +1,257 @@
+@file:JvmName("DetailCloud")
+
+package unnamed.detailcloud
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.BackupUiEntry
+import unnamed.CloudBackupState
+import unnamed.ImportState
+import unnamed.ImportStatus
+import unnamed.RestoreInfo
+
+/**
+ * The cloud backup manager as PatternCloudUiKt's build calls it (part-s10p1; that build's manager class is in no
+ * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, ih3,
+ * fh3, mh3, nw0, pg3, nh3, m7, iv, la, e02 in this package) call the members below. Written over what this program
+ * has, this build's manager (unnamed.CloudBackupManager, the session gate's, PhoneNavLambda.cloudBackupManager):
+ * its backup status per pattern (ImportState.statuses, ImportStatus.label) becomes the entry's status, its running
+ * job `busy`, its message `errorMessage`; a backup is its startPatternBackup (which refuses without a current account
+ * and otherwise reaches the backup server, the tree's placeholder: "unreachable"), a status check its
+ * checkRemoteStatus, a list load its scheduleSync. This side keeps only what the screen asks of the user: the
+ * first-use question per pattern, the list's notice, the open request and the restore offered. Nothing here passes a
+ * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
+ * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
+ * stays this build's own manager.
+ */
+class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
+    private class Local(
+        val asked: Set<String> = emptySet(),
+        val firstUse: Set<String> = emptySet(),
+        val title: String? = null,
+        val errorMessage: String? = null,
+        val refreshing: Boolean = false,
+        val openRequest: String? = null,
+        val restore: RestoreInfo? = null,
+        val restoring: Boolean = false,
+    )
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val local = MutableStateFlow(Local())
+
+    @JvmField
+    val state: StateFlow<CloudBackupState> =
+        combine(backups.state, local) { program, own -> toState(program, own) }
+            .stateIn(scope, SharingStarted.Eagerly, toState(backups.state.value, local.value))
+
+    private fun toState(program: ImportState, own: Local): CloudBackupState {
+        val entries = LinkedHashMap<String, BackupUiEntry>()
+        for ((key, value) in program.statuses) {
+            val label = (value as? ImportStatus)?.label ?: continue
+            entries[key] = BackupUiEntry(label, key in own.firstUse, null)
+        }
+        for (key in own.firstUse) {
+            if (key !in entries) entries[key] = BackupUiEntry("\u672a\u5907\u4efd", true, null)
+        }
+        return CloudBackupState(
+            program.inProgress, own.restoring, own.refreshing, false, null, own.title,
+            own.errorMessage ?: program.message, null, null, null, own.restore, own.openRequest, entries,
+        )
+    }
+
+    /** The status check of one pattern (the switch's effect, keyed on the pattern). */
+    suspend fun refresh(key: String) {
+        backups.checkRemoteStatus(key)
+    }
+
+    /** The switch's tap: the first tap on a pattern asks first (the first-use dialog), later taps back up. */
+    fun requestBackup(key: String) {
+        val own = local.value
+        if (key in own.asked) {
+            backup(key)
+        } else {
+            local.value = Local(own.asked + key, own.firstUse + key, own.title, own.errorMessage, own.refreshing,
+                own.openRequest, own.restore, own.restoring)
+        }
+    }
+
+    /** The first-use dialog closed without a backup. */
+    fun dismissFirstUse(key: String) {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse - key, own.title, own.errorMessage, own.refreshing,
+            own.openRequest, own.restore, own.restoring)
+    }
+
+    /** A backup of the pattern's current version (the first-use confirm, a later tap, the conflict's overwrite). */
+    fun backup(key: String) {
+        dismissFirstUse(key)
+        backups.startPatternBackup(key)
+    }
+
+    /** The list's load: the program manager's sync of the backup list. */
+    suspend fun loadBackups() {
+        setRefreshing(true)
+        try {
+            backups.scheduleSync(true)
+        } finally {
+            setRefreshing(false)
+        }
+    }
+
+    private fun setRefreshing(refreshing: Boolean) {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, refreshing, own.openRequest,
+            own.restore, own.restoring)
+    }
+
+    /** The list's notice was shown. */
+    fun clearTitle() {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse, null, own.errorMessage, own.refreshing, own.openRequest,
+            own.restore, own.restoring)
+    }
+
+    /** The error was shown: cleared here and in the program manager. */
+    fun clearError() {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse, own.title, null, own.refreshing, own.openRequest, own.restore,
+            own.restoring)
+        if (backups.state.value.message != null) backups.resetState()
+    }
+
+    /** The open request was followed. */
+    fun clearOpenRequest() {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, null, own.restore,
+            own.restoring)
+    }
+
+    /**
+     * A backup's deletion. This build's manager has no delete: the request goes through its account check first,
+     * and its answer (refused without a current account) is shown as the error.
+     */
+    fun delete(key: String) {
+        val own = local.value
+        val answer = try {
+            backups.requireCurrent()
+            "\u5220\u9664\u5931\u8d25"
+        } catch (error: Exception) {
+            error.message
+        }
+        local.value = Local(own.asked, own.firstUse, own.title, answer, own.refreshing, own.openRequest, own.restore,
+            own.restoring)
+    }
+
+    /** The restore sheet closed. */
+    fun dismissRestore() {
+        val own = local.value
+        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, own.openRequest,
+            null, false)
+    }
+
+    /** The restore confirmed with the choices per missing key: each chosen backup is restored by a backup run. */
+    fun restore(restore: RestoreInfo, selections: Map<*, *>) {
+        scope.launch {
+            for (key in restore.missingKeys) {
+                if (selections[key] != null) backups.checkRemoteStatus(key as String)
+            }
+            dismissRestore()
+        }
+    }
+}
+
+/** The list's rows (oz1): each entry's key and status, and a delete that asks first (pendingDelete). */
+@Composable
+fun CloudBackupRows(entries: Map<*, *>, enabled: Boolean, pendingDelete: MutableState<Any?>) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for ((key, value) in entries) {
+            val entry = value as BackupUiEntry
+            Row(Modifier.fillMaxWidth().testTag("pattern-cloud-row"), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(key.toString())
+                    Text(entry.status)
+                }
+                TextButton(onClick = { pendingDelete.value = PendingDelete(key.toString()) }, enabled = enabled) {
+                    Text("\u5220\u9664")
+                }
+            }
+        }
+    }
+}
+
+/** The status badge's content (ow0): the status icon beside its headline and detail. */
+@Composable
+fun CloudStatusContent(icon: ImageVector, headline: String, subtitle: String) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null)
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(headline)
+            Text(subtitle)
+        }
+    }
+}
+
+/** The restore sheet's content (hh3): each missing key with its choice, and the confirm that asks first. */
+@Composable
+fun RestoreChoices(restore: RestoreInfo, canConfirm: Boolean, selections: MutableState<Any?>,
+        replaceConfirm: MutableState<Any?>, replaceTarget: MutableState<Any?>) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (key in restore.missingKeys) {
+            val chosen = (selections.value as Map<*, *>)[key] != null
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(key.toString(), Modifier.weight(1f))
+                TextButton(onClick = {
+                    val next = LinkedHashMap(selections.value as Map<*, *>)
+                    next[key] = key
+                    selections.value = next
+                    replaceTarget.value = key
+                }, enabled = !chosen) {
+                    Text("\u66ff\u6362")
+                }
+            }
+        }
+        TextButton(onClick = { replaceConfirm.value = true }, enabled = canConfirm) {
+            Text("\u6062\u590d")
+        }
+    }
+}
+
+/** The icon of zi6's dialog bodies: 0 upload, 1 warning, 2 delete, 3 refresh. */
+@Composable
+fun DialogIcon(kind: Int) {
+    val icon = when (kind) {
+        0 -> Icons.Filled.KeyboardArrowUp
+        1 -> Icons.Filled.Warning
+        2 -> Icons.Filled.Delete
+        else -> Icons.Filled.Refresh
+    }
+    Icon(icon, contentDescription = null)
+}
+

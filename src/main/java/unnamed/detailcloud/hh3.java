@@ -1,0 +1,43 @@
+package unnamed.detailcloud;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.RestoreInfo;
+
+/**
+ * RestoreSheet's card content (part-s10p1; an R8-merged lambda class whose body is in no file): a choice per missing
+ * key and the confirm that opens the replace dialog (DetailCloud.RestoreChoices). Imported by PatternCloudUiKt.
+ */
+public final class hh3 implements Function2 {
+    private final SnackbarHostState snackbarHost;
+    private final RestoreInfo restore;
+    private final boolean canConfirm;
+    private final CloudBackupManager manager;
+    private final MutableState selections;
+    private final MutableState replaceConfirm;
+    private final MutableState replaceTarget;
+    private final MutableState uiState;
+
+    public hh3(SnackbarHostState snackbarHost, RestoreInfo restore, boolean canConfirm, CloudBackupManager manager,
+            MutableState selections, MutableState replaceConfirm, MutableState replaceTarget, MutableState uiState) {
+        this.snackbarHost = snackbarHost;
+        this.restore = restore;
+        this.canConfirm = canConfirm;
+        this.manager = manager;
+        this.selections = selections;
+        this.replaceConfirm = replaceConfirm;
+        this.replaceTarget = replaceTarget;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DetailCloud.RestoreChoices(restore, canConfirm, selections, replaceConfirm, replaceTarget, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

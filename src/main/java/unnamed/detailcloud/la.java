@@ -1,0 +1,25 @@
+package unnamed.detailcloud;
+
+import kotlin.Unit;
+
+import unnamed.ds1;
+import unnamed.et1;
+
+/**
+ * A bound function reference of PatternCloudUiKt (part-s10p1; kind 26 of an R8-merged reference class in no file):
+ * {@code manager::dismissRestore} as RestoreSheet hands it to the sheet's dismiss. Imported by PatternCloudUiKt.
+ */
+public final class la extends et1 implements ds1 {
+    private final int kind;
+
+    public la(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ((CloudBackupManager) this.receiver).dismissRestore();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed.detailcloud;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.CloudBackupState;
+
+/**
+ * CloudBackupList's card content (part-s10p1; an R8-merged lambda class whose body is in no file): the rows of the
+ * manager's entries (DetailCloud.CloudBackupRows), each with its delete that asks first. Rows are off while a job runs.
+ * Imported by PatternCloudUiKt.
+ */
+public final class oz1 implements Function2 {
+    private final CloudBackupManager manager;
+    private final MutableState uiState;
+    private final MutableState pendingDelete;
+    private final SnackbarHostState snackbarHost;
+
+    public oz1(CloudBackupManager manager, MutableState uiState, MutableState pendingDelete,
+            SnackbarHostState snackbarHost) {
+        this.manager = manager;
+        this.uiState = uiState;
+        this.pendingDelete = pendingDelete;
+        this.snackbarHost = snackbarHost;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        CloudBackupState state = (CloudBackupState) uiState.getValue();
+        DetailCloud.CloudBackupRows(state.entries, !state.busy, pendingDelete, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

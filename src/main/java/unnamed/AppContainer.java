@@ -75,6 +75,15 @@ public final class AppContainer {
      */
     public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
 
+    /** The colour catalog of the pattern detail's edit session (PatternCloudUiKt: container.catalog; part-s10p1). */
+    public final unnamed.detailedit.gb3 catalog = new unnamed.detailedit.gb3(this);
+
+    /**
+     * The app's export storage (PatternCloudUiKt: container.storage; part-s10p1): the folder the pattern detail's
+     * export writes its images to, one folder per session inside (files/exports).
+     */
+    public final java.io.File storage;
+
     /**
      * The database the open session's data lives in (its workspace's, Session.database: home, plans and focus read
      * there), or the container's own while no session is open (part-s10p1). The pattern detail's build read
@@ -87,6 +96,7 @@ public final class AppContainer {
 
     public AppContainer(DouJiApplication application) {
         this.application = application;
+        this.storage = new java.io.File(application.getFilesDir(), "exports");
         this.scope = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
         this.database = Room.databaseBuilder(application, AppDatabase.class, "doucang.db")

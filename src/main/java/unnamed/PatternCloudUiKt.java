@@ -1,4 +1,12 @@
 package unnamed;
+import unnamed.detailexport.kr3;
+import unnamed.detailexport.gg0;
+import unnamed.detailexport.si3;
+import unnamed.detailexport.q07;
+import unnamed.detailexport.py;
+import unnamed.detailedit.xl3;
+import unnamed.detailedit.gb3;
+import unnamed.detailedit.PatternEditSession;
 import unnamed.detailcloud.CloudBackupManager;
 import unnamed.detailcloud.vg3;
 import unnamed.detailcloud.ih3;

@@ -1,0 +1,61 @@
+package unnamed.detailexport;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.DrawingRecord;
+import unnamed.PatternDetail;
+import unnamed.PatternGrid;
+import unnamed.detailedit.PatternEditSession;
+import unnamed.ds1;
+import unnamed.fs1;
+
+/**
+ * The export sheet's content of PatternCloudUiKt.PatternDetailScreen (part-s10p1; an R8-merged lambda class whose
+ * body is in no file; the twin build's ExportTask with the same captures): the export of the pattern as an image
+ * (DetailExport.ExportSheetBody); its tap closes the sheet and hands the request (the record's title, the grid
+ * shown: the edit session's while one runs, the detail for its palette) to startExport (si3). py stands for many
+ * other classes elsewhere; this one is imported by PatternCloudUiKt.
+ */
+public final class py implements Function2 {
+    private final PatternEditSession session;
+    private final PatternGrid grid;
+    private final PatternDetail detail;
+    private final DrawingRecord record;
+    private final CoroutineScope scope;
+    private final SnackbarHostState snackbarHost;
+    private final fs1 startExport;
+    private final MutableState exportShown;
+
+    public py(PatternEditSession session, PatternGrid grid, PatternDetail detail, DrawingRecord record,
+            CoroutineScope scope, SnackbarHostState snackbarHost, fs1 startExport, MutableState exportShown) {
+        this.session = session;
+        this.grid = grid;
+        this.detail = detail;
+        this.record = record;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+        this.startExport = startExport;
+        this.exportShown = exportShown;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DetailExport.ExportSheetBody(new ds1() {
+            @Override
+            public Object a() {
+                exportShown.setValue(Boolean.FALSE);
+                PatternGrid shown = session != null ? session.grid : grid;
+                startExport.i(new ExportOptions(record.title, shown, detail));
+                return Unit.INSTANCE;
+            }
+        }, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed.detailexport;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.PatternDialogs;
+import unnamed.ds1;
+import unnamed.ti7;
+
+/**
+ * The export's two dialogs as PatternCloudUiKt calls them (part-s10p1; R8-merged statics in no file; the twin build's
+ * PatternExportKt.showExportProgress and showExportSheet): a = the progress dialog ("pattern-export-progress", not
+ * closed by a tap outside; its cancel is onCancel), b = the export sheet ("pattern-export-sheet") around the
+ * caller's content. Both in the detail's dialog card (PatternDialogs.PatternDialogCard). Imported by PatternCloudUiKt.
+ */
+public final class q07 {
+    private q07() {
+    }
+
+    public static void a(boolean cancelling, ds1 onCancel, Composer composer, int changed) {
+        PatternDialogs.PatternDialogCard(onCancel, TestTagKt.testTag(Modifier.Companion, "pattern-export-progress"),
+                !cancelling, false, false, ti7.k(-279231080, new Progress(cancelling, onCancel), composer), composer,
+                0, 0);
+    }
+
+    public static void b(ds1 onDismiss, Function2 content, Composer composer, int changed) {
+        PatternDialogs.PatternDialogCard(onDismiss, TestTagKt.testTag(Modifier.Companion, "pattern-export-sheet"),
+                true, true, true, ti7.k(1450591112, content, composer), composer, 0, 0);
+    }
+
+    /** The progress dialog's body. */
+    static final class Progress implements Function2 {
+        private final boolean cancelling;
+        private final ds1 onCancel;
+
+        Progress(boolean cancelling, ds1 onCancel) {
+            this.cancelling = cancelling;
+            this.onCancel = onCancel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DetailExport.ExportProgressBody(cancelling, onCancel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

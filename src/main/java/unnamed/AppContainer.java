@@ -94,6 +94,23 @@ public final class AppContainer {
         return open != null ? open.database : database;
     }
 
+    private RecognitionRepository sessionRecognition;
+
+    /**
+     * The recognition repository over {@link #sessionDatabase()} (part-s10p1: the pattern detail's recognition and
+     * legend read the open session's tables), made once per database.
+     */
+    public synchronized RecognitionRepository sessionRecognitionRepository() {
+        AppDatabase open = sessionDatabase();
+        if (open == database) {
+            return recognitionRepository;
+        }
+        if (sessionRecognition == null || sessionRecognition.database != open) {
+            sessionRecognition = new RecognitionRepository(open);
+        }
+        return sessionRecognition;
+    }
+
     public AppContainer(DouJiApplication application) {
         this.application = application;
         this.storage = new java.io.File(application.getFilesDir(), "exports");

@@ -22,7 +22,11 @@ public final class EffectCalls {
         if (keys.length == 1 && keys[0] instanceof Object[]) {
             keys = (Object[]) keys[0];
         }
-        if (disposable || (!(block instanceof Function2) && block instanceof Function1)) {
+        // A block of the merged callback interface (ActionCallback: Function0, 1 and 2 at once) is a DisposableEffect
+        // when the class's own invoke takes one argument (part-s10p1: PatternCloudUiKt's fa, an fs1).
+        boolean unary = block instanceof ActionCallback ? ActionCallback.Arity.of(block.getClass()) == 1
+                : !(block instanceof Function2) && block instanceof Function1;
+        if (disposable || unary) {
             EffectsKt.DisposableEffect(keys, (Function1) block, composer, 0);
         } else {
             EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);

@@ -793,7 +793,7 @@ public abstract class PatternCloudUiKt {
             int changed) {
         // This field is read before the change check, so container must be non-null even when the
         // body is skipped.
-        RecognitionRepository repository = container.recognitionRepository;
+        RecognitionRepository repository = container.sessionRecognitionRepository();
         Composer ut = (Composer) composer;
         ut.startRestartGroup(175860037);
         int dirty = changed | (ut.changed(patternId) ? 4 : 2) | (ut.changedInstance(container) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
@@ -801,7 +801,7 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(onEdit) ? 131072 : 65536) | (ut.changedInstance(onClose) ? 1048576 : 524288);
         ScopeUpdateScope scope;
         if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            PatternDao patternDao = container.database.patternDao();
+            PatternDao patternDao = container.sessionDatabase().patternDao();
             boolean containerChanged = ut.changed(container);
             int idBits = dirty & 0xe;
             boolean patternInvalid = containerChanged | idBits == 4;

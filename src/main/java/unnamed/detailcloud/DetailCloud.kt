@@ -52,6 +52,16 @@ import unnamed.RestoreInfo
  * stays this build's own manager.
  */
 class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
+    companion object {
+        private val made = java.util.WeakHashMap<unnamed.CloudBackupManager, CloudBackupManager>()
+
+        /** The one detail-facing manager over [backups] (the pattern route hands it on each pass), null for none. */
+        @JvmStatic
+        @Synchronized
+        fun of(backups: unnamed.CloudBackupManager?): CloudBackupManager? =
+            if (backups == null) null else made.getOrPut(backups) { CloudBackupManager(backups) }
+    }
+
     private class Local(
         val asked: Set<String> = emptySet(),
         val firstUse: Set<String> = emptySet(),

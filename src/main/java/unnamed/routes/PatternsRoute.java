@@ -22,30 +22,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.AppContainer;
-import unnamed.patterncloud.PatternDetailHead;
+import unnamed.PatternCloudUiKt;
+import unnamed.detailcloud.CloudBackupManager;
 import unnamed.PhoneNavLambda;
 import unnamed.TopDestinationsKt;
 import unnamed.ds1;
 import unnamed.topnav.HostPaddings;
 
 /**
- * The pattern detail route of PhoneNavLambda's graph (part-s9p1; PhoneNavLambda calls addDetail once this class and
- * PatternDetailHead compile with the build: /work/scripts/s9p1/wire_phonenav.py): "pattern/{patternId}", the route HomeScreen's
- * entries open (EntryRoute: a planned entry or a local pattern), RefreshEffect kind 9 and the pattern-focus
- * transition pair (TopDestinationsKt.isPatternFocusPair) name. Session 9 (09:20): the route shows the screen cut to
- * the part that compiles, patterncloud.PatternDetailHead (record query, load, placeholder card, header with back and
- * rename, rename dialog); PatternCloudUiKt.PatternDetailScreen (the full screen below) still has 79 javac errors. The id is Uri-encoded by those callers; the
- * navigation library decodes the path argument. The screen is PatternCloudUiKt.PatternDetailScreen(patternId,
- * AppContainer, onBack, onOpenMaterials, cloudBackupManager, onEdit, onClose), drawn inside AppRouteContent with
- * the host's padding like the top routes. Its inputs:
+ * The pattern detail route of PhoneNavLambda's graph (part-s9p1, wired by /work/scripts/s9p1/wire_phonenav.py):
+ * "pattern/{patternId}", the route HomeScreen's entries open (EntryRoute: a planned entry or a local pattern),
+ * RefreshEffect kind 9 and the pattern-focus transition pair (TopDestinationsKt.isPatternFocusPair) name. The id is
+ * Uri-encoded by those callers; the navigation library decodes the path argument. The screen is the full
+ * PatternCloudUiKt.PatternDetailScreen(patternId, AppContainer, onBack, onOpenMaterials, cloudBackupManager, onEdit,
+ * onClose) (session 10: its closure compiles), drawn inside AppRouteContent with the host's padding like the top
+ * routes. Its inputs:
  * - patternId: the route's argument (a string);
  * - the AppContainer: the one DouJiApplication holds (as MainActivity reads it), reached through the
  *   NavController's context;
- * - cloudBackupManager: none (null), the form the screen's own code draws without a manager (CloudBackupSection:
- *   "with no manager, only a plain switch"). The screen's build reads its manager's state as CloudBackupState
- *   (busy, entries of BackupUiEntry, restore...), which no file constructs; the manager PhoneNavLambda captures
- *   (the session gate's, this build's CloudBackupManager.kt) publishes ImportState, so handing it on would fail
- *   the screen's casts at the first read. PhoneNavLambda.cloudBackupManager stays for the home route;
+ * - cloudBackupManager: the screen's build's manager type (unnamed.detailcloud.CloudBackupManager, written from the
+ *   screen's calls) over the manager PhoneNavLambda captures (the session gate's, this build's CloudBackupManager.kt),
+ *   one per such manager; none (null) when there is none, the form the screen draws without a manager;
  * - onBack and onClose: leave the detail (NavController.popBackStack; onClose is what the screen calls once the
  *   pattern is gone or closed, so the same step back);
  * - onOpenMaterials: the colour stock ("inventory", a top route, the way the bars go there);
@@ -123,10 +120,8 @@ public final class PatternsRoute {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // The full screen, once PatternCloudUiKt compiles (session 9: 79 errors left, see PatternDetailHead):
-            // PatternCloudUiKt.PatternDetailScreen(patternId, container(host), new Back(host), new GoTo(host, "inventory"),
-            //         null, new GoTo(host, "plans"), new Back(host), composer, 0);
-            PatternDetailHead.show(patternId, container(host), new Back(host), composer, 0);
+            PatternCloudUiKt.PatternDetailScreen(patternId, container(host), new Back(host), new GoTo(host, "inventory"),
+                    CloudBackupManager.of(host.cloudBackupManager), new GoTo(host, "plans"), new Back(host), composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import unnamed.BackupUiEntry
 import unnamed.CloudBackupState
 import unnamed.ImportState
@@ -46,7 +45,7 @@ import unnamed.RestoreInfo
  * job `busy`, its message `errorMessage`; a backup is its startPatternBackup (which refuses without a current account
  * and otherwise reaches the backup server, the tree's placeholder: "unreachable"), a status check its
  * checkRemoteStatus, a list load its scheduleSync. This side keeps only what the screen asks of the user: the
- * first-use question per pattern, the list's notice, the open request and the restore offered. Nothing here passes a
+ * first-use question per pattern, the list's notice, the open request (it offers no restore). Nothing here passes a
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
  * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
@@ -186,14 +185,14 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
             null, false)
     }
 
-    /** The restore confirmed with the choices per missing key: each chosen backup is restored by a backup run. */
+    /**
+     * The restore confirmed with the choices per missing key. This build's manager offers this screen no restore
+     * (it has no restore of chosen backups: `restore` stays null, so RestoreSheet never shows); a confirm closes the
+     * offer.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun restore(restore: RestoreInfo, selections: Map<*, *>) {
-        scope.launch {
-            for (key in restore.missingKeys) {
-                if (selections[key] != null) backups.checkRemoteStatus(key as String)
-            }
-            dismissRestore()
-        }
+        dismissRestore()
     }
 }
 

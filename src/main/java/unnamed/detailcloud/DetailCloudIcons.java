@@ -3,10 +3,10 @@ package unnamed.detailcloud;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** zi6's dialog bodies as (Composer, changed) lambdas: the icon of kind (DetailCloud.DialogIcon). */
-public final class DetailCloudIcons implements Function2 {
+/** zi6's dialog bodies as the dialog's (ColumnScope, Composer, changed) content (as ra2 fills the slot): the icon of kind (DetailCloud.DialogIcon). */
+public final class DetailCloudIcons implements Function3 {
     private final int kind;
 
     public DetailCloudIcons(int kind) {
@@ -14,7 +14,7 @@ public final class DetailCloudIcons implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         DetailCloud.DialogIcon(kind, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

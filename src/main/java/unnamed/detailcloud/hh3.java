@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.RestoreInfo;
 
 /**
- * RestoreSheet's card content (part-s10p1; an R8-merged lambda class whose body is in no file): a choice per missing
+ * RestoreSheet's card content (the dialog card's (ColumnScope, Composer, changed) content; part-s10p1; an R8-merged lambda class whose body is in no file): a choice per missing
  * key and the confirm that opens the replace dialog (DetailCloud.RestoreChoices). Imported by PatternCloudUiKt.
  */
-public final class hh3 implements Function2 {
+public final class hh3 implements Function3 {
     private final SnackbarHostState snackbarHost;
     private final RestoreInfo restore;
     private final boolean canConfirm;
@@ -36,7 +36,7 @@ public final class hh3 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         DetailCloud.RestoreChoices(restore, canConfirm, selections, replaceConfirm, replaceTarget, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.CloudBackupState;
 
 /**
- * CloudBackupList's card content (part-s10p1; an R8-merged lambda class whose body is in no file): the rows of the
+ * CloudBackupList's card content (the dialog card's (ColumnScope, Composer, changed) content; part-s10p1; an R8-merged lambda class whose body is in no file): the rows of the
  * manager's entries (DetailCloud.CloudBackupRows), each with its delete that asks first. Rows are off while a job runs.
  * Imported by PatternCloudUiKt.
  */
-public final class oz1 implements Function2 {
+public final class oz1 implements Function3 {
     private final CloudBackupManager manager;
     private final MutableState uiState;
     private final MutableState pendingDelete;
@@ -29,7 +29,7 @@ public final class oz1 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         CloudBackupState state = (CloudBackupState) uiState.getValue();
         DetailCloud.CloudBackupRows(state.entries, !state.busy, pendingDelete, (Composer) composer, 0);
         return Unit.INSTANCE;

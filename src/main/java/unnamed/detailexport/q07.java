@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import unnamed.PatternDialogs;
 import unnamed.ds1;
@@ -29,11 +30,11 @@ public final class q07 {
 
     public static void b(ds1 onDismiss, Function2 content, Composer composer, int changed) {
         PatternDialogs.PatternDialogCard(onDismiss, TestTagKt.testTag(Modifier.Companion, "pattern-export-sheet"),
-                true, true, true, ti7.k(1450591112, content, composer), composer, 0, 0);
+                true, true, true, ti7.k(1450591112, new Sheet(content), composer), composer, 0, 0);
     }
 
     /** The progress dialog's body. */
-    static final class Progress implements Function2 {
+    static final class Progress implements Function3 {
         private final boolean cancelling;
         private final ds1 onCancel;
 
@@ -43,8 +44,23 @@ public final class q07 {
         }
 
         @Override
-        public Object invoke(Object composer, Object changed) {
+        public Object invoke(Object columnScope, Object composer, Object changed) {
             DetailExport.ExportProgressBody(cancelling, onCancel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The sheet's body: the caller's (Composer, changed) content in the card's column. */
+    static final class Sheet implements Function3 {
+        private final Function2 content;
+
+        Sheet(Function2 content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object columnScope, Object composer, Object changed) {
+            content.invoke(composer, changed);
             return Unit.INSTANCE;
         }
     }

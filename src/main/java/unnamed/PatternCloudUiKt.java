@@ -1,4 +1,30 @@
 package unnamed;
+import unnamed.detailexport.kr3;
+import unnamed.detailexport.gg0;
+import unnamed.detailexport.si3;
+import unnamed.detailexport.q07;
+import unnamed.detailexport.py;
+import unnamed.detailedit.xl3;
+import unnamed.detailedit.gb3;
+import unnamed.detailedit.PatternEditSession;
+import unnamed.detailcloud.CloudBackupManager;
+import unnamed.detailcloud.vg3;
+import unnamed.detailcloud.ih3;
+import unnamed.detailcloud.fh3;
+import unnamed.detailcloud.mh3;
+import unnamed.detailcloud.zi6;
+import unnamed.detailcloud.iv;
+import unnamed.detailcloud.nw0;
+import unnamed.detailcloud.pg3;
+import unnamed.detailcloud.nh3;
+import unnamed.detailcloud.m7;
+import unnamed.detailcloud.oz1;
+import unnamed.detailcloud.PendingDelete;
+import unnamed.detailcloud.kz1;
+import unnamed.detailcloud.ow0;
+import unnamed.detailcloud.la;
+import unnamed.detailcloud.hh3;
+import unnamed.detailcloud.e02;
 import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
 import unnamed.detailrecognition.RecognitionResult;
@@ -767,7 +793,7 @@ public abstract class PatternCloudUiKt {
             int changed) {
         // This field is read before the change check, so container must be non-null even when the
         // body is skipped.
-        RecognitionRepository repository = container.recognitionRepository;
+        RecognitionRepository repository = container.sessionRecognitionRepository();
         Composer ut = (Composer) composer;
         ut.startRestartGroup(175860037);
         int dirty = changed | (ut.changed(patternId) ? 4 : 2) | (ut.changedInstance(container) ? 32 : 16) | (ut.changedInstance(onBack) ? 256 : 128)
@@ -775,7 +801,7 @@ public abstract class PatternCloudUiKt {
                 | (ut.changedInstance(onEdit) ? 131072 : 65536) | (ut.changedInstance(onClose) ? 1048576 : 524288);
         ScopeUpdateScope scope;
         if (ut.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            PatternDao patternDao = container.database.patternDao();
+            PatternDao patternDao = container.sessionDatabase().patternDao();
             boolean containerChanged = ut.changed(container);
             int idBits = dirty & 0xe;
             boolean patternInvalid = containerChanged | idBits == 4;

@@ -56,15 +56,14 @@ import unnamed.services.SessionServices
  * but no screen that puts them together; this is that screen, written from those pieces and the tables they show:
  * - the plan's row (plans) and its items with their patterns (plan_items JOIN patterns), read on the IO dispatcher
  *   with the id as a parameter, again after every change;
- * - the header: the title, rename and delete, the status action (activate a draft, deactivate an active plan,
- *   archive a completed one); editing (rename, status) is the session's EDIT_PLAN operation and archiving its
- *   ARCHIVE_PLAN, asked of the session's access policy: a refused one stays refused (the header is disabled, a
- *   click shows the policy's message), deleting is DELETE_EXISTING_PLAN (PlanDataKt.deletePlan keeps a plan with an
- *   unreversed completion, the list dialog's own rule);
+ * - the header: back (its first slot, EditableTitleHeader's 返回), the title, rename, the status action (activate a
+ *   draft, deactivate an active plan, archive a completed one); editing (rename, status) is the session's EDIT_PLAN
+ *   operation and archiving its ARCHIVE_PLAN, asked of the session's access policy: a refused one stays refused (a
+ *   click shows the policy's message; the header stays enabled, as PlanContent's is while nothing loads). Deleting is not here: the code puts it in the plan
+ *   list (PlanListScreen's "永久删除计划？" dialog), as PlanComposables' detail header has no delete slot;
  * - the items' thumbnails (PlanItemGrid over the session's workspace) and one line per item with its copies made;
  * - without EDIT_PLAN, the read-only notice card of PlanComposables.ReadonlyNotice (readonlyplan.PlanScreenContent).
- * Texts not in the tree (guesses): "计划不存在。", "保存", "取消", "删除", "返回", "重试", "没有图纸。"; the delete
- * dialog's texts are the plan list's, the rename dialog's (修改计划名称, 名称最多 80 个字, 计划名称, count/80) PlanComposables'
+ * Texts not in the tree (guesses): "计划不存在。", "保存", "取消", "返回", "重试", "没有图纸。"; the rename dialog's (修改计划名称, 名称最多 80 个字, 计划名称, count/80) PlanComposables'
  * rename dialog's (its name rule, TextUtils3.coerceAtMost, sits in a merged class with a missing element: the field
  * keeps at most 80 characters and a blank name cannot be saved, the same limits).
  */
@@ -77,7 +76,6 @@ fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
     var loading by remember(planId) { mutableStateOf(true) }
     var message by remember(planId) { mutableStateOf<String?>(null) }
     var renaming by remember(planId) { mutableStateOf(false) }
-    var deleting by remember(planId) { mutableStateOf(false) }
     val canEdit = session.accessPolicy.checkAccess(EditMode.EDIT_PLAN) is AccessGranted
 
     LaunchedEffect(planId, version) {
@@ -120,21 +118,25 @@ fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("plan-detail"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
-        }
         val plan = detail
+        if (plan == null) {
+            // Without a plan there is no header (whose first button goes back): the back button alone.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
+            }
+        }
         when {
             plan != null -> {
                 val status: PlanStatus = PlanStatus.values().firstOrNull { it.name == plan.plan.status } ?: PlanStatus.DRAFT
+                // EditableTitleHeader takes these two slots as its back button (返回) and its rename button.
                 PlanComposablesKt.PlanDetailHeader(
                     plan.plan.title,
                     status == PlanStatus.ACTIVE,
+                    click(onBack),
                     click { if (canEdit) renaming = true else change(EditMode.EDIT_PLAN) {} },
-                    click { deleting = true },
                     click { setStatus(PlanStatus.ACTIVE, EditMode.EDIT_PLAN) },
                     status,
-                    canEdit,
+                    true, // PlanContent's "enabled" is "not busy" (a reload keeps it); refusals answer on click
                     click { setStatus(PlanStatus.DRAFT, EditMode.EDIT_PLAN) },
                     click { setStatus(PlanStatus.ARCHIVED, EditMode.ARCHIVE_PLAN) },
                     currentComposer,
@@ -193,35 +195,6 @@ fun PlanDetailScreen(session: Session, planId: String, onBack: () -> Unit) {
                 }) { Text("保存") }
             },
             dismissButton = { TextButton(onClick = { renaming = false }) { Text("取消") } },
-        )
-    }
-
-    if (deleting) {
-        AlertDialog(
-            onDismissRequest = { deleting = false },
-            title = { Text("永久删除计划？") },
-            text = { Text("若计划有未撤销的完成记录，删除会被阻止。此操作无法撤销。") },
-            confirmButton = {
-                TextButton(onClick = {
-                    deleting = false
-                    val answer = session.accessPolicy.checkAccess(EditMode.DELETE_EXISTING_PLAN)
-                    if (answer !is AccessGranted) {
-                        message = (answer as? AccessDenied)?.message
-                    } else {
-                        scope.launch {
-                            try {
-                                val deleted = withContext(Dispatchers.IO) {
-                                    PlanDataKt.deletePlan(SessionServices.of(session), session.database, planId)
-                                }
-                                if (deleted) onBack() else message = "计划有未撤销的完成记录，未删除。"
-                            } catch (e: Exception) {
-                                message = e.message ?: e.toString()
-                            }
-                        }
-                    }
-                }) { Text("删除") }
-            },
-            dismissButton = { TextButton(onClick = { deleting = false }) { Text("取消") } },
         )
     }
 }

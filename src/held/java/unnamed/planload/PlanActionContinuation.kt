@@ -1,6 +1,5 @@
 package unnamed.planload
 
-import com.renrator.doucang.data.AppDatabase
 import unnamed.PlanLoadAction
 import unnamed.plansession.Session
 import unnamed.*
@@ -13,7 +12,11 @@ import unnamed.*
  * unchanged, so that file's other kinds (plan writes, flags, crafting, inventory), and the plan repository they
  * reach, stay out of the start's closure. Kind 7 is the last branch: this class serves only PlanComposables.java,
  * which imports it; StringLaunchAction's kinds 3-5 keep the merged class. An edit to kind 6 or 7 there needs the
- * same edit here.
+ * same edit here. Two calls are in plansession.Session's names (part-s10p2): the transaction is
+ * RoomTransactionNames' inTransaction(database, block) (the merged file's `(database as AppDatabase)
+ * .inTransaction(block)`), and `access.evaluate(EDIT_PLAN) == ResetEvent` (the granted answer) is the session's
+ * access check answering AccessGranted. runtime.planStore is the session's SnapshotRepository (the board loader
+ * LayoutUsageDiffLoader, the other build's plan pull, takes one).
  */
 class PlanActionContinuation(
     @JvmField val runtime: Session,
@@ -25,12 +28,12 @@ class PlanActionContinuation(
         6 -> {
             // This branch returns the transaction result rather than Unit.
             val resources = runtime.planStore
-            (resources.database as AppDatabase).inTransaction(PlanPullTask(resources, planId, null))
+            inTransaction(resources.database, PlanPullTask(resources, planId, null))
         }
 
         else -> {
             // Without a ResetEvent from the check, action 7 does nothing and still returns Unit.
-            if (runtime.access.evaluate(EditMode.EDIT_PLAN) == ResetEvent) {
+            if (runtime.access.check(EditMode.EDIT_PLAN) === AccessGranted.INSTANCE) {
                 runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null))
             }
             Unit

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AccessResult;
 import unnamed.EditMode;
+import unnamed.SnapshotRepository;
 import unnamed.focusprefs.sz0;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.focusprefs.sz0;
  * collected as AppPreferences), its Room {@link #database} and its access check ({@link #access}). It is a view of
  * a repository.Session (one per repository session, so the detail's remembered values keep their keys).
  * unnamed.Session (a scroll-state interface) and repository.Session are the other meanings of the name.
- * planStore/planService (PlanActionContinuation.kt's plan repository) are not here yet: their classes are held.
+ * planService (PlanActionContinuation.kt's guarded plan writes: PlanEditTask) is not here yet.
  */
 public final class Session {
     private static final Map<unnamed.repository.Session, Session> views = new WeakHashMap<>();
@@ -25,12 +26,19 @@ public final class Session {
     public final Store store;
     public final AppDatabase database;
     public final Access access;
+    /**
+     * The plan store the detail's load (planload.PlanActionContinuation kind 6, PlanPullTask) reads in one
+     * transaction: the board snapshot repository over this session's database (LayoutUsageDiffLoader, the other
+     * build's plan pull, takes the same: CameraManager2's board loader over it).
+     */
+    public final SnapshotRepository planStore;
 
     private Session(unnamed.repository.Session repository) {
         this.repository = repository;
         this.store = new Store(repository.preferences.values);
         this.database = repository.database;
         this.access = new Access(repository);
+        this.planStore = new SnapshotRepository(repository.database);
     }
 
     /** The plan detail's view of an opened repository session: the same view for the same session. */

@@ -1,5 +1,9 @@
 package unnamed;
+import unnamed.plandetaillist.PatternScreenContent;
+import unnamed.plandetaillist.PlanScreenContent;
 import unnamed.plansession.Session;
+import unnamed.plandetaillist.DispatchingFunction;
+import unnamed.plandetaillist.SwitchFunction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;

@@ -1,0 +1,40 @@
+package unnamed.plandetaillist;
+
+import unnamed.CalculationBlock;
+import unnamed.ObjectFunction;
+import unnamed.PlanHistoryRow;
+import unnamed.ShoppingEntry;
+import unnamed.Texts;
+
+/**
+ * DispatchingFunction in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kinds
+ * 1-3 of the merged unnamed.DispatchingFunction, the detail list's item keys: kind 1 a board's name, kind 2
+ * "history-" and the history row's id, kind 3 "shopping-" and the shopping row's name. The bodies are those kinds'
+ * as the first commit gives them (CalculationBlock and ShoppingEntry are the rows' classes under that build's
+ * names); the merged class's other kinds (SQL readers, JSON parsers) stay there.
+ */
+public final class DispatchingFunction implements ObjectFunction {
+    public final int kind;
+
+    public DispatchingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 1: {
+                CalculationBlock block = (CalculationBlock) input;
+                return block.name;
+            }
+            case 2: {
+                PlanHistoryRow row = (PlanHistoryRow) input;
+                return "history-".concat(row.id);
+            }
+            default: {
+                ShoppingEntry entry = (ShoppingEntry) input;
+                return Texts.concat("shopping-", entry.name);
+            }
+        }
+    }
+}

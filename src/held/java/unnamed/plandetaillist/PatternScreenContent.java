@@ -1,0 +1,233 @@
+package unnamed.plandetaillist;
+
+import unnamed.*;
+import unnamed.pickprogress.MultiActionHandler;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+
+import android.graphics.Bitmap;
+
+import com.renrator.cornbeads.android.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * PatternScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind
+ * 3 of the merged unnamed.PatternScreenContent, the list's first item, the demand summary ("剩余需求" card, and with
+ * the shortage view on, "采购缺口" beside it; each card opens the usage dialog through StateToggle 27-29). The body
+ * is kind 3's as the first commit gives it (its owner is the detail's demand, its state the view state, its callback
+ * the usage dialog's kind); the merged class's other kinds stay there.
+ */
+public final class PatternScreenContent implements yw1 {
+    // Selects which composable body g() renders.
+    public final int kind;
+    public final Object owner;
+    public final Object state;
+    public final Object callback;
+
+    /**
+     * General constructor. The arguments arrive in field order (owner, state, callback) and kind
+     * comes last.
+     */
+    public PatternScreenContent(Object owner, Object state, Object callback, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
+     */
+    public PatternScreenContent(MutableState state, SnackbarHostState owner, MutableState callback) {
+        this.kind = 20;
+        this.state = state;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The callback comes before the state here, unlike the general constructor. Swapping arguments
+     * at a call site changes which slot each kind reads.
+     */
+    public PatternScreenContent(Object owner, Object callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * p0 is the layout scope or, for kind 4, a Throwable. p1 is the composer. p2 is an Integer of
+     * bit flags, or a context object for kind 4. Each case casts the three fields to the types it
+     * expects, so a kind paired with the wrong field types fails with ClassCastException.
+     */
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        int kind = this.kind;
+        vo horizontalOrVertical = ou4.c;
+        int defaultChangedFlag = 2;
+        Object empty = ur0.a;
+        Modifier instance = t13.a;
+        // Only the kind 3 body adds to this. It starts at zero on every call, so no shortage total
+        // carries over between calls.
+        long shortageTotal = 0L;
+        // Always false. Writing "cond ? true : unchanged" is the same as writing cond.
+        boolean unchanged = false;
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        Object state = this.state;
+        Object owner = this.owner;
+        // kind 3 (the only kind of this class):
+        {
+                PlanDemand demand = (PlanDemand) owner;
+                State viewState = (MutableState) state;
+                MutableState detailState = (MutableState) callback;
+                LazyItemScope scope = (LazyItemScope) p0;
+                Composer composerArg = (Composer) p1;
+                int intValue = (Integer) p2;
+                scope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                Composer composer = (Composer) composerArg;
+                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier summaryModifier = aj7.e(rc5.d(instance, 1.0F), "plan-demand-summary");
+                MeasurePolicy boxPolicy = s10.c(lr7.c, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = nv7.c(composer, summaryModifier);
+                or0.R.getClass();
+                Function0 factory = nr0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                sw7.d(composer, nr0.f, boxPolicy);
+                sw7.d(composer, nr0.e, locals);
+                Integer keyHash = hashCode;
+                sw7.d(composer, nr0.g, keyHash);
+                sw7.c(composer, nr0.h);
+                sw7.d(composer, nr0.d, materialized);
+                Map counts = demand.remaining.counts;
+                List shortages = demand.shortages;
+                long remainingTotal = 0L;
+                // The counts are added into a long, so many large per-colour counts cannot
+                // overflow int while being summed.
+                for (Number count : (Collection<Number>) counts.values()) {
+                    remainingTotal += (long) count.intValue();
+                }
+                Iterator iterator = shortages.iterator();
+                while (iterator.hasNext()) {
+                    shortageTotal += ((ShortageItem) iterator.next()).missing;
+                }
+                // Both branches compute the same remaining text. The toggles stored under the tags
+                // 27, 28 and 29 are each built once and then reused.
+                if (!((PlanViewState) viewState.getValue()).showShortage) {
+                    composer.startReplaceGroup(928641084);
+                    String remainingText = String.valueOf(remainingTotal);
+                    String colorCountText = tx0.l(counts.size(), " 种颜色");
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new StateToggle(detailState, 27);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    SummaryCards.statCard("剩余需求", remainingText, colorCountText, (hw1) remembered,
+                            rc5.d(qb7.i(instance, 20.0F, 16.0F), 1.0F), composer, 27654);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-2048244814);
+                    Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
+                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = nv7.c(composer, rowPadding);
+                    or0.R.getClass();
+                    Function0 rowFactory = nr0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    sw7.d(composer, nr0.f, rowPolicy);
+                    sw7.d(composer, nr0.e, rowLocals);
+                    Integer rowKeyHash = rowHash;
+                    sw7.d(composer, nr0.g, rowKeyHash);
+                    sw7.c(composer, nr0.h);
+                    sw7.d(composer, nr0.d, rowModifier);
+                    String remainingText = String.valueOf(remainingTotal);
+                    String colorCountText = tx0.l(counts.size(), " 种颜色");
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new StateToggle(detailState, 28);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    hw1 onRemainingClick = (hw1) remembered;
+                    if (!(1.0F > 0.0)) {
+                        l92.a("invalid weight; must be greater than zero");
+                    }
+                    SummaryCards.statCard("剩余需求", remainingText, colorCountText, onRemainingClick,
+                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    // The card shows the total number of missing items, while the second line
+                    // counts shortage entries. Two shortages of 5 and 3 give "8" and 2 colours.
+                    String shortageText = String.valueOf(shortageTotal);
+                    String shortageColorText = tx0.l(shortages.size(), " 种颜色");
+                    Object rememberedShortage = composer.rememberedValue();
+                    if (rememberedShortage == empty) {
+                        rememberedShortage = new StateToggle(detailState, 29);
+                        composer.updateRememberedValue(rememberedShortage);
+                    }
+                    hw1 onShortageClick = (hw1) rememberedShortage;
+                    if (!(1.0F > 0.0)) {
+                        l92.a("invalid weight; must be greater than zero");
+                    }
+                    SummaryCards.statCard("采购缺口", shortageText, shortageColorText, onShortageClick,
+                            new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                return unit;
+            }
+            // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
+            // value. p0 and p2 are cast, but their values are not used.
+
+    }
+}

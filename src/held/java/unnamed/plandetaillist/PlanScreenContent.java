@@ -1,0 +1,79 @@
+package unnamed.plandetaillist;
+
+import unnamed.*;
+import unnamed.backupcards.BackupDialogs;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.icons.AppIcons;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import unnamed.merged.CardRecognizer;
+
+/**
+ * PlanScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 0
+ * of the merged unnamed.PlanScreenContent, the list's read-only banner item (PlanComposables.renderReadonlyBanner
+ * with the membership action, shown when the plan can't be edited). The body is kind 0's as the first commit gives
+ * it; the merged class's other kinds stay there (kind 1 is readonlyplan.PlanScreenContent).
+ */
+public final class PlanScreenContent implements TriFunction {
+
+    public final int kind;
+
+    public final Action callback;
+
+    public PlanScreenContent(int i, Action action) {
+        this.kind = i;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Object obj4 = ur0.a;
+        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Action action = this.callback;
+        int iIntValue = 0;
+        // kind 0 (the only kind of this class):
+                LazyItemScope listFilterScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                listFilterScope.getClass();
+                // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
+                // false, while 17 and 0 give true. The same test is repeated in kinds 3 to 6.
+                boolean z = (iIntValue2 & 17) != 16;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, iIntValue2 & 1)) {
+                    // The modifier built by qb7.l keeps the value 8f from its arguments.
+                    PlanComposables.renderReadonlyBanner(action, qb7.l(passThroughModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+
+    }
+
+    /** SessionSyncTask's form: the membership action as the list holds it (a ProgressReporter), run as the banner's Action. */
+    public PlanScreenContent(int i, ProgressReporter action) {
+        this(i, (Action) action::run);
+    }
+
+    // kotlin8: Function0 overload PlanScreenContent(int, Function0)
+    public PlanScreenContent(int i, Function0 action) {
+        this(i, ActionViews.action(action));
+    }
+}

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.plandetaillist.ComposeContentLambda2;
+import unnamed.plandetaillist.ComposeContentLambda5;
+import unnamed.plandetaillist.ScreenLambda;
 import unnamed.plandetaillist.PatternScreenContent;
 import unnamed.plandetaillist.PlanScreenContent;
 import unnamed.plansession.Session;

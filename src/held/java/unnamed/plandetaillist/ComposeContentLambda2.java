@@ -1,0 +1,204 @@
+package unnamed.plandetaillist;
+
+import unnamed.*;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import unnamed.backupcards.BackupDialogs;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.floatpacking.ComposeViewUtils;
+import unnamed.restoreicon.VectorIconsKt;
+import unnamed.carousellist.ListPredicate;
+import unnamed.dialogcard.ComposeContentLambda;
+import unnamed.purchaselist.MosaicTask;
+import unnamed.crafthistorylist.MultiTaskRunner;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+import java.util.Iterator;
+import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * ComposeContentLambda2 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): case
+ * 4 of the merged unnamed.ComposeContentLambda2, the shopping list's header item (shown while inventory tracking is
+ * on; its captures: the detail, the view model, the access check, the export launcher, the dialog state). The body is
+ * case 4's as the first commit gives it; the merged class's other cases and their helpers stay there.
+ */
+public final class ComposeContentLambda2 implements TriFunction {
+    // Selects which composable body this instance renders in invoke.
+    public final int caseId;
+    /**
+     * The captures are stored untyped and each case casts them back. The letters name slots, not
+     * meanings: captureD is a LibraryTab in case 8 but a PatternFolder in case 9.
+     */
+    public final Object captureD;
+    public final Object captureE;
+    public final Object captureB;
+    public final Object captureC;
+    public final Object captureF;
+
+    /**
+     * This constructor fixes caseId to 8. Its parameters arrive in D, B, E, F, C order, which is
+     * not field order, so each positional argument lands in the slot assigned below.
+     */
+    public ComposeContentLambda2(LibraryTab capturedD, MutableState capturedB, Action capturedE, Action capturedF, MutableState capturedC) {
+        this.caseId = 8;
+        this.captureD = capturedD;
+        this.captureB = capturedB;
+        this.captureE = capturedE;
+        this.captureF = capturedF;
+        this.captureC = capturedC;
+    }
+
+
+
+
+    /**
+     * Dispatches on caseId. Any value outside 0..10 falls to the default body, the list row with
+     * title, subtitle, optional badge and optional trailing slot.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int caseId = this.caseId;
+        VerticalArrangement topArrangement = ArrangementHelper.TOP;
+        Object empty = EmptyMarker.EMPTY;
+        Modifier root = ModifierRoot.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object capturedF = this.captureF;
+        Object capturedE = this.captureE;
+        Object capturedC = this.captureC;
+        Object capturedB = this.captureB;
+        Object capturedD = this.captureD;
+        // kind 4 (the only kind of this class):
+        {
+                ContentState uiState = (ContentState) capturedD;
+                PlanViewModel pauseCallback = (PlanViewModel) capturedC;
+                ObjectFunction onSelect = (ObjectFunction) capturedE;
+                ManagedActivityResultLauncher paddingSpec = (ManagedActivityResultLauncher) capturedF;
+                MutableState dialogState = (MutableState) capturedB;
+                PanelScope panel = (PanelScope) scope;
+                Composer composerHandle = (Composer) composerArg;
+                int metaValue = (Integer) changedArg;
+                panel.getClass();
+                boolean shouldRun = (metaValue & 0x11) != 16;
+                Composer composer = (Composer) composerHandle;
+                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
+                    // Refresh is offered only when there is at least one item and the pause
+                    // callback is not busy. An empty list disables it regardless of busy state.
+                    final boolean canRefresh = !uiState.items.isEmpty() && !pauseCallback.isBusy();
+                    // The select handler is rebuilt when onSelect, uiState or paddingSpec change;
+                    // dialogState is passed in but is not a key.
+                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(uiState) | composer.changedInstance(paddingSpec);
+                    Object selectAction = composer.rememberedValue();
+                    if (invalid || selectAction == empty) {
+                        MosaicTask mosaicHandler = new MosaicTask(onSelect, uiState, paddingSpec, dialogState, 4);
+                        composer.updateRememberedValue(mosaicHandler);
+                        selectAction = mosaicHandler;
+                    }
+                    PlanComposablesKt.purchaseListSection(0, composer, (Action) selectAction, null, canRefresh);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+    }
+
+    /**
+     * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
+     * the saving state and F the inference gate.
+     */
+    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState capturedB, MutableState capturedC, SnackbarHostState capturedF) {
+        this.caseId = 6;
+        this.captureD = capturedD;
+        this.captureE = capturedE;
+        this.captureB = capturedB;
+        this.captureC = capturedC;
+        this.captureF = capturedF;
+    }
+
+    /**
+     * Generic constructor taking slots in D, E, F, B, C order. Callers must pass values in that
+     * order for the case they select.
+     */
+    public ComposeContentLambda2(Object capturedD, Object capturedE, FunctionBase capturedF, MutableState capturedB, MutableState capturedC, int caseId) {
+        this.caseId = caseId;
+        this.captureD = capturedD;
+        this.captureE = capturedE;
+        this.captureF = capturedF;
+        this.captureB = capturedB;
+        this.captureC = capturedC;
+    }
+
+    /**
+     * Generic constructor taking slots in D, C, E, F, B order. The parameter order is the only
+     * thing separating it from its siblings.
+     */
+    public ComposeContentLambda2(Object capturedD, Object capturedC, FunctionBase capturedE, Object capturedF, MutableState capturedB, int caseId) {
+        this.caseId = caseId;
+        this.captureD = capturedD;
+        this.captureC = capturedC;
+        this.captureE = capturedE;
+        this.captureF = capturedF;
+        this.captureB = capturedB;
+    }
+
+    /**
+     * Generic constructor taking slots in D, F, B, C, E order, with the last three typed as
+     * MutableState2.
+     */
+    public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState capturedB, MutableState capturedC, MutableState capturedE, int caseId) {
+        this.caseId = caseId;
+        this.captureD = capturedD;
+        this.captureF = capturedF;
+        this.captureB = capturedB;
+        this.captureC = capturedC;
+        this.captureE = capturedE;
+    }
+
+    /**
+     * Fully untyped constructor in D, B, C, E, F order. Nothing is checked until invoke casts the
+     * slots for the chosen case.
+     */
+    public ComposeContentLambda2(Object capturedD, Object capturedB, Object capturedC, Object capturedE, Object capturedF, int caseId) {
+        this.caseId = caseId;
+        this.captureD = capturedD;
+        this.captureB = capturedB;
+        this.captureC = capturedC;
+        this.captureE = capturedE;
+        this.captureF = capturedF;
+    }
+
+    /** SessionSyncTask's form (the detail, the view model, the access check, the export launcher, the dialog state). */
+    public ComposeContentLambda2(Object capturedD, Object capturedC, ObjectFunction capturedE, Object capturedF, MutableState capturedB, int caseId) {
+        this.caseId = caseId;
+        this.captureD = capturedD;
+        this.captureC = capturedC;
+        this.captureE = capturedE;
+        this.captureF = capturedF;
+        this.captureB = capturedB;
+    }
+}

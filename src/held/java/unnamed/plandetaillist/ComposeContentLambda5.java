@@ -1,0 +1,188 @@
+package unnamed.plandetaillist;
+
+import unnamed.*;
+import unnamed.catalogcontent.DispatchLambda;
+import unnamed.cloudquota.PatternScreenContent;
+import unnamed.cloud.QuotaInfo;
+import unnamed.cloud.LoadState;
+import unnamed.sourcemode.ActionDispatcher3;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renrator.cornbeads.android.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/**
+ * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):
+ * variant 6 of the merged unnamed.ComposeContentLambda5, the list's add-board button ("plan-add-board"; enabled while
+ * the editor is idle and the plan is unlocked, neither active nor archived). The body is variant 6's as the first
+ * commit gives it; the merged class's other variants and their helpers stay there.
+ */
+public final class ComposeContentLambda5 implements yw1 {
+    /**
+     * Selects the branch in g. Values 0 to 16 have their own case; every other value, including
+     * 17, runs the default branch.
+     */
+    public final int variant;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Variant 15 constructor. headerCardContent reads the slots in this exact layout: icon in
+     * third, trailing in fourth, title in first, subtitle in second.
+     */
+    public ComposeContentLambda5(ComposableLambda icon, ComposableLambda trailing, String title, String subtitle) {
+        variant = 15;
+        this.third = icon;
+        this.fourth = trailing;
+        this.first = title;
+        this.second = subtitle;
+    }
+
+
+
+
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Modifier baseModifier = t13.a;
+        Object empty = ur0.a;
+        Unit unit = Unit.INSTANCE;
+        boolean falseValue = false;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        boolean trueValue = true;
+        // Each variant renders a different composable body with the four captured values.
+        // kind 6 (the only kind of this class):
+        {
+                    // Variant 6: the add-board button for a plan.
+                    PlanEditor editor = (PlanEditor) first;
+                    PlanDetailState detail = (PlanDetailState) second;
+                    jw1 onAddBoard = (jw1) third;
+                    MutableState dialogState = (MutableState) fourth;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerBase = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        Plan plan;
+                        PlanStatus status;
+                        boolean enabled;
+                        // Enabled only when the editor is idle, the plan has no lockOwner, and the
+                        // status is neither ACTIVE nor ARCHIVED. plan and status are assigned only
+                        // as far as the short-circuit gets.
+                        if (!editor.isBusy() && (plan = detail.plan).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                        Modifier buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
+                        boolean invalid = composer.changedInstance(editor) | composer.changed(onAddBoard) | composer.changed(dialogState);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new ClickHandlerLambda(editor, onAddBoard, dialogState, 8);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        PaperComponents2.wideButton((hw1) onClick, buttonModifier, enabled, null, null, null, null, null, PlanComposables.addBoardLabel, composer, 100663344, 248);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Variant 7 uses the label constructor. The label comes from calling labelContent with
+            // the composer.
+
+    }
+
+    /**
+     * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
+     */
+    public ComposeContentLambda5(Function2 labelContent, gu0 owner, Function3 innerContent, hw1 trailingAction) {
+        variant = 7;
+        this.first = labelContent;
+        this.second = owner;
+        this.third = innerContent;
+        this.fourth = trailingAction;
+    }
+
+    /**
+     * Variant 5 constructor. The editor goes to second and the error to first, matching what case
+     * 5 reads.
+     */
+    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, SnackbarHostState feedback) {
+        variant = 5;
+        this.second = editor;
+        this.first = error;
+        this.third = nameState;
+        this.fourth = feedback;
+    }
+
+    /**
+     * General constructor used by every variant without a dedicated constructor. The caller must
+     * pair the variant with the slot types that branch casts to.
+     */
+    public ComposeContentLambda5(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Variant 0 constructor. items goes to fourth, and primary and secondary go to second and
+     * third.
+     */
+    public ComposeContentLambda5(String tag, ArrayList items, String primary, String secondary) {
+        variant = 0;
+        this.first = tag;
+        this.fourth = items;
+        this.second = primary;
+        this.third = secondary;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed.plandetaillist;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import unnamed.PlanKind;
+import unnamed.SectionTitles;
+import unnamed.yw1;
+
+/**
+ * ScreenLambda in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 3 of the
+ * merged unnamed.ScreenLambda (its g), the header item over one kind of the plan's history rows: "已取消制作" over
+ * the cancelled crafts, "完成历史" over the completions. Its captured value is the history kind, PlanKind (the merged
+ * class names it OperationStatus, a name no other file uses; SessionSyncTask PlanHistoryKind): that one token is
+ * PlanKind here, the rest of the body is kind 3's as the first commit gives it. The merged class's other kinds and
+ * members stay there.
+ */
+public final class ScreenLambda implements yw1 {
+    public int kind;
+    public Object captured;
+
+    public ScreenLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.captured;
+        PlanKind operationStatus = (PlanKind) captured;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        itemScope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            SectionTitles.show(operationStatus == PlanKind.CANCELLED ? "\u5df2\u53d6\u6d88\u5236\u4f5c" : "\u5b8c\u6210\u5386\u53f2", null,
+                    null, null, composerImpl, 0, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;

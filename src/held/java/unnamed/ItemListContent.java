@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.plandetaillist.PatternComposable;
+import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;

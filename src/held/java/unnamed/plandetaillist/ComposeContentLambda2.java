@@ -2,44 +2,15 @@ package unnamed.plandetaillist;
 
 import unnamed.*;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.floatpacking.ComposeViewUtils;
-import unnamed.restoreicon.VectorIconsKt;
-import unnamed.carousellist.ListPredicate;
-import unnamed.dialogcard.ComposeContentLambda;
 import unnamed.purchaselist.MosaicTask;
-import unnamed.crafthistorylist.MultiTaskRunner;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.FunctionBase;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
-import java.util.Iterator;
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * ComposeContentLambda2 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): case

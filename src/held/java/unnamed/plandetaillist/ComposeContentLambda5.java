@@ -1,53 +1,21 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
-import unnamed.catalogcontent.DispatchLambda;
-import unnamed.cloudquota.PatternScreenContent;
-import unnamed.cloud.QuotaInfo;
-import unnamed.cloud.LoadState;
-import unnamed.sourcemode.ActionDispatcher3;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
-import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.renrator.cornbeads.android.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):

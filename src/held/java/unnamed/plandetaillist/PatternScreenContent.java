@@ -1,48 +1,24 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
-import unnamed.pickprogress.MultiActionHandler;
-import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
 
-import android.graphics.Bitmap;
 
 import com.renrator.cornbeads.android.R;
 
-import java.text.DateFormat;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind

@@ -1,27 +1,12 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.IndicationKt;
-import unnamed.merged.CardRecognizer;
 
 /**
  * PlanScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 0

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.allready.ContinuationWrapper3;
 import androidx.compose.foundation.layout.LayoutWeightElement;

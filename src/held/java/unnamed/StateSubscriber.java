@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansession.Session;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;

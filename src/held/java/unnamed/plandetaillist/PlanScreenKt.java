@@ -3,17 +3,20 @@ package unnamed.plandetaillist;
 import unnamed.*;
 import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): its
- * PlanBoardPreview, the board card of one plan board (a paper select field tagged "plan-board-" + the board's name,
- * drawing PlanBoardContent2 with the board's actions), copied as the first commit gives it; the merged file's other
+ * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent and
+ * unnamed.PackingScreenKt): its PlanBoardPreview, the board card of one plan board (a paper select field tagged
+ * "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions), and currentTextStyle (the
+ * muted button colours the packing content uses), copied as the first commit gives them; the merged file's other
  * functions (the lists, dialogs and previews of other screens) stay there.
  */
 public final class PlanScreenKt {
@@ -65,5 +68,19 @@ public final class PlanScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i));
         }
+    }
+
+    /**
+     * Bit 0 of i selects the theme's disabledContainer. Otherwise j is used as the second colour.
+     */
+    public static final ButtonColors currentTextStyle(long j, Composer composer, int i) {
+        long j2;
+        if ((i & 1) != 0) {
+            j2 = PaperComponents.currentPaperColors(composer).disabledContainer;
+        } else {
+            j2 = j;
+        }
+        PaddingValues paddingValues = ButtonDefaults.defaultPadding;
+        return ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composer).contentColor, j2, 0L, composer, 12);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.services.CacheKey;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.boardbuttons.RangeChecks;

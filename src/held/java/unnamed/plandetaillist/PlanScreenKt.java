@@ -3,6 +3,7 @@ package unnamed.plandetaillist;
 import unnamed.*;
 import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +14,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent and
- * unnamed.PackingScreenKt): its PlanBoardPreview, the board card of one plan board (a paper select field tagged
- * "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions), and currentTextStyle (the
- * muted button colours the packing content uses), copied as the first commit gives them; the merged file's other
- * functions (the lists, dialogs and previews of other screens) stay there.
+ * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent,
+ * unnamed.PackingScreenKt and unnamed.PlanBoardContent2): its PlanBoardPreview, the board card of one plan board (a
+ * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
+ * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), copied as the first
+ * commit gives them; the merged file's other functions (the lists, dialogs and previews of other screens) stay there.
  */
 public final class PlanScreenKt {
     private PlanScreenKt() {
@@ -82,5 +83,10 @@ public final class PlanScreenKt {
         }
         PaddingValues paddingValues = ButtonDefaults.defaultPadding;
         return ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composer).contentColor, j2, 0L, composer, 12);
+    }
+
+    /** PlanActionButton for a click action typed as ProgressReporter (PlanBoardContent2), handed on as an Action. */
+    public static final void PlanActionButton(ProgressReporter action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
+        PlanActionButton(action instanceof Action ? (Action) action : (Action) action::run, modifier2, z, f, composableSlot, composer, i, i2);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.packingrestart.ClearDataRetry;
 import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.allready.ContinuationWrapper3;

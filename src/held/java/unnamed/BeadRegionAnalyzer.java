@@ -1,4 +1,16 @@
 package unnamed;
+import unnamed.focusregions.AnalysisResult;
+import unnamed.focusregions.BorderSide;
+import unnamed.focusregions.ColorRun;
+import unnamed.focusregions.Direction;
+import unnamed.focusregions.EdgeSegment;
+import unnamed.focusregions.GrowableList;
+import unnamed.focusregions.GrowableListIterator;
+import unnamed.focusregions.ListHelpers;
+import unnamed.focusregions.RegionAnalysis;
+import unnamed.focusregions.RegionBridge;
+import unnamed.focusregions.SpanOrientation;
+import unnamed.focusregions.ValueSelector;
 import unnamed.regionlink.KindComparator;
 
 import java.util.ArrayDeque;
@@ -15,6 +27,11 @@ import java.util.ListIterator;
  * with their long edges and bridges.
  */
 public abstract class BeadRegionAnalyzer {
+
+    /** The analysis for the screen's count mode (FocusPaperUiKt hands its CountMode; Direction.forMode). */
+    public static final AnalysisResult analyze(PageSize grid, ArrayList ids, CountMode mode) {
+        return analyze(grid, ids, Direction.forMode(mode));
+    }
 
     /**
      * Axis ordinal 0 returns a result with both maps null and kind 3. Ordinal 1 builds regions

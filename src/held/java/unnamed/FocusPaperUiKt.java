@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusregions.BeadPreset;
 import unnamed.navparent.FailingHandler2;
 import unnamed.focusprefs.sz0;
 import unnamed.repository.Session;

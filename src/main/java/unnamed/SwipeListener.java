@@ -1,4 +1,5 @@
 package unnamed;
+import android.window.BackEvent;
 
 /**
  * Back-gesture callbacks: started, progressed, then cancelled or invoked, plus a predictive start

@@ -245,7 +245,7 @@ public abstract class ImageUtils {
    * Estimated memory is 32 MiB plus 8 bytes per source pixel plus 12 per output pixel; overflow
    * throws ArithmeticException.
    */
-  public static final SizeInfo computeProcessingSize(int srcWidth, int srcHeight, GridDetectionResult grid, CanvasStyle canvasStyle) {
+  public static final SizeInfo computeProcessingSize(int srcWidth, int srcHeight, GridDetection grid, CanvasStyle canvasStyle) {
     int gw = grid.rows;
     int gh = grid.columns;
     if (srcWidth > 0 && srcHeight > 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.hitbox.ScanEntry;
 
 import android.hardware.camera2.params.InputConfiguration;
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.internal.Ref.FloatRef under another build's name (field value is its element; em4 is
+ * the same box in another build): InputConfigUtil.rayIntersectsBox shares the entry and exit t of
+ * a segment between its two clipInterval calls through it.
+ */
+public final class FloatRef {
+    public float value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+}

@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.plandetaillist.ContentLambda8;
+import unnamed.plandetaillist.PatternComposable;
+import unnamed.plandetaillist.PlanScreenKt;
+import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;

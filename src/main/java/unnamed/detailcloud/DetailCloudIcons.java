@@ -1,0 +1,21 @@
+package unnamed.detailcloud;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** zi6's dialog bodies as the dialog's (ColumnScope, Composer, changed) content (as ra2 fills the slot): the icon of kind (DetailCloud.DialogIcon). */
+public final class DetailCloudIcons implements Function3 {
+    private final int kind;
+
+    public DetailCloudIcons(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        DetailCloud.DialogIcon(kind, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

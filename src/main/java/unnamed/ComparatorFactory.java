@@ -65,4 +65,9 @@ public final class ComparatorFactory {
     public static Comparator of(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** compareValues under the obfuscated build's name (ComparatorByMode: names, then plans' update times). */
+    public static int b(Comparable first, Comparable second) {
+        return compareValues(first, second);
+    }
 }

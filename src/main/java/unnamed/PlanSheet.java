@@ -15,6 +15,8 @@ public final class PlanSheet {
     public final long sortOrder;
     /** id under the name other builds' readers use (JsonUtils.toPlan, JsonParsing). */
     public final String rowId;
+    /** planId under the obfuscated build's field name (ComparatorByMode looks the row's plan up by it). */
+    public final String b;
 
     @Override
     public final boolean equals(final Object that) {
@@ -89,6 +91,7 @@ public final class PlanSheet {
             frozenUsageJson
         );
         this.rowId = id;
+        this.b = planId;
         this.id = id;
         this.planId = planId;
         this.patternId = patternId;

@@ -149,4 +149,9 @@ public final class ListUtils {
             CharSequence postfix, Function1 transform, int mask) {
         return ListUtil.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** toList under the obfuscated build's name (OrientationMonitor copies its listeners under the holder's lock). */
+    public static List u0(Iterable iterable) {
+        return toList(iterable);
+    }
 }

@@ -39,7 +39,7 @@ public final class BoardActionTask implements Action {
                 ObjectFunction store = this.store;
                 MutableState pendingState = this.pendingState;
                 String boardId = boardUi.name;
-                DimensionsV2 style = boardUi.style;
+                PegboardSpec style = boardUi.style;
                 // The label repeats style.size on both sides of the “ × ” separator.
                 AcceptKt.dispatch(session, store, pendingState, new PlanDestructiveAction(DestructiveKind.BOARD, boardId, TextHashUtils.concatFiveParts("“", style.size, " × ", style.size, " 豆板”")));
                 break;

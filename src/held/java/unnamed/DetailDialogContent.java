@@ -153,7 +153,8 @@ public final class DetailDialogContent implements Function2, Function3 {
                     (String) threshold.getValue(), (Function1) value -> { threshold.setValue(value); return Unit.INSTANCE; },
                     (String) hex.getValue(), (Function1) value -> { hex.setValue(value); return Unit.INSTANCE; },
                     busy, onRestore,
-                    (Function1) row -> onSaveSettings.invoke(row, (Action) () -> Unit.INSTANCE),
+                    // ActionLambda2 kind 0 casts its success action to hw1.
+                    (Function1) row -> onSaveSettings.invoke(row, (hw1) () -> Unit.INSTANCE),
                     (Composer) sc, 0);
             return Unit.INSTANCE;
         };

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.completelabel.LabeledActionContent;
+import unnamed.labeledactions.LabeledActionContent;
 import unnamed.focuscomplete.CompletionAction;
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.timerlabel.LabeledActionContent;
+import unnamed.labeledactions.LabeledActionContent;
 
 /**
  * The action content of FocusPaperUiKt.FocusHeaderRow (kind 0, program class, part-s10p5; no file holds it): the

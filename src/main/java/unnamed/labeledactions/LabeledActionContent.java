@@ -17,7 +17,8 @@ import unnamed.merged.CardRecognizer;
 
 /**
  * The labelled action rows of the start's screens (LabeledActionContent kinds 0, 6, 8 and 19, as ScreenContentLambda2,
- * accountsections.SettingsScreenLambda, ScreenLambda and PlanScreenKt build them).
+ * accountsections.SettingsScreenLambda, ScreenLambda and PlanScreenKt build them), and of the focus screen (kind 8,
+ * FocusPaperCompleteContent2's completion confirm label; kind 9, FocusHeaderRowContent2's pause/resume label).
  */
 public final class LabeledActionContent implements TriFunction {
     public final int index;
@@ -96,6 +97,23 @@ public final class LabeledActionContent implements TriFunction {
                         str = "\u786e\u8ba4\u5b8c\u6210";
                     }
                     TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RowScope zoneActionPill4 = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int n = (Integer) p3;
+                if (composer.shouldExecute((n & 17) != 16, n & 1)) {
+                    String str;
+                    if (flag) {
+                        str = "\u6062\u590d";
+                    } else {
+                        str = "\u6682\u505c";
+                    }
+                    TextComposable.b(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipToGroupEnd();
                 }

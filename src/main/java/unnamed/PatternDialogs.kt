@@ -25,7 +25,7 @@ import androidx.compose.ui.window.DialogProperties
  * paper ("pattern-legend-paper-sheet"), the cloud list and the restore sheet. The twin build's PaperPageKt.PaperPageCard
  * (held; a draggable bottom sheet) takes the same parameters and default mask (2 modifier, 4 the third flag, 8 and 16
  * the dismiss flags); join it there once that file compiles. Plainest working form here: the library's Dialog with
- * a scrolling paper card (content, the caller's composable lambda, gets the column's scope); while not enabled (a job runs) nothing dismisses it.
+ * a scrolling card in the theme's paper colour (content, the caller's composable lambda, gets the column's scope); while not enabled (a job runs) nothing dismisses it.
  */
 @Composable
 fun PatternDialogCard(
@@ -47,7 +47,7 @@ fun PatternDialogCard(
             modifier
                 .fillMaxWidth()
                 .heightIn(max = 600.dp)
-                .background(Color(0xFFFFFBF2), RoundedCornerShape(16.dp))
+                .background(Color(PaperComponents.currentPaperColors(currentComposer).paper.toULong()), RoundedCornerShape(16.dp))
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp),
         ) {

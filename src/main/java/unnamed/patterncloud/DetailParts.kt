@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.Action
 import unnamed.LegendPaper
 import unnamed.PatternDetail
+import unnamed.PaperComponents
 import unnamed.PatternGrid
 import unnamed.StoredRevisionColor
 import unnamed.detailrecognition.RecognitionSummary
@@ -47,13 +49,19 @@ private const val EMPTY_CELL = 65535
 private fun codeOf(detail: PatternDetail, id: Any?): String =
     detail.palette.firstOrNull { it.id == id }?.code ?: id.toString()
 
-/** The pattern drawn cell by cell; cells of [marked] (recognition still to review) get a dark frame. */
+/**
+ * The pattern drawn cell by cell (empty cells outlined in the theme's hairline colour); cells of [marked] (recognition
+ * still to review) get a frame in its ink colour.
+ */
 @Composable
 fun PatternCanvas(detail: PatternDetail, grid: PatternGrid, marked: Set<*>, modifier: Modifier) {
     val width = detail.width
     val height = detail.height
     val cells = grid.cells()
     val colors = detail.palette.map { Color(it.displayColor.toArgb()) }
+    val paper = PaperComponents.currentPaperColors(currentComposer)
+    val hairline = Color(paper.hairline.toULong())
+    val ink = Color(paper.ink.toULong())
     Canvas(modifier.fillMaxWidth().aspectRatio(width.toFloat() / height.coerceAtLeast(1))) {
         val cell = size.width / width.coerceAtLeast(1)
         for (index in cells.indices) {
@@ -62,10 +70,10 @@ fun PatternCanvas(detail: PatternDetail, grid: PatternGrid, marked: Set<*>, modi
             if (value != EMPTY_CELL && value in colors.indices) {
                 drawRect(colors[value], topLeft, Size(cell, cell))
             } else {
-                drawRect(Color(0x14000000), topLeft, Size(cell, cell), style = Stroke(1f))
+                drawRect(hairline, topLeft, Size(cell, cell), style = Stroke(1f))
             }
             if (index in marked) {
-                drawRect(Color(0xFF3A2E24), topLeft, Size(cell, cell), style = Stroke(cell / 6f))
+                drawRect(ink, topLeft, Size(cell, cell), style = Stroke(cell / 6f))
             }
         }
     }

@@ -49,7 +49,7 @@ public final class ActionLambda2 implements xw1 {
                 callback.getClass();
                 final Session repo = this.repo;
                 final RepoStringJob ad = new RepoStringJob(repo, s, null, 10);
-                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo, this.navigator, this.listState, this.dialogState, "\u5df2\u64a4\u9500\u6574\u6279\u5e93\u5b58\u64cd\u4f5c", null, callback, ad, 1280);
+                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo, this.navigator, this.listState, this.dialogState, "\u5df2\u64a4\u9500\u6574\u6279\u5e93\u5b58\u64cd\u4f5c", null, callback::i, ad, 1280);
                 return sx5.a;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ActionLambda2 implements xw1 {
                 callback2.getClass();
                 final Session repo2 = this.repo;
                 final RepoStringJob ad2 = new RepoStringJob(repo2, s2, null, 9);
-                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo2, this.navigator, this.listState, this.dialogState, "\u5df2\u751f\u6210\u51b2\u9500\u6d41\u6c34", null, callback2, ad2, 1280);
+                InventoryScreenKt.launchRemoveStock(this.scope, this.confirmState, this.restoreState, repo2, this.navigator, this.listState, this.dialogState, "\u5df2\u751f\u6210\u51b2\u9500\u6d41\u6c34", null, callback2::i, ad2, 1280);
                 return sx5.a;
             }
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import com.renrator.doucang.data.AppDatabase
 import androidx.sqlite.SQLiteConnection
 
 /*

@@ -1,6 +1,6 @@
 package unnamed.plandetaillist;
 
-import unnamed.CalculationBlock;
+import unnamed.ListItemConfig;
 import unnamed.ObjectFunction;
 import unnamed.PlanHistoryRow;
 import unnamed.ShoppingEntry;
@@ -10,8 +10,10 @@ import unnamed.Texts;
  * DispatchingFunction in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kinds
  * 1-3 of the merged unnamed.DispatchingFunction, the detail list's item keys: kind 1 a board's name, kind 2
  * "history-" and the history row's id, kind 3 "shopping-" and the shopping row's name. The bodies are those kinds'
- * as the first commit gives them (CalculationBlock and ShoppingEntry are the rows' classes under that build's
- * names); the merged class's other kinds (SQL readers, JSON parsers) stay there.
+ * as the first commit gives them, with one token in this build's name: the merged class casts a board to
+ * CalculationBlock, which here is ListItemConfig (ItemListContent draws the same list's items as ListItemConfig; its
+ * name is the board's id). ShoppingEntry is the shopping row's class under that build's name (not written yet); the
+ * merged class's other kinds (SQL readers, JSON parsers) stay there.
  */
 public final class DispatchingFunction implements ObjectFunction {
     public final int kind;
@@ -24,7 +26,7 @@ public final class DispatchingFunction implements ObjectFunction {
     public final Object apply(Object input) {
         switch (this.kind) {
             case 1: {
-                CalculationBlock block = (CalculationBlock) input;
+                ListItemConfig block = (ListItemConfig) input;
                 return block.name;
             }
             case 2: {

@@ -1,21 +1,15 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
-import androidx.compose.material3.SnackbarHostState;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 
 
 
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):
@@ -33,18 +27,6 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object first;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Variant 15 constructor. headerCardContent reads the slots in this exact layout: icon in
-     * third, trailing in fourth, title in first, subtitle in second.
-     */
-    public ComposeContentLambda5(ComposableLambda icon, ComposableLambda trailing, String title, String subtitle) {
-        variant = 15;
-        this.third = icon;
-        this.fourth = trailing;
-        this.first = title;
-        this.second = subtitle;
-    }
 
 
 
@@ -108,29 +90,6 @@ public final class ComposeContentLambda5 implements yw1 {
     }
 
     /**
-     * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
-     */
-    public ComposeContentLambda5(Function2 labelContent, gu0 owner, Function3 innerContent, hw1 trailingAction) {
-        variant = 7;
-        this.first = labelContent;
-        this.second = owner;
-        this.third = innerContent;
-        this.fourth = trailingAction;
-    }
-
-    /**
-     * Variant 5 constructor. The editor goes to second and the error to first, matching what case
-     * 5 reads.
-     */
-    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, SnackbarHostState feedback) {
-        variant = 5;
-        this.second = editor;
-        this.first = error;
-        this.third = nameState;
-        this.fourth = feedback;
-    }
-
-    /**
      * General constructor used by every variant without a dedicated constructor. The caller must
      * pair the variant with the slot types that branch casts to.
      */
@@ -140,17 +99,5 @@ public final class ComposeContentLambda5 implements yw1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Variant 0 constructor. items goes to fourth, and primary and secondary go to second and
-     * third.
-     */
-    public ComposeContentLambda5(String tag, ArrayList items, String primary, String secondary) {
-        variant = 0;
-        this.first = tag;
-        this.fourth = items;
-        this.second = primary;
-        this.third = secondary;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * ContentLambda8 in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): class 0 of
@@ -27,17 +26,6 @@ public final class ContentLambda8 implements xw1 {
         this.dataSource = cardInfo;
         this.payload = interactions;
         this.state = packingScreenState;
-    }
-
-    /**
-     * cardInfo goes to config, interactions to dataSource, and content to payload.
-     */
-    public ContentLambda8(MutableState packingScreenState, ConfigSource cardInfo, PaletteSource interactions, ComposableLambda content) {
-        classId = 1;
-        this.state = packingScreenState;
-        this.config = cardInfo;
-        this.dataSource = interactions;
-        this.payload = content;
     }
 
     @Override

@@ -74,7 +74,6 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        vo horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
         Modifier instance = t13.a;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * recomposes.
  */
 public final class PlanBoardPreviewRestart implements Function2 {
-    public final PlanScreenConfig planScreenConfig;
+    public final ListItemConfig planScreenConfig;
     public final Session session;
     public final boolean z;
     public final boolean z2;
@@ -33,7 +33,7 @@ public final class PlanBoardPreviewRestart implements Function2 {
     public final Function2 function22;
     public final int i;
 
-    public PlanBoardPreviewRestart(PlanScreenConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, int i) {
+    public PlanBoardPreviewRestart(ListItemConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, int i) {
         this.planScreenConfig = planScreenConfig;
         this.session = session;
         this.z = z;

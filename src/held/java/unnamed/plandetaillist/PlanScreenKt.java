@@ -18,13 +18,15 @@ import kotlin.jvm.functions.Function2;
  * unnamed.PackingScreenKt and unnamed.PlanBoardContent2): its PlanBoardPreview, the board card of one plan board (a
  * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
  * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), copied as the first
- * commit gives them; the merged file's other functions (the lists, dialogs and previews of other screens) stay there.
+ * commit gives them, with the board under this build's class: ListItemConfig (ItemListContent passes it; the merged
+ * file's build calls it ListItemConfig; its name and enabled are read). The merged file's other functions (the
+ * lists, dialogs and previews of other screens) stay there.
  */
 public final class PlanScreenKt {
     private PlanScreenKt() {
     }
 
-    public static final void PlanBoardPreview(PlanScreenConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
+    public static final void PlanBoardPreview(ListItemConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
         session.getClass();
         action2.getClass();
         action3.getClass();

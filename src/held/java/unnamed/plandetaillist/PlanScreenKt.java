@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
  * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), copied as the first
  * commit gives them, with the board under this build's class: ListItemConfig (ItemListContent passes it; the merged
- * file's build calls it ListItemConfig; its name and enabled are read). The merged file's other functions (the
+ * file's build calls it PlanScreenConfig; its name and enabled are read). The merged file's other functions (the
  * lists, dialogs and previews of other screens) stay there.
  */
 public final class PlanScreenKt {

@@ -24,8 +24,10 @@ import kotlin.jvm.functions.Function0;
  * PatternScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind
  * 3 of the merged unnamed.PatternScreenContent, the list's first item, the demand summary ("剩余需求" card, and with
  * the shortage view on, "采购缺口" beside it; each card opens the usage dialog through StateToggle 27-29). The body
- * is kind 3's as the first commit gives it (its owner is the detail's demand, its state the view state, its callback
- * the usage dialog's kind); the merged class's other kinds stay there.
+ * is kind 3's as the first commit gives it (its owner is the detail's demand, its state the preferences, its callback
+ * the usage dialog's kind), with one token in this build's names: the view state's showShortage is AppPreferences'
+ * inventoryTrackingEnabled (SessionSyncTask reads the same state as AppPreferences). StateToggle is
+ * plandetaillist.StateToggle (same package). The merged class's other kinds stay there.
  */
 public final class PatternScreenContent implements yw1 {
     // Selects which composable body g() renders.
@@ -134,7 +136,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 // Both branches compute the same remaining text. The toggles stored under the tags
                 // 27, 28 and 29 are each built once and then reused.
-                if (!((PlanViewState) viewState.getValue()).showShortage) {
+                if (!((AppPreferences) viewState.getValue()).inventoryTrackingEnabled) {
                     composer.startReplaceGroup(928641084);
                     String remainingText = String.valueOf(remainingTotal);
                     String colorCountText = tx0.l(counts.size(), " 种颜色");

@@ -11,12 +11,15 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * ComposeContentLambda2 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): case
  * 4 of the merged unnamed.ComposeContentLambda2, the shopping list's header item (shown while inventory tracking is
  * on; its captures: the detail, the view model, the access check, the export launcher, the dialog state). The body is
- * case 4's as the first commit gives it; the merged class's other cases and their helpers stay there.
+ * case 4's as the first commit gives it, in this build's types (the view model, the access check and the launcher as
+ * SessionSyncTask holds them, the item's scope LazyItemScope, its section PlanComposablesKt.PurchaseListSection); the
+ * merged class's other cases and their helpers stay there.
  */
 public final class ComposeContentLambda2 implements TriFunction {
     // Selects which composable body this instance renders in invoke.
@@ -70,7 +73,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 ObjectFunction onSelect = (ObjectFunction) capturedE;
                 ManagedActivityResultLauncher paddingSpec = (ManagedActivityResultLauncher) capturedF;
                 MutableState dialogState = (MutableState) capturedB;
-                PanelScope panel = (PanelScope) scope;
+                LazyItemScope panel = (LazyItemScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 panel.getClass();
@@ -89,7 +92,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                         composer.updateRememberedValue(mosaicHandler);
                         selectAction = mosaicHandler;
                     }
-                    PlanComposablesKt.purchaseListSection(0, composer, (Action) selectAction, null, canRefresh);
+                    PlanComposablesKt.PurchaseListSection(0, composer, ActionViews.hw1((Action) selectAction), null, canRefresh);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,9 +10,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * PlanScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 0
- * of the merged unnamed.PlanScreenContent, the list's read-only banner item (PlanComposables.renderReadonlyBanner
- * with the membership action, shown when the plan can't be edited). The body is kind 0's as the first commit gives
- * it; the merged class's other kinds stay there (kind 1 is readonlyplan.PlanScreenContent).
+ * of the merged unnamed.PlanScreenContent, the list's read-only banner item (shown when the plan can't be edited),
+ * with the banner's action. The body is kind 0's as the first commit gives it, its call in this build's name: the
+ * merged class's PlanComposables.renderReadonlyBanner is PlanComposables.ReadonlyNotice (same arguments). The merged
+ * class's other kinds stay there (kind 1 is readonlyplan.PlanScreenContent).
  */
 public final class PlanScreenContent implements TriFunction {
 
@@ -44,7 +45,7 @@ public final class PlanScreenContent implements TriFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, iIntValue2 & 1)) {
                     // The modifier built by qb7.l keeps the value 8f from its arguments.
-                    PlanComposables.renderReadonlyBanner(action, qb7.l(passThroughModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, 48);
+                    PlanComposables.ReadonlyNotice(ActionViews.hw1(action), qb7.l(passThroughModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,9 +53,9 @@ public final class PlanScreenContent implements TriFunction {
 
     }
 
-    /** SessionSyncTask's form: the membership action as the list holds it (a ProgressReporter), run as the banner's Action. */
+    /** SessionSyncTask's form: the membership action as the list holds it (a ProgressReporter), run as the banner's hw1. */
     public PlanScreenContent(int i, ProgressReporter action) {
-        this(i, (Action) action::run);
+        this(i, action == null || action instanceof hw1 ? (hw1) action : (hw1) action::run);
     }
 
     // kotlin8: Function0 overload PlanScreenContent(int, Function0)

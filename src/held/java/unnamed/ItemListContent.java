@@ -44,6 +44,19 @@ public final class ItemListContent implements Callback2 {
         this.expanded = mutableState24;
     }
 
+    /**
+     * SessionSyncTask's form (part-s10p2): the plan detail hands the access check and the refresh on as the
+     * ObjectFunctions PlanDetailContent holds; this content calls them through SuspendFunction (the same function
+     * type under another name), so each is viewed as one (itself when it already is).
+     */
+    public ItemListContent(List list, PlanViewModel planViewModel, ContentState contentState, Session session, ObjectFunction accessCheck, MutableState mutableState2, ObjectFunction refresh, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
+        this(list, planViewModel, contentState, session, asSuspendFunction(accessCheck), mutableState2, asSuspendFunction(refresh), mutableState22, mutableState23, mutableState24);
+    }
+
+    private static SuspendFunction asSuspendFunction(ObjectFunction function) {
+        return function == null || function instanceof SuspendFunction ? (SuspendFunction) function : function::apply;
+    }
+
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope listFilterScope = (LazyItemScope) obj;

@@ -10,6 +10,7 @@ import unnamed.plandetaillist.SwitchFunction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Iterator;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class SessionSyncTask implements jw1 {
         final List list2 = items;
         // Arguments are row count, key function, content-type function and row content. All three
         // functions index into the same list, so they must stay in step with items.
-        lazyListBuilder.items(items.size(), new SwitchFunction(dispatchingFunction, list2, 2), new ItemContentFunction(list2, 1, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListContent(items, this.$bindType, this.$state, this.$schedule, this.$format, this.$history$delegate, this.$remaining$delegate, this.$dateTimeSource$delegate, this.$showGoalEdit$delegate, this.$prevCount$delegate)));
+        lazyListBuilder.items(items.size(), new SwitchFunction(dispatchingFunction, list2, 2), new ItemContentFunction(list2, 1, false), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListContent(items, this.$bindType, this.$state, this.$schedule, this.$format, this.$history$delegate, this.$remaining$delegate, this.$dateTimeSource$delegate, this.$showGoalEdit$delegate, this.$prevCount$delegate)));
         
         // One section per history kind, listing the rows of that kind.
         EnumEntries entries = PlanHistoryKind.entries;
@@ -116,7 +117,7 @@ public final class SessionSyncTask implements jw1 {
                 LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(859447663, true, new ScreenLambda(3, kind)), 3);
             }
             final List list3 = arrayList;
-            lazyListBuilder.items(arrayList.size(), new SwitchFunction(new DispatchingFunction(2), list3, 3), new ItemTypeProvider(0, list3), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HistoryItemsContent(arrayList, this.$bindType, this.$schedule, this.$remaining$delegate, this.$format, kind, this.$prevCount$delegate)));
+            lazyListBuilder.items(arrayList.size(), new SwitchFunction(new DispatchingFunction(2), list3, 3), new ItemTypeProvider(0, list3), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new HistoryItemsContent(arrayList, this.$bindType, this.$schedule, this.$remaining$delegate, this.$format, kind, this.$prevCount$delegate)));
         }
 
         LazyListBuilder.item(lazyListBuilder, null, ComposableLambdaKt.composableLambdaInstance(-786480662, true, new ComposeContentLambda5(this.$bindType, this.$state, this.$format, this.$downloadStatus$delegate, 6)), 3);
@@ -130,7 +131,7 @@ public final class SessionSyncTask implements jw1 {
                 LazyListBuilder.item(lazyListBuilder, null, D3Schedule.cache3, 3);
             } else {
                 final List list4 = filters;
-                lazyListBuilder.items(list4.size(), new SwitchFunction(new DispatchingFunction(3), list4, 1), new ItemContentFunction(list4, 0, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListLambda(list4, this.$bindType, this.$state, this.$schedule, this.$licenseKey, 0)));
+                lazyListBuilder.items(list4.size(), new SwitchFunction(new DispatchingFunction(3), list4, 1), new ItemContentFunction(list4, 0, false), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListLambda(list4, this.$bindType, this.$state, this.$schedule, this.$licenseKey, 0)));
             }
         }
 

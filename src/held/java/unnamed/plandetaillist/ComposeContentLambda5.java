@@ -15,7 +15,8 @@ import androidx.compose.runtime.MutableState;
  * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):
  * variant 6 of the merged unnamed.ComposeContentLambda5, the list's add-board button ("plan-add-board"; enabled while
  * the editor is idle and the plan is unlocked, neither active nor archived). The body is variant 6's as the first
- * commit gives it; the merged class's other variants and their helpers stay there.
+ * commit gives it, its detail under this build's class (ContentState, whose plan is its theme; the merged class says
+ * PlanDetailState.plan); the merged class's other variants and their helpers stay there.
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**
@@ -49,7 +50,7 @@ public final class ComposeContentLambda5 implements yw1 {
         {
                     // Variant 6: the add-board button for a plan.
                     PlanEditor editor = (PlanEditor) first;
-                    PlanDetailState detail = (PlanDetailState) second;
+                    ContentState detail = (ContentState) second;
                     jw1 onAddBoard = (jw1) third;
                     MutableState dialogState = (MutableState) fourth;
                     LazyItemScope itemScope = (LazyItemScope) scope;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // Enabled only when the editor is idle, the plan has no lockOwner, and the
                         // status is neither ACTIVE nor ARCHIVED. plan and status are assigned only
                         // as far as the short-circuit gets.
-                        if (!editor.isBusy() && (plan = detail.plan).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
+                        if (!editor.isBusy() && (plan = detail.theme).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
                             enabled = true;
                         } else {
                             enabled = false;

@@ -1,6 +1,7 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
+import unnamed.services.SessionServices;
 import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,8 +20,9 @@ import kotlin.jvm.functions.Function2;
  * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
  * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), copied as the first
  * commit gives them, with the board under this build's class: ListItemConfig (ItemListContent passes it; the merged
- * file's build calls it PlanScreenConfig; its name and enabled are read). The merged file's other functions (the
- * lists, dialogs and previews of other screens) stay there.
+ * file's build calls it PlanScreenConfig; its name and enabled are read), and the card content's services handle
+ * SessionServices.of(the detail session's repository) where that build passed its session. The merged file's other
+ * functions (the lists, dialogs and previews of other screens) stay there.
  */
 public final class PlanScreenKt {
     private PlanScreenKt() {
@@ -63,7 +65,7 @@ public final class PlanScreenKt {
                 rememberedValue2 = new TagsParser(3);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new ff3(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, session, suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
+            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new ff3(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, SessionServices.of(session.repository), suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -209,4 +209,8 @@ public final class Exceptions {
     public static Modifier withTestTag(String prefix, String id, Modifier modifier) {
         return withTag(prefix, id, modifier);
     }
+    // withTag under PlanScreenKt.PlanBoardPreview's name (the board card's "plan-board-" + name tag). (part-s10p2)
+    public static Modifier withPrefixTag(String prefix, String id, Modifier modifier) {
+        return withTag(prefix, id, modifier);
+    }
 }

@@ -45,6 +45,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
     public static final androidx.compose.runtime.internal.ComposableLambda createLabel = PlanComposableSingletons.createLabel;
+    /** The add-board button's label (add icon + "添加豆板"): the singleton DynamiteLoader.cache4 (ActionLambda3 kind 17). (part-s10p2) */
+    public static final androidx.compose.runtime.internal.ComposableLambda addBoardLabel = DynamiteLoader.cache4;
 
     /**
      * The cached values in this function follow one pattern: read a slot, and if it is the shared

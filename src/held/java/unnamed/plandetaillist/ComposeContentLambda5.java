@@ -1,27 +1,22 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
-import androidx.compose.material3.SnackbarHostState;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 
 
 
-import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):
  * variant 6 of the merged unnamed.ComposeContentLambda5, the list's add-board button ("plan-add-board"; enabled while
  * the editor is idle and the plan is unlocked, neither active nor archived). The body is variant 6's as the first
- * commit gives it; the merged class's other variants and their helpers stay there.
+ * commit gives it, its detail under this build's class (ContentState, whose plan is its theme; the merged class says
+ * PlanDetailState.plan); the merged class's other variants and their helpers stay there.
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**
@@ -33,18 +28,6 @@ public final class ComposeContentLambda5 implements yw1 {
     public final Object first;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Variant 15 constructor. headerCardContent reads the slots in this exact layout: icon in
-     * third, trailing in fourth, title in first, subtitle in second.
-     */
-    public ComposeContentLambda5(ComposableLambda icon, ComposableLambda trailing, String title, String subtitle) {
-        variant = 15;
-        this.third = icon;
-        this.fourth = trailing;
-        this.first = title;
-        this.second = subtitle;
-    }
 
 
 
@@ -67,7 +50,7 @@ public final class ComposeContentLambda5 implements yw1 {
         {
                     // Variant 6: the add-board button for a plan.
                     PlanEditor editor = (PlanEditor) first;
-                    PlanDetailState detail = (PlanDetailState) second;
+                    ContentState detail = (ContentState) second;
                     jw1 onAddBoard = (jw1) third;
                     MutableState dialogState = (MutableState) fourth;
                     LazyItemScope itemScope = (LazyItemScope) scope;
@@ -84,7 +67,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // Enabled only when the editor is idle, the plan has no lockOwner, and the
                         // status is neither ACTIVE nor ARCHIVED. plan and status are assigned only
                         // as far as the short-circuit gets.
-                        if (!editor.isBusy() && (plan = detail.plan).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
+                        if (!editor.isBusy() && (plan = detail.theme).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -108,29 +91,6 @@ public final class ComposeContentLambda5 implements yw1 {
     }
 
     /**
-     * Variant 7 constructor. It stores its arguments in declaration order, first to fourth.
-     */
-    public ComposeContentLambda5(Function2 labelContent, gu0 owner, Function3 innerContent, hw1 trailingAction) {
-        variant = 7;
-        this.first = labelContent;
-        this.second = owner;
-        this.third = innerContent;
-        this.fourth = trailingAction;
-    }
-
-    /**
-     * Variant 5 constructor. The editor goes to second and the error to first, matching what case
-     * 5 reads.
-     */
-    public ComposeContentLambda5(PlanEditor editor, String error, MutableState nameState, SnackbarHostState feedback) {
-        variant = 5;
-        this.second = editor;
-        this.first = error;
-        this.third = nameState;
-        this.fourth = feedback;
-    }
-
-    /**
      * General constructor used by every variant without a dedicated constructor. The caller must
      * pair the variant with the slot types that branch casts to.
      */
@@ -140,17 +100,5 @@ public final class ComposeContentLambda5 implements yw1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Variant 0 constructor. items goes to fourth, and primary and secondary go to second and
-     * third.
-     */
-    public ComposeContentLambda5(String tag, ArrayList items, String primary, String secondary) {
-        variant = 0;
-        this.first = tag;
-        this.fourth = items;
-        this.second = primary;
-        this.third = secondary;
     }
 }

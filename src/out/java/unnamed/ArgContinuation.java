@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ArgContinuation extends ContinuationBase {
     public final DraftImportManager owner;
     public Object result;
     public int label;
 
-    public ArgContinuation(DraftImportManager owner, Continuation continuation) {
+    public ArgContinuation(DraftImportManager owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -9,7 +8,7 @@ public final class BitmapContinuation extends ContinuationBase {
    public ValueHolder holder;
    public Bitmap bitmap;
 
-   public BitmapContinuation(Continuation completion) {
+   public BitmapContinuation(StateHolder5 completion) {
       super(completion);
    }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -16,7 +15,7 @@ public final class BitmapResumeState extends ContinuationBase {
     return SketchImageKt.processDraft(null, null, null, null, this);
   }
 
-  public BitmapResumeState(Continuation completion) {
+  public BitmapResumeState(StateHolder5 completion) {
     super(completion);
   }
 }

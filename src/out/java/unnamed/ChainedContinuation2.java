@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ChainedContinuation2 extends ContinuationBase {
     public final BackupRestoreManager manager;
@@ -9,13 +8,13 @@ public final class ChainedContinuation2 extends ContinuationBase {
     public LaunchHelper state;
     public BackupPayload cont;
 
-    public ChainedContinuation2(BackupRestoreManager manager, Continuation continuation) {
+    public ChainedContinuation2(BackupRestoreManager manager, ContinuationBase continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resume(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption of restoreFromFile.
         this.label |= Integer.MIN_VALUE;

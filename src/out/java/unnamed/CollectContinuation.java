@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,13 +15,13 @@ public final class CollectContinuation extends Continuation2
     public int count;
     public final CraftInventoryLinker owner;
 
-    public CollectContinuation(final CraftInventoryLinker owner, final Continuation completion) {
+    public CollectContinuation(final CraftInventoryLinker owner, final Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object resumeWithValue(final Object o) {
         this.value = o;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.resolveCompletedRevocation(null, this);

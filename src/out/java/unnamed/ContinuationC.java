@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationC extends ContinuationBase {
    public String key;
@@ -8,7 +7,7 @@ public final class ContinuationC extends ContinuationBase {
    public int label;
    public final RecognitionSession owner;
 
-   public ContinuationC(RecognitionSession owner, Continuation continuation) {
+   public ContinuationC(RecognitionSession owner, ContinuationBase continuation) {
       super(continuation);
       this.owner = owner;
    }

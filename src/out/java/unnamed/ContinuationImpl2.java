@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for DraftRepository2.verifyAndSave. It stores the resumed value and re-enters
@@ -10,13 +9,13 @@ public final class ContinuationImpl2 extends Continuation2 {
     public Object result;
     public final DraftRepository2 owner;
 
-    public ContinuationImpl2(DraftRepository2 draftRepository2, Continuation continuation2) {
+    public ContinuationImpl2(DraftRepository2 draftRepository2, Continuation2 continuation2) {
         super(continuation2);
         this.owner = draftRepository2;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed, so verifyAndSave continues from its saved
         // label.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationState5 extends ContinuationBase {
     public CompletionOperationEntity result;
@@ -7,13 +6,13 @@ public final class ContinuationState5 extends ContinuationBase {
     public int labelState;
     public final CraftInventoryLinker owner;
 
-    public ContinuationState5(CraftInventoryLinker craftInventoryLinker, Continuation continuation) {
+    public ContinuationState5(CraftInventoryLinker craftInventoryLinker, ContinuationBase continuation) {
         this.owner = craftInventoryLinker;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.input = obj;
         this.labelState |= Integer.MIN_VALUE;
         return this.owner.fetchCompletionRecords(null, this);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 
@@ -13,7 +12,7 @@ public final class CoroutineContinuation2 extends ContinuationBase
     public final DraftImportManager owner;
     public Object result;
 
-    public CoroutineContinuation2(final DraftImportManager owner, final Continuation completion)
+    public CoroutineContinuation2(final DraftImportManager owner, final ContinuationBase completion)
     {
         super(completion);
         this.owner = owner;

@@ -3,14 +3,13 @@
  * bit and calls cleanUpFiles with two nulls and itself, so error carries across resumptions.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ErrorContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Throwable error;
     public final DraftMediaCreator owner;
-    public ErrorContinuation(DraftMediaCreator draftMediaCreator, Continuation continuationBase) {
+    public ErrorContinuation(DraftMediaCreator draftMediaCreator, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = draftMediaCreator;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.io.RandomAccessFile;
 import java.nio.channels.FileLock;
@@ -19,7 +18,7 @@ public final class FileLockContinuation extends ContinuationBase {
         return BackupRestoreHelper.withRestoreLock(null, null, this);
     }
 
-    public FileLockContinuation(Continuation stateHolder5) {
+    public FileLockContinuation(StateHolder5 stateHolder5) {
         super(stateHolder5);
     }
 }

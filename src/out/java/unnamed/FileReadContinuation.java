@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class FileReadContinuation
 extends ContinuationBase {
@@ -20,7 +19,7 @@ extends ContinuationBase {
         return DraftFileReader.readDraft(null, null, null, this);
     }
 
-    public FileReadContinuation(Continuation stateHolder5) {
+    public FileReadContinuation(StateHolder5 stateHolder5) {
         super(stateHolder5);
     }
 }

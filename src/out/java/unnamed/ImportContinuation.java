@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +21,7 @@ public final class ImportContinuation extends nu0 {
     public PatternRepository2 cache;
     public Object result;
 
-    public ImportContinuation(Continuation completion) {
+    public ImportContinuation(mu0 completion) {
         super(completion);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -12,7 +11,7 @@ public final class JsonContinuation extends nu0 {
     public int label;
     public final CloudBackupApi api;
 
-    public JsonContinuation(CloudBackupApi jsonVar, Continuation continuationBase) {
+    public JsonContinuation(CloudBackupApi jsonVar, nu0 continuationBase) {
         this.api = jsonVar;
         super(continuationBase);
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ public final class LoadStateContinuation extends ContinuationBase {
 
     public final BoardRepository repository;
 
-    public LoadStateContinuation(BoardRepository repository, Continuation completion) {
+    public LoadStateContinuation(BoardRepository repository, ContinuationBase completion) {
         super(completion);
         this.repository = repository;
     }

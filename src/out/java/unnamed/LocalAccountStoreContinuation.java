@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended isLocalFreeNeeded call, so it can resume across suspension
@@ -17,7 +16,7 @@ public final class LocalAccountStoreContinuation extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public LocalAccountStoreContinuation(LocalAccountStore store, Continuation completion) {
+    public LocalAccountStoreContinuation(LocalAccountStore store, ContinuationBase completion) {
         super(completion);
         this.store = store;
     }

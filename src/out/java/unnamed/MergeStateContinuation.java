@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,7 +55,7 @@ public final class MergeStateContinuation extends ContinuationBase {
 
     public final DraftRepository2 repository;
 
-    public MergeStateContinuation(DraftRepository2 repository, Continuation completion) {
+    public MergeStateContinuation(DraftRepository2 repository, ContinuationBase completion) {
         super(completion);
         this.repository = repository;
     }

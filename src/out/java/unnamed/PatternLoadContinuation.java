@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,13 +26,13 @@ public final class PatternLoadContinuation extends Continuation2 {
 
     public final BoardRepository repository;
 
-    public PatternLoadContinuation(BoardRepository boardRepository, Continuation continuation2) {
+    public PatternLoadContinuation(BoardRepository boardRepository, Continuation2 continuation2) {
         super(continuation2);
         this.repository = boardRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object u(Object value) {
         this.result = value;
         // The sign bit in flags marks a resumption. recognizeGrid is re-entered with this object,
         // and the null arguments are placeholders.

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation6 extends ContinuationBase {
     public final CraftRepository2 owner;
     public Object result;
     public int label;
 
-    public ResultContinuation6(CraftRepository2 owner, Continuation continuation) {
+    public ResultContinuation6(CraftRepository2 owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

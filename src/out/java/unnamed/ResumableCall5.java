@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and state of AccountRepository2.prepareDeletion between suspensions.
@@ -11,12 +10,12 @@ public final class ResumableCall5 extends ContinuationBase {
     public int state;
     public final AccountRepository2 owner;
 
-    public ResumableCall5(AccountRepository2 owner, Continuation continuation) {
+    public ResumableCall5(AccountRepository2 owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeWith(Object result) {
         // Stored before re-entry so that prepareDeletion can read it when it resumes.
         this.result = result;
         // Mark the call as resumed, then re-enter the suspending method.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends ContinuationBase {
     public AccountInfo account;
@@ -10,7 +9,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public Object rawResult;
 
-    public ResumableContinuation(AccountRepository owner, Continuation stateHolder5) {
+    public ResumableContinuation(AccountRepository owner, StateHolder5 stateHolder5) {
         super(stateHolder5);
         this.owner = owner;
     }

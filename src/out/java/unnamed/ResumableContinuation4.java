@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation4 extends ContinuationBase {
     public final AccountManager owner;
@@ -11,13 +10,13 @@ public final class ResumableContinuation4 extends ContinuationBase {
     public int label;
     public Throwable exception;
 
-    public ResumableContinuation4(AccountManager owner, Continuation next) {
+    public ResumableContinuation4(AccountManager owner, ContinuationBase next) {
         super(next);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeWith(Object result) {
         this.result = result;
         // Sets bit 31 of label and keeps the low bits, then re-enters verifyDeletion with this
         // continuation as the only non-null argument.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation9 extends ContinuationBase {
     public long savedLong;
@@ -8,13 +7,13 @@ public final class ResumableContinuation9 extends ContinuationBase {
     public int flags;
     public final PageLoader owner;
 
-    public ResumableContinuation9(PageLoader owner, Continuation completion) {
+    public ResumableContinuation9(PageLoader owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object resumeWith(Object value) {
         this.result = value;
         // The sign bit of flags is set on each resume. refresh is then re-entered with this same
         // continuation, so it continues from its saved state.

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation6 extends ContinuationBase {
     public Object result;
     public int label;
     public final BoardRepository delegate;
 
-    public ResumeContinuation6(BoardRepository delegate, Continuation completion) {
+    public ResumeContinuation6(BoardRepository delegate, ContinuationBase completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class ResumeStateMachine extends ContinuationBase {
 
     public final InventoryRepository repository;
 
-    public ResumeStateMachine(InventoryRepository repository, Continuation completion) {
+    public ResumeStateMachine(InventoryRepository repository, ContinuationBase completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 // Continuation state for RecordProductionViewModel.pauseRecord.
 public final class ResumingContinuation2 extends ContinuationBase {
@@ -11,13 +10,13 @@ public final class ResumingContinuation2 extends ContinuationBase {
 
     public final RecordProductionViewModel viewModel;
 
-    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, Continuation completion) {
+    public ResumingContinuation2(RecordProductionViewModel recordProductionViewModel, ContinuationBase completion) {
         super(completion);
         this.viewModel = recordProductionViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resumeWith(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so pauseRecord continues from label
         // instead of starting over.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class RetryingContinuation extends ContinuationBase {
 
@@ -11,7 +10,7 @@ public final class RetryingContinuation extends ContinuationBase {
 
     public final CraftRepository2 repository;
 
-    public RetryingContinuation(CraftRepository2 craftRepository2, Continuation continuationBase) {
+    public RetryingContinuation(CraftRepository2 craftRepository2, ContinuationBase continuationBase) {
         super(continuationBase);
         this.repository = craftRepository2;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendBridgeContinuation extends ContinuationBase {
 
@@ -7,7 +6,7 @@ public final class SuspendBridgeContinuation extends ContinuationBase {
     public int flags;
     public final PlanRepository owner;
 
-    public SuspendBridgeContinuation(PlanRepository planRepository, Continuation continuationBase) {
+    public SuspendBridgeContinuation(PlanRepository planRepository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = planRepository;
     }

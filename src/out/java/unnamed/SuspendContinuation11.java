@@ -4,7 +4,6 @@
  * continuation.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation11
         extends ContinuationBase {
@@ -15,7 +14,7 @@ public final class SuspendContinuation11
 
     public final DraftRepository2 body;
 
-    public SuspendContinuation11(DraftRepository2 repository, Continuation completion) {
+    public SuspendContinuation11(DraftRepository2 repository, ContinuationBase completion) {
         this.body = repository;
         super(completion);
     }

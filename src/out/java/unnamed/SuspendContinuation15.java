@@ -1,15 +1,13 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation15 extends ContinuationBase {
     public final AccountDeletionManager owner;
     public RequestInfo state;
-    public Function2 nextStep;
+    public xw1 nextStep;
     public Object input;
     public int resumeFlags;
 
-    public SuspendContinuation15(AccountDeletionManager accountDeletionManager, Continuation continuation) {
+    public SuspendContinuation15(AccountDeletionManager accountDeletionManager, ContinuationBase continuation) {
         super(continuation);
         this.owner = accountDeletionManager;
     }

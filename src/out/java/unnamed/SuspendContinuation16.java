@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -13,7 +12,7 @@ public final class SuspendContinuation16 extends nu0 {
     public int label;
     public final CloudBackupApi api;
 
-    public SuspendContinuation16(CloudBackupApi cloudBackupApi, Continuation continuation) {
+    public SuspendContinuation16(CloudBackupApi cloudBackupApi, nu0 continuation) {
         super(continuation);
         this.api = cloudBackupApi;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeLong extends ContinuationBase {
 
@@ -9,13 +8,13 @@ public final class SuspendResumeLong extends ContinuationBase {
     public int label;
     public final TimestampedReader reader;
 
-    public SuspendResumeLong(TimestampedReader timestampedReader, Continuation continuationBase) {
+    public SuspendResumeLong(TimestampedReader timestampedReader, ContinuationBase continuationBase) {
         super(continuationBase);
         this.reader = timestampedReader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetch with false and this state; result is stored and the sign bit set first,

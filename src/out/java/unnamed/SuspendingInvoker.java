@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * invokeSuspend stores the resumed value and sets the sign bit of labelBits. It then re-enters
@@ -11,7 +10,7 @@ public final class SuspendingInvoker extends ContinuationBase {
    public final CloudRestorer delegate;
    public CloudLink scopeHolder;
 
-   public SuspendingInvoker(CloudRestorer delegate, Continuation completion) {
+   public SuspendingInvoker(CloudRestorer delegate, ContinuationBase completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ValueContinuation extends ContinuationBase {
     public String key;
@@ -7,7 +6,7 @@ public final class ValueContinuation extends ContinuationBase {
     public int labelFlags;
     public final CloudBackupApi owner;
 
-    public ValueContinuation(CloudBackupApi owner, Continuation continuation) {
+    public ValueContinuation(CloudBackupApi owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Keeps save's locals across suspension points, including the attempt counter and the open
@@ -7,7 +6,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class WriteStateContinuation extends ContinuationBase {
 
-    public Continuation task;
+    public gm5 task;
 
     public Action action;
 
@@ -27,7 +26,7 @@ public final class WriteStateContinuation extends ContinuationBase {
 
     public final FileStore store;
 
-    public WriteStateContinuation(FileStore store, Continuation completion) {
+    public WriteStateContinuation(FileStore store, ContinuationBase completion) {
         super(completion);
         this.store = store;
     }

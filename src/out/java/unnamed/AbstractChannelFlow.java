@@ -1,26 +1,20 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 
 public abstract class AbstractChannelFlow implements NodeFactory2 {
-    public final CoroutineContext context;
+    public final CoroutineContext2 context;
     public final int capacity;
     public final OverflowStrategy onBufferOverflow;
 
-    public AbstractChannelFlow(CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
+    public AbstractChannelFlow(CoroutineContext2 context, int capacity, OverflowStrategy onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
     @Override
-    public Object collect(SuspendAction collector, Continuation continuation) {
+    public Object collect(SuspendAction collector, StateHolder5 continuation) {
         Object result = FileUtils.runScoped(new CancelPressJob(collector, this, null, 18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -29,9 +23,9 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
     }
 
     @Override
-    public final FlowSource createChild(CoroutineContext other, int requested, OverflowStrategy overflow) {
-        CoroutineContext context = this.context;
-        CoroutineContext combined = other.plus(context);
+    public final FlowSource createChild(CoroutineContext2 other, int requested, OverflowStrategy overflow) {
+        CoroutineContext2 context = this.context;
+        CoroutineContext2 combined = other.plus(context);
         OverflowStrategy suspend = OverflowStrategy.SUSPEND;
         OverflowStrategy current = this.onBufferOverflow;
         int capacity = this.capacity;
@@ -75,7 +69,7 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
         int channelCapacity = capacity == -3 ? -2 : capacity;
         FlowLambda block = new FlowLambda(this, null, 18);
         ChannelBuffer channel = ChannelFactory.create(channelCapacity, this.onBufferOverflow, null, 4);
-        CoroutineContext combined = CoroutineUtils2.withDefaultDispatcher(scope, this.context);
+        CoroutineContext2 combined = CoroutineUtils2.withDefaultDispatcher(scope, this.context);
         ChannelProducer producer = new ChannelProducer(combined, channel);
         producer.start(StartMode.ATOMIC, producer, block);
         return producer;
@@ -89,8 +83,8 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
             parts.add(description);
         }
 
-        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext context = this.context;
+        EmptyContext empty = EmptyContext.instance;
+        CoroutineContext2 context = this.context;
         if (context != empty) {
             parts.add("context=" + context);
         }
@@ -110,7 +104,7 @@ public abstract class AbstractChannelFlow implements NodeFactory2 {
                 ']');
     }
 
-    public abstract Object collectTo(ChannelProducer producer, Continuation continuation);
+    public abstract Object collectTo(ChannelProducer producer, StateHolder5 continuation);
 
-    public abstract AbstractChannelFlow copyWith(CoroutineContext context, int capacity, OverflowStrategy overflow);
+    public abstract AbstractChannelFlow copyWith(CoroutineContext2 context, int capacity, OverflowStrategy overflow);
 }

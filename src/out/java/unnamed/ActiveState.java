@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public final class ActiveState implements State {
     public static final ActiveState INSTANCE = new ActiveState();
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivityLifecycleObserver implements StateChangeObserver {
     public final int kind;
@@ -16,14 +14,14 @@ public final class ActivityLifecycleObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void onStateChanged(ActionSource owner, LifecycleEvent event) {
         int kind = this.kind;
         HostActivity activity = this.activity;
         switch (kind) {
             // On ON_STOP, pending input events on the decor view are cancelled. peekDecorView does
             // not create a decor view that is not there yet.
             case 0:
-                if (event == Lifecycle.Event.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = activity.getWindow();
                     View decor = window != null ? window.peekDecorView() : null;
                     if (decor != null) {
@@ -32,7 +30,7 @@ public final class ActivityLifecycleObserver implements StateChangeObserver {
                 }
                 return;
             default:
-                if (event == Lifecycle.Event.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     activity.holder.target = null;
                     // The host delegate is kept across configuration changes and disposed only on
                     // a real destroy.

@@ -63,8 +63,8 @@ public final class AndroidCanvas implements DrawingCanvas {
     }
 
     @Override
-    public final void saveLayer(androidx.compose.ui.geometry.Rect bounds, CancelCheck paint) {
-        this.canvas.saveLayer(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom(), (Paint) paint.frameworkPaint, 31);
+    public final void saveLayer(RectF2 bounds, CancelCheck paint) {
+        this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, (Paint) paint.frameworkPaint, 31);
     }
 
     @Override

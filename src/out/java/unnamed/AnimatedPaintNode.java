@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class AnimatedPaintNode extends ModifierNode implements DrawModifierNode, LayoutAwareNode, NodeListener {
 
@@ -16,7 +12,7 @@ public final class AnimatedPaintNode extends ModifierNode implements DrawModifie
 
     public long lastSize;
 
-    public LayoutDirection lastLayoutDirection;
+    public Layout2 lastLayoutDirection;
 
     public FlowBuilder lastOutline;
 
@@ -44,11 +40,11 @@ public final class AnimatedPaintNode extends ModifierNode implements DrawModifie
         if (this.shape == LongMath.RECTANGLE) {
             // An Unspecified color skips the fill. The brush, if any, is drawn over it with alpha.
             if (!UnsignedLong.equalsLong(this.color, ColorOps.Unspecified)) {
-                DrawScopes.drawRect(drawScope, this.color, 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawRect(drawScope, this.color, 0L, 0L, 0.0f, null, 126);
             }
             Painter painter = this.brush;
             if (painter != null) {
-                DrawScopes.drawRectWithBrush(drawScope, painter, 0L, 0L, this.alpha, null, null, 118);
+                DrawScope.drawRectWithBrush(drawScope, painter, 0L, 0L, this.alpha, null, null, 118);
             }
         } else {
             // Reuse the cached outline while size, direction and shape are unchanged.

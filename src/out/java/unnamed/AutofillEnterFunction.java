@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;

@@ -1,12 +1,6 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Abstract base for effects. Subclasses must implement the layout, binding, handle and state
@@ -29,11 +23,11 @@ public abstract class BaseEffect {
      * The lifecycle hooks below do nothing by default, so subclasses override only the ones they
      * need.
      */
-    public void onResume(Composer composer) {
+    public void onResume(ComposerImpl composer) {
     }
     public void onPause() {
     }
-    public void onRelease(Composer composer) {
+    public void onRelease(ComposerImpl composer) {
     }
     public void onAttach() {
     }
@@ -46,7 +40,7 @@ public abstract class BaseEffect {
 
     public abstract EffectSource getSource();
     public abstract long getId();
-    public abstract CoroutineContext getSpec();
+    public abstract CoroutineContext2 getSpec();
 
     public abstract boolean hasContent();
     public abstract boolean isVisible();

@@ -1,12 +1,11 @@
 package unnamed;
-import androidx.compose.ui.graphics.SolidColor;
 
 public final class BorderElement extends StateHolder {
     public final float width;
-    public final SolidColor brush;
+    public final SolidBrush brush;
     public final SpecFactory shape;
 
-    public BorderElement(final float width, final SolidColor brush, final SpecFactory shape) {
+    public BorderElement(final float width, final SolidBrush brush, final SpecFactory shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.Pair;
 
 import android.os.Bundle;
 

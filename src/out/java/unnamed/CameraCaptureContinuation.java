@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.hardware.camera2.CameraAccessException;
 
@@ -11,13 +10,13 @@ public final class CameraCaptureContinuation extends Continuation2 {
     public int label;
     public final CameraOwner owner;
 
-    public CameraCaptureContinuation(final CameraOwner owner, final Continuation continuation) {
+    public CameraCaptureContinuation(final CameraOwner owner, final Continuation2 continuation) {
         this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object event) {
+    public final Object invokeSuspend(final Object event) throws CameraAccessException {
         this.event = event;
         // Setting the sign bit marks this call as a resumption, so owner.resume continues its
         // saved state instead of starting a fresh call.

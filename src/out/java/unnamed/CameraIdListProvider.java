@@ -14,7 +14,7 @@ public final class CameraIdListProvider implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         CameraIdSource source = this.source;
         switch (caseIndex) {

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasureScope;
 
 public final class CenterAlignedDraw extends SuspendLambdaBase implements ObjectFunction {
     public final long contentSize;
@@ -23,11 +20,11 @@ public final class CenterAlignedDraw extends SuspendLambdaBase implements Object
     public final Object apply(Object scope) {
         OtherTask placementScope = (OtherTask)scope;
         long available = (((long)this.width)) << 0x20 | ((long)this.height) & 0xFFFFFFFFL;
-        LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
+        Layout2 layoutDirection = this.measureScope.getLayoutDirection();
         long size = this.contentSize;
         float halfX = ((float)(((int)(available >> 0x20)) - ((int)(size >> 0x20)))) / 2.0f;
         float halfY = ((float)(((int)(available & 0xFFFFFFFFL)) - ((int)(size & 0xFFFFFFFFL)))) / 2.0f;
-        float bias = layoutDirection == LayoutDirection.Ltr ? -1.0f : -1.0f * -1.0f;
+        float bias = layoutDirection == Layout2.Ltr ? -1.0f : -1.0f * -1.0f;
         float offsetY = (1.0f + -1.0f) * halfY;
         int x = Math.round((bias + 1.0f) * halfX);
         OtherTask.placeNode(placementScope, this.node, ((((long)x)) << 0x20) | (((long)Math.round(offsetY))) & 0xFFFFFFFFL);

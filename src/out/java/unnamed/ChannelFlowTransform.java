@@ -1,15 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public abstract class ChannelFlowTransform extends AbstractChannelFlow {
     public final FlowTransform transform;
 
-    public ChannelFlowTransform(int i, BufferOverflow bufferOverflow, CoroutineContext coroutineContext3, FlowTransform flowTransform) {
+    public ChannelFlowTransform(int i, BufferOverflow bufferOverflow, CoroutineContext3 coroutineContext3, FlowTransform flowTransform) {
         super(coroutineContext3, i, bufferOverflow);
         this.transform = flowTransform;
     }
@@ -19,17 +13,17 @@ public abstract class ChannelFlowTransform extends AbstractChannelFlow {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (this.capacity == -3) {
-            CoroutineContext context = continuation.getContext();
+            CoroutineContext3 context = continuation.getContext();
             Boolean bool = Boolean.FALSE;
             NodeQuery query = new NodeQuery(23, (byte) 0);
-            CoroutineContext plus = !((Boolean) this.context.fold(query, bool)).booleanValue() ? context.plus(this.context) : CoroutineUtils2.combineContexts(context, this.context, false);
+            CoroutineContext3 plus = !((Boolean) this.context.fold(query, bool)).booleanValue() ? context.plus(this.context) : CoroutineUtils2.combineContexts(context, this.context, false);
             if (Equality.equals(plus, context)) {
                 Object collectInternal = collectInternal(flowCollector, continuation);
                 return collectInternal == suspended ? collectInternal : unit;
             }
             EmptyComposerKey interceptorKey = EmptyComposerKey.INTERCEPTOR_KEY;
             if (Equality.equals(plus.get(interceptorKey), context.get(interceptorKey))) {
-                CoroutineContext context2 = continuation.getContext();
+                CoroutineContext3 context2 = continuation.getContext();
                 if (!(flowCollector instanceof SuspendFlow) && !(flowCollector instanceof ReadOnlyMarker)) {
                     flowCollector = new ContextSwitchingCollector(flowCollector, context2);
                 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places the children from startIndex up to, but not including, endIndex. The first coordinate
@@ -14,11 +13,11 @@ public final class ChildOffsetPlacer implements ObjectFunction {
     public final h64[] children;
     public final LinePolicy defaults;
     public final int axis;
-    public final LayoutDirection measureContext;
+    public final Layout2 measureContext;
     public final int[] childOffsets;
 
     public ChildOffsetPlacer(int[] baseOffsets, int baseIndex, int startIndex, int endIndex,
-            h64[] children, LinePolicy defaults, int axis, LayoutDirection measureContext,
+            h64[] children, LinePolicy defaults, int axis, Layout2 measureContext,
             int[] childOffsets) {
         this.baseOffsets = baseOffsets;
         this.baseIndex = baseIndex;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ public abstract class ChipColorDefaults {
             ItemContent itemContent,
             long crossAxisSize,
             RowAlignment horizontalAlignment,
-            LayoutDirection layoutDirection,
+            Layout2 layoutDirection,
             int currentMainAxisPosition,
             ControlHashTable cache) {
         Object key = itemContent.itemKey(index);

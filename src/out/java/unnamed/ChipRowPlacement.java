@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured slots of a chip row.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -227,7 +226,7 @@ public abstract class CompactStateUtils {
         }
         maxRow = maxRow + 1;
 
-        ArrayList pairs = new ArrayList<Pair>(CollectionUtils.sizeOrDefault(skuColors, 10));
+        ArrayList pairs = new ArrayList<Pair2>(CollectionUtils.sizeOrDefault(skuColors, 10));
         int index = 0;
         for (Object item : skuColors) {
             int i = index + 1;
@@ -239,7 +238,7 @@ public abstract class CompactStateUtils {
 
             String key = ((ColorItem) item).name;
 
-            Pair pair = new Pair(key, index);
+            Pair2 pair = new Pair2(key, index);
             pairs.add(pair);
             index = i;
         }

@@ -1,10 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a block of any of several arities. Every invoke overload follows the same sequence: it
@@ -24,12 +20,12 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     public ArrayList trackedScopes;
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2, final Integer n, final Boolean b, final Composer composerImpl, final Integer n2) {
+    public final Object invoke(final Object obj, final Object obj2, final Integer n, final Boolean b, final ComposerImpl composerImpl, final Integer n2) {
         return invokeWithFour(obj, obj2, n, b, composerImpl, n2.intValue());
     }
 
     @Override
-    public final Object invoke(final Object obj, final Boolean b, final Object obj2, final Object obj3, final Object obj4, final Composer composerImpl, final Integer n) {
+    public final Object invoke(final Object obj, final Boolean b, final Object obj2, final Object obj3, final Object obj4, final ComposerImpl composerImpl, final Integer n) {
         return invokeWithValues(obj, b, obj2, obj3, obj4, composerImpl, n.intValue());
     }
 
@@ -61,7 +57,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeComposable(final int n, final Composer composer) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         // ORs a mask for this lambda's own slot into the caller's flags. The first argument is 2
@@ -83,7 +79,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeWithTwo(final Object o, final Object o2, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 2) : ChangedFlags.changedMask(1, 2));
@@ -101,14 +97,14 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeWithValue(final Object o, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 1) : ChangedFlags.changedMask(1, 1));
         Object block = this.block;
         block.getClass();
         ViewModelUtils.checkArity(3, block);
-        final Object invoke = ((Function3) block).invoke(o, composerImpl, n2);
+        final Object invoke = ((TriFunction) block).invoke(o, composerImpl, n2);
         final ScopeRecord currentScope = composerImpl.currentScope();
         if (currentScope != null) {
             currentScope.block = new ComposableLambdaImpl2(this, o, n, 1);
@@ -117,7 +113,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeWithThree(final Object o, final Object o2, final Object o3, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 3) : ChangedFlags.changedMask(1, 3));
@@ -133,7 +129,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeWithFour(final Object firstArg, final Object secondArg, final Integer thirdArg, final Boolean fourthArg, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 4) : ChangedFlags.changedMask(1, 4));
@@ -149,7 +145,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     }
 
     public final Object invokeWithValues(final Object firstArg, final Boolean thirdArg, final Object fourthArg, final Object fifthArg, final Object sixthArg, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
         final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 6) : ChangedFlags.changedMask(1, 6));
@@ -168,7 +164,7 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
     public final void trackScope(final Composer composer) {
         // Untracked lambdas never record scopes.
         if (this.tracked) {
-            final Composer composerImpl = (Composer) composer;
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
             final ScopeRecord recomposeScope = composerImpl.consumeRecomposeScope();
             if (recomposeScope != null) {
                 recomposeScope.flags |= 1;

@@ -1,16 +1,11 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the block can be invoked again with only a composer and a flag value.
  */
 public final class ComposeContentBlock implements TwoArgFunction {
   public final Action density;
-  public final Modifier typography;
+  public final Stage typography;
   public final SliderConfig colorScheme;
   public final float elevation;
   public final boolean enabled;
@@ -18,18 +13,18 @@ public final class ComposeContentBlock implements TwoArgFunction {
   public final long containerColor;
   public final long contentColor;
   public final long borderColor;
-  public final Function2 leadingIcon;
-  public final Function2 trailingIcon;
+  public final TwoArgFunction leadingIcon;
+  public final TwoArgFunction trailingIcon;
   public final StyleSet textStyles;
-  public final ComposableLambda interactionSource;
+  public final ComposableLambda3 interactionSource;
   public final int flags;
 
-  public ComposeContentBlock(final Action density, final Modifier typography, final SliderConfig colorScheme, final float elevation,
+  public ComposeContentBlock(final Action density, final Stage typography, final SliderConfig colorScheme, final float elevation,
       final boolean enabled, final SpecFactory shape, final long containerColor, final long contentColor,
-      final long borderColor, final Function2 leadingIcon,
-      final Function2 trailingIcon,
+      final long borderColor, final TwoArgFunction leadingIcon,
+      final TwoArgFunction trailingIcon,
       final StyleSet textStyles,
-      final ComposableLambda interactionSource,
+      final ComposableLambda3 interactionSource,
       final int flags) {
     super();
     this.density = density;
@@ -50,7 +45,7 @@ public final class ComposeContentBlock implements TwoArgFunction {
 
   @Override()
   public final Object invoke(final Object o, final Object o2) {
-    final Composer composer = (Composer) o;
+    final ComposeContext composer = (ComposeContext) o;
     ((Integer) o2).getClass();
     // Sets bit 0 on a copy of flags before adjusting; the stored flags stay unchanged.
     final int changedFlags = BitMaskHelper.adjustFlags(this.flags | 0x1);

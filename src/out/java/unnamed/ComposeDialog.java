@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -13,8 +12,6 @@ import android.view.WindowManager;
 import com.renrator.cornbeads.android.R;
 
 import java.util.UUID;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Dialog window hosting content for ownerView; closing goes only through dismissCallback, never
@@ -31,7 +28,7 @@ public final class ComposeDialog extends yo0 {
             Action action,
             s81 properties,
             View ownerView,
-            LayoutDirection direction,
+            Layout2 direction,
             DensityScope density,
             UUID uuid
     ) {
@@ -113,10 +110,10 @@ public final class ComposeDialog extends yo0 {
             // Runs after dialogLayout exists; it applies FLAG_SECURE, layout direction, window
             // size and soft-input mode.
             this.updateProperties(action, this.dialogProperties, direction);
-            OnBackPressedDispatcher backHandler = getOnBackPressedDispatcher();
+            BackPressHandler backHandler = b();
             bg callback = new bg(this, 1);
             backHandler.getClass();
-            OnBackPressedDispatcherKt.addCallback(backHandler, this, true, callback);
+            backHandler.a(this, new yt(callback));
             return;
         }
         ProviderSupplier.throwIllegalStateMessage("Dialog has no window");
@@ -148,7 +145,7 @@ public final class ComposeDialog extends yo0 {
      * An unknown ordinal in either switch returns at that point, leaving the later settings
      * unapplied.
      */
-    public final void updateProperties(Action action, s81 properties, LayoutDirection direction) {
+    public final void updateProperties(Action action, s81 properties, Layout2 direction) {
         this.dismissCallback = action;
         this.dialogProperties = properties;
         n45 policy = properties.c;

@@ -1,14 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
 
 public final class ComposeHostView extends u {
     public static final int $stable;
-    public final MutableState contentState;
+    public final xk3 contentState;
     public boolean shouldCreateComposition;
 
     public ComposeHostView(Context context) {
@@ -29,7 +25,7 @@ public final class ComposeHostView extends u {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(Function2 content) {
+    public final void setContent(xw1 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         if ((!this.isAttachedToWindow()) && (this.getComposeViewContext$ui() == null)) {
@@ -39,28 +35,28 @@ public final class ComposeHostView extends u {
     }
 
     @Override
-    public final void a(int flags, Composer composer) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(420213850);
-        int changed = (c.changedInstance(this) ? 4 : 2) | flags;
-        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Function2 content = (Function2) this.contentState.getValue();
+    public final void a(int flags, vr0 composer) {
+        yx1 c = (yx1) composer;
+        c.e0(420213850);
+        int changed = (c.i(this) ? 4 : 2) | flags;
+        if (c.U(changed & 1, (changed & 3) != 2)) {
+            xw1 content = (xw1) this.contentState.getValue();
             if (content == null) {
-                c.startReplaceGroup(-1238823553);
-                c.endReplaceGroup();
+                c.d0(-1238823553);
+                c.q(false);
             }
             else {
-                c.startReplaceGroup(98585282);
-                content.invoke(c, 0);
-                c.endReplaceGroup();
+                c.d0(98585282);
+                content.h(c, 0);
+                c.q(false);
             }
         }
         else {
-            c.skipToGroupEnd();
+            c.X();
         }
-        ScopeUpdateScope scope = c.endRestartGroup();
+        jl4 scope = c.u();
         if (scope != null) {
-            scope.updateScope(new t(this, flags, 3));
+            scope.d = new t(this, flags, 3);
         }
     }
 

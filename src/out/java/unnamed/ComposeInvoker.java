@@ -1,18 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.SliderState;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;
-    public final Modifier modifier;
+    public final Stage modifier;
     public final boolean enabled;
     public final Object content;
     public final Object callback;
@@ -22,7 +14,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ComposeInvoker(String title, ObjectFunction supportingContent, Modifier modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
+    public ComposeInvoker(String title, ObjectFunction supportingContent, Stage modifier, String headlineContent, boolean mergeDescendants, float contentPadding, float minHeight, LeadingContent leadingContent, Action onClick, int flags, int changedBits) {
         this.kind = 2;
         this.owner = title;
         this.state = supportingContent;
@@ -37,7 +29,7 @@ public final class ComposeInvoker implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeInvoker(SliderTrack owner, SliderState state, Modifier modifier, boolean outputOnly, SelectionFlags width, Function2 height, Function3 contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
+    public ComposeInvoker(SliderTrack owner, SliderState2 state, Stage modifier, boolean outputOnly, SelectionFlags width, Function2 height, TriFunction contentPadding, float minHeight, float leadingContent, int content, int nodeKey, int callback) {
         this.kind = callback;
         this.owner = owner;
         this.state = state;
@@ -71,25 +63,25 @@ public final class ComposeInvoker implements Function2 {
         switch (kind) {
             case 0:
                 SliderTrack owner2 = (SliderTrack) owner;
-                SliderState state2 = (SliderState) state;
+                SliderState2 state2 = (SliderState2) state;
                 SelectionFlags width2 = (SelectionFlags) width;
                 Function2 callback2 = (Function2) callback;
-                Function3 contentPadding2 = (Function3) contentPadding;
+                TriFunction contentPadding2 = (TriFunction) contentPadding;
                 Composer composer2 = (Composer) composer;
                 int j1 = ((Integer) changed).intValue();
-                Modifier modifier = this.modifier;
+                Stage modifier = this.modifier;
                 int k = BitMaskHelper.updateChangedFlags(content | 1);
                 owner2.draw(state2, modifier, this.enabled, width2, callback2, contentPadding2, this.width, this.height, composer2, k, this.changedBits);
                 return unit;
             case 1:
                 SliderTrack owner3 = (SliderTrack) owner;
-                SliderState state3 = (SliderState) state;
+                SliderState2 state3 = (SliderState2) state;
                 SelectionFlags width3 = (SelectionFlags) width;
                 Function2 callback3 = (Function2) callback;
-                Function3 contentPadding3 = (Function3) contentPadding;
+                TriFunction contentPadding3 = (TriFunction) contentPadding;
                 Composer composer3 = (Composer) composer;
                 int j = ((Integer) changed).intValue();
-                Modifier modifier2 = this.modifier;
+                Stage modifier2 = this.modifier;
                 int k2 = BitMaskHelper.updateChangedFlags(content | 1);
                 owner3.drawUpdated(state3, modifier2, this.enabled, width3, callback3, contentPadding3, this.width, this.height, composer3, k2, BitMaskHelper.updateChangedFlags(this.changedBits));
                 return unit;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
 
 public final class ConsumerAdapter2 implements ObjectFunction {
 
@@ -18,12 +16,12 @@ public final class ConsumerAdapter2 implements ObjectFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                DatabaseConnection sQLiteConnection = (DatabaseConnection) obj;
                 sQLiteConnection.getClass();
                 this.owner.draftQuery.execute(sQLiteConnection, this.callback);
                 break;
             default:
-                SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
+                DatabaseConnection sQLiteConnection2 = (DatabaseConnection) obj;
                 sQLiteConnection2.getClass();
                 this.owner.cachedUsageQuery.execute(sQLiteConnection2, this.callback);
                 break;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationImpl3 extends ContinuationBase {
     public final PatternRepository2 context;
@@ -9,7 +8,7 @@ public final class ContinuationImpl3 extends ContinuationBase {
     public String savedName;
     public SummaryItem savedItem;
 
-    public ContinuationImpl3(PatternRepository2 patternRepository, Continuation continuation) {
+    public ContinuationImpl3(PatternRepository2 patternRepository, ContinuationBase continuation) {
         super(continuation);
         this.context = patternRepository;
     }

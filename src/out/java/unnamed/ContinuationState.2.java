@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ public final class ContinuationState extends Continuation2 {
     public int label;
     public final Processor processor;
 
-    public ContinuationState(Processor cleanupProcessor, Continuation continuation2) {
+    public ContinuationState(Processor cleanupProcessor, Continuation2 continuation2) {
         super(continuation2);
         this.processor = cleanupProcessor;
     }

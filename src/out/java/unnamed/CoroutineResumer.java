@@ -1,20 +1,16 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
-   public static ImageVector cachedImage;
+   public static c72 cachedImage;
 
-   public static final void resumeWithResult(CancellableContinuation3 task, Continuation delegate, boolean undispatched) {
+   public static final void resumeWithResult(CancellableContinuation3 task, StateHolder5 delegate, boolean undispatched) {
       Object state = task.getState();
       Throwable exception = task.getException(state);
       Object result;
       if (exception != null) {
          // A failure is wrapped in to4 so the resumed code receives it as a result instead of a
          // thrown exception.
-         result = ResultKt.createFailure(exception);
+         result = new to4(exception);
       } else {
          result = task.getResult(state);
       }
@@ -23,9 +19,9 @@ public abstract class CoroutineResumer {
       // installed. Otherwise the result is only stored via setState.
       if (undispatched) {
          CancellableContinuation2 dispatched = (CancellableContinuation2)delegate;
-         Continuation continuation = dispatched.continuation;
+         ContinuationBase continuation = dispatched.continuation;
          Object countOrElement = dispatched.state;
-         CoroutineContext context = continuation.getContext();
+         xx0 context = continuation.getContext();
          Object oldValue = InProgressIcons.updateThreadContext(context, countOrElement);
          ThreadContextRestorer restorer;
          if (oldValue != InProgressIcons.UNDECIDED) {
@@ -46,7 +42,7 @@ public abstract class CoroutineResumer {
          }
 
       } else {
-         delegate.resumeWith(result);
+         delegate.setState(result);
       }
    }
 }

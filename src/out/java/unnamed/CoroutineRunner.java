@@ -1,9 +1,7 @@
 package unnamed;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public final class CoroutineRunner extends bh5 {
-   public final Continuation coroutine;
+   public final mu0 coroutine;
 
    public CoroutineRunner(xx compositeActionScope, xw block) {
       super(compositeActionScope, false);
@@ -12,7 +10,7 @@ public final class CoroutineRunner extends bh5 {
 
    @Override
    public final void i0() {
-      Continuation continuation = this.coroutine;
+      mu0 continuation = this.coroutine;
       try {
          ox6.b(a01.f(continuation), sx5.a);
       } catch (Throwable error) {
@@ -21,7 +19,7 @@ public final class CoroutineRunner extends bh5 {
             cause = ((d91)cause).a;
          }
 
-         this.j(ResultKt.createFailure(cause));
+         this.j(new to4(cause));
          throw sneakyThrow(cause);
       }
    }

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineUtils2 {
     /**
@@ -10,7 +6,7 @@ public abstract class CoroutineUtils2 {
      * `context` is reduced by one fold, and `contextToMerge` by another if it holds them, before
      * the two are joined.
      */
-    public static final CoroutineContext combineContexts(CoroutineContext context, CoroutineContext contextToMerge, boolean isNewContext) {
+    public static final CoroutineContext3 combineContexts(CoroutineContext3 context, CoroutineContext3 contextToMerge, boolean isNewContext) {
         Boolean bool = Boolean.FALSE;
         boolean addedContexts = (Boolean) context.fold(new ContextElementKey(23, (byte) 0), bool);
         boolean plussedContexts = (Boolean) contextToMerge.fold(new ContextElementKey(23, (byte) 0), bool);
@@ -18,10 +14,10 @@ public abstract class CoroutineUtils2 {
             return context.plus(contextToMerge);
         }
         ContextElementKey currentSegment = new ContextElementKey(21, (byte) 0);
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineContext originContext = (CoroutineContext) context.fold(currentSegment, emptyContext);
+        EmptyContext emptyContext = EmptyContext.instance;
+        CoroutineContext3 originContext = (CoroutineContext3) context.fold(currentSegment, emptyContext);
         if (plussedContexts) {
-            contextToMerge = (CoroutineContext) ((CoroutineContext) contextToMerge).fold(new ContextElementKey(22, (byte) 0), emptyContext);
+            contextToMerge = (CoroutineContext3) ((CoroutineContext3) contextToMerge).fold(new ContextElementKey(22, (byte) 0), emptyContext);
         }
         return originContext.plus(contextToMerge);
     }
@@ -48,8 +44,8 @@ public abstract class CoroutineUtils2 {
         return resizedArray;
     }
 
-    public static final CoroutineContext withDefaultDispatcher(CoroutineScope scope, CoroutineContext contextToMerge) {
-        CoroutineContext contextWithMigration = combineContexts(scope.getCoroutineContext(), contextToMerge, true);
+    public static final CoroutineContext3 withDefaultDispatcher(CoroutineScope2 scope, CoroutineContext3 contextToMerge) {
+        CoroutineContext3 contextWithMigration = combineContexts(scope.getCoroutineContext(), contextToMerge, true);
         CoroutineContextType defaultDispatcher = DispatchersDefault.instance;
         // The default dispatcher is added only when the merged context is not already it and has
         // no TAG_4 element, so an explicit choice is kept.
@@ -81,7 +77,7 @@ public abstract class CoroutineUtils2 {
      * Returns null unless the continuation is a SubscriberSource and the context has a
      * DispatcherKeys.KEY element.
      */
-    public static final ThreadContextRestorer findAndUpdate(Continuation continuation, CoroutineContext coroutineContext3, Object value) {
+    public static final ThreadContextRestorer findAndUpdate(Continuation continuation, CoroutineContext3 coroutineContext3, Object value) {
         if (!(continuation instanceof SubscriberSource) || coroutineContext3.get(DispatcherKeys.KEY) == null) {
             return null;
         }

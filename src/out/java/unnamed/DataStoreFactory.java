@@ -13,7 +13,7 @@ public final class DataStoreFactory implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object produce() {
         try {
             switch (this.kind) {
                 case 0: {

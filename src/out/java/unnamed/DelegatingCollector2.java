@@ -1,16 +1,12 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class DelegatingCollector2 extends ChannelFlowTransform {
-    public DelegatingCollector2(final int capacity,final BufferOverflowMode onBufferOverflow,final CoroutineContext context,final FlowSource flow) {
+    public DelegatingCollector2(final int capacity,final BufferOverflowMode onBufferOverflow,final CoroutineContext2 context,final FlowSource flow) {
         super(capacity,onBufferOverflow,context,flow);
     }
 
     @Override
-    public final AbstractChannelFlow copyWith(final CoroutineContext context,final int capacity,final BufferOverflowMode onBufferOverflow) {
+    public final AbstractChannelFlow copyWith(final CoroutineContext2 context,final int capacity,final BufferOverflowMode onBufferOverflow) {
         return new DelegatingCollector2(capacity,onBufferOverflow,context,this.label);
     }
 
@@ -20,7 +16,7 @@ public final class DelegatingCollector2 extends ChannelFlowTransform {
     }
 
     @Override
-    public final Object collectInternal(final SuspendAction collector,final Continuation continuation) {
+    public final Object collectInternal(final SuspendAction collector,final StateHolder5 continuation) {
         final Object o = this.label.collect(collector,continuation);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends ContinuationBase {
     public Object pendingResult;
@@ -8,13 +7,13 @@ public final class DelegatingContinuation extends ContinuationBase {
     public int stateBits;
     public final SuggestionQueue queue;
 
-    public DelegatingContinuation(SuggestionQueue queue, Continuation continuation) {
+    public DelegatingContinuation(SuggestionQueue queue, ContinuationBase continuation) {
         super(continuation);
         this.queue = queue;
     }
 
     @Override
-    public final Object invokeSuspend(Object aValue) {
+    public final Object resumeWith(Object aValue) {
         this.input = aValue;
         stateBits |= Integer.MIN_VALUE;
         return this.queue.await(null, this);

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlowWrapper implements Flow, Collector, Emitter {
     public final Flow delegate;

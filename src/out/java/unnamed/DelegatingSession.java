@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -49,7 +48,7 @@ public final class DelegatingSession extends BaseEffect {
     }
 
     @Override
-    public final CoroutineContext getSpec() {
+    public final CoroutineContext3 getSpec() {
         return this.owner.parent.getSpec();
     }
 

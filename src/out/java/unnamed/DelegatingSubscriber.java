@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 
 public class DelegatingSubscriber extends AbstractSubscriber implements SubscriberSource {
-    public final Continuation delegate;
+    public final StateHolder5 delegate;
 
     /**
      * The true flag is passed to the superclass together with the context.
      */
-    public DelegatingSubscriber(Continuation delegate, CoroutineContext context) {
+    public DelegatingSubscriber(StateHolder5 delegate, CoroutineContext2 context) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -22,7 +20,7 @@ public class DelegatingSubscriber extends AbstractSubscriber implements Subscrib
     public final SubscriberSource getUpstream() {
         // The delegate serves as upstream only when it is itself a SubscriberSource; otherwise
         // this returns null.
-        Continuation stateHolder5 = this.delegate;
+        StateHolder5 stateHolder5 = this.delegate;
         if (stateHolder5 instanceof SubscriberSource) {
             return (SubscriberSource) stateHolder5;
         }
@@ -39,6 +37,6 @@ public class DelegatingSubscriber extends AbstractSubscriber implements Subscrib
 
     @Override
     public void forward(Object obj) {
-        this.delegate.resumeWith(Unwrapper.unwrap(obj));
+        this.delegate.setState(Unwrapper.unwrap(obj));
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -7,10 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts dialog Compose content in its window and places its single child in the center.
@@ -138,7 +133,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	   }
 
 	   @Override
-	   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+	   public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
 	      // Insets shrink by the gap between the child and this view's edges, with negative gaps
 	      // counted as zero. This assumes a child exists, since it is not null-checked here.
 	      if (!this.isEdgeToEdge) {
@@ -148,7 +143,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	         int right = Math.max(0, this.getWidth() - child.getRight());
 	         int bottom = Math.max(0, this.getHeight() - child.getBottom());
 	         if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-	            return insets.inset(left, top, right, bottom);
+	            return insets.impl.inset(left, top, right, bottom);
 	         }
 	      }
 
@@ -157,11 +152,11 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 	   
 	   @Override
 	   public final void composeContent(int flags, Composer composer) {
-		      Composer composer2 = (Composer)composer;
+		      ComposerImpl composer2 = (ComposerImpl)composer;
 		      composer2.startRestartGroup(1735448596);
 		      // Changed-instance bit 4 or unchanged bit 2 is merged with the caller's flags.
 		      int dirty = (composer2.changedInstance(this) ? 4 : 2) | flags;
-		      if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		      if (composer2.shouldUpdate(dirty & 1, (dirty & 3) != 2)) {
 		         ((Function2)contentState.getValue()).invoke(composer2, 0);
 		      } else {
 		         composer2.skipToGroupEnd();
@@ -170,7 +165,7 @@ public final class DialogHostView extends ComposeViewBase implements ComposeHost
 		      ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
 		      if (scopeUpdateScope != null) {
 			      // Lets this group recompose on its own with the same flags.
-			      scopeUpdateScope.updateScope(new ContentUpdate(this, flags, 5));
+			      scopeUpdateScope.updateBlock = new ContentUpdate(this, flags, 5);
 		      }
 
 		   }

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class DistinctFlow implements FlowSource {
     public final FlowSource upstream;
@@ -12,7 +8,7 @@ public final class DistinctFlow implements FlowSource {
     }
 
     @Override
-    public Object collect(SuspendAction suspendAction, Continuation stateHolder5) {
+    public Object collect(SuspendAction suspendAction, StateHolder5 stateHolder5) {
         ValueHolder valueHolder = new ValueHolder();
         // Starting from Sentinel.UNSET means the first upstream value is never compared against a
         // real previous value.

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawingNode extends ModifierNode implements DrawModifier {
     public ActionCallback drawer;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public interface DrawingScope extends DensityScope {
     /**
@@ -40,7 +39,7 @@ public interface DrawingScope extends DensityScope {
         drawDelegate.scope.canvas.drawImage(bitmap2, drawDelegate.createPaint(null, DrawStyles.DEFAULT, 1.0f, tintFilter, 3, 1));
     }
 
-    static void drawCircleSolidWithDefaults(DrawingScope drawScope, long j, float f, long j2, Stroke strokeStyle, int i) {
+    static void drawCircleSolidWithDefaults(DrawingScope drawScope, long j, float f, long j2, StrokeStyle strokeStyle, int i) {
         if ((i & 4) != 0) {
             j2 = drawScope.getCenter();
         }
@@ -57,7 +56,7 @@ public interface DrawingScope extends DensityScope {
         drawScope.drawLine(j, j2, j3, j4, (i & 16) != 0 ? DrawStyles.DEFAULT : drawStyle);
     }
 
-    static void drawRoundRectWithDefaults(DrawingScope drawScope, long j, long j2, long j3, float f, Stroke strokeStyle, int i) {
+    static void drawRoundRectWithDefaults(DrawingScope drawScope, long j, long j2, long j3, float f, StrokeStyle strokeStyle, int i) {
         if ((i & 2) != 0) {
             j2 = 0;
         }
@@ -77,7 +76,7 @@ public interface DrawingScope extends DensityScope {
         drawScope.drawBitmap(pathShape, j, (i & 8) != 0 ? DrawStyles.DEFAULT : drawStyle);
     }
 
-    static void drawBitmapAlphaWithDefaults(DrawingScope drawScope, PathShape pathShape, PaintSource painter, float f, Stroke strokeStyle, int i) {
+    static void drawBitmapAlphaWithDefaults(DrawingScope drawScope, PathShape pathShape, PaintSource painter, float f, StrokeStyle strokeStyle, int i) {
         drawScope.drawBitmapAlpha(pathShape, painter, (i & 4) != 0 ? 1.0f : f, (i & 8) != 0 ? DrawStyles.DEFAULT : strokeStyle, (i & 32) != 0 ? 3 : 0);
     }
 

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-
 public final class DynamicValueHolder implements k06 {
-   public final MutableState state;
+   public final xk3 state;
 
-   public DynamicValueHolder(MutableState state) {
+   public DynamicValueHolder(xk3 state) {
       this.state = state;
    }
 
    @Override
-   public Object a(CompositionLocalMap locals) {
+   public Object a(e44 locals) {
       return this.state.getValue();
    }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class EmitFunctionReference extends ix1 implements yw1 {
     /**
@@ -14,6 +13,6 @@ public final class EmitFunctionReference extends ix1 implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         // obj3 must be the continuation. The call returns whatever p returns.
-        return ((ap1) obj).p(obj2, (Continuation) obj3);
+        return ((ap1) obj).p(obj2, (mu0) obj3);
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 
 public abstract class ExpandMoreIcons {
-    public static ImageVector cachedExpandMore;
+    public static c72 cachedExpandMore;
 
 
     /**
      * Builds the icon on the first call and returns the cached instance afterwards.
      */
-    public static final ImageVector getExpandMore() {
-        ImageVector current = cachedExpandMore;
+    public static final c72 getExpandMore() {
+        c72 current = cachedExpandMore;
         if (current != null) {
             return current;
         } else {
@@ -22,7 +20,7 @@ public abstract class ExpandMoreIcons {
                     false, 96
             );
             int fillAlpha = q06.a;
-            SolidColor fill = SolidColors.of(hm0.b);
+            uf5 fill = new uf5(hm0.b);
             ArrayList pathSteps = new ArrayList(32);
             pathSteps.add(new ql3(16.59F, 8.59F));
             pathSteps.add(new pl3(12.0F, 13.17F));
@@ -35,7 +33,7 @@ public abstract class ExpandMoreIcons {
             pathSteps.add(new xl3(-1.41F, -1.41F));
             pathSteps.add(ml3.c);
             b72.a(builder, pathSteps, 0, fill);
-            ImageVector image = builder.b();
+            c72 image = builder.b();
             cachedExpandMore = image;
             return image;
         }

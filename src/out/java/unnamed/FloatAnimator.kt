@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.withContext
 
 import kotlin.math.abs
 
@@ -22,7 +21,7 @@ class FloatAnimator(
     }
 
     suspend fun animateSingle(dispatcher: ZoomContext, value: Float, spring: ObjectFunction): ZoomRatio {
-        return withContext(
+        return runUndispatched(
             context = this.dispatcher,
             block = AnimationBlock(
                 desc = this,

@@ -1,9 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.State;
 
-import androidx.compose.runtime.MutableState;
-
-public interface FloatValueState extends MutableState , State {
+public interface FloatValueState extends MutableState , AnimatedFloat {
    @Override
    default Object getValue() {
       return ((tk3)this).g();

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -14,13 +13,13 @@ public final class FlowRowLine {
     public final long packedOffset;
     public final Object key;
     public final Alignment verticalAlignment;
-    public final LayoutDirection layoutDirection;
+    public final Layout2 layoutDirection;
     public final boolean vertical;
     public final int crossAxisSize;
     public final int[] offsets;
     public int mainAxisLayoutSize;
 
-    public FlowRowLine(int index, int size, List items, long packedOffset, Object key, Alignment verticalAlignment, LayoutDirection layoutDirection) {
+    public FlowRowLine(int index, int size, List items, long packedOffset, Object key, Alignment verticalAlignment, Layout2 layoutDirection) {
         this.index = index;
         this.items = items;
         this.packedOffset = packedOffset;
@@ -76,8 +75,8 @@ public final class FlowRowLine {
             int mainSize;
             if (vertical) {
                 float horizontalBias = (i2 - k.offsetX) / 2.0F;
-                LayoutDirection direction = this.layoutDirection;
-                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                Layout2 direction = this.layoutDirection;
+                Layout2 layoutDirection = Layout2.Ltr;
                 float multiplier = 0.0F;
                 if (direction != layoutDirection) {
                     multiplier = 0.0F * -1.0F;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.focus.FocusRequester;
 
 final class FocusRequesterElement extends NodeElement {
     public final FocusRequester focusRequester;

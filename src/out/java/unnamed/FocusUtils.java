@@ -10,7 +10,7 @@ public abstract class FocusUtils {
    public static final Rect focusedRectBuffer = new Rect();
 
    // Bounds of the view's focused rect relative to the ancestor's window location.
-   public static final androidx.compose.ui.geometry.Rect relativeBounds(View view, View ancestor) {
+   public static final RectF2 relativeBounds(View view, View ancestor) {
       int[] location = locationBuffer;
       view.getLocationInWindow(location);
       int viewX = location[0];
@@ -20,7 +20,7 @@ public abstract class FocusUtils {
       float dy = (float)(viewY - location[1]);
       Rect focusedRect = focusedRectBuffer;
       view.getFocusedRect(focusedRect);
-      return new androidx.compose.ui.geometry.Rect(dx + (float)focusedRect.left, dy + (float)focusedRect.top, dx + (float)focusedRect.left + (float)focusedRect.width(), dy + (float)focusedRect.top + (float)focusedRect.height());
+      return new RectF2(dx + (float)focusedRect.left, dy + (float)focusedRect.top, dx + (float)focusedRect.left + (float)focusedRect.width(), dy + (float)focusedRect.top + (float)focusedRect.height());
    }
 
    public static final boolean requestFocusWithDirection(View view, Integer direction, Rect searchRect) {

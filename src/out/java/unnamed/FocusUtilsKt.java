@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
 
 public abstract class FocusUtilsKt {
     /**
@@ -17,7 +16,7 @@ public abstract class FocusUtilsKt {
      * Bounds are computed only for an attached node with a coordinator whose source is running;
      * otherwise the result is RectF2.EMPTY.
      */
-    public static final Rect fetchFocusState(FocusTargetNode focusTargetNode) {
+    public static final RectF2 fetchFocusState(FocusTargetNode focusTargetNode) {
         if (focusTargetNode.attached) {
             NodeCoordinator coordinator = focusTargetNode.coordinator;
             if (coordinator != null) {

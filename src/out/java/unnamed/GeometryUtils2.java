@@ -1,13 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class GeometryUtils2 {
     public static final CoroutineDispatch FIRST_SLOT = new CoroutineDispatch(3, null, 0);
     public static final CoroutineDispatch SECOND_SLOT = new CoroutineDispatch(3, null, 1);
 
-    public static Modifier modifyWithDefaults(Modifier stage, DragState state, Orientation2 orientation, boolean enabled, InteractionSource source, boolean startImmediately, Function3 onStopped, boolean reverseDirection, int mask) {
+    public static Stage modifyWithDefaults(Stage stage, DragState state, Orientation2 orientation, boolean enabled, InteractionSource source, boolean startImmediately, TriFunction onStopped, boolean reverseDirection, int mask) {
         InteractionSource interactionSource = (mask & 8) != 0 ? null : source;
         boolean reverse = (mask & 128) != 0 ? false : reverseDirection;
         return stage.then(new DraggableElement(state, orientation, enabled, interactionSource, startImmediately, FIRST_SLOT, onStopped, reverse));

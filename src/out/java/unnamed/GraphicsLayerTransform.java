@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import android.view.ViewParent;
 
@@ -23,18 +20,18 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
   public LayerState layerParams;
   public final LayerHost layerHost;
   public final FocusableView view;
-  public Function2 drawBlock;
+  public TwoArgFunction drawBlock;
   public Action density;
   public final float[] transformMatrix;
   public long size;
   public final DrawRegion dirtyRegion;
   public DensityScope shape;
-  public LayoutDirection layoutDirection;
+  public Layout2 layoutDirection;
   public long pivot;
 
   public GraphicsLayerTransform(final LayerState layerParams,
       final LayerHost layerHost, final FocusableView view,
-      final Function2 drawBlock, final Action density) {
+      final TwoArgFunction drawBlock, final Action density) {
     super();
     this.layerParams = layerParams;
     this.layerHost = layerHost;
@@ -44,7 +41,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     this.size = 9223372034707292159L;
     this.transformMatrix = MatrixUtils.identity();
     this.shape = ViewTreeUtilsKt.unitScale();
-    this.layoutDirection = LayoutDirection.Ltr;
+    this.layoutDirection = Layout2.Ltr;
     this.dirtyRegion = new DrawRegion();
     this.pivot = PivotOrigin.CENTER;
     this.isInvertible = true;
@@ -137,7 +134,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
       final float m6 = (cosZ * sinXCosY + negSinZ * negSinY) * scaleY;
       final float m8 = cosXSinY * 1.0f;
       final float m9 = negSinX * 1.0f;
-      final float BoxScope = cosXCosY * 1.0f;
+      final float m10 = cosXCosY * 1.0f;
       // An array shorter than 16 is left untouched but is still marked clean below.
       if (transformMatrix.length >= 16) {
         transformMatrix[0] = m0;
@@ -150,7 +147,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
         transformMatrix[7] = 0.0f;
         transformMatrix[8] = m8;
         transformMatrix[9] = m9;
-        transformMatrix[10] = BoxScope;
+        transformMatrix[10] = m10;
         transformMatrix[11] = 0.0f;
         final float negPivotX = -pivotX;
         // Elements 12 to 14 hold the translation: move the pivot to the origin, apply rotation and
@@ -275,7 +272,7 @@ public final class GraphicsLayerTransform implements OwnedDrawLayer {
     }
     final LayerState layerParams2 = this.layerParams;
     final DensityScope shape = this.shape;
-    final LayoutDirection layoutDirection = this.layoutDirection;
+    final Layout2 layoutDirection = this.layoutDirection;
     final long size2 = this.size;
     final long layerSize2 = layerParams2.size;
     final RenderNodeApi node = layerParams2.renderNode;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A vector paired with configuration flags. Two entries are equal only when both parts match.

@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one owner operation on the connection, chosen by index: 0 writes the cached palette, 1
@@ -22,10 +20,10 @@ public final class IndexedDispatcher implements ObjectFunction {
     @Override
     public final Object apply(final Object o) {
         final int index = this.index;
-        final Unit unit = UnitResult.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final List items = this.items;
         final PatternRepository2 owner = this.owner;
-        final SQLiteConnection databaseConnection = (SQLiteConnection) o;
+        final DatabaseConnection databaseConnection = (DatabaseConnection) o;
         // Every index outside 0 to 3 falls to the default branch and runs paletteQuery.
         switch (index) {
             default: {

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.List;
-import androidx.core.view.WindowInsetsCompat;
 
 public final class InsetsAnimationCallback extends InsetsCallbackBase
         implements Runnable, OnApplyInsetsListener, View.OnAttachStateChangeListener
@@ -12,7 +11,7 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
 
     public final InsetsHost host;
     public boolean animating;
-    public WindowInsetsCompat lastInsets;
+    public InsetsCompat lastInsets;
     public boolean deferredDispatch;
 
     public InsetsAnimationCallback(InsetsHost host)
@@ -22,13 +21,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets)
+    public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets)
     {
         lastInsets = insets;
 
         InsetsHost host = this.host;
         // both bounds track the insets of type mask 8
-        host.bounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
+        host.bounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
 
         if (animating)
         {
@@ -37,12 +36,12 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
         }
         else if (!deferredDispatch)
         {
-            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
+            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
             InsetsHost.dispatchInsets(host, insets);
         }
 
         if (host.consumesInsets)
-            return WindowInsetsCompat.CONSUMED;
+            return InsetsCompat.CONSUMED;
         else
             return insets;
     }
@@ -52,13 +51,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     {
         animating = false;
         deferredDispatch = false;
-        WindowInsetsCompat insets = lastInsets;
+        InsetsCompat insets = lastInsets;
 
         if (info.info.getDurationMillis() > 0 && insets != null)
         {
             InsetsHost host = this.host;
-            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
-            host.bounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
+            host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
+            host.bounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
             InsetsHost.dispatchInsets(host, insets);
         }
 
@@ -73,13 +72,13 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
     }
 
     @Override
-    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list)
+    public InsetsCompat onProgress(InsetsCompat insets, List list)
     {
         InsetsHost host = this.host;
         InsetsHost.dispatchInsets(host, insets);
 
         if (host.consumesInsets)
-            return WindowInsetsCompat.CONSUMED;
+            return InsetsCompat.CONSUMED;
         else
             return insets;
     }
@@ -99,11 +98,11 @@ public final class InsetsAnimationCallback extends InsetsCallbackBase
             animating = false;
             deferredDispatch = false;
 
-            WindowInsetsCompat insets = lastInsets;
+            InsetsCompat insets = lastInsets;
             if (insets != null)
             {
                 InsetsHost host = this.host;
-                host.animationBounds.setBounds(InsetsUtils.toBounds(insets.getInsets(8)));
+                host.animationBounds.setBounds(InsetsUtils.toBounds(insets.impl.getInsets(8)));
                 InsetsHost.dispatchInsets(host, insets);
                 lastInsets = null;
             }

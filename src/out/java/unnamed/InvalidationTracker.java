@@ -1,9 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -44,9 +39,9 @@ public final class InvalidationTracker {
         LinkedHashMap linkedHashMap = this.observerMap;
         String[] strArr = (String[]) observer.tables;
         TableInvalidationTracker tableTracker = this.internalTracker;
-        Pair resolveTables = tableTracker.resolveTables(strArr);
-        String[] strArr2 = (String[]) resolveTables.getFirst();
-        int[] iArr = (int[]) resolveTables.getSecond();
+        Pair2 resolveTables = tableTracker.resolveTables(strArr);
+        String[] strArr2 = (String[]) resolveTables.first;
+        int[] iArr = (int[]) resolveTables.second;
         ObserverWrapper observerWrapper = new ObserverWrapper(observer, iArr, strArr2);
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
@@ -64,9 +59,9 @@ public final class InvalidationTracker {
     }
 
     public final Flow createFlow(String[] strArr) {
-        Pair resolveTables = this.internalTracker.resolveTables(strArr);
-        String[] strArr3 = (String[]) resolveTables.getFirst();
-        int[] iArr = (int[]) resolveTables.getSecond();
+        Pair2 resolveTables = this.internalTracker.resolveTables(strArr);
+        String[] strArr3 = (String[]) resolveTables.first;
+        int[] iArr = (int[]) resolveTables.second;
         strArr3.getClass();
         iArr.getClass();
         TableFlow onStart = new TableFlow(this.internalTracker, iArr, strArr3, null, 12);
@@ -78,7 +73,7 @@ public final class InvalidationTracker {
         }
         if (remoteFlow != null) {
             int concurrency = FlowDefaults.concurrency;
-            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+            return new BufferedFlow(new ArraySource(0, new Flow[]{actionFlow, remoteFlow}), EmptyContext.instance, -2, BufferOverflow.SUSPEND);
         }
         return actionFlow;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class LayoutBuilderContent implements TriFunction {
     public final boolean enabled;
     public final SelectionFlags style;
@@ -14,7 +12,7 @@ public final class LayoutBuilderContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SliderState2 sliderState = (SliderState2) obj;
-        Composer vr = (Composer) obj2;
+        vr0 vr = (vr0) obj2;
         int intValue = ((Number) obj3).intValue();
         ad5.a.b(sliderState, null, this.enabled, this.style, null, null, 0.0f, 0.0f, vr, (intValue & 14) | 100663296, 242);
         return sx5.a;

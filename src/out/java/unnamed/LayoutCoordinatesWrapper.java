@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.Measurable;
 
 /**
  * A coordinates view over a LayoutMeasurer. Offsets are packed longs with x in the high 32 bits

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * classId selects one of three actions on owner.
@@ -15,9 +14,9 @@ public final class LayoutLambda extends SuspendLambdaBase implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int id = this.classId;
-      Unit unit = Unit.INSTANCE;
+      sx5 unit = sx5.a;
       LayoutOwner owner = this.owner;
       switch (id) {
          case 0: {

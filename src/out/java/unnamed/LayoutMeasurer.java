@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.layout.AlignmentLine;
 
 import java.util.HashMap;
 import java.util.Map;

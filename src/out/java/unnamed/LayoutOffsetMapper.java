@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 public final class LayoutOffsetMapper implements ObjectFunction {
     public final LayoutNode bounds;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Keeps the bounds in a state holder from mf7.d. Each getter reads whatever setBounds stored most
@@ -21,22 +20,22 @@ public final class LazyBounds implements mr5 {
      * d() returns the left value.
      */
     @Override
-    public final int a(Density density) {
+    public final int a(x41 density) {
         return getBounds().d;
     }
 
     @Override
-    public final int b(Density density) {
+    public final int b(x41 density) {
         return getBounds().b;
     }
 
     @Override
-    public final int c(Density density, le2 layoutDirection) {
+    public final int c(x41 density, le2 layoutDirection) {
         return getBounds().c;
     }
 
     @Override
-    public final int d(Density density, le2 layoutDirection) {
+    public final int d(x41 density, le2 layoutDirection) {
         return getBounds().a;
     }
 

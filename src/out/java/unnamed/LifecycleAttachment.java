@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleAttachment implements LifecycleObserver, AutoCloseable {
     public boolean attached;
@@ -34,9 +32,9 @@ public final class LifecycleAttachment implements LifecycleObserver, AutoCloseab
     public final void close() {
     }
 
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(ActionSource lifecycleOwner, LifecycleEvent event) {
         // On destroy, the flag is cleared and the observer removed, which allows a later attach.
-        if (event == Lifecycle.Event.ON_DESTROY) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
             lifecycleOwner.getContent().f(this);
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One observer class serves two cases chosen by kind; first and second are cast according to kind,
@@ -22,7 +20,7 @@ public final class LifecycleEventHandler implements dt2 {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    public final void o(gt2 source, rs2 event) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -32,7 +30,7 @@ public final class LifecycleEventHandler implements dt2 {
                 PlanViewModel viewModel = (PlanViewModel) second;
                 // While skipped is true, one resume is swallowed and the flag is cleared; every
                 // later resume calls refresh(true).
-                if (event == Lifecycle.Event.ON_RESUME) {
+                if (event == rs2.ON_RESUME) {
                     if (skipped.value) {
                         skipped.value = false;
                     } else {
@@ -43,7 +41,7 @@ public final class LifecycleEventHandler implements dt2 {
             default:
                 ua3 handler = (ua3) first;
                 Activity owner = (uo0) second;
-                if (event == Lifecycle.Event.ON_CREATE) {
+                if (event == rs2.ON_CREATE) {
                     // getOnBackInvokedDispatcher exists only from API 33, so this branch needs
                     // that level.
                     OnBackInvokedDispatcher dispatcher = owner.getOnBackInvokedDispatcher();

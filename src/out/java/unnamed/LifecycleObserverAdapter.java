@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserverAdapter implements LifecycleEventListener {
     public final int kind;
@@ -11,12 +9,12 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     public final Object owner;
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(ActionSource source, LifecycleEvent event) {
         switch (kind) {
             case 0: {
                 BooleanHolder skipNext = (BooleanHolder) target;
                 PlanUiState state = (PlanUiState) owner;
-                if (event != Lifecycle.Event.ON_RESUME) {
+                if (event != LifecycleEvent.ON_RESUME) {
                     return;
                 } else if (skipNext.value) {
                     skipNext.value = false;
@@ -29,7 +27,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
             default: {
                 BackCallbackRegistrar registrar = (BackCallbackRegistrar) target;
                 Activity activity = (HostActivity) owner;
-                if (event == Lifecycle.Event.ON_CREATE) {
+                if (event == LifecycleEvent.ON_CREATE) {
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     onBackInvokedDispatcher.getClass();
                     registrar.register(onBackInvokedDispatcher);

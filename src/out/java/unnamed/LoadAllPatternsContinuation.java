@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +14,7 @@ public final class LoadAllPatternsContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public LoadAllPatternsContinuation(PatternRepository2 repository, Continuation continuation) {
+    public LoadAllPatternsContinuation(PatternRepository2 repository, ContinuationBase continuation) {
         super(continuation);
         this.repository = repository;
     }

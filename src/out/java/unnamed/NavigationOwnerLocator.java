@@ -6,7 +6,6 @@ import android.view.ViewParent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.renrator.cornbeads.android.R;
-import androidx.compose.runtime.Composer;
 
 public abstract class NavigationOwnerLocator {
     public static final ProvidableLocal LocalNavigationOwner;
@@ -21,12 +20,12 @@ public abstract class NavigationOwnerLocator {
      * View looking for an owner tag, and returns null if none is found.
      */
     public static NavigationOwner findNavigationOwner(ComposerScope composer) {
-        Composer composerImpl = (Composer) composer;
+        ComposerRuntime composerImpl = (ComposerRuntime) composer;
         NavigationOwner provided = (NavigationOwner) composerImpl.consume(LocalNavigationOwner);
         if (provided == null) {
             // Each branch uses its own group key so the composer can tell them apart.
             composerImpl.startReplaceableGroup(950836184);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             NavigationOwner found;
             // Walk up the view tree until a view tagged with an owner is found
             while (true) {
@@ -53,12 +52,12 @@ public abstract class NavigationOwnerLocator {
                 view = null;
             }
 
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(false);
             return found;
         }
 
         composerImpl.startReplaceableGroup(950834231);
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup(false);
         return provided;
     }
 }

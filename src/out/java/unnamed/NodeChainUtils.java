@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-
 /**
  * Computes per-class node kind bitmasks and runs the per-kind invalidation callbacks for a node
  * and its delegates.
@@ -132,8 +129,8 @@ public abstract class NodeChainUtils {
                             if ((current.kindMask & 0x400) != 0) {
                                 StateHolder3 pending = null;
                                 while (current != null) {
-                                    if (current instanceof Composer) {
-                                        Composer focusTarget = (Composer) current;
+                                    if (current instanceof ut1) {
+                                        ut1 focusTarget = (ut1) current;
                                         hr1 focusInvalidation = ((nr1) ((FocusableView) NodeHelpers.ownerOf(focusTarget)).getFocusOwner()).d;
                                         if (focusInvalidation.c.a(focusTarget)) {
                                             focusInvalidation.a();
@@ -275,7 +272,7 @@ public abstract class NodeChainUtils {
         if (modifierNode instanceof GlobalPositionNode) {
             kind |= 256;
         }
-        if (modifierNode instanceof Composer) {
+        if (modifierNode instanceof ut1) {
             kind |= 1024;
         }
         if (modifierNode instanceof ScreenInfoProvider) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
 
 public interface NodeFactory2 extends DataStream {
 
@@ -7,5 +6,5 @@ public interface NodeFactory2 extends DataStream {
      * Creates a stream bound to the given context, buffering up to capacity and handling overflow
      * as policy says.
      */
-    DataStream createChild(CoroutineContext coroutineContext, int capacity, OverflowPolicy policy);
+    DataStream createChild(CoroutineContext2 coroutineContext, int capacity, OverflowPolicy policy);
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Job;
 
 /**
  * A shared no-op handle. Disposing it does nothing, and it has no parent Job.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class OffsetAdjustingAction extends SuspendLambdaBase implements ObjectFunction {
     public final Callback callback;
@@ -25,6 +24,6 @@ public final class OffsetAdjustingAction extends SuspendLambdaBase implements Ob
         // Adds both packed (x, y) offsets component-wise.
         c = FixedPointMath.c((((long) (((int) (start >> 32)) + ((int) (end >> 32)))) << 32) | ((((int) (start & 4294967295L)) + ((int) (end & 4294967295L))) & 4294967295L), this.target.e);
         this.target.draw(c, 0.0f, this.callback);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CancellableContinuation;
 
 public final class OnceCancellationHandler extends CancellableContinuation {
     public static final long INVOKED_OFFSET;

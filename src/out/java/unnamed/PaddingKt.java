@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Rect;
 import android.os.Build;

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
 
 public final class PaddingLayoutModifier extends ModifierNode implements LayoutModifierNode {
 

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Measurable;
 
 public final class PaddingModifierNode extends ModifierNode implements LayoutModifier {
     public PaddingProvider padding;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class PanelActionLambda extends SuspendLambdaBase implements UnaryFunction {
     public final int variant;
@@ -14,7 +13,7 @@ public final class PanelActionLambda extends SuspendLambdaBase implements UnaryF
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         LayoutChild layoutChild = this.receiver;
         switch (i) {
             case 0:

@@ -1,17 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that lays out a full-size clickable box and draws the panel header and body from
@@ -32,7 +19,7 @@ public final class PanelLayout implements Function2 {
 
     public final ObjectFunction content;
 
-    public final Modifier modifier;
+    public final Stage modifier;
 
     public final float elevation;
 
@@ -48,9 +35,9 @@ public final class PanelLayout implements Function2 {
 
     public final Function2 bottomBar;
 
-    public final ComposableLambda overlay;
+    public final ComposableLambda3 overlay;
 
-    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Modifier modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda overlay) {
+    public PanelLayout(long durationMillis, Action painter, SliderConfig scrollState, Dispatcher insets, ContextElement alignment, CoroutineScope contentColor, ObjectFunction content, Stage modifier, float elevation, boolean enabled, SpecFactory colors, long timeoutMillis, long animationMillis, Function2 topBar, Function2 bottomBar, ComposableLambda3 overlay) {
         this.durationMillis = durationMillis;
         this.painter = painter;
         this.scrollState = scrollState;
@@ -73,11 +60,11 @@ public final class PanelLayout implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The changed mask decides whether this body runs or the composer skips to the end of the
         // group and keeps the earlier output.
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Stage wrap = Modifiers.wrap(SizeModifier.fillMax, Modifiers.fillSpec);
             Object rememberedValue = composerImpl.rememberedValue();
             // The remembered value is created only on the first pass for this slot and reused
             // afterwards, so clickable receives the same instance on every recomposition.
@@ -85,33 +72,33 @@ public final class PanelLayout implements Function2 {
                 rememberedValue = new ByteEncoder(5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
-            MeasurePolicy boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            Stage clickable = ClickableModifier.clickable(wrap, false, (ObjectFunction) rememberedValue);
+            ColorSpaceHolder boxMeasure = BoxLayouts.boxMeasure(CardRecognizer.ANCHOR_TOP_LEFT, false);
             int selectionHash = TextSelectionKt.selectionHash(composerImpl);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
+            CompositionContext currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Stage wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, clickable);
             RenderDefaults.instance.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and its measure policy, locals and modifier are set again.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerKt.set(composerImpl, ComposeNodeKeys.measurePolicyKey, boxMeasure);
             ComposerKt.set(composerImpl, ComposeNodeKeys.localMapKey, currentCompositionLocalMap);
-            Function1 iconKeyHolder = ComposeNodeKeys.reconcileKey;
+            IconKeyHolder iconKeyHolder = ComposeNodeKeys.reconcileKey;
             // The composite key hash is written only on insert or when the remembered value
             // differs from selectionHash.
-            if (composerImpl.getInserting() || !Equality.equal(composerImpl.rememberedValue(), selectionHash)) {
+            if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), selectionHash)) {
                 Errors.updateCompositeKeyHash(selectionHash, composerImpl, selectionHash, iconKeyHolder);
             }
             ComposerKt.set(composerImpl, ComposeNodeKeys.modifierKey, wrapAndEnd);
             SliderConfig sliderConfig = this.scrollState;
             // The header is treated as visible unless the scroll state's flow holds Hidden.
-            boolean visible = ((Visibility) ((MutableState) sliderConfig.state.flow).getValue()) != Visibility.Hidden;
+            boolean visible = ((Visibility) ((StateHolder) sliderConfig.state.flow).getValue()) != Visibility.Hidden;
             boolean expanded = this.insets.expanded;
             long duration = this.durationMillis;
             Action action = this.painter;
@@ -119,7 +106,7 @@ public final class PanelLayout implements Function2 {
             PanelRenderer.drawBody(this.alignment, this.contentColor, action, this.content, this.modifier, sliderConfig, this.elevation, this.enabled, this.colors, this.timeoutMillis, this.animationMillis, 0.0f, this.topBar, this.bottomBar, this.overlay, composerImpl, 70);
             // Closes the restart group for this body. It must stay paired with the node set up
             // above.
-            composerImpl.endRestartGroup();
+            composerImpl.endRestartGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

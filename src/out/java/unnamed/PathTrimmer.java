@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Path;
 
@@ -22,7 +21,7 @@ public final class PathTrimmer extends g06 {
     public int strokeCap = 0;
     public int strokeJoin = 0;
     public a30 strokeBrush;
-    public Stroke strokeStyle;
+    public StrokeStyle strokeStyle;
     public boolean strokeStale = true;
 
     public float trimStart;
@@ -59,11 +58,11 @@ public final class PathTrimmer extends g06 {
 
         a30 stroke = strokeBrush;
         if (stroke != null) {
-            Stroke style = strokeStyle;
+            StrokeStyle style = strokeStyle;
             // The stroke style is cached. It is rebuilt only when strokeStale is set or when none
             // exists yet.
             if (strokeStale || style == null) {
-                style = Strokes.of(strokeWidth, strokeMiter, strokeCap, strokeJoin, null, 16);
+                style = new StrokeStyle(strokeWidth, strokeMiter, strokeCap, strokeJoin, null, 16);
                 strokeStyle = style;
                 strokeStale = false;
             }

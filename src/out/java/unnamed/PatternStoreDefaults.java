@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 public abstract class PatternStoreDefaults {
    public static final TaggedDelegate storeHolder;

@@ -1,18 +1,7 @@
 package unnamed;
-import unnamed.contentwrappers.ComposableLambda4;
-import unnamed.tilerestart.TopBarHost;
-import unnamed.tilerestart.DeferredInvoker;
-import unnamed.merged.CardRecognizer;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PatternTileLayout {
     /**
@@ -20,16 +9,16 @@ public abstract class PatternTileLayout {
      * Alignment is fixed to NO_SIZE and the line count to Integer.MAX_VALUE.
      */
     public static final void drawTile(
-            Modifier modifier,
+            Stage modifier,
             StartSpacing startSpacing,
             EndSpacing endSpacing,
             int maxItems,
             CardRecognizer recognizer,
-            ComposableLambda content,
+            ComposableLambda3 content,
             Composer composer,
             int changedFlags) {
         Alignment alignment = CardRecognizer.NO_SIZE;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1956591841);
         // Collect the change bits of each parameter.
         int dirty;
@@ -66,12 +55,12 @@ public abstract class PatternTileLayout {
         }
         // 0x492493 is bit 0 plus the 'same' bit of all eight slots. changed is false only when the
         // masked value is exactly 0x492492.
-        if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (startRestartGroup.shouldSkip(dirty & 1, (dirty & 0x492493) != 4793490)) {
             int recognizerBits = dirty & 0x380000;
             // A recognizer slot value of 0x100000 means 'different'.
             boolean recognizerChanged = recognizerBits == 1048576;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object mode = ComposerEmpty.EMPTY;
+            Mode mode = ComposerEmpty.EMPTY;
             // The overflow state is rebuilt when the recognizer differs or nothing has been
             // remembered yet.
             if (recognizerChanged || rememberedValue == mode) {
@@ -114,13 +103,13 @@ public abstract class PatternTileLayout {
             if (z3 != 0 || rememberedValue3 == mode) {
                 rememberedValue3 = new ArrayList();
                 ComposableLambda4 wrapped = new ComposableLambda4(content, 4);
-                ((List) rememberedValue3).add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
+                ((List) rememberedValue3).add(new ComposableLambda3(wrapped, true, -1192950673));
                 recognizer.getClass();
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
             // This wrapper is new on every pass, but the list it reads is the remembered one.
-            ComposableLambda contents = ComposableLambdaKt.composableLambdaInstance(1271844412, true, new ContentListLambda(6, list));
+            ComposableLambda3 contents = new ComposableLambda3(new ContentListLambda(6, list), true, 1271844412);
             boolean changed2 = startRestartGroup.changed(columnMeasure);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             // The measure policy follows the ColumnMeasure and is rebuilt only when that instance
@@ -130,13 +119,13 @@ public abstract class PatternTileLayout {
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             ColorSpaceHolder measurePolicy = (ColorSpaceHolder) rememberedValue4;
-            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.compositionKey);
+            CompositionContext currentLocalMap = startRestartGroup.currentLocalMap();
+            Stage wrappedModifier = ComposeHelpers2.wrapAndEnd(startRestartGroup, modifier);
             RenderDefaults.DEFAULT.getClass();
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -159,7 +148,8 @@ public abstract class PatternTileLayout {
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // original changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DeferredInvoker(
+            endRestartGroup.block =
+                new DeferredInvoker(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -167,7 +157,7 @@ public abstract class PatternTileLayout {
                     recognizer,
                     content,
                     changedFlags
-                ));
+                );
         }
     }
 
@@ -176,18 +166,18 @@ public abstract class PatternTileLayout {
      * given, and it then becomes Integer.MAX_VALUE.
      */
     public static final void drawTileWithDefaults(
-            Modifier modifier,
+            Stage modifier,
             StartSpacing startSpacing,
             EndSpacing endSpacing,
             Alignment initialAlignment,
             int maxItems,
             int maxLines,
-            ComposableLambda content,
+            ComposableLambda3 content,
             Composer composer,
             int changedFlags,
             int defaultFlags) {
         Alignment alignment;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1303174015);
         int maxItemsDefault = defaultFlags & 16;
         int dirty;
@@ -203,7 +193,7 @@ public abstract class PatternTileLayout {
         // 196608 is 0x30000, which fills the line-limit slot without a check.
         int flags = dirty | 196608;
         // 599187 is 0x92493: bit 0 plus the 'same' bit of the first seven slots.
-        if (startRestartGroup.shouldExecute((flags & 599187) != 599186, flags & 1)) {
+        if (startRestartGroup.shouldSkip(flags & 1, (flags & 599187) != 599186)) {
             alignment = CardRecognizer.NO_SIZE;
             if (maxItemsDefault != 0) {
                 maxItems = Integer.MAX_VALUE;
@@ -221,7 +211,8 @@ public abstract class PatternTileLayout {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TopBarHost(
+            endRestartGroup.block =
+                new TopBarHost(
                     modifier,
                     startSpacing,
                     endSpacing,
@@ -231,7 +222,7 @@ public abstract class PatternTileLayout {
                     content,
                     changedFlags,
                     defaultFlags
-                ));
+                );
         }
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Settles queued captures when the framework reports a frame, whether it failed or completed.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class PlanPageContinuation extends Continuation2 {
     public String pageId;
@@ -7,7 +6,7 @@ public final class PlanPageContinuation extends Continuation2 {
     public int label;
     public final TaggedDelegate owner;
 
-    public PlanPageContinuation(TaggedDelegate taggedDelegate, Continuation continuation2) {
+    public PlanPageContinuation(TaggedDelegate taggedDelegate, Continuation2 continuation2) {
         super(continuation2);
         this.owner = taggedDelegate;
     }

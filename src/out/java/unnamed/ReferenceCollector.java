@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReferenceCollector extends BaseOp {
     public static final ReferenceCollector INSTANCE = new ReferenceCollector(0, 1, 1);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -587,7 +586,7 @@ public final class RenderLayer implements RenderNodeApi {
      * restored afterwards; the held canvas is restored only on normal completion.
      */
     @Override
-    public final void drawInto(DensityScope density, LayoutDirection direction, LayerScope scope, Callback callback) {
+    public final void drawInto(DensityScope density, Layout2 direction, LayerScope scope, Callback callback) {
         // Each axis records the larger of layer size and outline size; for example, size 100x50
         // with outline 80x60 records 100x60.
         DisplayListCanvas recordingCanvas = renderNode.start(
@@ -605,7 +604,7 @@ public final class RenderLayer implements RenderNodeApi {
             long normalizedSize = SizeUtils.normalize(size);
             tc0 params = ((uc0) scopeCast.owner).a;
             DensityScope oldDensity = params.a;
-            LayoutDirection oldDirection = params.b;
+            Layout2 oldDirection = params.b;
             sc0 oldDrawScope = scopeCast.getDrawScope();
             long oldSize = scopeCast.getSize();
             LayerScope oldLayerScope = (LayerScope) scopeCast.layerScope;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -98,7 +96,7 @@ public interface RenderNodeApi {
      * Recording needs density, layout direction, the layer scope and the block that draws the
      * content.
      */
-    void record(DensityScope density, LayoutDirection layoutDirection, DrawScope layer, Callback block);
+    void record(DensityScope density, Layout2 layoutDirection, DrawScope layer, Callback block);
 
     ColorFilterWrapper getColorFilter();
 

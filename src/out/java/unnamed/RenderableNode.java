@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class RenderableNode extends ModifierNode implements DrawModifierNode {
 

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
 
 public final class RepositoryAction implements ObjectFunction {
     public final PatternRepository2 repository;
@@ -16,10 +14,10 @@ public final class RepositoryAction implements ObjectFunction {
     @Override
     public final Object apply(Object value) {
         int k = this.kind;
-        Unit x = Unit.INSTANCE;
+        sx5 x = sx5.a;
         PatternEntity p = this.pattern;
         PatternRepository2 r = this.repository;
-        SQLiteConnection c = (SQLiteConnection) value;
+        DatabaseConnection c = (DatabaseConnection) value;
         switch (k) {
             case 0: {
                 c.getClass();

@@ -1,15 +1,13 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableCall4 extends ContinuationBase {
-   public final SnackbarHostState $this_inference;
+   public final InferenceGate $this_inference;
    public int label;
    public LookupKey scope;
    public CallFrame frame;
    public Object result;
 
-   public ResumableCall4(SnackbarHostState gate, Continuation completion) {
+   public ResumableCall4(InferenceGate gate, StateHolder5 completion) {
       super(completion);
       this.$this_inference = gate;
    }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation3 extends Continuation2 {
     public CollectState state;
@@ -8,13 +7,13 @@ public final class ResumableContinuation3 extends Continuation2 {
     public int result;
     public final SuggestionQueue queue;
 
-    public ResumableContinuation3(final SuggestionQueue queue, final Continuation continuation2) {
+    public ResumableContinuation3(final SuggestionQueue queue, final Continuation2 continuation2) {
         super(continuation2);
         this.queue = queue;
     }
 
     @Override
-    public final Object invokeSuspend(final Object value) {
+    public final Object resume(final Object value) {
         this.value = value;
         this.result |= Integer.MIN_VALUE;
         return this.queue.collect(null, this);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation7 extends nu0 {
     public CaptureSession callerFrame;
@@ -7,7 +6,7 @@ public final class ResumeContinuation7 extends nu0 {
     public Object result;
     public int label;
 
-    public ResumeContinuation7(Migration owner, Continuation completion) {
+    public ResumeContinuation7(Migration owner, nu0 completion) {
         super(completion);
         this.owner = owner;
     }

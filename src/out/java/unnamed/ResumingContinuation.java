@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for DatabaseConfiguration.invokeSuspend. It stores the resumed value and
@@ -11,13 +10,13 @@ public final class ResumingContinuation extends Continuation2 {
     public FrameList result;
     public final DatabaseConfiguration owner;
 
-    public ResumingContinuation(DatabaseConfiguration databaseConfiguration, Continuation continuation2) {
+    public ResumingContinuation(DatabaseConfiguration databaseConfiguration, Continuation2 continuation2) {
         super(continuation2);
         this.owner = databaseConfiguration;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.lastInput = obj;
         // Setting the sign bit marks this frame as resumed, so invokeSuspend continues from its
         // saved label instead of starting over.

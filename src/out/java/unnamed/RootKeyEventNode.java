@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -110,7 +106,7 @@ public final class RootKeyEventNode extends ElementState implements KeyEventOwne
     }
 
     @Override
-    public final Object bringChildIntoView(Coordinator coordinator, RectProvider rectProvider, Continuation continuation2) {
+    public final Object bringChildIntoView(Coordinator coordinator, RectProvider rectProvider, Continuation2 continuation2) {
         // Offset of this node's origin. It moves the child rect into the coordinates used for the
         // platform request.
         long offset = coordinator.toLocalOffset(0L);

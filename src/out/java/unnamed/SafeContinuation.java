@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 
 import sun.misc.Unsafe;
 
@@ -53,7 +51,7 @@ public final class SafeContinuation extends DelegatingSubscriber {
       this.forward(value);
    }
 
-   public SafeContinuation(Continuation delegate, CoroutineContext context) {
+   public SafeContinuation(StateHolder5 delegate, CoroutineContext2 context) {
       super(delegate, context);
    }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -3,12 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
-import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateRegistryController2 {
-    public final SavedStateRegistryOwner owner;
+    public final l15 owner;
     public final SliderHolder registry;
     public boolean attachedOnce;
     public boolean restored;
@@ -17,7 +14,7 @@ public final class SavedStateRegistryController2 {
     public final LinkedHashMap providers;
     public boolean enabled;
 
-    public SavedStateRegistryController2(SavedStateRegistryOwner owner, SliderHolder sliderHolder) {
+    public SavedStateRegistryController2(l15 owner, SliderHolder sliderHolder) {
         this.owner = owner;
         this.registry = sliderHolder;
         this.components = new Schema(16);
@@ -30,14 +27,14 @@ public final class SavedStateRegistryController2 {
      * and attaches nothing.
      */
     public final void attach() {
-        LifecycleOwner lifecycleOwner = this.owner;
-        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
+        gt2 lifecycleOwner = this.owner;
+        if (lifecycleOwner.g().c != ss2.INITIALIZED) {
             Logger3.warn("Restarter must be created only during owner's initialization stage");
             return;
         }
         if (!this.restored) {
             this.registry.performAttach();
-            lifecycleOwner.getLifecycle().addObserver(new LifecycleEventAdapter(4, this));
+            lifecycleOwner.g().a(new LifecycleEventAdapter(4, this));
             // Set after the observer is added, so any repeat call logs the warning and does not
             // attach a second time.
             this.restored = true;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 

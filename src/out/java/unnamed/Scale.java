@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Describes a scale-in or scale-out effect: the factor, the pivot packed into a long, and the

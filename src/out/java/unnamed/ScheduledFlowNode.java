@@ -1,18 +1,12 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ScheduledFlowNode extends GestureNode {
 
     public Orientation2 orientation;
     public FlowRunner delegateRunner;
     public boolean suspended;
-    public Function3 pendingState;
-    public Function3 playbackState;
+    public TriFunction pendingState;
+    public TriFunction playbackState;
     public boolean restarting;
 
     public ScheduledFlowNode(final ObjectFunction callback,final boolean enabled,final InteractionSource interactionSource,final Orientation2 orientation) {

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 /**
  * Constructor parameter order picks the kind: (state, scope, callback) builds kind 0 and (state,
@@ -20,7 +18,7 @@ public final class ScopeLauncher implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;

@@ -1,17 +1,14 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function2;
 
 public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    public LaunchedJob job;
    public final LaunchScope scope;
    public final Function2 block;
-   public final CoroutineContext parentContext;
+   public final CoroutineContext2 parentContext;
 
-   public ScopedJobLauncher(CoroutineContext parentContext, Function2 block) {
+   public ScopedJobLauncher(CoroutineContext2 parentContext, Function2 block) {
       this.parentContext = parentContext;
       this.block = block;
       this.scope = FileUtils.createScope(parentContext.plus(this));
@@ -23,7 +20,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final void handleException(CoroutineContext context, Throwable error) throws Throwable {
+   public final void handleException(CoroutineContext2 context, Throwable error) throws Throwable {
       ErrorContext errorContext = (ErrorContext) context.get(ErrorContext.KEY);
       if (errorContext != null) {
          ErrorHooks.report(error, new ContextAction(errorContext, this, 18));
@@ -41,7 +38,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
+   public final CoroutineContext2 minusKey(ContextKey key) {
       return ContextElements.minusKey(this, key);
    }
 
@@ -84,7 +81,7 @@ public final class ScopedJobLauncher implements Lifecycle, ExceptionHandler {
    }
 
    @Override
-   public final CoroutineContext plus(CoroutineContext context) {
+   public final CoroutineContext2 plus(CoroutineContext2 context) {
       return ContextElements.plus(this, context);
    }
 }

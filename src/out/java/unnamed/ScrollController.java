@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 public final class ScrollController implements ScrollableState {
 
@@ -69,7 +63,7 @@ public final class ScrollController implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 block, Continuation continuation) {
+    public final Object scroll(ScrollPriority priority, Function2 block, ContinuationBase continuation) {
         Object objC = this.scrollableState.scroll(priority, block, continuation);
         // The suspension marker is passed through unchanged so the caller suspends. Any other
         // completion maps to Unit.

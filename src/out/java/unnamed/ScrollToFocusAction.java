@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -32,9 +31,9 @@ public final class ScrollToFocusAction extends SuspendLambdaBase implements Obje
                     final int[] location2 = new int[2];
                     hostView.getLocationOnScreen(location2);
                     final ValueHolderNode focusedNode = FocusUtilsKt.findFocusedNode(((FocusOwnerState) focusOwner).rootNode);
-                    final androidx.compose.ui.geometry.Rect focusRect = (focusedNode != null) ? FocusUtilsKt.getFocusRect(focusedNode) : null;
+                    final RectF2 focusRect = (focusedNode != null) ? FocusUtilsKt.getFocusRect(focusedNode) : null;
                     // The focused rect is moved from the owner view's coordinates into the host view's.
-                    if (!FocusUtils.requestFocusWithDirection(hostView, direction, (focusRect == null) ? null : new Rect(location[0] + (int)focusRect.getLeft() - location2[0], location[1] + (int)focusRect.getTop() - location2[1], location[0] + (int)focusRect.getRight() - location2[0], location[1] + (int)focusRect.getBottom() - location2[1]))) {
+                    if (!FocusUtils.requestFocusWithDirection(hostView, direction, (focusRect == null) ? null : new Rect(location[0] + (int)focusRect.left - location2[0], location[1] + (int)focusRect.top - location2[1], location[0] + (int)focusRect.right - location2[0], location[1] + (int)focusRect.bottom - location2[1]))) {
                         scrollRequest.consumed = true;
                     }
                     break;

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference used as the factory for semaphore segments. Given an index and the previous

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import android.content.res.Resources;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import androidx.collection.MutableScatterMap;
-import androidx.compose.runtime.RecomposeScope;
 
 public final class SetTrackingOp extends BaseStep {
     public static final SetTrackingOp INSTANCE;
@@ -23,11 +21,11 @@ public final class SetTrackingOp extends BaseStep {
             return;
         }
         final DisposableGroup disposableGroup = new DisposableGroup(set);
-        MutableScatterMap map = (MutableScatterMap) environment2.map;
+        ValueMap map = (ValueMap) environment2.map;
         if (map == null) {
             // Reads the map defaults before the map is created.
             final long[] groups = ValueMapDefaults.GROUPS;
-            map = new MutableScatterMap();
+            map = new ValueMap();
             environment2.map = map;
         }
         map.put(recomposeScope, disposableGroup);

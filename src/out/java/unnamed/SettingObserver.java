@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.os.Handler;
-import androidx.compose.runtime.MutableState;
 
 public final class SettingObserver extends ContentObserver {
     public final ContentResolver resolver;

@@ -1,12 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class SliderOffsetLambda extends gm5 implements yw1 {
     public final SliderState2 slider;
     public long packedOffset;
 
-    public SliderOffsetLambda(SliderState2 sliderState2, Continuation stateHolder5) {
+    public SliderOffsetLambda(SliderState2 sliderState2, StateHolder5 stateHolder5) {
         super(3, stateHolder5);
         this.slider = sliderState2;
     }
@@ -14,10 +12,10 @@ public final class SliderOffsetLambda extends gm5 implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         long j = ((PackedOffset)obj2).packedValue;
-        Continuation stateHolder5 = (Continuation)obj3;
+        StateHolder5 stateHolder5 = (StateHolder5)obj3;
         SliderOffsetLambda sliderOffsetLambda = new SliderOffsetLambda(this.slider, stateHolder5);
         sliderOffsetLambda.packedOffset = j;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         sliderOffsetLambda.u(unit);
         return unit;
     }

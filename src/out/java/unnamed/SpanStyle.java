@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.style.TextGeometricTransform;
-import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.PlatformTextStyle;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class SpanStyle implements StyleAnnotation {
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 public interface Stage {
     default Stage then(Stage element) {
@@ -8,7 +7,7 @@ public interface Stage {
         return element == PassThroughModifier.INSTANCE ? this : new CombinedStage(this, element);
     }
 
-    Object run(Function2 operation, Object initial);
+    Object run(xw1 operation, Object initial);
 
     boolean matches(ObjectFunction predicate);
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.res.Resources;
 
@@ -8,13 +6,12 @@ import com.renrator.cornbeads.android.R;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Derives accessibility state text and flags for a semantics node from its unmerged property map.
  */
 public abstract class StateDescriptionKt {
-    public static ImageVector sharedState;
+    public static Registry sharedState;
 
     /**
      * Reads the scope's config rather than the unmerged one, so the answer may differ from the

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 
 public final class StateFlowAdapter implements kh5, zo1, jx1 {
 
@@ -17,13 +15,13 @@ public final class StateFlowAdapter implements kh5, zo1, jx1 {
 
     // Collecting never completes normally.
     @Override
-    public Object a(ap1 collector, Continuation completion) {
+    public Object a(ap1 collector, mu0 completion) {
         ((mh5) delegate).a(collector, completion);
         return hy0.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public zo1 b(CoroutineContext context, int capacity, e30 overflow) {
+    public zo1 b(xx0 context, int capacity, e30 overflow) {
         return (capacity >= 0 && capacity < 2 || capacity == -2) &&
                 overflow == e30.DROP_OLDEST ? this :
                 hh7.d(this, context, capacity, overflow);

@@ -1,8 +1,7 @@
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
 
 public interface StateListener {
-    default void onLayout(Rect bounds) {
+    default void onLayout(RectF2 bounds) {
     }
 
     default void onAttach(ScrollToFocusAction action) {

@@ -1,22 +1,20 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public abstract class SuspendIntrinsics {
     // Gives up the current dispatcher slot and resumes the continuation later.
-    public static final Object yieldCoroutine(Continuation continuation) {
+    public static final Object yieldCoroutine(ContinuationBase continuation) {
         ExecutionContext context = continuation.getContext();
         // Checks for cancellation first, so a cancelled job throws instead of yielding.
         JobChecks.ensureActive(context);
-        Continuation intercepted = ContinuationOps.intercepted(continuation);
+        ResumeHandle intercepted = ContinuationOps.intercepted(continuation);
         DispatchableContinuation dispatched;
         if (intercepted instanceof DispatchableContinuation) {
             dispatched = (DispatchableContinuation) intercepted;
         } else {
             dispatched = null;
         }
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        UnitValue unit = UnitValue.INSTANCE;
         Object result;
         // Without a dispatchable continuation there is nothing to reschedule. Unit is returned at
         // once and the call does not suspend.

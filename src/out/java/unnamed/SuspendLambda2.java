@@ -3,14 +3,13 @@
  * animateScale again with placeholder null and zero arguments and this object.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendLambda2 extends Continuation2 {
     public Object result;
     public int label;
     public final FloatAnimator function;
 
-    public SuspendLambda2(FloatAnimator animator, Continuation completion) {
+    public SuspendLambda2(FloatAnimator animator, Continuation2 completion) {
         super(completion);
         this.function = animator;
     }

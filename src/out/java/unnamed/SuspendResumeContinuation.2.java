@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for Migration.run. Resuming stores the result, sets the sign bit on label, and
@@ -11,7 +10,7 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     public int label;
     public final Migration owner;
 
-    public SuspendResumeContinuation(Migration migration, Continuation continuationBase) {
+    public SuspendResumeContinuation(Migration migration, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = migration;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation extends Continuation2 {
     public boolean started;
@@ -7,7 +6,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendResumeContinuation(SuspendOwner owner, Continuation continuation) {
+    public SuspendResumeContinuation(SuspendOwner owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

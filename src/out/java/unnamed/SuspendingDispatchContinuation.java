@@ -1,17 +1,16 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendingDispatchContinuation extends ContinuationBase {
 
     public final CameraRequestSource owner;
     public h53 inner;
-    public Continuation source;
+    public gm5 source;
     public Object result;
     public int resultState;
 
     public SuspendingDispatchContinuation(
             CameraRequestSource cameraRequestSource,
-            Continuation disposableHandleContinuation
+            ContinuationBase disposableHandleContinuation
     ) {
         super(disposableHandleContinuation);
         this.owner = cameraRequestSource;

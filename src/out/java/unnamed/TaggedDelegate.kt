@@ -1,6 +1,4 @@
 package unnamed
-import unnamed.DelegatingFuture as FutureChain
-import unnamed.CameraException as ImageProcessingException
 
 import android.graphics.Matrix
 import android.graphics.Rect
@@ -24,7 +22,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import org.json.JSONObject
-import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * kind picks what delegate holds, and each method casts delegate to the type it expects. Calling a

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextFieldValue {
     public final AnnotatedString text;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
 
 public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
   public static final TextDirectionKind ltrDirection;
@@ -27,9 +26,9 @@ public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
           Equality.throwUninitialized("node");
           throw null;
         }
-        final Rect bounds = node.getBounds();
+        final RectF2 bounds = node.getBounds();
         // One page is the node's height in pixels, rounded.
-        round = Math.round(bounds.getBottom() - bounds.getTop());
+        round = Math.round(bounds.bottom - bounds.top);
       }
       catch (IllegalStateException ex) {
         return null;
@@ -95,8 +94,8 @@ public final class TextNodeAccessibilityHelper extends TextSegmenterBase {
           Equality.throwUninitialized("node");
           throw null;
         }
-        final Rect bounds = node.getBounds();
-        round = Math.round(bounds.getBottom() - bounds.getTop());
+        final RectF2 bounds = node.getBounds();
+        round = Math.round(bounds.bottom - bounds.top);
       }
       catch (IllegalStateException ex) {
         return null;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Pairs an original text with its substitution. Equality and hashing cover all four fields,

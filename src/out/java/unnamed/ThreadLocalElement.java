@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 public final class ThreadLocalElement implements ContextElement {
     public final Object value;
@@ -23,14 +20,14 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(TwoArgFunction function2, Object obj) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext3 minusKey(ContextKey contextKey) {
         if (this.holder.equals(contextKey)) {
-            return EmptyCoroutineContext.INSTANCE;
+            return EmptyContext.instance;
         }
         return this;
     }
@@ -52,7 +49,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
+    public final CoroutineContext3 plus(CoroutineContext3 context) {
         return ContextMerging.prependTo(this, context);
     }
 

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
 
 public final class ThrowingHandler27 implements Function2 {
     /**

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public abstract class TraceContext {
     public static Snapshot currentSnapshot() {
@@ -11,7 +10,7 @@ public abstract class TraceContext {
      * otherwise a fresh one is built, with mode 1 when there is no slot and mode 2 after a claim
      * attempt.
      */
-    public static final CancellableContinuation3 attachChild(Continuation stateHolder5) {
+    public static final CancellableContinuation3 attachChild(StateHolder5 stateHolder5) {
         CancellableContinuation3 cancellableContinuation3;
         if (!(stateHolder5 instanceof CancellableContinuation2)) {
             return new CancellableContinuation3(1, stateHolder5);

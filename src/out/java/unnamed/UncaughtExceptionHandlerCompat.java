@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
@@ -15,7 +14,7 @@ public final class UncaughtExceptionHandlerCompat extends HandlerBase implements
     }
 
     @Override
-    public void handleUncaughtException(CoroutineContext coroutineContext3, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleUncaughtException(CoroutineContext3 coroutineContext3, Throwable th) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT < 28) {
             Object obj = this._preHandler;
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;

@@ -7,12 +7,10 @@
  * without a case logs the value under the PlanLifecycleRepair tag.
  */
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
 
 import android.util.Log;
 
 import java.util.List;
-import androidx.sqlite.SQLiteStatement;
 
 public final class ValueConverter implements ObjectFunction {
     /**
@@ -50,7 +48,7 @@ public final class ValueConverter implements ObjectFunction {
                 break;
             }
             case 3: {
-                SQLiteStatement statement = (SQLiteStatement) value;
+                DbStatement statement = (DbStatement) value;
                 statement.getClass();
                 // Advances one row and returns step's result boxed, so the caller learns whether a
                 // row was available.
@@ -89,7 +87,7 @@ public final class ValueConverter implements ObjectFunction {
                 break;
             }
             case 5: {
-                SQLiteStatement statement = (SQLiteStatement) value;
+                DbStatement statement = (DbStatement) value;
                 statement.getClass();
                 final IdSetBuilder builder = new IdSetBuilder();
                 // Adds column 0 of every remaining row, narrowed from long to int, until step
@@ -192,12 +190,12 @@ public final class ValueConverter implements ObjectFunction {
                 return new PackedIntSize(((long) width << 32) | (height & 0xffffffffL));
             }
             case 22: {
-                Rect rect = (Rect) value;
-                return new Vector4(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+                RectF2 rect = (RectF2) value;
+                return new Vector4(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 23: {
                 final Vector4 vector = (Vector4) value;
-                return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
+                return new RectF2(vector.v1, vector.v2, vector.v3, vector.v4);
             }
             case 24: {
                 return Float.valueOf((float) ((Scalar) value).value);

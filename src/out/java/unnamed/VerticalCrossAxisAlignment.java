@@ -1,11 +1,8 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.merged.CardRecognizer;
 
 public final class VerticalCrossAxisAlignment extends AlignmentBase {
     @Override
-    public final int align(int space, int size, LayoutDirection layout) {
+    public final int align(int space, int size, Layout2 layout) {
         return Math.round((1.0f + (-1.0f)) * ((space - size) / 2.0f));
     }
 
@@ -17,7 +14,7 @@ public final class VerticalCrossAxisAlignment extends AlignmentBase {
         if (!(obj instanceof VerticalCrossAxisAlignment)) {
             return false;
         }
-        Alignment.Vertical verticalAlignment = CardRecognizer.NO_SIZE;
+        VerticalAlignment verticalAlignment = CardRecognizer.NO_SIZE;
         return verticalAlignment.equals(verticalAlignment);
     }
 

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.view.View;
 import android.view.ViewGroup;

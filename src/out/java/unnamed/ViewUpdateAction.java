@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -18,7 +17,7 @@ public final class ViewUpdateAction extends SuspendLambdaBase implements Action 
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.kind;
         ViewWrapper viewWrapper = this.holder;
         switch (i) {

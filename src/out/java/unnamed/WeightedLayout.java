@@ -1,10 +1,9 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
 public abstract class WeightedLayout {
-    public static ImageVector sharedCache;
+    public static c72 sharedCache;
 
     /**
      * Measures children from startIndex up to endIndex in two passes. Unweighted children take the

@@ -1,17 +1,13 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.unit.Density;
 
 import android.view.View;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public x71 B;
     public ib2 D;
     public l30 E;
     public View x;
-    public Density y;
+    public m71 y;
     public v94 z;
     public jw1 o;
     public jw1 p;
@@ -22,7 +18,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public float u;
     public boolean v;
     public w94 w;
-    public final MutableState A;
+    public final xk3 A;
     public long C;
 
     /**
@@ -41,7 +37,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         v = true;
         this.w = w;
         f38 policy = f38.l;
-        A = SnapshotStateKt.mutableStateOf(null, policy);
+        A = new xk3(null, policy);
         C = 9205357640488583168L;
     }
 
@@ -51,7 +47,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         // The channel exists before the block starts, so V can signal it once this node is
         // attached.
         E = ht7.a(0, null, null, 7);
-        CoroutineScope scope = F0();
+        gy0 scope = F0();
         xa block = new xa(this, null, 19);
         js7.e(scope, null, jy0.UNDISPATCHED, block, 1);
     }
@@ -89,14 +85,14 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
         }
         View cachedView = this.x;
         View view = this.x = cachedView == null ? yw7.b(this) : cachedView;
-        Density cachedDensity = this.y;
-        Density density = this.y = cachedDensity == null ? xw7.i(this).y : cachedDensity;
+        m71 cachedDensity = this.y;
+        m71 density = this.y = cachedDensity == null ? xw7.i(this).y : cachedDensity;
         this.z = w.b(view, r, s, t, u, v, density, q);
         U0();
     }
 
     public final void T0() {
-        Density density = this.y;
+        m71 density = this.y;
         if (density == null) {
             density = xw7.i(this).y;
             this.y = density;
@@ -127,7 +123,7 @@ public final class ax2 extends v13 implements oy1, ff1, d75, z93 {
     public final void U0() {
         v94 current = this.z;
         if (current != null) {
-            Density density = this.y;
+            m71 density = this.y;
             if (density != null) {
                 x94 layer = (x94) current;
                 long size = layer.c();

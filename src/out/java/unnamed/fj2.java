@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
 
 final class fj2 extends a23 {
-    public final Function3 a;
+    public final yw1 a;
 
-    public fj2(Function3 block) {
+    public fj2(yw1 block) {
         this.a = block;
     }
 

@@ -1,12 +1,11 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 
 public abstract class in6 {
-    public static final Modifier a(Modifier modifier, boolean enabled, sy2 requester) {
+    public static final uw2 a(uw2 modifier, boolean enabled, sy2 requester) {
         // When disabled, rw2.a is combined with the modifier instead of a qp1 holding requester.
-        return modifier.then(enabled ? new qp1(requester) : rw2.a);
+        return modifier.c(enabled ? new qp1(requester) : rw2.a);
     }
 
     public static String b(Class navigatorClass) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class in7 {
     public static final u01 a(fl1 flow) {
@@ -20,7 +19,7 @@ public abstract class in7 {
                 } else if (overflow != suspend || flowCapacity == 0) {
                     capacity = 0;
                 }
-                CoroutineContext context = channelFlow.a;
+                fv0 context = channelFlow.a;
                 return new u01(capacity, overflow, context, upstream);
             }
         }

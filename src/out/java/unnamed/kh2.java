@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class kh2 extends ix1 implements yw1 {
     public static final kh2 h = new kh2(3, lh2.class, "registerSelectForOnJoin",
@@ -15,7 +14,7 @@ public final class kh2 extends ix1 implements yw1 {
         f55 selectInstance = (f55) select;
         int companion = lh2.c;
         Object state;
-        Unit unit;
+        sx5 unit;
         do {
             state = job.W();
             boolean incomplete = state instanceof g82;

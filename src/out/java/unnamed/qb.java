@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 public final class qb implements mr5 {
     public final mr5 a;
@@ -11,25 +10,25 @@ public final class qb implements mr5 {
     }
 
     @Override
-    public final int a(Density density) {
+    public final int a(x41 density) {
         int first = this.a.a(density);
         return b.a(density) + first;
     }
 
     @Override
-    public final int b(Density density) {
+    public final int b(x41 density) {
         int first = a.b(density);
         return this.b.b(density) + first;
     }
 
     @Override
-    public final int c(Density density, le2 layoutDirection) {
+    public final int c(x41 density, le2 layoutDirection) {
         int first = a.c(density, layoutDirection);
         return b.c(density, layoutDirection) + first;
     }
 
     @Override
-    public final int d(Density density, le2 layoutDirection) {
+    public final int d(x41 density, le2 layoutDirection) {
         int first = a.d(density, layoutDirection);
         return b.d(density, layoutDirection) + first;
     }

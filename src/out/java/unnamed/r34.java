@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 public final class r34 implements rx0 {
     public final float a;
@@ -13,7 +12,7 @@ public final class r34 implements rx0 {
     }
 
     @Override
-    public final float a(long playerSize, Density placeholderItems) {
+    public final float a(long playerSize, m71 placeholderItems) {
         float size = lc5.b(playerSize);
         // Example: a = 25 and size 200 give 50.
         return a / 100.0f * size;

@@ -1,15 +1,4 @@
 package unnamed;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class vf4 implements LifecycleOwner {
    public int a;
@@ -26,7 +24,7 @@ public final class vf4 implements LifecycleOwner {
    public final void a() {
       if (++this.b == 1) {
          if (this.c) {
-            this.f.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            this.f.handleLifecycleEvent(rs2.ON_RESUME);
             this.c = false;
          } else {
             Handler handler = this.e;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focuscancel.ComposableLambdaWrapper3;
 import unnamed.focusregions.BeadPreset;
 import unnamed.navparent.FailingHandler2;
 import unnamed.focusprefs.sz0;

@@ -357,6 +357,26 @@ class RecordProductionViewModel(
     @JvmField
     val messageState: MutableState<String?> = mutableStateOf(null)
 
+    /**
+     * The cancel confirmation's step (FocusPaperUiKt's cancel dialog, CancelDismissContent; part-s10p5): like a
+     * save, it runs only while nothing else runs and no progress is shown; it stores the progress and focus state,
+     * marks the craft CANCELLED (SessionStore.markCancelled: time and progress are kept) and then leaves with
+     * onLeave. A failure shows as the screen error, as the other steps' do.
+     */
+    fun cancelRecord(onLeave: ProgressReporter) {
+        if (canRun && progressState == null) {
+            resumeRequested = false
+            runWithProgress("无法取消制作") {
+                repository.markCancelled(recordId, checkNotNull(selectionState), optionsState)
+                val updated = repository.runInDatabase(recordId)
+                coroutineContext.ensureActive()
+                updateRecordState(updated)
+                finished = true
+                onLeave.run()
+            }
+        }
+    }
+
     /** The crafted cells an undo or redo step starts from. */
     fun currentChart(): CompletionMask = checkNotNull(selectionState)
 }

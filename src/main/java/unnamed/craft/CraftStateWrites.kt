@@ -17,7 +17,8 @@ import unnamed.runOnConnection
  * one bit per cell, the snapshot's packed pixels) and the focus state as the notes JSON (JsonStateCodec.toJson:
  * BOARD format for plan board crafts, CLASSIC for stored crafts, whose plain-text note is kept as legacyNote),
  * then, when pausing a running craft, the tree's pause statement (PauseCraftSession: elapsed time up to now,
- * timer stopped). Only an ACTIVE or PAUSED craft is saved.
+ * timer stopped), or, when giving it up (CANCELLED), the status, the elapsed time up to now and the timer stopped.
+ * Only an ACTIVE or PAUSED craft is saved.
  */
 
 /** A stored craft (craft_sessions) under CraftRepository2's name, as one transaction of its database. */
@@ -65,6 +66,23 @@ internal suspend fun saveCraftState(
             val started = current.timerStartedAt ?: now
             val elapsed = current.elapsedMillis + maxOf(0L, now - started)
             PauseCraftSession(elapsed, if (boardCraft) 0 else 1, craftId, now).i(connection)
+        }
+        if (status == CraftStatus.CANCELLED) {
+            // Given up (SessionStore.markCancelled): the progress and time are kept (the cancel dialog: they can be
+            // restored from the history), a running timer stops with its time added, as the pause statement does.
+            val started = current.timerStartedAt
+            val elapsed = if (current.status == CraftStatus.ACTIVE && started != null) {
+                current.elapsedMillis + maxOf(0L, now - started)
+            } else {
+                current.elapsedMillis
+            }
+            connection.prepare("UPDATE $table SET status = ?, elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, CraftStatus.CANCELLED.name)
+                statement.bindLong(2, elapsed)
+                statement.bindLong(3, now)
+                statement.bindText(4, craftId)
+                statement.step()
+            }
         }
         Unit
     }, database, false, true)

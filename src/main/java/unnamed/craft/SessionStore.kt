@@ -55,6 +55,22 @@ class SessionStore(
         }
     }
 
+    /**
+     * Gives the craft up (the focus screen's cancel confirmation, RecordProductionViewModel.cancelRecord): stores
+     * the progress and focus state and marks the craft CANCELLED (saveCraftState); copied unchanged from the first
+     * commit's SessionStore.kt (part-s10p5).
+     */
+    suspend fun markCancelled(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, EditModeStatus.CANCELLED)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, EditModeStatus.CANCELLED)
+        }
+    }
+
     /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */
     suspend fun runWithState(craftId: String, chart: ChartState, board: BoardState2) = saveProgress(craftId, chart, board)
 

@@ -11,9 +11,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * DefaultValueProvider in src/held/java/unnamed/FocusPaperUiKt.java's meaning (kinds 8,16,17,18): The focus
+ * DefaultValueProvider in src/held/java/unnamed/FocusPaperUiKt.java's meaning (kinds 8, 9-18): The focus
  * paper screen's remembered factories (kinds 8, 16, 17, 18) of the merged DefaultValueProvider, for
- * FocusPaperUiKt. Imported by src/held/java/unnamed/FocusPaperUiKt.java only; the other kinds of the merged
+ * FocusPaperUiKt, and kinds 9-15 (the no-op callbacks FocusPaperTitle hands to FocusScaffold; part-s10p5). Imported by
+ * src/held/java/unnamed/FocusPaperUiKt.java and FocusPaperTitle.java; the other kinds of the merged
  * unnamed.DefaultValueProvider stay there. Constructors and fields are the merged class's, the kept case blocks
  * as the first commit gives them.
  */
@@ -31,6 +32,20 @@ public final class DefaultValueProvider implements ValueSupplier {
         switch (this.index) {
             case 8:
                 return UUID.randomUUID().toString();
+            case 9:
+                return UnitValue.INSTANCE;
+            case 10:
+                return UnitValue.INSTANCE;
+            case 11:
+                return UnitValue.INSTANCE;
+            case 12:
+                return UnitValue.INSTANCE;
+            case 13:
+                return UnitValue.INSTANCE;
+            case 14:
+                return UnitValue.INSTANCE;
+            case 15:
+                return UnitValue.INSTANCE;
             case 16:
                 return UnitValue.INSTANCE;
             case 17:

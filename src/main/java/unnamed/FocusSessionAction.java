@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The leave action of the focus screen while the craft loads or cannot be shown (FocusPaperTitle: kind 1 is the
+ * scaffold's back button, kind 2 the status card's "返回" action; program class, part-s10p5, no file holds it),
+ * written from its callers: there is no craft on screen, so nothing is saved (the view model's saveProgress runs only
+ * with a loaded chart); the screen is left with onBack, unless a step of the view model is still running (the back
+ * button is disabled then too).
+ */
+public final class FocusSessionAction implements hw1 {
+    public final RecordProductionViewModel viewModel;
+    public final hw1 onBack;
+    public final int kind;
+
+    public FocusSessionAction(RecordProductionViewModel viewModel, hw1 onBack, int kind) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (!this.viewModel.isRunning()) {
+            this.onBack.a();
+        }
+        return Unit.INSTANCE;
+    }
+}

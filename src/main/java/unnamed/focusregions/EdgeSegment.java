@@ -22,4 +22,14 @@ public final class EdgeSegment {
     public final int length() {
         return this.end - this.start + 1;
     }
+
+    /** The line the border runs along: TOP and BOTTOM borders along a row, LEFT and RIGHT along a column. */
+    public final SpanOrientation orientation() {
+        return this.side == BorderSide.TOP || this.side == BorderSide.BOTTOM ? SpanOrientation.ROW : SpanOrientation.COLUMN;
+    }
+
+    /** The number ChartComposable writes at the border's middle: the cells it spans. */
+    public final int label() {
+        return length();
+    }
 }

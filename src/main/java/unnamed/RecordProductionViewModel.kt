@@ -377,6 +377,21 @@ class RecordProductionViewModel(
         }
     }
 
+    /**
+     * FocusPaperUiKt's name of the shown completion's sequence (completedAtState: the value the completion dialog
+     * hands to its confirm step, which isCurrentSequence compares with sequenceState); a read-only view of it.
+     */
+    @JvmField
+    val completedAtState: androidx.compose.runtime.State<Long> = androidx.compose.runtime.derivedStateOf { sequenceState }
+
+    /**
+     * The completion's confirm step clears the shown progress before its operation starts (the Java build's
+     * progressState.setValue(null), focuscomplete.CompletionAction).
+     */
+    fun clearProgress() {
+        progressState = null
+    }
+
     /** The crafted cells an undo or redo step starts from. */
     fun currentChart(): CompletionMask = checkNotNull(selectionState)
 }

@@ -57,7 +57,7 @@ public final class CompletionAction implements Action {
             // sequence does nothing.
             if (viewModel.canRun() && viewModel.isCurrentSequence(this.delayMillis)) {
                 // Progress is cleared before the new operation starts.
-                viewModel.progressState.setValue(null);
+                viewModel.clearProgress();
                 viewModel.runWithProgress("完成失败", true,
                         new PlanOperationCoroutine(viewModel, coroutineBlock, nextAction, null, 6));
             }

@@ -1,5 +1,7 @@
 package unnamed.focusregions;
 
+import unnamed.Orientation;
+
 /**
  * A straight stretch of a region's border that faces the outside (BeadRegionAnalyzer; the twin build's EdgeRun):
  * the side of the cells it lies on, the row (TOP/BOTTOM) or column (LEFT/RIGHT) of those cells, and the first and
@@ -24,8 +26,8 @@ public final class EdgeSegment {
     }
 
     /** The line the border runs along: TOP and BOTTOM borders along a row, LEFT and RIGHT along a column. */
-    public final SpanOrientation orientation() {
-        return this.side == BorderSide.TOP || this.side == BorderSide.BOTTOM ? SpanOrientation.ROW : SpanOrientation.COLUMN;
+    public final Orientation orientation() {
+        return this.side == BorderSide.TOP || this.side == BorderSide.BOTTOM ? Orientation.ROW : Orientation.Vertical;
     }
 
     /** The number ChartComposable writes at the border's middle: the cells it spans. */

@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.chartregions.ContourStyle;
+import unnamed.chartregions.ContourData;
+import unnamed.chartregions.ColorStateHolder;
+import unnamed.chartregions.CanvasImage;
 import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.graphics.RectShape;
 import kotlin.collections.IntIterator;

@@ -2,21 +2,17 @@ package unnamed.focusregions;
 
 import java.util.Map;
 
+import unnamed.chartregions.ColorStateHolder;
+
 /**
  * FocusPaperUiKt's meaning of BeadPreset (ADDED import there): the result of BeadRegionAnalyzer.analyze that the
- * screen remembers per count mode, grid and highlighted colours (the twin build's PaletteResult): the regions of
- * each colour (colour -> RegionAnalysis, kind 2), or its same-colour runs (colour -> list of ColorRun, kind 1), or
- * neither (kind 3: counting off). The fields bear the names its reader uses (ChartComposable: contours, spans). unnamed.BeadPreset is another thing (a photo-to-pattern generation preset).
- * The analyzer builds it under the name AnalysisResult (a subclass with the same constructor).
+ * screen remembers per count mode, grid and highlighted colours (the twin build's PaletteResult), which the paper
+ * reads as its ColorStateHolder: the regions of each colour (colour -> RegionAnalysis, kind 2), or its same-colour
+ * runs (colour -> list of ColorRun, kind 1), or neither (kind 3: counting off). unnamed.BeadPreset is another thing
+ * (a photo-to-pattern generation preset). The analyzer builds it under the name AnalysisResult (a subclass).
  */
-public class BeadPreset {
-    public final Map contours;
-    public final Map spans;
-    public final int kind;
-
+public class BeadPreset extends ColorStateHolder {
     public BeadPreset(Map regionsByColor, Map runsByColor, int kind) {
-        this.contours = regionsByColor;
-        this.spans = runsByColor;
-        this.kind = kind;
+        super(regionsByColor, runsByColor, kind);
     }
 }

@@ -96,6 +96,11 @@ public abstract class LabelRenderer {
     }
   }
 
+  /** cellLocation under ChartComposable's name (its bitmap labels, one entry per cell of a run; part-s10p5). */
+  public static final LabelEntry entryAt(LineSpan span, int gridSize, boolean reversed, int index) {
+    return cellLocation(span, gridSize, reversed, index);
+  }
+
   /**
    * ROW spans step across columns on a fixed row; other spans step down rows on a fixed column.
    * Labels count from 1 at span.start. Example: start 2, end 5, index 3 gives 2, or 3 for a

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.chartregions.LabelSpec;
 import unnamed.chartregions.ContourStyle;
 import unnamed.chartregions.ContourData;
 import unnamed.chartregions.ColorStateHolder;

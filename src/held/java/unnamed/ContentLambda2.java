@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusscaffold.ViewState;
 import unnamed.chartregions.TransitionState;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;

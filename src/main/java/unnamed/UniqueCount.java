@@ -5,7 +5,7 @@ package unnamed;
  * and how many distinct highlighted codes the pattern uses (built from the preferences' countMode and
  * highlightedUsedCodes.size(), handed to the scaffold's content). Only the constructor is called in the tree.
  */
-public final class UniqueCount {
+public final class UniqueCount extends unnamed.focusscaffold.ViewState {
     public final CountMode countMode;
     public final int uniqueCount;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.focusscaffold.ViewState;
+import unnamed.chartregions.TransitionState;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

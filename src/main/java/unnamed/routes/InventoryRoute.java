@@ -8,10 +8,9 @@ import unnamed.TopDestinationsKt;
 
 /**
  * The "inventory" top route's content (part-s9p3): PhoneNavLambda's screen body for that destination. It shows
- * InventoryContent.show(session, destination): the destination's header and the loading, error or stock card
- * read for the graph's session (InventorySource; see InventoryContent.kt). The tree's full screen
- * (InventoryScreenKt.InventoryScreen) is InventoryScreenRoute, not reached until its closure compiles. The route
- * takes no argument (routeArgument is null).
+ * InventoryContent.show(session, destination): the tree's full screen (InventoryScreenKt.InventoryScreen) once the
+ * graph's session's colour card is read (InventorySource), else the destination's header and the loading or error
+ * card (see InventoryContent.kt). The route takes no argument (routeArgument is null).
  */
 public final class InventoryRoute {
     private InventoryRoute() {

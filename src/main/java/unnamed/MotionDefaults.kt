@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.recordtime.TaskDispatcher
 import unnamed.AnimatableFloat as vk
 import androidx.compose.animation.core.AnimationVector1D as am
 import androidx.compose.animation.core.AnimationVector2D as bm

@@ -25,9 +25,8 @@ import unnamed.repository.Session;
  * database; see its header). Until the first read, and when the read fails, it shows the destination's
  * placeholder (ScreenHost.destinationPlaceholder), as the graph does for routes without a screen; a
  * failure is logged. The route takes no argument (routeArgument is null).
- * Not wired (part-s9p3, 09:20): InventoryScreenKt's closure does not compile yet (NOTES "Left"); the wired
- * route is InventoryRoute (the screen's header and its loading/error/stock card, InventoryContent.kt). Once
- * InventoryScreenKt compiles, InventoryRoute.show forwards here.
+ * Not wired: the graph's route is InventoryRoute, whose InventoryContent.show makes the same call for a read card
+ * and keeps the destination's header with its loading/error card otherwise (part-s10p3).
  */
 public final class InventoryScreenRoute {
     private InventoryScreenRoute() {

@@ -18,7 +18,7 @@ val InventoryTransactionRow.note: String get() = notes
 
 /** The rows of one operation batch (operation_id), oldest first. */
 suspend fun InventoryDao.getByBatchId(batchId: String): List<InventoryTransactionRow> =
-    runOnConnection({ connection: SQLiteConnection ->
+    runOnConnection<List<InventoryTransactionRow>>({ connection: SQLiteConnection ->
         connection.prepare(
             "SELECT * FROM inventory_transactions WHERE operation_id = ? ORDER BY timestamp, id"
         ).use { statement ->
@@ -29,7 +29,7 @@ suspend fun InventoryDao.getByBatchId(batchId: String): List<InventoryTransactio
 
 /** How many rows reverse the row [id]. */
 suspend fun InventoryDao.countReversals(id: String): Int =
-    runOnConnection({ connection: SQLiteConnection ->
+    runOnConnection<Int>({ connection: SQLiteConnection ->
         connection.prepare(
             "SELECT COUNT(*) FROM inventory_transactions WHERE reversed_transaction_id = ?"
         ).use { statement ->

@@ -85,10 +85,13 @@ class CountQueryBlock(private val value: String, private val kind: Int) : (SQLit
         }
 }
 
-/** The ledger's dao under that build's name: its database and the row write. */
-class LedgerDao(@JvmField val db: AppDatabase) {
-    suspend fun insertEntry(entry: LedgerEntry) = db.inventoryDao().insert(entry.toRow())
-}
+/*
+ * The ledger's dao under that build's name is CraftDao.kt's LedgerDao (the completion ledger's dao over the same
+ * database; joined, part-s10p3): the reversal reads its database as db and writes the reversal row through it.
+ */
+val LedgerDao.db: AppDatabase get() = database
+
+suspend fun LedgerDao.insertEntry(entry: LedgerEntry) = db.inventoryDao().insert(entry.toRow())
 
 fun AppDatabase.dao(): LedgerDao = LedgerDao(this)
 

@@ -9,7 +9,8 @@ package unnamed
  * The save button's click: `new SaveSettingsClick(busy, hexValid, threshold, onSave, item, hex)`. The button is enabled
  * only with a valid or blank colour, a threshold in range and no save running; the click checks the same and hands
  * [onSave] the colour row with the entered low-stock threshold and calibrated hex (null: the built-in colour), the
- * alert switch as the item has it (the switch saves on its own).
+ * alert flag as the item has it: the click captures no switch value (the first commit's caller hands it none), and
+ * what the switch itself writes is in no file, so DetailDialogContent's switch only sets the sheet's state (left).
  */
 class SaveSettingsClick(
     private val busy: Boolean,

@@ -2,17 +2,15 @@ package unnamed.plandetaillist;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-
+import unnamed.StateAction2;
 import unnamed.hw1;
 
 /**
  * StateToggle in the plan detail list's meaning (part-s10p2; kinds 27-29, used by plandetaillist.PatternScreenContent,
  * the demand summary; unnamed.dialog.StateToggle holds the dialog kinds 0-4 of another part): the summary cards'
- * clicks. Each opens PlanComposables' usage dialog by writing its kind into the dialog state (PlanContent's
- * usageDialogKind, handed down as the summary's callback): the card's own label, which the dialog shows as its title
- * and by which it picks its list ("采购缺口" the shortage items, anything else the demand items). Kinds 27 and 28 are
- * the "剩余需求" card (without and with the shortage card beside it), kind 29 the "采购缺口" card.
+ * clicks, which open PlanComposables' usage dialog by writing the card's label into the dialog state (PlanContent's
+ * usageDialogKind). Those are the first commit's StateAction2 kinds 27-29 ("剩余需求" for 27 and 28, "采购缺口"
+ * for 29), so a() hands on to it; this class only gives them the hw1 type the summary's callers cast to.
  */
 public final class StateToggle implements hw1 {
     public final MutableState state;
@@ -25,7 +23,6 @@ public final class StateToggle implements hw1 {
 
     @Override
     public Object a() {
-        this.state.setValue(this.kind == 29 ? "\u91c7\u8d2d\u7f3a\u53e3" : "\u5269\u4f59\u9700\u6c42");
-        return Unit.INSTANCE;
+        return new StateAction2(this.state, this.kind).run();
     }
 }

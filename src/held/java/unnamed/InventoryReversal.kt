@@ -51,7 +51,7 @@ object InventoryReversal {
         val ledgerDao = repository.database.dao()
         val id = Ids.newId()
         val itemId = entry.itemId
-        // The reversal negates the quantity (5 becomes -5) and keeps the original batch and owner.
+        // The reversal negates the quantity (5 becomes -5), keeps the batch and names the reversed entry.
         val quantity = -entry.quantity
         val timestamp = repository.currentTimestamp()
         val reversal = LedgerEntry(
@@ -64,7 +64,7 @@ object InventoryReversal {
             null,
             null,
             entry.batchId,
-            entry.ownerId
+            entry.id
         )
         ledgerDao.insertEntry(reversal)
         return Unit

@@ -85,10 +85,13 @@ class CountQueryBlock(private val value: String, private val kind: Int) : (SQLit
         }
 }
 
-/** The ledger's dao under that build's name: its database and the row write. */
-class LedgerDao(@JvmField val db: AppDatabase) {
-    suspend fun insertEntry(entry: LedgerEntry) = db.inventoryDao().insert(entry.toRow())
-}
+/*
+ * The ledger's dao under that build's name is this build's LedgerDao (CraftDao.kt, the database's ledger dao; a second
+ * class of that name would clash with it): its database under the name read here, and the row write.
+ */
+val LedgerDao.db: AppDatabase get() = database
+
+suspend fun LedgerDao.insertEntry(entry: LedgerEntry) = database.inventoryDao().insert(entry.toRow())
 
 fun AppDatabase.dao(): LedgerDao = LedgerDao(this)
 

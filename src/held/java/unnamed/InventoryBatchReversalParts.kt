@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.sqlite.SQLiteConnection
 import java.util.UUID
 
 /*
@@ -16,27 +15,14 @@ val InventoryTransactionRow.itemId: String get() = skuId
 val InventoryTransactionRow.quantity: Int get() = delta
 val InventoryTransactionRow.note: String get() = notes
 
-/** The rows of one operation batch (operation_id), oldest first. */
+/** The rows of one operation batch (operation_id), oldest first: InventoryReversalParts' QueryBlock kind 16, as rows. */
+@Suppress("UNCHECKED_CAST")
 suspend fun InventoryDao.getByBatchId(batchId: String): List<InventoryTransactionRow> =
-    runOnConnection({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT * FROM inventory_transactions WHERE operation_id = ? ORDER BY timestamp, id"
-        ).use { statement ->
-            statement.bindText(1, batchId)
-            readTransactionRows(statement)
-        }
-    }, database, true, false)
+    (runOnConnection(QueryBlock(batchId, 16), database, true, false) as List<LedgerEntry>).map { it.toRow() }
 
-/** How many rows reverse the row [id]. */
+/** How many rows reverse the row [id]: InventoryReversalParts' CountQueryBlock kind 17. */
 suspend fun InventoryDao.countReversals(id: String): Int =
-    runOnConnection({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT COUNT(*) FROM inventory_transactions WHERE reversed_transaction_id = ?"
-        ).use { statement ->
-            statement.bindText(1, id)
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
-    }, database, true, false)
+    (runOnConnection(CountQueryBlock(id, 17), database, true, false) as Number).toInt()
 
 /** Appends the rows one by one (InventoryDao.insert). */
 suspend fun InventoryDao.insertAll(rows: List<InventoryTransactionRow>) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.UUID
-
 /*
  * The names InventoryBatchReversal.kt (InventoryRepository.reverseTransactions, the inventory detail sheet's batch
  * reversal) reads, in this build's terms (part-s10p3): the ledger rows are InventoryTransactionRow (inventory_transactions),
@@ -33,4 +31,5 @@ suspend fun InventoryDao.insertAll(rows: List<InventoryTransactionRow>) {
 
 suspend fun InventoryRepository.revertStock(rows: List<InventoryTransactionRow>) = undoTransactions(rows)
 
-fun InventoryRepository.generateId(): String = UUID.randomUUID().toString()
+/** A new row id: the program's record id (Ids.newId, a random UUID). */
+fun InventoryRepository.generateId(): String = Ids.newId()

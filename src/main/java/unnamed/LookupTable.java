@@ -3,6 +3,10 @@ package unnamed;
 public final class LookupTable {
     public final float[] coefficients;
     public final float[] entries;
+    /** entries under CellColorClassifier's spelling: the 3x64x64 tile image (NCHW). */
+    public final float[] image;
+    /** coefficients under CellColorClassifier's spelling: the 42 cell statistics. */
+    public final float[] statistics;
 
     /**
      * sourceData is only checked for length and is not stored.
@@ -10,6 +14,8 @@ public final class LookupTable {
     public LookupTable(float[] floatBuffer, float[] coefficients, byte[] sourceData) {
         this.entries = floatBuffer;
         this.coefficients = coefficients;
+        this.image = floatBuffer;
+        this.statistics = coefficients;
         // Sizes are fixed: 12288 entries, 42 coefficients and 12288 source bytes.
         if (floatBuffer.length != 12288) {
             Requirements.fail("Failed requirement.");

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.setops.SetOperations;
+import unnamed.digest.ByteEncoder;
 import kotlin.Pair;
 
 import ai.onnxruntime.NodeInfo;

@@ -14,6 +14,8 @@ object sl0 {
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val e: Long = Color.Red.value.toLong()
     @JvmField val h: Long = Color.Transparent.value.toLong()
+    /** Color's $stable under R8's letter (0: an immutable value class); StateColors reads it only for the class initialisation. */
+    @JvmField val j: Int = 0
 
     @JvmStatic @JvmName("a")
     fun a(color: Long, colorSpace: ColorSpace): Long = hm0.a(color, colorSpace)

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.luminance
  */
 object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    /** The material icons' fill, black (AutoAwesomeMosaicIcon's SolidColor). */
+    @JvmField val fillColor: Long = Color.Black.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val b: Long = Color.Black.value.toLong()

@@ -295,5 +295,10 @@ class Errors {
         @JvmStatic
         fun testTagWithPrefix(prefix: String, id: String?, modifier: Modifier): Modifier =
             ExceptionFactoryKt.testTag(prefix, id, modifier)
+
+        /** PathHelpers.appendSegment under the name AutoAwesomeMosaicIcon's build calls it by (moveTo, relative h, relative v). */
+        @JvmStatic
+        fun addRoundedRect(path: VectorPathBuilder, x: Float, y: Float, dx: Float, dy: Float) =
+            PathHelpers.appendSegment(path, x, y, dx, dy)
     }
 }

@@ -85,11 +85,11 @@ public abstract class AutoAwesomeMosaicIcon {
      * packedColor gives this when both radii match.
      */
     public static final boolean isSolidColor(RoundRect roundRect) {
-        long l = roundRect.e;
+        long l = roundRect.topLeftRadius;
         if (l >>> 32 == (l & 0xffffffffL) &&
-                l == roundRect.f &&
-                l == roundRect.g &&
-                l == roundRect.h) {
+                l == roundRect.topRightRadius &&
+                l == roundRect.bottomRightRadius &&
+                l == roundRect.bottomLeftRadius) {
             return true;
         }
         return false;

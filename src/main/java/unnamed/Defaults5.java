@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.magnifier.IndexedFunction;
 import androidx.compose.animation.core.AnimationVector2D;
 
 public abstract class Defaults5 {

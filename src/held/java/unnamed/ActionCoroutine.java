@@ -19,10 +19,10 @@ public final class ActionCoroutine extends gm5 implements xw1 {
      * Variant 3: when run, applies enabled to a setting reached through the camera.
      */
     public ActionCoroutine(Continuation completion, wy5 camera, boolean enabled) {
+        super(2, completion);
         variant = 3;
         target = camera;
         flag = enabled;
-        super(2, completion);
     }
 
     /**
@@ -182,26 +182,26 @@ public final class ActionCoroutine extends gm5 implements xw1 {
      * Variant 0: flag stays false until s copies in the resumed value.
      */
     public ActionCoroutine(ut5 action, Continuation completion) {
+        super(2, completion);
         variant = 0;
         target = action;
-        super(2, completion);
     }
 
     public ActionCoroutine(File file, boolean copied, Continuation completion) {
+        super(2, completion);
         variant = 4;
         target = file;
         flag = copied;
-        super(2, completion);
     }
 
     /**
      * Used for variants 1 and 2, which arrive as i.
      */
     public ActionCoroutine(boolean z, Object obj, Continuation completion, int i) {
+        super(2, completion);
         variant = i;
         flag = z;
         target = obj;
-        super(2, completion);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -14,13 +14,13 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
     public final MutableState viewModel;
 
     public BoardSyncCollector(final boolean doneTag, final AccountManager reportFlow, final MutableState sessionFlow, final MutableState snapshotFlow, final ProgressReporter bgWorker, final MutableState viewModel, final Continuation continuation) {
+        super(2, continuation);
         this.doneTag = doneTag;
         this.reportFlow = reportFlow;
         this.sessionFlow = sessionFlow;
         this.snapshotFlow = snapshotFlow;
         this.bgWorker = bgWorker;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class FloatEmitter extends gm5 implements TriFunction {
     public final ObjectFunction downstream;
 
     public FloatEmitter(Continuation stateHolder5, ObjectFunction objectFunction) {
-        this.downstream = objectFunction;
         super(3, stateHolder5);
+        this.downstream = objectFunction;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
     public final int id;
 
     public FrameCallbackContinuation(int arity, Continuation completion, int id) {
-        this.id = id;
         super(arity, completion);
+        this.id = id;
     }
 
     @Override

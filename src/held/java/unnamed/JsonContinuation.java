@@ -13,8 +13,8 @@ public final class JsonContinuation extends nu0 {
     public final CloudBackupApi api;
 
     public JsonContinuation(CloudBackupApi jsonVar, Continuation continuationBase) {
-        this.api = jsonVar;
         super(continuationBase);
+        this.api = jsonVar;
     }
 
     @Override

@@ -48,6 +48,7 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
             RecognitionSession reviewRules,
             ValueHolder holder,
             Continuation completion) {
+        super(2, completion);
         this.cards = cards;
         this.allowedColors = allowedColors;
         this.legendCounts = legendCounts;
@@ -59,7 +60,6 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
         this.quota = quota;
         this.reviewRules = reviewRules;
         this.holder = holder;
-        super(2, completion);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class OwnerContinuation2 extends nu0 {
     public int label;
 
     public OwnerContinuation2(ResumeOwner resumeOwner, Continuation mu) {
-        owner = resumeOwner;
         super(mu);
+        owner = resumeOwner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ReadContinuation extends ContinuationBase {
     public boolean finished;
 
     public ReadContinuation(final AccountInfo owner, final Continuation continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SuspendContinuation11
     public final DraftRepository2 body;
 
     public SuspendContinuation11(DraftRepository2 repository, Continuation completion) {
-        this.body = repository;
         super(completion);
+        this.body = repository;
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class BoardSyncCollector extends SuspendBlock implements TwoArgFunc
         // Acts only when the session is READY, doneTag is false and a snapshot is present.
         // Otherwise it does nothing.
         if (((AccountSnapshot)sessionFlow.getValue()).status == LoadStatus.READY && !this.doneTag && (SuspendFunction)this.snapshotFlow.getValue() != null) {
-            final Account2 account = ((AccountSnapshot)sessionFlow.getValue()).account;
-            Account2 current = null;
+            final AccountBinding account = ((AccountSnapshot)sessionFlow.getValue()).account;
+            AccountBinding current = null;
             if (account != null) {
                 // An account that is not the current session is dropped, so the view model never
                 // holds a stale account and no report is made.

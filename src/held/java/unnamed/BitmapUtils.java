@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.decodepoll.PaperCountSupplier;
 import unnamed.ref.ActionCallable;
 
 import android.content.Context;

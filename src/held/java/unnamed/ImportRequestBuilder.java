@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.review.DraftState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

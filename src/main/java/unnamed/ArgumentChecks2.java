@@ -263,4 +263,9 @@ public final class ArgumentChecks2 {
     // the failure for an entry found in a map that R8 knew to be empty (CaptureNode.kt's settings constructor
     // drains Collections.EMPTY_MAP's values); it names the entry
     public static IllegalStateException unexpectedEntry(java.util.Iterator iterator) { return new IllegalStateException("Unexpected entry: " + iterator.next()); }
+
+    /** A test tag of a prefix and an id (ExceptionFactoryKt.testTag) under CraftHistoryEffect's spelling. */
+    public static androidx.compose.ui.Modifier withTestTag(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return ExceptionFactoryKt.testTag(prefix, id, modifier);
+    }
 }

@@ -220,4 +220,9 @@ public abstract class CollectionUtils {
     public static List j(Object... elements) {
         return listOf(elements);
     }
+
+    /** kotlin's Iterable.sorted() (natural order, a new list) under ImportRequestBuilder's spelling. */
+    public static java.util.List sorted(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) iterable);
+    }
 }

@@ -197,4 +197,9 @@ public abstract class StringUtilsKt extends StringUtilsBase {
         }
         return isNeg ? result : -result;
     }
+
+    /** A failed requirement under CreationLegendEntry's spelling: ArgumentChecks.fail (IllegalArgumentException). */
+    public static void fail(String message) {
+        ArgumentChecks.fail(message);
+    }
 }

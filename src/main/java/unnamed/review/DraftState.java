@@ -16,6 +16,9 @@ public final class DraftState {
     public final Map resolvedSkuByCell;
     public final Set completedGroupKeys;
     public final Map pendingGroupExclusions;
+    /** resolvedSkuByCell and pendingGroupExclusions under ImportRequestBuilder's names (the same maps). */
+    public final Map stagedSkuIds;
+    public final Map exclusionsByGroup;
     public final Set anomalyIndices;
     public final Set selectedAnomalyIndices;
     public final Map editedAtByCell;
@@ -31,6 +34,8 @@ public final class DraftState {
         this.resolvedSkuByCell = resolvedSkuByCell;
         this.completedGroupKeys = completedGroupKeys;
         this.pendingGroupExclusions = pendingGroupExclusions;
+        this.stagedSkuIds = resolvedSkuByCell;
+        this.exclusionsByGroup = pendingGroupExclusions;
         this.anomalyIndices = anomalyIndices;
         this.selectedAnomalyIndices = selectedAnomalyIndices;
         this.editedAtByCell = editedAtByCell;

@@ -35,4 +35,9 @@ public final class ArrangementHelper {
     public static void arrange(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
         Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, size, outPosition, reverseInput);
     }
+
+    /** kotlin's exhaustive-when failure (R8 outlined it into this class; InventoryOperationContent calls it). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -167,5 +167,9 @@ class ErrorReporter {
 
         @JvmStatic
         fun stateError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
+
+        /** sqlite's throwSQLiteException (Room's connection pool, WrappedAction: a timed-out acquire is SQLITE_BUSY, 5). */
+        @JvmStatic
+        fun raise(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
     }
 }

@@ -53,6 +53,11 @@ public final class GridDetection {
         return new GridDetection(f, i, i2, candidateOrigin, artStyle, sampledColor, list, z);
     }
 
+    /** copy under the data class's copy$default name (PaletteCollector calls it so; the same mask bits). */
+    public static GridDetection copy$default(GridDetection gridDetection, List list, int i, int i2, int i3) {
+        return copy(gridDetection, list, i, i2, i3);
+    }
+
     // Bits of the mask select defaults: 0x10 confirmation by confidence, 0x20 source kind, 0x80 origin.
     public GridDetection(List list, int i, int i2, float f, boolean z, GridStyle artStyle, CandidateOrigin candidateOrigin, int i3) {
         // backgroundColor is always null here. With bit 0x10 set, confidence 0.6 gives

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Element that builds a ConversionNode in getState and pushes its values into an existing node in
@@ -7,13 +6,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 final class ConversionNodeElement extends StateHolder {
     public final boolean enabled;
-    public final MutableInteractionSource paint;
+    public final InteractionTracker paint;
     public final DrawableFactory filter;
     public final boolean invert;
     public final ColorCount shape;
     public final Action mode;
 
-    public ConversionNodeElement(boolean enabled, MutableInteractionSource paint, DrawableFactory filter,
+    public ConversionNodeElement(boolean enabled, InteractionTracker paint, DrawableFactory filter,
                                  boolean invert, ColorCount shape, Action mode) {
         this.enabled = enabled;
         this.paint = paint;
@@ -42,7 +41,7 @@ final class ConversionNodeElement extends StateHolder {
      */
     public final int hashCode() {
         int hash = Boolean.hashCode(this.enabled) * 31;
-        MutableInteractionSource source = this.paint;
+        InteractionTracker source = this.paint;
         int result = hash + (source != null ? source.hashCode() : 0);
         int intHash = result * 31;
         DrawableFactory factory = this.filter;

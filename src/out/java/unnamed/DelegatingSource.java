@@ -1,13 +1,11 @@
 package unnamed;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.coroutines.Continuation;
 
 public final class DelegatingSource implements ConnectionRunner, ConnectionHolder {
     public final int kind;
     public final Object delegate;
 
     @Override // unnamed.ConnectionRunner
-    public final Object load(String str, ObjectFunction objectFunction, Continuation continuationBase) {
+    public final Object load(String str, ObjectFunction objectFunction, ContinuationBase continuationBase) {
         switch (this.kind) {
             case 0:
                 return ((PoolConnectionRunner) this.delegate).b(str, objectFunction, continuationBase);
@@ -17,7 +15,7 @@ public final class DelegatingSource implements ConnectionRunner, ConnectionHolde
     }
 
     @Override // unnamed.ConnectionHolder
-    public final SQLiteConnection getLocation() {
+    public final DatabaseConnection getLocation() {
         switch (this.kind) {
             case 0:
                 return ((PoolConnectionRunner) this.delegate).b;

@@ -1,20 +1,14 @@
 package unnamed;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.view.Choreographer;
-import kotlin.jvm.functions.Function2;
 
 public final class FrameCallbackContinuation extends SuspendLambda implements Function2 {
 
     public final int id;
 
     public FrameCallbackContinuation(int arity, Continuation completion, int id) {
-        super(arity, completion);
         this.id = id;
+        super(arity, completion);
     }
 
     @Override
@@ -22,7 +16,7 @@ public final class FrameCallbackContinuation extends SuspendLambda implements Fu
         Unit result = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) p1;
+                CoroutineScope2 scope = (CoroutineScope2) p1;
                 FrameCallbackContinuation continuation = (FrameCallbackContinuation) create((Continuation) p2, scope);
                 return continuation.invokeSuspend(result);
             }

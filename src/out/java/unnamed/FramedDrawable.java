@@ -1,18 +1,16 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
 
 public final class FramedDrawable extends a71 implements NodeListener {
     public BorderCache cache;
     public float cornerRadius;
-    public SolidColor shape;
-    public Shape brush;
+    public SolidBrush shape;
+    public ShapeInterface brush;
     public final DrawNodeImpl drawModifier;
 
     /**
      * The draw node is built here and handed to R0 before the field is assigned.
      */
-    public FramedDrawable(float f, SolidColor connection, Shape createHorizontalGroup) {
+    public FramedDrawable(float f, SolidBrush connection, ShapeInterface createHorizontalGroup) {
         this.cornerRadius = f;
         this.shape = connection;
         this.brush = createHorizontalGroup;

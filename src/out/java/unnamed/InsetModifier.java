@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
 
 public class InsetModifier extends ModifierNodeBase implements LayoutModifier {
 

@@ -4,8 +4,8 @@ public final class LabColorSpace extends Token {
     public final int variant; // 0 = CIE L*a*b*
 
     public LabColorSpace(final long model, final String name, final int id, final int variant) {
-        super(model, id, name);
         this.variant = variant;
+        super(model, id, name);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
 final class MinSizeElement extends StateHolder {
     public final TextStyle minSize;

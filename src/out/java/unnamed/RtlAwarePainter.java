@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws through innerPainter, mirrored horizontally when mirrorState is true and the layout is
@@ -26,7 +24,7 @@ public final class RtlAwarePainter extends PainterBase {
         painter.callback = new LambdaWrapper(16, this);
         this.innerPainter = painter;
 
-        Unit unitValue = Unit.INSTANCE;
+        sx5 unitValue = sx5.a;
         MultiModeHolder neverEqual = MultiModeHolder.neverEqualPolicy;
         this.drawState = new BooleanState(unitValue, neverEqual);
 
@@ -61,7 +59,7 @@ public final class RtlAwarePainter extends PainterBase {
         }
 
         boolean mirror = (Boolean) this.mirrorState.getValue();
-        if (mirror && scope.getLayoutDirection() == LayoutDirection.Rtl) {
+        if (mirror && scope.getLayoutDirection() == Layout2.Rtl) {
             long center = scope.d0();
             StringSet drawContext = scope.K();
             // Saves, resets the transform, applies (-1, 1) around the center, paints, and restores

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function1;
 
 public final class SemanticsNodeFactory extends NodeFactoryBase {
     public final NodeSource delegate;

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.sqlite.SQLiteConnection
-import java.util.UUID
-
 /*
  * The names InventoryBatchReversal.kt (InventoryRepository.reverseTransactions, the inventory detail sheet's batch
  * reversal) reads, in this build's terms (part-s10p3): the ledger rows are InventoryTransactionRow (inventory_transactions),
@@ -16,27 +13,14 @@ val InventoryTransactionRow.itemId: String get() = skuId
 val InventoryTransactionRow.quantity: Int get() = delta
 val InventoryTransactionRow.note: String get() = notes
 
-/** The rows of one operation batch (operation_id), oldest first. */
+/** The rows of one operation batch (operation_id), oldest first: InventoryReversalParts.kt's QueryBlock kind 16. */
+@Suppress("UNCHECKED_CAST")
 suspend fun InventoryDao.getByBatchId(batchId: String): List<InventoryTransactionRow> =
-    runOnConnection<List<InventoryTransactionRow>>({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT * FROM inventory_transactions WHERE operation_id = ? ORDER BY timestamp, id"
-        ).use { statement ->
-            statement.bindText(1, batchId)
-            readTransactionRows(statement)
-        }
-    }, database, true, false)
+    (runOnConnection(QueryBlock(batchId, 16), database, true, false) as List<LedgerEntry>).map { it.toRow() }
 
-/** How many rows reverse the row [id]. */
+/** How many rows reverse the row [id]: InventoryReversalParts.kt's CountQueryBlock kind 17. */
 suspend fun InventoryDao.countReversals(id: String): Int =
-    runOnConnection<Int>({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT COUNT(*) FROM inventory_transactions WHERE reversed_transaction_id = ?"
-        ).use { statement ->
-            statement.bindText(1, id)
-            if (statement.step()) statement.getLong(0).toInt() else 0
-        }
-    }, database, true, false)
+    (runOnConnection(CountQueryBlock(id, 17), database, true, false) as Number).toInt()
 
 /** Appends the rows one by one (InventoryDao.insert). */
 suspend fun InventoryDao.insertAll(rows: List<InventoryTransactionRow>) {
@@ -47,4 +31,4 @@ suspend fun InventoryDao.insertAll(rows: List<InventoryTransactionRow>) {
 
 suspend fun InventoryRepository.revertStock(rows: List<InventoryTransactionRow>) = undoTransactions(rows)
 
-fun InventoryRepository.generateId(): String = UUID.randomUUID().toString()
+fun InventoryRepository.generateId(): String = Ids.newId()

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * several such references into this class; the last constructor argument tells them apart, and each of
  * them opens the file.
  */
-public final class FileStreamFunction extends FunctionReferenceImpl implements Action {
+public class FileStreamFunction extends FunctionReferenceImpl implements Action {
     public final int kind;
 
     public FileStreamFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * decoders pass kind 14 where no coroutine can be cancelled): running it checks nothing and gives
  * Unit, so decoding is never stopped early.
  */
-public final class CheckpointAction implements Action {
+public class CheckpointAction implements Action {
     public final int kind;
 
     public CheckpointAction(int kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.modelement.Modifier2;
 
 /**
  * This node folds as one element: operation runs once with initial and this.

@@ -8,4 +8,9 @@ public interface StateTransformer {
     Modifier applyWith(Modifier element, Alignment2 modifier);
 
     Modifier applyDefault(Modifier element);
+
+    /** applyWith under the name BoxScope gives it (ComposableLambdaWrapper3). */
+    default Modifier align(Modifier element, Alignment2 modifier) {
+        return applyWith(element, modifier);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.UUID
+import unnamed.collate.MultiTypeHolder
+import unnamed.foldercreate.DaoWriteBlock
 
 class FolderCreator(
     private val repository: FolderRepository,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.delay as delayFor
 
 import androidx.compose.runtime.MutableState
 

@@ -213,6 +213,11 @@ public class DrawerHolder {
         }
     }
 
+    /** Starts an edit of the layers (MoveItemAction's build): points {@code grid} at the selected layer. */
+    public void beginEdit() {
+        prepareEdit();
+    }
+
     public void prepare() {
         prepareEdit();
     }

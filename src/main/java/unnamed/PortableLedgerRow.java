@@ -10,10 +10,13 @@ public final class PortableLedgerRow {
     public final String idSuffix;
     public final String idPrefix;
     public final long timestamp;
+    /** The row's id under the name its property reference reads (IdPropertyAccessor, getId): the first component, which toString prints as "id=". */
+    public final String id;
 
     public PortableLedgerRow(String str, String str2, long j, OperationType operationType, long j2, Long l, Long l2, String str3, String str4) {
         operationType.getClass();
         this.idPrefix = str;
+        this.id = str;
         this.idSuffix = str2;
         this.delta = j;
         this.type = operationType;

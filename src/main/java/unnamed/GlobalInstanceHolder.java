@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class GlobalInstanceHolder {
   /**
    * Mutable static shared by all callers; it is null until some code assigns it.
    */
-  public static VectorAsset instance;
+  public static ImageVector instance;
 }

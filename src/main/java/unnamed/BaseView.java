@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.viewhelper.ViewHelper;
 
 import android.content.Context;
 import android.view.View;

@@ -6,7 +6,7 @@ package unnamed;
  * operation picker's labels, whose selected index is the ordinal (PatternDialogContent: batch add,
  * batch consume).
  */
-public enum StockOperation implements SelectOp, InventoryBatchMode {
+public enum StockOperation implements SelectOp, InventoryBatchMode, SubmissionMode {
    ADD,
    CONSUME
 }

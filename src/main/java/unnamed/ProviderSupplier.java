@@ -111,6 +111,11 @@ public final class ProviderSupplier implements OrtProviderOptions.OrtProviderSup
       throwIllegalStateMessage(message);
    }
 
+   /** throwIllegalStateMessage under TimingStats' build spelling. */
+   public static final void illegalState(String message) {
+      throwIllegalStateMessage(message);
+   }
+
    public static final void throwIllegalStateMessage(String message) {
       throw new IllegalStateException(message);
    }

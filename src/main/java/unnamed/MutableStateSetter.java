@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -65,7 +66,7 @@ public final class MutableStateSetter implements Action {
             case 11:
                 // Mode 11 only reads the state and never writes it. When the state is empty, it
                 // logs, reports the failure, and returns null.
-                ChronoSource localChronometerSource = (ChronoSource) mutableState.getValue();
+                LayoutCoordinates localChronometerSource = (LayoutCoordinates) mutableState.getValue();
                 if (localChronometerSource != null) {
                     return localChronometerSource;
                 }

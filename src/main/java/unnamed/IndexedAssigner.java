@@ -22,7 +22,7 @@ public final class IndexedAssigner implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SparseColorGrid target = this.target;
-        GridCell cell = (GridCell) o;
+        CellKey cell = (CellKey) o;
         int index = (Integer) o1;
         switch (kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -6,13 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda7 implements xw1 {
     public final Modifier $offsetState;
-    public final dc $onSurface;
+    public final Alignment $onSurface;
     public final ComposableLambda $screenObject;
     public final float $sliderHeight;
     public final float $sliderWidth;
     public final int $volumeFraction;
 
-    public ContentLambda7(Modifier stage, float width, float height, dc flingDecay, ComposableLambda composableLambda3, int i) {
+    public ContentLambda7(Modifier stage, float width, float height, Alignment flingDecay, ComposableLambda composableLambda3, int i) {
         this.$offsetState = stage;
         this.$sliderWidth = width;
         this.$sliderHeight = height;

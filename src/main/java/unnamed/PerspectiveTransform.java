@@ -19,6 +19,11 @@ public final class PerspectiveTransform {
         this.m21 = m21;
     }
 
+    /** transformPoint under LayoutMath's build spelling. */
+    public PointF2 a(float x, float y) {
+        return transformPoint(x, y);
+    }
+
     public PointF2 transformPoint(float x, float y) {
         double denominator = m20 * x + m21 * y + 1.0;
         float px = (float) ((m00 * x + m10 * y + m02) / denominator);

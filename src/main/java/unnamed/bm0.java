@@ -130,4 +130,9 @@ public final class bm0 {
 
     // v: average (of a list of doubles, the only use: TableDetector's means)
     public static double v(Iterable iterable) { return CollectionsKt.averageOfDouble(iterable); }
+
+    /** averageOfFloat under LayoutMath's build spelling (the mean of the positive gaps). */
+    public static double w(Iterable<Float> iterable) {
+        return CollectionsKt.averageOfFloat(iterable);
+    }
 }

@@ -47,7 +47,7 @@ public abstract class LayoutMath {
     public static ArrayList detectRowBands(LuminanceBitmap luminanceBitmap, List list, boolean z) {
         // The flag picks which transform coordinate steps across the 1000 lines and which spans
         // the 240 samples per line.
-        oq transform = CircleFitUtils.circleFromPoints(list);
+        PerspectiveTransform transform = CircleFitUtils.circleFromPoints(list);
         int[] darkCounts = new int[1000];
         for (int i = 0; i < 1000; i++) {
             float f = i / 999.0f;

@@ -75,7 +75,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     // Only "id" is read. Any other field is skipped whole, so the reader stays on
                     // the next name.
                     if (fieldName.equals("id")) {
-                        holder.id = IdReader.readId(jsonReader);
+                        holder.value = IdReader.readId(jsonReader);
                     } else {
                         JsonParsingKt.skipStructure(jsonReader, "旧图纸色卡内容损坏，无法读取。", false);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.RectF;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -8,7 +9,7 @@ public abstract class UpdateUrlValidator {
     /**
      * All four edges are inclusive, so points on the border count as inside.
      */
-    public static final boolean containsPoint(final Bounds bounds, final float x, final float y) {
+    public static final boolean containsPoint(final RectF bounds, final float x, final float y) {
         return x <= bounds.right && bounds.left <= x && y <= bounds.bottom && bounds.top <= y;
     }
 

@@ -9,7 +9,7 @@ public final class PaperItemListFunction implements xw1 {
     public final int kind;
     public final int $$changed;
     public final int $$default;
-    public final lk3 $itemTone;
+    public final ItemTone $itemTone;
     public final float $leadingWidthPx;
     public final int $leadingWidthSource;
     public final List $items;
@@ -18,7 +18,7 @@ public final class PaperItemListFunction implements xw1 {
     public final float $trailingWidthPx;
     public final TextStyle $typography;
 
-    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, Modifier modifier, lk3 itemTone, TextStyle typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
+    public PaperItemListFunction(List items, int leadingWidthSource, jw1 onItemClick, Modifier modifier, ItemTone itemTone, TextStyle typography, float leadingWidthPx, float trailingWidthPx, int changed, int defaults, int kind) {
         this.kind = kind;
         $items = items;
         $leadingWidthSource = leadingWidthSource;

@@ -71,6 +71,11 @@ public final class CameraBackupValidator {
      * image can take that name. Otherwise returns the cleaned path in NFC form. That way "é"
      * written as e plus a combining accent and the precomposed "é" give the same key.
      */
+    /** normalizeMediaPath under MediaBackupWalker's build spelling. */
+    public static String sanitizeMediaPath(String path) {
+        return normalizeMediaPath(path);
+    }
+
     public static String normalizeMediaPath(String path) {
         Set entries = BackupEntries.ENTRIES;
         String cleaned = BackupEntries.cleanPath(path);

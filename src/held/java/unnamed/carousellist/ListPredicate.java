@@ -1,4 +1,6 @@
 package unnamed.carousellist;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import unnamed.*;
 import kotlin.Unit;
@@ -21,11 +23,11 @@ public final class ListPredicate implements jw1 {
     public final Object i(Object object) {
         Unit unit = Unit.INSTANCE;
         List items = this.items;
-        an2 scope = (an2) object;
+        LazyListScope scope = (LazyListScope) object;
         int size = items.size();
         ItemContentFunction itemKey = new ItemContentFunction(items, 19, false);
         ListItemContent itemContent = new ListItemContent(0, items);
-        scope.e(size, null, itemKey, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+        scope.items(size, null, itemKey, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return unit;
     }
 }

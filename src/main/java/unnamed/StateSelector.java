@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public final class StateSelector implements Action {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Equality.equal(((ComponentEntry) next).info.type, "composable")) {
+                    if (Equality.equal(((NavBackStackEntry) next).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(next);
                     }
                 }
@@ -50,7 +52,7 @@ public final class StateSelector implements Action {
                 return offset;
             }
             case 6: {
-                bm unspecified = Defaults5.UNSPECIFIED_SIZE;
+                AnimationVector2D unspecified = Defaults5.UNSPECIFIED_SIZE;
                 PackedOffset offset = (PackedOffset) doneFlow.getValue();
                 long packedValue = offset.packedValue;
                 return offset;

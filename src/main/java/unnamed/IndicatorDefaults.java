@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import java.util.List;
 
 public abstract class IndicatorDefaults {
-    public static final qm0 contentColor = qm0.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final float thinSpacing = 4.0f;
     public static final float largeSpacing = 32.0f;
     public static final float hairlineSpacing = 1.0f;

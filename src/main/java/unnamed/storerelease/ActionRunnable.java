@@ -1,4 +1,5 @@
 package unnamed.storerelease;
+import kotlinx.coroutines.CompletableDeferred;
 
 import unnamed.*;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ActionRunnable implements hw1 {
 
     public final Object a() {
         LocalAccountStore localAccountStore = (LocalAccountStore) this.owner;
-        lh2 deferred = (co0) this.value;
+        CompletableDeferred deferred = (CompletableDeferred) this.value;
         Session session = (Session) this.key;
         synchronized (localAccountStore.lock) {
             Set set = (Set) localAccountStore.collectorsByRepository.get(session);
@@ -39,7 +40,7 @@ public final class ActionRunnable implements hw1 {
             }
         }
         Unit unit = Unit.INSTANCE;
-        deferred.c0(unit);
+        deferred.complete(unit);
         return unit;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.detailcloud.CloudBackupManager;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;

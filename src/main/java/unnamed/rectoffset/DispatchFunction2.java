@@ -1,4 +1,5 @@
 package unnamed.rectoffset;
+import androidx.compose.ui.geometry.Rect;
 
 import unnamed.*;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -54,13 +55,13 @@ public final class DispatchFunction2 implements SuspendFunction {
     public final Object apply(Object obj) {
         try {
             Object target = this.target;
-            ul4 rect = (ul4) target;
+            Rect rect = (Rect) target;
             ((Density) obj).getClass();
-            int left = (int) rect.a;
+            int left = (int) rect.getLeft();
             // Truncates both coordinates toward zero and packs left into the high 32 bits
             // and top into the low 32 bits. For example, (12.7, 3.9) becomes (12, 3).
-            long packed = (int) rect.b & 0xffffffffL | (long) left << 32;
-            return new bb2(packed);
+            long packed = (int) rect.getTop() & 0xffffffffL | (long) left << 32;
+            return IntOffsetBoxes.box(packed);
         } catch (Throwable th) {
             // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId
             // and target that don't match, or an IOException from a JsonWriter, reaches the caller

@@ -480,4 +480,8 @@ public abstract class ArrayOps extends ArrayRangeChecks {
    public static void copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int mask) {
       copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, (mask & 4) != 0 ? 0 : startIndex, source.length);
    }
+   // joinToString under the name HeapUtils.computeSignature uses (hex digest: mask 30).
+   public static String encodeWith(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+      return joinToString(bytes, separator, transform, mask);
+   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

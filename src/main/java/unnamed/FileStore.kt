@@ -45,7 +45,7 @@ internal class FileStore(private val workspace: Workspace) {
         return result
     }
 
-    private companion object {
-        val locks = ConcurrentHashMap<String, Mutex>()
+    companion object {
+        @JvmField val locks = ConcurrentHashMap<String, Mutex>()
     }
 }

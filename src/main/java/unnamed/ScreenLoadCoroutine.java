@@ -3,6 +3,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import unnamed.screenfade.FadeAnimator;
 
 /**
  * Each run starts four child coroutines in the given scope and waits for none of them.

@@ -16,7 +16,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object arg1;
     public final boolean enabled;
     public final Object arg2;
-    public final LambdaBase arg3;
+    public final Object arg3;
     public final int changed;
 
     /**
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int switchIndex = this.switchIndex;
         int changed = this.changed;
-        LambdaBase callback = this.arg3;
+        Object callback = this.arg3;
         Object third = this.arg2;
         Object second = this.arg1;
         Object first = this.arg0;

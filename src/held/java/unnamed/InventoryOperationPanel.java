@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -395,7 +396,7 @@ public final class InventoryOperationPanel implements Function3 {
                     int defaultTint = DefaultTint.DEFAULT;
                     SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
                     ArrayList vectorPathNodes = new ArrayList(32);
-                    vectorPathNodes.add(new FloatPoint(19.0f, 13.0f));
+                    vectorPathNodes.add(new MoveTo(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
                     vectorPathNodes.add(new RelativeVerticalTo(-2.0f));
                     vectorPathNodes.add(new VerticalTo(14.0f));

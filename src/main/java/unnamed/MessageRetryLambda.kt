@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.messagehost.ComposeListState
+
 /**
  * 按 caseId 显示对应的提示消息
  */

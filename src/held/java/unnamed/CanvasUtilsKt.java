@@ -157,6 +157,11 @@ public abstract class CanvasUtilsKt {
 		canvas.imageLayer = ImageRef.withBounds(image, x, y, source * imageWidth, imageWidth* destination, 0d, false, false, 225);
 	}
 	
+	/** The same default-mask call under the $default name other builds' callers use (TaskDispatcher kinds 25, 26). */
+	public static void transformCanvasWithDefaults$default(DrawerHolder canvas, double dx, double dy, double scale, int defaultFlag) {
+		transformCanvasWithDefaults(canvas, dx, dy, scale, defaultFlag);
+	}
+
 	public static void transformCanvasWithDefaults(DrawerHolder canvas, double dx, double dy, double scale, int defaultFlag) {
 		// Flag bits 1, 2 and 4 reset dx, dy and scale to 0, 0 and 1.
 		int number = 1 & defaultFlag;

@@ -70,4 +70,12 @@ class LabelSemantics(private val label: String, private val kind: Int) : Functio
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = label
     }
+
+    companion object {
+        /** The same label set from a semantics block of another build (ProgressLabelFunction's "NN%"). */
+        @JvmStatic
+        fun setLabel(receiver: SemanticsPropertyReceiver, text: String) {
+            receiver.contentDescription = text
+        }
+    }
 }

@@ -94,4 +94,9 @@ public final class MathUtils {
     public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin.math's roundToInt of a float (R8 merged it here too; ProgressLabelFunction's percentage). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.semantics.SingleArgFunction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
@@ -19,21 +21,21 @@ public final class ProgressLabelFunction implements SingleArgFunction {
         Unit unit = Unit.INSTANCE;
         MutableFloatState result = this.progress;
         boolean z = this.enabled;
-        GeneratedTokenHelper generatedTokenHelper = (GeneratedTokenHelper)obj;
+        SemanticsPropertyReceiver generatedTokenHelper = (SemanticsPropertyReceiver)obj;
         switch (i) {
             case 0:
                 String str;
                 generatedTokenHelper.getClass();
                 StringBuilder sb = new StringBuilder(z ? "" : "");
                 str = "";
-                sb.append(str).append(MathUtils.roundToInt(((FloatStateHolder) result).getFloatValue() * 100.0f));
+                sb.append(str).append(MathUtils.roundToInt(result.getFloatValue() * 100.0f));
                 sb.append("%");
                 LabelSemantics.setLabel(generatedTokenHelper, sb.toString());
                 return unit;
             default:
                 generatedTokenHelper.getClass();
                 String label = "";
-                if (z && ((FloatStateHolder) result).getFloatValue() > 1.01f) {
+                if (z && result.getFloatValue() > 1.01f) {
                     label = "";
                 }
                 LabelSemantics.setLabel(generatedTokenHelper, label);

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.layeredit.LayerSwapAction;
+import unnamed.layeredit.LayerMoveAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -182,7 +184,7 @@ public final class TaskDispatcher implements jw1 {
                         String text = statement.getText(columnIndex);
                         String text2 = statement.getText(columnIndex2);
                         long updatedAt = statement.getLong(columnIndex3);
-                        arrayList.add(new FolderMembershipRecord(text, text2, updatedAt));
+                        arrayList.add(new FolderMembership(text, text2, updatedAt));
                     }
                     return arrayList;
                 } finally {

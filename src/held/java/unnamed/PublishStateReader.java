@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.publishstate.JsonFieldReader;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -108,7 +109,7 @@ public final class PublishStateReader implements JsonFieldReader {
                         // The argument order is brightness, contrast, saturation, temperature,
                         // hue, sharpness. Keep it in step with the Adjustments constructor, since
                         // all six are plain ints and a swap still compiles.
-                        this.adjustments.value = new Adjustments(int1, int2, int3, int4, int5, ((Number)value6).intValue());
+                        this.adjustments.value = new PhotoSourceAdjustments(int1, int2, int3, int4, int5, ((Number)value6).intValue());
                         break;
                     }
                     JsonParsingKt.skipStructure(reader, "创建发布状态内容损坏，无法读取。", false);

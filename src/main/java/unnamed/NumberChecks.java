@@ -11,4 +11,12 @@ public final class NumberChecks {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * The hash a string switch over JSON field names branches on (PublishStateReader): the name's
+     * String.hashCode; the reader it is read from plays no part.
+     */
+    public static int keyHash(android.util.JsonReader reader, String key) {
+        return key.hashCode();
+    }
 }

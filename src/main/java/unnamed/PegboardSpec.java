@@ -16,6 +16,8 @@ public final class PegboardSpec {
     public static final PegboardSpec LARGE = new PegboardSpec(104);
     public static final PegboardSpec XLARGE = new PegboardSpec(156);
     public static final List ALL = CollectionUtils.listOf(new PegboardSpec[]{SMALL, MEDIUM, LARGE, XLARGE});
+    /** The companion (fromSize) under the name PublishStateReader reads it by. */
+    public static final PegboardSpecCompanion COMPANION = new PegboardSpecCompanion();
     public final int size;
     /** size under the name SegmentUtils.checkSizeFits reads (a board's cells per side). */
     public final int scale;

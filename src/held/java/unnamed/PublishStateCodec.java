@@ -949,7 +949,7 @@ public abstract class PublishStateCodec {
             List rawFragments2 = (List) rawFragmentsValue;
             Object statusValue = status.a;
             requireValue(statusValue);
-            PageState status2 = (PageState) statusValue;
+            LookupStatus status2 = (LookupStatus) statusValue;
             LinkedHashSet issueSet = new LinkedHashSet<>(issueList);
             // expectedTotal, its raw text and its confidence are optional and may be null.
             Integer expectedTotal2 = (Integer) expectedTotal.a;

@@ -31,6 +31,14 @@ public abstract class ImmutableCopyUtils {
     return Collections.unmodifiableSet((Set<?>) new LinkedHashSet<Object>((Collection<?>) collection));
   }
 
+  /**
+   * A copy of a pattern grid as the publish state keeps it (BorderedFillStyle's materialized grid): same
+   * size, its own copy of the colour indices.
+   */
+  public static final PatternGrid copyOf(final GridModel grid) {
+    return new PatternGrid(grid.primary, grid.secondary, grid.indices().clone());
+  }
+
   public static final PaletteEntry copyOf(final PaletteEntry entry) {
     return new PaletteEntry(entry.primary, entry.secondary, entry.copyItems());
   }

@@ -342,7 +342,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         GridCalibration analysis = (GridCalibration) analysisValue;
                         Object calibrationValue = calibrationHolder.value;
                         PublishStateCodec.requireValue(calibrationValue);
-                        GridCalibration calibration = (GridCalibration) calibrationValue;
+                        RecognitionBatch calibration = (RecognitionBatch) calibrationValue;
                         GridModel grid = (GridModel) gridHolder.value;
                         Object styleValue = styleFlag.value;
                         PublishStateCodec.requireValue(styleValue);

@@ -836,6 +836,14 @@ public abstract class PublishStateCodec {
     /**
      * 读取复核证据指标；所有字段均可缺席。
      */
+    /**
+     * readEvidenceMetricsFrom under the name RecordReader's kind 6 calls it by (the parser readEvidenceMetrics
+     * hands to parseWith as PublishReaders(6)).
+     */
+    public static EvidenceMetrics read(JsonReader reader) {
+        return readEvidenceMetricsFrom(reader);
+    }
+
     public static EvidenceMetrics readEvidenceMetricsFrom(JsonReader reader) {
         // Every field here is optional. Absent keys reach the constructor as null. The key set
         // comes from nj1.a.

@@ -1,4 +1,11 @@
 package unnamed;
+import unnamed.fitrequest.StateAction;
+import unnamed.chartpaper.ChartComposableLambdas;
+import unnamed.chartpaper.ChartLegendKt;
+import unnamed.chartpaper.ChartComposableKt;
+import unnamed.chartpaper.CalibrationGridKt;
+import kotlin.collections.builders.ListBuilder;
+import unnamed.testtags.PlanBoardKt;
 import unnamed.chartregions.LabelSpec;
 import unnamed.chartregions.ContourStyle;
 import unnamed.chartregions.ContourData;
@@ -308,7 +315,7 @@ public final class ChartComposable implements Function3 {
                     lightBackground = false;
                 }
                 SettingsState scrollState = this.scrollState;
-                int scrollValue = ((IntStateHolder) scrollState).g();
+                int scrollValue = scrollState.getIntValue();
                 AnimationMode animationMode = this.measurePolicy.animationMode;
                 Map contours = colorState.contours;
                 Map spans = colorState.spans;

@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.repository.Session;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.Animatable;
 import unnamed.focusscaffold.ViewState;
 import unnamed.chartregions.TransitionState;
 import androidx.compose.material3.SnackbarHostState;
@@ -18,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * slots built from that state.
  */
 public final class ContentLambda2 implements TriFunction {
-    public final ContextElement context;
+    public final Animatable context;
     public final List routes;
     public final boolean isVisible;
     public final List destinations;
@@ -52,12 +55,12 @@ public final class ContentLambda2 implements TriFunction {
     public final PageSize theme;
     public final ChartState shadowState;
     public final PageSize contentTheme;
-    public final MutableIntValue insets;
+    public final MutableIntState insets;
 
     /**
      * Only stores the captured values. Each invoke builds the slots from them again.
      */
-    public ContentLambda2(ContextElement context, List routes, boolean isVisible, List destinations, RecordProductionViewModel navState, RecordState colorScheme, ViewState typography, boolean isEnabled, boolean isExpanded, Action shapes, MutableState onClick, MutableState onLongClick, MutableState onFocus, MutableState onBlur, long timeoutMillis, CoroutineScope density, Session layoutDirection, MutableState onHover, SnackbarHostState motionState, MutableState onDrag, MutableState onDrop, int widthPx, int heightPx, ArrayList items, int selectedIndex, List labels, PatternList modifierState, Map attributes, Set keys, Set values, TransitionState transitionState, PageSize theme, ChartState shadowState, PageSize contentTheme, MutableIntValue insets) {
+    public ContentLambda2(Animatable context, List routes, boolean isVisible, List destinations, RecordProductionViewModel navState, RecordState colorScheme, ViewState typography, boolean isEnabled, boolean isExpanded, Action shapes, MutableState onClick, MutableState onLongClick, MutableState onFocus, MutableState onBlur, long timeoutMillis, CoroutineScope density, Session layoutDirection, MutableState onHover, SnackbarHostState motionState, MutableState onDrag, MutableState onDrop, int widthPx, int heightPx, ArrayList items, int selectedIndex, List labels, PatternList modifierState, Map attributes, Set keys, Set values, TransitionState transitionState, PageSize theme, ChartState shadowState, PageSize contentTheme, MutableIntState insets) {
         this.context = context;
         this.routes = routes;
         this.isVisible = isVisible;
@@ -116,7 +119,7 @@ public final class ContentLambda2 implements TriFunction {
                     null, 0,
                     color, 0L,
                     null,
-                    ComposableLambdas2.composableLambda(1800543743, new ChartComposable(this.modifierState, this.labels, this.attributes, this.keys, this.isVisible, this.navState, this.values, this.transitionState, this.theme, this.isEnabled, this.shadowState, this.items, this.colorScheme, this.isExpanded, this.contentTheme, this.onDrag, this.onHover, this.insets, this.selectedIndex), composerImpl),
+                    ComposableLambdas2.composableLambda(1800543743, new ChartComposable(this.modifierState, this.labels, this.attributes, this.keys, this.isVisible, this.navState, this.values, this.transitionState, this.theme, this.isEnabled, this.shadowState, this.items, this.colorScheme, this.isExpanded, this.contentTheme, this.onDrag, this.onHover, new GridRotation(this.insets), this.selectedIndex), composerImpl),
                     composerImpl, 806882736, 433);
         } else {
             // Otherwise the group is skipped and no slot content is built.

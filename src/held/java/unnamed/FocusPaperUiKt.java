@@ -956,7 +956,7 @@ public abstract class FocusPaperUiKt {
                                 rc5.c,
                                 fv7.d(
                                         -2116466000,
-                                        new FocusScaffoldContent(
+                                        new ContentLambda2(
                                                 expandAnimatable,
                                                 recentCodes,
                                                 locked,

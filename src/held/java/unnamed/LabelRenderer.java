@@ -60,9 +60,9 @@ public abstract class LabelRenderer {
                 // Skips cells more than one cell outside the canvas, so off-screen text is never
                 // measured or drawn.
                 if (drawX >= -cellSize
-                    && drawX <= Float.intBitsToFloat((int) ($this$drawLabels.getSize() >> 32)) + cellSize
+                    && drawX <= Float.intBitsToFloat((int) (DrawScopes.size($this$drawLabels) >> 32)) + cellSize
                     && drawY >= -cellSize
-                    && drawY <= Float.intBitsToFloat((int) ($this$drawLabels.getSize() & 4294967295L)) + cellSize) {
+                    && drawY <= Float.intBitsToFloat((int) (DrawScopes.size($this$drawLabels) & 4294967295L)) + cellSize) {
                   String text = String.valueOf(location.text);
                   // The size is capped at 72% of the cell, then shrunk so the width fits 82%.
                   // Example: cell 40 and base 40 give 28.8; a width of 40 is over 32.8, so the

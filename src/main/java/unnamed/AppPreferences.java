@@ -18,6 +18,14 @@ public final class AppPreferences {
     // PlanComposables.PlanContent's preference-sync key 'syncEnabled' (part-s10p2): the inventory tracking switch, whose
     // change alters the plan's shortages (guess to review, as 'correcting').
     public final boolean syncEnabled;
+    /**
+     * The focus display switches under ChartComposable's names (part-s11f): gridEnabled = showFocusCodes (codes on
+     * the paper, "显示色号"), coordinatesEnabled = showUnhighlightedFocusCodes (codes on cells of colours not
+     * highlighted), adaptiveContrast = focusHighContrast ("高对比度").
+     */
+    public final boolean gridEnabled;
+    public final boolean coordinatesEnabled;
+    public final boolean adaptiveContrast;
 
     public AppPreferences(int defaultGridWidth, int defaultGridHeight, boolean showCodesInPattern, boolean showFocusCodes, boolean showUnhighlightedFocusCodes, boolean focusHighContrast, CountMode countMode, int inventoryPackSize, String activePaletteProfileId, boolean inventoryTrackingEnabled, boolean cornEntranceAnimationEnabled) {
         countMode.getClass();
@@ -34,6 +42,9 @@ public final class AppPreferences {
         this.cornEntranceAnimationEnabled = cornEntranceAnimationEnabled;
         this.correcting = inventoryTrackingEnabled;
         this.syncEnabled = inventoryTrackingEnabled;
+        this.gridEnabled = showFocusCodes;
+        this.coordinatesEnabled = showUnhighlightedFocusCodes;
+        this.adaptiveContrast = focusHighContrast;
     }
 
     // Each set bit of mask replaces the matching argument with its default value.

@@ -14,6 +14,8 @@ object BlackColor {
     @JvmField val value: Long = Color.Black.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    /** Color.White under ChartComposable's spelling (the focus canvas's background; part-s11f). */
+    @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val STABLE: Int = 0
 
     @JvmStatic

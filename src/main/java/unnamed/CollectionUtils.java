@@ -225,4 +225,19 @@ public abstract class CollectionUtils {
     public static java.util.List sorted(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) iterable);
     }
+
+    /** kotlin's createListBuilder() under ChartComposable's spelling (buildList's builder; part-s11f). */
+    public static kotlin.collections.builders.ListBuilder d() {
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** kotlin's collectionSizeOrDefault under ChartComposable's spelling (part-s11f). */
+    public static int c(Iterable<?> iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
+    /** kotlin's build() of a list builder under ChartComposable's spelling (part-s11f). */
+    public static List b(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }

@@ -18,4 +18,9 @@ public abstract class ComposeModifiers {
     public static final Modifier applyModifier(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** Modifier.clip(shape) under ChartComposable's spelling (the focus canvas's rounded area; part-s11f). */
+    public static Modifier a(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

@@ -20,6 +20,14 @@ public class GridRotation implements MutableIntValue, SettingsState {
         this.state = new SnapshotMutableIntStateImpl(value);
     }
 
+    /**
+     * Over a library int state (part-s11f): ContentLambda2 hands FocusPaperUiKt's remembered page index
+     * (mutableIntStateOf) to ChartComposable, which keeps it as a SettingsState; reads and writes reach that state.
+     */
+    public GridRotation(MutableIntState state) {
+        this.state = state;
+    }
+
     public int getIntValue() {
         return this.state.getIntValue();
     }

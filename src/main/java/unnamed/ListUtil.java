@@ -328,4 +328,14 @@ public final class ListUtil {
     public static List a0(Collection collection, Iterable elements) {
         return plus(collection, elements);
     }
+
+    /** kotlin's firstOrNull() of a list under ChartComposable's spelling (part-s11f). */
+    public static Object P(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** kotlin's getOrNull(index) under ChartComposable's spelling (part-s11f). */
+    public static Object I(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

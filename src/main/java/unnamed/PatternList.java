@@ -21,6 +21,8 @@ public final class PatternList {
     /** items and theme under the focus screen's names (FocusPaperUiKt). */
     public final List palette;
     public final PageSize grid;
+    /** The palette as the focus paper draws it (ChartComposable's theme.colors, part-s11f): the display copy. */
+    public final List colors;
 
     public PatternList(final PageSize theme, final ArrayList items, final BoardState2 config) {
         super();
@@ -57,5 +59,6 @@ public final class PatternList {
         final List unmodifiableList2 = Collections.unmodifiableList((List<?>)normalizedItems);
         unmodifiableList2.getClass();
         this.normalizedItems = unmodifiableList2;
+        this.colors = unmodifiableList2;
     }
 }

@@ -394,4 +394,32 @@ class RecordProductionViewModel(
 
     /** The crafted cells an undo or redo step starts from. */
     fun currentChart(): CompletionMask = checkNotNull(selectionState)
+
+    /**
+     * The paper's cell tap (ChartComposable's viewModel::tapCell; part-s11f): the cell's done mark flips, through
+     * updateSelection (empty cells, out-of-range taps and taps while a step runs change nothing there).
+     */
+    fun tapCell(index: Int) {
+        val selection = selectionState ?: return
+        updateSelection(intArrayOf(index), !selection.isDone(index), null)
+    }
+
+    /**
+     * The legend's colour toggle (ChartComposable's viewModel::toggleColor; part-s11f): the colour code joins or
+     * leaves the highlighted codes (the focus state's marks, which FocusPaperUiKt reads as highlightedCodes and
+     * the store saves with the craft), and the background save runs as after a cell change.
+     */
+    fun toggleColor(code: Int) {
+        if (!canRun || progressState != null) {
+            return
+        }
+        // The stored codes may come back from the saved notes as any Number.
+        val marks: List<Any?> = optionsState.marks
+        val present = marks.any { (it as Number).toInt() == code }
+        @Suppress("UNCHECKED_CAST")
+        val updated = (if (present) marks.filter { (it as Number).toInt() != code } else marks + code.toLong()) as List<Long>
+        updateOptions(marks = updated)
+        revision += 1
+        relaunchUpdates()
+    }
 }

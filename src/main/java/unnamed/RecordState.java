@@ -24,6 +24,11 @@ public final class RecordState {
     public final PreviewCache gridData;
     public final BoardSnapshot boardState;
     public final ProgressSnapshot workState;
+    /**
+     * How the focus paper's cell taps fire (ChartComposable hands it to the chart canvas; part-s11f): at once, as a
+     * craft's cells are marked while it is worked (the press-rebound timing is the paper buttons').
+     */
+    public final AnimationMode animationMode;
 
     public RecordState(String id, String planRef, CraftStatus status, long elapsedMillis, Long resumedAt,
             ProgressSnapshot progress, PreviewCache gridData, BoardSnapshot boardState) {
@@ -36,5 +41,6 @@ public final class RecordState {
         this.gridData = gridData;
         this.boardState = boardState;
         this.workState = progress;
+        this.animationMode = AnimationMode.Immediate;
     }
 }

@@ -34,4 +34,9 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** a + b + c + d + e (an outlined string template: ChartComposable's highlight summary; part-s11f). */
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

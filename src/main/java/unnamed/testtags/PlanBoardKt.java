@@ -15,4 +15,9 @@ public final class PlanBoardKt {
     public static final Modifier withTestTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
+
+    /** withTestTag under ChartComposable's spelling (part-s11f: "focus-canvas", "focus-canvas-fit"). */
+    public static final Modifier e(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focuslayer.FocusSessionLeaveAction;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focusmenus.ThemedContentKt;
 import unnamed.copylabel.ContentLambda3;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusframe.ContentWrapper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focustopbar.ContentLambda;
 import unnamed.repository.Session;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.Animatable;

@@ -242,14 +242,6 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     }
                     return unit;
                 }
-                case 16: {
-                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
-                    if (vm.canRun() && vm.getProgressState() == null) {
-                        vm.resumeRequested = false;
-                        vm.runWithProgress("无法更新计时", false, new ProgressAction(vm, null, 3));
-                    }
-                    return unit;
-                }
                 case 17: {
                     RecordProductionViewModel vm = (RecordProductionViewModel) target;
                     if (vm.canRun() && vm.getProgressState() == null) {
@@ -309,14 +301,6 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     }
                     result = unit;
                     return result;
-                }
-                case 19: {
-                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
-                    // Unlike the other view-model cases, only the progress check guards this one.
-                    if (vm.getProgressState() == null) {
-                        vm.runWithProgress("无法准备完成作品", false, new ProgressAction(vm, null, 0));
-                    }
-                    return unit;
                 }
                 case 20: {
                     return DelegatableNode.fromFocus(((FocusChangeHandler) target).focusState);

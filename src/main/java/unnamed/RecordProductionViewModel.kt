@@ -34,7 +34,7 @@ class RecordProductionViewModel(
     private var disposed = false
     private var finished = false
     private var saveRequested = false
-    private var resumeRequested = false
+    @JvmField var resumeRequested = false
 
     private val initialState: suspend () -> Unit = {}
 
@@ -419,6 +419,77 @@ class RecordProductionViewModel(
         @Suppress("UNCHECKED_CAST")
         val updated = (if (present) marks.filter { (it as Number).toInt() != code } else marks + code.toLong()) as List<Long>
         updateOptions(marks = updated)
+        revision += 1
+        relaunchUpdates()
+    }
+
+    /**
+     * The timer toggle's step (ProgressAction kind 3, run by TaskDispatcher3 case 16; part-s11f): a running craft
+     * is stored and paused, a paused one stored and resumed (the same store steps as the lifecycle's save and
+     * resume).
+     */
+    suspend fun toggleTimerStep() {
+        when (recordState?.status) {
+            CraftStatus.ACTIVE -> pauseRecord(true)
+            CraftStatus.PAUSED -> loadRecord()
+            else -> {}
+        }
+    }
+
+    /** The completion preview shown by the completion dialog while progressState holds the completion's progress. */
+    private var completionState by mutableStateOf<ImmutableMapPair?>(null)
+
+    /**
+     * The completion's preparation (ProgressAction kind 0, run by TaskDispatcher3 case 19, prepareCompletion;
+     * part-s11f): the progress and focus state are stored (status unchanged), then the completion is shown: its
+     * preview (the beads the finished work uses, per palette code: every filled cell of the pattern; the stock
+     * check against the inventory is not made here) and a new sequence, which the dialog's steps compare with
+     * isCurrentSequence. The shown progress is the completion (kind 0) with the craft's elapsed seconds.
+     */
+    suspend fun prepareCompletionStep() {
+        pauseRecord(false)
+        val chart = checkNotNull(resultState)
+        val usage = LinkedHashMap<Any?, Long>()
+        for (cell in chart.pattern.cells) {
+            if (cell == 0xFFFF) continue
+            val item = chart.palette.getOrNull(cell) as? ColorSource
+            val key: Any? = item?.code ?: cell
+            usage[key] = (usage[key] ?: 0L) + 1L
+        }
+        coroutineContext.ensureActive()
+        completionState = ImmutableMapPair(usage, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>())
+        sequenceState += 1
+        val record = recordState
+        val seconds = if (record == null) 0f else record.elapsedMillis / 1000f
+        progressState = ProgressState(0, seconds)
+    }
+
+    /** FocusPaperUiKt's completion (part-s11f): the preview while a completion is shown, else null. */
+    fun getCompletion(): ImmutableMapPair? = if (progressState != null) completionState else null
+
+    /**
+     * The completion's operation (PlanOperationCoroutine kind 6, after the dialog's confirm; part-s11f): stores the
+     * progress and focus state and marks the craft COMPLETED (elapsed time up to now, timer stopped, completed_at);
+     * the view model is finished afterwards. The completion photo (another build's album path) is not stored.
+     */
+    suspend fun completeRecord() {
+        repository.markCompleted(recordId, checkNotNull(selectionState), optionsState)
+        val updated = repository.runInDatabase(recordId)
+        coroutineContext.ensureActive()
+        updateRecordState(updated)
+        finished = true
+    }
+
+    /**
+     * The completed-cells emphasis switch of the focus settings ("完成格标记", FocusDisplayToggles' third row;
+     * part-s11f): the focus state's second flag (showGrid / emphasizeCompleted, which the paper also reads to wire
+     * its cell taps) flips, and the background save runs, as after a cell change.
+     */
+    fun toggleCompletedEmphasis() {
+        if (!canRun || progressState != null) {
+            return
+        }
+        updateOptions(secondaryFlag = !optionsState.secondaryFlag)
         revision += 1
         relaunchUpdates()
     }

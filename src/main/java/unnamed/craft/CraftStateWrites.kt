@@ -67,7 +67,7 @@ internal suspend fun saveCraftState(
             val elapsed = current.elapsedMillis + maxOf(0L, now - started)
             PauseCraftSession(elapsed, if (boardCraft) 0 else 1, craftId, now).i(connection)
         }
-        if (status == CraftStatus.CANCELLED) {
+        if (status == CraftStatus.CANCELLED || status == CraftStatus.COMPLETED) {
             // Given up (SessionStore.markCancelled): the progress and time are kept (the cancel dialog: they can be
             // restored from the history), a running timer stops with its time added, as the pause statement does.
             val started = current.timerStartedAt
@@ -76,11 +76,13 @@ internal suspend fun saveCraftState(
             } else {
                 current.elapsedMillis
             }
-            connection.prepare("UPDATE $table SET status = ?, elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?").use { statement ->
-                statement.bindText(1, CraftStatus.CANCELLED.name)
+            // Finished (SessionStore.markCompleted, part-s11f): the same, and completed_at is stamped.
+            connection.prepare("UPDATE $table SET status = ?, elapsed_millis = ?, timer_started_at = NULL, updated_at = ?, completed_at = ? WHERE id = ?").use { statement ->
+                statement.bindText(1, status.name)
                 statement.bindLong(2, elapsed)
                 statement.bindLong(3, now)
-                statement.bindText(4, craftId)
+                if (status == CraftStatus.COMPLETED) statement.bindLong(4, now) else statement.bindNull(4)
+                statement.bindText(5, craftId)
                 statement.step()
             }
         }

@@ -71,6 +71,22 @@ class SessionStore(
         }
     }
 
+    /**
+     * Finishes the craft (the focus screen's completion, RecordProductionViewModel.completeRecord; part-s11f): stores
+     * the progress and focus state and marks the craft COMPLETED (saveCraftState: elapsed time up to now, timer
+     * stopped, completed_at), in the form of [markCancelled].
+     */
+    suspend fun markCompleted(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, EditModeStatus.COMPLETED)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, EditModeStatus.COMPLETED)
+        }
+    }
+
     /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */
     suspend fun runWithState(craftId: String, chart: ChartState, board: BoardState2) = saveProgress(craftId, chart, board)
 

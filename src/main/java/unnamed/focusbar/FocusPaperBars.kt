@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -149,4 +150,19 @@ fun FocusScaffoldFrame(inset: Float, compact: Boolean, body: @Composable () -> U
 @Composable
 fun FocusHeaderNote(text: String) {
     Text(text, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(horizontal = 8.dp))
+}
+
+/**
+ * The paper's bottom bar (LayoutAwareNode): how far the work is, the done cells of the filled ones as a bar
+ * (tagged "focus-progress", as the twin's bottom sheet tags it) and as numbers.
+ */
+@Composable
+fun FocusProgressBar(marked: Int, filled: Int) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        LinearProgressIndicator(
+            progress = { if (filled == 0) 0f else marked.toFloat() / filled },
+            modifier = Modifier.fillMaxWidth().testTag("focus-progress"),
+        )
+        Text("$marked / $filled", style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 4.dp))
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed.focusdefaults;
+import unnamed.hw1;
 import unnamed.*;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -16,9 +17,10 @@ import java.util.UUID;
  * FocusPaperUiKt, and kinds 9-15 (the no-op callbacks FocusPaperTitle hands to FocusScaffold; part-s10p5). Imported by
  * src/held/java/unnamed/FocusPaperUiKt.java and FocusPaperTitle.java; the other kinds of the merged
  * unnamed.DefaultValueProvider stay there. Constructors and fields are the merged class's, the kept case blocks
- * as the first commit gives them.
+ * as the first commit gives them. FocusPaperUiKt and FocusPaperTitle hold the callbacks as hw1 (Function0 under
+ * another name), so it is one too (part-s11f): a() and run() both hand on to provide().
  */
-public final class DefaultValueProvider implements ValueSupplier {
+public final class DefaultValueProvider implements ValueSupplier, hw1 {
     public final int index;
 
     public DefaultValueProvider(int i) {
@@ -53,5 +55,15 @@ public final class DefaultValueProvider implements ValueSupplier {
             default: // 18
                 return UnitValue.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return provide();
+    }
+
+    @Override
+    public final Object run() {
+        return provide();
     }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.focusbar.FocusPaperBarsKt;
+
+/**
+ * The bottom bar of the focus paper's Scaffold as ContentLambda2 builds it (LayoutAwareNode; program class,
+ * part-s11f): (expansion animatable, filled cells, done cells, highlighted used codes, cells of those left, locked,
+ * view model, used codes). Its twin under another name is FocusEntryBottomItem (held: the same eight values,
+ * another build's dialect; its FocusProgressContent holds the bottom sheet's progress card with "complete
+ * selected" and prepareCompletion); joining it costs line edits in that dialect (its view-model field is typed
+ * ExportTask, its composer CompositionHandle, ScaleAnimator's ContextElement...) and is left for a later round.
+ * Until then, its plainest working form: the progress of the work (FocusPaperBarsKt.FocusProgressBar).
+ */
+public final class LayoutAwareNode implements Function2 {
+    public final Animatable expansion;
+    public final int filled;
+    public final int marked;
+    public final ArrayList highlighted;
+    public final int remaining;
+    public final boolean locked;
+    public final RecordProductionViewModel viewModel;
+    public final List usedCodes;
+
+    public LayoutAwareNode(Animatable expansion, int filled, int marked, ArrayList highlighted, int remaining,
+            boolean locked, RecordProductionViewModel viewModel, List usedCodes) {
+        this.expansion = expansion;
+        this.filled = filled;
+        this.marked = marked;
+        this.highlighted = highlighted;
+        this.remaining = remaining;
+        this.locked = locked;
+        this.viewModel = viewModel;
+        this.usedCodes = usedCodes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        Composer composer = (Composer) c;
+        int changed = ((Integer) f).intValue();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        FocusPaperBarsKt.FocusProgressBar(marked, filled, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

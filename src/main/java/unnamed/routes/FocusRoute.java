@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import unnamed.FocusHeaderRowContent;
+import unnamed.FocusPaperUiKt;
 import unnamed.PhoneNavLambda;
 import unnamed.TopDestinationsKt;
 import unnamed.hw1;
@@ -27,8 +27,8 @@ import unnamed.topnav.HostPaddings;
  * focus screen, which HomeScreen opens for an in-progress entry (EntryRoute: "focus/" + the craft session id;
  * TopDestinationsKt.isPatternFocusPair names the template). Written from its callee, FocusPaperUiKt.FocusPaperScreen
  * (label, session, onClick, onLongClick, enabled); no build of the tree holds this destination's body. It draws the
- * cut-down screen (show: FocusSessionCardKt) until FocusPaperScreen's closure compiles; the inputs below are the
- * full screen's (the cut-down one takes the same session id, session and exit).
+ * full screen, FocusPaperUiKt.FocusPaperScreen (in the build since part-s11f; the cut-down FocusSessionCardKt drew
+ * it before).
  * - label: the route's sessionId argument (a string argument; RecordProductionViewModel loads that craft session).
  * - session: the opened repository session the graph was built with (PhoneNavLambda.currentSession; its
  *   craft operations are session.repository).
@@ -57,23 +57,12 @@ public final class FocusRoute {
     }
 
     /**
-     * The screen for one session id, inside the route content: the cut-down form (FocusSessionCardKt: loading/error
-     * card, title, the focus timer FocusHeaderRowContent, back). The full form is
-     * FocusPaperUiKt.FocusPaperScreen(sessionId, host.currentSession, new Leave(host, false), new Leave(host, true),
-     * true, composer, 0), once its closure (RecordProductionViewModel over craft.SessionStore, FocusScaffoldContent,
-     * BeadRegionAnalyzer...) compiles: part-s9p5's NOTES say what is left.
+     * The screen for one session id, inside the route content: the full focus screen,
+     * FocusPaperUiKt.FocusPaperScreen(sessionId, the graph's session, exit = back, after completion = home, enabled).
      */
     public static void show(PhoneNavLambda host, String sessionId, Composer composer, int changed) {
-        FocusSessionCardKt.FocusSessionCard(host.currentSession, sessionId, new Leave(host, false), new Timer(),
-                composer, 0);
-    }
-
-    /** The focus timer content for (elapsed millis, paused): FocusHeaderRow's time content. */
-    static final class Timer implements Function2 {
-        @Override
-        public Object invoke(Object elapsed, Object paused) {
-            return new FocusHeaderRowContent(((Long) elapsed).longValue(), ((Boolean) paused).booleanValue());
-        }
+        FocusPaperUiKt.FocusPaperScreen(sessionId, host.currentSession, new Leave(host, false), new Leave(host, true),
+                true, composer, 0);
     }
 
     static final class EntryContent implements Function4 {

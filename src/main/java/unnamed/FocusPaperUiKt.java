@@ -620,7 +620,7 @@ public abstract class FocusPaperUiKt {
                         // The page index starts at 0 on first composition.
                         MutableIntState pageIndexState = (MutableIntState) (slot == empty ? k93.f(0, composer) : slot);
 
-                        ColorOps completion = viewModel.getCompletion();
+                        ImmutableMapPair completion = viewModel.getCompletion();
                         long completedAt = ((Number) viewModel.completedAtState.getValue()).longValue();
 
                         slot = composer.rememberedValue();

@@ -729,37 +729,9 @@ public final class ComposeContentLambda2 implements TriFunction {
                 }
                 return unit;
             }
-            case 4: {
-                ContentState uiState = (ContentState) capturedD;
-                ResumeCallback pauseCallback = (ResumeCallback) capturedC;
-                SuspendFunction onSelect = (SuspendFunction) capturedE;
-                PaddingSpec paddingSpec = (PaddingSpec) capturedF;
-                MutableState dialogState = (MutableState) capturedB;
-                PanelScope panel = (PanelScope) scope;
-                Composer composerHandle = (Composer) composerArg;
-                int metaValue = (Integer) changedArg;
-                panel.getClass();
-                boolean shouldRun = (metaValue & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
-                if (composer.shouldExecute(shouldRun, metaValue & 1)) {
-                    // Refresh is offered only when there is at least one item and the pause
-                    // callback is not busy. An empty list disables it regardless of busy state.
-                    final boolean canRefresh = !uiState.items.isEmpty() && !pauseCallback.isBusy();
-                    // The select handler is rebuilt when onSelect, uiState or paddingSpec change;
-                    // dialogState is passed in but is not a key.
-                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(uiState) | composer.changedInstance(paddingSpec);
-                    Object selectAction = composer.rememberedValue();
-                    if (invalid || selectAction == empty) {
-                        MosaicTask mosaicHandler = new MosaicTask(onSelect, uiState, paddingSpec, dialogState, 4);
-                        composer.updateRememberedValue(mosaicHandler);
-                        selectAction = mosaicHandler;
-                    }
-                    PlanComposablesKt.purchaseListSection(0, composer, (Action) selectAction, null, canRefresh);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 4:
+                // kind 4, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ComposeContentLambda2)
+                return new unnamed.plandetaillist.ComposeContentLambda2(capturedD, capturedC, (ObjectFunction) capturedE, capturedF, (MutableState) capturedB, 4).invoke(scope, composerArg, changedArg);
             case 5: {
                 String str = (String) capturedD;
                 ComposableLambda qp = (ComposableLambda) capturedB;

@@ -896,46 +896,8 @@ public final class ComposeContentLambda5 implements yw1 {
                     return unit;
                 }
             case 6:
-                {
-                    // Variant 6: the add-board button for a plan.
-                    PlanEditor editor = (PlanEditor) first;
-                    PlanDetailState detail = (PlanDetailState) second;
-                    jw1 onAddBoard = (jw1) third;
-                    MutableState dialogState = (MutableState) fourth;
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        Plan plan;
-                        PlanStatus status;
-                        boolean enabled;
-                        // Enabled only when the editor is idle, the plan has no lockOwner, and the
-                        // status is neither ACTIVE nor ARCHIVED. plan and status are assigned only
-                        // as far as the short-circuit gets.
-                        if (!editor.isBusy() && (plan = detail.plan).lockOwner == null && (status = plan.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
-                            enabled = true;
-                        } else {
-                            enabled = false;
-                        }
-                        Modifier buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
-                        boolean invalid = composer.changedInstance(editor) | composer.changed(onAddBoard) | composer.changed(dialogState);
-                        Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == empty) {
-                            onClick = new ClickHandlerLambda(editor, onAddBoard, dialogState, 8);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        PaperComponents2.wideButton((hw1) onClick, buttonModifier, enabled, null, null, null, null, null, PlanComposables.addBoardLabel, composer, 100663344, 248);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Variant 7 uses the label constructor. The label comes from calling labelContent with
-            // the composer.
+                // kind 6, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ComposeContentLambda5)
+                return new unnamed.plandetaillist.ComposeContentLambda5(first, second, third, fourth, 6).g(scope, composerArg, changedArg);
             case 7:
                 {
                     Function2 labelContent = (Function2) first;

@@ -21,14 +21,6 @@ public final class ContentLambda8 implements xw1 {
     public final Object payload;
     public final MutableState state;
 
-    public ContentLambda8(ListItemConfig config, MutableState packingScreenState, PlanViewModel cardInfo, Session interactions) {
-        classId = 0;
-        this.config = config;
-        this.dataSource = cardInfo;
-        this.payload = interactions;
-        this.state = packingScreenState;
-    }
-
     /**
      * cardInfo goes to config, interactions to dataSource, and content to payload.
      */
@@ -48,37 +40,9 @@ public final class ContentLambda8 implements xw1 {
         Object dataSource = this.dataSource;
         Object config = this.config;
         switch (classId) {
-            case 0: {
-                Composer composer = (Composer) p0;
-                int changed = ((Number) p1).intValue();
-                ListItemConfig itemConfig = (ListItemConfig) config;
-                Session session = (Session) payload;
-                PlanViewModel viewModel = (PlanViewModel) dataSource;
-                // Only a low two-bit value of 2 makes shouldRun false: changed = 2 gives false,
-                // while 3 or 0 gives true. Bit 0 is passed separately as forceFlag.
-                boolean shouldRun = (changed & 3) != 2;
-                int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    MutableState packingScreenState = this.state;
-                    PackingData packingData = (PackingData) packingScreenState.getValue();
-                    boolean loading = viewModel.isLoading();
-                    // The non-short-circuit | makes all three i calls always run.
-                    boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changedInstance(itemConfig);
-                    Object remembered = composerImpl.rememberedValue();
-                    // A new StateSubscriber is built and stored when any input changed or nothing
-                    // is stored yet; otherwise the remembered one is reused.
-                    if (invalid || remembered == ur0.a) {
-                        remembered = new StateSubscriber(itemConfig, packingScreenState, viewModel, session);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    PackingScreenKt.PackingContent(itemConfig, packingData, loading, (jw1) remembered, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-
-                return unit;
-            }
+            case 0:
+                // kind 0, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ContentLambda8)
+                return new unnamed.plandetaillist.ContentLambda8((ListItemConfig) config, this.state, (PlanViewModel) dataSource, (unnamed.plansession.Session) payload).h(p0, p1);
             default: {
                 Composer composer = (Composer) p0;
                 int changed = ((Number) p1).intValue();

@@ -51,18 +51,11 @@ public final class DispatchingFunction implements ObjectFunction {
                }
                return rows;
             }
-            case 1: {
-               CalculationBlock block = (CalculationBlock) input;
-               return block.name;
-            }
-            case 2: {
-               PlanHistoryRow row = (PlanHistoryRow) input;
-               return "history-".concat(row.id);
-            }
-            case 3: {
-               ShoppingEntry entry = (ShoppingEntry) input;
-               return Texts.concat("shopping-", entry.name);
-            }
+            case 1:
+            case 2:
+            case 3:
+               // kinds 1-3, the plan detail list's item keys (part-s11p: moved to plandetaillist.DispatchingFunction)
+               return new unnamed.plandetaillist.DispatchingFunction(this.kind).apply(input);
             case 4: {
                JsonReader reader = (JsonReader) input;
                // Top-level array whose elements are each parsed as a kind 6 object.

@@ -42,18 +42,9 @@ public final class PatternComposable implements TriFunction {
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
         switch (theme) {
-            case 0: {
-                final String input = (String)p1;
-                final int intValue = ((Number)p2).intValue();
-                final int intValue2 = ((Number)p3).intValue();
-                // getClass() acts as a null check here. A null input throws NullPointerException
-                // before the job is built.
-                input.getClass();
-                final PlanViewModel viewModel = (PlanViewModel)second;
-                final Session session = (Session)first;
-                KeyEventUtil.effect(viewModel, session, new FolderSyncJob(session, input, intValue, intValue2, null, 0), null, 24);
-                return instance;
-            }
+            case 0:
+                // kind 0, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.PatternComposable)
+                return new unnamed.plandetaillist.PatternComposable(first, second, 0).invoke(p1, p2, p3);
             case 1: {
                 final StateTransformer stateTransformer = (StateTransformer)p1;
                 final Composer composer = (Composer)p2;

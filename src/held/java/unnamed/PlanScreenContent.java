@@ -47,21 +47,8 @@ public final class PlanScreenContent implements TriFunction {
         int iIntValue = 0;
         switch (i) {
             case 0:
-                LazyItemScope listFilterScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
-                listFilterScope.getClass();
-                // z is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
-                // false, while 17 and 0 give true. The same test is repeated in kinds 3 to 6.
-                boolean z = (iIntValue2 & 17) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, iIntValue2 & 1)) {
-                    // The modifier built by qb7.l keeps the value 8f from its arguments.
-                    PlanComposables.renderReadonlyBanner(action, qb7.l(passThroughModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, 48);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                // kind 0, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.PlanScreenContent)
+                return new unnamed.plandetaillist.PlanScreenContent(0, action).invoke(obj, obj2, obj3);
             case 1:
                 ColumnScope dialogScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;

@@ -44,53 +44,8 @@ public abstract class PlanScreenKt {
     }
 
     public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
-        // Fails right away if action is null, before any composer group is opened.
-        action.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(759556732);
-        // Each parameter gets a 3-bit slot in the flag word. The higher value (4, 32, 256, ...)
-        // marks it changed and the lower value (2, 16, 128, ...) marks it unchanged.
-        int i3 = (composerImpl.changedInstance(action) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 32 : 16);
-        if ((i2 & 4) != 0) {
-            // A defaulted parameter sets both bits (384 = 256 | 128), so the skip check below sees
-            // it as unchanged.
-            i3 |= 384;
-        } else {
-            i3 |= composerImpl.changed(z) ? 256 : 128;
-        }
-        if ((i2 & 8) != 0) {
-            i3 |= 3072;
-        } else {
-            // f is compared only when the caller has not already filled its slot in i.
-            if ((i & 3072) == 0) {
-                i3 |= composerImpl.changed(f) ? 2048 : 1024;
-            }
-        }
-        // The body is skipped only when every slot carries its unchanged bit and bit 0 is clear.
-        // For example, 9362 = 2 | 16 | 128 | 1024 | 8192.
-        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            if ((i2 & 4) != 0) {
-                // Defaults are filled in only on the executing path. On the skip path the stored
-                // values are left as passed.
-                z = true;
-            }
-            if ((i2 & 8) != 0) {
-                f = 20;
-            }
-            Modifier width = SizeModifiers.width(modifier2, 48.0f);
-            // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
-            // disabledContainer.
-            ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
-            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new ff3(0.0f, 0.0f, 0.0f, 0.0f), AnimationMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart block keeps the original arguments and flags so the same call can be
-            // replayed on recomposition.
-            endRestartGroup.updateScope(new PlanActionButtonRestart(action, modifier2, z, f, composableSlot, i, i2));
-        }
+        // (part-s11p: moved to plandetaillist.PlanScreenKt, the plan detail board card's)
+        unnamed.plandetaillist.PlanScreenKt.PlanActionButton(action, modifier2, z, f, composableSlot, composer, i, i2);
     }
 
     /**
@@ -509,52 +464,7 @@ public abstract class PlanScreenKt {
         }
     }
 
-    public static final void PlanBoardPreview(PlanScreenConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
-        session.getClass();
-        action2.getClass();
-        action3.getClass();
-        function3.getClass();
-        suspendFunction.getClass();
-        suspendFunction2.getClass();
-        suspendFunction3.getClass();
-        function2.getClass();
-        action4.getClass();
-        suspendFunction4.getClass();
-        suspendFunction5.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(668607166);
-        // Sixteen parameters do not fit in one word of 3-bit slots. i3 carries the first ten and
-        // i4 the last six.
-        int i2 = i | (composerImpl.changedInstance(planScreenConfig) ? 4 : 2) | (composerImpl.changedInstance(session) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 2048 : 1024)
-                | (composerImpl.changedInstance(action) ? 16384 : 8192);
-        int i3 = i2 | (composerImpl.changedInstance(action2) ? 131072 : 65536) | (composerImpl.changedInstance(action3) ? 1048576 : 524288) | (composerImpl.changedInstance(function3) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(suspendFunction) ? 67108864 : 33554432) | (composerImpl.changedInstance(suspendFunction2) ? 536870912 : 268435456);
-        // i4 is built only from these checks and takes no bits from the caller.
-        int i4 = (composerImpl.changedInstance(suspendFunction3) ? 4 : 2) | (composerImpl.changedInstance(function2) ? 32 : 16) | (composerImpl.changedInstance(action4) ? 256 : 128) | (composerImpl.changedInstance(suspendFunction4) ? 2048 : 1024) | (composerImpl.changedInstance(suspendFunction5) ? 16384 : 8192) | (composerImpl.changedInstance(function22) ? 131072 : 65536);
-        boolean booleanValue = true;
-        // Execution is needed if any slot in either word is not flagged unchanged.
-        if (composerImpl.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 74899) != 74898, i3 & 1)) {
-            // booleanValue stays true only when z2 is set and the config is not enabled.
-            if (!z2 || planScreenConfig.enabled) {
-                booleanValue = false;
-            }
-            Modifier padded = SizeModifiers.weight(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), 1.0f);
-            Modifier withPrefixTag = Exceptions.withPrefixTag("plan-board-", planScreenConfig.name, padded);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == EmptyMarker.EMPTY) {
-                // The click handler is created once and reused across recompositions.
-                rememberedValue2 = new TagsParser(3);
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            AlertDialogKt.paperSelectField(ClickableModifier.clickable(withPrefixTag, false, (SuspendFunction) rememberedValue2), null, null, null, 0.0f, new ff3(16.0f, 16.0f, 16.0f, 16.0f), null, false, null, null, null, 0.0f, ComposableLambdas.composableLambda(2004572006, new PlanBoardContent2(z2, planScreenConfig, action, z, booleanValue, function3, function22, action3, session, suspendFunction2, suspendFunction, suspendFunction3, function2, suspendFunction5, suspendFunction4, action2, action4), composerImpl), composerImpl, 196608, 384, 4062);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i));
-        }
-    }
+    // PlanBoardPreview (the plan board card): part-s11p: moved to plandetaillist.PlanScreenKt, over this build's board class
 
     public static final void PlanHistoryItem(PlanHistoryRow planHistoryRow, boolean z, final Action action, Action action2, Composer composer, int i) {
         planHistoryRow.getClass();
@@ -592,14 +502,8 @@ public abstract class PlanScreenKt {
      * Bit 0 of i selects the theme's disabledContainer. Otherwise j is used as the second colour.
      */
     public static final ButtonColors currentTextStyle(long j, Composer composer, int i) {
-        long j2;
-        if ((i & 1) != 0) {
-            j2 = PaperComponents.currentPaperColors(composer).disabledContainer;
-        } else {
-            j2 = j;
-        }
-        PaddingValues paddingValues = ButtonDefaults.defaultPadding;
-        return ButtonDefaults.buttonColors(PaperComponents.currentPaperColors(composer).contentColor, j2, 0L, composer, 12);
+        // (part-s11p: moved to plandetaillist.PlanScreenKt)
+        return unnamed.plandetaillist.PlanScreenKt.currentTextStyle(j, composer, i);
     }
 
     // kotlin8: Function0 overload PlanAddPage(List, Session, boolean, String, Action, Action, Function1, Composer, int)

@@ -877,23 +877,8 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     return unit;
                 }
             case 3:
-                {
-                    OperationStatus operationStatus = (OperationStatus) captured;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    itemScope.getClass();
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        SectionTitles.show(operationStatus == OperationStatus.CANCELLED ? "\u5df2\u53d6\u6d88\u5236\u4f5c" : "\u5b8c\u6210\u5386\u53f2", null,
-                                null, null, composerImpl, 0, 14);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // kind 3, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ScreenLambda)
+                return new unnamed.plandetaillist.ScreenLambda(3, captured).g(obj, obj2, obj3);
             case 4:
                 {
                     SuspendSource suspendSource = (SuspendSource) captured;

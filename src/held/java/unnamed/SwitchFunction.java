@@ -42,11 +42,10 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 break;
             case 1:
-                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 2:
-                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 3:
-                return ((DispatchingFunction) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
+                // kinds 1-3, the plan detail list's keys (part-s11p: moved to plandetaillist.SwitchFunction)
+                return new unnamed.plandetaillist.SwitchFunction(this.first, this.second, this.kind).apply(obj);
             case 4:
                 return ((Function1) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 5:

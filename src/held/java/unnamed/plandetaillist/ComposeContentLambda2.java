@@ -34,19 +34,6 @@ public final class ComposeContentLambda2 implements TriFunction {
     public final Object captureC;
     public final Object captureF;
 
-    /**
-     * This constructor fixes caseId to 8. Its parameters arrive in D, B, E, F, C order, which is
-     * not field order, so each positional argument lands in the slot assigned below.
-     */
-    public ComposeContentLambda2(LibraryTab capturedD, MutableState capturedB, Action capturedE, Action capturedF, MutableState capturedC) {
-        this.caseId = 8;
-        this.captureD = capturedD;
-        this.captureB = capturedB;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
-        this.captureC = capturedC;
-    }
-
 
 
 
@@ -66,8 +53,10 @@ public final class ComposeContentLambda2 implements TriFunction {
         Object capturedC = this.captureC;
         Object capturedB = this.captureB;
         Object capturedD = this.captureD;
-        // kind 4 (the only kind of this class):
-        {
+        // kind 4, its lines (part-s11p: moved here from the merged unnamed.ComposeContentLambda2; the tokens naming this build's types are the split's):
+        switch (caseId) {
+            default:
+            case 4: {
                 ContentState uiState = (ContentState) capturedD;
                 PlanViewModel pauseCallback = (PlanViewModel) capturedC;
                 ObjectFunction onSelect = (ObjectFunction) capturedE;
@@ -98,72 +87,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 }
                 return unit;
             }
-
-    }
-
-    /**
-     * Fixed to case 6, where D is the coroutine scope, E the session, B the preferences state, C
-     * the saving state and F the inference gate.
-     */
-    public ComposeContentLambda2(CoroutineScope capturedD, Session capturedE, MutableState capturedB, MutableState capturedC, SnackbarHostState capturedF) {
-        this.caseId = 6;
-        this.captureD = capturedD;
-        this.captureE = capturedE;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-        this.captureF = capturedF;
-    }
-
-    /**
-     * Generic constructor taking slots in D, E, F, B, C order. Callers must pass values in that
-     * order for the case they select.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedE, FunctionBase capturedF, MutableState capturedB, MutableState capturedC, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-    }
-
-    /**
-     * Generic constructor taking slots in D, C, E, F, B order. The parameter order is the only
-     * thing separating it from its siblings.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedC, FunctionBase capturedE, Object capturedF, MutableState capturedB, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-    }
-
-    /**
-     * Generic constructor taking slots in D, F, B, C, E order, with the last three typed as
-     * MutableState2.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState capturedB, MutableState capturedC, MutableState capturedE, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-    }
-
-    /**
-     * Fully untyped constructor in D, B, C, E, F order. Nothing is checked until invoke casts the
-     * slots for the chosen case.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedB, Object capturedC, Object capturedE, Object capturedF, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
+        }
     }
 
     /** SessionSyncTask's form (the detail, the view model, the access check, the export launcher, the dialog state). */

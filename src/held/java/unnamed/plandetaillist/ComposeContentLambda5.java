@@ -46,8 +46,11 @@ public final class ComposeContentLambda5 implements yw1 {
         Object first = this.first;
         boolean trueValue = true;
         // Each variant renders a different composable body with the four captured values.
-        // kind 6 (the only kind of this class):
-        {
+        // kind 6, its lines (part-s11p: moved here from the merged unnamed.ComposeContentLambda5; the tokens naming this build's types are the split's):
+        switch (variant) {
+            default:
+            case 6:
+                {
                     // Variant 6: the add-board button for a plan.
                     PlanEditor editor = (PlanEditor) first;
                     ContentState detail = (ContentState) second;
@@ -87,7 +90,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 }
             // Variant 7 uses the label constructor. The label comes from calling labelContent with
             // the composer.
-
+        }
     }
 
     /**

@@ -35,8 +35,10 @@ public final class ContentLambda8 implements xw1 {
         Object payload = this.payload;
         Object dataSource = this.dataSource;
         Object config = this.config;
-        // kind 0 (the only kind of this class):
-        {
+        // kind 0, its lines (part-s11p: moved here from the merged unnamed.ContentLambda8; the tokens naming this build's types are the split's):
+        switch (classId) {
+            default:
+            case 0: {
                 Composer composer = (Composer) p0;
                 int changed = ((Number) p1).intValue();
                 ListItemConfig itemConfig = (ListItemConfig) config;
@@ -67,6 +69,6 @@ public final class ContentLambda8 implements xw1 {
 
                 return unit;
             }
-
+        }
     }
 }

@@ -25,17 +25,19 @@ public final class DispatchingFunction implements ObjectFunction {
     @Override
     public final Object apply(Object input) {
         switch (this.kind) {
+            // (part-s11p: moved here from the merged unnamed.DispatchingFunction; case 1's cast names this build's class)
             case 1: {
-                ListItemConfig block = (ListItemConfig) input;
-                return block.name;
+               ListItemConfig block = (ListItemConfig) input;
+               return block.name;
             }
             case 2: {
-                PlanHistoryRow row = (PlanHistoryRow) input;
-                return "history-".concat(row.id);
+               PlanHistoryRow row = (PlanHistoryRow) input;
+               return "history-".concat(row.id);
             }
+            case 3:
             default: {
-                ShoppingEntry entry = (ShoppingEntry) input;
-                return Texts.concat("shopping-", entry.name);
+               ShoppingEntry entry = (ShoppingEntry) input;
+               return Texts.concat("shopping-", entry.name);
             }
         }
     }

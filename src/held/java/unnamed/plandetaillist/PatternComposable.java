@@ -32,8 +32,10 @@ public final class PatternComposable implements TriFunction {
         final Unit instance = Unit.INSTANCE;
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
-        // kind 0 (the only kind of this class):
-        {
+        // kind 0, its lines (part-s11p: moved here from the merged unnamed.PatternComposable; the tokens naming this build's types are the split's):
+        switch (theme) {
+            default:
+            case 0: {
                 final String input = (String)p1;
                 final int intValue = ((Number)p2).intValue();
                 final int intValue2 = ((Number)p3).intValue();
@@ -45,6 +47,6 @@ public final class PatternComposable implements TriFunction {
                 KeyEventUtil.effect(viewModel, session, new FolderSyncJob(session, input, intValue, intValue2, null, 0), null, 24);
                 return instance;
             }
-
+        }
     }
 }

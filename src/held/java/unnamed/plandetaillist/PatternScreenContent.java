@@ -48,27 +48,6 @@ public final class PatternScreenContent implements yw1 {
     }
 
     /**
-     * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
-     */
-    public PatternScreenContent(MutableState state, SnackbarHostState owner, MutableState callback) {
-        this.kind = 20;
-        this.state = state;
-        this.owner = owner;
-        this.callback = callback;
-    }
-
-    /**
-     * The callback comes before the state here, unlike the general constructor. Swapping arguments
-     * at a call site changes which slot each kind reads.
-     */
-    public PatternScreenContent(Object owner, Object callback, MutableState state, int kind) {
-        this.kind = kind;
-        this.owner = owner;
-        this.callback = callback;
-        this.state = state;
-    }
-
-    /**
      * p0 is the layout scope or, for kind 4, a Throwable. p1 is the composer. p2 is an Integer of
      * bit flags, or a context object for kind 4. Each case casts the three fields to the types it
      * expects, so a kind paired with the wrong field types fails with ClassCastException.
@@ -88,8 +67,10 @@ public final class PatternScreenContent implements yw1 {
         Object callback = this.callback;
         Object state = this.state;
         Object owner = this.owner;
-        // kind 3 (the only kind of this class):
-        {
+        // kind 3, its lines (part-s11p: moved here from the merged unnamed.PatternScreenContent; the tokens naming this build's types are the split's):
+        switch (kind) {
+            default:
+            case 3: {
                 PlanDemand demand = (PlanDemand) owner;
                 State viewState = (MutableState) state;
                 MutableState detailState = (MutableState) callback;
@@ -205,6 +186,6 @@ public final class PatternScreenContent implements yw1 {
             }
             // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
             // value. p0 and p2 are cast, but their values are not used.
-
+        }
     }
 }

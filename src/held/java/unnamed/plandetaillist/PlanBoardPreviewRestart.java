@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block of plandetaillist.PlanScreenKt.PlanBoardPreview (part-s10p2: the plan detail list's copy of
- * unnamed.PlanBoardPreviewRestart, over the detail's session): runs it again with the same arguments when its scope
+ * Restart block of plandetaillist.PlanScreenKt.PlanBoardPreview (part-s10p2/s11p: unnamed.PlanBoardPreviewRestart,
+ * moved here with PlanBoardPreview, over the detail's session and board class): runs it again with the same arguments when its scope
  * recomposes.
  */
 public final class PlanBoardPreviewRestart implements Function2 {

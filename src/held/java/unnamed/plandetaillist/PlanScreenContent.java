@@ -34,7 +34,10 @@ public final class PlanScreenContent implements TriFunction {
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         int iIntValue = 0;
-        // kind 0 (the only kind of this class):
+        // kind 0, its lines (part-s11p: moved here from the merged unnamed.PlanScreenContent; the tokens naming this build's types are the split's):
+        switch (i) {
+            default:
+            case 0:
                 LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -50,7 +53,7 @@ public final class PlanScreenContent implements TriFunction {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-
+        }
     }
 
     /** SessionSyncTask's form: the membership action as the list holds it (a ProgressReporter), run as the banner's hw1. */

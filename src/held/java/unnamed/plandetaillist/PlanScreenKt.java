@@ -28,6 +28,8 @@ public final class PlanScreenKt {
     private PlanScreenKt() {
     }
 
+    // PlanBoardPreview, PlanActionButton (Action form) and currentTextStyle: part-s11p: moved here from the merged
+    // unnamed.PlanScreenKt (PlanBoardPreview's signature and card call in this build's types)
     public static final void PlanBoardPreview(ListItemConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
         session.getClass();
         action2.getClass();
@@ -72,6 +74,56 @@ public final class PlanScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PlanBoardPreviewRestart(planScreenConfig, session, z, z2, action, action2, action3, function3, suspendFunction, suspendFunction2, suspendFunction3, function2, action4, suspendFunction4, suspendFunction5, function22, i));
+        }
+    }
+
+    public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
+        // Fails right away if action is null, before any composer group is opened.
+        action.getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(759556732);
+        // Each parameter gets a 3-bit slot in the flag word. The higher value (4, 32, 256, ...)
+        // marks it changed and the lower value (2, 16, 128, ...) marks it unchanged.
+        int i3 = (composerImpl.changedInstance(action) ? 4 : 2) | i | (composerImpl.changed(modifier2) ? 32 : 16);
+        if ((i2 & 4) != 0) {
+            // A defaulted parameter sets both bits (384 = 256 | 128), so the skip check below sees
+            // it as unchanged.
+            i3 |= 384;
+        } else {
+            i3 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else {
+            // f is compared only when the caller has not already filled its slot in i.
+            if ((i & 3072) == 0) {
+                i3 |= composerImpl.changed(f) ? 2048 : 1024;
+            }
+        }
+        // The body is skipped only when every slot carries its unchanged bit and bit 0 is clear.
+        // For example, 9362 = 2 | 16 | 128 | 1024 | 8192.
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            if ((i2 & 4) != 0) {
+                // Defaults are filled in only on the executing path. On the skip path the stored
+                // values are left as passed.
+                z = true;
+            }
+            if ((i2 & 8) != 0) {
+                f = 20;
+            }
+            Modifier width = SizeModifiers.width(modifier2, 48.0f);
+            // Mask 1 makes currentTextStyle ignore the 0L colour and use the theme's
+            // disabledContainer.
+            ButtonColors colors = currentTextStyle(0L, composerImpl, 1);
+            AlertDialogKt.paperCardContent(action, width, z, RoundedRectShape.create(f), colors, null, new ff3(0.0f, 0.0f, 0.0f, 0.0f), AnimationMode.Immediate, composableSlot, composerImpl, (i3 & 896) | ((i3 & 14) | 14155776) | 100663296, 32);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original arguments and flags so the same call can be
+            // replayed on recomposition.
+            endRestartGroup.updateScope(new PlanActionButtonRestart(action, modifier2, z, f, composableSlot, i, i2));
         }
     }
 

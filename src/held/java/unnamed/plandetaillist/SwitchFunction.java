@@ -26,10 +26,15 @@ public final class SwitchFunction implements SuspendFunction {
     @Override
     public final Object apply(Object obj) {
         // obj is the Number index into `second`; its element goes to `first`. An index out of range throws from the
-        // list lookup.
-        if (this.kind == 3) {
-            return ((DispatchingFunction) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
+        // list lookup. (The cases' lines: part-s11p: moved here from the merged unnamed.SwitchFunction.)
+        switch (this.kind) {
+            case 1:
+                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+            case 2:
+                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+            case 3:
+            default:
+                return ((DispatchingFunction) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
         }
-        return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
     }
 }

@@ -55,19 +55,8 @@ suspend fun planAction(
         Unit
     }
 
-    6 -> {
-        // This branch returns the transaction result rather than Unit.
-        val resources = runtime.planStore
-        (resources.database as AppDatabase).inTransaction(PlanPullTask(resources, planId, null))
-    }
-
-    7 -> {
-        // Without a ResetEvent from the check, action 7 does nothing and still returns Unit.
-        if (runtime.access.evaluate(EditMode.EDIT_PLAN) == ResetEvent) {
-            runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null))
-        }
-        Unit
-    }
+    // 6, 7 (the plan detail's load and edit pass): part-s11p: moved to planload.PlanActionContinuation.kt (planDetailAction),
+    // over the detail build's Session; nothing asks planAction for them.
 
     // Failures become a Result; cancellation and errors still propagate.
     8 -> try {

@@ -49,6 +49,10 @@ internal open class PlanViewModel(
                 }
             )
         }
+        // (part-s11p) No refresh is pending: the load is over, so the screen's actions come back and the next
+        // refresh() starts a new load (nothing reset the flags before; refresh() set them).
+        setRefreshing(false)
+        setLoading(false)
     }
 
     fun getPlan(): ContentState? = planState.value

@@ -72,5 +72,10 @@ public final class Session {
         public AccessResult check(EditMode mode) {
             return repository.accessPolicy.checkAccess(mode);
         }
+
+        /** {@link #check} under the name planload's kind 7 asks it (part-s11p). */
+        public AccessResult evaluate(EditMode mode) {
+            return check(mode);
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plandetaillist.BoardStatus;
 import unnamed.plandetaillist.ContentLambda8;
 import unnamed.plandetaillist.PatternComposable;
 import unnamed.plandetaillist.PlanScreenKt;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContentState {
+public final class ContentState extends PlanDemand {
     public final Plan theme;
     public final List tags;
     public final List items;
@@ -11,6 +11,16 @@ public final class ContentState {
     public final PlanSettings config;
     public final List extras;
     public final List sections;
+    /**
+     * The lists the plan detail reads besides the constructor's (part-s11p; the plan pull, PlanPullTask, sets them
+     * through the second constructor): the plan's history rows (PlanHistoryRow, SessionSyncTask groups them by kind),
+     * the usage dialog's colour rows for "采购缺口" (shortageItems) and "剩余需求" (demandItems), and the add-pages
+     * dialog's entries (PlanAddPage.EntryDialog). A detail made with the first constructor has none of them.
+     */
+    public List historyEntries = java.util.Collections.emptyList();
+    public List shortageItems = java.util.Collections.emptyList();
+    public List demandItems = java.util.Collections.emptyList();
+    public List entries = java.util.Collections.emptyList();
 
     /**
      * Every argument except items must be non-null; the getClass calls throw NullPointerException
@@ -36,5 +46,17 @@ public final class ContentState {
         this.sections = ListSnapshots.of(sections);
         this.tags = ListSnapshots.of(tags);
         this.extras = ListSnapshots.of(extras);
+    }
+
+    /** The plan pull's form (part-s11p): the first constructor's values, then the demand and the other lists. */
+    public ContentState(Plan plan, List themes, List items, List filters, PlanSettings config, List sections,
+            ArrayList tags, List extras, java.util.Map remaining, List shortages, List historyEntries,
+            List shortageItems, List demandItems, List entries) {
+        this(plan, themes, items, filters, config, sections, tags, extras);
+        setDemand(remaining, shortages);
+        this.historyEntries = ListSnapshots.of(historyEntries);
+        this.shortageItems = ListSnapshots.of(shortageItems);
+        this.demandItems = ListSnapshots.of(demandItems);
+        this.entries = ListSnapshots.of(entries);
     }
 }

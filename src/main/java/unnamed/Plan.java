@@ -20,6 +20,18 @@ public final class Plan {
     /** The title and the status under PlanDetailContent's names (part-s10p2: its header reads plan.b and plan.c). */
     public final String b;
     public final PlanStatus c;
+    /**
+     * The status under the name the plan detail's board cards read it (ItemListContent: `theme.retryAction`, held as a
+     * plandetaillist.BoardStatus, which PlanStatus implements) (part-s11p).
+     */
+    public final PlanStatus retryAction;
+    /**
+     * Who holds the plan's edit lock, under the names the plan detail list reads (plandetaillist.ComposeContentLambda5:
+     * lockOwner; ItemListContent: refreshingState; both only ask for null). The plans table has no lock column and no
+     * file of the tree writes one, so a plan read from it has no lock owner (part-s11p).
+     */
+    public final Object lockOwner = null;
+    public final Object refreshingState = null;
 
     public Plan(String id, String title, PlanStatus status, List tags, String notes,
                 Long deletedAt, long createdAt, long updatedAt) {
@@ -30,6 +42,7 @@ public final class Plan {
         this.selectedRatings = tags;
         this.b = title;
         this.c = status;
+        this.retryAction = status;
         this.notes = notes;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * backup validators' allowed plan statuses (BackupSchemaValidator, SyncSnapshotValidator): a plan
  * is a DRAFT until it has boards, ACTIVE while worked on, then COMPLETED or ARCHIVED.
  */
-public enum PlanStatus {
+public enum PlanStatus implements unnamed.plandetaillist.BoardStatus {
    DRAFT,
    ACTIVE,
    COMPLETED,

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.packing.PlanResult;
 import unnamed.plansession.Session;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SwitchColors;
 import unnamed.packingrestart.ClearDataRetry;
 import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -124,7 +125,7 @@ public abstract class PackingScreenKt {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(passThroughModifier, 1.0f);
-            Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTAL;
+            Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICAL;
             MeasurePolicy rowPolicy2 = ButtonState.rowPolicy(ou4.a, centerAlignment, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public abstract class PackingScreenKt {
             boolean rotated = state.rotated;
             boolean z2 = !enabled;
             Modifier modifier3 = StringResources.withTestTag(passThroughModifier, "packing-rotation");
-            om5 switchColors = ColorQuantizer.colorsFor(PaperTheme.currentPaperColors(composer).primary, composer);
+            SwitchColors switchColors = ColorQuantizer.colorsFor(PaperTheme.currentPaperColors(composer).primary, composer);
             int invalid3 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onCheckedChange = composer.rememberedValue();
             if (invalid3 != 0 || onCheckedChange == emptyKey) {

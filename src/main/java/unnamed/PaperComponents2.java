@@ -4261,6 +4261,12 @@ public abstract class PaperComponents2 {
     /** paperCardContent (the filled paper button) under the plan detail's add-board button spelling (part-s10p2). */
     public static final void wideButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 
+    /**
+     * paperCardContent (the filled paper button) under PackingScreenKt's spelling (part-s11p: a board's packing spacing
+     * options), its click a ProgressReporter (LayerMoveAction), run as the button's Action.
+     */
+    public static final void paperButton(ProgressReporter onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick instanceof Action ? (Action) onClick : (Action) onClick::run, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
+
     /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
     public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 

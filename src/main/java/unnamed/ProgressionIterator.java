@@ -5,7 +5,7 @@ package unnamed;
  * {@link IntValueIterator}, the first of its names, and {@link PrimitiveIntIterator}, the one the ranges make.
  * This build reads whether an element is left as the field {@code c}.
  */
-public abstract class ProgressionIterator extends IteratorState {
+public abstract class ProgressionIterator extends significantDigits2 {
     public boolean c;
 
 }

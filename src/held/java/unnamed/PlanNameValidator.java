@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plannames.TextUtils3;
 
 /**
  * The plan-name rule under PlanComposables.PlanContent's name (part-s10p2): validate is TextUtils3.coerceAtMost (the

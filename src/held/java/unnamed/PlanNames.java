@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plannames.TextUtils3;
 
 /**
  * A plan name as it is saved, under renamefield.ComposeContentLambda5's name (part-s10p2; the rename field's count

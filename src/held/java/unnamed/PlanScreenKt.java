@@ -82,132 +82,9 @@ public abstract class PlanScreenKt {
         }
     }
 
-    /**
-     * A form choosing a preset or custom board size. valueOf2 is the size to submit and stays null
-     * while a custom entry is invalid.
-     */
     public static final void PlanAddBoardForm(boolean z, String str, Action action, Action action2, Function2 function2, Composer composer, int i) {
-        action2.getClass();
-        function2.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1423550196);
-        int i3 = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024)
-                | (composerImpl.changedInstance(function2) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyComposerKey = EmptyMarker.EMPTY;
-            // The state factory is created once and reused, so rememberSaveable gets the same
-            // instance on every pass.
-            if (rememberedValue == emptyComposerKey) {
-                rememberedValue = new SizeMatchFilter(22);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            SettingsState settingsState = (SettingsState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == emptyComposerKey) {
-                rememberedValue2 = new SizeMatchFilter(23);
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            MutableState mutableState2 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue2, composerImpl, 48);
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (rememberedValue3 == emptyComposerKey) {
-                rememberedValue3 = new SizeMatchFilter(16);
-                composerImpl.updateRememberedValue(rememberedValue3);
-            }
-            MutableState mutableState22 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
-            // The preset size always comes from the saved settings value, whatever the custom
-            // toggle says.
-            PegboardSides valueOf = PegboardSidesKt.valueOf(((SettingsHolder) settingsState).getValue());
-            PegboardSides valueOf2;
-            // With the toggle off, the preset is used as is. With it on, the typed text must pass
-            // every check below.
-            if ((Boolean) mutableState2.getValue()) {
-                // Only a non-empty, all-digit entry is parsed as a custom size
-                String digits = (String) mutableState22.getValue();
-                if (digits.length() == 0) {
-                    digits = null;
-                } else {
-                    // Any non-digit rejects the whole entry. For example, "1a" and "-5" both give
-                    // null, while "12" passes on to parsing.
-                    for (int i4 = 0; i4 < digits.length(); i4++) {
-                        char charAt = digits.charAt(i4);
-                        if (charAt < '0' || charAt > '9') {
-                            digits = null;
-                            break;
-                        }
-                    }
-                }
-                if (digits != null) {
-                    // Digit strings that still cannot become an int, such as one too long for the
-                    // type, yield null here.
-                    Number number = NumberParsing.toIntOrNull(digits);
-                    if (number != null) {
-                        int intValue = number.intValue();
-                        int first = PegboardSides.RANGE.first;
-                        // Both RANGE ends are inclusive. A value equal to first or last is
-                        // accepted, and anything outside becomes null.
-                        if (intValue > PegboardSides.RANGE.last || first > intValue) {
-                            number = null;
-                        }
-                        if (number != null) {
-                            valueOf2 = PegboardSidesKt.valueOf(number.intValue());
-                        } else {
-                            valueOf2 = null;
-                        }
-                    } else {
-                        valueOf2 = null;
-                    }
-                } else {
-                    valueOf2 = null;
-                }
-            } else {
-                valueOf2 = valueOf;
-            }
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            if (rememberedValue4 == emptyComposerKey) {
-                rememberedValue4 = new SizeMatchFilter(17);
-                composerImpl.updateRememberedValue(rememberedValue4);
-            }
-            MutableState mutableState23 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue4, composerImpl, 48);
-            Object rememberedValue5 = composerImpl.rememberedValue();
-            if (rememberedValue5 == emptyComposerKey) {
-                rememberedValue5 = FutureUtils.createState(null);
-                composerImpl.updateRememberedValue(rememberedValue5);
-            }
-            MutableState mutableState24 = (MutableState) rememberedValue5;
-            Object rememberedValue6 = composerImpl.rememberedValue();
-            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue6 == emptyComposerKey ? Exceptions.createErrorHandler(composerImpl) : rememberedValue6);
-            String str2 = (String) mutableState24.getValue();
-            // The job is rebuilt only when str's or action's slot is flagged changed. 112 and 896
-            // are their slot masks.
-            boolean changed = ((i3 & 112) == 32) | ((i3 & 896) == 256);
-            Object rememberedValue7 = composerImpl.rememberedValue();
-            if (changed || rememberedValue7 == emptyComposerKey) {
-                rememberedValue7 = new ClearSearchJob(str, mutableState24, errorHandler, action, null, 0);
-                composerImpl.updateRememberedValue(rememberedValue7);
-            }
-            // The effect is keyed on the pending state value and str, so it reruns when either
-            // changes.
-            EffectHelper.runEffect(str2, str, (Function2) rememberedValue7, composerImpl);
-            MutableState rememberState = FutureUtils.rememberState(z, composerImpl);
-            boolean z4 = !z;
-            Modifier withTestTag = PlanBoardKt.withTestTag(DensityScope2.INSTANCE, "plan_add_board_form");
-            // The close action is rebuilt when the state instance from rememberState or action2
-            // changes.
-            boolean changed2 = composerImpl.changed(rememberState) | ((i3 & 7168) == 2048);
-            Object rememberedValue8 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue8 == emptyComposerKey) {
-                rememberedValue8 = new FlagSetAction(action2, rememberState, 15);
-                composerImpl.updateRememberedValue(rememberedValue8);
-            }
-            PaperPageKt.PaperPageCard((Action) rememberedValue8, withTestTag, z4, false, false, ComposableLambdas.composableLambda(238524835, new PlanAddBoardFormContent(function2, settingsState, mutableState2, rememberState, mutableState22, mutableState23, mutableState24, valueOf, valueOf2, errorHandler, z), composerImpl), composerImpl, 196656, 24);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlanAddBoardFormRestart(z, str, action, action2, function2, i));
-        }
+        // (part-s11p: moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
+        unnamed.plandetaillist.PlanScreenKt.PlanAddBoardForm(z, str, action, action2, function2, composer, i);
     }
 
     /**
@@ -467,35 +344,8 @@ public abstract class PlanScreenKt {
     // PlanBoardPreview (the plan board card): part-s11p: moved to plandetaillist.PlanScreenKt, over this build's board class
 
     public static final void PlanHistoryItem(PlanHistoryRow planHistoryRow, boolean z, final Action action, Action action2, Composer composer, int i) {
-        planHistoryRow.getClass();
-        action.getClass();
-        action2.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1713743025);
-        int i2 = i | (composerImpl.changedInstance(planHistoryRow) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            // Only CANCELLED rows take the copy-number text. Every other kind shows a bead count
-            // instead.
-            boolean z2 = planHistoryRow.kind == HistoryKind.CANCELLED;
-            String str = planHistoryRow.title;
-            String startTokenPattern;
-            if (z2) {
-                startTokenPattern = "第 " + planHistoryRow.copyNumber + " 份 · 进度已保留";
-            } else {
-                Integer beadCount = planHistoryRow.beadCount;
-                // A null beadCount is shown as 0.
-                startTokenPattern = HashCombiner.concatIntStrings(beadCount != null ? beadCount.intValue() : 0, "作品用豆 ", " 颗");
-            }
-            // The test tag joins "plan-history-" with the row id, so each row's tag differs only
-            // by its id.
-            PlanComposablesKt.PlanSurface(str, startTokenPattern, PlanBoardKt.withTestTag(PaddingKt.paddingHorizontalVerticalDefault(DensityScope2.INSTANCE, 20.0f, 0.0f, 2), "plan-history-".concat(planHistoryRow.id)), ComposableLambdas.composableLambda(-1453176514, new LabeledActionContent(19, z2), composerImpl), ComposableLambdas.composableLambda(-1122321452, new PlanHistoryItemContent(z2, planHistoryRow, action, z, action2), composerImpl), composerImpl, 27648);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ClearDataRetry(planHistoryRow, z, action, action2, i, 13));
-        }
+        // (part-s11p: moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
+        unnamed.plandetaillist.PlanScreenKt.PlanHistoryItem(planHistoryRow, z, action, action2, composer, i);
     }
 
     /**

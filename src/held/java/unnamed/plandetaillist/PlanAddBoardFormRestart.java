@@ -1,4 +1,6 @@
-package unnamed;
+package unnamed.plandetaillist;
+
+import unnamed.*;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -6,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of PlanScreenKt.PlanAddBoardForm: runs it again with the same arguments when its
+ * (part-s11p: moved here, beside its composable, from unnamed.) Restart block of PlanScreenKt.PlanAddBoardForm: runs it again with the same arguments when its
  * scope recomposes.
  */
 public final class PlanAddBoardFormRestart implements Function2 {

@@ -1076,20 +1076,8 @@ public final class MosaicTask implements Action {
                     return unit;
                 }
             case 4:
-                {
-                    ObjectFunction gate = (ObjectFunction) bitmap;
-                    PlanInfo info = (PlanInfo) colors;
-                    ActivityResultLauncher launcher = (ActivityResultLauncher) settings;
-                    MutableState pendingPlan = (MutableState) grid;
-                    // Nothing happens unless the gate allows plan export. The plan is stored
-                    // before the file launcher starts. The file name is the book name plus a fixed
-                    // suffix ending in ".csv".
-                    if ((Boolean) gate.invoke(GatedFeature.EXPORT_EXISTING_PLAN)) {
-                        pendingPlan.setValue(info.plan);
-                        launcher.launch(info.book.name + "-\u91c7\u8d2d\u6e05\u5355.csv");
-                    }
-                    return unit;
-                }
+                // the purchase list's export action (part-s11p: moved to purchaselist.MosaicTask)
+                return new unnamed.purchaselist.MosaicTask(bitmap, colors, settings, grid, 4).run();
             case 5:
                 {
                     Context context = (Context) bitmap;

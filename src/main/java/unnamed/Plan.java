@@ -25,6 +25,8 @@ public final class Plan {
      * plandetaillist.BoardStatus, which PlanStatus implements) (part-s11p).
      */
     public final PlanStatus retryAction;
+    /** The title under the name the purchase list's export reads (PlanInfo.book.name: the CSV file's name) (part-s11p). */
+    public final String name;
     /**
      * Who holds the plan's edit lock, under the names the plan detail list reads (plandetaillist.ComposeContentLambda5:
      * lockOwner; ItemListContent: refreshingState; both only ask for null). The plans table has no lock column and no
@@ -43,6 +45,7 @@ public final class Plan {
         this.b = title;
         this.c = status;
         this.retryAction = status;
+        this.name = title;
         this.notes = notes;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;

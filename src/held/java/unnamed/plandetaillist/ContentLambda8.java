@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * ContentLambda8 in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): class 0 of
  * the merged unnamed.ContentLambda8, the selected board's slot: PackingScreenKt.PackingContent over the board, the
  * packing state and the view model's loading flag, its content block a StateSubscriber (board, state, view model,
- * the detail's session). The body is class 0's as the first commit gives it; class 1 stays in the merged class.
+ * the detail's session). The body is class 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here); class 1 stays in the merged class.
  */
 public final class ContentLambda8 implements xw1 {
     public final int classId;

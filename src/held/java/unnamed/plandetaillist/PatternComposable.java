@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * PatternComposable in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): theme 0
  * of the merged unnamed.PatternComposable, a board's sync action (input, two numbers: runs FolderSyncJob through the
- * view model with the session, KeyEventUtil.effect). The body is theme 0's as the first commit gives it; the merged
+ * view model with the session, KeyEventUtil.effect). The body is theme 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here); the merged
  * class's other themes (rows of other screens) stay there.
  */
 public final class PatternComposable implements TriFunction {

@@ -33,11 +33,14 @@ import kotlin.jvm.functions.Function2;
  * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent,
  * unnamed.PackingScreenKt and unnamed.PlanBoardContent2): its PlanBoardPreview, the board card of one plan board (a
  * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
- * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), copied as the first
+ * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), moved here as the first
  * commit gives them, with the board under this build's class: ListItemConfig (ItemListContent passes it; the merged
  * file's build calls it PlanScreenConfig; its name and enabled are read), and the card content's services handle
- * SessionServices.of(the detail session's repository) where that build passed its session. The merged file's other
- * functions (the lists, dialogs and previews of other screens) stay there.
+ * SessionServices.of(the detail session's repository) where that build passed its session. Also PlanAddBoardForm
+ * (PlanContent's add-board dialog, PlanAddPage.ConfirmDialog) and PlanHistoryItem (a plan history row). Their lines
+ * MOVED here from the merged unnamed.PlanScreenKt (part-s11p), which keeps one-line forwards; their restart blocks
+ * moved along (git mv). The merged file's other functions (the lists, dialogs and previews of other screens) stay
+ * there.
  */
 public final class PlanScreenKt {
     private PlanScreenKt() {

@@ -9,7 +9,7 @@ import unnamed.SuspendFunction;
  * SwitchFunction in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kinds 1-3
  * of the merged unnamed.SwitchFunction, the lazy list's key lambdas { index -> key(items[index]) } around the
  * detail's key functions (plandetaillist.DispatchingFunction kinds 1-3): kind 2 the boards, kind 3 the history rows
- * of one kind (an ArrayList), kind 1 the shopping rows. The bodies are those kinds' as the first commit gives them;
+ * of one kind (an ArrayList), kind 1 the shopping rows. The bodies are those kinds' as the first commit gives them (their lines moved here from the merged class, part-s11p; that class forwards here);
  * the merged class's other kinds (and what they reach) stay there.
  */
 public final class SwitchFunction implements SuspendFunction {

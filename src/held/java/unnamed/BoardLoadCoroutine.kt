@@ -1,4 +1,6 @@
 package unnamed
+
+import unnamed.planboards.CameraManager2
 import unnamed.bitvector.InternalUtils
 
 import java.io.IOException

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.planboards.CameraManager2
+
 import unnamed.usage.LayoutUsage
 import unnamed.usage.UsageSummary
 

@@ -1,6 +1,7 @@
 package unnamed.plandetaillist;
 
 import unnamed.*;
+import unnamed.paperpage.PaperPageKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

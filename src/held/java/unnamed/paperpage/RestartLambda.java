@@ -1,4 +1,6 @@
-package unnamed;
+package unnamed.paperpage;
+
+import unnamed.*;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,6 @@
-package unnamed;
+package unnamed.paperpage;
+
+import unnamed.*;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PaperPageKt.PaperPageShadowCard: runs it again with the same arguments when its scope recomposes. */
-public final class PaperPageShadowCardUpdater implements Function2 {
+/** Restart block of PaperPageKt.PaperPageCard: runs it again with the same arguments when its scope recomposes. */
+public final class PaperPageCardUpdater implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -16,8 +18,9 @@ public final class PaperPageShadowCardUpdater implements Function2 {
     public final Object arg4;
     public final Object arg5;
     public final Object arg6;
+    public final Object arg7;
 
-    public PaperPageShadowCardUpdater(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public PaperPageCardUpdater(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -25,12 +28,13 @@ public final class PaperPageShadowCardUpdater implements Function2 {
         this.arg4 = arg4;
         this.arg5 = arg5;
         this.arg6 = arg6;
+        this.arg7 = arg7;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PaperPageKt.PaperPageShadowCard((Action) this.arg0, (Modifier) this.arg1, ((Float) this.arg2).floatValue(), ((Boolean) this.arg3).booleanValue(), ((Boolean) this.arg4).booleanValue(), (ComposableLambda) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+        PaperPageKt.PaperPageCard((Action) this.arg0, (Modifier) this.arg1, ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), ((Boolean) this.arg4).booleanValue(), (ComposableLambda) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1), ((Integer) this.arg7).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -522,25 +522,7 @@ public final class DispatchLambda implements ObjectFunction {
                     return Factory.create(first, settings, second, third, colorSpec);
                 }
                 case 17: {
-                    List items = (List) this.captured2;
-                    PageLoader pageLoader = (PageLoader) this.captured1;
-                    ComposableLambda itemContent = (ComposableLambda) this.captured3;
-                    CoroutineScope scope = (CoroutineScope) this.captured4;
-                    LazyListScope builder = (LazyListScope) input;
-                    CanvasAction keyFactory = new CanvasAction(25);
-                    int count = items.size();
-                    SwitchFunction keys = new SwitchFunction(keyFactory, items, 28);
-                    ItemSpec contentTypes = new ItemSpec(items, 5, false);
-                    ListItemRenderer renderer = new ListItemRenderer(items, itemContent, 2);
-                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
-                    // The "more" item is added only while the loader has another page. Its fixed
-                    // key must not collide with the keys made for the list items.
-                    if (pageLoader.hasPage()) {
-                        ComposeContentLambda more = new ComposeContentLambda(pageLoader, scope, 26);
-                        LazyListBuilder.item(builder, "more", ComposableLambdaKt.composableLambdaInstance(-1530396354, true, more), 2);
-                    }
-
-                    return Unit.INSTANCE;
+                    return new unnamed.workslist.DispatchLambda(this.captured2, this.captured1, this.captured3, this.captured4, 17).apply(input); // moved (part-s11l)
                 }
                 case 18: {
                     BackupMode mode = (BackupMode) this.captured2;

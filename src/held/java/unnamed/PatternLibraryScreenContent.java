@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.workslist.DispatchLambda;
+import unnamed.pagination.PatternDialogsKt;
+import unnamed.foldershape.ScreenLambda;
 import unnamed.services.CacheKey;
 import unnamed.pagination.SwitchLambda;
 import androidx.compose.material3.SnackbarHostState;

@@ -1093,40 +1093,7 @@ public final class ComposeContentLambda5 implements yw1 {
             // Variant 11: one cloud backup row.
             case 11:
                 {
-                    PatternCloudState cloudState = (PatternCloudState) first;
-                    jw1 onOpen = (jw1) second;
-                    MutableState renameState = (MutableState) third;
-                    MutableState deleteState = (MutableState) fourth;
-                    hj0 item = (hj0) scope;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    item.getClass();
-                    // A null cloudState calls yx2.o and returns null instead of sx5.a.
-                    if (cloudState != null) {
-                        Composer composer = (Composer) composerBase;
-                        boolean itemChanged = composer.changedInstance(item);
-                        Object onRename = composer.rememberedValue();
-                        // The rename and delete lambdas are keyed only on item. A new renameState
-                        // or deleteState with the same item keeps the old lambda.
-                        if (itemChanged || onRename == empty) {
-                            onRename = new ScopeActionLambda(item, renameState, 0);
-                            composer.updateRememberedValue(onRename);
-                        }
-                        hw1 renameAction = (hw1) onRename;
-                        boolean itemChangedAgain = composer.changedInstance(item);
-                        Object onDelete = composer.rememberedValue();
-                        if (itemChangedAgain || onDelete == empty) {
-                            onDelete = new ScopeActionLambda(item, deleteState, 1);
-                            composer.updateRememberedValue(onDelete);
-                        }
-                        // Moves changed up by three and keeps bits 0x70. For example, changed = 6
-                        // gives 48.
-                        CloudBackupRow.show(cloudState, item, onOpen, false, renameAction, (hw1) onDelete, composer, changed << 3 & 0x70, 8);
-                    } else {
-                        yx2.o("Required value was null.");
-                        unit = null;
-                    }
-                    return unit;
+                    return new unnamed.pendingcloud.ComposeContentLambda5(first, second, third, fourth, 11).g(scope, composerArg, changedArg); // moved (part-s11l)
                 }
             case 12:
                 return frozenPatternContent(scope, composerArg, changedArg);

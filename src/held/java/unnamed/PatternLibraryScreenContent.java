@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pendingcloud.ComposeContentLambda5;
 import unnamed.workslist.DispatchLambda;
 import unnamed.pagination.PatternDialogsKt;
 import unnamed.foldershape.ScreenLambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.libraryworks.ListItem;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;

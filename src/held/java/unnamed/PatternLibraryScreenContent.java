@@ -1,4 +1,7 @@
 package unnamed;
+import unnamed.pagination.ScopedLauncher;
+import unnamed.library.ScreenState;
+import androidx.compose.animation.core.AnimationSpec;
 import unnamed.pendingcloud.ComposeContentLambda5;
 import unnamed.workslist.DispatchLambda;
 import unnamed.pagination.PatternDialogsKt;
@@ -364,7 +367,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 target = 0.0F;
                             }
-                            co1 spec;
+                            AnimationSpec spec;
                             // Under reduce motion, the 320 spec is replaced by ao7.a().
                             if (reduceMotion) {
                                 spec = ao7.a();

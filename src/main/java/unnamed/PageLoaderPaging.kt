@@ -11,13 +11,16 @@ import kotlinx.coroutines.flow.take
  * state of the library's tables, and the change-signal helpers of PageLoader.observeSource.
  */
 
-/** One completed work of the library's second list: the completion's id, its pattern, the title, when done. */
+/**
+ * One completed work of the library's second list: the completion's id, its pattern, the title, when done. The
+ * library body's names for it (PatternWorkItem, ListItem) are interfaces it implements.
+ */
 class SourceBoard(
     @JvmField val id: String,
     @JvmField val patternId: String,
     @JvmField val title: String,
     @JvmField val createdAt: Long,
-)
+) : unnamed.libraryworks.ListItem
 
 /** Where the completed-works list's next page starts: created_at and id of the last row read. */
 data class PageSnapshot(

@@ -3,7 +3,8 @@ package unnamed.labelkey;
 import unnamed.*;
 
 /**
- * The item key of DispatchLambda's list (CanvasAction kind 25, as DispatchLambda builds it): the item's label.
+ * The item key of DispatchLambda's list (CanvasAction kind 25, as DispatchLambda builds it; now workslist.DispatchLambda,
+ * the pattern library's works list): the completed work's id (part-s11l).
  * Written here so that DispatchLambda imports it instead of the merged unnamed.CanvasAction.
  */
 public final class CanvasAction implements jw1 {
@@ -15,7 +16,7 @@ public final class CanvasAction implements jw1 {
 
     @Override
     public final Object i(Object obj) {
-        final Labeled item = (Labeled) obj;
-        return item.label;
+        final SourceBoard item = (SourceBoard) obj;
+        return item.id;
     }
 }

@@ -47,7 +47,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 25:
                 return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 28:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.
             default:
                 return ((ObjectFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));

@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object renderSwipeArea(Object obj, Object obj2, Object obj3) {
         PageLoader loader = (PageLoader) this.first;
         CoroutineScope scope = (CoroutineScope) this.second;
-        CardScope cardScope = (CardScope) obj;
+        LazyItemScope cardScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         cardScope.getClass();

@@ -12,8 +12,9 @@ import unnamed.PatternMode;
  * another build's merged class, so it imports this one. Other builds' files name the same enum LibraryTab
  * (ComposeContentLambda2), EntryMode (SettingsUpdater) and PatternMode (PatternLambda): those names are
  * interfaces that this enum implements, holding its constants, so their casts and comparisons see this enum.
+ * PatternLibraryScreenContent's ScreenState too (library.ScreenState).
  */
-public enum Mode implements LibraryTab, EntryMode, PatternMode {
+public enum Mode implements LibraryTab, EntryMode, PatternMode, ScreenState {
     PATTERNS,
     WORKS;
 

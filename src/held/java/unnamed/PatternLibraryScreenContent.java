@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.folderslide.StateSelector;
 import unnamed.pagination.ScopedLauncher;
 import unnamed.library.ScreenState;
 import androidx.compose.animation.core.AnimationSpec;

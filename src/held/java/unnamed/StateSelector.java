@@ -41,9 +41,8 @@ public final class StateSelector implements Action {
             case 2:
                 return Float.valueOf(((Number) doneFlow.getValue()).floatValue());
             case 3:
-                return Boolean.valueOf(((Number) doneFlow.getValue()).floatValue() >= 1.0f);
             case 4:
-                return Float.valueOf(((Number) doneFlow.getValue()).floatValue());
+                return new unnamed.folderslide.StateSelector(doneFlow, this.kind).a(); // moved (part-s11l)
             case 5: {
                 PackedOffset offset = (PackedOffset) doneFlow.getValue();
                 long packedValue = offset.packedValue;

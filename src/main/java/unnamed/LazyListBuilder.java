@@ -4,7 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * foundation's LazyListScope.item in the $default form R8 left: the scope first, then the key,
@@ -30,6 +32,13 @@ public final class LazyListBuilder {
 
     public static void item(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content(content));
+    }
+
+    // LazyListScope.items(count, key, contentType, itemContent) for a ComposableLambda item content (Java cannot pass
+    // the library's Function4<Object, ..., Object> where items wants a Function4<LazyItemScope, ..., Unit>) (part-s11l).
+    @SuppressWarnings("unchecked")
+    public static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+        scope.items(count, key, contentType, (Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit>) itemContent);
     }
 
     @SuppressWarnings("unchecked")

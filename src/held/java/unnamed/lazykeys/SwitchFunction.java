@@ -43,9 +43,9 @@ public final class SwitchFunction implements SuspendFunction {
             case 21:
                 return ((UiActionDispatcher) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 24:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 25:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 28:
                 return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.

@@ -45,7 +45,7 @@ public final class DispatchLambda implements ObjectFunction {
                     SwitchFunction keys = new SwitchFunction(keyFactory, items, 28);
                     ItemSpec contentTypes = new ItemSpec(items, 5, false);
                     ListItemRenderer renderer = new ListItemRenderer(items, itemContent, 2);
-                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                    LazyListBuilder.items(builder, count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     // The "more" item is added only while the loader has another page. Its fixed
                     // key must not collide with the keys made for the list items.
                     if (pageLoader.hasPage()) {

@@ -244,14 +244,8 @@ public final class CanvasAction implements jw1 {
 				// names match.
 				return "cloud-".concat(owner.metadata.name);
 			}
-			case 23 -> {
-				final PatternLibraryItem viewModel = (PatternLibraryItem)obj;
-				return "pattern-" + viewModel.pattern.name;
-			}
-			case 24 -> {
-				
-				final CloudSyncPattern owner = (CloudSyncPattern)obj;
-				return "cloud-".concat(owner.metadata.name);
+			case 23, 24 -> {
+				return new unnamed.librarykeys.CanvasAction(kind).i(obj); // moved (part-s11l)
 			}
 			case 25 -> {
 				final Labeled item = (Labeled)obj;

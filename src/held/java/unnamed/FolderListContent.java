@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.librarylist.PlaceholderContent;
+import unnamed.librarylist.OverlayContent;
+import unnamed.lazykeys.SwitchFunction;
+import unnamed.librarykeys.CanvasAction;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -98,7 +102,7 @@ public final class FolderListContent implements ObjectFunction {
         SwitchFunction switchFunction = new SwitchFunction(canvasAction, items, 26);
         ItemKeyFunction itemKeyFunction = new ItemKeyFunction(items, 3, false);
         ListItemRenderer listItemRenderer = new ListItemRenderer(items, this.itemHeader, 0);
-        builder.items(size, switchFunction, itemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemRenderer));
+        LazyListBuilder.items(builder, size, switchFunction, itemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemRenderer));
         // The null key holds items outside any folder. A missing entry renders as an empty
         // section.
         List unfiledItems = (List) this.groupedItems.get(null);
@@ -110,7 +114,7 @@ public final class FolderListContent implements ObjectFunction {
         SwitchFunction unfiledSwitchFunction = new SwitchFunction(unfiledCanvasAction, unfiledItems, 27);
         ItemKeyFunction unfiledItemKeyFunction = new ItemKeyFunction(unfiledItems, 4, false);
         ListItemRenderer unfiledItemRenderer = new ListItemRenderer(unfiledItems, this.emptyHeader, 1);
-        builder.items(unfiledSize, unfiledSwitchFunction, unfiledItemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, unfiledItemRenderer));
+        LazyListBuilder.items(builder, unfiledSize, unfiledSwitchFunction, unfiledItemKeyFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, unfiledItemRenderer));
         // The "more" item is added only while the loader reports another page.
         if (this.listState.hasPage()) {
             OverlayContent overlayContent = new OverlayContent(this.moreButton, 3);

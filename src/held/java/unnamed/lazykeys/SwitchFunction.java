@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SwitchFunction kinds 6-9, 21, 24, 25, 28 and 29 (the default branch) as their own class: the lazy lists' key and
+ * SwitchFunction kinds 6-9, 21, 24-28 and 29 (the default branch) as their own class (26/27: FolderListContent's, part-s11l): the lazy lists' key and
  * content-type functions (index into the list, then the item function) that DispatchLambda, PlanScreenKt,
  * TaskDispatchFunction and crafthistorylist.MultiTaskRunner build.
  */
@@ -46,6 +46,8 @@ public final class SwitchFunction implements SuspendFunction {
                 return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 25:
                 return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+            case 26:
+            case 27:
             case 28:
                 return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.

@@ -6,14 +6,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
@@ -23,17 +21,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import unnamed.library.Mode
 import unnamed.paging.BoardEntry
 import unnamed.paging.PatternRepository as LibraryRepository
@@ -74,9 +71,9 @@ import unnamed.repository.Session
  *   card per work with its pattern's title (pattern-works-item-<id>), a tap calls onOpenWork with the work's id
  *   (guess; the held work card, ItemContentLambda kind 25, is in no file); without onOpenWork the cards are
  *   not tappable;
- * - while another page follows: the footer that loads it (PatternDialogsKt.showPaginationStatus: loads as it is
- *   shown, "正在读取更多", pattern-library-pagination-loading; a failed page shows the loader's message and "重试",
- *   pattern-library-pagination-error / -retry).
+ * - while another page follows: the tree's own footer that loads it (pagination.PatternDialogsKt.showPaginationStatus,
+ *   in the build since part-s11l: loads as it is shown, "正在读取更多", pattern-library-pagination-loading; a failed
+ *   page shows "更多内容读取失败", the page's message and "重试", pattern-library-pagination-error / -retry).
  * Parameters: which of the three Actions is which is not named by any caller (guess: the empty card's three ways
  * to start, "导入图纸、图片或从空白画布": import a pattern, import an image, a blank canvas). This form draws
  * none of them, nor the folders, the recycle bin, sorting or the cloud backups (cloudBackupManager): the held
@@ -172,9 +169,6 @@ private fun <T> LibraryList(
     val patternsNext by loader.secondaryPage.collectAsState()
     val worksNext by loader.primaryPage.collectAsState()
     val next: Any? = if (loader.useAltSource) worksNext else patternsNext
-    val reloading by loader.reloading.collectAsState()
-    val appending by loader.appending.collectAsState()
-    val pageError by loader.nextPageError.collectAsState()
     LazyColumn(
         Modifier.fillMaxSize().testTag(tag),
         contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, bottomPadding.dp),
@@ -188,29 +182,11 @@ private fun <T> LibraryList(
         }
         if (next != null) {
             item(key = "pattern-library-pagination") {
-                // Loads the next page whenever the footer is shown with a new key or after a reload/append ends.
-                LaunchedEffect(loader, next, reloading, appending) {
-                    if (pageError == null) scope.launch { loader.loadNextPage() }
-                }
-                val message = pageError
-                if (message == null) {
-                    Row(
-                        Modifier.fillMaxWidth().padding(0.dp, 8.dp).testTag("pattern-library-pagination-loading"),
-                        horizontalArrangement = Arrangement.Center,
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        CircularProgressIndicator(Modifier.padding(end = 10.dp), strokeWidth = 2.dp)
-                        Text("正在读取更多")
-                    }
-                } else {
-                    Column(Modifier.fillMaxWidth().padding(0.dp, 8.dp).testTag("pattern-library-pagination-error")) {
-                        Text(message)
-                        TextButton(
-                            onClick = { scope.launch { loader.nextPageError.value = null; loader.loadNextPage() } },
-                            modifier = Modifier.testTag("pattern-library-pagination-retry"),
-                        ) { Text("重试") }
-                    }
-                }
+                // The tree's own paging footer (pagination.PatternDialogsKt.showPaginationStatus, part-s11l): loads the
+                // next page whenever it is shown with a new key or after a reload/append ends; "正在读取更多" while it
+                // loads, the failed page's card with "重试" after a failure. Its load-more is PageLoaderCallback.
+                val loadMore = remember(scope, loader) { PageLoaderCallback(scope, loader, 2) }
+                unnamed.pagination.PatternDialogsKt.showPaginationStatus(loader, loadMore, currentComposer, 0)
             }
         }
     }

@@ -85,9 +85,8 @@ public final class ComposeContentLambda implements Function3 {
             TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
-            String message = (String) loader.errorMessage.getValue();
-            // errorMessage must hold a non-null String while this item is shown. A null here
-            // throws NullPointerException.
+            String message = (String) loader.nextPageError.getValue();
+            // showPaginationStatus shows this card only while nextPageError holds the failed page's message.
             message.getClass();
             TextStyle messageStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
             Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);

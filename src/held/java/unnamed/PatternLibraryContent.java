@@ -1,4 +1,8 @@
 package unnamed;
+import unnamed.librarysection.SettingsUpdater;
+import unnamed.searchfield.StateSetter;
+import unnamed.libraryactions.ComposeContentLambda2;
+import unnamed.trashtoggle.PlanScreenContent;
 import unnamed.services.CacheKey;
 import unnamed.library.Mode;
 import androidx.compose.material3.SnackbarHostState;

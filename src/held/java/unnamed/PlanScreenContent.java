@@ -189,19 +189,7 @@ public final class PlanScreenContent implements TriFunction {
                 }
                 return unit;
             case 4:
-                RowScope actionRowScope = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int iIntValue5 = ((Integer) obj3).intValue();
-                actionRowScope.getClass();
-                boolean z5 = (iIntValue5 & 17) != 16;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(z5, iIntValue5 & 1)) {
-                    Modifier stageWithTestTag2 = PlanBoardKt.withTestTag(passThroughModifier, "pattern-library-trash-toggle");
-                    PaperComponents2.paperSnackbarAction(action, "\u8fd4\u56de\u56de\u6536\u7ad9", true, stageWithTestTag2, false, null, composerImpl5, 3504, 48);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return unit;
+                return new unnamed.trashtoggle.PlanScreenContent(i, action).invoke(obj, obj2, obj3); // moved (part-s11l)
             case 5:
                 LazyItemScope listFilterScope2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;

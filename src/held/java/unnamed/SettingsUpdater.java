@@ -66,13 +66,7 @@ public final class SettingsUpdater implements ObjectFunction {
             return (Boolean) flagState.getValue() && ((Boolean) textState.getValue() || (Boolean) errorState.getValue());
          }
          case 4: {
-            int index = (Integer) value;
-            // index must be a valid position in EntryMode.ENTRIES; a mode change clears both text
-            // cells.
-            flagState.setValue((EntryMode) EntryMode.ENTRIES.get(index));
-            textState.setValue("");
-            errorState.setValue("");
-            return unit;
+            return new unnamed.librarysection.SettingsUpdater(flagState, textState, errorState, 4).apply(value); // moved (part-s11l)
          }
          case 5: {
             String text = (String) value;

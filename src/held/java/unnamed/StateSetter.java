@@ -42,10 +42,7 @@ public final class StateSetter implements ObjectFunction {
                 DrawerHolder.show(drawerHolder, drawerHolder.target, (String) mutableState.getValue(), null, null, 12);
                 return unit;
             case 3:
-                String str = (String) obj;
-                str.getClass();
-                mutableState.setValue(str);
-                return unit;
+                return new unnamed.searchfield.StateSetter(mutableState, 3).apply(obj); // moved (part-s11l)
             case 4:
                 ((StockRecord) obj).getClass();
                 mutableState.setValue((StockRecord) obj);

@@ -94,13 +94,8 @@ public final class FlagSetAction implements hw1 {
                                                                     } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                                                                         action.a();
                                                                     }
-                                                                } else if (action != null) {
-                                                                    action.a();
                                                                 } else {
-                                                                    // Unboxing throws NullPointerException if the flag
-                                                                    // holds null. The same applies to every read-only
-                                                                    // flag check in the other kinds.
-                                                                    this.state.setValue(!(Boolean)this.state.getValue());
+                                                                    return new unnamed.trashtoggle.FlagSetAction(action, this.state, 14).a(); // moved (part-s11l)
                                                                 }
                                                             } else {
                                                                 this.state.setValue(null);

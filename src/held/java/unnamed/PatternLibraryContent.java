@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.libraryretry.RetryAction;
 import unnamed.librarysection.SettingsUpdater;
 import unnamed.searchfield.StateSetter;
 import unnamed.libraryactions.ComposeContentLambda2;

@@ -1,4 +1,5 @@
 package unnamed.libraryactions;
+import unnamed.trashtoggle.FlagSetAction;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.testtags.PlanBoardKt;
 

@@ -497,56 +497,9 @@ public final class ComposeContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    // Kind 23 lives in unnamed.loadmore.ComposeContentLambda (its lines moved there; part-s11l).
     private final Object renderLoadMoreError(Object obj, Object obj2, Object obj3) {
-        PageLoader loader = (PageLoader) this.first;
-        Action retry = (Action) this.second;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        itemScope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = Modifier2.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerSetters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            ComposerSetters.set(composerImpl, ComposeNodeKeys.setLocals, locals);
-            Integer keyHash = hashCode;
-            ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
-            ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
-            ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            ProvidableCompositionLocal typographyKey = TypographyLocals.current;
-            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
-            Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
-            String message = (String) loader.errorMessage.getValue();
-            // errorMessage must hold a non-null String while this item is shown. A null here
-            // throws NullPointerException.
-            message.getClass();
-            TextStyle messageStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodySmall(), 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
-            Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
-            // Tests can find the retry button through this test tag.
-            Modifier retryModifier = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxWidth(modifier2, 1.0f), "pattern-library-pagination-retry");
-            long tint = PaperComponents.colors(composerImpl).buttonTint;
-            PaperComponents.texturedButton(retry, retryModifier, false, null, PaperTexture.Terracotta, 0.94f, tint, 2.0f, 0.0f, 0.0f, null, false, false, null, null, Defaults4.buttonContent,
-                    composerImpl, 113467440, 196608, 32268);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new unnamed.loadmore.ComposeContentLambda(this.first, this.second, 23).invoke(obj, obj2, obj3);
     }
 
     private final Object renderDivider(Object obj, Object obj2, Object obj3) {
@@ -594,30 +547,9 @@ public final class ComposeContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    // Kind 26 lives in unnamed.swipearea.ComposeContentLambda (its lines moved there; part-s11l).
     private final Object renderSwipeArea(Object obj, Object obj2, Object obj3) {
-        PageLoader loader = (PageLoader) this.first;
-        CoroutineScope scope = (CoroutineScope) this.second;
-        CardScope cardScope = (CardScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        cardScope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
-            // The | keeps both checks evaluated. A new CancelPressJob is stored if either scope or
-            // loader is flagged, or if the slot is empty.
-            boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(loader);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == EmptyMarker.EMPTY) {
-                remembered = new CancelPressJob(scope, loader, 0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            StateTransformer.render(loader, (Action) remembered, composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new unnamed.swipearea.ComposeContentLambda(this.first, this.second, 26).invoke(obj, obj2, obj3);
     }
 
     // Measures the child and reports a height between a 22 dp minimum and its full height, scaled by the progress

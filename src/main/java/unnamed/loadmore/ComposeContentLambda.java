@@ -38,7 +38,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 
 /**
- * The pattern list's load-more error row (ComposeContentLambda kind 23, as PatternDialogsKt builds it).
+ * The pattern list's load-more error row (ComposeContentLambda kind 23, as PatternDialogsKt builds it). Its lines stand
+ * only here; unnamed.ComposeContentLambda's kind 23 forwards to this class.
  */
 public final class ComposeContentLambda implements Function3 {
     public final int kind;

@@ -38,7 +38,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 
 /**
- * The pattern list's swipe area (ComposeContentLambda kind 26, as DispatchLambda builds it).
+ * The works list's "more" item (ComposeContentLambda kind 26, as DispatchLambda kind 17, now workslist.DispatchLambda,
+ * builds it): the paging footer under a lazy item (its load-more and footer are this package's CancelPressJob and
+ * StateTransformer). Its lines stand only here; unnamed.ComposeContentLambda's kind 26 forwards to this class.
  */
 public final class ComposeContentLambda implements Function3 {
     public final int kind;

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SwitchFunction kinds 6-9, 21, 24, 25, 28 and 29 (the default branch) as their own class: the lazy lists' key and
+ * SwitchFunction kinds 6-9, 21, 24-28 and 29 (the default branch) as their own class (26/27: FolderListContent's, part-s11l): the lazy lists' key and
  * content-type functions (index into the list, then the item function) that DispatchLambda, PlanScreenKt,
  * TaskDispatchFunction and crafthistorylist.MultiTaskRunner build.
  */
@@ -43,11 +43,13 @@ public final class SwitchFunction implements SuspendFunction {
             case 21:
                 return ((UiActionDispatcher) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 24:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 25:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+            case 26:
+            case 27:
             case 28:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.
             default:
                 return ((ObjectFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));

@@ -10,7 +10,7 @@ public final class HashCodes {
 
     /** (hash + value's hash) * multiplier. */
     public static int e(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value) * multiplier. */
@@ -25,7 +25,7 @@ public final class HashCodes {
 
     /** (hash + value's hash) * multiplier. */
     public static int mixString(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value's hash) * multiplier. */

@@ -10,7 +10,7 @@ public final class ObjectUtils {
     }
 
     public static int hashInto(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     // null-safe equality (Intrinsics.areEqual), as a data class's equals compares its fields

@@ -98,22 +98,22 @@ public final class StringFormat {
 
     /** (hash + value's hash) * multiplier. */
     public static int mixHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value's hash) * multiplier. */
     public static int hashString(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value's hash) * multiplier. */
     public static int hashCombine(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value's hash) * multiplier. */
     public static int combineStringHash(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     /** (hash + value's hash) * multiplier. */

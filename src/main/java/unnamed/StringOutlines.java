@@ -10,7 +10,7 @@ public final class StringOutlines {
     }
 
     public static int hashString(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {

@@ -11,7 +11,7 @@ public final class TextOutlines {
     }
 
     public static int hashStep(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     public static void appendFour(StringBuilder builder, Object first, Object second, Object third, Object fourth) {

@@ -29,7 +29,7 @@ public final class TextUtils {
     }
 
     public static int hashStep(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     public static void appendPairs(StringBuilder builder, Object first, Object second, Object third, Object fourth) {

@@ -8,16 +8,8 @@ public final class EmojiMatchText {
     private EmojiMatchText() {
     }
 
+    /** The first commit's EmojiSupportMatch.nameOf holds this body: hand on to it. */
     public static String describe(int value) {
-        if (value == 0) {
-            return "EmojiSupportMatch.Default";
-        }
-        if (value == 1) {
-            return "EmojiSupportMatch.None";
-        }
-        if (value == 2) {
-            return "EmojiSupportMatch.All";
-        }
-        return "Invalid(value=" + value + ')';
+        return EmojiSupportMatch.nameOf(value);
     }
 }

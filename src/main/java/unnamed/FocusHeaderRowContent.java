@@ -6,7 +6,7 @@ package unnamed;
  * timer toggle with it (schedule icon, play/pause icon, elapsed time, the status dot with "已暂停"/"进行中"), and
  * FocusHeaderRow's second flag is that paused flag. This class hands the row scope, composer and flags on to it.
  */
-public final class FocusHeaderRowContent implements us1 {
+public final class FocusHeaderRowContent implements us1, kotlin.jvm.functions.Function2 {
     public final TimerDisplay display;
 
     public FocusHeaderRowContent(long timeMillis, boolean showDetails) {
@@ -16,5 +16,14 @@ public final class FocusHeaderRowContent implements us1 {
     @Override
     public final Object g(Object rowScope, Object composer, Object changed) {
         return this.display.g(rowScope, composer, changed);
+    }
+
+    /**
+     * FocusPaperUiKt.FocusHeaderRow invokes its time content as a two-argument composable lambda (composer, changed),
+     * in its row and in its column alike (part-s11f): the same content without a row scope (TimerDisplay reads none).
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return this.display.g(null, composer, changed);
     }
 }

@@ -37,7 +37,7 @@ public final class FocusHeaderRowContent2 implements Function2 {
             Modifier modifier = TestTagKt.testTag(PassThroughModifier.INSTANCE, "focus-timer-toggle");
             PaperComponents.paperButton((Action) this.onClick, modifier, this.enabled, ShapeStyle.rounded(14.0F), PaperTexture.Kraft,
                     0.78F, Color3.ink, 2.0F, 2.0F, 0.0F, AnimationMode.Immediate, false, false, null, null,
-                    ComposableLambdas2.composableLambda(-1627947549, new LabeledActionContent(9, this.paused), composer),
+                    ComposableLambdas2.composableLambda(-1627947549, new RowScopedContent(new LabeledActionContent(9, this.paused)), composer),
                     composer, 0, 0, 31232);
         } else {
             composer.skipToGroupEnd();

@@ -782,7 +782,7 @@ public abstract class FocusPaperUiKt {
                         // A cell counts only when it is non-empty and progress marks its index.
                         // The count is recomputed when grid or progress changes.
                         if (markedStale || markedSlot == empty) {
-                            IntProgression indices = kp.t(cells);
+                            IntProgression indices = new IntRange2(0, cells.length - 1, 1);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;
@@ -899,7 +899,7 @@ public abstract class FocusPaperUiKt {
                         boolean remainingStale = composer.changed(grid) | composer.changed(highlightedCodeSet) | composer.changed(progress);
                         Object remainingSlot = composer.rememberedValue();
                         if (remainingStale || remainingSlot == empty) {
-                            IntProgression indices = kp.t(cells);
+                            IntProgression indices = new IntRange2(0, cells.length - 1, 1);
                             int count;
                             if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                                 count = 0;

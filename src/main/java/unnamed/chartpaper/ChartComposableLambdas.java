@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +19,7 @@ public final class ChartComposableLambdas {
     private ChartComposableLambdas() {
     }
 
-    static final class Slot implements Function2, Function3 {
+    static final class Slot implements Function3 {
         final int kind;
 
         Slot(int kind) {
@@ -28,15 +27,10 @@ public final class ChartComposableLambdas {
         }
 
         @Override
-        public Object invoke(Object scope, Object c, Object changed) {
-            return invoke(c, changed);
-        }
-
-        @Override
-        public Object invoke(Object c, Object f) {
+        public Object invoke(Object scope, Object c, Object f) {
             Composer composer = (Composer) c;
             int changed = ((Integer) f).intValue();
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

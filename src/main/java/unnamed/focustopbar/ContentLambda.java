@@ -175,7 +175,7 @@ public final class ContentLambda implements Function2 {
                     b.viewModel.getViewOptions().showGrid, preferences.focusHighContrast, !b.locked,
                     new FocusPreferenceWriter(b.scope, b.session, SettingsKeys.showFocusCodesKey, b.snackbar),
                     new FocusPreferenceWriter(b.scope, b.session, SettingsKeys.showUnhighlightedFocusCodesKey, b.snackbar),
-                    new TopBarAction(4, null, null, b.viewModel),
+                    new EmphasisSwitch(new TopBarAction(4, null, null, b.viewModel)),
                     new FocusPreferenceWriter(b.scope, b.session, SettingsKeys.focusHighContrastKey, b.snackbar),
                     composer, 0);
             return Unit.INSTANCE;

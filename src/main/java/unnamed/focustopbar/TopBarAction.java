@@ -7,15 +7,14 @@ import kotlin.Unit;
 import unnamed.Action;
 import unnamed.RecordProductionViewModel;
 import unnamed.hw1;
-import unnamed.jw1;
 
 /**
  * The focus paper top bar's callbacks (focustopbar.ContentLambda; program class, part-s11f): kind 0 flips a Boolean
  * state (a sheet), 1 shows one (a dialog), 2 hides one, 3 runs an action (a view-model step such as
- * focusrefs.TaskDispatcher3's timer toggle), 4 flips the view model's completed emphasis. As a jw1 (a switch's
- * (Boolean) -> Unit callback) kind 4 does the same whatever value the switch reports.
+ * focusrefs.TaskDispatcher3's timer toggle), 4 flips the view model's completed emphasis (EmphasisSwitch hands a
+ * switch's change to it).
  */
-public final class TopBarAction implements hw1, jw1 {
+public final class TopBarAction implements hw1 {
     public final int kind;
     public final MutableState state;
     public final Action action;
@@ -48,10 +47,5 @@ public final class TopBarAction implements hw1, jw1 {
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object i(Object value) {
-        return a();
     }
 }

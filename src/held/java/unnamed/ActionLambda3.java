@@ -345,7 +345,7 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 23: {
-        MenuColors colors = (MenuColors) receiver;
+        ContextMenuColors colors = (ContextMenuColors) receiver;
         Composer composer = (Composer) arg0;
         int flags = (Integer) arg1;
         // Same fill-in as case 11, but based on the colors instance. A different instance counts
@@ -361,7 +361,7 @@ public final class ActionLambda3 implements TriFunction {
                 SizeModifiers.fillMaxWidth(
                   PaddingModifiers.paddingSymmetricDefault(modifier, 0.0F, MenuSpec.separatorPadding, 1), 1.0F),
                 MenuSpec.separatorHeight),
-              colors.separatorColor, Shapes.RECTANGLE),
+              colors.iconColor, Shapes.RECTANGLE),
             composer, 0);
         } else {
           composer.skipToGroupEnd();

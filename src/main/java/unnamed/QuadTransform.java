@@ -3,13 +3,15 @@ package unnamed;
 /**
  * The projective transform that maps the unit square onto the four assisted-craft corners
  * (GridTransformFactory.fromCorners): (0,0) to the first corner, (1,0) to the second, (1,1) to the
- * third, (0,1) to the fourth. The same formula as PerspectiveTransform, in doubles, answering with
- * AssistedPoint.
+ * third, (0,1) to the fourth. AssistedCraftSettings names it QuadTransform; it is the first commit's
+ * PerspectiveTransform (same coefficients in the same constructor order), so transformCoords hands on
+ * to PerspectiveTransform.transformCoords, which answers with an AssistedPoint.
  */
 public final class QuadTransform {
     public final double m00, m10, m02;
     public final double m01, m11, m12;
     public final double m20, m21;
+    private final PerspectiveTransform transform;
 
     public QuadTransform(double m00, double m10, double m02, double m01, double m11, double m12, double m20, double m21) {
         this.m00 = m00;
@@ -20,12 +22,10 @@ public final class QuadTransform {
         this.m12 = m12;
         this.m20 = m20;
         this.m21 = m21;
+        this.transform = new PerspectiveTransform(m00, m10, m02, m01, m11, m12, m20, m21);
     }
 
     public AssistedPoint transformCoords(double x, double y) {
-        double denominator = m20 * x + m21 * y + 1.0;
-        double px = (m00 * x + m10 * y + m02) / denominator;
-        double py = (m01 * x + m11 * y + m12) / denominator;
-        return new AssistedPoint(px, py);
+        return transform.transformCoords(x, y);
     }
 }

@@ -9,6 +9,6 @@ import java.io.File;
  * this name). Workspace is the one concrete class (through {@link MediaDirectory}); only the member the callers
  * read is here: {@code resolveMediaPath} (Workspace's own: a media path confined to the media directory).
  */
-public abstract class BackupContext {
+public abstract class BackupContext implements WorkspacePaths {
     public abstract File resolveMediaPath(String path);
 }

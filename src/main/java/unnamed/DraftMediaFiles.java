@@ -32,6 +32,14 @@ public abstract class DraftMediaFiles {
 
 	public static final RegexPattern HEX_COLOR_PATTERN = new RegexPattern("#[0-9A-Fa-f]{6}");
 
+	/**
+	 * deleteDraftMedia under the name DiscardDraftMediaReference's build calls (discardNewDraftMedia(WorkspacePaths,
+	 * String, String)V): the workspace it passes is the app's Workspace.
+	 */
+	public static void discardNewDraftMedia(WorkspacePaths workspace, String draftName, String input) {
+		deleteDraftMedia((Workspace) workspace, draftName, input);
+	}
+
 	public static void deleteDraftMedia(Workspace workspace, String draftName, String input) {
 		try {
 			File path;

@@ -927,6 +927,9 @@ public abstract class ComposePanelsKt {
       );
    }
 
+   /** drawCheckerboard on the view FlagAction's build holds the draw scope as (its PaintScope view). */
+   public static final void drawCheckerboard(BoardPanel panel, long area, long cell, float alpha) { drawCheckerboard(panel.canvas, area, cell, alpha); }
+
    public static final void drawCheckerboard(androidx.compose.ui.graphics.drawscope.DrawScope scope, long area, long cell, float alpha) { drawCheckerboard(PaintScope.of(scope), area, cell, alpha); }
 
    /**

@@ -41,7 +41,7 @@ public final class FlagAction implements ObjectFunction {
         String rewardPaused = "未选择";
         switch (i) {
             case 0:
-                BoardPanel boardPanel = (BoardPanel) receiver;
+                BoardPanel boardPanel = BoardPanel.of(receiver);
                 boardPanel.getClass();
                 if (enabled) {
                     ComposePanelsKt.drawCheckerboard(boardPanel, 0L, boardPanel.canvas.size(), 1.0f);

@@ -7,6 +7,11 @@
  * supplies the scope that rememberActionHandler caches.
  */
 package unnamed;
+import unnamed.navowners.StateFactory;
+import unnamed.navowners.DispatchFunction;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.effectsrestart.DispatchLambda;
 import unnamed.effects.ComposeLambdaSwitch;
 import androidx.compose.runtime.ProvidedValue;
@@ -31,7 +36,7 @@ import androidx.navigation.compose.BackStackEntryIdViewModel;
 import androidx.navigation.compose.internal.WeakReference;
 
 public abstract class EffectsKt {
-    public static final LambdaScope DEFAULT = new LambdaScope();
+    public static final DisposableEffectScope DEFAULT = new DisposableEffectScope();
     /**
      * A new RememberedValue around block is built only when key1 changed or the slot is new;
      * otherwise the stored instance, and so the first block given, is kept.
@@ -137,7 +142,7 @@ public abstract class EffectsKt {
      * Provides values to three composition locals and renders content with slots beneath them,
      * inside a restart group.
      */
-    public static final void ProvideLocals(ProvidedValueContent values, ContentBlock content, ContentSlot slots, Composer composer, int changed) {
+    public static final void ProvideLocals(NavBackStackEntry values, SaveableStateHolder content, Function2 slots, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(233973821);
         // values adds 4 if its instance changed and 2 if not; content adds 32 or 16 in the same
@@ -165,7 +170,7 @@ public abstract class EffectsKt {
      * Fetches the ColorViewModel through the current ViewModelStoreOwner, attaches an initializer
      * built from content, and renders content with the model's content and slots.
      */
-    public static final void provideViewModel(ContentBlock content, ContentSlot slots, Composer composer, int changed) {
+    public static final void provideViewModel(SaveableStateHolder content, Function2 slots, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(832919318);
         int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | (composerImpl.changedInstance(slots) ? 32 : 16);
@@ -218,7 +223,7 @@ public abstract class EffectsKt {
             viewModel.setSaveableStateHolderRef(new WeakReference(content));
             // Content's change bit moves six places and the slot bits stay. Example: dirty 20
             // gives (1280 & 896) | (20 & 112) = 256 | 16 = 272.
-            content.render(viewModel.getId(), slots, composerImpl, (dirty << 6) & 896 | dirty & 112);
+            content.SaveableStateProvider(viewModel.getId(), slots, composerImpl, (dirty << 6) & 896 | dirty & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

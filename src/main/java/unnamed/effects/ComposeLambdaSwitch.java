@@ -1,4 +1,6 @@
 package unnamed.effects;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
 
 import unnamed.*;
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        EffectsKt.ProvideLocals((ProvidedValueContent) this.arg0, (ContentBlock) this.arg1, (ContentSlot) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
+        EffectsKt.ProvideLocals((NavBackStackEntry) this.arg0, (SaveableStateHolder) this.arg1, (Function2) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed.effectsrestart;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import unnamed.*;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        EffectsKt.provideViewModel((ContentBlock) this.arg0, (ContentSlot) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+        EffectsKt.provideViewModel((SaveableStateHolder) this.arg0, (Function2) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.jobkey.FeatureFlags;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -73,21 +73,27 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
+        byte[] cells = {0, 0, 1, 0, 0, 0, (byte) 0xff, (byte) 0xff};
+        String palette = "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]";
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "测试图纸", "[]", now, now});
         db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
-                new Object[] {"r1", "p1", new byte[4], "[]", "{}", "{}", now});
+                new Object[] {"r1", "p1", cells, palette, "{}", "{}", now});
         db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"c1", "r1", new byte[0], 65000L, null, "PAUSED", "", now, now});
-        app.navigate("focus/c1", 30);
+                new Object[] {"c1", "r1", new byte[1], 65000L, null, "PAUSED", "", now, now});
+        // The full focus screen (FocusPaperUiKt.FocusPaperScreen): a paused craft is resumed as it opens and its
+        // paper (chart, legend, progress) shows under the timer.
+        app.navigate("focus/c1", 40);
         List<String> shown = app.texts();
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertEquals(shown.toString(), "测试图纸", app.tagged("focus-title").getConfig().get(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).get(0).getText());
-        assertTrue(shown.toString(), shown.contains("01:05") && shown.contains("已暂停"));
+        assertNotNull(shown.toString(), app.tagged("focus-canvas"));
+        assertNotNull(shown.toString(), app.tagged("focus-timer-toggle"));
+        // 65 s stored, plus the time the resumed timer has run while the frames settled.
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("01:0")) && shown.contains("进行中")
+                && shown.contains("A1 · 2"));
         app.navigate("focus/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertNotNull(app.texts().toString(), app.tagged("focus-error"));
+        assertTrue(app.texts().toString(), app.texts().contains("制作记录不存在"));
     }
 
     @Test

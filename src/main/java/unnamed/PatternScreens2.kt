@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import unnamed.library.Mode
+import unnamed.libraryretry.RetryAction
 import unnamed.paging.BoardEntry
 import unnamed.paging.PatternRepository as LibraryRepository
 import unnamed.repository.Session
@@ -58,9 +59,11 @@ import unnamed.repository.Session
  *   SettingsUpdater kind 4 is handed the section, the query and the applied query);
  * - the search field ("搜索名称或标签" / "搜索作品名称"; the loader matches the title, as paging.PatternRepository
  *   does); a new query or section starts a new loader (PageLoader's key and source are fixed);
- * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading); a failed read:
- *   "图纸库读取失败", the loader's message, "重试" (pattern-library-error; retry reads again with a new loader, as
- *   RetryAction bumps the screen's reload state);
+ * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading, this form's card); a failed
+ *   read: the tree's PaperComponents2.paperStatusCard as PatternLibraryContent calls it: "图纸库读取失败", the loader's
+ *   message, "重试" (pattern-library-error; libraryretry.RetryAction bumps the screen's reload state: a new loader);
+ * - the empty and no-match cards below are the tree's SectionHeader.drawItemCard as PatternLibraryScreenContent calls
+ *   it ("清空搜索" = SearchStateAction) (part-s11l);
  * - no pattern: "还没有图纸" / "可导入图纸、图片或从空白画布开始。" (pattern-library-empty), or with a search "没有匹配的图纸"
  *   / "换个名称或标签试试。" and "清空搜索" (pattern-library-no-match);
  * - the list (pattern-library-list, padding 20/6/20/96, 10 between items): one card per pattern with its title
@@ -92,8 +95,10 @@ fun PatternLibraryScreen(
     cloudBackupManager: CloudBackupManager? = null,
 ) {
     var section by remember { mutableStateOf(Mode.PATTERNS) }
-    var queryText by remember { mutableStateOf("") }
-    var reload by remember { mutableIntStateOf(0) }
+    val queryState = remember { mutableStateOf("") }
+    var queryText by queryState
+    val reloadState = remember { mutableIntStateOf(0) }
+    val reload by reloadState
     val query = queryText.trim()
     val works = section == Mode.WORKS
     val loader = remember(session, works, query, reload) {
@@ -132,19 +137,27 @@ fun PatternLibraryScreen(
             singleLine = true,
         )
         val failure = error
+        // The tree's own cards where its bodies draw them (part-s11l): the error card is PatternLibraryContent's
+        // (PaperComponents2.paperStatusCard, "重试" = libraryretry.RetryAction, a new read), the empty / no-match cards
+        // PatternLibraryScreenContent's (SectionHeader.drawItemCard, "清空搜索" = SearchStateAction). The loading card
+        // stays this form's (the tree's spins endlessly, which the test harness cannot idle).
+        val clearSearch = remember(queryState) { SearchStateAction(queryState, 26) }
+        val retry = remember(reloadState) { RetryAction(reloadState, 10) }
         when {
             loading -> StatusCard("pattern-library-loading", "正在读取图纸", "正在整理本地图纸与作品。", null, null)
-            failure != null -> StatusCard("pattern-library-error", "图纸库读取失败", failure, "重试") { reload++ }
+            failure != null -> PaperComponents2.paperStatusCard(ItemKind.Error, "图纸库读取失败", failure,
+                Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag("pattern-library-error"), "重试", retry, null, null,
+                currentComposer, 0, 192)
             works && completed.isEmpty() && query.isEmpty() ->
-                StatusCard("pattern-works-empty", "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
+                TreeCard("pattern-works-empty", ItemKind.Empty, "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
             works && completed.isEmpty() ->
-                StatusCard("pattern-works-no-match", "没有匹配的作品", "换个作品名称试试。", "清空搜索") { queryText = "" }
+                TreeCard("pattern-works-no-match", ItemKind.NoMatch, "没有匹配的作品", "换个作品名称试试。", "清空搜索", clearSearch)
             works -> LibraryList(loader, "pattern-works-list", 28, completed, { it.id }, { it.title },
                 onOpenWork?.let { open -> { work: SourceBoard -> open.invoke(work.id); Unit } })
             patterns.isEmpty() && query.isEmpty() ->
-                StatusCard("pattern-library-empty", "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
+                TreeCard("pattern-library-empty", ItemKind.Empty, "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
             patterns.isEmpty() ->
-                StatusCard("pattern-library-no-match", "没有匹配的图纸", "换个名称或标签试试。", "清空搜索") { queryText = "" }
+                TreeCard("pattern-library-no-match", ItemKind.NoMatch, "没有匹配的图纸", "换个名称或标签试试。", "清空搜索", clearSearch)
             else -> LibraryList(loader, "pattern-library-list", 96, patterns, { it.board.id }, { it.name },
                 { entry: BoardEntry -> onOpenPattern.invoke(entry.board.id); Unit })
         }
@@ -192,7 +205,14 @@ private fun <T> LibraryList(
     }
 }
 
-/** A loading, error or empty card: title, message and an optional action. */
+/** The tree's empty / no-match card (SectionHeader.drawItemCard, ComposePanelsKt's), as PatternLibraryScreenContent calls it. */
+@Composable
+private fun TreeCard(tag: String, kind: ItemKind, title: String, message: String, actionLabel: String?, action: Action?) {
+    SectionHeader.drawItemCard(title, message, Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag(tag), actionLabel, action,
+        kind, null, currentComposer, 0, 64)
+}
+
+/** The loading card: title and message (an optional action). */
 @Composable
 private fun StatusCard(tag: String, title: String, message: String, actionLabel: String?, action: (() -> Unit)?) {
     Card(Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag(tag)) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * PatternScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind
  * 3 of the merged unnamed.PatternScreenContent, the list's first item, the demand summary ("剩余需求" card, and with
  * the shortage view on, "采购缺口" beside it; each card opens the usage dialog through StateToggle 27-29). The body
- * is kind 3's as the first commit gives it (its owner is the detail's demand, its state the preferences, its callback
+ * is kind 3's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here) (its owner is the detail's demand, its state the preferences, its callback
  * the usage dialog's kind), with one token in this build's names: the view state's showShortage is AppPreferences'
  * inventoryTrackingEnabled (SessionSyncTask reads the same state as AppPreferences). StateToggle is
  * plandetaillist.StateToggle (same package). The merged class's other kinds stay there.
@@ -48,27 +48,6 @@ public final class PatternScreenContent implements yw1 {
     }
 
     /**
-     * Fixed to kind 20, the plan-name field. Its first argument is the title state, not the owner.
-     */
-    public PatternScreenContent(MutableState state, SnackbarHostState owner, MutableState callback) {
-        this.kind = 20;
-        this.state = state;
-        this.owner = owner;
-        this.callback = callback;
-    }
-
-    /**
-     * The callback comes before the state here, unlike the general constructor. Swapping arguments
-     * at a call site changes which slot each kind reads.
-     */
-    public PatternScreenContent(Object owner, Object callback, MutableState state, int kind) {
-        this.kind = kind;
-        this.owner = owner;
-        this.callback = callback;
-        this.state = state;
-    }
-
-    /**
      * p0 is the layout scope or, for kind 4, a Throwable. p1 is the composer. p2 is an Integer of
      * bit flags, or a context object for kind 4. Each case casts the three fields to the types it
      * expects, so a kind paired with the wrong field types fails with ClassCastException.
@@ -88,8 +67,10 @@ public final class PatternScreenContent implements yw1 {
         Object callback = this.callback;
         Object state = this.state;
         Object owner = this.owner;
-        // kind 3 (the only kind of this class):
-        {
+        // kind 3, its lines (part-s11p: moved here from the merged unnamed.PatternScreenContent; the tokens naming this build's types are the split's):
+        switch (kind) {
+            default:
+            case 3: {
                 PlanDemand demand = (PlanDemand) owner;
                 State viewState = (MutableState) state;
                 MutableState detailState = (MutableState) callback;
@@ -205,6 +186,6 @@ public final class PatternScreenContent implements yw1 {
             }
             // This case renders nothing. It forwards owner to q17.a unless owner is the n30.l
             // value. p0 and p2 are cast, but their values are not used.
-
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 /**
  * PlanScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 0
  * of the merged unnamed.PlanScreenContent, the list's read-only banner item (shown when the plan can't be edited),
- * with the banner's action. The body is kind 0's as the first commit gives it, its call in this build's name: the
+ * with the banner's action. The body is kind 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here), its call in this build's name: the
  * merged class's PlanComposables.renderReadonlyBanner is PlanComposables.ReadonlyNotice (same arguments). The merged
  * class's other kinds stay there (kind 1 is readonlyplan.PlanScreenContent).
  */
@@ -34,7 +34,10 @@ public final class PlanScreenContent implements TriFunction {
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         int iIntValue = 0;
-        // kind 0 (the only kind of this class):
+        // kind 0, its lines (part-s11p: moved here from the merged unnamed.PlanScreenContent; the tokens naming this build's types are the split's):
+        switch (i) {
+            default:
+            case 0:
                 LazyItemScope listFilterScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -50,7 +53,7 @@ public final class PlanScreenContent implements TriFunction {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
-
+        }
     }
 
     /** SessionSyncTask's form: the membership action as the list holds it (a ProgressReporter), run as the banner's hw1. */

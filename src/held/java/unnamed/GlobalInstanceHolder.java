@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class GlobalInstanceHolder {
-  /**
-   * Mutable static shared by all callers; it is null until some code assigns it.
-   */
-  public static VectorAsset instance;
-}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.entrykeys.ItemContentFunction;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

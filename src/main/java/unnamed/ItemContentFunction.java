@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  *   the item and gives null;
  * - (key, items, kind): { index -> key(items[index]) } with the key function the caller made;
  * - (kind, items): the same with the caller's key, a property reference whose singleton the caller names beside
- *   the call, inlined: 13 ColorSource::id (IdProperty.ID), 15 EntryKeyLambda.h, 17 PaletteInfo::key
- *   (KeyProperty.INSTANCE).
+ *   the call, inlined: 13 ColorSource::id (IdProperty.ID), 17 PaletteInfo::key (KeyProperty.INSTANCE); 15
+ *   (EntryKeyLambda.h, ConditionalLambda's) is entrykeys.ItemContentFunction's (part-s11l).
  */
 public class ItemContentFunction implements Function1 {
     public final int kind;
@@ -37,7 +37,7 @@ public class ItemContentFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         Object item = this.items.get(((Number) obj).intValue());
         if (this.key != null) {
             return this.key.invoke(item);
@@ -45,8 +45,6 @@ public class ItemContentFunction implements Function1 {
         switch (this.kind) {
             case 13:
                 return IdProperty.ID.get(item);
-            case 15:
-                return ((Function1) EntryKeyLambda.h).invoke(item);
             case 17:
                 return KeyProperty.INSTANCE.get(item);
             default:

@@ -70,10 +70,11 @@ import unnamed.repository.Session
  *   (tag pattern-library-item-<id>: this form's own; the held body's pattern card, FolderHeaderContent, is in no
  *   file); a tap calls onOpenPattern with the pattern's id;
  * - works: "还没有完成作品" / "在制作页完成一份图纸后，会自动保存到这里。" (pattern-works-empty), with a search "没有匹配的作品" /
- *   "换个作品名称试试。" and "清空搜索" (pattern-works-no-match); the list (pattern-works-list, bottom padding 28): one
- *   card per work with its pattern's title (pattern-works-item-<id>), a tap calls onOpenWork with the work's id
- *   (guess; the held work card, ItemContentLambda kind 25, is in no file); without onOpenWork the cards are
- *   not tappable;
+ *   "换个作品名称试试。" and "清空搜索" (pattern-works-no-match); the list (pattern-works-list, bottom padding 28) is the
+ *   tree's own list content (workslist.DispatchLambda, part-s11l): one item per work keyed by its id, then the "more"
+ *   item with the tree's paging footer; the card is this form's, with the work's pattern title
+ *   (pattern-works-item-<id>), a tap calls onOpenWork with the work's id (guess; the held work card,
+ *   ItemContentLambda kind 25, is in no file); without onOpenWork the cards are not tappable;
  * - while another page follows: the tree's own footer that loads it (pagination.PatternDialogsKt.showPaginationStatus,
  *   in the build since part-s11l: loads as it is shown, "正在读取更多", pattern-library-pagination-loading; a failed
  *   page shows "更多内容读取失败", the page's message and "重试", pattern-library-pagination-error / -retry).
@@ -152,8 +153,7 @@ fun PatternLibraryScreen(
                 TreeCard("pattern-works-empty", ItemKind.Empty, "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
             works && completed.isEmpty() ->
                 TreeCard("pattern-works-no-match", ItemKind.NoMatch, "没有匹配的作品", "换个作品名称试试。", "清空搜索", clearSearch)
-            works -> LibraryList(loader, "pattern-works-list", 28, completed, { it.id }, { it.title },
-                onOpenWork?.let { open -> { work: SourceBoard -> open.invoke(work.id); Unit } })
+            works -> WorksList(loader, completed, onOpenWork)
             patterns.isEmpty() && query.isEmpty() ->
                 TreeCard("pattern-library-empty", ItemKind.Empty, "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
             patterns.isEmpty() ->
@@ -202,6 +202,35 @@ private fun <T> LibraryList(
                 unnamed.pagination.PatternDialogsKt.showPaginationStatus(loader, loadMore, currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * The works section's list: the tree's own list content (workslist.DispatchLambda, PatternLibraryScreenContent's narrow
+ * works list: one item per work keyed by its id, then the "more" item with the tree's paging footer while a page
+ * follows) in the body's LazyColumn (pattern-works-list, padding 20/6/20/28, 10 between items). Its work card
+ * (ItemContentLambda kind 25) is in no file: this form's card (the work's pattern title, pattern-works-item-<id>;
+ * tappable when onOpenWork is given).
+ */
+@Composable
+private fun WorksList(loader: PageLoader, works: List<SourceBoard>, onOpenWork: Lambda1?) {
+    val scope = rememberCoroutineScope()
+    val card: @Composable (Any?) -> Unit = { item ->
+        val work = item as SourceBoard
+        val modifier = Modifier.fillMaxWidth().testTag("pattern-works-item-" + work.id)
+        Card(if (onOpenWork != null) modifier.clickable { onOpenWork.invoke(work.id) } else modifier) {
+            Text(work.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        }
+    }
+    // The Compose compiler already holds this composable lambda as a ComposableLambda (remembered, keyed on what it
+    // captures): the tree's list takes it as one (wrapping it again would hand the library a Function2-first object).
+    val content = remember(works, loader, card, scope) { unnamed.workslist.DispatchLambda(works, loader, card, scope, 17) }
+    LazyColumn(
+        Modifier.fillMaxSize().testTag("pattern-works-list"),
+        contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, 28.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        content.apply(this)
     }
 }
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import unnamed.library.Mode
+import unnamed.libraryretry.RetryAction
 import unnamed.paging.BoardEntry
 import unnamed.paging.PatternRepository as LibraryRepository
 import unnamed.repository.Session
@@ -58,19 +59,22 @@ import unnamed.repository.Session
  *   SettingsUpdater kind 4 is handed the section, the query and the applied query);
  * - the search field ("搜索名称或标签" / "搜索作品名称"; the loader matches the title, as paging.PatternRepository
  *   does); a new query or section starts a new loader (PageLoader's key and source are fixed);
- * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading); a failed read:
- *   "图纸库读取失败", the loader's message, "重试" (pattern-library-error; retry reads again with a new loader, as
- *   RetryAction bumps the screen's reload state);
+ * - before the first read: "正在读取图纸" / "正在整理本地图纸与作品。" (pattern-library-loading, this form's card); a failed
+ *   read: the tree's PaperComponents2.paperStatusCard as PatternLibraryContent calls it: "图纸库读取失败", the loader's
+ *   message, "重试" (pattern-library-error; libraryretry.RetryAction bumps the screen's reload state: a new loader);
+ * - the empty and no-match cards below are the tree's SectionHeader.drawItemCard as PatternLibraryScreenContent calls
+ *   it ("清空搜索" = SearchStateAction) (part-s11l);
  * - no pattern: "还没有图纸" / "可导入图纸、图片或从空白画布开始。" (pattern-library-empty), or with a search "没有匹配的图纸"
  *   / "换个名称或标签试试。" and "清空搜索" (pattern-library-no-match);
  * - the list (pattern-library-list, padding 20/6/20/96, 10 between items): one card per pattern with its title
  *   (tag pattern-library-item-<id>: this form's own; the held body's pattern card, FolderHeaderContent, is in no
  *   file); a tap calls onOpenPattern with the pattern's id;
  * - works: "还没有完成作品" / "在制作页完成一份图纸后，会自动保存到这里。" (pattern-works-empty), with a search "没有匹配的作品" /
- *   "换个作品名称试试。" and "清空搜索" (pattern-works-no-match); the list (pattern-works-list, bottom padding 28): one
- *   card per work with its pattern's title (pattern-works-item-<id>), a tap calls onOpenWork with the work's id
- *   (guess; the held work card, ItemContentLambda kind 25, is in no file); without onOpenWork the cards are
- *   not tappable;
+ *   "换个作品名称试试。" and "清空搜索" (pattern-works-no-match); the list (pattern-works-list, bottom padding 28) is the
+ *   tree's own list content (workslist.DispatchLambda, part-s11l): one item per work keyed by its id, then the "more"
+ *   item with the tree's paging footer; the card is this form's, with the work's pattern title
+ *   (pattern-works-item-<id>), a tap calls onOpenWork with the work's id (guess; the held work card,
+ *   ItemContentLambda kind 25, is in no file); without onOpenWork the cards are not tappable;
  * - while another page follows: the tree's own footer that loads it (pagination.PatternDialogsKt.showPaginationStatus,
  *   in the build since part-s11l: loads as it is shown, "正在读取更多", pattern-library-pagination-loading; a failed
  *   page shows "更多内容读取失败", the page's message and "重试", pattern-library-pagination-error / -retry).
@@ -92,8 +96,10 @@ fun PatternLibraryScreen(
     cloudBackupManager: CloudBackupManager? = null,
 ) {
     var section by remember { mutableStateOf(Mode.PATTERNS) }
-    var queryText by remember { mutableStateOf("") }
-    var reload by remember { mutableIntStateOf(0) }
+    val queryState = remember { mutableStateOf("") }
+    var queryText by queryState
+    val reloadState = remember { mutableIntStateOf(0) }
+    val reload by reloadState
     val query = queryText.trim()
     val works = section == Mode.WORKS
     val loader = remember(session, works, query, reload) {
@@ -132,19 +138,26 @@ fun PatternLibraryScreen(
             singleLine = true,
         )
         val failure = error
+        // The tree's own cards where its bodies draw them (part-s11l): the error card is PatternLibraryContent's
+        // (PaperComponents2.paperStatusCard, "重试" = libraryretry.RetryAction, a new read), the empty / no-match cards
+        // PatternLibraryScreenContent's (SectionHeader.drawItemCard, "清空搜索" = SearchStateAction). The loading card
+        // stays this form's (the tree's spins endlessly, which the test harness cannot idle).
+        val clearSearch = remember(queryState) { SearchStateAction(queryState, 26) }
+        val retry = remember(reloadState) { RetryAction(reloadState, 10) }
         when {
             loading -> StatusCard("pattern-library-loading", "正在读取图纸", "正在整理本地图纸与作品。", null, null)
-            failure != null -> StatusCard("pattern-library-error", "图纸库读取失败", failure, "重试") { reload++ }
+            failure != null -> PaperComponents2.paperStatusCard(ItemKind.Error, "图纸库读取失败", failure,
+                Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag("pattern-library-error"), "重试", retry, null, null,
+                currentComposer, 0, 192)
             works && completed.isEmpty() && query.isEmpty() ->
-                StatusCard("pattern-works-empty", "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
+                TreeCard("pattern-works-empty", ItemKind.Empty, "还没有完成作品", "在制作页完成一份图纸后，会自动保存到这里。", null, null)
             works && completed.isEmpty() ->
-                StatusCard("pattern-works-no-match", "没有匹配的作品", "换个作品名称试试。", "清空搜索") { queryText = "" }
-            works -> LibraryList(loader, "pattern-works-list", 28, completed, { it.id }, { it.title },
-                onOpenWork?.let { open -> { work: SourceBoard -> open.invoke(work.id); Unit } })
+                TreeCard("pattern-works-no-match", ItemKind.NoMatch, "没有匹配的作品", "换个作品名称试试。", "清空搜索", clearSearch)
+            works -> WorksList(loader, completed, onOpenWork)
             patterns.isEmpty() && query.isEmpty() ->
-                StatusCard("pattern-library-empty", "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
+                TreeCard("pattern-library-empty", ItemKind.Empty, "还没有图纸", "可导入图纸、图片或从空白画布开始。", null, null)
             patterns.isEmpty() ->
-                StatusCard("pattern-library-no-match", "没有匹配的图纸", "换个名称或标签试试。", "清空搜索") { queryText = "" }
+                TreeCard("pattern-library-no-match", ItemKind.NoMatch, "没有匹配的图纸", "换个名称或标签试试。", "清空搜索", clearSearch)
             else -> LibraryList(loader, "pattern-library-list", 96, patterns, { it.board.id }, { it.name },
                 { entry: BoardEntry -> onOpenPattern.invoke(entry.board.id); Unit })
         }
@@ -192,7 +205,43 @@ private fun <T> LibraryList(
     }
 }
 
-/** A loading, error or empty card: title, message and an optional action. */
+/**
+ * The works section's list: the tree's own list content (workslist.DispatchLambda, PatternLibraryScreenContent's narrow
+ * works list: one item per work keyed by its id, then the "more" item with the tree's paging footer while a page
+ * follows) in the body's LazyColumn (pattern-works-list, padding 20/6/20/28, 10 between items). Its work card
+ * (ItemContentLambda kind 25) is in no file: this form's card (the work's pattern title, pattern-works-item-<id>;
+ * tappable when onOpenWork is given).
+ */
+@Composable
+private fun WorksList(loader: PageLoader, works: List<SourceBoard>, onOpenWork: Lambda1?) {
+    val scope = rememberCoroutineScope()
+    val card: @Composable (Any?) -> Unit = { item ->
+        val work = item as SourceBoard
+        val modifier = Modifier.fillMaxWidth().testTag("pattern-works-item-" + work.id)
+        Card(if (onOpenWork != null) modifier.clickable { onOpenWork.invoke(work.id) } else modifier) {
+            Text(work.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        }
+    }
+    // The Compose compiler already holds this composable lambda as a ComposableLambda (remembered, keyed on what it
+    // captures): the tree's list takes it as one (wrapping it again would hand the library a Function2-first object).
+    val content = remember(works, loader, card, scope) { unnamed.workslist.DispatchLambda(works, loader, card, scope, 17) }
+    LazyColumn(
+        Modifier.fillMaxSize().testTag("pattern-works-list"),
+        contentPadding = PaddingValues(20.dp, 6.dp, 20.dp, 28.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        content.apply(this)
+    }
+}
+
+/** The tree's empty / no-match card (SectionHeader.drawItemCard, ComposePanelsKt's), as PatternLibraryScreenContent calls it. */
+@Composable
+private fun TreeCard(tag: String, kind: ItemKind, title: String, message: String, actionLabel: String?, action: Action?) {
+    SectionHeader.drawItemCard(title, message, Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag(tag), actionLabel, action,
+        kind, null, currentComposer, 0, 64)
+}
+
+/** The loading card: title and message (an optional action). */
 @Composable
 private fun StatusCard(tag: String, title: String, message: String, actionLabel: String?, action: (() -> Unit)?) {
     Card(Modifier.fillMaxWidth().padding(20.dp, 6.dp).testTag(tag)) {

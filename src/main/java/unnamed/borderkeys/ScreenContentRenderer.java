@@ -18,6 +18,8 @@ import unnamed.merged.CardRecognizer;
 
 /**
  * ScreenContentRenderer kinds 13-15 (AccountUiSingletons' login and contact labels) and 16-29 (LayoutKeys) as their own class.
+ * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer (held), whose default branch hands
+ * kinds 13 and up on to this class, so each body stands once (part-s11cp).
  */
 public final class ScreenContentRenderer implements TriFunction {
     // Selects which composable body this instance renders.

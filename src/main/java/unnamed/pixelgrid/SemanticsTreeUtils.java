@@ -1,7 +1,8 @@
 /*
  * renderPixelGridBitmap of the merged static class unnamed.SemanticsTreeUtils (draws a grid of palette indices
  * into a bitmap), as its own class: AppTask and BitmapLoader (by import) use only this member, so the merged
- * class and its semantics-tree walks leave the start's closure. Body as unnamed.SemanticsTreeUtils has it.
+ * class and its semantics-tree walks leave the start's closure. Its lines were moved here from the first commit's
+ * unnamed.SemanticsTreeUtils (held), whose member hands on to this one, so the body stands once (part-s11cp).
  */
 package unnamed.pixelgrid;
 

@@ -16,7 +16,8 @@ import androidx.sqlite.SQLiteStatement;
  * revision's tile snapshots, 5 one layout revision). Imported by DataRepository; also the pattern DAO's KeyStatement
  * (PatternDaoNames.kt's typealias; BoardDao builds kinds 3, 12 the palette profile by id and 18 a pattern revision).
  * The other kinds of the merged unnamed.PlanQueryTask stay there. Constructor, fields and the one helper the kept
- * cases call (loadPatternRevision) are the merged class's, the kept case blocks as the first commit gives them.
+ * cases call (loadPatternRevision) are the merged class's, the kept case blocks as the first commit gives them: their
+ * lines were moved here, and the merged class (held) hands kinds 0, 1, 2, 3, 5 and 12 on to this class (part-s11cp).
  */
 public final class PlanQueryTask implements ObjectFunction {
     /**

@@ -56,7 +56,7 @@ import unnamed.SortMode;
  * its paper container with the scaffold's padding, kind 1 (here every kind but 0) the list body (inventoryContent:
  * the summary header, the search field, the stock filter, the colour groups) in a box scope. unnamed.InventoryLambda
  * also holds another meaning (kind 2, the paper editor's drafts with PaperEditorState) that the inventory never
- * makes. The members are copied from unnamed.InventoryLambda (keep the two in step), with two names pointed at the
+ * makes. The members were moved here from unnamed.InventoryLambda, which hands kinds 0 and 1 on to this class (part-s11cp), with two names pointed at the
  * written members: AppPreferences.j -> inventoryTrackingEnabled (its tenth field), CollectionUtils.c -> sizeOrDefault.
  */
 public final class InventoryLambda implements Function3 {

@@ -61,15 +61,8 @@ public final class MultiTaskRunner implements ObjectFunction {
         try {
             switch (kind) {
                 case 0: {
-                    // p0 is not used. The cells are passed in slot order left, right, owner,
-                    // state, extra, which is not the order the fields are declared in.
-                    return new StateBundle(
-                            (MutableState) left,
-                            (MutableState) right,
-                            (MutableState) owner,
-                            (MutableState) state,
-                            (MutableState) extra
-                    );
+                    // Kind 0's lines moved to unnamed.accountreset.MultiTaskRunner (in the build; part-s11cp).
+                    return new unnamed.accountreset.MultiTaskRunner(this.left, this.right, this.owner, this.state, this.extra, 0).apply(p0);
                 }
                 case 1: {
                     // Registers key k in four steps. It gives k an int id if it has none and
@@ -300,112 +293,8 @@ public final class MultiTaskRunner implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    ValueHolder formatHolder = (ValueHolder) left;
-                    JsonReader reader = (JsonReader) right;
-                    ValueHolder focusHolder = (ValueHolder) owner;
-                    FocusMode mode = (FocusMode) state;
-                    ValueHolder legacyNoteHolder = (ValueHolder) extra;
-                    // Same field-callback contract as case 5: each branch consumes exactly one
-                    // value.
-                    String name = (String) p0;
-
-                    switch (name) {
-                        case "format" -> {
-                            // format must be a string token before nextString is called.
-                            JsonStreamHelpers.expectToken(
-                                    reader,
-                                    JsonToken.STRING
-                            );
-                            String string = reader.nextString();
-                            formatHolder.value = string;
-                        }
-
-                        case "focus" -> {
-                            // The focus object is read into fresh holders and then checked.
-                            // mirrored, emphasizeCompleted, undo, redo and objects must be
-                            // present, while selectedColors may stay null.
-                            ValueHolder mirrored = new ValueHolder();
-                            ValueHolder emphasizeCompleted = new ValueHolder();
-                            ValueHolder selectedColors = new ValueHolder();
-                            ValueHolder undo = new ValueHolder();
-                            ValueHolder redo = new ValueHolder();
-                            ValueHolder objects = new ValueHolder();
-
-                            JsonStreamHelpers.readObjectFields(
-                                    reader,
-                                    ArrayOps.toSet(new String[]{
-                                            "mirrored",
-                                            "emphasizeCompleted",
-                                            "selectedColors",
-                                            "undo",
-                                            "redo"
-                                    }),
-                                    new DrawingStateReader(
-                                            mirrored,
-                                            reader,
-                                            emphasizeCompleted,
-                                            selectedColors,
-                                            undo,
-                                            redo,
-                                            objects,
-                                            1
-                                    )
-                            );
-                            Object value = mirrored.value;
-                            JsonStreamHelpers.requireValue(value);
-                            boolean bool = (Boolean) value;
-
-                            Object value2 = emphasizeCompleted.value;
-                            JsonStreamHelpers.requireValue(value2);
-                            boolean bool2 = (Boolean) value2;
-
-                            Long l = (Long) selectedColors.value;
-                            Object value3 = undo.value;
-                            JsonStreamHelpers.requireValue(value3);
-                            List list = (List) value3;
-
-                            Object value4 = redo.value;
-                            JsonStreamHelpers.requireValue(value4);
-                            List list2 = (List) value4;
-
-                            Object value5 = objects.value;
-                            JsonStreamHelpers.requireValue(value5);
-                            List list3 = (List) value5;
-
-                            focusHolder.value = new BoardState2(
-                                    bool,
-                                    bool2,
-                                    l,
-                                    list,
-                                    list2,
-                                    list3
-                            );
-                        }
-
-                        case "legacyNote" -> {
-                            // legacyNote is kept only in CLASSIC mode, where null is allowed. In
-                            // other modes the value is skipped and legacyNoteHolder is left
-                            // untouched.
-                            if (mode == FocusMode.CLASSIC) {
-                                String next = null;
-                                if (reader.peek() == JsonToken.NULL) {
-                                    reader.nextNull();
-                                } else {
-                                    JsonStreamHelpers.expectToken(
-                                            reader,
-                                            JsonToken.STRING
-                                    );
-                                    next = reader.nextString();
-                                }
-                                legacyNoteHolder.value = next;
-                            } else
-                                JsonStreamHelpers.skipValidatedValue(reader);
-                        }
-                        // Unknown fields are skipped.
-                        default -> JsonStreamHelpers.skipValidatedValue(reader);
-                    }
-
-                    return UnitValue.INSTANCE;
+                    // Kind 6's lines moved to unnamed.focusstate.MultiTaskRunner (in the build; part-s11cp).
+                    return new unnamed.focusstate.MultiTaskRunner(this.left, this.right, this.owner, this.state, this.extra, 6).apply(p0);
                 }
                 case 7: {
                     // Builds the history list in order. A placeholder appears when both lists are

@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
  * five field cells into a StateBundle. Imported by AccountSettingsKt only; the other kinds of the merged
  * unnamed.MultiTaskRunner stay there. Constructors and fields are the merged class's, the kept case blocks as
  * the first commit gives them.
+ * Kind 0's lines were moved here from the merged class (held), which hands kind 0 on to this class (part-s11cp).
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.

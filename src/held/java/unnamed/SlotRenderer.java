@@ -126,19 +126,8 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 27: {
-                final RowScope scope = (RowScope)receiver;
-                final Composer composer = (Composer)first;
-                final int changed = (Integer)second;
-                scope.getClass();
-                final boolean executing = (changed & 0x11) != 16;
-                final int lowBit = changed & 1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(executing, lowBit)) {
-                    TextComposable.text("撤销进度并调整", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                    return invoke;
-                }
-                composerImpl.skipToGroupEnd();
-                return invoke;
+                // Kind 27's lines moved to unnamed.boardbuttons.SlotRenderer (in the build; part-s11cp).
+                return new unnamed.boardbuttons.SlotRenderer(27).invoke(receiver, first, second);
             }
             case 26: {
                 final RowScope scope = (RowScope)receiver;
@@ -197,45 +186,12 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 22: {
-                final RowScope scope = (RowScope)receiver;
-                final Composer composer = (Composer)first;
-                final int changed = (Integer)second;
-                scope.getClass();
-                final boolean executing = (changed & 0x11) != 16;
-                final int lowBit = changed & 1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(executing, lowBit)) {
-                    TextComposable.text("重置微调", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                    return invoke;
-                }
-                composerImpl.skipToGroupEnd();
-                return invoke;
+                // Kind 22's lines moved to unnamed.photocontrols.SlotRenderer (in the build; part-s11cp).
+                return new unnamed.photocontrols.SlotRenderer(22).invoke(receiver, first, second);
             }
             case 21: {
-                final RowScope scope = (RowScope)receiver;
-                final Composer composer = (Composer)first;
-                int changed = (Integer)second;
-                scope.getClass();
-                // This runs only when the caller left bits 1 and 2 (mask 0x6) unset. It fills them
-                // in by asking the composer whether the scope changed: 4 if changed, 2 if not.
-                if ((changed & 0x6) == 0) {
-                    changed |= !((Composer)composer).changed(scope) ? 2 : changedBit;
-                }
-                // This case also masks bit 1, because its content reads from the scope through
-                // scope.alpha. It skips only when the scope is known unchanged. For example,
-                // changed = 16 with an unchanged scope becomes 18, and 18 & 0x13 = 18, so it
-                // skips. With a changed scope it becomes 20, and 20 & 0x13 = 16, so it runs.
-                final boolean executing = (changed & 0x13) != 18;
-                final int lowBit = changed & 1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(executing, lowBit)) {
-                    // The modifier comes from the scope, which is why the scope's changed state is
-                    // folded into the skip test above.
-                    TextComposable.text("移除纯色背景", scope.weight(emptyModifier, 1.0f, true), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262076);
-                    return invoke;
-                }
-                composerImpl.skipToGroupEnd();
-                return invoke;
+                // Kind 21's lines moved to unnamed.photocontrols.SlotRenderer (in the build; part-s11cp).
+                return new unnamed.photocontrols.SlotRenderer(21).invoke(receiver, first, second);
             }
             case 20: {
                 final RowScope scope = (RowScope)receiver;
@@ -351,19 +307,8 @@ public final class SlotRenderer implements TriFunction {
                 return invoke;
             }
             case 15: {
-                final RowScope scope = (RowScope)receiver;
-                final Composer composer = (Composer)first;
-                final int changed = (Integer)second;
-                scope.getClass();
-                final boolean executing = (changed & 0x11) != 16;
-                final int lowBit = changed & 1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(executing, lowBit)) {
-                    TextComposable.text("到计划中撤销豆板完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-                    return invoke;
-                }
-                composerImpl.skipToGroupEnd();
-                return invoke;
+                // Kind 15's lines moved to unnamed.workstate.SlotRenderer (in the build; part-s11cp).
+                return new unnamed.workstate.SlotRenderer(15).invoke(receiver, first, second);
             }
             case 14: {
                 final LazyItemScope scope = (LazyItemScope)receiver;

@@ -373,42 +373,8 @@ public final class PlanBoardQuery implements jw1 {
                         database19.close();
                     }
                 case 20:
-                    SQLiteConnection screen22 = (SQLiteConnection) screen;
-                    screen22.getClass();
-                    // There is no ORDER BY. If several completions share one copy tile key, only
-                    // the first row SQLite yields is returned.
-                    SQLiteStatement database20 = screen22.prepare("SELECT * FROM plan_board_tile_completions WHERE copy_tile_key = ?");
-                    try {
-                        database20.bindText(1, boardCopyId);
-                        int indexOf23 = yp7.a(database20, "id");
-                        int indexOf24 = yp7.a(database20, "copy_tile_key");
-                        int indexOf25 = yp7.a(database20, "board_copy_id");
-                        int indexOf26 = yp7.a(database20, "tile_snapshot_id");
-                        int indexOf27 = yp7.a(database20, "craft_session_id");
-                        int indexOf28 = yp7.a(database20, "completion_operation_id");
-                        int indexOf29 = yp7.a(database20, "completed_at");
-                        int indexOf30 = yp7.a(database20, "reversed_at");
-                        int indexOf31 = yp7.a(database20, "reversal_operation_id");
-                        CraftRecord completion = null;
-                        if (database20.step()) {
-                            String string12 = database20.getText(indexOf23);
-                            String string13 = database20.getText(indexOf24);
-                            String string14 = database20.getText(indexOf25);
-                            String string15 = database20.getText(indexOf26);
-                            String string16 = database20.isNull(indexOf27) ? null : database20.getText(indexOf27);
-                            String string17 = database20.getText(indexOf28);
-                            long j2 = database20.getLong(indexOf29);
-                            Long reversedAt2 = database20.isNull(indexOf30) ? null : Long.valueOf(database20.getLong(indexOf30));
-                            String reversalOperationId = null;
-                            if (!database20.isNull(indexOf31)) {
-                                reversalOperationId = database20.getText(indexOf31);
-                            }
-                            completion = new CraftRecord(string12, string13, string14, string15, string16, string17, j2, reversedAt2, reversalOperationId);
-                        }
-                        return completion;
-                    } finally {
-                        database20.close();
-                    }
+                    // Kind 20's lines moved to unnamed.tilecompletions.PlanBoardQuery (in the build; part-s11cp).
+                    return new unnamed.tilecompletions.PlanBoardQuery(boardCopyId, 20).i(screen);
                 case 21:
                     SQLiteConnection screen23 = (SQLiteConnection) screen;
                     screen23.getClass();
@@ -434,38 +400,8 @@ public final class PlanBoardQuery implements jw1 {
                         database22.close();
                     }
                 case 23:
-                    SQLiteConnection screen25 = (SQLiteConnection) screen;
-                    screen25.getClass();
-                    // Matches the completion operation id ignoring ASCII case, ordered by id.
-                    // Unlike kind 1, reversed completions are included.
-                    SQLiteStatement database23 = screen25.prepare("SELECT * FROM plan_board_tile_completions WHERE completion_operation_id = ? COLLATE NOCASE ORDER BY id");
-                    try {
-                        database23.bindText(1, boardCopyId);
-                        int indexOf32 = yp7.a(database23, "id");
-                        int indexOf33 = yp7.a(database23, "copy_tile_key");
-                        int indexOf34 = yp7.a(database23, "board_copy_id");
-                        int indexOf35 = yp7.a(database23, "tile_snapshot_id");
-                        int indexOf36 = yp7.a(database23, "craft_session_id");
-                        int indexOf37 = yp7.a(database23, "completion_operation_id");
-                        int indexOf38 = yp7.a(database23, "completed_at");
-                        int indexOf39 = yp7.a(database23, "reversed_at");
-                        int indexOf40 = yp7.a(database23, "reversal_operation_id");
-                        ArrayList arrayList4 = new ArrayList();
-                        while (database23.step()) {
-                            String string18 = database23.getText(indexOf32);
-                            String string19 = database23.getText(indexOf33);
-                            String string20 = database23.getText(indexOf34);
-                            String string21 = database23.getText(indexOf35);
-                            String string22 = database23.isNull(indexOf36) ? null : database23.getText(indexOf36);
-                            String string23 = database23.getText(indexOf37);
-                            long j3 = database23.getLong(indexOf38);
-                            Long reversedAt3 = database23.isNull(indexOf39) ? null : Long.valueOf(database23.getLong(indexOf39));
-                            arrayList4.add(new CraftRecord(string18, string19, string20, string21, string22, string23, j3, reversedAt3, database23.isNull(indexOf40) ? null : database23.getText(indexOf40)));
-                        }
-                        return arrayList4;
-                    } finally {
-                        database23.close();
-                    }
+                    // Kind 23's lines moved to unnamed.tilecompletions.PlanBoardQuery (in the build; part-s11cp).
+                    return new unnamed.tilecompletions.PlanBoardQuery(boardCopyId, 23).i(screen);
                 case 24:
                     SQLiteConnection screen26 = (SQLiteConnection) screen;
                     screen26.getClass();

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * clearFor (20, by copy tile key) and clearAll (23, by completion operation id). Imported by DataRepository
  * only; the other kinds of the merged unnamed.PlanBoardQuery stay there. Constructors and fields are the merged
  * class's, the kept case blocks as the first commit gives them.
+ * Kinds 20 and 23's lines were moved here from the merged unnamed.PlanBoardQuery (held), which hands them on to this class (part-s11cp).
  */
 public final class PlanBoardQuery implements jw1 {
     public final int kind;

@@ -187,32 +187,8 @@ public final class SwitchLambda implements xw1
                     }
                 }
                 case 17: {
-                    final hw1 action2 = (hw1)this.primary;
-                    final ColumnList columnList = (ColumnList)this.secondary;
-                    final DataRecord dataRecord = (DataRecord)p1;
-                    final DataRecord dataRecord2 = (DataRecord)p2;
-                    // action2 runs on every comparison, before either text is read.
-                    action2.a();
-                    final String leftText = dataRecord.textFor(columnList.key);
-                    final String rightText = dataRecord2.textFor(columnList.key);
-                    // Compares both texts code point by code point, then by remaining length.
-                    int leftIndex = 0;
-                    int rightIndex = 0;
-                    while (leftIndex < leftText.length() && rightIndex < rightText.length()) {
-                        final int leftCodePoint = leftText.codePointAt(leftIndex);
-                        final int rightCodePoint = rightText.codePointAt(rightIndex);
-                        if (leftCodePoint != rightCodePoint) {
-                            return hc2.f(leftCodePoint, rightCodePoint);
-                        }
-                        // Each index advances by the width of its own code point, so a surrogate
-                        // pair is consumed as one step.
-                        leftIndex += Character.charCount(leftCodePoint);
-                        rightIndex += Character.charCount(rightCodePoint);
-                    }
-                    // Once one text runs out, the remaining lengths decide the order. For "ab"
-                    // against "abc" this compares 0 with 1, so the shorter text comes first.
-                    final int n = hc2.f(leftText.length() - leftIndex, rightText.length() - rightIndex);
-                    return n;
+                    // Kind 17's lines moved to unnamed.switchlambda.SwitchLambda (in the build; part-s11cp).
+                    return new unnamed.switchlambda.SwitchLambda(this.primary, this.secondary, 17).h(p1, p2);
                 }
                 case 16: {
                     final SnackbarHostState inferenceGate = (SnackbarHostState)this.primary;
@@ -530,20 +506,8 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 0: {
-                    final MainActivity mainActivity = (MainActivity)this.primary;
-                    final AppContainer contentHolder = (AppContainer)this.secondary;
-                    final Composer composer15 = (Composer)p1;
-                    final int intValue5 = (int)p2;
-                    final int initialState = MainActivity.INITIAL_STATE;
-                    final Composer composerImpl10 = (Composer)composer15;
-                    if (composerImpl10.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
-                        final ComposeContentLambda composeContentLambda = new ComposeContentLambda((Object)mainActivity, (Object)contentHolder, 16);
-                        ThemeKt.Theme(fv7.d(-159672004, composeContentLambda, composerImpl10), composerImpl10, 6);
-                    }
-                    else {
-                        composerImpl10.skipToGroupEnd();
-                    }
-                    return unit;
+                    // Kind 0's lines moved to unnamed.switchlambda.SwitchLambda (in the build; part-s11cp).
+                    return new unnamed.switchlambda.SwitchLambda(this.primary, this.secondary, 0).h(p1, p2);
                 }
             }
         }

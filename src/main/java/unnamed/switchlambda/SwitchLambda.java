@@ -5,6 +5,7 @@
  * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 11
  * unnamed.exportsheet.SwitchLambda (PatternExportKt), kind 19 unnamed.surfacecard.SwitchLambda
  * (ComposeContentLambda3).
+ * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda (held), which hands them on to this class (part-s11cp).
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;

@@ -37,12 +37,8 @@ public final class ActionDispatcher2 implements Action {
         switch (this.variant) {
             // Resets three states to null, the fourth to an empty string, and the timer to 0.
             case 0:
-                ((MutableState) this.first).setValue(null);
-                ((MutableState) this.second).setValue(null);
-                ((MutableState) this.third).setValue(null);
-                ((MutableState) this.fourth).setValue("");
-                ((MutableLongState) this.fifth).setLongValue(0L);
-                return sx5.a;
+                // Variant 0's lines moved to unnamed.bindingactions.ActionDispatcher2 (in the build; part-s11cp).
+                return new unnamed.bindingactions.ActionDispatcher2(this.first, this.second, this.third, this.fourth, this.fifth, 0).run();
             case 1: {
                 ObjectFunction objectFunction = (ObjectFunction) this.third;
                 a8 accountManager = (a8) this.fourth;
@@ -149,18 +145,8 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 7: {
-                ImportState importState = (ImportState) this.fourth;
-                ObjectFunction objectFunction = (ObjectFunction) this.fifth;
-                MutableState mutableState5 = (MutableState) this.first;
-                MutableState mutableState6 = (MutableState) this.second;
-                MutableState mutableState7 = (MutableState) this.third;
-                // A null importState counts as not busy.
-                if ((Boolean) mutableState5.getValue() && (importState == null || !importState.busy)) {
-                    // second is cleared before the callback runs.
-                    mutableState6.setValue(Boolean.FALSE);
-                    objectFunction.apply((String) mutableState7.getValue());
-                }
-                return sx5.a;
+                // Variant 7's lines moved to unnamed.bindingactions.ActionDispatcher2 (in the build; part-s11cp).
+                return new unnamed.bindingactions.ActionDispatcher2(this.first, this.second, this.third, this.fourth, this.fifth, 7).run();
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;

@@ -337,32 +337,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 return ms.a(new ContinuationWrapper3(aG2, yT, 12));
             }
             case 16: {
-                DrawingDocument dD = ((DrawingDocument) this.payload);
-
-                Map strMap = ((Map) arg1);
-
-                Iterable layers = dD.layers;
-
-                ArrayList newLayers = new ArrayList<>(CollectionUtils.sizeOrDefault(layers, 10));
-
-                for (Layer layer : (Iterable<Layer>) layers) {
-                    Iterable cells = layer.cells;
-
-                    ArrayList newCells = new ArrayList<>(CollectionUtils.sizeOrDefault(cells, 10));
-
-                    for (CellRef cell : (Iterable<CellRef>) cells) {
-                        // Each cell's colorKey is replaced by the index found in strMap. Position
-                        // and stamp are kept.
-                        int colorIndex = ((Number) MapUtils.getOrFail(cell.colorKey, strMap)).intValue();
-                        long position = cell.position;
-                        long stamp = cell.stamp;
-                        newCells.add(new CellRef(position, colorIndex, stamp));
-                    }
-
-                    newLayers.add(Layer.copy(layer, null, false, false, newCells, null, 47));
-                }
-
-                return LayerDocumentJson.serializeDocument(DrawingDocument.copy(dD, newLayers, null, null, 10));
+                // Kind 16's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                return new unnamed.patternactions.ActionDispatcher4(16, this.payload).apply(arg1);
             }
             case 17: {
                 ContextHolder cH = ((ContextHolder) this.payload);
@@ -457,14 +433,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 return sx5.a;
             }
             case 22: {
-                FillMode mode = ((FillMode) this.payload);
-
-                DrawerHolder dHHaa = ((DrawerHolder) arg1);
-
-                dHHaa.getClass();
-
-                dHHaa.applyFill(mode);
-                return sx5.a;
+                // Kind 22's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                return new unnamed.patternactions.ActionDispatcher4(22, this.payload).apply(arg1);
             }
             case 23: {
                 BitmapHolder bHZ = ((BitmapHolder) this.payload);
@@ -556,32 +526,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 return BackupColorRewriter.withDefaultQuotaAck(bc, gpMap, 6);
             }
             case 28: {
-                DataRecord dr = ((DataRecord) this.payload);
-
-                String selectVl = ((String) arg1);
-
-                selectVl.getClass();
-
-                MeasurementValue mv = (MeasurementValue) MapUtils.getOrFail(selectVl, dr.fields);
-
-                String mValType = mv.type;
-                Object mVal = mv.value;
-
-                // Strings get the prefix "s:" after NFC normalisation, and integers get "i:". Any
-                // other type goes to throwFor.
-                if (Equality.isEqual(mValType, "string")) {
-                    mVal.getClass();
-                    return "s:".concat(BitmapSampler.normalizeNfc((String) mVal));
-                }
-
-                if (!Equality.isEqual(mValType, "integer")) {
-                    String name = dr.name;
-                    BitmapSampler.throwFor(ValidationErrorCode.INVALID_FIELD, name, selectVl, null, 8);
-
-                    // If throwFor returns, throw null raises a NullPointerException.
-                    throw null;
-                }
-                return "i:" + mVal;
+                // Kind 28's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                return new unnamed.patternactions.ActionDispatcher4(28, this.payload).apply(arg1);
             }
             default:
                 ((ArrayHolder) ((SessionStore) this.payload).queue).addLast(arg1);

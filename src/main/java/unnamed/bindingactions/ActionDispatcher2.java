@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableLongState;
  * menu's typed name to its callback when the menu is open and no import is busy (MenuContent), 11 opens the create
  * form after the CREATE_PLAN check (the typed five-argument form AccountBindingContent builds). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
+ * Variants 0 and 7's lines were moved here from the merged unnamed.ActionDispatcher2 (held), which hands them on to this class (part-s11cp).
  */
 public final class ActionDispatcher2 implements Action {
     public final int variant;

@@ -24,6 +24,7 @@ import java.util.Set;
  * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here. Kind 24
  * (the frozen pattern's size title) is frozenpattern.ActionDispatcher4 (part-s9g2).
+ * Kinds 16, 22 and 28's lines were moved here from the merged unnamed.ActionDispatcher4 (held), which hands them on to this class (part-s11cp).
  */
 public final class ActionDispatcher4 implements ObjectFunction {
 

@@ -54,50 +54,12 @@ public final class ContentLambda3 implements TriFunction {
         String s4;
         switch (selector) {
             case 0: {
-                RowScope actionRowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                // The only use of the scope is to throw NullPointerException when it is null.
-                actionRowScope.getClass();
-                // The flag is false only when bits 0 and 4 read exactly 16. For example, 16 gives
-                // false, while 0, 1 and 17 give true. Together with bit 0, this decides whether
-                // the body runs or the group is skipped.
-                if ((intValue2 & 17) != 16) {
-                    b = true;
-                }
-                int intValue = intValue2 & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(b, intValue)) {
-                    s4 = ((Boolean) state.getValue()).booleanValue() ? "用邮箱验证码登录" : "用手机号 / 邮箱密码登录";
-                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-
-                } else {
-                    // This keeps the previously emitted text in place when execution is skipped,
-                    // so nothing is redrawn.
-                    composerImpl.skipToGroupEnd();
-                }
-                instance = UnitResult.INSTANCE;
-                return instance;
+                // Kind 0's lines moved to unnamed.accountlabels.ContentLambda3 (in the build; part-s11cp).
+                return new unnamed.accountlabels.ContentLambda3(this.state, 0).invoke(obj, obj2, obj3);
             }
             case 1: {
-                RowScope actionRowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                actionRowScope.getClass();
-                if ((intValue2 & 17) != 16) {
-                    b = true;
-                }
-                int intValue = intValue2 & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(b, intValue)) {
-                    s4 = ((Boolean) state.getValue()).booleanValue() ? "隐藏" : "显示";
-
-                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                instance = UnitResult.INSTANCE;
-                return instance;
+                // Kind 1's lines moved to unnamed.accountlabels.ContentLambda3 (in the build; part-s11cp).
+                return new unnamed.accountlabels.ContentLambda3(this.state, 1).invoke(obj, obj2, obj3);
             }
             case 2: {
                 RowScope actionRowScope = (RowScope) obj;

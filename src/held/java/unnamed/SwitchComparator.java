@@ -60,11 +60,8 @@ public final class SwitchComparator implements Comparator {
             }
             // Cases 4 and 15 break ties by the ascending numeric value itself.
             case 4: {
-                int primary = ((SortComparator) delegate).compare(a, b);
-                return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
-                                Integer.valueOf(((Number) b).intValue()))
-                        : primary;
+                // Kind 4's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(4, this.delegate).compare(a, b);
             }
             case 5: {
                 int primary = ((Comparator) delegate).compare(a, b);
@@ -127,11 +124,8 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 15: {
-                int primary = ((KeyComparator) delegate).compare(a, b);
-                return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
-                                Integer.valueOf(((Number) b).intValue()))
-                        : primary;
+                // Kind 15's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(15, this.delegate).compare(a, b);
             }
             case 16: {
                 int primary = ((Comparator) delegate).compare(a, b);
@@ -141,42 +135,22 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 17: {
-                // The delegate is another SwitchComparator, so instances chain. Kinds 17 and 18
-                // append width or height as the last tie-break.
-                int primary = ((SwitchComparator) delegate).compare(a, b);
-                return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((Region) a).width),
-                                Integer.valueOf(((Region) b).width))
-                        : primary;
+                // Kind 17's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(17, this.delegate).compare(a, b);
             }
             case 18: {
-                int primary = ((SwitchComparator) delegate).compare(a, b);
-                return primary == 0
-                        ? ComparatorFactory.compare(Integer.valueOf(((Region) a).height),
-                                Integer.valueOf(((Region) b).height))
-                        : primary;
+                // Kind 18's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(18, this.delegate).compare(a, b);
             }
             case 19: {
-                int primary = ((RankComparator) delegate).compare(a, b);
-                // Larger area first.
-                return primary == 0
-                        ? ComparatorFactory.compare(Double.valueOf(Geometry.area(((Region) b).shape)),
-                                Double.valueOf(Geometry.area(((Region) a).shape)))
-                        : primary;
+                // Kind 19's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(19, this.delegate).compare(a, b);
             }
             // A missing bounds value counts as left 1.0, so such an entry ties with one whose left
             // is exactly 1.0.
             case 20: {
-                Float defaultLeft = 1.0F;
-                int primary = ((RankComparator) delegate).compare(a, b);
-                if (primary == 0) {
-                    NormalizedLegendBounds left = ((EditableLegendEntry) a).bounds;
-                    Float leftValue = left != null ? Float.valueOf(left.left) : defaultLeft;
-                    NormalizedLegendBounds right = ((EditableLegendEntry) b).bounds;
-                    primary = ComparatorFactory.compare(leftValue,
-                            right != null ? Float.valueOf(right.left) : defaultLeft);
-                }
-                return primary;
+                // Kind 20's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
+                return new unnamed.sorting.SwitchComparator(20, this.delegate).compare(a, b);
             }
             case 21: {
                 int primary = ((RankComparator) delegate).compare(a, b);

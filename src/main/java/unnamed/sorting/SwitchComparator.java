@@ -3,6 +3,7 @@
  * AppTask (0, 1), ColorQuantizer (4), MultiActionHandler (15), GeometryUtils (17-19) and CardConverter (20)
  * (by import) use only these, so the merged class leaves the start's closure. Bodies as
  * unnamed.SwitchComparator has them (kind 20 is the default branch here).
+ * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator (held), which hands them on to this class (part-s11cp).
  */
 package unnamed.sorting;
 

@@ -46,20 +46,20 @@ public final class ContentState extends PlanDemand {
         this.sections = ListSnapshots.of(sections);
         this.tags = ListSnapshots.of(tags);
         this.extras = ListSnapshots.of(extras);
-        // (part-s11p) The export's view (PlanInfo): the plan; its CSV content comes with the plan pull's constructor.
-        setExport(this.theme, null);
+        // (part-s11p) The export's view (PlanInfo): the plan; the rows to export come with the plan pull's constructor.
+        setExport(this.theme, java.util.Collections.emptyList());
     }
 
     /**
      * The plan pull's form (part-s11p): the first constructor's values, then the demand, the other lists and the
-     * shopping list's CSV content (the purchase list's export writes it).
+     * rows the purchase list's export writes.
      */
     public ContentState(Plan plan, List themes, List items, List filters, PlanSettings config, List sections,
             ArrayList tags, List extras, java.util.Map remaining, List shortages, List historyEntries,
-            List shortageItems, List demandItems, List entries, String exportContent) {
+            List shortageItems, List demandItems, List entries, List exportRows) {
         this(plan, themes, items, filters, config, sections, tags, extras);
         setDemand(remaining, shortages);
-        setExport(this.theme, exportContent);
+        setExport(this.theme, ListSnapshots.of(exportRows));
         this.historyEntries = ListSnapshots.of(historyEntries);
         this.shortageItems = ListSnapshots.of(shortageItems);
         this.demandItems = ListSnapshots.of(demandItems);

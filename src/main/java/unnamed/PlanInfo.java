@@ -3,9 +3,9 @@ package unnamed;
 /**
  * What the purchase list's export reads of the plan detail (part-s11p; purchaselist.MosaicTask kind 4 casts the detail,
  * ContentState, to this): {@link #book} is the plan (its name starts the file name, name + "-采购清单.csv") and
- * {@link #plan} the shopping list's CSV content, kept in the export's pending state until the created document is
- * written (the other build's twin stores planDetail.exportContent the same way). The plan pull sets the content;
- * ContentState sets the plan. PlanDemand extends it.
+ * {@link #plan} the rows the export writes, kept in the export's pending state (PlanContent's, which starts as an
+ * empty list) until the created document comes back (the other build's twin stores planDetail.exportContent the same
+ * way). The plan pull sets the rows; ContentState sets the plan. PlanDemand extends it.
  */
 public abstract class PlanInfo {
     public Object plan;

@@ -1,4 +1,12 @@
 package unnamed;
+import unnamed.folderslide.StateSelector;
+import unnamed.pagination.ScopedLauncher;
+import unnamed.library.ScreenState;
+import androidx.compose.animation.core.AnimationSpec;
+import unnamed.pendingcloud.ComposeContentLambda5;
+import unnamed.workslist.DispatchLambda;
+import unnamed.pagination.PatternDialogsKt;
+import unnamed.foldershape.ScreenLambda;
 import unnamed.services.CacheKey;
 import unnamed.pagination.SwitchLambda;
 import androidx.compose.material3.SnackbarHostState;
@@ -360,7 +368,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             } else {
                                 target = 0.0F;
                             }
-                            co1 spec;
+                            AnimationSpec spec;
                             // Under reduce motion, the 320 spec is replaced by ao7.a().
                             if (reduceMotion) {
                                 spec = ao7.a();

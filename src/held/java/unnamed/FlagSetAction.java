@@ -91,8 +91,8 @@ public final class FlagSetAction implements hw1 {
                                                                         } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                                                                             action.a();
                                                                         }
-                                                                    } else if (!((Boolean)this.state.getValue()).booleanValue()) {
-                                                                        action.a();
+                                                                    } else {
+                                                                        return new unnamed.plandetaillist.FlagSetAction(action, this.state, 15).a(); // moved (part-s11p)
                                                                     }
                                                                 } else {
                                                                     return new unnamed.trashtoggle.FlagSetAction(action, this.state, 14).a(); // moved (part-s11l)

@@ -7,9 +7,10 @@ import kotlinx.coroutines.launch
  * The pattern list's load-more action (hw1, a Function0 spelled a): the pagination footer
  * (PatternDialogsKt.showPaginationStatus) calls it to fetch the next page, which runs as
  * PageLoader.loadNextPage in the screen's coroutine scope. kind is the R8 lambda class's case
- * number; this build only creates case 2, the load-more call.
+ * number; this build only creates case 2, the load-more call. Open: the same lambda under other builds' names
+ * (pagination.ScopedLauncher, swipearea.CancelPressJob) extends it.
  */
-class PageLoaderCallback(
+open class PageLoaderCallback(
     @JvmField val scope: CoroutineScope,
     @JvmField val loader: PageLoader,
     @JvmField val kind: Int,

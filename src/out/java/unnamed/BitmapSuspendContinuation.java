@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -28,7 +27,7 @@ public final class BitmapSuspendContinuation extends ContinuationBase {
    public Bitmap sourceBitmap;
    public Object result;
 
-   public BitmapSuspendContinuation(DocumentScanner owner, Continuation continuation) {
+   public BitmapSuspendContinuation(DocumentScanner owner, ContinuationBase continuation) {
       super(continuation);
       this.owner = owner;
    }

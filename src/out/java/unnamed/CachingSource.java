@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Remembers the last computed result and returns it again while the offset, sink and count are unchanged.
@@ -9,7 +8,7 @@ public final class CachingSource implements DeltaProvider {
 
     public OffsetValue lastOffset;
 
-    public LayoutDirection lastSink;
+    public Layout2 lastSink;
 
     public OffsetValue lastCount;
 
@@ -24,7 +23,7 @@ public final class CachingSource implements DeltaProvider {
      * the key, so a different frame with the same arguments gets the cached value.
      */
     @Override
-    public final long read(final ContinuationFrame frame, final long offset, final LayoutDirection sink, final long count) {
+    public final long read(final ContinuationFrame frame, final long offset, final Layout2 sink, final long count) {
         final FixedPointMath cached = this.cached;
         if (cached != null) {
             final OffsetValue lastOffset = this.lastOffset;

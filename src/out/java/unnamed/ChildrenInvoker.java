@@ -1,18 +1,15 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class ChildrenInvoker implements jw1 {
     public final int variant;
-    public final MutableState valueHolder;
+    public final z43 valueHolder;
     public final ArrayList leadingItems;
     public final List trailingItems;
 
-    public ChildrenInvoker(MutableState valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
+    public ChildrenInvoker(z43 valueHolder, ArrayList leadingItems, List trailingItems, boolean unused, int variant) {
         this.variant = variant;
         this.valueHolder = valueHolder;
         this.leadingItems = leadingItems;
@@ -24,8 +21,8 @@ public final class ChildrenInvoker implements jw1 {
         int variant = this.variant;
         List trailingItems = this.trailingItems;
         ArrayList leadingItems = this.leadingItems;
-        State valueHolder = this.valueHolder;
-        Unit unit = Unit.INSTANCE;
+        jh5 valueHolder = this.valueHolder;
+        sx5 unit = sx5.a;
         g64 task = (g64) arg;
         switch (variant) {
             case 0:

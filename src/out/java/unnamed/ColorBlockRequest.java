@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -30,12 +28,12 @@ public final class ColorBlockRequest implements Callback2 {
     public final String title;
     public final boolean visible;
     public final ActionCallback onChange;
-    public final Modifier modifier;
+    public final UiModifier modifier;
 
     public ColorBlockRequest(List items, Set selectedKeys, int selectedIndex, boolean editable, boolean expanded,
             ActionCallback onSelect, SimpleAction onConfirm, SimpleAction onDismiss, Integer highlightIndex, Float zoom,
             boolean loading, SimpleAction onRetry, Bitmap bitmap, File file, String title, boolean visible,
-            ActionCallback onChange, Modifier modifier, int defaultMask) {
+            ActionCallback onChange, UiModifier modifier, int defaultMask) {
         this.items = items;
         this.selectedKeys = selectedKeys;
         this.selectedIndex = selectedIndex;
@@ -58,7 +56,7 @@ public final class ColorBlockRequest implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         // The changed flags passed on are recomputed from spreadMaskBits(1) on every call instead
         // of being taken from the caller.
         int updateChangedFlags = LoginScreenKt.spreadMaskBits(1);

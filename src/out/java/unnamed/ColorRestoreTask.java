@@ -1,14 +1,10 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 public final class ColorRestoreTask implements Action {
    public final MutableState onDismiss;
     public final InventoryState textStyle;
 
-    public ColorRestoreTask(InventoryState inventoryState, PatternItem patternItem, MutableState mutableState, MutableState mutableState1, CoroutineScope function0, MutableState mutableState2, MutableState mutableState3, ComposeListState snapshotStateList, MutableState mutableState4) {
+    public ColorRestoreTask(InventoryState inventoryState, PatternItem patternItem, MutableState mutableState, MutableState mutableState1, CoroutineScope2 function0, MutableState mutableState2, MutableState mutableState3, ComposeListState snapshotStateList, MutableState mutableState4) {
         super();
         this.textStyle = inventoryState;
         this.density = patternItem;
@@ -20,7 +16,7 @@ public final class ColorRestoreTask implements Action {
         this.colors = snapshotStateList;
         this.onRestore = mutableState4;
     }
-    public final CoroutineScope onClick;
+    public final CoroutineScope2 onClick;
     public final ComposeListState colors;
     public final PatternItem density;
     public final MutableState onRestore;

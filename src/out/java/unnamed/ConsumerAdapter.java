@@ -1,14 +1,10 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.material3.SliderState;
-
-import androidx.compose.runtime.FloatState;
 
 public final class ConsumerAdapter implements ObjectFunction {
     public final int id;
-    public final SliderState owner;
+    public final SliderState2 owner;
 
-    public ConsumerAdapter(SliderState sliderState2, int i) {
+    public ConsumerAdapter(SliderState2 sliderState2, int i) {
         this.id = i;
         this.owner = sliderState2;
     }
@@ -16,7 +12,7 @@ public final class ConsumerAdapter implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SliderState sliderState2 = this.owner;
+        SliderState2 sliderState2 = this.owner;
         switch (this.id) {
             case 0:
                 long value = ((OffsetValue) obj).packedValue;

@@ -1,14 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Captures every argument of ContentRenderer.render so invoke can call it later with the supplied
@@ -17,7 +7,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 public final class ContentLambda9 implements Function2 {
     public final TextFieldValue layoutState;
     public final ObjectFunction onSelect;
-    public final Modifier shape;
+    public final Stage shape;
     public final TextStyle typography;
     public final MotionSpec motion;
     public final ObjectFunction onDismiss;
@@ -26,14 +16,14 @@ public final class ContentLambda9 implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final TextStyle textStyle;
+    public final TextStyleSpec textStyle;
     public final InteractionHolder interaction;
     public final boolean singleLine;
-    public final Function3 modifier;
+    public final TriFunction modifier;
     public final int flags;
     public final int changed;
 
-    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Modifier stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyle textStyleSpec, InteractionHolder interactionHolder, boolean z2, Function3 triFunction, int i3, int i4) {
+    public ContentLambda9(TextFieldValue textFieldValue, ObjectFunction objectFunction, Stage stage, TextStyle textStyle, MotionSpec motionSpec, ObjectFunction objectFunction2, InteractionSource interactionSource, ElevationSpec elevationSpec, boolean z, int i, int i2, TextStyleSpec textStyleSpec, InteractionHolder interactionHolder, boolean z2, TriFunction triFunction, int i3, int i4) {
         this.layoutState = textFieldValue;
         this.onSelect = objectFunction;
         this.shape = stage;

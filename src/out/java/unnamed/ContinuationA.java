@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationA extends ContinuationBase {
    public RemoteRecord record;
@@ -11,7 +10,7 @@ public final class ContinuationA extends ContinuationBase {
    public int label;
    public final AccountService owner;
 
-   public ContinuationA(AccountService owner, Continuation continuation) {
+   public ContinuationA(AccountService owner, ContinuationBase continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationBg3 extends ContinuationBase {
 
@@ -15,7 +14,7 @@ public final class ContinuationBg3 extends ContinuationBase {
 
     public PagerSupport pager;
 
-    public ContinuationBg3(PagerSupport pagerSupport, Continuation continuationBase) {
+    public ContinuationBg3(PagerSupport pagerSupport, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = pagerSupport;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Stateless singleton that exposes CompositionContext.DEFAULT as its default policy.
  */

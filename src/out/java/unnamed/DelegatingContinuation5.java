@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation5 extends ContinuationBase {
     public AccountBinding state;
@@ -16,7 +15,7 @@ public final class DelegatingContinuation5 extends ContinuationBase {
     public int resultState;
     public final a8 delegate2;
 
-    public DelegatingContinuation5(a8 accountManager, Continuation continuationBase) {
+    public DelegatingContinuation5(a8 accountManager, ContinuationBase continuationBase) {
         super(continuationBase);
         this.delegate2 = accountManager;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DeltaOffsetProvider implements DeltaProvider {
     public final FlingDecay spec;
@@ -12,7 +11,7 @@ public final class DeltaOffsetProvider implements DeltaProvider {
     }
 
     @Override
-    public final long computeDelta(ContinuationFrame continuationFrame, long windowSize, LayoutDirection layout, long contentSize) {
+    public final long computeDelta(ContinuationFrame continuationFrame, long windowSize, Layout2 layout, long contentSize) {
         long current = this.clock.nowMillis();
         // Reuse the previous value when the sentinel value is returned
         if ((0x7fffffff7fffffffL & current) == 9205357640488583168L) {

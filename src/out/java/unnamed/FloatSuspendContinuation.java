@@ -4,7 +4,6 @@
  * resume with null and zero arguments.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class FloatSuspendContinuation extends ContinuationBase {
 
@@ -15,7 +14,7 @@ public final class FloatSuspendContinuation extends ContinuationBase {
     public ScaleState savedState;
     public float savedScale;
 
-    public FloatSuspendContinuation(ScaleOwner owner, Continuation completion) {
+    public FloatSuspendContinuation(ScaleOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

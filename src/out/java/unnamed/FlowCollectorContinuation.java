@@ -1,9 +1,7 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
-    public Function2 collector;
+    public xw1 collector;
     public DensityScopeWrapper lock;
     public LastPosition stateRef;
     public VelocityHolder job;
@@ -12,7 +10,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int resumeLabel;
 
-    public FlowCollectorContinuation(Continuation continuation) {
+    public FlowCollectorContinuation(mu0 continuation) {
         super(continuation);
     }
 

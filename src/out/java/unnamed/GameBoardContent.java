@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class GameBoardContent implements ts1 {
     public final String title;
     public final ComposeDialogState label;
@@ -29,7 +27,7 @@ public final class GameBoardContent implements ts1 {
         // Both kinds make the same call, so kind currently changes nothing.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) o;
+                wq0 composer = (wq0) o;
                 // The changed flags are always k97.n(1), whatever the caller passed.
                 int changed = k97.n(1);
                 GameBoardKt.AppAlertSingleInternal(title, label, content, confirmButton, dismissButton, neutralButton,
@@ -38,7 +36,7 @@ public final class GameBoardContent implements ts1 {
             }
             default: {
                 // Same call as case 0; the two branches must be edited together.
-                Composer composer = (Composer) o;
+                wq0 composer = (wq0) o;
                 int changed = k97.n(1);
                 GameBoardKt.AppAlertSingleInternal(title, label, content, confirmButton, dismissButton, neutralButton,
                         onDismissRequest, composer, changed);

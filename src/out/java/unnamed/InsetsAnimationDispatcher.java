@@ -10,7 +10,6 @@ import android.view.animation.PathInterpolator;
 import com.renrator.cornbeads.android.R;
 
 import java.util.List;
-import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Walks a view tree depth-first and hands each insets-animation phase to the callback stored in a
@@ -41,7 +40,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
         }
     }
 
-    public static void prepareInsets(View view, WindowInsetsAnimationHelper insetsAnimationHelper, WindowInsetsCompat insetsCompat, boolean previousStopped) {
+    public static void prepareInsets(View view, WindowInsetsAnimationHelper insetsAnimationHelper, InsetsCompat insetsCompat, boolean previousStopped) {
         InsetsAnimationCallbackCompat callback = getCallback(view);
         if (callback != null) {
             callback.insets = insetsCompat;
@@ -60,8 +59,8 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
         }
     }
 
-    public static void proceedInsets(View view, WindowInsetsCompat insetsCompat, List runningAnimations) {
-        WindowInsetsCompat insets = insetsCompat;
+    public static void proceedInsets(View view, InsetsCompat insetsCompat, List runningAnimations) {
+        InsetsCompat insets = insetsCompat;
         InsetsAnimationCallbackCompat callback = getCallback(view);
         if (callback != null) {
             // Children receive the insets returned by this callback, not the ones passed in.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -12,7 +11,7 @@ import org.json.JSONException;
 public final class JsonParseContinuation extends ContinuationBase {
    public String jsonKey;
    public CloudUploadJob reader;
-   public DrawingRecord parser;
+   public PatternEntity parser;
    public JsonBuilder builder;
    public Closeable2 writer;
    public int index;
@@ -21,13 +20,13 @@ public final class JsonParseContinuation extends ContinuationBase {
    public int labelBits;
    public final CloudRepository owner;
 
-   public JsonParseContinuation(CloudRepository repository, Continuation continuationBase) {
+   public JsonParseContinuation(CloudRepository repository, ContinuationBase continuationBase) {
       super(continuationBase);
       this.owner = repository;
    }
 
    @Override
-   public final Object invokeSuspend(Object input) {
+   public final Object invokeSuspend(Object input) throws IOException, JSONException {
       this.input = input;
       this.labelBits |= Integer.MIN_VALUE;
       return this.owner.parseBackup(null, null, this);

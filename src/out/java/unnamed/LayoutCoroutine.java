@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ public final class LayoutCoroutine extends Continuation2 {
 	public String L$0;
 	public SuspendFunction L$1;
 	public PlanPatternPlacement L$2;
-	public BoardLayoutRecord L$3;
+	public PlanBoardLayout L$3;
 	public List L$4;
 	public Placement L$5;
 	public ArrayList L$6;
@@ -29,7 +28,7 @@ public final class LayoutCoroutine extends Continuation2 {
 	public int label;
 	public final PlanRepository delegate;
 
-	public LayoutCoroutine(PlanRepository repository, Continuation completion) {
+	public LayoutCoroutine(PlanRepository repository, Continuation2 completion) {
 		super(completion);
 		this.delegate = repository;
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +23,7 @@ public final class LayoutSuspendLambda extends SuspendBlock implements ObjectBiF
 
     @Override
     public final Object apply(Object scope, Object continuation) {
-        CoroutineScope taskScope = (CoroutineScope) scope;
+        TaskScope taskScope = (TaskScope) scope;
         // Builds a fresh instance bound to the given continuation and runs it at once. The scope
         // does not reach the layout call.
         return ((LayoutSuspendLambda) create((SuspendContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
@@ -42,10 +41,5 @@ public final class LayoutSuspendLambda extends SuspendBlock implements ObjectBiF
         ResultUtils.throwOnFailure(result);
         ItemLayouter layouter = this.this$0.getLayout();
         return layouter.layoutItems(this.$items, this.$beforeContentPadding, this.$afterContentPadding, this.$contentHeight);
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class ObservedFlowContinuation extends ContinuationBase {
 
     public int index;
 
-    public ObservedFlowContinuation(Processor processor, Continuation continuationBase) {
+    public ObservedFlowContinuation(Processor processor, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = processor;
     }

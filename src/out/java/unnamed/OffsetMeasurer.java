@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class OffsetMeasurer extends ModifierBase {
 
     public long lastOffset;
-    public MutableState flingDecay;
+    public MutableState2 flingDecay;
     public SharedValueHolder scrollState;
     public Snapper snapper;
 

@@ -1,14 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composable box with clipping, overscroll drawing, click handling and semantics. Its child
@@ -26,10 +16,10 @@ public final class OverscrollBox
     public final boolean enabled;
     public final Action onClick;
     public final float elevation;
-    public final ComposableLambda columnScope;
+    public final ComposableContent columnScope;
 
     public OverscrollBox(Modifier modifier, ShapeSpec shape, long color, float radius, BorderSpec brush, boolean clip,
-            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableLambda columnScope) {
+            InteractionSource scope, boolean enabled, Action onClick, float elevation, ComposableContent columnScope) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -51,15 +41,15 @@ public final class OverscrollBox
         // the whole node through X.
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        Composer tUVar = (Composer) composer;
-        if (tUVar.shouldExecute(shouldRender, skipBit)) {
+        ComposerImpl tUVar = (ComposerImpl) composer;
+        if (tUVar.U(skipBit, shouldRender)) {
             OverscrollEffect effect = OverscrollDefaults.effect;
             LayoutDefaults layoutElement = LayoutDefaults.INSTANCE;
             // The modifiers chain in this order: layout defaults, clip and draw, click, semantics.
             // Changing the order changes which modifier wraps which.
             Modifier base = this.modifier.c(layoutElement);
             long jVar = OverscrollDrawing.overscrollGlowColor(this.color, this.radius, tUVar);
-            Object density = tUVar.consume(LocalProvider2.density);
+            Object density = tUVar.k(LocalProvider2.density);
             // Elevation is converted to pixels with the current density before clipping.
             float elevationPx = ((PixelDensity) density).toPx(this.elevation);
             Modifier clipped = OverscrollDrawing.clipOverscroll(base, this.shape, jVar, this.brush, elevationPx);
@@ -67,25 +57,25 @@ public final class OverscrollBox
             Modifier clickable = Clickables.clickable(clipped, this.clip, this.scope, ripple, this.enabled, null,
                     this.onClick, 16);
             JsonDispatcher dispatcher = new JsonDispatcher(22);
-            Modifier withSemantics = clickable.then(new SemanticsModifier(dispatcher));
-            MeasurePolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
+            Modifier withSemantics = clickable.c(new SemanticsModifier(dispatcher));
+            LayoutPolicy policy = BoxLayouts.measurePolicy(EmptyMarker.origin, true);
             int k = CompositionKeys.currentHash(tUVar);
-            CompositionLocalMap obj3 = tUVar.getCurrentCompositionLocalMap();
+            LocalMap obj3 = tUVar.m();
             Modifier materialized = ComposeAlignKt.materialize(tUVar, withSemantics);
-            Function0 iwVar = ComposeNodeKeys.constructor;
+            NodeConstructor iwVar = ComposeNodeKeys.constructor;
             // Create the layout node when inserting, otherwise reuse the existing one.
-            tUVar.startReusableNode();
-            if (tUVar.getInserting()) {
-                tUVar.createNode(iwVar);
+            tUVar.g0();
+            if (tUVar.S) {
+                tUVar.l(iwVar);
             } else {
-                tUVar.useNode();
+                tUVar.p0();
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setMeasurePolicy, policy);
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setLocalMap, obj3);
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            KeyHashSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
-            if (tUVar.getInserting() || !ObjectEquality.equal(tUVar.rememberedValue(), k)) {
+            if (tUVar.S || !ObjectEquality.equal(tUVar.R(), k)) {
                 ExceptionFactoryKt.applyKeyHash(k, tUVar, k, setKeyHash);
             }
             ComposeNodeKt.set(tUVar, ComposeNodeKeys.setModifier, materialized);
@@ -93,9 +83,9 @@ public final class OverscrollBox
             // The content always receives change flags of 0.
             this.columnScope.invoke(tUVar, zero);
             // Closes the node group opened by g0.
-            tUVar.endNode();
+            tUVar.q(true);
         } else {
-            tUVar.skipToGroupEnd();
+            tUVar.X();
         }
         return Unit.INSTANCE;
     }

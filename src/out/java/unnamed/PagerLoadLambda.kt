@@ -9,7 +9,7 @@ class PagerLoadLambda(
     @JvmField val args: ScrollArgs,
     continuation: ContinuationHandle?,
     @JvmField val variant: Int
-) : gm5(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), TwoArgFunction {
     @JvmField
     var label = 0
 
@@ -24,8 +24,8 @@ class PagerLoadLambda(
         when (variant) {
             // Both branches run a fresh copy made by create, so the scope arrives through
             // capturedScope and this instance's label is never advanced.
-            0 -> return (create(continuation, scope) as PagerLoadLambda).u(unit)
-            else -> return (create(continuation, scope) as PagerLoadLambda).u(unit)
+            0 -> return (create(continuation, scope) as PagerLoadLambda).invokeSuspend(unit)
+            else -> return (create(continuation, scope) as PagerLoadLambda).invokeSuspend(unit)
         }
     }
 
@@ -50,7 +50,7 @@ class PagerLoadLambda(
         }
     }
 
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = UnitValue.INSTANCE
         val args = this.args

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
 
 public abstract class PainterUtils {
     public static final Anchor START_ANCHOR;
@@ -11,7 +9,7 @@ public abstract class PainterUtils {
         END_ANCHOR = new Anchor(3, null, 1);
     }
 
-    public static Modifier applyModifier(Modifier modifier, DragState dragState, Orientation orientation, boolean enabled, Scope animationScope, boolean clipContent, Function3 animationOffset, boolean keepState, int defaultsMask) {
+    public static Modifier applyModifier(Modifier modifier, DragState dragState, Orientation orientation, boolean enabled, Scope animationScope, boolean clipContent, TriFunction animationOffset, boolean keepState, int defaultsMask) {
         return modifier.then(
                 new DragModifier(
                         dragState, orientation, enabled,

@@ -1,27 +1,22 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-
-import androidx.compose.runtime.Composer;
 
 public final class PaperAnimatedContainerFunction implements xw1 {
     public final hw1 action;
-    public final Modifier stage;
+    public final w13 stage;
     public final boolean enabled;
     public final ab5 specFactory;
-    public final ButtonColors colorSet;
+    public final r30 colorSet;
     public final e10 shape;
     public final bf3 border;
     public final ih3 animationMode;
     public final float progress;
     public final boolean reverse;
-    public final Function3 content;
+    public final yw1 content;
     public final int $$changed;
     public final int $$default;
     public final int $$default1;
 
-    public PaperAnimatedContainerFunction(hw1 action, Modifier stage, boolean enabled, ab5 specFactory, ButtonColors colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, Function3 content, int $$changed, int $$default, int $$default1) {
+    public PaperAnimatedContainerFunction(hw1 action, w13 stage, boolean enabled, ab5 specFactory, r30 colorSet, e10 shape, bf3 border, ih3 animationMode, float progress, boolean reverse, yw1 content, int $$changed, int $$default, int $$default1) {
         this.action = action;
         this.stage = stage;
         this.enabled = enabled;
@@ -40,7 +35,7 @@ public final class PaperAnimatedContainerFunction implements xw1 {
 
     @Override
     public Object h(Object obj1, Object obj2) {
-        Composer obj = (Composer) obj1;
+        vr0 obj = (vr0) obj1;
         ((Integer) obj2).getClass();
             int i = gn7.c($$changed | 1);
             int i2 = gn7.c($$default);

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
 
 final class ParamsElement extends StateHolder {
     public final PrimaryTag primary;

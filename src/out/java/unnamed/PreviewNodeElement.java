@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 final class PreviewNodeElement extends StateHolder {
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ReadContinuation extends ContinuationBase {
     public Account session;
@@ -16,13 +15,13 @@ public final class ReadContinuation extends ContinuationBase {
     public int retryCount;
     public boolean finished;
 
-    public ReadContinuation(final AccountInfo owner, final Continuation continuationBase) {
-        super(continuationBase);
+    public ReadContinuation(final AccountInfo owner, final ContinuationBase continuationBase) {
         this.owner = owner;
+        super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(final Object input) {
+    public final Object resume(final Object input) {
         this.input = input;
         this.state |= Integer.MIN_VALUE;
         return this.owner.read(null, false, this);

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class RecognitionPresets {
-    public static final ComposableLambda presetA = ComposableLambdaKt.composableLambdaInstance(-39202156, false, PresetBodies.bodyA);
-    public static final ComposableLambda presetB = ComposableLambdaKt.composableLambdaInstance(1582488484, false, PresetBodies.bodyB);
-    public static final ComposableLambda presetC = ComposableLambdaKt.composableLambdaInstance(414328099, false, PresetBodies.bodyC);
-    public static final ComposableLambda presetD = ComposableLambdaKt.composableLambdaInstance(-1514016380, false, PresetBodies.bodyD);
+    public static final ComposableLambda3 presetA = new ComposableLambda3(PresetBodies.bodyA, false, -39202156);
+    public static final ComposableLambda3 presetB = new ComposableLambda3(PresetBodies.bodyB, false, 1582488484);
+    public static final ComposableLambda3 presetC = new ComposableLambda3(PresetBodies.bodyC, false, 414328099);
+    public static final ComposableLambda3 presetD = new ComposableLambda3(PresetBodies.bodyD, false, -1514016380);
 }

@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one render call and passes them back unchanged each time it is invoked
@@ -11,18 +6,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class RenderInvocation implements TwoArgFunction {
     public final LayoutPolicy layout;
-    public final TextStyle startX;
-    public final ComposableLambda pen;
+    public final TextAppearance startX;
+    public final ComposableLambda3 pen;
     public final int flagsBits;
     public final ThreeArgFunction shape;
     public final float weight;
     public final ThemeColors offset;
-    public final ComposableLambda brush;
+    public final ComposableLambda3 brush;
     public final int repeatCount;
-    public final TextStyle endX;
-    public final Modifier state;
+    public final TextAppearance endX;
+    public final Stage state;
 
-    public RenderInvocation(Modifier state, ComposableLambda brush, TextStyle startX, TextStyle endX, ComposableLambda pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
+    public RenderInvocation(Stage state, ComposableLambda3 brush, TextAppearance startX, TextAppearance endX, ComposableLambda3 pen, ThreeArgFunction shape, float weight, LayoutPolicy layout, ThemeColors offset, int flagsBits, int repeatCount) {
         this.state = state;
         this.brush = brush;
         this.startX = startX;
@@ -38,7 +33,7 @@ public final class RenderInvocation implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in flagsBits before updateChangedFlags, while repeatCount is
         // passed without it.

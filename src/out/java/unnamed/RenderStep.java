@@ -1,18 +1,13 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 public final class RenderStep implements TwoArgFunction {
     public final boolean antiAlias;
-    public final Modifier paint;
+    public final Modifier2 paint;
     public final ProgressReporter shader;
     public final boolean dither;
-    public final ComposableLambda colorFilter;
-    public final TextStyle blendMode;
-    public final Shape clipPath;
+    public final ComposableSlot colorFilter;
+    public final PlanLock blendMode;
+    public final ShapeInterface clipPath;
     public final TransformSpec transform;
     public final BoundsSpec bounds;
     public final EffectSpec effect;
@@ -21,7 +16,7 @@ public final class RenderStep implements TwoArgFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public RenderStep(boolean antiAlias, Modifier paint, ProgressReporter shader, boolean dither, ComposableLambda colorFilter, TextStyle blendMode, Shape clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
+    public RenderStep(boolean antiAlias, Modifier2 paint, ProgressReporter shader, boolean dither, ComposableSlot colorFilter, PlanLock blendMode, ShapeInterface clipPath, TransformSpec transform, BoundsSpec bounds, EffectSpec effect, float alpha, MatrixSpec matrix, int flagsA, int flagsB) {
         this.antiAlias = antiAlias;
         this.paint = paint;
         this.shader = shader;
@@ -40,7 +35,7 @@ public final class RenderStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        RenderComposer composer = (RenderComposer) obj;
         ((Integer) obj2).intValue();
         AnimatedPanelKt.drawProgressPanel(this.antiAlias, this.paint, this.shader, this.dither, this.colorFilter, this.blendMode, this.clipPath, this.transform, this.bounds, this.effect, this.alpha, this.matrix, composer, Bits.update(this.flagsA | 1), Bits.update(this.flagsB));
         return UnitValue.INSTANCE;

@@ -1,10 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class RenderStep2 implements Function2 {
     public final float alpha;
@@ -14,14 +8,14 @@ public final class RenderStep2 implements Function2 {
     public final BitFieldIndex stroke;
     public final PointerInput pathEffect;
     public final int strokeWidth;
-    public final ComposableLambda clipPath;
-    public final ComposableLambda paint;
+    public final ComposableSlot clipPath;
+    public final ComposableSlot paint;
     public final ForceResult transform;
     public final int blendMode;
     public final int layerCount;
     public final int flags;
 
-    public RenderStep2(float alpha, IndexWrapper2 shape, LayoutCoordinateMap fill, boolean clipped, BitFieldIndex stroke, PointerInput pathEffect, int strokeWidth, ComposableLambda clipPath, ComposableLambda paint, ForceResult transform, int blendMode, int layerCount, int flags) {
+    public RenderStep2(float alpha, IndexWrapper2 shape, LayoutCoordinateMap fill, boolean clipped, BitFieldIndex stroke, PointerInput pathEffect, int strokeWidth, ComposableSlot clipPath, ComposableSlot paint, ForceResult transform, int blendMode, int layerCount, int flags) {
         this.alpha = alpha;
         this.shape = shape;
         this.fill = fill;

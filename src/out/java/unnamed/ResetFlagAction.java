@@ -12,7 +12,7 @@ public final class ResetFlagAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (id) {
             case 0:
                 self.isRunning = false;

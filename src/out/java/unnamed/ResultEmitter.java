@@ -18,7 +18,7 @@ public final class ResultEmitter implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // With hasValue set, value must be non-null and count is sent. Otherwise count and value
         // are dropped, and source must be non-null for its id.
         if (hasValue) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation3 extends ContinuationBase {
     public ConfigSource source;
@@ -9,7 +8,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public int label;
     public final AssetIndexer owner;
 
-    public ResumeContinuation3(AssetIndexer owner, Continuation continuationBase) {
+    public ResumeContinuation3(AssetIndexer owner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

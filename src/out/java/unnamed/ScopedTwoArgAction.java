@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * The value of $switching_field picks the call. 0 and 1 call PayloadDeadlineNotifier.update, and
@@ -23,11 +20,11 @@ public final class ScopedTwoArgAction implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         final int switching_field = this.$switching_field;
-        final Unit unit = Unit.INSTANCE;
+        final sx5 unit = sx5.a;
         final jw1 onSelectRect = this.$onSelectRect;
         final ProgressReporter detailCrop = this.$detailCrop;
         final Session context = this.$context;
-        Composer composer = (Composer) obj;
+        vr0 composer = (vr0) obj;
         ((Integer) obj2).getClass();
         switch (switching_field) {
             case 0:

@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public final class SpinnerArc implements jw1 {
     public final long endTime;
     public final float startOffset;
     public final float sweepAngle;
     public final int flag;
     public final long startTime;
-    public final State rotationState;
-    public final State lengthState;
-    public final State offsetState;
+    public final jh5 rotationState;
+    public final jh5 lengthState;
+    public final jh5 offsetState;
     public final kj5 strokeStyle;
 
     public SpinnerArc(

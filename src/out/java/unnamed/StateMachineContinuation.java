@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -12,13 +11,13 @@ public final class StateMachineContinuation extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine stateMachine, Continuation continuationBase) {
+    public StateMachineContinuation(StateMachine stateMachine, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = stateMachine;
     }
 
-    @Override // Continuation
-    public final Object invokeSuspend(Object obj) {
+    @Override // unnamed.ContinuationBase
+    public final Object resumeStep(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, this);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationBase
 {
@@ -11,7 +10,7 @@ public final class SuspendContinuation10 extends ContinuationBase
     public FlowStateHolder stateHolder;
     public ColorRecognitionConfig stepState;
     
-    public SuspendContinuation10(final RecognitionSession owner, final Continuation continuation) {
+    public SuspendContinuation10(final RecognitionSession owner, final ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

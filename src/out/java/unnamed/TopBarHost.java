@@ -1,26 +1,22 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for a single zz7.b call made from h.
  */
 public final class TopBarHost implements xw1 {
-    public final Modifier modifier;
+    public final w13 modifier;
     public final wo alignment;
     public final zo arrangement;
     public final sw color;
     public final int paddingStart;
     public final int paddingEnd;
-    public final ComposableLambda textStyle;
+    public final qp0 textStyle;
     public final int flags;
 
     /**
      * n is accepted but not stored.
      */
-    public TopBarHost(final Modifier modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final ComposableLambda textStyle, final int n, final int flags) {
+    public TopBarHost(final w13 modifier, final wo alignment, final zo arrangement, final sw color, final int paddingStart, final int paddingEnd, final qp0 textStyle, final int n, final int flags) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.arrangement = arrangement;
@@ -34,7 +30,7 @@ public final class TopBarHost implements xw1 {
     @Override
     public final Object h(final Object o, final Object o2) {
         ((Integer)o2).getClass();
-        zz7.b(this.modifier, this.alignment, this.arrangement, this.color, this.paddingStart, this.paddingEnd, this.textStyle, (Composer)o, gn7.c(1573303), this.flags);
+        zz7.b(this.modifier, this.alignment, this.arrangement, this.color, this.paddingStart, this.paddingEnd, this.textStyle, (vr0)o, gn7.c(1573303), this.flags);
         return sx5.a;
     }
 }

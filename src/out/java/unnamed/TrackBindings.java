@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ public final class ViewCallback extends SuspendLambdaBase implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object compute() {
         return switch (kind) {
             case 0 -> {
                 Boolean result = (Boolean) this.view.focusedState.getValue();

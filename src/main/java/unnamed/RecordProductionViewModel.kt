@@ -413,11 +413,12 @@ class RecordProductionViewModel(
         if (!canRun || progressState != null) {
             return
         }
-        // The stored codes may come back from the saved notes as any Number.
+        // The stored codes may come back from the saved notes as any Number. A code is added as an Int: the screen
+        // looks the highlighted codes up among the grid's Int cells (FocusPaperUiKt's highlighted set).
         val marks: List<Any?> = optionsState.marks
         val present = marks.any { (it as Number).toInt() == code }
         @Suppress("UNCHECKED_CAST")
-        val updated = (if (present) marks.filter { (it as Number).toInt() != code } else marks + code.toLong()) as List<Long>
+        val updated = (if (present) marks.filter { (it as Number).toInt() != code } else marks + code) as List<Long>
         updateOptions(marks = updated)
         revision += 1
         relaunchUpdates()

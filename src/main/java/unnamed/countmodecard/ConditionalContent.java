@@ -15,10 +15,11 @@ import unnamed.yw1;
  * unnamed.ConditionalContent has no such form and this lambda's body is in no file, so it is written in its
  * plainest form: the mode's label, semibold on the selected card (the card itself shows the selection by its
  * tone and border). The labels are the tree's own for these ordinals: ToolbarContent's count-mode labels, 0
- * "已关闭" (OFF) and 1 "智能轮廓与最近区域" (SMART). The card may call its content with or without a scope, so both
- * arities are served. Written by part-s8g4 (round 3).
+ * "已关闭" (OFF) and 1 "智能轮廓与最近区域" (SMART). The card (PaperContentsKt.PaddedColumnBody) calls its content
+ * with its column scope; a lambda may serve one arity only (Kotlin's function-type cast checks the first FunctionN it
+ * implements), so it is a Function3 only (part-s11f). Written by part-s8g4 (round 3).
  */
-public final class ConditionalContent implements yw1, Function2 {
+public final class ConditionalContent implements yw1 {
     public final boolean selected;
     public final CountMode mode;
     public final int kind;
@@ -33,12 +34,6 @@ public final class ConditionalContent implements yw1, Function2 {
     public final Object g(Object scope, Object composer, Object changed) {
         int flags = (Integer) changed;
         return render((Composer) composer, (flags & 0x11) != 16, flags & 1);
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        int flags = (Integer) changed;
-        return render((Composer) composer, (flags & 3) != 2, flags & 1);
     }
 
     private Object render(Composer composerImpl, boolean mayCompose, int force) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * TextBlockDetector in PaperComponents' meaning: the holder R8 put three of PaperComponents' composable singletons
@@ -33,7 +34,23 @@ public final class TextBlockDetector {
         };
     }
 
+    /**
+     * The same for a paper sheet's content, which PaperComponents.PaperSheet invokes with its box scope (three
+     * arguments: the track and the knob of PaperToggle; part-s11f, the focus settings' switches ran into it).
+     */
+    private static Function3<Object, Composer, Integer, Unit> emptyScopedContent() {
+        return new Function3<Object, Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Object scope, Composer composer, Integer changed) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     public static final ComposableLambda SURFACE_CONTENT = ComposableLambdaKt.composableLambdaInstance(-394912878, false, emptyContent());
-    public static final ComposableLambda TRACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(1241422651, false, emptyContent());
-    public static final ComposableLambda KNOB_CONTENT = ComposableLambdaKt.composableLambdaInstance(-995222030, false, emptyContent());
+    public static final ComposableLambda TRACK_CONTENT = ComposableLambdaKt.composableLambdaInstance(1241422651, false, emptyScopedContent());
+    public static final ComposableLambda KNOB_CONTENT = ComposableLambdaKt.composableLambdaInstance(-995222030, false, emptyScopedContent());
 }

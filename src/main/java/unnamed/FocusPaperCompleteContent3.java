@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.focusbar.FocusPaperBarsKt;
 
 /**
  * The completion dialog's body of FocusPaperUiKt.FocusPaperScreen (program class, part-s11f), built with (snackbar,
@@ -62,7 +61,7 @@ public final class FocusPaperCompleteContent3 implements Function3 {
         for (Object count : this.completion.first.values()) {
             beads += ((Number) count).longValue();
         }
-        FocusPaperBarsKt.FocusCompletionSummary(this.marked, this.filled, beads, composer, 0);
+        unnamed.focusbar.FocusPaperBarsKt.FocusCompletionSummary(this.marked, this.filled, beads, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.focusbar.FocusPaperBarsKt;
 
 /**
  * FocusPaperUiKt.FocusScaffold's body (FocusScaffoldContent2; program class, part-s11f): its 29 values in the
@@ -96,7 +95,7 @@ public final class FocusScaffoldContent2 implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        FocusPaperBarsKt.FocusScaffoldBody(onControls, controlsEnabled, onPrimaryTool, primaryToolEnabled,
+        unnamed.focusbar.FocusPaperBarsKt.FocusScaffoldBody(onControls, controlsEnabled, onPrimaryTool, primaryToolEnabled,
                 onSecondaryTool, secondaryToolEnabled, query, onSearch, searchEnabled, menuVisible, onMenuOpen,
                 menuEnabled, menuExpanded, onMenuDismiss, menuContent, sheetVisible, onSheetDismiss, sheetContent,
                 showFooter, onFooterStart, onFooterAction, footerEnabled, onFooterSecondary, (Function2) content,

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.focusbar.FocusPaperBarsKt;
 
 /**
  * The bottom bar of the focus paper's Scaffold as ContentLambda2 builds it (LayoutAwareNode; program class,
@@ -50,7 +49,7 @@ public final class LayoutAwareNode implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        FocusPaperBarsKt.FocusProgressBar(marked, filled, composer, 0);
+        unnamed.focusbar.FocusPaperBarsKt.FocusProgressBar(marked, filled, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ds1;
-import unnamed.focusbar.FocusPaperBarsKt;
 
 /**
  * ContentWrapper in FocusScaffoldContent3's meaning (ADDED import there; unnamed.ContentWrapper is another build's
@@ -39,7 +38,7 @@ public final class ContentWrapper implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        FocusPaperBarsKt.FocusScaffoldFrame(inset, compact, (Function2) body, onBack, backEnabled, composer, 0);
+        unnamed.focusbar.FocusPaperBarsKt.FocusScaffoldFrame(inset, compact, (Function2) body, onBack, backEnabled, composer, 0);
         return Unit.INSTANCE;
     }
 }

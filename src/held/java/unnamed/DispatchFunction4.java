@@ -197,24 +197,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 }
 
                 case 10: {
-                    String title;
-                    PreviewStyle record = (PreviewStyle) target;
-                    Composer recipe = (Composer) first;
-                    int flags = (Integer) second;
-                    boolean changed = (flags & 3) != 2;
-                    Composer seq3 = (Composer) recipe;
-                    if (seq3.shouldExecute(changed, flags & 1)) {
-                        // SOLID_COLOR selects the first title. Every other style gets the second.
-                        if (record == PreviewStyle.SOLID_COLOR) {
-                            title = "像素画、拼豆效果图";
-                        } else {
-                            title = "格内有色号的拼豆图纸";
-                        }
-                        ActionButton.show(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seq3, 0, 0, 262142);
-                    } else {
-                        seq3.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
+                    // Kind 10's lines moved to unnamed.settingsrow.DispatchFunction4 (in the build; part-s11cp).
+                    return new unnamed.settingsrow.DispatchFunction4(10, this.target).invoke(first, second);
                 }
 
                 case 11: {

@@ -42,73 +42,8 @@ public final class SlotRenderer implements TriFunction {
         // default and draws the rotate-left icon.
         switch (kind) {
             default: {
-                final RowScope scope = (RowScope)receiver;
-                final Composer composer = (Composer)first;
-                final int changed = (Integer)second;
-                // This works as a null check: a null receiver throws NullPointerException here
-                // before anything is composed.
-                scope.getClass();
-                // Rendering is skipped only when bit 4 (16) is set and bit 0 is clear. For
-                // example, changed = 16 gives 16 & 0x11 = 16, so executing is false, while 17 or 0
-                // give true. The same test repeats in every case except 21.
-                final boolean executing = (changed & 0x11) != 16;
-                final int lowBit = changed & 1;
-                final Composer composerImpl = (Composer)composer;
-                // When shouldExecute says no, skipToGroupEnd is required so the composer steps
-                // over this group's slots instead of leaving them unvisited.
-                if (composerImpl.shouldExecute(executing, lowBit)) {
-                    // Build the icon once and cache it for later compositions
-                    ImageVector icon = RotateLeftIcon.cached;
-                    if (icon == null) {
-                        // The path coordinates below are in a 24 by 24 viewport matching these
-                        // dimensions. The icon is then drawn at 20 units by the call after the
-                        // cache.
-                        final VectorIconBuilder builder = new VectorIconBuilder("Outlined.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = VectorDefaults.FILL_TYPE;
-                        final SolidColor brush = SolidColors.of(IconColors.FILL);
-                        final IconPathBuilder path = new IconPathBuilder(4);
-                        path.moveTo(7.11f, 8.53f);
-                        path.lineTo(5.7f, 7.11f);
-                        path.curveTo(4.8f, 8.27f, 4.24f, 9.61f, 4.07f, 11.0f);
-                        path.horizontalLineToRelative(2.02f);
-                        path.curveToRelative(0.14f, -0.87f, 0.49f, -1.72f, 1.02f, -2.47f);
-                        path.close();
-                        path.moveTo(6.09f, 13.0f);
-                        path.lineTo(4.07f, 13.0f);
-                        path.curveToRelative(0.17f, 1.39f, 0.72f, 2.73f, 1.62f, 3.89f);
-                        path.lineToRelative(1.41f, -1.42f);
-                        path.curveToRelative(-0.52f, -0.75f, -0.87f, -1.59f, -1.01f, -2.47f);
-                        path.close();
-                        path.moveTo(7.1f, 18.32f);
-                        path.curveToRelative(1.16f, 0.9f, 2.51f, 1.44f, 3.9f, 1.61f);
-                        path.lineTo(11.0f, 17.9f);
-                        path.curveToRelative(-0.87f, -0.15f, -1.71f, -0.49f, -2.46f, -1.03f);
-                        path.lineTo(7.1f, 18.32f);
-                        path.close();
-                        path.moveTo(13.0f, 4.07f);
-                        path.lineTo(13.0f, 1.0f);
-                        path.lineTo(8.45f, 5.55f);
-                        path.lineTo(13.0f, 10.0f);
-                        path.lineTo(13.0f, 6.09f);
-                        path.curveToRelative(2.84f, 0.48f, 5.0f, 2.94f, 5.0f, 5.91f);
-                        path.reflectiveCurveToRelative(-2.16f, 5.43f, -5.0f, 5.91f);
-                        path.verticalLineToRelative(2.02f);
-                        path.curveToRelative(3.95f, -0.49f, 7.0f, -3.85f, 7.0f, -7.93f);
-                        path.reflectiveCurveToRelative(-3.05f, -7.44f, -7.0f, -7.93f);
-                        path.close();
-                        // The path must be added before build(), because build() produces the icon
-                        // from what the builder holds at that moment.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
-                        icon = builder.build();
-                        // This is stored only after build() returns, so a failed build leaves the
-                        // cache null and the next call tries again.
-                        RotateLeftIcon.cached = icon;
-                    }
-                    Icon2.icon(icon, "逆时针旋转图纸", SizeModifier.size(emptyModifier, 20.0f), 0L, composerImpl, 432, 8);
-                    return invoke;
-                }
-                composerImpl.skipToGroupEnd();
-                return invoke;
+                // This branch's lines moved to unnamed.boardbuttons.SlotRenderer's default (in the build; part-s11cp).
+                return new unnamed.boardbuttons.SlotRenderer(kind).invoke(receiver, first, second);
             }
             case 28: {
                 final RowScope scope = (RowScope)receiver;

@@ -44,6 +44,7 @@ import androidx.collection.MutableScatterSet;
 
 /**
  * A settings row's content (DispatchFunction4 kind 10, as SettingsScreenLambda builds it).
+ * Kind 10's lines were moved here from the merged unnamed.DispatchFunction4 (held), which hands them on to this class (part-s11cp).
  */
 public final /* synthetic */ class DispatchFunction4 implements Function2 {
     public final /* synthetic */ int kind;

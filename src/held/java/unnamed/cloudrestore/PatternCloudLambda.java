@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * theme, palette, enabled flag and the content, title, colour, page and visibility states. Imported by
  * PatternCloudRestoreContent only; the other kinds of the merged unnamed.PatternCloudLambda stay there.
  * Fields and the one constructor its user calls are the merged class's, the kept case blocks as the first commit gives them.
+ * Kind 0's lines were moved here from the merged unnamed.PatternCloudLambda, which hands them on to this class (part-s11cp).
  */
 public final class PatternCloudLambda implements yw1 {
     /**

@@ -29,6 +29,7 @@ import unnamed.patternimport.ImportState;
 /**
  * PatternDialogsKt's folder dialogs (FolderDialogLambda kinds 2 and 3, the default branch, as PatternDialogsKt
  * builds them): the folder name dialog and the folder assignment dialog.
+ * Kind 2's lines were moved here from the merged unnamed.FolderDialogLambda, which hands them on to this class (part-s11cp).
  */
 public final class FolderDialogLambda implements yw1 {
     public final int kind;

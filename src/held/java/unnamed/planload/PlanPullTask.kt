@@ -13,8 +13,10 @@ import unnamed.planboards.CameraManager2
  * the board the list shows (ListItemConfig) while the assembler adds the beads the unfinished copies still need to
  * the demand (colour -> beads); and the shortages, every colour of the demand the stock (the sum of its inventory
  * transactions, CatalogDao.loadStockEntries) does not cover, with the beads missing (ShortageItem).
- * Not read yet (left: their row classes are not in the tree): the shopping rows (ContentState.filters, ShoppingEntry),
- * the history rows (PlanHistoryRow), the usage dialog's rows and the export's rows; the detail carries them empty.
+ * The shortages are also the purchase list the export writes (PlanInfo.plan; ExportResultCallback / PlanExportWriter).
+ * Not read yet (left: their row classes or sources are not in the tree): the shopping rows (ContentState.filters,
+ * ShoppingEntry), the history rows (PlanHistoryRow), the usage dialog's demand rows and the add-pages entries; the
+ * detail carries them empty.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -45,6 +47,6 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
 
     ContentState(
         plan, emptyList<Any>(), boards, emptyList<Any>(), PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
-        remaining, shortages, emptyList<Any>(), shortages, emptyList<Any>(), emptyList<Any>(), emptyList<Any>()
+        remaining, shortages, emptyList<Any>(), shortages, emptyList<Any>(), emptyList<Any>(), shortages
     )
 }

@@ -40,6 +40,10 @@ public final  class PrintPlan {
     public final PegboardSpec pegboard;
     public final int columns;
     public final List placements;
+    /** placement.PlacementUtils' spellings (part-s11g6): the plan's size in boards as checkSizeFits(width, height, paper)
+     *  takes it: width = copies (boards across), height = minCopies (boards down). */
+    public final int width;
+    public final int height;
 
     public PrintPlan(String planId, String title, PegboardSpec paper, int copies, int minCopies, int totalCount, int completedCount, PlanStatus2 status, List entries, int sortOrder, long createdAt, long scheduledAt) {
         super();
@@ -62,6 +66,8 @@ public final  class PrintPlan {
         this.pegboard = paper;
         this.columns = copies;
         this.placements = this.entries;
+        this.width = copies;
+        this.height = minCopies;
         PrintPlanKtx.checkSizeFits(copies, minCopies, paper);
         // totalCount must be positive and completedCount within 0..totalCount. For example, total
         // 10 allows completed 0 to 10, and 11 is rejected below.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.textrules.TextUtils3;
 
 import java.util.List;
 

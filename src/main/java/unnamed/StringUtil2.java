@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.textrules.TextUtils3;
 
 /**
  * Text helpers under the name other builds' files call: trimPlanName is TextUtils3's (JsonParsing,

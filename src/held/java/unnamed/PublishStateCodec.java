@@ -26,6 +26,8 @@ import java.util.UUID;
 public abstract class PublishStateCodec {
     /** UUID 文本格式。 */
     public static final lm4 uuidPattern = new lm4("[0-9A-Fa-f]{8}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{12}");
+    /** uuidPattern under the name legendreader/ActionDispatcher5 and ActionDispatcher5 read it by (part-s11g7). */
+    public static final lm4 FORMAT = uuidPattern;
 
     /** 顶层必需字段。 */
     public static final Set topLevelKeys = kp.G(

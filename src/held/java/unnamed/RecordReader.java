@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.pagersaver.LoaderScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.JsonReader;

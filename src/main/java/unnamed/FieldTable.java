@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 /** kotlin.text.Regex under another build's name: see {@link KeyTable}. */
-public class FieldTable extends KeyTable {
+public class FieldTable extends CodecFormat {
     public FieldTable(String pattern) {
         super(pattern);
     }

@@ -237,6 +237,7 @@ public final class JsonFieldReader implements xw1, TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        try {
         // Within a mode each field name fills exactly one slot; the slot number has nothing to do
         // with where the field sits in the JSON.
         switch (this.parseMode) {
@@ -613,6 +614,9 @@ public final class JsonFieldReader implements xw1, TwoArgFunction {
                         break;
                 }
                 return UnitResult.INSTANCE;
+        }
+        } catch (Throwable thrown) { // invoke: rethrow (part-s11g7)
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * the pager state saver's restore): the page count, the saved list's third element (the saver stores current
  * page, offset fraction and page count in that order).
  */
-public final class ListTransform implements Function0<Object> {
+public final class ListTransform implements Function0<Integer> {
     public final int kind;
     public final List list;
 
@@ -19,7 +19,7 @@ public final class ListTransform implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         // kind 21
         return (Integer) this.list.get(2);
     }

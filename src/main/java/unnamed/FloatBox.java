@@ -2,14 +2,8 @@ package unnamed;
 
 /**
  * kotlin.jvm.internal.Ref.FloatRef under another build's name (field value is its element), as
- * unnamed.FloatRef is under a third: a float captured and changed by a lambda (FloatPairUpdater keeps
+ * unnamed.FloatRef (which it extends) is under a third: a float captured and changed by a lambda (FloatPairUpdater keeps
  * the last offset in it; LambdaDispatcher reads the consumed amount from it).
  */
-public final class FloatBox {
-    public float value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(this.value);
-    }
+public final class FloatBox extends FloatRef {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the same box in another build): InputConfigUtil.rayIntersectsBox shares the entry and exit t of
  * a segment between its two clipInterval calls through it.
  */
-public final class FloatRef {
+public class FloatRef {
     public float value;
 
     @Override

@@ -8,11 +8,11 @@ import java.io.Serializable;
  * which labels a cell with its value, and advances it once per finished group. toString prints just the
  * number, such as "42".
  */
-public final class IntCounter implements Serializable {
+public class IntCounter implements Serializable {
     public int value;
 
     @Override
-    public final String toString() {
+    public String toString() {
         return String.valueOf(this.value);
     }
 }

@@ -35,12 +35,13 @@ import androidx.compose.ui.unit.dp
  * The focus screen's header pieces that no file holds (part-s11f), in their plainest working forms, written from
  * their callers in FocusPaperUiKt: FocusScaffold's body (FocusScaffoldContent2's 29 values) and its frame
  * (ContentWrapper's (inset, compact, body, back, back enabled) in FocusScaffoldContent3). Actions show as icon
- * buttons (the material core icons; no labels are in any file), tagged where the tree names the tag.
+ * buttons (the material core icons; no labels are in any file), tagged only where the tree names the tag
+ * (no tag is made up here).
  */
 
 @Composable
-private fun ToolButton(icon: ImageVector, tag: String, enabled: Boolean, onClick: () -> Any?) {
-    IconButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag(tag)) {
+private fun ToolButton(icon: ImageVector, tag: String?, enabled: Boolean, onClick: () -> Any?) {
+    IconButton(onClick = { onClick() }, enabled = enabled, modifier = if (tag != null) Modifier.testTag(tag) else Modifier) {
         Icon(icon, contentDescription = null)
     }
 }
@@ -81,11 +82,11 @@ fun FocusScaffoldBody(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            ToolButton(Icons.Filled.Settings, "focus-controls", controlsEnabled, onControls)
+            ToolButton(Icons.Filled.Settings, null, controlsEnabled, onControls)
             ToolButton(Icons.Filled.KeyboardArrowLeft, "focus-undo", primaryToolEnabled, onPrimaryTool)
             ToolButton(Icons.Filled.KeyboardArrowRight, "focus-redo", secondaryToolEnabled, onSecondaryTool)
             if (searchEnabled) {
-                TextButton(onClick = { onSearch() }, modifier = Modifier.testTag("focus-search")) {
+                TextButton(onClick = { onSearch() }) {
                     Icon(Icons.Filled.Search, contentDescription = null)
                     Text(query ?: "", Modifier.padding(start = 4.dp))
                 }
@@ -107,9 +108,9 @@ fun FocusScaffoldBody(
             }
         }
         if (sheetVisible) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("focus-sheet")) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    ToolButton(Icons.Filled.Close, "focus-sheet-close", true, onSheetDismiss)
+                    ToolButton(Icons.Filled.Close, null, true, onSheetDismiss)
                 }
                 sheetContent()
             }
@@ -174,7 +175,7 @@ fun FocusProgressBar(marked: Int, filled: Int) {
  */
 @Composable
 fun FocusCompletionSummary(marked: Int, filled: Int, beads: Long) {
-    Column(Modifier.fillMaxWidth().testTag("focus-completion-summary")) {
+    Column(Modifier.fillMaxWidth()) {
         FocusProgressBar(marked, filled)
         Text("$beads", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
     }

@@ -69,7 +69,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void focusRouteShowsAPausedSessionAndRefusesAnUnknownOne() {
+    public void focusRouteResumesAPausedSessionOnItsPaperPausesItAndRefusesAnUnknownOne() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
@@ -91,6 +91,12 @@ public class RoutesTest {
         // 65 s stored, plus the time the resumed timer has run while the frames settled.
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("01:0")) && shown.contains("进行中")
                 && shown.contains("A1 · 2"));
+        app.click("focus-timer-toggle", 40);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at FROM craft_sessions WHERE id = 'c1'")) {
+            assertTrue(row.moveToFirst() && "PAUSED".equals(row.getString(0)) && row.isNull(1));
+        }
+        assertTrue(app.texts().toString(), app.texts().contains("恢复"));
         app.navigate("focus/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("制作记录不存在"));

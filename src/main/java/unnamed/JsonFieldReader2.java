@@ -80,12 +80,12 @@ public final class JsonFieldReader2 implements SuspendFunction {
             // required, so a placement missing any field fails instead of producing a partial
             // value.
             case "placement": {
-              ResultHolder idSink = new ResultHolder();
-              ResultHolder patternIdSink = new ResultHolder();
-              ResultHolder originXSink = new ResultHolder();
-              ResultHolder originYSink = new ResultHolder();
-              ResultHolder rotationSink = new ResultHolder();
-              ResultHolder sortOrderSink = new ResultHolder();
+              ValueHolder idSink = new ValueHolder();
+              ValueHolder patternIdSink = new ValueHolder();
+              ValueHolder originXSink = new ValueHolder();
+              ValueHolder originYSink = new ValueHolder();
+              ValueHolder rotationSink = new ValueHolder();
+              ValueHolder sortOrderSink = new ValueHolder();
               JsonValueReaders.readObject(reader,
                   ArrayCopyUtils.toList(new String[]{"id", "patternID", "originX", "originY", "rotation", "sortOrder"}),
                   new DrawingStateReader(idSink, reader, patternIdSink, originXSink, originYSink, rotationSink, sortOrderSink, 0));
@@ -138,7 +138,7 @@ public final class JsonFieldReader2 implements SuspendFunction {
               CheckedJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY,
                   "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002");
               reader.beginArray();
-              ListBuilder builder = CollectionUtils.newListBuilder();
+              java.util.List builder = CollectionUtils.newListBuilder();
               while (reader.hasNext()) {
                 builder.add(Float.valueOf((float) JsonNumbers.readDouble(reader)));
               }

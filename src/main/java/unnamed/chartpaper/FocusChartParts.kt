@@ -81,11 +81,12 @@ private fun DrawScope.drawCode(text: String, center: Offset, cell: Float, backgr
 
 /**
  * The paper's chart (ChartComposableKt.chartCanvas): every cell in its palette colour, laid out to fit; cells of
- * colours outside the highlighted set are faded (more so with high contrast) while a set is chosen; done cells are
- * covered with a light veil; codes are written on highlighted cells when [showCodes] (and on the others when
- * [showOtherCodes]) once a cell is large enough; a tap hands the tapped cell's index to [onTap] (mirrored columns
- * are read from the right). [fitRequest] changes when the fit button asks the paper to fit its area again: this
- * plain form always fits, so it only recomposes.
+ * colours outside the highlighted set are faded while a set is chosen, or, with [lightHighlight] (the high-contrast
+ * switch with a light highlighted colour), darkened so the light colour stands out; done cells are covered with a
+ * light veil while [showDoneMarks] (the completed-cells marking) is on; codes are written on highlighted cells
+ * when [showCodes] (and on the others when [showOtherCodes]) once a cell is large enough; a tap hands the tapped
+ * cell's index to [onTap] (mirrored columns are read from the right). [fitRequest] changes when the fit button
+ * asks the paper to fit its area again: this plain form always fits, so it only recomposes.
  */
 @Composable
 fun FocusChartCanvas(
@@ -94,10 +95,11 @@ fun FocusChartCanvas(
     modifier: Modifier,
     progress: ChartState,
     highlighted: Set<*>,
+    showDoneMarks: Boolean,
     mirrored: Boolean,
     showCodes: Boolean,
     showOtherCodes: Boolean,
-    highContrast: Boolean,
+    lightHighlight: Boolean,
     fitRequest: Int,
     onTap: ((Int) -> Unit)?,
 ) {
@@ -134,15 +136,20 @@ fun FocusChartCanvas(
                     continue
                 }
                 val inFocus = chosen.isEmpty() || code in chosen
-                val alpha = if (inFocus) 1f else if (highContrast) 0.12f else 0.3f
-                drawRect(color.copy(alpha = color.alpha * alpha), topLeft, cellSize)
-                if (progress.isDone(index)) {
+                if (inFocus || !lightHighlight) {
+                    drawRect(color.copy(alpha = color.alpha * if (inFocus) 1f else 0.3f), topLeft, cellSize)
+                } else {
+                    drawRect(color, topLeft, cellSize)
+                    drawRect(Color.Black.copy(alpha = 0.6f), topLeft, cellSize)
+                }
+                if (showDoneMarks && progress.isDone(index)) {
                     drawRect(Color.White.copy(alpha = 0.62f), topLeft, cellSize)
                 }
                 drawRect(hairline, topLeft, cellSize, style = Stroke(0.5f))
                 if (cell >= 12f && ((inFocus && showCodes) || (!inFocus && showOtherCodes))) {
                     val label = (colors.getOrNull(code) as? ColorItem)?.code ?: code.toString()
-                    drawCode(label, Offset(topLeft.x + cell / 2f, topLeft.y + cell / 2f), cell, color)
+                    drawCode(label, Offset(topLeft.x + cell / 2f, topLeft.y + cell / 2f), cell,
+                        if (!inFocus && lightHighlight) Color.Black else color)
                 }
             }
         }

@@ -1432,4 +1432,7 @@ public abstract class PaperComponents {
     public static final void constrainedLayout(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ConstrainedBoxes.boxWithConstraints(modifier, null, content, composer, 0, 6);
     }
+
+    /** The 48dp icon button under the pattern library title card's name (libraryactions.ComposeContentLambda2): Card.iconButton's. */
+    public static final void paperIconButton(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) { Card.iconButton(onClick, modifier, enabled, animationMode, content, composer, changed, defaults); }
 }

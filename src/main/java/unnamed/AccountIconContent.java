@@ -7,10 +7,13 @@ import kotlin.jvm.functions.Function3;
 
 /** AccountUiSingletons.backIcon (kind 0) and signOutIcon (kind 1): the icons of AccountIcons.kt (session 8). */
 /*
- * Also a Function3 (receiver ignored): AccountUi hands signOutIcon to the dialog's Function3 slot, and a
- * ComposableLambda invoked with a receiver casts its block to Function3.
+ * backIcon (and cj6.f) go to PaperComponents2.paperRadioButton, which calls its content with (composer, changed).
+ * signOutIcon goes to the sign-out dialog's Function3 slot (PaperComponents2.paperDialog -> PaperContentsKt
+ * PaperDialogBody, called with the column scope), and a ComposableLambda invoked with a receiver casts its block to
+ * Function3 after Kotlin's arity check, which takes the first FunctionN a class implements: one class serves one
+ * arity only, so the scoped form is Scoped (part-s11r).
  */
-public final class AccountIconContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class AccountIconContent implements Function2<Object, Object, Object> {
     private final int kind;
 
     public AccountIconContent(int kind) {
@@ -30,8 +33,17 @@ public final class AccountIconContent implements Function2<Object, Object, Objec
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+    /** The icon called with a scope (the sign-out dialog's content slot); the scope is ignored. */
+    public static final class Scoped implements Function3<Object, Object, Object, Object> {
+        private final AccountIconContent icon;
+
+        public Scoped(int kind) {
+            this.icon = new AccountIconContent(kind);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return icon.invoke(composer, changed);
+        }
     }
 }

@@ -21,5 +21,5 @@ public final class AccountUiSingletons {
     }
     /** The back and sign-out icon slots (session 8): AccountIcons.kt's material icons. */
     public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1300416, false, new AccountIconContent(0));
-    public static final ComposableLambda signOutIcon = ComposableLambdaKt.composableLambdaInstance(1300417, false, new AccountIconContent(1));
+    public static final ComposableLambda signOutIcon = ComposableLambdaKt.composableLambdaInstance(1300417, false, new AccountIconContent.Scoped(1));
 }

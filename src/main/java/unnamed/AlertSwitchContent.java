@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The inventory settings panel's alert switch card content (InventoryDialogs.settingsPanel's lambda, part-s10p3):
- * InventorySheetBodies.alertSwitchBody with the captured busy flag, switch state and change callback. It takes the
- * panel's content call with or without a layout scope.
+ * InventorySheetBodies.alertSwitchBody with the captured busy flag, switch state and change callback. The panel
+ * (Widgets.panel -> PaperComponentsKt.StyledChipWithIcon -> PaperContentsKt.PaddedBody) calls it with its row scope;
+ * a content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3
+ * only (part-s11r).
  */
-public final class AlertSwitchContent implements Function2, Function3 {
+public final class AlertSwitchContent implements Function3 {
     private final boolean busy;
     private final boolean checked;
     private final Function1 onCheckedChange;
@@ -22,7 +23,6 @@ public final class AlertSwitchContent implements Function2, Function3 {
         this.onCheckedChange = onCheckedChange;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {

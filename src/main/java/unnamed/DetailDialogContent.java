@@ -23,9 +23,11 @@ import kotlin.jvm.functions.Function3;
  * ledger with its reversal confirmation: a tapped entry becomes the pending ReversalRequest, confirming it reverses
  * the whole batch (StockAdjustTask kind 2) or the one entry (kind 1) and clears it. detailText/detailValue (the
  * catalogue name and its 2.6) and the notice host are kept as the caller passes them; the entry edit/draft states
- * have no use in this form.
+ * have no use in this form. CenteredDialogHost.CenteredDialog calls it with the dismiss action as its argument; a
+ * content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only
+ * (part-s11r).
  */
-public final class DetailDialogContent implements Function2, Function3 {
+public final class DetailDialogContent implements Function3 {
     private final boolean settingsBusy;
     private final String settingsError;
     private final Function0 onReload;
@@ -139,7 +141,6 @@ public final class DetailDialogContent implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (!c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {

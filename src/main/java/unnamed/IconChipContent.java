@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * InventoryDialogs.iconChipButton's content (kind 0, the only one called; part-s10p3): the icon with its description
- * (InventorySheetBodies.iconChipBody). It takes the button's content call with or without a row scope.
+ * (InventorySheetBodies.iconChipBody). The button (AppTheme.shapedButton ->
+ * PaperComponents.PaperButton -> PaperSheet) calls it with its box scope; a content serves one arity only (Kotlin's
+ * function-type cast checks the first FunctionN), so it is a Function3 only (part-s11r).
  */
-public final class IconChipContent implements Function2, Function3 {
+public final class IconChipContent implements Function3 {
     private final ImageVector icon;
     private final String description;
     private final int kind;
@@ -21,7 +22,6 @@ public final class IconChipContent implements Function2, Function3 {
         this.kind = kind;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {

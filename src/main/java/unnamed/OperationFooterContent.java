@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * The inventory operation panel's footer lambda (InventoryDialogs.operationPanel, part-s10p3): hands its captures to
  * OperationFooterBody.operationFooterBody; the pack bead total and the per-mode validity flags are kept as the caller
- * passes them (canSubmit already combines them). It takes the footer's content call with or without a layout scope.
+ * passes them (canSubmit already combines them). The footer (AppTheme.footer ->
+ * PaperComponents.PaperSheet's ContentCompositionWrapper) calls it with its box scope; a content serves one arity
+ * only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only (part-s11r).
  */
-public final class OperationFooterContent implements Function2, Function3 {
+public final class OperationFooterContent implements Function3 {
     private final boolean consuming;
     private final long consumeColor;
     private final long onAccentColor;
@@ -58,7 +60,6 @@ public final class OperationFooterContent implements Function2, Function3 {
         this.stocktakeValid = stocktakeValid;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The inventory operation panel's input surface lambda (InventoryDialogs.operationPanel, part-s10p3): hands its
  * captures to OperationSurfaceBody.operationSurfaceBody; the consuming flag and the parsed counts are kept as the caller
- * passes them (the body shows the texts and the results). It takes the panel's content call with or without a scope.
+ * passes them (the body shows the texts and the results). The panel (Widgets.panel ->
+ * PaperContentsKt.PaddedBody) calls it with its row scope; a content serves one arity only (Kotlin's function-type
+ * cast checks the first FunctionN), so it is a Function3 only (part-s11r).
  */
-public final class OperationSurfaceContent implements Function2, Function3 {
+public final class OperationSurfaceContent implements Function3 {
     private final OperationMode mode;
     private final StockDirection direction;
     private final boolean busy;
@@ -59,7 +60,6 @@ public final class OperationSurfaceContent implements Function2, Function3 {
         this.packsResult = packsResult;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -23,19 +22,12 @@ public final class cj6 {
     private cj6() {
     }
 
-    /** The saving dialog's body; also a Function3 (the dialog hands its content a column scope). */
-    static final class SavingBody implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            Composer c = (Composer) composer;
-            if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
-                c.skipToGroupEnd();
-            } else {
-                PatternCloudContents.SavingProgress(c, 0);
-            }
-            return Unit.INSTANCE;
-        }
-
+    /**
+     * The saving dialog's body: the dialog (PaperComponentsKt.PaperDialog -> PaperContentsKt.PaperDialogBody) hands
+     * its content a column scope, and a ComposableLambda invoked with a receiver checks arity 3, which a class that
+     * also implements Function2 fails (Kotlin's arity check takes the first FunctionN): a Function3 only (part-s11r).
+     */
+    static final class SavingBody implements Function3<Object, Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             Composer c = (Composer) composer;

@@ -3,7 +3,6 @@ package unnamed.planlist;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.PlanListContents;
 import unnamed.hw1;
@@ -11,9 +10,11 @@ import unnamed.hw1;
 /**
  * PlanComposablesKt.PurchaseListSection's panel content (R8 lambda class i8, kind 3, body in no file; part-s9g6):
  * its captures are the close callback and the enabled flag, so it shows a close button enabled while enabled
- * (PlanListContents.CloseRow). Drawn with or without the panel's column scope. Imported by PlanComposablesKt.
+ * (PlanListContents.CloseRow). The panel (ComposePanelsKt.SectionPanel -> PaperComponentsKt.SectionWithBody) calls it
+ * with its column scope; a content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so
+ * it is a Function3 only (part-s11r). Imported by PlanComposablesKt.
  */
-public final class i8 implements Function2, Function3 {
+public final class i8 implements Function3 {
     public final int kind;
     public final hw1 onClose;
     public final boolean enabled;
@@ -24,7 +25,6 @@ public final class i8 implements Function2, Function3 {
         this.enabled = enabled;
     }
 
-    @Override
     public Object invoke(Object composer, Object changed) {
         PlanListContents.CloseRow((Function0) onClose, enabled, (Composer) composer, 0);
         return Unit.INSTANCE;

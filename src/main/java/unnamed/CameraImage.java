@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.imageplane.TaggedWrapper;
 
 import android.media.Image;
 

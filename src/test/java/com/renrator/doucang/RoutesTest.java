@@ -69,7 +69,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void focusRouteShowsAPausedSessionAndRefusesAnUnknownOne() {
+    public void focusRouteResumesAPausedSessionOnItsPaperPausesItAndRefusesAnUnknownOne() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
@@ -91,9 +91,38 @@ public class RoutesTest {
         // 65 s stored, plus the time the resumed timer has run while the frames settled.
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("01:0")) && shown.contains("进行中")
                 && shown.contains("A1 · 2"));
+        app.click("focus-timer-toggle", 40);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at FROM craft_sessions WHERE id = 'c1'")) {
+            assertTrue(row.moveToFirst() && "PAUSED".equals(row.getString(0)) && row.isNull(1));
+        }
+        assertTrue(app.texts().toString(), app.texts().contains("恢复"));
         app.navigate("focus/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("制作记录不存在"));
+    }
+
+    @Test
+    public void patternsListShowsAPageOfFiftyAndItsFooterLoadsTheRest() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 55; i++) {
+            db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                    new Object[] {"p" + i, "图纸" + i, "[]", now + i, now + i});
+        }
+        app.click("top-destination-patterns", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("50 张图纸"));
+        assertTrue(shown.toString(), shown.contains("50 张图纸"));
+        // At the list's end the paging footer (pagination.PatternDialogsKt) loads the next page: the oldest comes last.
+        SemanticsNode list = app.tagged("pattern-library-list");
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(50);
+        shown = app.settleUntil(t -> t.contains("55 张图纸"));
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(shown.toString(), shown.contains("55 张图纸"));
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(54);
+        app.settle(20);
+        assertTrue(app.texts().toString(), app.texts().contains("图纸1"));
     }
 
     @Test

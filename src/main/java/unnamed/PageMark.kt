@@ -1,12 +1,14 @@
 package unnamed
 
 /**
- * A mark set on one page of a board copy (CameraManager2.buildTemplate): the copy and page it
- * belongs to and when it was removed, or null while it stands.
+ * A mark set on one page of a board copy (CameraManager2.buildTemplate): a standing tile completion as the board
+ * reads give it (PlanBoardQuery kind 1, BoardCompletionDisplayReference), under the assembler's names: the copy and
+ * page it belongs to and when it was removed, or null while it stands.
  */
-data class PageMark(
-    val id: String,
-    val copyId: String,
-    val pageId: String,
-    val removedAt: Long?,
-)
+typealias PageMark = BoardCompletionDisplayReference
+
+val BoardCompletionDisplayReference.copyId: String get() = boardCopyId
+
+val BoardCompletionDisplayReference.pageId: String get() = tileSnapshotId
+
+val BoardCompletionDisplayReference.removedAt: Long? get() = reversedAt

@@ -1,6 +1,5 @@
 package unnamed.planboards
 
-import androidx.sqlite.SQLiteConnection
 import com.renrator.doucang.data.AppDatabase
 import org.json.JSONArray
 import org.json.JSONObject
@@ -10,7 +9,6 @@ import unnamed.CopyStatus
 import unnamed.DataRepository
 import unnamed.DisplayColor
 import unnamed.Ids
-import unnamed.PageMark
 import unnamed.PatternBinding
 import unnamed.PegboardSpec
 import unnamed.Placement
@@ -92,51 +90,6 @@ class BoardSpec(
     @JvmField val state: PlanStatus2,
     @JvmField val placements: List<Placement>,
 )
-
-/**
- * The reads of a copy's page marks for DatabaseCalls.perform, by kind: 1 the standing tile completions of copy
- * [copyId] (PageMark: completion id, copy, tile, reversed_at; a reversed completion is not read), 10 the tiles its
- * board craft sessions are made on (distinct tile snapshot ids). The copy id is the statement's one parameter.
- */
-class DaoQuery(@JvmField val copyId: String, @JvmField val kind: Int) : (SQLiteConnection) -> Any {
-    override fun invoke(connection: SQLiteConnection): Any =
-        if (kind == 1) {
-            val statement = connection.prepare(
-                "SELECT id, board_copy_id, tile_snapshot_id, reversed_at FROM plan_board_tile_completions WHERE board_copy_id = ? AND reversed_at IS NULL ORDER BY completed_at, id"
-            )
-            try {
-                statement.bindText(1, copyId)
-                val marks = ArrayList<PageMark>()
-                while (statement.step()) {
-                    marks.add(
-                        PageMark(
-                            statement.getText(0),
-                            statement.getText(1),
-                            statement.getText(2),
-                            if (statement.isNull(3)) null else statement.getLong(3)
-                        )
-                    )
-                }
-                marks
-            } finally {
-                statement.close()
-            }
-        } else {
-            val statement = connection.prepare(
-                "SELECT DISTINCT tile_snapshot_id FROM plan_board_craft_sessions WHERE board_copy_id = ?"
-            )
-            try {
-                statement.bindText(1, copyId)
-                val pageIds = ArrayList<String>()
-                while (statement.step()) {
-                    pageIds.add(statement.getText(0))
-                }
-                pageIds
-            } finally {
-                statement.close()
-            }
-        }
-}
 
 /** The board rows read into the assembler's shapes; a bad row throws IllegalArgumentException or JSONException. */
 object SnapshotParser {

@@ -29,7 +29,7 @@ class RecordProductionViewModel(
     private val title: String,
 ) {
     private var job: Job? = null
-    private var revision = 0L
+    @JvmField var revision = 0L
     private var appliedRevision = 0L
     private var disposed = false
     private var finished = false
@@ -396,6 +396,23 @@ class RecordProductionViewModel(
     fun currentChart(): CompletionMask = checkNotNull(selectionState)
 
     /**
+     * The crafted cells as a state under TaskDispatcher3's name (part-s11f): the undo / redo steps set the cells
+     * they restore here (selectionState).
+     */
+    @JvmField
+    val chartState: MutableState<CompletionMask?> = object : MutableState<CompletionMask?> {
+        override var value: CompletionMask?
+            get() = selectionState
+            set(value) {
+                selectionState = value
+            }
+
+        override fun component1(): CompletionMask? = value
+
+        override fun component2(): (CompletionMask?) -> Unit = { value = it }
+    }
+
+    /**
      * The paper's cell tap (ChartComposable's viewModel::tapCell; part-s11f): the cell's done mark flips, through
      * updateSelection (empty cells, out-of-range taps and taps while a step runs change nothing there).
      */
@@ -493,5 +510,31 @@ class RecordProductionViewModel(
         updateOptions(secondaryFlag = !optionsState.secondaryFlag)
         revision += 1
         relaunchUpdates()
+    }
+
+    companion object {
+        /**
+         * updateOptions with its defaults as TaskDispatcher3's Java lines call it (part-s11f): bit n of [mask] set
+         * means the n-th value keeps the focus state's current one.
+         */
+        @JvmStatic
+        fun updateOptions(
+            viewModel: RecordProductionViewModel,
+            primaryFlag: Boolean,
+            secondaryFlag: Boolean,
+            marks: List<Long>?,
+            undoStack: List<HistoryEntry>?,
+            redoStack: List<HistoryEntry>?,
+            mask: Int,
+        ) {
+            val current = viewModel.optionsState
+            viewModel.updateOptions(
+                if (mask and 1 != 0) current.primaryFlag else primaryFlag,
+                if (mask and 2 != 0) current.secondaryFlag else secondaryFlag,
+                if (mask and 4 != 0) current.marks else checkNotNull(marks),
+                if (mask and 8 != 0) current.undoStack else checkNotNull(undoStack),
+                if (mask and 16 != 0) current.redoStack else checkNotNull(redoStack),
+            )
+        }
     }
 }

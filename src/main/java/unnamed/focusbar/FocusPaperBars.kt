@@ -82,7 +82,7 @@ fun FocusScaffoldBody(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            ToolButton(Icons.Filled.Settings, null, controlsEnabled, onControls)
+            ToolButton(Icons.Filled.Settings, "focus-controls", controlsEnabled, onControls)
             ToolButton(Icons.Filled.KeyboardArrowLeft, "focus-undo", primaryToolEnabled, onPrimaryTool)
             ToolButton(Icons.Filled.KeyboardArrowRight, "focus-redo", secondaryToolEnabled, onSecondaryTool)
             if (searchEnabled) {
@@ -110,7 +110,7 @@ fun FocusScaffoldBody(
         if (sheetVisible) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    ToolButton(Icons.Filled.Close, null, true, onSheetDismiss)
+                    ToolButton(Icons.Filled.Close, "focus-sheet-close", true, onSheetDismiss)
                 }
                 sheetContent()
             }

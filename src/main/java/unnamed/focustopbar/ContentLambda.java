@@ -39,8 +39,9 @@ import unnamed.repository.Session;
  * sheet (FocusPaperUiKt.FocusDisplayToggles over the preferences and the completed emphasis), the header content
  * FocusPaperUiKt.FocusHeaderRow (the elapsed time and the pause / resume button: TaskDispatcher3 case 16, the view
  * model's timer toggle), and the footer: count mode (its dialog), cancel (its confirmation) and complete
- * (TaskDispatcher3 case 19, prepareCompletion). Left: undo / redo (TaskDispatcher3 cases 17 / 18, still in the
- * merged class) show disabled; the palette sheet, zoom panel and the expansion animation have no body in any file.
+ * (TaskDispatcher3 case 19, prepareCompletion); undo / redo (TaskDispatcher3 cases 17 / 18, enabled while unlocked,
+ * idle and their stack holds an entry). The palette sheet, zoom panel and the expansion animation have no body in
+ * any file.
  */
 public final class ContentLambda implements Function2 {
     public final Animatable expansion;
@@ -115,12 +116,18 @@ public final class ContentLambda implements Function2 {
                 new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "toggleTimer", "toggleTimer()V", 0, 16), vm);
         hw1 complete = new TopBarAction(3, null,
                 new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "prepareCompletion", "prepareCompletion()V", 0, 19), vm);
+        hw1 undo = new TopBarAction(3, null,
+                new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "undo", "undo()V", 0, 17), vm);
+        hw1 redo = new TopBarAction(3, null,
+                new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "redo", "redo()V", 0, 18), vm);
+        boolean canUndo = !this.locked && !busy && !this.undoEntries.isEmpty();
+        boolean canRedo = !this.locked && !busy && !this.redoEntries.isEmpty();
         ComposableLambda sheet = fv7.d(-1187307517, new SettingsSheet(this), composer);
         ComposableLambda header = fv7.d(1719462306, new Header(this.elapsed, paused, timer, !this.locked && !busy), composer);
         boolean open = !this.locked;
         // Defaults (bits): query, the menu's expanded / visible / open / dismiss / content.
-        FocusPaperUiKt.FocusScaffold(true, true, false, false, open, !busy, false, open, back, controls, countMode,
-                none, none, false, null, none, complete, cancel, false, false, null, null, null,
+        FocusPaperUiKt.FocusScaffold(true, true, canUndo, canRedo, open, !busy, false, open, back, controls, countMode,
+                undo, redo, false, null, none, complete, cancel, false, false, null, null, null,
                 Boolean.TRUE.equals(this.settingsSheetVisible.getValue()), hideSheet, sheet, header, composer, 0, 0, 0,
                 0x7C4000);
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Flip
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.List
@@ -18,6 +19,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -38,6 +40,30 @@ import androidx.compose.ui.unit.dp
  * buttons (the material core icons; no labels are in any file), tagged only where the tree names the tag
  * (no tag is made up here).
  */
+
+/**
+ * The paper menu's mirror entry (part-s11f; the twin build's focus action bar has the same action as its
+ * "focus-mirror" button with the flip icon, FocusActionBar): flips the paper's columns through [onMirror]
+ * (TaskDispatcher3 case 15, the focus state's mirrored flag), ticked while [mirrored]; the menu closes through
+ * [onDismiss] first.
+ */
+fun focusMirrorMenu(
+    mirrored: Boolean,
+    enabled: Boolean,
+    onMirror: () -> Any?,
+    onDismiss: () -> Any?,
+): @Composable ColumnScope.() -> Unit = {
+    DropdownMenuItem(
+        text = { Icon(Icons.Filled.Flip, contentDescription = null) },
+        onClick = {
+            onDismiss()
+            onMirror()
+        },
+        modifier = Modifier.testTag("focus-mirror"),
+        enabled = enabled,
+        trailingIcon = if (mirrored) ({ Icon(Icons.Filled.Check, contentDescription = null) }) else null,
+    )
+}
 
 @Composable
 private fun ToolButton(icon: ImageVector, tag: String?, enabled: Boolean, onClick: () -> Any?) {

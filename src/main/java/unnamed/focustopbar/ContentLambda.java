@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
@@ -40,8 +41,9 @@ import unnamed.repository.Session;
  * FocusPaperUiKt.FocusHeaderRow (the elapsed time and the pause / resume button: TaskDispatcher3 case 16, the view
  * model's timer toggle), and the footer: count mode (its dialog), cancel (its confirmation) and complete
  * (TaskDispatcher3 case 19, prepareCompletion); undo / redo (TaskDispatcher3 cases 17 / 18, enabled while unlocked,
- * idle and their stack holds an entry). The palette sheet, zoom panel and the expansion animation have no body in
- * any file.
+ * idle and their stack holds an entry); the paper menu (more actions) with the mirror toggle (TaskDispatcher3 case 15;
+ * the twin's action bar has it as a button). The palette sheet, zoom panel and the expansion animation have no body
+ * in any file.
  */
 public final class ContentLambda implements Function2 {
     public final Animatable expansion;
@@ -122,14 +124,27 @@ public final class ContentLambda implements Function2 {
                 new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "redo", "redo()V", 0, 18), vm);
         boolean canUndo = !this.locked && !busy && !this.undoEntries.isEmpty();
         boolean canRedo = !this.locked && !busy && !this.redoEntries.isEmpty();
+        // The paper menu (more actions): its open state lives in this bar; its one entry is the mirror toggle.
+        Object menuSlot = composer.rememberedValue();
+        if (menuSlot == Composer.Companion.getEmpty()) {
+            menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(menuSlot);
+        }
+        MutableState menuState = (MutableState) menuSlot;
+        hw1 openMenu = new TopBarAction(1, menuState, null, vm);
+        hw1 closeMenu = new TopBarAction(2, menuState, null, vm);
+        hw1 mirror = new TopBarAction(3, null,
+                new TaskDispatcher3(0, vm, RecordProductionViewModel.class, "toggleMirror", "toggleMirror()V", 0, 15), vm);
+        Function3 menu = unnamed.focusbar.FocusPaperBarsKt.focusMirrorMenu(this.mirrored, !this.locked && !busy, mirror, closeMenu);
         ComposableLambda sheet = fv7.d(-1187307517, new SettingsSheet(this), composer);
         ComposableLambda header = fv7.d(1719462306, new Header(this.elapsed, paused, timer, !this.locked && !busy), composer);
         boolean open = !this.locked;
         // Defaults (bits): query, the menu's expanded / visible / open / dismiss / content.
-        FocusPaperUiKt.FocusScaffold(true, true, canUndo, canRedo, open, !busy, false, open, back, controls, countMode,
-                undo, redo, false, null, none, complete, cancel, false, false, null, null, null,
+        FocusPaperUiKt.FocusScaffold(true, true, canUndo, canRedo, open, !busy, open, open, back, controls, countMode,
+                undo, redo, false, null, none, complete, cancel, Boolean.TRUE.equals(menuState.getValue()), true, openMenu,
+                closeMenu, menu,
                 Boolean.TRUE.equals(this.settingsSheetVisible.getValue()), hideSheet, sheet, header, composer, 0, 0, 0,
-                0x7C4000);
+                0x4000);
         return Unit.INSTANCE;
     }
 

@@ -33,6 +33,7 @@ public final class ScreenLambda implements yw1 {
         // kind 3, its lines (part-s11p: moved here from the merged unnamed.ScreenLambda; the tokens naming this build's types are the split's):
         switch (kind) {
             default:
+                throw new IllegalArgumentException("plan history header kind " + kind);
             case 3:
                 {
                     OperationStatus operationStatus = (OperationStatus) captured;

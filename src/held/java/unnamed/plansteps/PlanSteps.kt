@@ -5,7 +5,7 @@ import unnamed.FeatureFlag
 import unnamed.ImportFlag
 import unnamed.ObjectEquality
 import unnamed.PlanEditTask
-import unnamed.PlanPullTask
+import unnamed.planload.PlanPullTask
 import unnamed.inTransaction
 
 /**

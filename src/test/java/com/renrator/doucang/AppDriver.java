@@ -175,6 +175,25 @@ final class AppDriver {
         return null;
     }
 
+    /** The node with this test tag in any window of the process (a dialog has its own, beside the activity's), or null. */
+    SemanticsNode taggedInWindows(String tag) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                ViewRootForTest window = composeRoot((View) view);
+                SemanticsNode found = window == null ? null : tagged(window.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps the node with this test tag (its OnClick action), then runs frames. */
     void click(String tag, int rounds) {
         SemanticsNode node = tagged(tag);

@@ -103,6 +103,31 @@ public class RoutesTest {
     }
 
     @Test
+    public void focusCompletionDialogStoresTheCraftAsCompleted() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        byte[] cells = {0, 0, 1, 0, 0, 0, (byte) 0xff, (byte) 0xff};
+        String palette = "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]";
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "测试图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", cells, palette, "{}", "{}", now});
+        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "r1", new byte[] {1}, 60000L, now - 5000L, "ACTIVE", "", now, now});
+        app.navigate("focus/c1", 40);
+        app.click("focus-complete", 40);
+        SemanticsNode confirm = app.taggedInWindows("focus-confirm-completion");
+        assertNotNull(app.failures.toString(), confirm);
+        ((kotlin.jvm.functions.Function0<?>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(40);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at, completed_at FROM craft_sessions WHERE id = 'c1'")) {
+            assertTrue(row.moveToFirst() && "COMPLETED".equals(row.getString(0)) && row.isNull(1) && !row.isNull(2));
+        }
+    }
+
+    @Test
     public void patternsListShowsAPageOfFiftyAndItsFooterLoadsTheRest() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();

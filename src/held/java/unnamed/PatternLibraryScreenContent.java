@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.folderslide.StateSelector;
+import unnamed.workcard.ItemContentLambda;
 import unnamed.pagination.ScopedLauncher;
 import unnamed.library.ScreenState;
 import androidx.compose.animation.core.AnimationSpec;

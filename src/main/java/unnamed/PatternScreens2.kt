@@ -254,3 +254,14 @@ private fun StatusCard(tag: String, title: String, message: String, actionLabel:
         }
     }
 }
+
+/**
+ * One folder of the wide library column (part-s11l; PatternLibraryScreenContent calls it with the folder's slide
+ * fraction, its header row and its body): the header, then the body (LibraryFolderSection). The body itself leaves
+ * out its items once the folder is folded away, so the fraction is not read by this plain form.
+ */
+@Composable
+fun PatternSelectionBadge(slide: hw1, header: androidx.compose.runtime.internal.ComposableLambda,
+    body: androidx.compose.runtime.internal.ComposableLambda) {
+    LibraryFolderSection(header, body)
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import unnamed.services.CacheKey;
+
+/**
+ * The pattern library's folder header content (part-s11l), as PatternLibraryScreenContent builds it (the folder
+ * outline, the folder-slide list, the app services, the folder tree, and two more screen states) and its folder
+ * rows invoke it with the folder: LibraryFolderHeader (the folder's name on a card in the outline; a tap folds or
+ * unfolds it). Its body is in no file; the services, tree and the other two states are held as the body hands them
+ * (the plain header reads none of them).
+ */
+public final class FolderGridLambda implements Function3 {
+    public final DensityProvider outline;
+    public final MutableState foldedFolders;
+    public final CacheKey services;
+    public final FolderTree folderTree;
+    public final MutableState sortState;
+    public final MutableState layoutState;
+
+    public FolderGridLambda(DensityProvider outline, MutableState foldedFolders, CacheKey services, FolderTree folderTree, MutableState sortState, MutableState layoutState) {
+        this.outline = outline;
+        this.foldedFolders = foldedFolders;
+        this.services = services;
+        this.folderTree = folderTree;
+        this.sortState = sortState;
+        this.layoutState = layoutState;
+    }
+
+    @Override
+    public final Object invoke(Object folder, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(folder) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            LibraryFoldersKt.LibraryFolderHeader((FolderItem) folder, this.outline, this.foldedFolders, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

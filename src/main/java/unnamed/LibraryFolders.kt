@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/*
+ * The pattern library's folder section (part-s11l), drawn by the lambdas PatternLibraryScreenContent and
+ * FolderListContent build (FolderGridLambda: the folder header; FolderRowLambda: the header row; FolderBodyLambda: the
+ * folder's items; FolderItemContent: both in one lazy item of the narrow list; PatternScreens2.PatternSelectionBadge:
+ * both in the wide column). Their bodies are in no file: this is their plainest working form from the captures.
+ * - A folder whose id is in the folder-slide list (the body's selectedFolders: its "folder-slide" animation runs to
+ *   1 for those) is folded away: its items are drawn while the slide has not finished (the body's progress state,
+ *   folderslide.StateSelector kind 3); a tap on the header adds or removes the id (as the import screen's folder
+ *   pane folds its folders by such a list).
+ * - The header is a card in the folder outline the body builds (DensityProvider over foldershape.ScreenLambda) with
+ *   the folder's name; its tag pattern-library-folder-<id> is this form's own.
+ * - The folder's items: its works (the body's worksByFolder, keyed by folder id) through the pattern card content,
+ *   then its pending items through the pending content, each as the body hands them (item, composer, changed).
+ */
+
+/** The folder header: the folder's name on a card in the folder outline; a tap folds or unfolds the folder. */
+@Composable
+fun LibraryFolderHeader(folder: FolderItem, outline: Shape, foldedFolders: MutableState<Any?>) {
+    Card(
+        Modifier.fillMaxWidth().testTag("pattern-library-folder-" + folder.id)
+            .clickable { foldedFolders.value = toggled(foldedFolders.value as List<*>, folder.id) },
+        shape = outline,
+    ) {
+        Text(folder.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+private fun toggled(ids: List<*>, id: String): List<Any?> = if (ids.contains(id)) ids.filter { it != id } else ids + id
+
+/** The folder's items (unless folded away): its works through the pattern card, then its pending items. */
+@Composable
+fun LibraryFolderBody(folder: FolderItem, worksByFolder: Map<*, *>, pending: Map<*, *>, itemContent: ComposableLambda,
+    pendingContent: ComposableLambda, folded: Boolean) {
+    if (folded) return
+    Column(Modifier.fillMaxWidth().padding(top = 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        (worksByFolder[folder.id] as List<*>?)?.forEach { itemContent.invoke(it, currentComposer, 0) }
+        (pending[folder.id] as List<*>?)?.forEach { pendingContent.invoke(it, currentComposer, 0) }
+    }
+}
+
+/** The header and the body of one folder, one under the other. */
+@Composable
+fun LibraryFolderSection(header: ComposableLambda, body: ComposableLambda) {
+    Column(Modifier.fillMaxWidth()) {
+        header.invoke(currentComposer, 0)
+        body.invoke(currentComposer, 0)
+    }
+}

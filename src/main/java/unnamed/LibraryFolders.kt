@@ -65,3 +65,17 @@ fun LibraryFolderSection(header: ComposableLambda, body: ComposableLambda) {
         body.invoke(currentComposer, 0)
     }
 }
+
+/**
+ * The pattern card (part-s11l; FolderHeaderContent, the pattern item content PatternLibraryScreenContent builds, in its
+ * plainest working form): the pattern's title on a card tagged pattern-library-item-<id> (the team's route card's
+ * tag); a tap hands the pattern's id to the body's open action (the action it also hands the pending rows as their
+ * open action).
+ */
+@Composable
+fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction) {
+    val pattern = item.pattern
+    Card(Modifier.fillMaxWidth().testTag("pattern-library-item-" + pattern.patternId).clickable { onOpen.apply(pattern.patternId) }) {
+        Text(pattern.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+    }
+}

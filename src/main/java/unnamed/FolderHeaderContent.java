@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.services.CacheKey;
+
+/**
+ * The pattern library's pattern card content (part-s11l), as PatternLibraryScreenContent builds it (the app services,
+ * the trash view flag, the selected ids, the screen's scope, the open action, the cloud backup manager, the card
+ * menu handle, the snackbar host and four screen states) and invokes it for each pattern (PatternLibraryItem,
+ * composer, changed). Its body (menus, trash, move, cloud) is in no file: LibraryPatternCard draws the title and
+ * opens the pattern on a tap. The other captures are held as the body hands them (the plain card reads none of them).
+ */
+public final class FolderHeaderContent implements Function3 {
+    public final CacheKey services;
+    public final MutableState trashShown;
+    public final Set selectedIds;
+    public final CoroutineScope scope;
+    public final jw1 onOpen;
+    public final CloudBackupManager cloudBackupManager;
+    public final Navigator menu;
+    public final SnackbarHostState snackbarHost;
+    public final MutableState listState;
+    public final MutableState dragState;
+    public final MutableState dismissState;
+    public final MutableState hoverState;
+
+    public FolderHeaderContent(CacheKey services, MutableState trashShown, Set selectedIds, CoroutineScope scope, jw1 onOpen, CloudBackupManager cloudBackupManager, Navigator menu, SnackbarHostState snackbarHost, MutableState listState, MutableState dragState, MutableState dismissState, MutableState hoverState) {
+        this.services = services;
+        this.trashShown = trashShown;
+        this.selectedIds = selectedIds;
+        this.scope = scope;
+        this.onOpen = onOpen;
+        this.cloudBackupManager = cloudBackupManager;
+        this.menu = menu;
+        this.snackbarHost = snackbarHost;
+        this.listState = listState;
+        this.dragState = dragState;
+        this.dismissState = dismissState;
+        this.hoverState = hoverState;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(item) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            LibraryFoldersKt.LibraryPatternCard((PatternLibraryItem) item, this.onOpen, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

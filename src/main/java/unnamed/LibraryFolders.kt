@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 /*
  * The pattern library's folder section (part-s11l), drawn by the lambdas PatternLibraryScreenContent and
@@ -77,5 +79,27 @@ fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction) {
     val pattern = item.pattern
     Card(Modifier.fillMaxWidth().testTag("pattern-library-item-" + pattern.patternId).clickable { onOpen.apply(pattern.patternId) }) {
         Text(pattern.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/**
+ * The pending cloud row (part-s11l; CloudBackupRow.show, which pendingcloud.ComposeContentLambda5 calls for each
+ * pending catalog pattern with the cloud backup manager, the open action, a flag, rename and delete): the pattern's
+ * title on a card tagged pattern-library-cloud-item-<backupId> (this form's own tag), a tap hands the item to the open
+ * action; an edit and a delete icon run rename and delete. The manager and the flag (false at the only call) are not
+ * read by this plain row.
+ */
+@Composable
+fun PendingCloudRow(item: CloudSyncPattern, onOpen: ObjectFunction, onRename: Action, onDelete: Action) {
+    Card(Modifier.fillMaxWidth().testTag("pattern-library-cloud-item-" + item.metadata.backupId).clickable { onOpen.apply(item) }) {
+        androidx.compose.foundation.layout.Row(Modifier.padding(16.dp, 8.dp)) {
+            Text(item.metadata.title, Modifier.weight(1f).padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+            androidx.compose.material3.IconButton(onClick = { onRename.run() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Edit, contentDescription = null)
+            }
+            androidx.compose.material3.IconButton(onClick = { onDelete.run() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, contentDescription = null)
+            }
+        }
     }
 }

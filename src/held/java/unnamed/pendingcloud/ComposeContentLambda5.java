@@ -35,11 +35,11 @@ public final class ComposeContentLambda5 implements yw1 {
         Object second = this.second;
         Object first = this.first;
                 {
-                    PatternCloudState cloudState = (PatternCloudState) first;
+                    CloudBackupManager cloudState = (CloudBackupManager) first;
                     jw1 onOpen = (jw1) second;
                     MutableState renameState = (MutableState) third;
                     MutableState deleteState = (MutableState) fourth;
-                    hj0 item = (hj0) scope;
+                    CloudSyncPattern item = (CloudSyncPattern) scope;
                     Composer composerBase = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();

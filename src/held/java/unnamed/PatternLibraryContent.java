@@ -55,7 +55,7 @@ public final class PatternLibraryContent implements TriFunction {
    public final LinkedHashMap selectionMap;
    public final MutableState appliedQuery;
    public final CoroutineScope scope;
-   public final BackupViewModel navigator;
+   public final CloudBackupManager navigator;
    public final ObjectFunction onAction;
    public final MutableState stateY;
    public final MutableState stateZ;
@@ -65,7 +65,7 @@ public final class PatternLibraryContent implements TriFunction {
    public final SnackbarHostState listState;
    public final MutableState stateG;
 
-   public PatternLibraryContent(boolean expanded, boolean contentReady, Action onRecycleClick, PageLoader loadState, Mode section, PatternPageInfo filterState, List patterns, List recentItems, List completedWorks, MutableState sectionState, MutableState queryText, MutableState appliedQuery, int animationDuration, MutableIntValue gridState, MutableState inRecycleBin, MutableState sortOption, Action onSortClick, boolean hasFilter, LinkedHashMap selectionMap, MutableState tab, CoroutineScope scope, BackupViewModel navigator, ObjectFunction onAction, MutableState stateY, MutableState stateZ, CacheKey stateA, Set selectedIds, MenuController menuState, SnackbarHostState listState, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateX, int kind) {
+   public PatternLibraryContent(boolean expanded, boolean contentReady, Action onRecycleClick, PageLoader loadState, Mode section, PatternPageInfo filterState, List patterns, List recentItems, List completedWorks, MutableState sectionState, MutableState queryText, MutableState appliedQuery, int animationDuration, MutableIntValue gridState, MutableState inRecycleBin, MutableState sortOption, Action onSortClick, boolean hasFilter, LinkedHashMap selectionMap, MutableState tab, CoroutineScope scope, CloudBackupManager navigator, ObjectFunction onAction, MutableState stateY, MutableState stateZ, CacheKey stateA, Set selectedIds, MenuController menuState, SnackbarHostState listState, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateX, int kind) {
       this.kind = kind;
       this.expanded = expanded;
       this.contentReady = contentReady;

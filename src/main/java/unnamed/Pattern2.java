@@ -10,6 +10,13 @@ public final class Pattern2 {
     public final long createdAt;
     public final Long deletedAt;
     public final String currentRevisionId;
+    /**
+     * The folder the pattern library files the pattern under (part-s11l; PatternLibraryScreenContent groups its items by
+     * it through FolderTree.folderKeyOf): this build keeps folder memberships in their own table
+     * (local_pattern_folder_memberships), so a record read from patterns has none (null: unfiled) until the reader
+     * of the library sets it from the pattern's membership. Not part of equality (it is not a column of patterns).
+     */
+    public String folderId;
     public final String patternId;
     public final String sourceImagePath;
     public final List tags;

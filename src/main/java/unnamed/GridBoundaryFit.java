@@ -7,6 +7,8 @@ public final class GridBoundaryFit {
     public final int intervals;
     public final double amplitude;
     public final double coverage;
+    /** The number of intervals under the name PeriodogramSet.detectGrids reads (count). */
+    public final int count;
 
     public GridBoundaryFit(int intervals, double period, double first, double last, double amplitude, double coverage) {
         this.period = period;
@@ -15,6 +17,7 @@ public final class GridBoundaryFit {
         this.intervals = intervals;
         this.amplitude = amplitude;
         this.coverage = coverage;
+        this.count = intervals;
     }
 
     @Override

@@ -1,4 +1,9 @@
 package unnamed;
+import unnamed.periodogram.RankComparator;
+import unnamed.periodogram.FitRankSelector;
+import unnamed.periodogram.SelectorComparator;
+import unnamed.periodogram.PeakValueSelector;
+import unnamed.periodogram.FftBuffer;
 import unnamed.periodogram.Grid;
 import kotlin.Pair;
 

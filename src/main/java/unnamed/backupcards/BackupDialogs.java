@@ -1,4 +1,5 @@
 package unnamed.backupcards;
+import unnamed.PatternState;
 
 import unnamed.icontile.ComposableLambdaWrapper3;
 import unnamed.titletext.RestoreDialogsKt;

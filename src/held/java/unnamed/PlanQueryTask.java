@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planitems.PlanItemRow;
 import kotlin.Unit;
 
 import android.util.JsonReader;

@@ -39,9 +39,9 @@ public final class MultiStepFunction implements SuspendFunction {
 
     /**
      * Builds the state 0 parser, which assigns one JSON member per call into the given holders.
-     * The Counter goes into the sixth slot.
+     * The IntHolder goes into the sixth slot.
      */
-    public MultiStepFunction(ResultHolder scheduleId, JsonReader reader, ResultHolder retryPlanId, ResultHolder supplementalPlanId, ResultHolder nextBatchUnitIndex, ResultHolder nextRetryUnitIndex, Counter nextSupplementalUnitIndex) {
+    public MultiStepFunction(ResultHolder scheduleId, JsonReader reader, ResultHolder retryPlanId, ResultHolder supplementalPlanId, ResultHolder nextBatchUnitIndex, ResultHolder nextRetryUnitIndex, IntHolder nextSupplementalUnitIndex) {
         this.state = 0;
         this.first = scheduleId;
         this.reader = reader;
@@ -94,7 +94,7 @@ public final class MultiStepFunction implements SuspendFunction {
                             ((ResultHolder) this.fifth).value = JsonParsingKt.nextIntChecked((JsonReader) this.reader, EVIDENCE_CORRUPTED_MESSAGE);
                             break;
                         case "nextSupplementalUnitIndex":
-                            Counter counter = (Counter) this.sixth;
+                            IntHolder counter = (IntHolder) this.sixth;
                             JsonReader jsonReader3 = (JsonReader) this.reader;
                             if (jsonReader3.peek() != JsonToken.NULL) {
                                 num = JsonParsingKt.nextIntChecked(jsonReader3, EVIDENCE_CORRUPTED_MESSAGE);

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * kotlin AbstractList's iterator under RecognitionPlan's and CornCompanionKt's build name (part-s11g7):
+ * {@code new z(0, list)} walks a read-only list (a tile grid's items, an enum's entries) from the given index on.
+ */
+public final class z implements Iterator {
+    public int index;
+    public final List list;
+
+    public z(int index, List list) {
+        this.index = index;
+        this.list = list;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.index < this.list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        List list = this.list;
+        int i = this.index;
+        this.index = i + 1;
+        return list.get(i);
+    }
+}

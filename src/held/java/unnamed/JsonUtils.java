@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planrecord.PlanRecord;
 
 import android.util.JsonReader;
 import android.util.JsonToken;

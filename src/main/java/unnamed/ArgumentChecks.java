@@ -18,4 +18,9 @@ public final class ArgumentChecks {
     public static void reportIllegal(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The string literals of a JSON text checked before its strict read: HashMapUtils.validateTemplate (part-s11g7). */
+    public static void validateTemplate(String json) {
+        HashMapUtils.validateTemplate(json);
+    }
 }

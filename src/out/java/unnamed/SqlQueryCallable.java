@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.sqlite.SQLiteConnection;
 
 public final class SqlQueryCallable implements Action {
     public final int mode;
@@ -13,13 +12,13 @@ public final class SqlQueryCallable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         int i = this.mode;
         String str = this.sql;
         AuthRepository authRepository = this.database;
         switch (i) {
             case 0:
-                SQLiteConnection openDatabase = authRepository.openDatabase(str);
+                DatabaseConnection openDatabase = authRepository.openDatabase(str);
                 SqlExecutor.execute(openDatabase, "PRAGMA query_only = 1");
                 return openDatabase;
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Equality of a value class packed into a long (Kotlin's equals-impl0 for it: the packed bits compare
- * equal), as LongPair2.equals compares its first half.
+ * equal, the same as for a Color's or an Offset's long), as LongPair2.equals compares its first half.
  */
 public final class PackedLongs {
     private PackedLongs() {
@@ -12,4 +12,3 @@ public final class PackedLongs {
         return first == second;
     }
 }
-/** Equality of two packed values (a Color's or an Offset's long), as Compose's equals-impl0: the same bits. */

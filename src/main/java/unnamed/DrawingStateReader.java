@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.placementjson.JsonParsers;
 import kotlin.Unit;
 
 import android.util.JsonReader;

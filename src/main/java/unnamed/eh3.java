@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternCloudUiKt.CloudStatusBadge (kind 0), PatternCloudUiKt.CloudStatusBadge (kind 1): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternCloudUiKt.CloudStatusBadge (kind 0: its early return, kind 1: its end; the same restart): runs it again with the same arguments when its scope recomposes. */
 public final class eh3 implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -23,16 +23,7 @@ public final class eh3 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        switch (this.kind) {
-            case 0:
-                PatternCloudUiKt.CloudStatusBadge((CloudBackupManager) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
-                break;
-            case 1:
-                PatternCloudUiKt.CloudStatusBadge((CloudBackupManager) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
-                break;
-            default:
-                break;
-        }
+        PatternCloudUiKt.CloudStatusBadge((CloudBackupManager) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

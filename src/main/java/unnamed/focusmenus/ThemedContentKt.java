@@ -26,19 +26,7 @@ public final class ThemedContentKt {
     /**
      * FocusScaffold's content in FocusPaperTitle (the loading / error state's header; part-s11f). No file holds its
      * body; that state's header shows only its back button and the status card below says what is happening, so
-     * the plainest working content is none.
+     * the plainest working content is none: the empty slot body of lambda6 (ToolbarActionSlot kind 13).
      */
-    public static final ComposableLambda scaffoldContent = ComposableLambdaKt.composableLambdaInstance(-1094851297, false, new NoContent());
-
-    static final class NoContent implements kotlin.jvm.functions.Function2 {
-        @Override
-        public Object invoke(Object c, Object f) {
-            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
-            int changed = ((Integer) f).intValue();
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                composer.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
+    public static final ComposableLambda scaffoldContent = ComposableLambdaKt.composableLambdaInstance(-1094851297, false, new ToolbarActionSlot(13));
 }

@@ -1,8 +1,8 @@
 package unnamed;
-import unnamed.textrules.TextUtils3;
+import unnamed.plannames.TextUtils3;
 
 /**
- * Text helpers under the name other builds' files call: trimPlanName is TextUtils3's (JsonParsing,
+ * Text helpers under the name other builds' files call: trimPlanName is the plan-name trim, TextUtils3's trimWhitespace (JsonParsing,
  * RecognitionPlan); normalizeText is OcrStrings' cleanText (CardRecognizer.kt's buildEdgeItems, whose twin
  * OcrPreviewRenderer.kt's selectGridCandidate calls cleanText).
  */
@@ -11,7 +11,7 @@ public final class StringUtil2 {
     }
 
     public static String trimPlanName(String str) {
-        return TextUtils3.trimPlanName(str);
+        return TextUtils3.trimWhitespace(str);
     }
 
     public static String normalizeText(String text) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternCloudUiKt.ColorSwatch (kind 0), PatternCloudUiKt.ColorSwatch (kind 1): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternCloudUiKt.ColorSwatch (kinds 0 and 1, its two exits): runs it again with the same arguments when its scope recomposes. */
 public final class ro3 implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -23,8 +23,6 @@ public final class ro3 implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PatternCloudUiKt.ColorSwatch((PaletteColor) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
-                break;
             case 1:
                 PatternCloudUiKt.ColorSwatch((PaletteColor) this.arg0, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg1).intValue() | 1));
                 break;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternCloudUiKt.PatternDetailScreen (kind 0), PatternCloudUiKt.PatternDetailScreen (kind 1): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternCloudUiKt.PatternDetailScreen (kinds 0 and 1): runs it again with the same arguments when its scope recomposes. */
 public final class io3 implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -35,8 +35,6 @@ public final class io3 implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PatternCloudUiKt.PatternDetailScreen((String) this.arg0, (AppContainer) this.arg1, (ds1) this.arg2, (ds1) this.arg3, (CloudBackupManager) this.arg4, (ds1) this.arg5, (ds1) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
-                break;
             case 1:
                 PatternCloudUiKt.PatternDetailScreen((String) this.arg0, (AppContainer) this.arg1, (ds1) this.arg2, (ds1) this.arg3, (CloudBackupManager) this.arg4, (ds1) this.arg5, (ds1) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
                 break;

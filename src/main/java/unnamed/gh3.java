@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternCloudUiKt.CloudBackupSection (kind 0), PatternCloudUiKt.CloudBackupSection (kind 1): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternCloudUiKt.CloudBackupSection (kinds 0 and 1): runs it again with the same arguments when its scope recomposes. */
 public final class gh3 implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -36,8 +36,6 @@ public final class gh3 implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PatternCloudUiKt.CloudBackupSection((CloudBackupManager) this.arg0, (String) this.arg1, (String) this.arg2, ((Boolean) this.arg3).booleanValue(), (Modifier) this.arg4, (ds1) this.arg5, (ds1) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
-                break;
             case 1:
                 PatternCloudUiKt.CloudBackupSection((CloudBackupManager) this.arg0, (String) this.arg1, (String) this.arg2, ((Boolean) this.arg3).booleanValue(), (Modifier) this.arg4, (ds1) this.arg5, (ds1) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
                 break;

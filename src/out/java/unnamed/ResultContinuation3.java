@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -17,7 +16,7 @@ public final class ResultContinuation3 extends nu0 {
         return PaletteCardKt.resolvePalette(null, null, null, null, this);
     }
 
-    public ResultContinuation3(Continuation completion) {
+    public ResultContinuation3(mu0 completion) {
         super(completion);
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs ImageCropSnapper over the bitmap with the captured gesture
@@ -24,11 +18,11 @@ public final class BitmapPointerHandler2 implements PointerInputEventHandler {
     public final MutableState onDoubleTap;
     public final MutableState onDragStart;
     public final MutableIntValue shape;
-    public final MutableFloatState gestureFilter;
+    public final FloatValueState gestureFilter;
     public final MutableState onDragMove;
     public final MutableState onDragEnd;
 
-    public BitmapPointerHandler2(Bitmap bitmap, boolean isFilled, float radius, boolean isClipped, MutableState onTap, MutableState onLongPress, MutableState onDoubleTap, MutableState onDragStart, MutableIntValue shape, MutableFloatState gestureFilter, MutableState onDragMove, MutableState onDragEnd) {
+    public BitmapPointerHandler2(Bitmap bitmap, boolean isFilled, float radius, boolean isClipped, MutableState onTap, MutableState onLongPress, MutableState onDoubleTap, MutableState onDragStart, MutableIntValue shape, FloatValueState gestureFilter, MutableState onDragMove, MutableState onDragEnd) {
         this.bitmap = bitmap;
         this.isFilled = isFilled;
         this.radius = radius;
@@ -44,7 +38,7 @@ public final class BitmapPointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, StateHolder5 continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so that the caller suspends. Any other
         // result becomes Unit, because the handler returns no value of its own.
         return CoroutineUtils.runSuspend

@@ -1,7 +1,4 @@
 package unnamed
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-import unnamed.repository.Session
-import unnamed.repository.inventory
 
 /**
  * Two-argument suspending block whose behaviour is selected by [kind].
@@ -15,9 +12,6 @@ class ColorBatchStockTask(
      * Defaults to kind 1, the three-argument transform.
      */
     constructor(transform: suspend (Any?, Any?, Any?) -> Any?) : this(transform, 1)
-
-    // InventoryScreenKt's call (kind 2, the session) passes its build's (null) continuation before the kind.
-    constructor(subject: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(subject, kind)
 
     /**
      * Kind 0 and 1 emit the result of subject applied to the arguments. Any other kind runs a

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +37,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
 
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
-        PaintScope scope = PaintScope.of(obj);
+        PaintScope scope = (PaintScope) obj;
         int width = (int) Float.intBitsToFloat((int) (scope.size() >> 32));
         long intSize = (int) Float.intBitsToFloat((int) (scope.size() & 4294967295L)) & 4294967295L | (long) width << 32;
         Bitmap bitmap = this.bitmap;
@@ -96,7 +94,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
         long cropWidthBits = Float.floatToRawIntBits(cropRight - cropLeft);
         long cropSize = Float.floatToRawIntBits(cropHeight) & 4294967295L | cropWidthBits << 32;
         float strokeWidth = this.strokeWidth;
-        Stroke stroke = Strokes.of(strokeWidth, 0.0f, 0, 0, null, 30);
+        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
         long color = this.color;
         PaintScope.drawRect(scope, color, cropTopLeft, cropSize, 0.0f, stroke, 104);
         if (this.showHandles) {
@@ -107,7 +105,7 @@ public final class ShadowedBitmapPainter implements ObjectFunction {
                 PaintScope.drawCircle(scope, color, radius, center, null, 120);
                 long outlineColor = ColorOps.WHITE;
                 float outlineWidth = this.handleStrokeWidth;
-                PaintScope.drawCircle(scope, outlineColor, radius, center, Strokes.of(outlineWidth, 0.0f, 0, 0, null, 30), 104);
+                PaintScope.drawCircle(scope, outlineColor, radius, center, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 104);
             }
         }
         return Unit.INSTANCE;

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class FlowCollectorAdapter implements xw1 {
     public final ContextElement context;
     public final Dispatcher collector;
-    public final ComposableLambda exceptionHandler;
+    public final ComposableLambda3 exceptionHandler;
     public final long delayMillis;
     public final int flags;
     public final Action producer;
 
-    public FlowCollectorAdapter(Action action, long j, Dispatcher dispatcher, ContextElement contextElement, ComposableLambda composableLambda3, int i) {
+    public FlowCollectorAdapter(Action action, long j, Dispatcher dispatcher, ContextElement contextElement, ComposableLambda3 composableLambda3, int i) {
         this.producer = action;
         this.delayMillis = j;
         this.collector = dispatcher;
@@ -20,11 +17,11 @@ public final class FlowCollectorAdapter implements xw1 {
         this.flags = i;
     }
 
-    @Override // Function2
+    @Override // unnamed.xw1
     public final Object h(Object obj, Object obj2) {
         // obj2 must be a non-null Integer. The cast and getClass throw otherwise, and its value is
         // never used.
-        Composer composer = (Composer) obj;
+        vr0 composer = (vr0) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the value passed along. For example, flags 4 becomes 5, and 5
         // stays 5.

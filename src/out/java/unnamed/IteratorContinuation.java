@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -11,7 +10,7 @@ public final class IteratorContinuation extends ContinuationBase {
     public int labelFlags;
     public Iterator iterator;
 
-    public IteratorContinuation(TopLevelPreloader owner, Continuation continuation) {
+    public IteratorContinuation(TopLevelPreloader owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.CancellationException
 
@@ -9,7 +8,7 @@ suspend fun savePaletteTask(
     paletteState: PaletteResponse,
     loadingStateFlag: ValueHolder<PaletteResponse>,
     savingFlag: ValueHolder<Boolean>,
-    snackbar: SnackbarHostState,
+    snackbar: InferenceGate,
 ) {
     var errorMessage: String? = null
     try {
@@ -36,6 +35,6 @@ suspend fun savePaletteTask(
 
     // Shown after the finally block, so the saving flag is already false.
     errorMessage?.let { message ->
-        snackbar.showSnackbar(message)
+        snackbar.show(message)
     }
 }

@@ -7,21 +7,8 @@
  * set policy, locals, key hash and modifier, and later close it with q(true).
  */
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import com.renrator.cornbeads.android.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class StatsCardItem implements yw1 {
     /**
@@ -53,15 +40,15 @@ public final class StatsCardItem implements yw1 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxScope boxScope = (BoxScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        w10 boxScope = (w10) scopeArg;
+        vr0 composer = (vr0) composerArg;
         int changedFlags = (Integer) changedArg;
 
         boxScope.getClass();
         // When bits 2 and 4 (mask 6) are both clear, the flags gain 4 if g returns true for
         // boxScope and 2 otherwise.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changedFlags |= ((yx1) composer).g(boxScope) ? 4 : 2;
         }
 
         int flags = changedFlags;
@@ -69,73 +56,73 @@ public final class StatsCardItem implements yw1 {
         // flags 18 goes to X while 19 or 20 composes the card.
         boolean shouldCompose = (flags & 19) != 18;
         int forceFlag = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier base = PassThroughModifier.INSTANCE;
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldCompose)) {
+            PassThroughModifier base = PassThroughModifier.INSTANCE;
             boolean isHighlighted = this.highlighted;
             boolean plum = this.usePlum;
             if (isHighlighted) {
                 // Each branch brackets its work between a d0 call with its own constant and
                 // q(false); the empty branch keeps the pair too, so both paths make the same
                 // number of calls.
-                composerImpl.startReplaceGroup(1546038400);
-                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.matchParentSize(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(1546038400);
+                j28.a(ImageResources.painter(plum ? R.drawable.riso_stats_plum : R.drawable.riso_stats_violet, composerImpl, 0), null, boxScope.b(base), null, PaperTextures.crop, 0f, null, composerImpl, 24632, 104);
+                composerImpl.q(false);
             }
             else {
-                composerImpl.startReplaceGroup(1546298831);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(1546298831);
+                composerImpl.q(false);
             }
 
             // The outer column fills the width and passes 14 and 16 through qb7.i; its children
             // are spaced 4 apart and start-aligned.
-            Modifier paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
+            Modifier2 paddedModifier = qb7.i(SizeModifiers.fillWidth(base, 1f), 14f, 16f);
 
             ButtonConfig columnSpacing = new ButtonConfig(4f, true, new ErrorReporter2(1));
             Scalar2 startAlignment = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
+            LayoutResult columnPolicy = ColumnLayout.policy(columnSpacing, startAlignment, composerImpl, 6);
 
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
+            int columnHash = Long.hashCode(composerImpl.T);
+            e44 columnLocals = composerImpl.m();
+            Modifier2 columnModifier = ModifierApplier.materialize(composerImpl, paddedModifier);
             ComposableLambdaImpl4.COMPANION.getClass();
-            Function0 factory = LayoutNodeFields.factory;
-            composerImpl.startReusableNode();
+            ComposeNodeFactory factory = LayoutNodeFields.factory;
+            composerImpl.g0();
             // Depending on S, the node is opened with l and the shared factory or with p0; every
             // container below repeats this choice.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             }
             else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
-            Function2 icon = LayoutNodeFields.setMeasurePolicy;
+            IconKeyHolder icon = LayoutNodeFields.setMeasurePolicy;
             ComposerSetters.set(composerImpl, icon, columnPolicy);
-            Function2 localsIcon = LayoutNodeFields.setLocals;
+            IconKeyHolder localsIcon = LayoutNodeFields.setLocals;
             ComposerSetters.set(composerImpl, localsIcon, columnLocals);
             Integer hash = columnHash;
             icon = LayoutNodeFields.setKeyHash;
             ComposerSetters.set(composerImpl, icon, hash);
-            Function1 hashBlock = LayoutNodeFields.hashBlock;
+            PlacementBlock hashBlock = LayoutNodeFields.hashBlock;
             // The outer column sets the key hash and applies hashBlock directly, while the inner
             // containers pass the hash and hashBlock to ArgumentChecks2.updateKeyHash instead.
             ComposerSetters.apply(composerImpl, hashBlock);
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, columnModifier);
 
-            Modifier rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
+            Modifier2 rowBaseModifier = SizeModifiers.fillWidth(base, 1f);
             // The row spaces its children 10 apart and centres them vertically.
-            MeasurePolicy rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
+            AnimationResult rowPolicy = ButtonState.policy(new ButtonConfig(10f, true, new ErrorReporter2(1)), Alignments.centerVertically, composerImpl, 54);
 
-            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int rowHash = Long.hashCode(composerImpl.T);
+            e44 rowLocals = composerImpl.m();
+            Modifier2 rowModifier = ModifierApplier.materialize(composerImpl, rowBaseModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             }
             else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
 
             icon = LayoutNodeFields.setMeasurePolicy;
@@ -147,48 +134,48 @@ public final class StatsCardItem implements yw1 {
             icon = LayoutNodeFields.setModifier;
             ComposerSetters.set(composerImpl, icon, rowModifier);
             // The box is 54 square and centres the icon, which is drawn 68 high.
-            Modifier boxBaseModifier = SizeModifiers.size(base, 54f);
-            MeasurePolicy boxPolicy = s10.c(Alignments.center, false);
-            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            Modifier2 boxBaseModifier = SizeModifiers.size(base, 54f);
+            ny2 boxPolicy = s10.c(Alignments.center, false);
+            int boxHash = Long.hashCode(composerImpl.T);
+            e44 boxLocals = composerImpl.m();
+            Modifier2 boxModifier = ModifierApplier.materialize(composerImpl, boxBaseModifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             }
             else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             ComposerSetters.set(composerImpl, LayoutNodeFields.setMeasurePolicy, boxPolicy);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setLocals, boxLocals);
             ArgumentChecks2.updateKeyHash(boxHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, boxModifier);
-            Modifier iconModifier = SizeModifiers.height(base, 68f);
+            Modifier2 iconModifier = SizeModifiers.height(base, 68f);
             ak3.a(this.iconRes, iconModifier, null, 0f, composerImpl, 48, 12);
             // Closes the icon box; the text column that follows is a sibling inside the row.
-            composerImpl.endNode();
+            composerImpl.q(true);
 
             // The text column uses ThicknessElement(1f, true) as its only modifier and spaces its
             // two texts 2 apart.
-            LayoutWeightElement weight = new LayoutWeightElement(1f, true);
-            MeasurePolicy textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
-            int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            ThicknessElement weight = new ThicknessElement(1f, true);
+            LayoutResult textColumnPolicy = ColumnLayout.policy(new ButtonConfig(2f, true, new ErrorReporter2(1)), startAlignment, composerImpl, 6);
+            int textColumnHash = Long.hashCode(composerImpl.T);
+            e44 textColumnLocals = composerImpl.m();
+            Modifier2 textColumnModifier = ModifierApplier.materialize(composerImpl, weight);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             }
             else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             ComposerSetters.set(composerImpl, LayoutNodeFields.setMeasurePolicy, textColumnPolicy);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setLocals, textColumnLocals);
             ArgumentChecks2.updateKeyHash(textColumnHash, composerImpl, LayoutNodeFields.setKeyHash, composerImpl, hashBlock);
             ComposerSetters.set(composerImpl, LayoutNodeFields.setModifier, textColumnModifier);
 
-            TextStyle labelStyle = ((Typography) composerImpl.consume(LocalContext.key)).getLabelLarge();
-            FontWeight weightSet = IconSet.medium;
+            PlanLock labelStyle = ((ScreenState2) composerImpl.k(LocalContext.key)).labelStyle;
+            IconSet weightSet = IconSet.medium;
             long textColor = ak3.j(composerImpl).d;
             String category2 = this.category;
             ActionButton.render(category2, null, textColor, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0x180000, 0, 131002);
@@ -198,38 +185,38 @@ public final class StatsCardItem implements yw1 {
             // By length, 9 or more characters gives 18 sp, 7 or 8 gives 22, 5 or 6 gives 26 and
             // anything shorter 34; for example "12,345" has 6 characters and gets 26 sp, while
             // line height stays 38 sp.
-            TextStyle countStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(LocalContext.key)).getTitleLarge(), 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
+            PlanLock countStyle = PlanLock.copy(((ScreenState2) composerImpl.k(LocalContext.key)).headlineStyle, 0L, (countText2.length() >= 9 ? TextUnits.sp(18) : (countText2.length() >= 7 ? TextUnits.sp(22) : (countText2.length() >= 5 ? TextUnits.sp(26) : TextUnits.sp(34)))), null, null, 0L, TextUnits.sp(38), null, 16646141);
             ActionButton.render(countText2, null, ak3.j(composerImpl).d, 0L, weightSet, null, 0L, null, null, 0L, 0, false, 1, 0, countStyle, composerImpl, 0x180000, 0x6000, 114618);
             // These two closes end the text column and then the row, so the divider and the
             // support text below sit directly in the outer column.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.q(true);
+            composerImpl.q(true);
 
             // Only a category exactly equal to the literal gets the plan test tags; every other
             // category gets the shortage tags, and category must be non-null because equals is
             // called on it.
-            Modifier dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
+            Modifier2 dividerModifier = PlanBoardKt.withTestTag(qb7.l(SizeModifiers.fillWidth(base, 1f), 0f, 1f, 0f, 0f, 13), (this.category.equals("计划需求") ? "home-stat-plan-divider" : "home-stat-shortage-divider"));
             long dividerColor;
             if (isHighlighted) {
-                composerImpl.startReplaceGroup(-1672677617);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-1672677617);
+                composerImpl.q(false);
                 // Highlighted cards take one of two fixed colours chosen by usePlum; the others
                 // read field n from ak3.j(composerImpl).
                 dividerColor = tu7.c(plum ? 4293027925L : 4286615232L);
             }
             else {
-                composerImpl.startReplaceGroup(1608613093);
+                composerImpl.d0(1608613093);
                 dividerColor = ak3.j(composerImpl).n;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             AnimatedBorderUtils.draw(dividerModifier, 0f, dividerColor, composerImpl, 0, 2);
-            Modifier supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
-            ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((Typography) composerImpl.consume(LocalContext.key)).getBodySmall(), composerImpl, 0, 0x6000, 114680);
+            Modifier2 supportModifier = PlanBoardKt.withTestTag(SizeModifiers.fillWidth(base, 1f), (this.category.equals("计划需求") ? "home-stat-plan-support" : "home-stat-shortage-support"));
+            ActionButton.render(this.supportText, supportModifier, ak3.j(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ScreenState2) composerImpl.k(LocalContext.key)).bodyStyle, composerImpl, 0, 0x6000, 114680);
             // This last close ends the outer column opened first.
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
 
         // Always returns sx5.a, whether the body ran or X was called.

@@ -1,18 +1,13 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ThemedContent implements ComposableLambda {
    public final ThemeSpec theme;
-   public final MutableState state;
+   public final StateHolder state;
    public final boolean enabled;
    public final Shape shape;
    public final Action onClick;
 
-   public ThemedContent(ThemeSpec theme, MutableState state, boolean enabled, Shape shape, Action onClick) {
+   public ThemedContent(ThemeSpec theme, StateHolder state, boolean enabled, Shape shape, Action onClick) {
       this.theme = theme;
       this.state = state;
       this.enabled = enabled;
@@ -22,7 +17,7 @@ public final class ThemedContent implements ComposableLambda {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       // An EMPTY slot means nothing has been remembered yet, so a new interaction source is
@@ -31,7 +26,7 @@ public final class ThemedContent implements ComposableLambda {
       Modifier indicated = IndicationModifiers.apply(EmptyModifier.INSTANCE, source, this.theme);
       // The indication and ModifierArgs share the same source, so both see the same interactions.
       Modifier result = indicated.then(new ModifierArgs(this.state, source, null, this.enabled, this.shape, this.onClick));
-      composer.endReplaceGroup();
+      composer.endGroup(false);
       return result;
    }
 }

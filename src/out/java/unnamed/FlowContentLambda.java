@@ -1,16 +1,7 @@
 package unnamed;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 
 // One class serves three content lambdas; caseIndex selects the body.
 public final class FlowContentLambda implements us1 {
@@ -20,8 +11,8 @@ public final class FlowContentLambda implements us1 {
      */
     public final int caseIndex;
     public final Object primary;
-    public final MutableState enabledState;
-    public final MutableState selectedState;
+    public final sz2 enabledState;
+    public final sz2 selectedState;
     public final Object extra;
     public final Object items;
     public final Object secondary;
@@ -31,7 +22,7 @@ public final class FlowContentLambda implements us1 {
     /**
      * Case 0. The arguments arrive in a different order from the fields, with extra passed last.
      */
-    public FlowContentLambda(oq3 primary, MutableState enabledState, MutableState selectedState, ScanResult items, st3 secondary, Set options, State onAction, MutableState extra) {
+    public FlowContentLambda(oq3 primary, sz2 enabledState, sz2 selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, sz2 extra) {
         this.caseIndex = 0;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -45,8 +36,8 @@ public final class FlowContentLambda implements us1 {
 
     @Override
     public final Object g(Object scope1, Object composer1, Object version) {
-        Object empty = vq0.a;
-        Modifier companion = rw2.a;
+        lf7 empty = vq0.a;
+        rw2 companion = rw2.a;
         // Every case uses the same skip rule: it runs only when U returns true, and otherwise
         // calls X().
         switch (this.caseIndex) {
@@ -55,15 +46,15 @@ public final class FlowContentLambda implements us1 {
                 ScanResult scanResult = (ScanResult) this.items;
                 st3 callback = (st3) this.secondary;
                 Set caches = (Set) this.options;
-                State oref = (State) this.onAction;
-                MutableState aref = (MutableState) this.extra;
+                m55 oref = (m55) this.onAction;
+                sz2 aref = (sz2) this.extra;
 
-                Composer composerImpl = (Composer) composer1;
+                wq0 composerImpl = (wq0) composer1;
                 int i = (Integer) version;
-                Composer composable = (Composer) composerImpl;
-                if (composable.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    Modifier container = wr6.g(t05.c, 12.0F);
-                    MeasurePolicy params = km0.a(
+                ut1 composable = (ut1) composerImpl;
+                if (composable.U(i & 1, (i & 0x11) != 16)) {
+                    uw2 container = wr6.g(t05.c, 12.0F);
+                    mm0 params = km0.a(
                             new to(
                                     9.0F,
                                     true,
@@ -73,16 +64,16 @@ public final class FlowContentLambda implements us1 {
                             composable,
                             6
                     );
-                    int ikey = Long.hashCode(composable.getCompositeKeyHashCode());
-                    CompositionLocalMap parentCl = composable.getCurrentCompositionLocalMap();
-                    Modifier compat = aj7.d(composable, container);
+                    int ikey = Long.hashCode(composable.T);
+                    bv3 parentCl = composable.m();
+                    uw2 compat = aj7.d(composable, container);
                     pq0.R.getClass();
                     jr0 factory = oq0.b;
-                    composable.startReusableNode();
-                    if (composable.getInserting()) {
-                        composable.createNode(factory);
+                    composable.g0();
+                    if (composable.S) {
+                        composable.l(factory);
                     } else {
-                        composable.useNode();
+                        composable.p0();
                     }
                     hk policyKey = oq0.f;
                     hj7.e(composable, policyKey, params);
@@ -95,36 +86,36 @@ public final class FlowContentLambda implements us1 {
                     hj7.d(composable, hashHook);
                     hk modifierKey = oq0.d;
                     hj7.e(composable, modifierKey, compat);
-                    MutableState enabled = this.enabledState;
+                    sz2 enabled = this.enabledState;
                     // The inline pattern view needs enabled to be true and pattern to be non-null.
                     // If enabled is true but pattern is null, the else branch runs, which is why
                     // the text below checks pattern for null again.
                     boolean showInline = jz6.i(enabled);
-                    MutableState selected = this.selectedState;
+                    sz2 selected = this.selectedState;
                     if (showInline && pattern != null) {
                         // The two branches use different d0 keys, so their contents are kept
                         // apart. Each branch ends with its own q(false).
-                        composable.startReplaceGroup(1204180004);
+                        composable.d0(1204180004);
                         // selected is passed negated.
                         pz6.b(pattern, "pattern-inline", !jz6.h(selected), composable, 48);
-                        composable.endReplaceGroup();
+                        composable.q(false);
                     } else {
-                        composable.startReplaceGroup(1204360796);
-                        Modifier unchecked = t05.d(companion, 1.0F);
-                        MeasurePolicy rowPara = so4.a(
+                        composable.d0(1204360796);
+                        uw2 unchecked = t05.d(companion, 1.0F);
+                        to4 rowPara = so4.a(
                                 tk4.g,
                                 lf7.m,
                                 composable,
                                 54
                         );
-                        int ikey2 = Long.hashCode(composable.getCompositeKeyHashCode());
-                        CompositionLocalMap parentCl1 = composable.getCurrentCompositionLocalMap();
-                        Modifier compat1 = aj7.d(composable, unchecked);
-                        composable.startReusableNode();
-                        if (composable.getInserting()) {
-                            composable.createNode(factory);
+                        int ikey2 = Long.hashCode(composable.T);
+                        bv3 parentCl1 = composable.m();
+                        uw2 compat1 = aj7.d(composable, unchecked);
+                        composable.g0();
+                        if (composable.S) {
+                            composable.l(factory);
                         } else {
-                            composable.useNode();
+                            composable.p0();
                         }
                         hj7.e(composable, policyKey, rowPara);
                         hj7.e(composable, localsKey, parentCl1);
@@ -138,7 +129,7 @@ public final class FlowContentLambda implements us1 {
                         String ccc = ((Boolean) enabled.getValue()).booleanValue()
                                 ? pattern != null ? pattern.e() : "\u81ea\u7531\u7ed8\u5236"
                                 : scanResult.a + " \u00d7 " + scanResult.b;
-                        TextStyle ds = ((Typography) composable.consume(cl5.a)).getLabelMedium();
+                        wf5 ds = ((al5) composable.k(cl5.a)).n;
                         ef5.b(
                                 ccc,
                                 null,
@@ -162,11 +153,11 @@ public final class FlowContentLambda implements us1 {
                         );
                         // q(true) closes the inner row opened by g0. The q(false) after it pairs
                         // with d0.
-                        composable.endNode();
-                        composable.endReplaceGroup();
+                        composable.q(true);
+                        composable.q(false);
                     }
-                    Modifier eis = t05.d(companion, 1.0F);
-                    Modifier tt = eis.then(new LayoutWeightElement(
+                    uw2 eis = t05.d(companion, 1.0F);
+                    uw2 tt = eis.c(new rf2(
                             1.0F,
                             true
                     ));
@@ -186,9 +177,9 @@ public final class FlowContentLambda implements us1 {
                             12804480,
                             72
                     );
-                    composable.endNode();
+                    composable.q(true);
                 } else {
-                    composable.skipToGroupEnd();
+                    composable.X();
                 }
                 return tl5.a;
             }
@@ -200,11 +191,11 @@ public final class FlowContentLambda implements us1 {
                 ds1 pc2 = (ds1) this.options;
                 ds1 maybeTransitionTo = (ds1) this.onAction;
 
-                Composer composer1Impl = (Composer) composer1;
+                wq0 composer1Impl = (wq0) composer1;
                 int i2 = (Integer) version;
-                Composer composerImpl3 = (Composer) composer1Impl;
-                if (composerImpl3.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
-                    Modifier modifier = t05.d(companion, 1.0F).then(t05.b);
+                ut1 composerImpl3 = (ut1) composer1Impl;
+                if (composerImpl3.U(i2 & 1, (i2 & 0x11) != 16)) {
+                    uw2 modifier = t05.d(companion, 1.0F).c(t05.b);
                     x93 contentPadding = new x93(20.0F, 16.0F, 20.0F, 30.0F);
                     to arrangement = new to(
                             10.0F,
@@ -213,19 +204,19 @@ public final class FlowContentLambda implements us1 {
                     );
                     // Each argument is checked with i or g. The results are joined with | rather
                     // than ||, so every check runs on every pass.
-                    boolean recordChanged = composerImpl3.changedInstance(record);
-                    MutableState enabled = this.enabledState;
-                    boolean changedSoFar = recordChanged | composerImpl3.changed(enabled);
-                    MutableState selected = this.selectedState;
-                    boolean codePoints = composerImpl3.changed(selected) | changedSoFar | composerImpl3.changedInstance(callback1)
-                            | composerImpl3.changedInstance(recentDates) | composerImpl3.changedInstance(stringFormat1) | composerImpl3.changed(pc2)
-                            | composerImpl3.changed(maybeTransitionTo);
-                    Object m0 = composerImpl3.rememberedValue();
+                    boolean recordChanged = composerImpl3.i(record);
+                    sz2 enabled = this.enabledState;
+                    boolean changedSoFar = recordChanged | composerImpl3.g(enabled);
+                    sz2 selected = this.selectedState;
+                    boolean codePoints = composerImpl3.g(selected) | changedSoFar | composerImpl3.i(callback1)
+                            | composerImpl3.i(recentDates) | composerImpl3.i(stringFormat1) | composerImpl3.g(pc2)
+                            | composerImpl3.g(maybeTransitionTo);
+                    Object m0 = composerImpl3.R();
                     // The block is rebuilt only when an input changed or nothing is cached yet (R
                     // returns empty). Otherwise the cached block is reused.
                     if (codePoints || m0 == empty) {
                         gg0 block = new gg0(recentDates, stringFormat1, record, callback1, enabled, selected, pc2, maybeTransitionTo, 3);
-                        composerImpl3.updateRememberedValue(block);
+                        composerImpl3.m0(block);
                         m0 = block;
                     }
                     tk4.a(
@@ -243,7 +234,7 @@ public final class FlowContentLambda implements us1 {
                             490
                     );
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.X();
                 }
                 return tl5.a;
             }
@@ -251,31 +242,31 @@ public final class FlowContentLambda implements us1 {
                 // A null count selects the prompt text and also makes canContinue false.
                 Number itemCount = (Integer) this.primary;
                 List card1 = (List) this.items;
-                State messageState = (MutableState) this.extra;
-                State firstFlag = (MutableState) this.secondary;
-                State secondFlag = (MutableState) this.options;
-                MutableState busyState = (MutableState) this.onAction;
+                m55 messageState = (sz2) this.extra;
+                m55 firstFlag = (sz2) this.secondary;
+                m55 secondFlag = (sz2) this.options;
+                sz2 busyState = (sz2) this.onAction;
 
-                Composer composer3 = (Composer) composer1;
+                wq0 composer3 = (wq0) composer1;
                 int flags = (Integer) version;
-                Composer composerImpl5 = (Composer) composer3;
-                if (composerImpl5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    MeasurePolicy buttonLayout = km0.a(
+                ut1 composerImpl5 = (ut1) composer3;
+                if (composerImpl5.U(flags & 1, (flags & 0x11) != 16)) {
+                    mm0 buttonLayout = km0.a(
                             tk4.c,
                             lf7.o,
                             composerImpl5,
                             0
                     );
-                    int i4 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = aj7.d(composerImpl5, companion);
+                    int i4 = Long.hashCode(composerImpl5.T);
+                    bv3 compositionLocalMap = composerImpl5.m();
+                    uw2 modifier1 = aj7.d(composerImpl5, companion);
                     pq0.R.getClass();
                     jr0 nodeFactory = oq0.b;
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
-                        composerImpl5.createNode(nodeFactory);
+                    composerImpl5.g0();
+                    if (composerImpl5.S) {
+                        composerImpl5.l(nodeFactory);
                     } else {
-                        composerImpl5.useNode();
+                        composerImpl5.p0();
                     }
                     hj7.e(composerImpl5, oq0.f, buttonLayout);
                     hj7.e(composerImpl5, oq0.e, compositionLocalMap);
@@ -314,15 +305,15 @@ public final class FlowContentLambda implements us1 {
                     // Busy is passed separately from canContinue, so the chip can show busy while
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
-                    Modifier konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
-                    MutableState enabled = this.enabledState;
-                    boolean enabledChanged = composerImpl5.changed(enabled);
-                    Object var22 = composerImpl5.rememberedValue();
+                    uw2 konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
+                    sz2 enabled = this.enabledState;
+                    boolean enabledChanged = composerImpl5.g(enabled);
+                    Object var22 = composerImpl5.R();
                     // The callback is recreated only when g(enabled) reports a change or nothing
                     // is cached. busyState is not part of this check.
                     if (enabledChanged || var22 == empty) {
                         var22 = new BoundCallback(busyState, enabled, 16);
-                        composerImpl5.updateRememberedValue(var22);
+                        composerImpl5.m0(var22);
                     }
                     InventoryDialogsKt.StatusChip(
                             string,
@@ -335,16 +326,16 @@ public final class FlowContentLambda implements us1 {
                             24576,
                             8
                     );
-                    composerImpl5.endNode();
+                    composerImpl5.q(true);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composerImpl5.X();
                 }
                 return tl5.a;
             }
         }
     }
 
-    public FlowContentLambda(PaperRecord primary, MutableState enabledState, MutableState selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
+    public FlowContentLambda(PaperRecord primary, sz2 enabledState, sz2 selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
         this.caseIndex = 1;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -356,7 +347,7 @@ public final class FlowContentLambda implements us1 {
         this.onAction = onAction;
     }
 
-    public FlowContentLambda(Integer primary, List items, MutableState enabledState, MutableState selectedState, MutableState extra, MutableState secondary, MutableState options, MutableState onAction) {
+    public FlowContentLambda(Integer primary, List items, sz2 enabledState, sz2 selectedState, sz2 extra, sz2 secondary, sz2 options, sz2 onAction) {
         this.caseIndex = 2;
         this.primary = primary;
         this.items = items;

@@ -1,18 +1,16 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction implements ProgressReporter {
     public final int kind;
     public final boolean enabled;
     public final List content;
-    public final MutableState wrappedState;
-    public final MutableState theme;
-    public final MutableState ui;
+    public final MutableState2 wrappedState;
+    public final MutableState2 theme;
+    public final MutableState2 ui;
 
-    public DeferredAction(boolean z, List list, MutableState mutableState22, MutableState mutableState23, MutableState mutableState222, int i) {
+    public DeferredAction(boolean z, List list, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState222, int i) {
         this.kind = i;
         this.enabled = z;
         this.content = list;
@@ -24,10 +22,10 @@ public final class DeferredAction implements ProgressReporter {
     @Override
     public final Object run() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.ui;
-        MutableState mutableState22 = this.theme;
-        MutableState mutableState23 = this.wrappedState;
+        sx5 unit = sx5.a;
+        MutableState2 mutableState2 = this.ui;
+        MutableState2 mutableState22 = this.theme;
+        MutableState2 mutableState23 = this.wrappedState;
         List list = this.content;
         boolean enabled = this.enabled;
         switch (i) {

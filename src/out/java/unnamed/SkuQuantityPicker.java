@@ -1,58 +1,38 @@
 package unnamed;
-import kotlin.collections.SetsKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
     public final String productName;
     public final List sizeItems;
-    public final MutableState confirmState;
-    public final CoroutineScope scope;
+    public final MutableComposeState confirmState;
+    public final TaskScope scope;
     public final TwoArgCallback onConfirm;
     public final TwoArgCallback onResult;
     public final FeedbackController feedback;
     public final List quantityOptions;
-    public final MutableState isCustomQuantity;
-    public final MutableState selectedQuantity;
-    public final MutableState quantityInput;
+    public final MutableComposeState isCustomQuantity;
+    public final MutableComposeState selectedQuantity;
+    public final MutableComposeState quantityInput;
     public final int stockLimit;
     public final ActionCallback onSelect;
-    public final MutableState isLoading;
+    public final MutableComposeState isLoading;
     public final Long availableStock;
-    public final MutableState selectionState;
-    public final MutableState isExpanded;
-    public final MutableState isChecked;
-    public final MutableState noteText;
+    public final MutableComposeState selectionState;
+    public final MutableComposeState isExpanded;
+    public final MutableComposeState isChecked;
+    public final MutableComposeState noteText;
 
-    public SkuQuantityPicker(int stockLimit, CoroutineScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
-            TwoArgCallback onResult, MutableState confirmState, MutableState isCustomQuantity,
-            MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
-            MutableState selectionState, MutableState isExpanded, MutableState isChecked,
-            MutableState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
+    public SkuQuantityPicker(int stockLimit, TaskScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
+            TwoArgCallback onResult, MutableComposeState confirmState, MutableComposeState isCustomQuantity,
+            MutableComposeState selectedQuantity, MutableComposeState quantityInput, MutableComposeState isLoading,
+            MutableComposeState selectionState, MutableComposeState isExpanded, MutableComposeState isChecked,
+            MutableComposeState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
             String productName, List overLimitColors, List sizeItems, List quantityOptions) {
         this.parsedQuantity = parsedQuantity;
         this.overLimitColors = overLimitColors;
@@ -78,51 +58,46 @@ public final class SkuQuantityPicker implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return renderContent(p1, p2, p3);
-    }
-
-    @Override
     public final Object renderContent(Object scopeObj, Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         boolean shouldRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
             // Root box node
             FillElement fillWidth = ComposeFillKt.fillWidthElement;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
-            Function0 constructor = UiNodeSetters.constructor;
+            NodeFactory constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = UiNodeSetters.setCompositionLocals;
+            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxKeyHashValue);
-            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
+            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
-            Alignment.Horizontal start = UiConstants.start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalAlignment start = UiConstants.start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -135,13 +110,13 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Modifier scrollModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(
                     ExceptionFactoryKt.setModifierWithWeight(composerImpl, columnModifier, setModifier, 1.0F, true),
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -151,7 +126,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, contentModifier);
 
-            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).getTitleMedium();
+            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).titleMedium;
             TextKt.text("", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     headerStyle, composerImpl, 1572870, 0, 131006);
 
@@ -164,19 +139,19 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 sizeLabels.add(option != null ? InventoryScreenKt.formatCount(option.intValue()) : "");
             }
 
-            MutableState showConfirm = this.isCustomQuantity;
+            ComposeStateValue showConfirm = this.isCustomQuantity;
             boolean customSelected = (Boolean) showConfirm.getValue();
-            MutableState alertMessage = this.selectedQuantity;
+            ComposeStateValue alertMessage = this.selectedQuantity;
             // The custom entry is the last option; otherwise select the current quantity's option
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
                     : quantityOptions.indexOf(Integer.valueOf(((Number) alertMessage.getValue()).intValue())));
-            MutableState confirmState = this.confirmState;
+            MutableComposeState confirmState = this.confirmState;
             boolean update = composerImpl.changed(confirmState) | composerImpl.changed(showConfirm)
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
-            MutableState isLoading = this.isLoading;
-            Object empty = ComposerCompanion.EMPTY;
+            MutableComposeState isLoading = this.isLoading;
+            UiConstants empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
                 LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
                         alertMessage);
@@ -185,7 +160,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             }
             ActionCallback selectionCallback = (ActionCallback) cached;
             CompositionLocal typographyKey = LocalThemeColors.key;
-            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();
+            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).titleSmall;
             long color = Color3.outlineColor;
             PaperComponentsKt.CheckedListColumn(sizeLabels, selectedIndices, selectionCallback, null, optionStyle,
                     new ColorValue(color), 0.0F, composerImpl, 1597440, 136);
@@ -194,7 +169,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Integer limit = this.parsedQuantity;
             if (singleSelected) {
                 composerImpl.startReplaceableGroup(-793706751);
-                MutableState quantityInput = this.quantityInput;
+                MutableComposeState quantityInput = this.quantityInput;
                 String message = (String) quantityInput.getValue();
                 boolean enabled;
                 if (!(Boolean) isLoading.getValue() && !InventoryDialogsKt.unboxFlag(confirmState)) {
@@ -220,24 +195,24 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.ColorCountCard(message, enabled, focusCallback, helperText, isError, composerImpl,
                         6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-793104204);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier bgModifier = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
-            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
+            ShapeStyle shape = RoundedShapes.rounded(20.0F);
             long chipColor = ColorValue.withAlpha(Color3.highlightColor, 0.68F);
             long disabledText = ColorConverter.toColor(4294042558L);
             Float borderWidth = 0.48F;
             ColorValue chipColorValue = new ColorValue(chipColor);
             ColorValue disabledColorValue = new ColorValue(disabledText);
             String productName;
-            androidx.compose.runtime.internal.ComposableLambda chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486, true,
-                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl, 54);
-            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, ItemTone.Neutral, shape, 1.0F, null, null, false,
+            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486,
+                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl);
+            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
 
@@ -246,24 +221,24 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.startReplaceableGroup(-791842845);
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
                         .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
-                        ColorSchemeColors.error((ColorScheme) composerImpl.consume(LocalColorScheme.key)), 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
+                        ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodySmall,
                         composerImpl, 0, 0, 131066);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-791580492);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
-            MutableState selectionState = this.selectionState;
+            MutableComposeState selectionState = this.selectionState;
             SizeSelection selection = (SizeSelection) selectionState.getValue();
-            MutableState expandedState = this.isExpanded;
+            MutableComposeState expandedState = this.isExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
-            MutableState checkedState = this.isChecked;
+            MutableComposeState checkedState = this.isChecked;
             boolean checked = (Boolean) checkedState.getValue();
-            MutableState noteState = this.noteText;
+            MutableComposeState noteState = this.noteText;
             String note = (String) noteState.getValue();
-            CoroutineScope scope = this.scope;
+            TaskScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);
             ActionCallback onSelect = this.onSelect;
             boolean selectionChanged = scopeChanged | composerImpl.changedInstance(onSelect)
@@ -279,18 +254,18 @@ public final class SkuQuantityPicker implements ComposableLambda {
             InventoryDialogsKt.SelectionRow(selection, stockLimit, expanded, checked, note, selectionAction,
                     composerImpl, 0);
             SpacerKt.spacer(composerImpl, ComposeFillKt.height(emptyModifier, 4.0F));
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
 
             CellFill.errorFeedback(feedback, ResourceLoader.testTag(ComposeFillKt.fillWidth(emptyModifier, 1.0F),
                     "inventory-fullset-error-feedback"), null, composerImpl, 54, 4);
             Modifier confirmContent = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             long outlineColor = Color3.bodyColor;
             PaperComponents.paperPanel(confirmContent, null, RoundedShapes.rounded(0.0F), outlineColor, 4.0F, 0.74F,
-                    false, ComposableLambdaKt.rememberComposableLambda(438723716, true, new FlowContentLambda(limit,
+                    false, ComposableLambdaKt.rememberComposableLambda(438723716, new FlowContentLambda(limit,
                             colorCodes, confirmState, selectionState, noteState, expandedState, checkedState,
-                            isLoading), composerImpl, 54),
+                            isLoading), composerImpl),
                     composerImpl, 12807174, 66);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
 
             if (InventoryDialogsKt.unboxFlag(confirmState) && limit != null && colorCodes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-975303801);
@@ -317,12 +292,12 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.FullSetConfirmDialog(productName, stockCount, sizeOptions, dismissCallback,
                         (Action) confirmAction, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-973680672);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

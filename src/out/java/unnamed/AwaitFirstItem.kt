@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-
 /**
  * 在 Main 阶段等待事件，直到事件类型命中且所有变化都满足 isDown，返回第一个变化。
  */

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
     /**
@@ -16,14 +15,14 @@ public abstract class ModifierUtils {
     /**
      * Sets only the start handler. The end slot stays null.
      */
-    public static final Modifier pointerStartHandler(Modifier modifier2, SuspendFunction suspendFunction) {
-        return modifier2.then(new PointerHandlerElement(suspendFunction, null));
+    public static final Modifier2 pointerStartHandler(Modifier2 modifier2, SuspendFunction suspendFunction) {
+        return modifier2.c(new PointerHandlerElement(suspendFunction, null));
     }
 
     /**
      * Sets only the end handler. The start slot stays null.
      */
-    public static final Modifier pointerEndHandler(Modifier modifier2, SuspendFunction suspendFunction) {
-        return modifier2.then(new PointerHandlerElement(null, suspendFunction));
+    public static final Modifier2 pointerEndHandler(Modifier2 modifier2, SuspendFunction suspendFunction) {
+        return modifier2.c(new PointerHandlerElement(null, suspendFunction));
     }
 }

@@ -1,25 +1,12 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.AnimationSpec;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.snapshots.Snapshot;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlanSelectorContent extends Lambda implements SuspendFunction2 {
     public final ValueSource source;
     public final AnimationSpec spec;
     public final Object key;
-    public final ComposableLambda content;
+    public final ColumnScope content;
 
-    public PlanSelectorContent(final ValueSource source, final AnimationSpec spec, final Object key, final ComposableLambda content) {
+    public PlanSelectorContent(final ValueSource source, final AnimationSpec spec, final Object key, final ColumnScope content) {
         super(2);
         this.source = source;
         this.spec = spec;
@@ -32,16 +19,16 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         Integer valueOf = 0;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Snapshot nestedSnapshot;
-            Function1 readObserver;
-            Snapshot previousSnapshot;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AbstractSnapshot nestedSnapshot;
+            ActionCallback readObserver;
+            AbstractSnapshot previousSnapshot;
             final ValueSource source = this.source;
             Object o3;
             if (source.isStable()) {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 o3 = source.supplier.get();
             } else {
                 composerImpl.startReplaceGroup(1666573488);
@@ -50,7 +37,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 if (n || o3 == ComposerCompanion.Empty) {
                     previousSnapshot = BoardCountMapper.currentSnapshot();
                     if (previousSnapshot != null) {
-                        readObserver = previousSnapshot.getReadObserver();
+                        readObserver = previousSnapshot.getModified();
                     } else {
                         readObserver = null;
                     }
@@ -63,7 +50,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                     }
                     composerImpl.updateRememberedValue(o3);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             boolean b;
             Object value;
@@ -78,7 +65,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             } else {
                 n2 = 0.0f;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             final Float value2 = n2;
             b = composerImpl.changed((Object) source);
             value = composerImpl.rememberedValue();
@@ -86,7 +73,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 value = DerivedStates.derivedStateOf(new LazyValueSupplier(source, 0));
                 composerImpl.updateRememberedValue(value);
             }
-            id = ((MutableState) value).getValue();
+            id = ((ComposeStateValue) value).getValue();
             composerImpl.startReplaceGroup(1378811975);
             if (ObjectEquality.areEqual(id, this.key)) {
                 n2 = 1.0f;
@@ -94,7 +81,7 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             else {
                 n2 = 0.0f;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
 
             final Float value3 = n2;
             b2 = composerImpl.changed((Object) source);
@@ -104,9 +91,9 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
                 composerImpl.updateRememberedValue(onTrue);
             }
 
-            segment = (SegmentState) ((MutableState) onTrue).getValue();
+            segment = (SegmentState) ((ComposeStateValue) onTrue).getValue();
             composerImpl.startReplaceGroup(955869654);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             final TransitionState updateTransition = TransitionUtils.updateTransition(source, value2, value3, this.spec, LatticeShapes.ringPairA, composerImpl, 0);
             final boolean changed2 = composerImpl.changed((Object) updateTransition);
             final Object rememberedValue = composerImpl.rememberedValue();
@@ -121,15 +108,15 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             final ActionCallback actionCallback = (ActionCallback) transitionCallback;
             Modifier drawWithCallback = ModifierFactory.drawWithCallback(ModifierCompanion.INSTANCE, actionCallback);
 
-            MeasurePolicy maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
-            final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            SuspendFunction3 maybeCachedBoxMeasurePolicy =  Surface2.measureBox(EmptyMarker.defaultAlignment, false);
+            final int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
             final Modifier materialize = ComposeAlignKt.materialize(composerImpl, drawWithCallback);
             ComposeRuntime.Companion.getClass();
-            final Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            final SuspendFunction0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -140,8 +127,8 @@ public final class PlanSelectorContent extends Lambda implements SuspendFunction
             ComposeNodeKt.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposeNodeKt.update(composerImpl, ComposeNodeKeys.UPDATE_ACTION);
             ComposeNodeKt.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
-            this.content.invoke(this.key, composerImpl, valueOf);
-            composerImpl.endNode();
+            this.content.content(this.key, composerImpl, valueOf);
+            composerImpl.endGroup(true);
         }
         else {
             composerImpl.skipToGroupEnd();

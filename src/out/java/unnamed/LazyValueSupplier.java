@@ -11,7 +11,7 @@ public final class LazyValueSupplier implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 return this.state.d.getValue();

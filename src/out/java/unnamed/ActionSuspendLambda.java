@@ -1,10 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 and 1 behave the same in every method. Only the variant number is carried into
@@ -17,7 +11,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
 
     public final ValueHolder holder;
 
-    public ActionSuspendLambda(RecordProductionViewModel recordProductionViewModel, ValueHolder valueHolder, Continuation stateHolder5, int i) {
+    public ActionSuspendLambda(RecordProductionViewModel recordProductionViewModel, ValueHolder valueHolder, StateHolder5 stateHolder5, int i) {
         super(2, stateHolder5);
         this.variant = i;
         this.viewModel = recordProductionViewModel;
@@ -27,7 +21,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation stateHolder5 = (Continuation) obj2;
+        StateHolder5 stateHolder5 = (StateHolder5) obj2;
         switch (this.variant) {
             case 0:
                 return ((ActionSuspendLambda) create(stateHolder5, coroutineScope)).invokeSuspend(Unit.INSTANCE);
@@ -37,7 +31,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation stateHolder5, Object obj) {
+    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
         switch (this.variant) {
             case 0:
                 return new ActionSuspendLambda(this.viewModel, this.holder, stateHolder5, 0);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuationImpl extends ContinuationBase {
     public int labelIndex;
@@ -8,7 +7,7 @@ public final class SuspendingContinuationImpl extends ContinuationBase {
     public int stateBits;
     public final PagerSupport owner;
 
-    public SuspendingContinuationImpl(final PagerSupport owner,final Continuation completion) {
+    public SuspendingContinuationImpl(final PagerSupport owner,final ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation2 extends ContinuationBase {
     public Object result;
@@ -8,7 +7,7 @@ public final class ResumableContinuation2 extends ContinuationBase {
     public ValueHolder secondParam;
     public BooleanHolder thirdParam;
 
-    public ResumableContinuation2(Continuation completion) {
+    public ResumableContinuation2(StateHolder5 completion) {
         super(completion);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed value and flags before handing itself back to owner.call.
@@ -10,13 +9,13 @@ public final class SuspendCallContinuation extends ContinuationBase {
   public int stateFlags;
   public final SuspendCallOwner owner;
 
-  public SuspendCallContinuation(final SuspendCallOwner owner, final Continuation completion) {
+  public SuspendCallContinuation(final SuspendCallOwner owner, final ContinuationBase completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object invokeSuspend(final Object o) {
+  public final Object resumeWith(final Object o) {
     this.result = o;
     // Sets the top bit of stateFlags before re-entering owner.call; the lower bits are kept.
     this.stateFlags |= Integer.MIN_VALUE;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends ContinuationBase {
    public Object savedObject;
@@ -10,13 +9,13 @@ public final class SuspendingContinuation2 extends ContinuationBase {
    public int label;
    public final ContinuationRunner delegate;
 
-   public SuspendingContinuation2(ContinuationRunner delegate, Continuation completion) {
+   public SuspendingContinuation2(ContinuationRunner delegate, ContinuationBase completion) {
       super(completion);
       this.delegate = delegate;
    }
 
    @Override
-   public final Object invokeSuspend(Object value) {
+   public final Object resume(Object value) {
       this.result = value;
       // Marks the call as resumed before re-entering it.
       this.label |= Integer.MIN_VALUE;

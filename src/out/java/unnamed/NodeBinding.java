@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
 
 final class NodeBinding extends StateHolder {
     public final Function2 source;

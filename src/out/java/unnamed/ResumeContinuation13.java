@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +18,7 @@ public final class ResumeContinuation13 extends nu0 {
     public int label;
     public final PlanRepository repository;
 
-    public ResumeContinuation13(PlanRepository planRepository, Continuation continuation) {
+    public ResumeContinuation13(PlanRepository planRepository, nu0 continuation) {
         super(continuation);
         this.repository = planRepository;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationBgOp extends ContinuationBase {
 
@@ -13,7 +12,7 @@ public final class ContinuationBgOp extends ContinuationBase {
 
     public BackgroundOperation operation;
 
-    public ContinuationBgOp(BackgroundOperation backgroundOperation, Continuation stateHolder5) {
+    public ContinuationBgOp(BackgroundOperation backgroundOperation, StateHolder5 stateHolder5) {
         super(stateHolder5);
         this.owner = backgroundOperation;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation13 extends ContinuationBase {
     public float startValue;
@@ -8,7 +7,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
     public Object value;
     public int label;
 
-    public SuspendContinuation13(final Continuation holder) {
+    public SuspendContinuation13(final StateHolder5 holder) {
         super(holder);
     }
 

@@ -1,11 +1,6 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Passes the bitmap state, the threshold and both state cells to a GestureBlock run by
@@ -14,12 +9,12 @@ import androidx.compose.runtime.MutableState;
 public final class GestureInputHandler implements PointerInputEventHandler {
 
     public final double dragThreshold;
-    public final MutableState onUp;
-    public final MutableState onDown;
+    public final StateCell onUp;
+    public final StateCell onDown;
     public final Bitmap2 state;
 
-    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, MutableState downState,
-                               MutableState upState) {
+    public GestureInputHandler(Bitmap2 bitmapcanvas, double v, StateCell downState,
+                               StateCell upState) {
         super();
         this.state = bitmapcanvas;
         this.dragThreshold = v;
@@ -34,7 +29,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         // becomes Unit.a.
         return
                 r1 == CoroutineSingletons.COROUTINE_SUSPENDED ? r1 :
-                        Unit.INSTANCE;
+                        Unit.a;
 
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation3 extends ContinuationBase {
     public final StringSet owner;
@@ -10,7 +9,7 @@ public final class OwnerContinuation3 extends ContinuationBase {
     public int label;
     public Throwable error;
 
-    public OwnerContinuation3(StringSet owner, Continuation continuation) {
+    public OwnerContinuation3(StringSet owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

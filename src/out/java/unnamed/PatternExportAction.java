@@ -1,12 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Card content for one export option. The int argument is an index into ComposerKt4.entries, and
@@ -28,7 +20,7 @@ public final class PatternExportAction implements Callback2 {
   @Override
   public final Object invoke(Object object, Object object2, Object object3, Object object4) {
 
-    LazyItemScope cardScope = (LazyItemScope) object;
+    CardScope cardScope = (CardScope) object;
 
     int exportKindValue = (Integer) object2;
 
@@ -40,12 +32,12 @@ public final class PatternExportAction implements Callback2 {
     // When the caller left bits 0x30 clear, the kind index is compared here: 0x20 means changed,
     // 0x10 means unchanged.
     if ((n & 0x30) == 0) {
-      n |= ((Composer) composer).changed(exportKindValue) ? 0x20 : 0x10;
+      n |= ((ComposerImpl) composer).changed(exportKindValue) ? 0x20 : 0x10;
     }
     // Only 0x90 (kind unchanged, bit 0 clear) lets the composer skip the body.
     boolean inputsChanged = (n & 0x91) != 0x90;
-    Composer composerImpl2 = (Composer) composer;
-    if (composerImpl2.shouldExecute(inputsChanged, n & 0x1)) {
+    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+    if (composerImpl2.shouldExecute(n & 0x1, inputsChanged)) {
       // An index outside the range of entries throws here.
       ComposerKt4 exportKind = (ComposerKt4) ComposerKt4.entries.get(exportKindValue);
 
@@ -96,8 +88,8 @@ public final class PatternExportAction implements Callback2 {
       } else {
         tagSuffix = "savePNGToPhotos";
       }
-      Modifier densityScope = DensityScope2.INSTANCE;
-      Modifier modifier2 = SizeModifiers.fillMaxWidth(densityScope, 1.0F);
+      DensityScope2 densityScope = DensityScope2.INSTANCE;
+      Modifier2 modifier2 = SizeModifiers.fillMaxWidth(densityScope, 1.0F);
       // Ordinal 2, for example, gives the tag "pattern-export-patternPDF".
       modifier2 = StringResources.tag(modifier2, "pattern-export-".concat(tagSuffix));
       Function2 onExport = this.onExport;
@@ -113,8 +105,8 @@ public final class PatternExportAction implements Callback2 {
       }
 
       ProgressReporter progressReporter = (ProgressReporter) obj;
-      ComposableLambda composableSlot = ComposableLambdaFactory.create(-1857182614, new ExportItemContent(exportKind, title, description, 0), composerImpl2);
-      AlertDialogKt.paperFloatingLabel(progressReporter, modifier2, this.enabled, AnimationMode.Immediate, composableSlot, composerImpl2, 27648, 0);
+      ComposableSlot composableSlot = ComposableLambdaFactory.create(-1857182614, new ExportItemContent(exportKind, title, description, 0), composerImpl2);
+      AlertDialogKt.paperFloatingLabel(progressReporter, modifier2, this.enabled, AnimationEndMode.Immediate, composableSlot, composerImpl2, 27648, 0);
     } else {
       composerImpl2.skipToGroupEnd();
     }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 // Continuation that resumes the suspended call on the owning provider.
 public final class SuspendInvokeContinuation extends ContinuationImpl {

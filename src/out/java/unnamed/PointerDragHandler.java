@@ -1,20 +1,14 @@
 package unnamed;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int kind;
     public final boolean enabled;
-    public final MutableFloatState state;
+    public final FloatValueState state;
     public final MutableState dragging;
 
-    public PointerDragHandler(boolean enabled, MutableFloatState state, MutableState dragging, int kind) {
+    public PointerDragHandler(boolean enabled, FloatValueState state, MutableState dragging, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -30,7 +24,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         int i = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MutableState mutableState = this.dragging;
-        MutableFloatState floatValueState = this.state;
+        FloatValueState floatValueState = this.state;
         if (i != 0) {
             if (this.enabled) {
                 Object objE = SampleSource.detect(pointerInputScope, new PointerSampler(floatValueState, mutableState, 2), null, null, continuation, 14);

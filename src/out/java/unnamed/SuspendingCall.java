@@ -1,15 +1,14 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendingCall extends ContinuationBase {
 
-    public SuspendingCall(SuspendEntry owner, Continuation completion) {
+    public SuspendingCall(SuspendEntry owner, StateHolder5 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object resume(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.run(null, this);

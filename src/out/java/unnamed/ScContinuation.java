@@ -4,13 +4,11 @@
  * resumptions.
  */
 package unnamed;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.Continuation;
 
 public final class ScContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public Job job;
+    public JobHandle job;
     public int pending;
     public final ScopeRunner owner;
     public ScContinuation(ScopeRunner scopeRunner, Continuation continuation) {

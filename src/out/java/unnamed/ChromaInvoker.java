@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable lambda forwarding enabled and amount to Effects.show. The id argument is ignored, and
  * the changed argument must be a non-null Integer.
@@ -17,7 +15,7 @@ public final class ChromaInvoker implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       ((Integer) changedArg).getClass();
       int flags = BitMaskHelper.updateFlags(7);
       Effects.show(this.enabled, this.amount, composer, flags);

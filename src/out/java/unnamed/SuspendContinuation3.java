@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public final LayoutRepository owner;
 
-    public SuspendContinuation3(LayoutRepository layoutRepository, Continuation continuationBase) {
+    public SuspendContinuation3(LayoutRepository layoutRepository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = layoutRepository;
     }

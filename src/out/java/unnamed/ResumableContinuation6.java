@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,7 +17,7 @@ public final class ResumableContinuation6 extends ContinuationBase {
     public int label;
     public final LayoutRepository owner;
 
-    public ResumableContinuation6(LayoutRepository layoutRepository, Continuation continuationBase) {
+    public ResumableContinuation6(LayoutRepository layoutRepository, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = layoutRepository;
     }

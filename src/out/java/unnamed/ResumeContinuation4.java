@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation4 extends ContinuationBase {
     public Object result;
     public int label;
     public final LayoutRepository outer;
 
-    public ResumeContinuation4(LayoutRepository layoutRepository, Continuation completion) {
+    public ResumeContinuation4(LayoutRepository layoutRepository, ContinuationBase completion) {
         super(completion);
         this.outer = layoutRepository;
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Stores the resumed result, then re-enters owner.doResume with this continuation and a null first
@@ -13,7 +12,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
 
     public final SuspendDelegate owner;
 
-    public SuspendContinuation12(SuspendDelegate owner, Continuation completion) {
+    public SuspendContinuation12(SuspendDelegate owner, StateHolder5 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,14 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class LayoutRepositoryContinuation
         extends ContinuationBase {
-    public DrawingRecord flow;
+    public PatternEntity flow;
     public String key;
     public int label;
     public Object result;
     public final LayoutRepository owner;
 
-    public LayoutRepositoryContinuation(LayoutRepository layoutRepository, Continuation continuation) {
+    public LayoutRepositoryContinuation(LayoutRepository layoutRepository, ContinuationBase continuation) {
         super(continuation);
         this.owner = layoutRepository;
     }

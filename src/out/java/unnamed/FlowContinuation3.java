@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation3 extends ContinuationBase {
     public final SignalMachine owner;
 
-    public FlowContinuation3(SignalMachine signalMachine, Continuation continuation) {
+    public FlowContinuation3(SignalMachine signalMachine, ContinuationBase continuation) {
         super(continuation);
         this.owner = signalMachine;
     }

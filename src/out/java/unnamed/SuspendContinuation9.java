@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +19,7 @@ public final class SuspendContinuation9 extends ContinuationBase {
    public int label;
    public final StringSet owner;
 
-   public SuspendContinuation9(StringSet owner, Continuation completion) {
+   public SuspendContinuation9(StringSet owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

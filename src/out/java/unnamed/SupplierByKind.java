@@ -10,7 +10,7 @@ public final class SupplierByKind implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         int i = this.kind;
         PagerSupport pagerSupport = this.owner;
         switch (i) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public abstract class FactoryHolder {
     /**
      * Composition local whose default comes from a LocalFactory built with 0.

@@ -23,4 +23,9 @@ public final class ArgumentChecks {
     public static void validateTemplate(String json) {
         HashMapUtils.validateTemplate(json);
     }
+
+    /** validateTemplate under the name JsonParsing.readJson calls it by (the same check before its strict read). */
+    public static void validate(String json) {
+        validateTemplate(json);
+    }
 }

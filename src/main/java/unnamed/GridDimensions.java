@@ -5,7 +5,8 @@ package unnamed;
  * merged SemanticsTreeUtils' copy of it, the only users; written from them by part-s8g4): width and height, whether
  * the grid had to be scaled down below its 12-pixel cells to fit the size limits (the downscaling branch passes
  * true, the fitting one false), and whether cell codes are drawn into the cells (both callers pass false; the
- * renderer reads it as getShowLabels).
+ * renderer reads it as getShowLabels). ImageMath.createPngSize gives the same size plan under the name PngSize
+ * (a PNG export's ceiled width and height, not downscaled, labels drawn): joined here.
  */
 public final class GridDimensions {
     private final int width;

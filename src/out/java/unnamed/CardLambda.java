@@ -1,14 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 public final class CardLambda implements Function2 {
-    public final Modifier contentModifier;
+    public final Stage contentModifier;
     public final Action colors;
     public final int changedBits;
     public final ObjectFunction onClick;
@@ -17,7 +10,7 @@ public final class CardLambda implements Function2 {
     public final int changedBits1;
     public final int changedBits2;
     public final FieldOptions shape;
-    public final Modifier modifier;
+    public final Stage modifier;
     public final TextStyle textStyle;
     public final long durationMillis;
     public final boolean enabled;
@@ -32,7 +25,7 @@ public final class CardLambda implements Function2 {
     public final int tonalElevation;
 
     public CardLambda(
-            String str, String str2, ObjectFunction function, Modifier stage, Modifier stage2, boolean z,
+            String str, String str2, ObjectFunction function, Stage stage, Stage stage2, boolean z,
             boolean z2,
             String str3, String str4, boolean z3, FieldOptions fieldOptions, Action action,
             boolean z4,

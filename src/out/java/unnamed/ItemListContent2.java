@@ -1,13 +1,7 @@
 package unnamed;
-import unnamed.callback.ActionTask2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 
 public final class ItemListContent2 implements Function3 {
     public final List items;
@@ -26,14 +20,14 @@ public final class ItemListContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
+        WeightClamp scope = (WeightClamp) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         boolean changedFlags = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changedFlags, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, changedFlags)) {
             for (ItemGroup item : (List<ItemGroup>) this.items) {
                 ObjectFunction onClick = this.onClick;
                 boolean changed = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
@@ -43,7 +37,7 @@ public final class ItemListContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
-                Modifier modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
+                Modifier2 modifier = SizeModifiers.width(PassThroughModifier.INSTANCE, this.spacing);
                 InventoryUi.itemRow(item, this.labels, this.selectable, action, modifier, composerImpl, 0, 0);
             }
         } else {

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction implements Action {
     public final int mode;

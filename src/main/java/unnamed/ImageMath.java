@@ -104,9 +104,9 @@ public abstract class ImageMath {
         return new GridAnalysis(set.size(), filledCells, smallRegions, adjacentPairs == 0 ? 0.0 : (double)valueChanges / adjacentPairs, valueChanges);
     }
 
-    public static final PngSize createPngSize(final double n, final double n2) {
+    public static final GridDimensions createPngSize(final double n, final double n2) {
         if (Math.abs(n) <= Double.MAX_VALUE && Math.abs(n2) <= Double.MAX_VALUE && n > 0.0 && n2 > 0.0 && Math.ceil(n) <= 2.147483647E9 && Math.ceil(n2) <= 2.147483647E9) {
-            return new PngSize((int)Math.ceil(n), (int)Math.ceil(n2), false, true);
+            return new GridDimensions((int)Math.ceil(n), (int)Math.ceil(n2), false, true);
         }
         Preconditions.require("\u56fe\u7eb8\u5c3a\u5bf8\u8d85\u8fc7 PNG \u683c\u5f0f\u652f\u6301\u7684\u8303\u56f4\u3002");
         return null;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendState3 extends ContinuationBase {
    public TextSource source;
@@ -7,7 +6,7 @@ public final class SuspendState3 extends ContinuationBase {
    public Object result;
    public int label;
 
-   public SuspendState3(Continuation continuation) {
+   public SuspendState3(ContinuationHandle continuation) {
       super(continuation);
    }
 

@@ -7,7 +7,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import androidx.compose.runtime.Composer;
 
 /**
  * A single class with two behaviors, selected by variant. Variant 0 handles one JSON object member
@@ -62,7 +61,7 @@ public final class GridStatsJsonParser implements xw1 {
         this.readServerMessageList = valueHolder9;
     }
 
-    @Override // Function2
+    @Override // unnamed.xw1
     public final Object h(Object obj, Object obj2) {
         try {
             switch (this.variant) {
@@ -195,7 +194,7 @@ public final class GridStatsJsonParser implements xw1 {
                     JsonParsingKt.skipStructure(jsonReader, "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002", false);
                     return sx5.a;
                 default:
-                    FlowCollectors.collect((LocalAccountStore) this.repoCommand, (Action) this.readMileageSummary, (Action) this.readCorrectionLog, (CloudBackupManager) this.readChronoResponse, (Action) this.readMemberProfile, (Action) this.readServerMessage, (String) this.readResponse, (Action) this.readResponseStrategy, (j95) this.readServerMessageList, (Composer) obj, gn7.c(1));
+                    FlowCollectors.collect((LocalAccountStore) this.repoCommand, (Action) this.readMileageSummary, (Action) this.readCorrectionLog, (CloudBackupManager) this.readChronoResponse, (Action) this.readMemberProfile, (Action) this.readServerMessage, (String) this.readResponse, (Action) this.readResponseStrategy, (j95) this.readServerMessageList, (vr0) obj, gn7.c(1));
                     return sx5.a;
             }
         } catch (Throwable throwable) {

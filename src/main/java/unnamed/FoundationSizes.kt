@@ -163,6 +163,8 @@ object SizeModifier {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** width(thickness) under the name AnimatedBorderUtils.drawStaticBorder (material3's VerticalDivider) calls. */
+    @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * classId 1, from the first constructor, draws DrawingPanel. classId 0, from the second, draws the
@@ -14,10 +10,10 @@ public final class DelegateSuspendLambda implements xw1 {
    public final String $label;
    public final PaperEditorState $layoutAnchorState;
    public final int classId;
-   public final Modifier $state;
+   public final Stage $state;
    public final int $updateCounter$delegate;
 
-   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, Modifier state, boolean enabled, String label, boolean graphOnStructureChange, int updateCounter) {
+   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, Stage state, boolean enabled, String label, boolean graphOnStructureChange, int updateCounter) {
       this.classId = 1;
       this.$layoutAnchorState = layoutAnchorState;
       this.$state = state;
@@ -30,16 +26,16 @@ public final class DelegateSuspendLambda implements xw1 {
    @Override
    public final Object h(Object composer, Object changed) {
       int classId = this.classId;
-      Unit unit = Unit.INSTANCE;
+      sx5 unit = sx5.a;
       int updateCounter = this.$updateCounter$delegate;
       switch (classId) {
          case 0:
-            Composer canvasComposer = (Composer)composer;
+            vr0 canvasComposer = (vr0)composer;
             // The lowest bit is forced on before normalizing. For example, 6 becomes 7.
             PatternCanvasComposables.drawPatternCanvas(BitMaskHelper.normalizeFlags(updateCounter | 1), canvasComposer, this.$state, this.$layoutAnchorState, this.$label, this.$enabled, this.$graphOnStructureChange);
             return unit;
          default:
-            Composer panelComposer = (Composer)composer;
+            vr0 panelComposer = (vr0)composer;
             DrawingPanelsKt.DrawingPanel(BitMaskHelper.normalizeFlags(updateCounter | 1), panelComposer, this.$state, this.$layoutAnchorState, this.$label, this.$enabled, this.$graphOnStructureChange);
             return unit;
       }
@@ -49,7 +45,7 @@ public final class DelegateSuspendLambda implements xw1 {
     * Parameters are in a different order from the other constructor. The constructor used, not any
     * argument, selects classId.
     */
-   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, boolean enabled, Modifier state, boolean graphOnStructureChange, String label, int updateCounter) {
+   public DelegateSuspendLambda(PaperEditorState layoutAnchorState, boolean enabled, Stage state, boolean graphOnStructureChange, String label, int updateCounter) {
       this.classId = 0;
       this.$layoutAnchorState = layoutAnchorState;
       this.$enabled = enabled;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +65,7 @@ Modifier sized = SizeModifier.size(SizeModifier.fraction(modifier, 1.0f), adb);
 boolean zChanged = ((dirty & 112) == 32) | ((((dirty & 896) ^ 384) > 256 && composerImpl.changed(themeSource)) || (dirty & 384) == 256);
 Object border = composerImpl.rememberedValue();
 if (zChanged || border == ComposerEmpty.INSTANCE) {
-border = new Border(adb, 0, themeSource);
+border = new DividerLine(adb, 0, themeSource);
 composerImpl.updateRememberedValue(border);
 }
 SwitchableContent.SwitchableContent(sized, (ObjectFunction) border, composerImpl, 0);
@@ -94,13 +95,13 @@ stage = PassThroughModifier.INSTANCE;
 composerImplStartRestartGroup.skipToGroupEnd();
 }
 composerImplStartRestartGroup.endDefaults();
-SizeModifier modifier = SizeModifier.FILL;
+Modifier modifier = SizeModifier.FILL_MAX_HEIGHT;
 Modifier padded = SizeModifier.padding(stage.then(modifier), adb);
 boolean zChanged = (((dirty & 896) ^ 384) > 256 && composerImplStartRestartGroup.changed(themeSource)) || (dirty & 384) == 256;
 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
 if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
 // Kind 1 here, where drawAnimatedBorder uses kind 0.
-objRememberedValue = new Border(adb, 1, themeSource);
+objRememberedValue = new DividerLine(adb, 1, themeSource);
 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
 }
 SwitchableContent.SwitchableContent(padded, (ObjectFunction) objRememberedValue, composerImplStartRestartGroup, 0);
@@ -112,7 +113,7 @@ if (scopeUpdateScopeEndRestartGroup != null) {
 scopeUpdateScopeEndRestartGroup.updateScope(new PulseAnimation2(stage, adb, themeSource, i));
 }
 }
-public static CachedStyle obtainCachedStyle(CachedStyle cachedStyle, LayoutDirection layout2, TextStyle textStyle, DensityScope density, Context2 font) {
+public static CachedStyle obtainCachedStyle(CachedStyle cachedStyle, LayoutDirection layout2, TextStyle textStyle, DensityScope density, FontFamily.Resolver font) {
 // Cache entries match only if layout direction, resolved style and density are equal and the font
 // context is the same instance.
 if (cachedStyle != null && layout2 == cachedStyle.layoutDirection && StyleResolver.resolve(textStyle, layout2).equals(cachedStyle.style) && density.getDensity() == cachedStyle.density.density && font == cachedStyle.context) {

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.merged.CardRecognizer;
 
 final class KeyedNodeSpec extends StateHolder {
     public final DimensionKey key;

@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.detailcloud.CloudBackupManager;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class TileCompletionFunction implements SuspendFunction2 {
    public final Action onSuccess;

@@ -1,9 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with the same captured arguments. Branches 0 and 1 call

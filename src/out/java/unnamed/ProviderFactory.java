@@ -10,7 +10,7 @@ public final class ProviderFactory implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object create() {
         int i = this.kind;
         ProviderOwner owner = this.owner;
         // Kind 0 makes a fresh ProviderInstance. Any other kind wraps the owner's current state

@@ -1,24 +1,15 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 
 public final class SettingsSwitchLambda implements Lambda2 {
     public final int kind;
     public final AppPreferences settings;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final Session session;
-    public final MutableState flagState;
-    public final MutableState restoreState;
-    public final SnackbarHostState inferenceGate;
+    public final MutableStateHolder flagState;
+    public final MutableStateHolder restoreState;
+    public final InferenceGate inferenceGate;
 
-    public SettingsSwitchLambda(AppPreferences settings, CoroutineScope scope, Session session, MutableState flagState, MutableState restoreState, SnackbarHostState inferenceGate, int kind) {
+    public SettingsSwitchLambda(AppPreferences settings, TaskScope scope, Session session, MutableStateHolder flagState, MutableStateHolder restoreState, InferenceGate inferenceGate, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.scope = scope;
@@ -31,21 +22,21 @@ public final class SettingsSwitchLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object emptyKey = ComposerKeys.EMPTY;
-        Modifier modifier = PassThroughModifier.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker emptyKey = ComposerKeys.EMPTY;
+        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
         AppPreferences settings = this.settings;
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(changedBits, bit)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(bit, changedBits)) {
                     boolean showCodes = settings.showCodesInPattern;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
+                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-show-codes");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();
@@ -61,15 +52,15 @@ public final class SettingsSwitchLambda implements Lambda2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 boolean changedBits = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(changedBits, bit)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(bit, changedBits)) {
                     boolean corn = settings.cornEntranceAnimationEnabled;
                     boolean enabled = !BackupDialogs.readFlag(this.flagState) && ((RestorePhase) this.restoreState.getValue()) == null;
-                    Modifier tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
+                    Stage tagged = PlanBoardKt.withTestTag(modifier, "settings-corn-entrance");
                     boolean scopeChanged = impl.changedInstance(this.scope);
                     boolean changed = scopeChanged | impl.changedInstance(this.session);
                     Object remembered = impl.rememberedValue();

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +16,7 @@ public final class PopupLayoutAction extends SuspendLambdaBase implements Object
     @Override // unnamed.ObjectFunction
     public final Object apply(Object obj) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         xb4 popupLayout = this.popup;
         switch (i) {
             case 0:

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +14,7 @@ public final class AggregateOperation extends SuspendLambda implements Composabl
     public final int stage;
     public final Object source;
 
-    public AggregateOperation(final Object source, final Continuation completion, final int stage) {
+    public AggregateOperation(final Object source, final StateHolder5 completion, final int stage) {
         super(4, completion);
         this.stage = stage;
         this.source = source;
@@ -36,7 +34,7 @@ public final class AggregateOperation extends SuspendLambda implements Composabl
                 final List list = (List)o;
                 final List list2 = (List)o2;
                 final List list3 = (List)o3;
-                final Continuation completion = (Continuation)o4;
+                final StateHolder5 completion = (StateHolder5)o4;
                 final AggregateOperation operation = new AggregateOperation((PaletteRepository)source, completion, 0);
                 operation.keys = list;
                 operation.values = list2;
@@ -47,7 +45,7 @@ public final class AggregateOperation extends SuspendLambda implements Composabl
                 final AppPreferences preferences = (AppPreferences)o;
                 final List list4 = (List)o2;
                 final List list5 = (List)o3;
-                final Continuation completion2 = (Continuation)o4;
+                final StateHolder5 completion2 = (StateHolder5)o4;
                 final AggregateOperation operation2 = new AggregateOperation((SessionStore)source, completion2, 1);
                 operation2.state = preferences;
                 operation2.keys = list4;

@@ -1,10 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -15,7 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks the legend inputs against the color cards and builds a
@@ -48,7 +41,6 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
             RecognitionSession reviewRules,
             ValueHolder holder,
             Continuation completion) {
-        super(2, completion);
         this.cards = cards;
         this.allowedColors = allowedColors;
         this.legendCounts = legendCounts;
@@ -60,6 +52,7 @@ public final class LegendBuilder extends SuspendLambda implements Function2 {
         this.quota = quota;
         this.reviewRules = reviewRules;
         this.holder = holder;
+        super(2, completion);
     }
 
     @Override

@@ -1,14 +1,7 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import unnamed.createflow.ActionSource;
 
 /**
  * The stored action or step change runs only while active is set and currentValue still equals
@@ -35,7 +28,7 @@ public final class SaveTaskLambda extends SuspendLambda implements Function2 {
 
     public final MutableState busy;
 
-    public SaveTaskLambda(CardReader cardReader, AtomicBoolean atomicBoolean, String str, boolean z, Action action, PatternCreateViewModel patternCreateViewModel, ActionSource actionSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation stateHolder5) {
+    public SaveTaskLambda(CardReader cardReader, AtomicBoolean atomicBoolean, String str, boolean z, Action action, PatternCreateViewModel patternCreateViewModel, ActionSource actionSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, StateHolder5 stateHolder5) {
         super(2, stateHolder5);
         this.reader = cardReader;
         this.active = atomicBoolean;
@@ -52,12 +45,12 @@ public final class SaveTaskLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((SaveTaskLambda) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        ((SaveTaskLambda) create((StateHolder5) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation stateHolder5, Object obj) {
+    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
         return new SaveTaskLambda(this.reader, this.active, this.expectedValue, this.runAction, this.action, this.viewModel, this.step, this.currentValue, this.errorMessage, this.busy, stateHolder5);
     }
 

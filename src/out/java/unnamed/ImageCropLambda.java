@@ -1,8 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,8 +6,6 @@ import android.graphics.Bitmap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that builds a StrokeRecognitionSession from the captured inputs and returns it as
@@ -29,7 +23,7 @@ public final class ImageCropLambda extends SuspendLambda implements Function2 {
     public final RecognitionSession image;
     public final MutableState imageCacheKey;
 
-    public ImageCropLambda(Bitmap bitmap, Session store, Context context, GridDetection gridDetection, List list, LinkedHashSet linkedHashSet, Map map, ColorRecognitionConfig colorRecognitionConfig, RecognitionSession recognitionSession, MutableState mutableState, Continuation stateHolder5) {
+    public ImageCropLambda(Bitmap bitmap, Session store, Context context, GridDetection gridDetection, List list, LinkedHashSet linkedHashSet, Map map, ColorRecognitionConfig colorRecognitionConfig, RecognitionSession recognitionSession, MutableState mutableState, StateHolder5 stateHolder5) {
         super(2, stateHolder5);
         this.bitmap = bitmap;
         this.store = store;
@@ -48,13 +42,13 @@ public final class ImageCropLambda extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation makes a fresh copy bound to the new continuation, so runs never share
         // state.
-        ImageCropLambda lambdaImageCrop = (ImageCropLambda) create((Continuation) obj2, coroutineScope);
+        ImageCropLambda lambdaImageCrop = (ImageCropLambda) create((StateHolder5) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         return lambdaImageCrop.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation stateHolder5, Object obj) {
+    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
         RecognitionSession recognitionSession = this.image;
         MutableState mutableState = this.imageCacheKey;
         return new ImageCropLambda(this.bitmap, this.store, this.context, this.imageRecognitionSpec, this.imageSize, this.imageStyles, this.imageSources, this.config, recognitionSession, mutableState, stateHolder5);

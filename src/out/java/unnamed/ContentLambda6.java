@@ -1,14 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
 
 public final class ContentLambda6 extends SuspendLambdaBase implements Function2 {
     public final int tag;
@@ -33,19 +23,19 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 Composer composer = (Composer) object;
                 int intValue2 = ((Number) object2).intValue();
                 boolean paramsChanged = (intValue2 & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldExecute(paramsChanged, intValue2 & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(intValue2 & 1, paramsChanged)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object mode = ComposerEmpty.EMPTY;
+                Mode mode = ComposerEmpty.EMPTY;
                 if (rememberedValue == mode) {
                     rememberedValue = SelectorFunction.VARIANT_7;
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ObjectFunction function1 = (ObjectFunction) rememberedValue;
-                Modifier modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
+                Stage modifier = ClickableModifier.createModifier(PassThroughModifier.INSTANCE, false, function1);
                 boolean changed = composerImpl.changed(ugcEventScope);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == mode) {
@@ -53,9 +43,9 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ObjectFunction function12 = (ObjectFunction) rememberedValue2;
-                Modifier modifier2 = ModifierCallbacks.withCallback(modifier, function12);
+                Stage modifier2 = ModifierCallbacks.withCallback(modifier, function12);
                 float f = ugcEventScope.getCanCalculatePosition() ? 1.0f : 0.0f;
-                Modifier alpha = RangeUtils.alpha(modifier2, f);
+                Stage alpha = RangeUtils.alpha(modifier2, f);
                 CompositionLocal compositionLocal = SecureContentHost.testTagLocal;
                 Function2 function2 = (Function2) mutableState.getValue();
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -64,16 +54,16 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 ColorSpaceHolder colorSpaceHolder = (ColorSpaceHolder) rememberedValue3;
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, alpha);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                Stage materialized = ModifierMaterializer.materialize(composerImpl, alpha);
                 // emit the layout node and apply its properties
-                Function0 factory = UiNodeOps.constructor;
+                NodeFactory factory = UiNodeOps.constructor;
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
-                    composerImpl.startReusableNode();
+                    composerImpl.reuseNode();
                 }
                 NodeUpdater.set(composerImpl, UiNodeOps.setPolicy, colorSpaceHolder);
                 NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
@@ -82,15 +72,15 @@ public final class ContentLambda6 extends SuspendLambdaBase implements Function2
                 NodeUpdater.apply(composerImpl, UiNodeOps.applyNode);
                 NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
                 function2.invoke(composerImpl, 0);
-                composerImpl.endNode();
+                composerImpl.endNode(true);
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) object;
                 int intValue3 = ((Number) object2).intValue();
                 boolean paramsChanged3 = (intValue3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer3;
-                if (!composerImpl3.shouldExecute(paramsChanged3, intValue3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (!composerImpl3.shouldExecute(intValue3 & 1, paramsChanged3)) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +40,7 @@ public final class ScanContinuation extends ot0 {
    public int y;
    public int z;
 
-   public ScanContinuation(BoardScanner owner, Continuation completion) {
+   public ScanContinuation(BoardScanner owner, ot0 completion) {
       super(completion);
       this.owner = owner;
    }

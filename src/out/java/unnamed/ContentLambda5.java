@@ -1,31 +1,25 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final View2 view;
-    public final ComposableLambda slot;
+    public final ComposableSlot slot;
     public final ContentSpec spec;
 
-    public ContentLambda5(ContentSpec contentSpec0, View2 view0, ComposableLambda slot0, int v) {
-        super(2);
+    public ContentLambda5(ContentSpec contentSpec0, View2 view0, ComposableSlot slot0, int v) {
         this.kind = 1;
         this.spec = contentSpec0;
         this.view = view0;
         this.slot = slot0;
+        super(2);
     }
 
-    public ContentLambda5(View2 view0, ContentSpec contentSpec0, ComposableLambda slot0) {
-        super(2);
+    public ContentLambda5(View2 view0, ContentSpec contentSpec0, ComposableSlot slot0) {
         this.kind = 0;
         this.view = view0;
         this.spec = contentSpec0;
         this.slot = slot0;
+        super(2);
     }
 
     @Override
@@ -35,14 +29,14 @@ public final class ContentLambda5 extends SuspendLambdaBase implements Function2
                 Composer composer0 = (Composer)object0;
                 int v = ((Number)object1).intValue();
                 boolean z = (v & 3) != 2;
-                Composer composerImpl1 = (Composer)composer0;
-                if(composerImpl1.shouldExecute(z, v & 1)) {
-                    composerImpl1.startReplaceGroup(866651995);
+                ComposerImpl composerImpl1 = (ComposerImpl)composer0;
+                if(composerImpl1.shouldRun(v & 1, z)) {
+                    composerImpl1.startGroup(866651995);
                     LocalDensity.show(this.view, this.spec.body, this.slot, composerImpl1, 0);
-                    composerImpl1.endReplaceGroup();
+                    composerImpl1.endGroup(false);
                 }
                 else {
-                    composerImpl1.skipToGroupEnd();
+                    composerImpl1.skipRest();
                 }
                 return Unit.INSTANCE;
             }

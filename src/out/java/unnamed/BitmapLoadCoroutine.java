@@ -1,7 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,13 +6,12 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 hands a session-loading coroutine to a callback. Kind 1 scales grid points and requests a
  * memory budget. The fields are shared and hold different types per kind.
  */
-public final class BitmapLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BitmapLoadCoroutine extends CoroutineLambda implements SuspendFunction2 {
     public final int kind;
     public final Object onSliderChange;
     public final Object threshold;
@@ -91,7 +87,7 @@ public final class BitmapLoadCoroutine extends SuspendLambda implements SuspendF
                 } else {
                     file = null;
                 }
-                ImageInfo size;
+                ImageSize size;
                 if (file != null) {
                     size = BitmapUtils.readImageInfo(
                             new ActionCallable(0, file, FileStreams.class, "inputStream",

@@ -1,23 +1,16 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 public final class DualModeRenderer extends SuspendLambdaBase implements Function2 {
     public final Object $content;
     public final FunctionSource $cornerExtraMediumTop;
     public final Object $layout;
     public final int mode;
-    public final Modifier $state;
-    public final ComposableLambda $text;
+    public final Stage $state;
+    public final ComposableLambda3 $text;
     public final ObjectFunction $textStyle;
     public final int $id;
 
-    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Modifier stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, ObjectFunction objectFunction, Stage stage, SheetLayoutSpec layoutSpec, SheetStyleSpec styleSpec, ComposableLambda3 composableLambda3, int changed) {
         super(2);
         this.mode = 1;
         this.$cornerExtraMediumTop = functionSource;
@@ -39,18 +32,18 @@ public final class DualModeRenderer extends SuspendLambdaBase implements Functio
                 ObjectFunction isVisible = (ObjectFunction) this.$layout;
                 int size = BitMaskHelper.c(this.$id | 1);
                 Equality.a(this.$cornerExtraMediumTop, this.$state, this.$textStyle, visibility, isVisible, this.$text, photo, size);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer view = (Composer) composer;
                 ((Number) changedArg).intValue();
                 SheetLayoutSpec layoutSpec = (SheetLayoutSpec) this.$layout;
                 SheetStyleSpec styleSpec = (SheetStyleSpec) this.$content;
                 BottomSheetScaffoldKt.e(this.$cornerExtraMediumTop, this.$textStyle, this.$state, layoutSpec, styleSpec, this.$text, view, BitMaskHelper.c(this.$id | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 
-    public DualModeRenderer(FunctionSource functionSource, Modifier stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda composableLambda3, int changed) {
+    public DualModeRenderer(FunctionSource functionSource, Stage stage, ObjectFunction objectFunction, FlingDecay flingDecay, ObjectFunction layoutFunction, ComposableLambda3 composableLambda3, int changed) {
         super(2);
         this.mode = 0;
         this.$cornerExtraMediumTop = functionSource;

@@ -1,9 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 public final class DualModeCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -31,11 +26,11 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
+                return Unit.a;
             default:
-                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((DualModeCoroutine) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.a);
+                return Unit.a;
         }
     }
 
@@ -59,14 +54,14 @@ public final class DualModeCoroutine extends SuspendLambda implements SuspendFun
                 if (this.flag) {
                     gridHolder.i.P((GridRequest) this.second);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 ResultUtils.throwIfFailure(value);
                 if (this.flag) {
                     ((MutableState) this.first).setValue(Boolean.TRUE);
                     ((MutableState) this.second).setValue(RetentionMode.PERMANENT);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,0 +1,390 @@
+package unnamed;
+
+/**
+ * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
+ * holding a column (header plus scrollable body) and an error panel.
+ */
+public final class PaletteThresholdContent implements ComposableFunction {
+    public final boolean allowIntegerInput;
+    public final boolean enabled;
+    public final PaletteResponse stockRecord;
+    public final InferenceGate palette;
+    public final ObjectFunction onThresholdChange;
+    public final z43 savedRecord;
+    public final Long savedId;
+    public final z43 thresholdField;
+    public final boolean hasColorWarning;
+
+    public PaletteThresholdContent(
+            InferenceGate palette,
+            boolean enabled,
+            PaletteResponse stockRecord,
+            boolean allowIntegerInput,
+            boolean hasColorWarning,
+            z43 thresholdField,
+            Long savedId,
+            ObjectFunction onThresholdChange,
+            z43 savedRecord
+    ) {
+        this.palette = palette;
+        this.enabled = enabled;
+        this.stockRecord = stockRecord;
+        this.allowIntegerInput = allowIntegerInput;
+        this.hasColorWarning = hasColorWarning;
+        this.thresholdField = thresholdField;
+        this.savedId = savedId;
+        this.onThresholdChange = onThresholdChange;
+        this.savedRecord = savedRecord;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
+        invoke((DialogScope) scope, (Action) onClose, (vr0) composer, (Integer) changed);
+        return sx5.a;
+    }
+
+    public final void invoke(DialogScope scope, Action onClose, vr0 composer, int changed) {
+        scope.getClass();
+        onClose.getClass();
+
+        int flags;
+        // When the caller gave no bits for onClose (bits 4–5 clear), 32 marks it changed and 16
+        // unchanged.
+        if ((changed & 48) == 0) {
+            flags = changed | (((yx1) composer).i(onClose) ? 32 : 16);
+        } else {
+            flags = changed;
+        }
+
+        yx1 impl = (yx1) composer;
+        // U is passed false only when flags & 0x91 is exactly 144; e.g. changed 0 with onClose
+        // unchanged gives flags 16, and 16 & 0x91 is 16, so true is passed.
+        if (impl.U(flags & 1, (flags & 0x91) != 144)) {
+            // Outer box
+            PassThroughModifier base = PassThroughModifier.a;
+            Stage rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
+            ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+            int rootHash = Long.hashCode(impl.T);
+            e44 rootLocals = impl.m();
+            Stage rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
+            RenderDefaults.R.getClass();
+            // Every node here follows the same order: g0, then create (S) or reuse (p0), then set
+            // policy, locals, hash and modifier. Each is matched by a q(true) further down.
+            impl.g0();
+            if (impl.S) {
+                impl.l(ComposeNodeKeys.b);
+            } else {
+                impl.p0();
+            }
+
+            sw7.d(impl, ComposeNodeKeys.f, rootPolicy);
+            sw7.d(impl, ComposeNodeKeys.e, rootLocals);
+            Integer rootHashValue = rootHash;
+            sw7.d(impl, ComposeNodeKeys.g, rootHashValue);
+            sw7.c(impl, ComposeNodeKeys.h);
+            sw7.d(impl, ComposeNodeKeys.d, rootMaterialized);
+            ColorFilterHolder boxScope = ColorFilterHolder.a;
+            Stage badgeModifier = boxScope.b(base);
+            PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
+
+            // Column holding header and body
+            Stage columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
+            // Reused as the alignment of the body column below.
+            rw columnAlignment = CardRecognizer.FRACTION_MIN;
+            BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            int columnHash = Long.hashCode(impl.T);
+            e44 columnLocals = impl.m();
+            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(ComposeNodeKeys.b);
+            } else {
+                impl.p0();
+            }
+
+            sw7.d(impl, ComposeNodeKeys.f, columnPolicy);
+            sw7.d(impl, ComposeNodeKeys.e, columnLocals);
+            ArgChecker.applyCompositeKeyHash(columnHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
+            sw7.d(impl, ComposeNodeKeys.d, columnMaterialized);
+
+            // Header row with title and close button
+            Stage headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            sw headerAlignment = CardRecognizer.m;
+            bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            int headerHash = Long.hashCode(impl.T);
+            e44 headerLocals = impl.m();
+            Stage headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(ComposeNodeKeys.b);
+            } else {
+                impl.p0();
+            }
+
+            sw7.d(impl, ComposeNodeKeys.f, headerPolicy);
+            sw7.d(impl, ComposeNodeKeys.e, headerLocals);
+            ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
+            sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
+            fh1 typographyKey = LocalKeys.a;
+            bs5 titleStyle = ((StyleSet) impl.k(typographyKey)).g;
+            long titleColor = PaperComponents.currentPaperColors(impl).text;
+            zu1 titleWeight = zu1.f;
+            TextComposable.b(
+                    "色卡设置",
+                    new ThicknessElement(1.0F, true),
+                    titleColor,
+                    0L,
+                    titleWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    titleStyle,
+                    impl,
+                    1572870,
+                    0,
+                    131000
+            );
+            Stage closeModifier = PlanBoardKt.withTestTag(base, "palette-threshold-close");
+            boolean isEnabled = this.enabled;
+            // flags >> 3 & 14 passes onClose's change bits on as the button's first-argument bits;
+            // e.g. 32 becomes 4.
+            PaperComponents2.paperRadioButton(
+                    onClose,
+                    closeModifier,
+                    isEnabled,
+                    null,
+                    TransportRuntimeRegistry.provider24,
+                    impl,
+                    flags >> 3 & 14 | 24624,
+                    8
+            );
+            // Closes the header row; the body then opens as the column's next child.
+            impl.q(true);
+
+            // Scrollable body
+            Stage bodyModifier = qb7.h(
+                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new ThicknessElement(1.0F, true)), PaddingHelper.d(impl), true),
+                    20.0F
+            );
+            BoxHolder bodyPolicy = RememberUtils.remember(
+                    new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
+            int bodyHash = Long.hashCode(impl.T);
+            e44 bodyLocals = impl.m();
+            Stage bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
+            impl.g0();
+            if (impl.S) {
+                impl.l(ComposeNodeKeys.b);
+            } else {
+                impl.p0();
+            }
+
+            sw7.d(impl, ComposeNodeKeys.f, bodyPolicy);
+            sw7.d(impl, ComposeNodeKeys.e, bodyLocals);
+            ArgChecker.applyCompositeKeyHash(bodyHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
+            sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
+            PaletteDefinition definition = this.stockRecord.definition;
+            String paletteName = definition.name;
+            bs5 nameStyle = ((StyleSet) impl.k(typographyKey)).f;
+            TextComposable.b(
+                    paletteName,
+                    null,
+                    PaperComponents.currentPaperColors(impl).text,
+                    0L,
+                    titleWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    nameStyle,
+                    impl,
+                    1572864,
+                    0,
+                    131002
+            );
+            // The error text takes precedence over the mixed-threshold warning; with neither, no
+            // supporting text is shown.
+            z43 thresholdState = this.thresholdField;
+            String thresholdText = (String) thresholdState.getValue();
+            // allowIntegerInput is passed on as the field's error flag; the upper bound in the
+            // message is Integer.MAX_VALUE.
+            boolean invalidInput = this.allowIntegerInput;
+            String supportingText;
+            if (invalidInput) {
+                supportingText = "请输入 0 至 2147483647 的整数";
+            } else if (this.hasColorWarning) {
+                supportingText = "当前各色号阈值不同";
+            } else {
+                supportingText = null;
+            }
+
+            ni2 spec = new ni2(0, 3, 7, 115);
+            Stage thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
+            // The non-short-circuit | makes both checks always run, so the composer records them
+            // in the same order on every pass.
+            boolean fieldChanged = impl.h(isEnabled) | impl.g(thresholdState);
+            Object cachedFieldChange = impl.R();
+            Mode emptyValue = ComposerEmpty.a;
+
+            Object fieldUpdateCallback;
+            // The remembered callback is rebuilt only on first composition or when isEnabled or
+            // the field state changed.
+            if (fieldChanged || cachedFieldChange == emptyValue) {
+                fieldUpdateCallback = new FieldChangeHandler(isEnabled, thresholdState, 6);
+                impl.m0(fieldUpdateCallback);
+            } else {
+                fieldUpdateCallback = cachedFieldChange;
+            }
+
+            PaperComponents2.paperTextField(
+                    "低库存阈值（颗）",
+                    thresholdText,
+                    (ObjectFunction) fieldUpdateCallback,
+                    null,
+                    thresholdModifier,
+                    isEnabled,
+                    invalidInput,
+                    supportingText,
+                    null,
+                    false,
+                    spec,
+                    null,
+                    false,
+                    0,
+                    null,
+                    null,
+                    0L,
+                    0.0F,
+                    false,
+                    impl,
+                    24582,
+                    6,
+                    523016
+            );
+            // The text embeds definition.size, the number of colors the save will update.
+            String summary = TextHashUtils.concatIntStrings(
+                    definition.size,
+                    "保存后将统一设置全部 ",
+                    " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
+            );
+            bs5 summaryStyle = ((StyleSet) impl.k(typographyKey)).k;
+            TextComposable.b(
+                    summary,
+                    null,
+                    PaperComponents.currentPaperColors(impl).mutedText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    summaryStyle,
+                    impl,
+                    0,
+                    0,
+                    131066
+            );
+            // Compared case-sensitively. Each branch opens and closes its own group under a
+            // distinct key, so the two layouts never share slots.
+            if (definition.brand.equals("MARD")) {
+                impl.d0(-311226300);
+                bs5 noteStyle = ((StyleSet) impl.k(typographyKey)).l;
+                TextComposable.b(
+                        "MARD 221 与 MARD 291 的共用色号会同步更新。",
+                        null,
+                        PaperComponents.currentPaperColors(impl).mutedText,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        noteStyle,
+                        impl,
+                        6,
+                        0,
+                        131066
+                );
+                impl.q(false);
+            } else {
+                impl.d0(-310983446);
+                impl.q(false);
+            }
+
+            Long saveId = this.savedId;
+            // Save stays disabled until the field is enabled, a saved record exists and savedId is
+            // non-null.
+            boolean enableSave = isEnabled
+                    && (PaletteResponse) this.savedRecord.getValue() != null
+                    && saveId != null;
+            Stage saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
+            ff3 buttonPadding = s30.a;
+            r30 buttonColors = s30.a(
+                    PaperComponents.currentPaperColors(impl).accent,
+                    PaperComponents.currentPaperColors(impl).onAccent,
+                    0L,
+                    impl,
+                    12
+            );
+            ObjectFunction changeHandler = this.onThresholdChange;
+            // Same rule as the field callback: both checks always run, and the handler is rebuilt
+            // when saveId or onThresholdChange changes.
+            boolean saveDependencyChanged = impl.g(saveId) | impl.g(changeHandler);
+            Object cachedSaveCallback = impl.R();
+            Object saveHandler;
+
+            if (saveDependencyChanged || cachedSaveCallback == emptyValue) {
+                saveHandler = new SaveClickHandler(saveId, changeHandler, 3);
+                impl.m0(saveHandler);
+            } else {
+                saveHandler = cachedSaveCallback;
+            }
+
+            PaperComponents2.paperTabIndicator(
+                    (Action) saveHandler,
+                    saveModifier,
+                    enableSave,
+                    false,
+                    null,
+                    null,
+                    buttonColors,
+                    TransportRuntimeRegistry.provider25,
+                    impl,
+                    12582960,
+                    56
+            );
+            // Closes the body and then the column, so the error panel lands in the outer box,
+            // aligned through boxScope.
+            impl.q(true);
+            impl.q(true);
+            Stage errorModifier = PlanBoardKt.withTestTag(
+                    qb7.i(boxScope.a(base, CardRecognizer.j), 12.0F, 12.0F),
+                    "palette-threshold-error");
+            ComposePanelsKt.PaperFeedbackPanel(this.palette, errorModifier, null, impl, 6, 4);
+            // Closes the outer box opened at the top.
+            impl.q(true);
+        } else {
+            impl.X();
+        }
+    }
+}

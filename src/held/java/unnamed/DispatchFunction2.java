@@ -481,13 +481,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return set.contains((String) entry.getValue());
                 }
                 case 11: {
-                    RecognitionTask recognitionTask = (RecognitionTask) target;
+                    ColorRecognitionConfig recognitionTask = (ColorRecognitionConfig) target;
                     JsonWriter jsonWriter = (JsonWriter) obj;
                     jsonWriter.getClass();
                     jsonWriter.beginObject();
                     jsonWriter.name("schedule");
                     Map stateNames = ResultJson.STATE_NAMES;
-                    TaskSpec taskSpec = recognitionTask.schedule;
+                    RecognitionPlan taskSpec = recognitionTask.schedule;
                     jsonWriter.beginObject();
                     jsonWriter.name("recognitionID").value(taskSpec.recognitionId);
                     jsonWriter.name("columns").value(taskSpec.columns);
@@ -530,7 +530,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     jsonWriter.name("nextRetryUnitIndex").value(recognitionWorkCursor.nextRetryUnitIndex);
                     jsonWriter.name("nextSupplementalUnitIndex").value(recognitionWorkCursor.nextSupplementalUnitIndex);
                     jsonWriter.endObject();
-                    DraftLegend draftLegend = recognitionTask.legend;
+                    LegendResult draftLegend = recognitionTask.legend;
                     if (draftLegend != null) {
                         jsonWriter.name("legend");
                         PublishStateCodec.writeLegend(jsonWriter, draftLegend);
@@ -580,7 +580,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                         jsonWriter.endObject();
                     }
                     jsonWriter.endArray();
-                    DraftLegend draftLegend = codedRecognitionEngineOutput.legend;
+                    LegendResult draftLegend = codedRecognitionEngineOutput.legend;
                     if (draftLegend != null) {
                         jsonWriter.name("legend");
                         PublishStateCodec.writeLegend(jsonWriter, draftLegend);
@@ -933,7 +933,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     if (creationPublicationJson != null) {
                         jsonWriter.name("creationPublicationJson").value(creationPublicationJson);
                     }
-                    RecognitionTask recognitionTask = importDraftArtifact.recognitionCheckpoint;
+                    ColorRecognitionConfig recognitionTask = importDraftArtifact.recognitionCheckpoint;
                     if (recognitionTask != null) {
                         jsonWriter.name("recognitionCheckpointJson").value(ResultJson.encode(new DispatchFunction2(11, recognitionTask)));
                     }
@@ -958,11 +958,11 @@ public final class DispatchFunction2 implements SuspendFunction {
                     if (draftSnapshot != null) {
                         jsonWriter.name("nativeCompletedRecognitionJson").value(draftSnapshot.json);
                     }
-                    DraftLegend recognizedLegend = importDraftArtifact.legendRecognitionResult;
+                    LegendResult recognizedLegend = importDraftArtifact.legendRecognitionResult;
                     if (recognizedLegend != null) {
                         jsonWriter.name("legendRecognitionResultJson").value(PublishStateCodec.encodeLegend(recognizedLegend));
                     }
-                    DraftLegend confirmedLegend = importDraftArtifact.legendConfirmedResult;
+                    LegendResult confirmedLegend = importDraftArtifact.legendConfirmedResult;
                     if (confirmedLegend != null) {
                         jsonWriter.name("legendConfirmedResultJson").value(PublishStateCodec.encodeLegend(confirmedLegend));
                     }

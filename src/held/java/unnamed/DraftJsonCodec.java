@@ -59,7 +59,7 @@ public final class DraftJsonCodec {
         // Empty input gives a default artifact rather than an error. Any other input must pass the
         // length check in decodeJsonStream.
         if (bArr.length == 0) {
-            return new DraftResult(new ImportDraftArtifact(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151), null, false, 0);
+            return new DraftResult(new ImportDraftArtifact(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151), null, false, 0);
         }
         draftArtifactCodec = new DraftArtifactCodec(25);
         return (DraftResult) decodeJsonStream(bArr, draftArtifactCodec);
@@ -128,7 +128,7 @@ public final class DraftJsonCodec {
         // inflating bounds the memory used.
         checkMemoryBudget(bArr.length, readTrailerSize(bArr.length - 4, bArr));
         // Malformed or unmappable bytes raise an error instead of being replaced.
-        return JsonUtils2.parseJsonStream(new InputStreamReader(new GzipInputStream(bArr), jg0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT)), "草稿产物内容损坏，无法读取。", new b9(5, objectFunction));
+        return JsonUtils2.parseJsonStream(new InputStreamReader(new GzipInputStream(bArr), jg0.a.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT)), "草稿产物内容损坏，无法读取。", new ReaderFunctionAdapter(5, objectFunction));
     }
 
     public static final void checkMemoryBudget(long j, long j2) {

@@ -26,7 +26,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * The draft artifact's top-level JSON field reader (StateDispatcher2 kind 1, as DraftArtifactCodec builds it):
  * reads each known draft key into its holder, keeps the last 50 history entries, collects saved-review values and
- * keeps other known keys as raw JSON.
+ * keeps other known keys as raw JSON. The merged first-commit class (kinds 0 to 3) is left out (src/out): its kind 0
+ * stands as publishfields.StateDispatcher2, and no file creates its kinds 2 and 3. Its ConverterAdapter is
+ * ReaderFunctionAdapter; the evidence readers are ResultConverter's kinds (part-s12c1).
  */
 public final class StateDispatcher2 implements BinaryFunction {
     public final int kind;
@@ -119,7 +121,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                     // The outer string read and the embedded parse use different messages.
                     // A valid string holding malformed JSON therefore reports the evidence
                     // message, not the draft one.
-                    parsed = (ColorRecognitionConfig) JsonParsingKt.fromJson(checkpointJson, "识别执行证据内容损坏，无法继续。", new ConverterAdapter(1, resultConverter));
+                    parsed = (ColorRecognitionConfig) JsonParsingKt.fromJson(checkpointJson, "识别执行证据内容损坏，无法继续。", new ReaderFunctionAdapter(1, resultConverter));
                 }
                 checkpointHolder.value = parsed;
             } else if (str.equals("recognitionUnitEvidenceJson")) {
@@ -134,7 +136,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         Map map = ResultJson.STATE_NAMES;
                         String evidenceJson = JsonParsingKt.nextStringChecked(jsonReader, "草稿产物内容损坏，无法读取。");
                         ResultConverter resultConverter = new ResultConverter(6);
-                        arrayList.add((BatchContext) JsonParsingKt.fromJson(evidenceJson, "识别执行证据内容损坏，无法继续。", new ConverterAdapter(1, resultConverter)));
+                        arrayList.add((BatchContext) JsonParsingKt.fromJson(evidenceJson, "识别执行证据内容损坏，无法继续。", new ReaderFunctionAdapter(1, resultConverter)));
                         // The counter is incremented once per parsed element and is never
                         // reset here. If the key appears twice, it counts the elements of
                         // both arrays, while the holder keeps only the last list.
@@ -148,7 +150,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                 if (outputJson != null) {
                     Map map = ResultJson.STATE_NAMES;
                     ResultConverter resultConverter = new ResultConverter(7);
-                    parsed = (CodedRecognitionEngineOutput) JsonParsingKt.fromJson(outputJson, "识别执行证据内容损坏，无法继续。", new ConverterAdapter(1, resultConverter));
+                    parsed = (CodedRecognitionEngineOutput) JsonParsingKt.fromJson(outputJson, "识别执行证据内容损坏，无法继续。", new ReaderFunctionAdapter(1, resultConverter));
                 }
                 codedOutputHolder.value = parsed;
             } else if (str.equals("nativeCompletedRecognitionJson")) {

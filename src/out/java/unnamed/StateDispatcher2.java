@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.publish.RecognitionBatch;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -18,11 +13,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * A single BinaryFunction whose behaviour is picked by kind. 0 reads one publish-state field, 1
@@ -91,8 +81,8 @@ public final class StateDispatcher2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            Modifier modifier = EmptyModifier.INSTANCE;
-            Unit unit = UnitResult.INSTANCE;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UnitResult unit = UnitResult.INSTANCE;
             // parsed stays null unless the current branch parses an embedded JSON string. Only one
             // branch runs per call, so the legend branches below always use it as a plain null.
             Object parsed = null;
@@ -213,10 +203,10 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 break;
                             }
                             String nextStringChecked = JsonParsingKt.nextStringChecked(jsonReader, "创建发布状态内容损坏，无法读取。");
-                            ImageKind[] kinds = ImageKind.values();
+                            SourceKind[] kinds = SourceKind.values();
                             int length = kinds.length;
                             int index = 0;
-                            ImageKind sourceKind;
+                            SourceKind sourceKind;
                             while (true) {
                                 if (index >= length) {
                                     sourceKind = null;
@@ -320,7 +310,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 // colorIndexes and grid are not passed through requireValue. They
                                 // stay null when their keys are absent, and the settings are built
                                 // with null.
-                                CreationPhotoSettings colorIndexes = (CreationPhotoSettings) colorIndexesHolder.value;
+                                ColorIndexList colorIndexes = (ColorIndexList) colorIndexesHolder.value;
                                 Object firstValue = firstCandidateFlag.value;
                                 PublishStateCodec.requireValue(firstValue);
                                 boolean firstSet = (Boolean) firstValue;
@@ -336,7 +326,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 Object configValue = candidateConfigHolder.value;
                                 PublishStateCodec.requireValue(configValue);
                                 ImageCandidateConfig config = (ImageCandidateConfig) configValue;
-                                CreationPhotoSettings colorIndexes = (CreationPhotoSettings) colorIndexesHolder.value;
+                                ColorIndexList colorIndexes = (ColorIndexList) colorIndexesHolder.value;
                                 Object firstValue = firstCandidateFlag.value;
                                 PublishStateCodec.requireValue(firstValue);
                                 boolean firstSet = (Boolean) firstValue;
@@ -351,7 +341,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                             } else if (ordinal == 3) {
                                 Object analysisValue = analysisHolder.value;
                                 PublishStateCodec.requireValue(analysisValue);
-                                GridCalibration analysis = (GridCalibration) analysisValue;
+                                AnalysisSettings analysis = (AnalysisSettings) analysisValue;
                                 Object calibrationValue = calibrationHolder.value;
                                 PublishStateCodec.requireValue(calibrationValue);
                                 GridCalibration calibration = (GridCalibration) calibrationValue;
@@ -371,10 +361,10 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 }
                                 Object analysisValue = analysisHolder.value;
                                 PublishStateCodec.requireValue(analysisValue);
-                                GridCalibration analysis = (GridCalibration) analysisValue;
+                                AnalysisSettings analysis = (AnalysisSettings) analysisValue;
                                 Object calibrationValue = calibrationHolder.value;
                                 PublishStateCodec.requireValue(calibrationValue);
-                                RecognitionBatch calibration = (RecognitionBatch) calibrationValue;
+                                GridCalibration calibration = (GridCalibration) calibrationValue;
                                 GridModel grid = (GridModel) gridHolder.value;
                                 Object styleValue = styleFlag.value;
                                 PublishStateCodec.requireValue(styleValue);
@@ -382,7 +372,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                                 Object firstChartValue = firstChartFlag.value;
                                 PublishStateCodec.requireValue(firstChartValue);
                                 boolean firstChartSet = (Boolean) firstChartValue;
-                                CropBounds legendOptions = (CropBounds) legendOptionsHolder.value;
+                                LegendOptions legendOptions = (LegendOptions) legendOptionsHolder.value;
                                 Object secondChartValue = secondChartFlag.value;
                                 PublishStateCodec.requireValue(secondChartValue);
                                 boolean secondChartSet = (Boolean) secondChartValue;
@@ -546,27 +536,27 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 case 2: {
                     DraftTaskState draftTaskState = (DraftTaskState) this.first;
-                    MutableState previewState = (MutableState) this.second;
+                    ObservableState previewState = (ObservableState) this.second;
                     Action action = (Action) this.third;
                     AtomicBoolean started = (AtomicBoolean) this.fourth;
                     Workspace workspace = (Workspace) this.fifth;
                     CameraControl cameraControl = (CameraControl) this.sixth;
                     Executor executor = (Executor) this.seventh;
-                    CoroutineScope taskScope = (CoroutineScope) this.eighth;
+                    TaskScope taskScope = (TaskScope) this.eighth;
                     String text = (String) this.ninth;
                     Context context = (Context) this.tenth;
                     ObjectFunction objectFunction = (ObjectFunction) this.eleventh;
-                    MutableState secondState = (MutableState) this.twelfth;
-                    Composer composer = (Composer) obj;
+                    ObservableState secondState = (ObservableState) this.twelfth;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     // shouldRun is false only when the low two bits of changed are exactly 2. For
                     // example, changed = 6 gives 6 & 3 = 2, so the sheet may be skipped, while
                     // changed = 7 also sets forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        RoundedCornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        CornerShape roundedCorner = DpHolder.roundedCorner(24.0F);
                         PaperComponents.PaperSheet(SizeModifier.withFraction(modifier, 1.0F), null, roundedCorner, 0L, 8.0F, 0.45F, false,
                                 LambdaFactory.composableLambda(-37166265, new DraftPreviewContent(draftTaskState, previewState, action, started, workspace, cameraControl, executor, taskScope, text, context, objectFunction, secondState),
                                 composerImpl), composerImpl, 12804102, 74);
@@ -579,35 +569,35 @@ public final class StateDispatcher2 implements BinaryFunction {
                 }
                 default: {
                     PatternLibraryItem item = (PatternLibraryItem) this.first;
-                    MutableState menuExpanded = (MutableState) this.second;
+                    ObservableState menuExpanded = (ObservableState) this.second;
                     Pattern2 pattern = (Pattern2) this.third;
                     Action firstAction = (Action) this.fourth;
-                    MutableState secondState = (MutableState) this.fifth;
+                    ObservableState secondState = (ObservableState) this.fifth;
                     ImportState importState = (ImportState) this.sixth;
                     ObjectFunction objectFunction = (ObjectFunction) this.seventh;
-                    MutableState thirdState = (MutableState) this.eighth;
+                    ObservableState thirdState = (ObservableState) this.eighth;
                     Action secondAction = (Action) this.ninth;
                     Action thirdAction = (Action) this.tenth;
                     Action fourthAction = (Action) this.eleventh;
-                    MutableState fourthState = (MutableState) this.twelfth;
-                    Composer composer = (Composer) obj;
+                    ObservableState fourthState = (ObservableState) this.twelfth;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     // The same bit test as case 2 applies here: the low two bits equal to 2 allow
                     // skipping, and bit 0 is passed as forceFlag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                        LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalMap localMap = composerImpl.currentLocalMap();
+                        MaterializedModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A node is created while inserting and reused otherwise. In both cases
                         // the setters below run before endNode, so a reused node also gets the
                         // current policy, locals, key hash and modifier.
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -619,7 +609,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         NodeUpdater.reconcileHash(composerImpl, NodeSetters.ON_KEY_HASH);
                         NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                         Object openAction = composerImpl.rememberedValue();
-                        Object empty = ComposerSentinel.EMPTY;
+                        EmptyMarker empty = ComposerSentinel.EMPTY;
                         // Each ClickAction is built only when its remembered slot holds the EMPTY
                         // marker. Later runs reuse the stored action instead of allocating a new
                         // one.
@@ -642,7 +632,7 @@ public final class StateDispatcher2 implements BinaryFunction {
                         PaperComponents2.dropdownMenu(expanded, (Action) dismissAction, null, 0L,
                                 LambdaFactory.composableLambda(-1810739695, new MenuContent(pattern, firstAction, secondState, importState, objectFunction, thirdState, secondAction, thirdAction, fourthAction, menuExpanded, fourthState), composerImpl), composerImpl,
                                 24624, 12);
-                        composerImpl.endNode();
+                        composerImpl.endNode(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

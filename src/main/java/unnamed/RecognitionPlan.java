@@ -39,6 +39,17 @@ public final class RecognitionPlan {
     public final List supplementBatches;
     public final String retryKey;
     public final String supplementKey;
+    /**
+     * The plan's inputs under the names the recognition checkpoint's schedule writer (DispatchFunction2 kind 11, the
+     * "schedule" object) reads them, as ScheduleFieldFunction reads them back: the recognition id as given, the
+     * variant ("version"), task ("modelIdentity"), checksum ("modelArtifactSHA256") and both index lists.
+     */
+    public final String recognitionId;
+    public final String version;
+    public final String modelIdentity;
+    public final String modelArtifactSha256;
+    public final List retryCellIndices;
+    public final List supplementalCellIndices;
 
     /**
      * Only the CNN variant takes a task and checksum, and it takes no index lists. Every other
@@ -250,6 +261,12 @@ public final class RecognitionPlan {
                 supplementCacheKey = null;
             }
             this.supplementKey = supplementCacheKey;
+            this.recognitionId = str;
+            this.version = this.variant;
+            this.modelIdentity = this.task;
+            this.modelArtifactSha256 = this.checksum;
+            this.retryCellIndices = this.primaryIndices;
+            this.supplementalCellIndices = this.supplementIndices;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

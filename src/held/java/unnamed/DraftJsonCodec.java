@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.setops.SetOperations;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;

@@ -316,81 +316,10 @@ public final class DispatchingFunction implements ObjectFunction {
             case 25:
                ActionStateContainer.read((ActionScope) input, 1);
                return UnitValue.INSTANCE;
-            case 26: {
-               JsonReader reader = (JsonReader) input;
-               // Only checks shape: the value must be an array of strings. The strings themselves
-               // are discarded.
-               if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-                  reader.beginArray();
-
-                  while (reader.hasNext()) {
-                     if (reader.peek() != JsonToken.STRING) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-                        return null;
-                     }
-
-                     reader.nextString();
-                  }
-
-                  reader.endArray();
-                  return UnitValue.INSTANCE;
-               }
-
-               ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-               return null;
-            }
-            case 27: {
-               JsonReader reader = (JsonReader) input;
-               if (reader.peek() == JsonToken.BEGIN_OBJECT) {
-                  reader.beginObject();
-
-                  Map<String, Integer> counts = new LinkedHashMap<>();
-                  while (reader.hasNext()) {
-                     String name = reader.nextName();
-                     // Names must be non-blank after trimming and must be unique.
-                     if (JsonUtils.trimWhitespace(name).length() <= 0 || counts.containsKey(name)) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-                        return null;
-                     }
-
-                     if (reader.peek() != JsonToken.NUMBER) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-                        return null;
-                     }
-
-                     // For a NUMBER token nextString returns the raw text, so the pattern check
-                     // can reject forms such as "1.5" or "1e3".
-                     String text = reader.nextString();
-                     if (!JsonUtils.INTEGER_PATTERN.matches(text)) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-                        return null;
-                     }
-
-                     // A null here means the digits did not fit in a long.
-                     Number parsed = NumberParsing.toLongOrNull(text);
-                     if (parsed == null) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Required value was null.");
-                        return null;
-                     }
-
-                     long count = parsed.longValue();
-                     // Limits the count to 0..2147483647 so the int cast below cannot wrap. For
-                     // example, 2147483648 is rejected.
-                     if (0L > count || count >= 2147483648L) {
-                        ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-                        return null;
-                     }
-
-                     counts.put(name, (int) count);
-                  }
-
-                  reader.endObject();
-                  return counts;
-               }
-
-               ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
-               return null;
-            }
+            case 26:
+            case 27:
+               // kinds 26 and 27, the plan JSON shape checks (part-s12c1: moved to planjson.DispatchingFunction)
+               return new unnamed.planjson.DispatchingFunction(this.kind).apply(input);
             case 28: {
                Entry entry = (Entry) input;
                return entry.key;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.planjson.DispatchingFunction;
 import unnamed.planrecord.PlanRecord;
 
 import android.util.JsonReader;

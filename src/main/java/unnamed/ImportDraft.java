@@ -21,6 +21,8 @@ public final class ImportDraft {
     public final long updatedAt;
     /** The artifact under ImportSession.kt's name (settings.startMode). */
     public final ImportDraftArtifact settings;
+    /** The artifact under PaletteProfileParser's name (record.paletteProfileId ... record.pipelineStateJson). */
+    public final ImportDraftArtifact record;
 
     public ImportDraft(String id, String title, ImportStage stage, String pipelineVersion, String sourcePath, String evidencePath, String draftJson, byte[] gridData, ImportDraftArtifact artifact, long updatedAt) {
         this.id = id;
@@ -34,6 +36,7 @@ public final class ImportDraft {
         this.savedGrid = gridData;
         this.artifact = artifact;
         this.settings = artifact;
+        this.record = artifact;
         this.updatedAt = updatedAt;
         // Fields are assigned before the checks. A blank required value throws
         // IllegalArgumentException, so the instance is never returned to the caller.

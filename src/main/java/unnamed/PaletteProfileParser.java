@@ -125,7 +125,7 @@ public abstract class PaletteProfileParser {
      */
     public static final PipelineStateRecord toProfile(ImportDraft importDraft) {
         try {
-            DraftRecord record = importDraft.record;
+            ImportDraftArtifact record = importDraft.record;
             JSONObject jSONObject = new JSONObject();
             String profileId = record.paletteProfileId;
             Collection skuIds = record.paletteSkuIds;

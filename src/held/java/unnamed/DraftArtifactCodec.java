@@ -429,7 +429,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 Iterator mappingIterator = mappings.iterator();
                                                                 while (mappingIterator.hasNext()) {
                                                                     if (!skuIds.contains(
-                                                                            ((LegendMapping) mappingIterator.next()).skuId)) {
+                                                                            ((CreationIncompleteLegendEntry) mappingIterator.next()).skuId)) {
                                                                         ProviderSupplier.throwIllegalArgumentMessage(
                                                                                 "原生识别草稿数据不一致，请保留原备份。");
                                                                         return null;

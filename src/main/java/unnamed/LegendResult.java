@@ -28,6 +28,8 @@ public final class LegendResult {
     public final Float expectedTotalConfidence;
     public final List unresolvedCardBounds;
     public final List incompleteEntries;
+    /** The incomplete entries (CreationIncompleteLegendEntry: each names a skuId) under DraftArtifactCodec's name. */
+    public final List mappings;
 
     public LegendResult(CropBounds pattern, List entries, List groups, LookupStatus status, Set keys, Integer expectedCount, String label, Float confidence, List extras, List markers) {
        // pattern, entries, status and markers must be non-null, because getClass throws
@@ -54,6 +56,7 @@ public final class LegendResult {
         this.expectedTotalConfidence = this.confidence;
         this.unresolvedCardBounds = this.extras;
         this.incompleteEntries = this.markers;
+        this.mappings = this.markers;
         // Checks run after the fields are set, but a throw still stops the object from being
         // returned. A present expectedCount must be at least 1. A present confidence must lie
         // within 0 to 1, so 0.0 and 1.0 pass and 1.01 fails.

@@ -48,26 +48,8 @@ public final class PlanBoardQuery implements jw1 {
                     receiver.a(k75.d, boardCopyId);
                     return screen2;
                 case 1:
-                    SQLiteConnection screen3 = (SQLiteConnection) screen;
-                    screen3.getClass();
-                    // Only unreversed completions are read, so reversedAt is always null for these
-                    // rows. Ordering by tile snapshot and then id keeps the list stable when one
-                    // tile has several completions. No match gives an empty list, never null.
-                    SQLiteStatement database = screen3.prepare("SELECT id, board_copy_id, tile_snapshot_id, reversed_at FROM plan_board_tile_completions WHERE board_copy_id = ? AND reversed_at IS NULL ORDER BY tile_snapshot_id, id");
-                    try {
-                        database.bindText(1, boardCopyId);
-                        ArrayList arrayList = new ArrayList();
-                        while (database.step()) {
-                            String string = database.getText(0);
-                            String string2 = database.getText(1);
-                            String string3 = database.getText(2);
-                            Long reversedAt = database.isNull(3) ? null : Long.valueOf(database.getLong(3));
-                            arrayList.add(new BoardCompletionDisplayReference(string, string2, string3, reversedAt));
-                        }
-                        return arrayList;
-                    } finally {
-                        database.close();
-                    }
+                    // Kind 1's lines moved to unnamed.tilecompletions.PlanBoardQuery (in the build; part-s12p).
+                    return new unnamed.tilecompletions.PlanBoardQuery(boardCopyId, 1).i(screen);
                 case 2:
                     SQLiteConnection screen4 = (SQLiteConnection) screen;
                     screen4.getClass();
@@ -215,22 +197,8 @@ public final class PlanBoardQuery implements jw1 {
                         database9.close();
                     }
                 case 10:
-                    SQLiteConnection screen12 = (SQLiteConnection) screen;
-                    screen12.getClass();
-                    // DISTINCT returns each tile once, even when it has several ACTIVE or PAUSED
-                    // sessions, sorted by tile snapshot id. Sessions in any other status are
-                    // ignored.
-                    SQLiteStatement database10 = screen12.prepare("SELECT DISTINCT tile_snapshot_id FROM plan_board_craft_sessions WHERE board_copy_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY tile_snapshot_id");
-                    try {
-                        database10.bindText(1, boardCopyId);
-                        ArrayList arrayList2 = new ArrayList();
-                        while (database10.step()) {
-                            arrayList2.add(database10.getText(0));
-                        }
-                        return arrayList2;
-                    } finally {
-                        database10.close();
-                    }
+                    // Kind 10's lines moved to unnamed.tilecompletions.PlanBoardQuery (in the build; part-s12p).
+                    return new unnamed.tilecompletions.PlanBoardQuery(boardCopyId, 10).i(screen);
                 case 11:
                     SQLiteConnection screen13 = (SQLiteConnection) screen;
                     screen13.getClass();

@@ -8,10 +8,13 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * PlanBoardQuery in DataRepository's meaning (kinds 20,23): the two plan_board_tile_completions reads behind
- * clearFor (20, by copy tile key) and clearAll (23, by completion operation id). Imported by DataRepository
- * only; the other kinds of the merged unnamed.PlanBoardQuery stay there. Constructors and fields are the merged
- * class's, the kept case blocks as the first commit gives them.
- * Kinds 20 and 23's lines were moved here from the merged unnamed.PlanBoardQuery (held), which hands them on to this class (part-s11cp).
+ * clearFor (20, by copy tile key) and clearAll (23, by completion operation id); and in planboards.DaoQuery's (kinds
+ * 1,10): a board copy's standing tile completions and the tiles of its ACTIVE or PAUSED craft sessions. Imported by
+ * DataRepository and planboards.DaoQuery; the other kinds of the merged unnamed.PlanBoardQuery stay there (its kind 0
+ * is a Compose semantics block, not a query). Constructors and fields are the merged class's, the kept case blocks as
+ * the first commit gives them.
+ * Kinds 20 and 23's lines were moved here from the merged unnamed.PlanBoardQuery (held), which hands them on to this class (part-s11cp);
+ * kinds 1 and 10's the same way (part-s12p).
  */
 public final class PlanBoardQuery implements jw1 {
     public final int kind;
@@ -34,6 +37,44 @@ public final class PlanBoardQuery implements jw1 {
             Unit screen2 = Unit.INSTANCE;
             String boardCopyId = this.key;
             switch (this.kind) {
+                case 1:
+                    SQLiteConnection screen3 = (SQLiteConnection) screen;
+                    screen3.getClass();
+                    // Only unreversed completions are read, so reversedAt is always null for these
+                    // rows. Ordering by tile snapshot and then id keeps the list stable when one
+                    // tile has several completions. No match gives an empty list, never null.
+                    SQLiteStatement database = screen3.prepare("SELECT id, board_copy_id, tile_snapshot_id, reversed_at FROM plan_board_tile_completions WHERE board_copy_id = ? AND reversed_at IS NULL ORDER BY tile_snapshot_id, id");
+                    try {
+                        database.bindText(1, boardCopyId);
+                        ArrayList arrayList = new ArrayList();
+                        while (database.step()) {
+                            String string = database.getText(0);
+                            String string2 = database.getText(1);
+                            String string3 = database.getText(2);
+                            Long reversedAt = database.isNull(3) ? null : Long.valueOf(database.getLong(3));
+                            arrayList.add(new BoardCompletionDisplayReference(string, string2, string3, reversedAt));
+                        }
+                        return arrayList;
+                    } finally {
+                        database.close();
+                    }
+                case 10:
+                    SQLiteConnection screen12 = (SQLiteConnection) screen;
+                    screen12.getClass();
+                    // DISTINCT returns each tile once, even when it has several ACTIVE or PAUSED
+                    // sessions, sorted by tile snapshot id. Sessions in any other status are
+                    // ignored.
+                    SQLiteStatement database10 = screen12.prepare("SELECT DISTINCT tile_snapshot_id FROM plan_board_craft_sessions WHERE board_copy_id = ? AND status IN ('ACTIVE', 'PAUSED') ORDER BY tile_snapshot_id");
+                    try {
+                        database10.bindText(1, boardCopyId);
+                        ArrayList arrayList2 = new ArrayList();
+                        while (database10.step()) {
+                            arrayList2.add(database10.getText(0));
+                        }
+                        return arrayList2;
+                    } finally {
+                        database10.close();
+                    }
                 case 20:
                     SQLiteConnection screen22 = (SQLiteConnection) screen;
                     screen22.getClass();

@@ -1,11 +1,11 @@
 package unnamed.planboards
 
 import androidx.sqlite.SQLiteConnection
-import unnamed.PlanBoardQuery
+import unnamed.tilecompletions.PlanBoardQuery
 
 /**
  * DaoQuery in planboards.CameraManager2's meaning (DatabaseCalls.perform(DaoQuery(copy.id, kind), ...)): the board
- * reads of PlanBoardQuery under the assembler build's name, the same key and kind (1 the standing tile completions of
+ * reads of PlanBoardQuery (their lines in its split tilecompletions.PlanBoardQuery) under the assembler build's name, the same key and kind (1 the standing tile completions of
  * a board copy, 10 the tiles of its active or paused craft sessions), to which each call hands on.
  */
 class DaoQuery(copyId: String, kind: Int) : (SQLiteConnection) -> Any? {

@@ -143,7 +143,7 @@ public final class PlanBoardContent2 implements Function3 {
             ArgumentChecks2.setCompositeKeyHash(i3, composerImpl, composeSetter3, composerImpl, placementBlock);
             ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd3);
             ListItemConfig listItemConfig = this.plan;
-            PegboardSides pegboardSides = listItemConfig.style;
+            PegboardSpec pegboardSides = listItemConfig.style;
             List list = listItemConfig.extras;
             Integer num = listItemConfig.badge;
             List list2 = listItemConfig.items;

@@ -9,19 +9,21 @@ import androidx.compose.material3.SnackbarHostState as SearchRepository
 /**
  * Displays the current search text, or key when there is none, through repository, then clears
  * what was displayed.
+ * onClear is the caller's clear action, only invoked (part-s12p: typed Action, as the add-board form and the
+ * merged PlanScreenKt hand it their clear-error callback; StateAction2 is one Action among others).
  */
 class ClearSearchJob(
     @JvmField val key: String?,
     @JvmField val stateHolder: MutableState,
     @JvmField val repository: SearchRepository,
-    @JvmField val onClear: StateAction2,
+    @JvmField val onClear: Action,
     completion: Continuation<*>?,
     @JvmField val variant: Int
 ) : gm5(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var currentValue: String? = null
     @JvmField var savedKey: String? = null
-    @JvmField var savedOnClear: StateAction2? = null
+    @JvmField var savedOnClear: Action? = null
     @JvmField var savedState: MutableState? = null
     @JvmField var step: Int = 0
 
@@ -35,7 +37,7 @@ class ClearSearchJob(
 
     override fun u(result: Any?): Any? {
         var state: MutableState = stateHolder
-        var action: StateAction2 = onClear
+        var action: Action = onClear
         var fallbackKey: String? = key
         val current: String?
         if (step != 0) {

@@ -201,8 +201,8 @@ public final class PlanScreenKt {
             MutableState mutableState22 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
             // The preset size always comes from the saved settings value, whatever the custom
             // toggle says.
-            PegboardSides valueOf = PegboardSidesKt.valueOf(((SettingsHolder) settingsState).getValue());
-            PegboardSides valueOf2;
+            PegboardSpec valueOf = PegboardSpec.COMPANION.fromSize(((SettingsHolder) settingsState).getValue());
+            PegboardSpec valueOf2;
             // With the toggle off, the preset is used as is. With it on, the typed text must pass
             // every check below.
             if ((Boolean) mutableState2.getValue()) {
@@ -227,14 +227,14 @@ public final class PlanScreenKt {
                     Number number = NumberParsing.toIntOrNull(digits);
                     if (number != null) {
                         int intValue = number.intValue();
-                        int first = PegboardSides.RANGE.first;
+                        int first = PegboardSpec.RANGE.first;
                         // Both RANGE ends are inclusive. A value equal to first or last is
                         // accepted, and anything outside becomes null.
-                        if (intValue > PegboardSides.RANGE.last || first > intValue) {
+                        if (intValue > PegboardSpec.RANGE.last || first > intValue) {
                             number = null;
                         }
                         if (number != null) {
-                            valueOf2 = PegboardSidesKt.valueOf(number.intValue());
+                            valueOf2 = PegboardSpec.COMPANION.fromSize(number.intValue());
                         } else {
                             valueOf2 = null;
                         }

@@ -213,4 +213,9 @@ public final class Exceptions {
     public static Modifier withPrefixTag(String prefix, String id, Modifier modifier) {
         return withTag(prefix, id, modifier);
     }
+    // PathHelpers.moveHorizontalVertical (moveTo, then a relative horizontal and vertical line) under
+    // PlanBoardContent2's name: the board card's warning icon. (part-s12p)
+    public static void moveHorizontalVertical(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        PathHelpers.moveHorizontalVertical(path, x, y, dx, dy);
+    }
 }

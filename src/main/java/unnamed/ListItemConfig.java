@@ -19,6 +19,12 @@ public final Integer badge;
 public final List items;
 public final List extras;
 public final boolean enabled;
+/**
+ * enabled under PlanBoardContent2's spelling (part-s12p): the board has copies past PENDING (the assembler,
+ * planboards.CameraManager2.buildTemplate, passes that as the last argument), which shows the board card's
+ * "已有制作进度" reset hint.
+ */
+public final boolean hasHint;
 
 /**
  * badge may be null. items and extras go through ComposeHelpers3.unmodifiableCopy, and every other
@@ -35,6 +41,7 @@ this.alignment = planStatus2;
 this.label = str2;
 this.badge = num;
 this.enabled = z;
+this.hasHint = z;
 this.items = ComposeHelpers3.unmodifiableCopy(list);
 this.extras = ComposeHelpers3.unmodifiableCopy(list2);
 }

@@ -23,11 +23,14 @@ public final class PegboardSpec {
     public final int scale;
     /** The size under PublishStateCodec's spelling (it stores a board as its size; part-s7g4). */
     public final int spec;
+    /** The size under BorderRenderer's spelling (a physical board's cells per side, the step of its page lines; part-s12p). */
+    public final int count;
 
     public PegboardSpec(int i) {
         this.size = i;
         this.scale = i;
         this.spec = i;
+        this.count = i;
     }
 
     @Override

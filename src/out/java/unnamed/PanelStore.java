@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PanelStore {
+    public final StoreHolder holder;
+
+    public PanelStore(StoreOwner owner) {
+        this.holder = new StoreHolder(owner);
+    }
+}

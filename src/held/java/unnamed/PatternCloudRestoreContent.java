@@ -43,7 +43,7 @@ public final class PatternCloudRestoreContent implements zw1 {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer)composerRef;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         PatternCloudRestoreActionsKt.StyledDialog(
+         PaperComponents2.PaperLabeledRow(
             "",
             rc5.c,
             "\u9010\u683c\u8272\u53f7\u4e0e\u5f53\u524d\u8272\u5361\u6620\u5c04",

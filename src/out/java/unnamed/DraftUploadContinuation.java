@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -35,7 +34,7 @@ public final class DraftUploadContinuation extends ContinuationBase {
 	public int label;
 	public final LegacyPlanConverter converter;
 
-	public DraftUploadContinuation(LegacyPlanConverter schemeConverterFromLegacyPlan, Continuation continuation) {
+	public DraftUploadContinuation(LegacyPlanConverter schemeConverterFromLegacyPlan, ContinuationBase continuation) {
 		super(continuation);
 		this.converter = schemeConverterFromLegacyPlan;
 	}

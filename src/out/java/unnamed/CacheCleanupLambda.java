@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import com.renrator.doucang.data.AppDatabase;
 
@@ -18,7 +16,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    public final int classId;
    public final ValueHolder holder;
 
-   public CacheCleanupLambda(ValueHolder holder, Continuation completion, int classId) {
+   public CacheCleanupLambda(ValueHolder holder, StateHolder5 completion, int classId) {
       super(2, completion);
       this.classId = classId;
       this.holder = holder;
@@ -27,24 +25,24 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    @Override
    public final Object h(Object value, Object completion) {
       int classId = this.classId;
-      Unit unit = Unit.INSTANCE;
+      sx5 unit = sx5.a;
       switch (classId) {
          case 0:
-            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
          case 1:
-            ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
+            ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
             return unit;
          case 2:
-            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
          case 3:
-            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
          default:
-            return ((CacheCleanupLambda)this.s((Continuation)completion, value)).u(unit);
+            return ((CacheCleanupLambda)this.s((StateHolder5)completion, value)).u(unit);
       }
    }
 
    @Override
-   public final Continuation s(Continuation completion, Object value) {
+   public final StateHolder5 s(StateHolder5 completion, Object value) {
       int classId = this.classId;
       ValueHolder holder = this.holder;
       switch (classId) {
@@ -65,7 +63,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
    public final Object u(Object result) {
       try {
          int classId = this.classId;
-         Unit unit = Unit.INSTANCE;
+         sx5 unit = sx5.a;
          ValueHolder holder = this.holder;
          switch (classId) {
             case 0: {
@@ -134,7 +132,7 @@ public final class CacheCleanupLambda extends gm5 implements xw1 {
                ResultUtils.throwOnFailure(result);
                nu4 database = (AppDatabase)holder.value;
                if (database != null) {
-                  database.close();
+                  database.b();
                } else {
                   // A missing database gives null instead of unit.
                   unit = null;

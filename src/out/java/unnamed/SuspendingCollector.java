@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * invokeSuspend stores the resumed value and sets the sign bit of labelBits. It then calls
@@ -13,7 +12,7 @@ public final class SuspendingCollector extends ContinuationBase {
    public SuspendAction savedState;
    public final SuspendFunction3 owner;
 
-   public SuspendingCollector(SuspendFunction3 owner, Continuation completion) {
+   public SuspendingCollector(SuspendFunction3 owner, StateHolder5 completion) {
       super(completion);
       this.owner = owner;
    }

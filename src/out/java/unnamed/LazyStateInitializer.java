@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 public final class LazyStateInitializer implements Action {
 

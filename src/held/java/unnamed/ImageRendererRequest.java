@@ -60,7 +60,7 @@ public final class ImageRendererRequest implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SolidGridPreviewKt.SolidGridPreview(this.bitmap, this.pageSize, this.items, this.colorSpec, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstAction, this.callback, this.secondAction, this.thirdAction, composer, BitMaskHelper.updateFlags(805306369));
+        SolidGridPreviewKt.solidGridPreview(this.bitmap, this.pageSize, this.items, this.colorSpec, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, (Action) this.firstAction, (ObjectFunction) this.callback, (Action) this.secondAction, (Action) this.thirdAction, composer, BitMaskHelper.updateFlags(805306369));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SliderColors;
 import unnamed.photoedit.PropertySetter;
 import unnamed.photoedit.SettingsPanelLambda;
 import unnamed.photoslider.ContentRenderer;
@@ -160,7 +161,7 @@ public abstract class PhotoEditComposablesKt {
             long ivoryTint = OverlayStyle.ivoryTint;
             long activeBorder = OverlayStyle.activeBorder;
             long border = OverlayStyle.border;
-            y05 sliderColors = c15.e(ivoryTint, activeBorder, border, sl0.b(ivoryTint, 0.46F), sl0.b(activeBorder, 0.46F), sl0.b(border, 0.46F), composerImpl, 660);
+            SliderColors sliderColors = SliderStyle.e(ivoryTint, activeBorder, border, sl0.b(ivoryTint, 0.46F), sl0.b(activeBorder, 0.46F), sl0.b(border, 0.46F), composerImpl, 660);
             boolean stateChanged = composerImpl.changedInstance(state);
             int stepsBits = 0x70000 & dirty;
             int callbackBits = dirty & 0x1c00;

@@ -1,4 +1,6 @@
 package unnamed.photoslider;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
 
 import unnamed.*;
 import androidx.compose.foundation.layout.BoxScope;
@@ -47,7 +49,7 @@ public final class ContentRenderer implements us1 {
                     break;
                 }
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
+                SliderState itemScope2 = (SliderState) obj;
                 Composer switchComposer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 itemScope2.getClass();
@@ -56,11 +58,11 @@ public final class ContentRenderer implements us1 {
                 }
                 Composer composerImpl18 = (Composer) switchComposer;
                 if (composerImpl18.shouldExecute((i & 19) != 18, i & 1)) {
-                    c15 defaults = c15.a;
+                    SliderStyle defaults = SliderStyle.a;
                     Modifier modifierMinSize = t05.g(rw2.a, 8.0f, 0.0f, 2);
                     long bright = Color3.surface;
                     long bright2 = Color3.onSurface;
-                    y05 colors = c15.e(0L, bright, bright2, 0L, sl0.b(bright, 0.46f), sl0.b(bright2, 0.46f), composerImpl18, 693);
+                    SliderColors colors = SliderStyle.e(0L, bright, bright2, 0L, sl0.b(bright, 0.46f), sl0.b(bright2, 0.46f), composerImpl18, 693);
                     defaults.b(itemScope2, modifierMinSize, this.enabled, colors, null, null, 0.0f, 0.0f, composerImpl18, 100663352 | (i & 14), 240);
                     break;
                 } else {

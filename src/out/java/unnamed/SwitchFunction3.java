@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
 
 public final class SwitchFunction3 implements ObjectFunction {
     public SwitchFunction3(int kind, boolean flag) {
@@ -11,7 +9,7 @@ public final class SwitchFunction3 implements ObjectFunction {
     @Override
     public final Object apply(Object arg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
@@ -27,18 +25,18 @@ public final class SwitchFunction3 implements ObjectFunction {
                 return unit;
             }
             case 1: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
+                ResultSink sink = (ResultSink) arg;
                 ActionScope.setMode(sink, 3);
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }
             case 2: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
+                ResultSink sink = (ResultSink) arg;
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }
             default: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
+                ResultSink sink = (ResultSink) arg;
                 ActionScope.setEnabled(sink, flag);
                 return unit;
             }

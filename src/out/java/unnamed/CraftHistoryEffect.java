@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action area for one history row: a restore toggle and a delete radio button. Both are disabled
@@ -15,13 +9,13 @@ public final class CraftHistoryEffect implements Function3 {
 
   public final CraftSessionRow session;
 
-  public final MutableState sharedState;
+  public final MutableState2 sharedState;
 
-  public final MutableState restoreState;
+  public final MutableState2 restoreState;
 
-  public final MutableState deleteState;
+  public final MutableState2 deleteState;
 
-  public CraftHistoryEffect(CraftHistoryUiState uiState, CraftSessionRow session, MutableState sharedState, MutableState restoreState, MutableState deleteState) {
+  public CraftHistoryEffect(CraftHistoryUiState uiState, CraftSessionRow session, MutableState2 sharedState, MutableState2 restoreState, MutableState2 deleteState) {
     this.uiState = uiState;
     this.session = session;
     this.sharedState = sharedState;
@@ -47,19 +41,19 @@ public final class CraftHistoryEffect implements Function3 {
     // Bits 0x11 of the change mask equal 16 only when no input changed. Only then may the composer
     // skip the body.
     boolean inputsChanged = (n & 0x11) != 16;
-    Composer composerImpl = (Composer) composer;
-    if (composerImpl.shouldExecute(inputsChanged, n & 0x1)) {
-      ButtonColors elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    if (composerImpl.shouldExecute(n & 0x1, inputsChanged)) {
+      ButtonElevation elevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composer).background(), 0L, composer, 13);
       boolean z = !isBusy;
-      Modifier densityScope = DensityScope2.INSTANCE;
+      DensityScope2 densityScope = DensityScope2.INSTANCE;
       // Appending the session id to the test tag gives each row's buttons a distinct tag.
-      Modifier modifier2 = ArgumentChecks2.withTestTag("craft-history-restore-", id, densityScope);
-      MutableState sharedState = this.sharedState;
+      Modifier2 modifier2 = ArgumentChecks2.withTestTag("craft-history-restore-", id, densityScope);
+      MutableState2 sharedState = this.sharedState;
       boolean changed = composerImpl.changed(sharedState);
-      MutableState restoreState = this.restoreState;
+      MutableState2 restoreState = this.restoreState;
       boolean changed2 = changed | composerImpl.changed(restoreState) | composerImpl.changedInstance(session);
       Object object1 = composerImpl.rememberedValue();
-      Object empty = EmptyMarker.EMPTY;
+      EmptyComposerKey empty = EmptyMarker.EMPTY;
       // The restore action is rebuilt only when a captured state or the session instance changed.
       // Otherwise the remembered instance is reused, so the button keeps the same callback object
       // across recompositions.
@@ -67,9 +61,9 @@ public final class CraftHistoryEffect implements Function3 {
         object1 = new UndoActionAnimation(session, sharedState, restoreState, 0);
         composerImpl.updateRememberedValue(object1);
       }
-      AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
+      AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationEndMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
       boolean delete = !isBusy;
-      Modifier deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
+      Modifier2 deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
       boolean changed3 = composerImpl.changed(sharedState) | composerImpl.changedInstance(session);
       Object radioButton = composerImpl.rememberedValue();
       // The delete action is cached in its own slot. It passes 1 as the last argument where the

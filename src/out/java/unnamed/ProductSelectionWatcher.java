@@ -1,28 +1,24 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two watchers share this class. stateIndex 0 checks the chosen product against the candidates,
  * and any other index builds a prompt.
  */
-public final class ProductSelectionWatcher extends SuspendLambda implements Lambda2 {
+public final class ProductSelectionWatcher extends SuspendLambda2 implements Lambda2 {
     public final int stateIndex;
-    public final MutableState productFlow;
-    public final MutableState enabledFlow;
-    public final MutableState candidatesFlow;
-    public final MutableState quantityFlow;
-    public final MutableState messageFlow;
+    public final MutableState2 productFlow;
+    public final MutableState2 enabledFlow;
+    public final MutableState2 candidatesFlow;
+    public final MutableState2 quantityFlow;
+    public final MutableState2 messageFlow;
 
     /**
      * Each field takes the parameter in the same position, whatever the names say. Callers must
      * pass the states in this order.
      */
-    public ProductSelectionWatcher(MutableState productState, MutableState selectedProductState, MutableState quantityTextState, MutableState canSubmitState, MutableState validationMessageState, Continuation completion, int stateIndex) {
+    public ProductSelectionWatcher(MutableState2 productState, MutableState2 selectedProductState, MutableState2 quantityTextState, MutableState2 canSubmitState, MutableState2 validationMessageState, ContinuationRef completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.productFlow = productState;
@@ -38,8 +34,8 @@ public final class ProductSelectionWatcher extends SuspendLambda implements Lamb
         // run it at once with Unit.
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
         switch (stateIndex) {
             case 0:
                 ((ProductSelectionWatcher) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -51,7 +47,7 @@ public final class ProductSelectionWatcher extends SuspendLambda implements Lamb
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final ContinuationRef create(ContinuationRef completion, Object obj) {
         // The copy keeps index 0 as 0. Every other index becomes 1.
         switch (this.stateIndex) {
             case 0:
@@ -64,11 +60,11 @@ public final class ProductSelectionWatcher extends SuspendLambda implements Lamb
     @Override
     public final Object invokeSuspend(Object result) {
         int stateIndex = this.stateIndex;
-        MutableState quantityFlow = this.quantityFlow;
-        MutableState messageFlow = this.messageFlow;
-        MutableState candidatesFlow = this.candidatesFlow;
-        MutableState enabledFlow = this.enabledFlow;
-        MutableState productFlow = this.productFlow;
+        MutableState2 quantityFlow = this.quantityFlow;
+        MutableState2 messageFlow = this.messageFlow;
+        MutableState2 candidatesFlow = this.candidatesFlow;
+        MutableState2 enabledFlow = this.enabledFlow;
+        MutableState2 productFlow = this.productFlow;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:

@@ -1,14 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class BitmapContentLambda2 implements Function2 {
     public final CanvasImage $backendState;

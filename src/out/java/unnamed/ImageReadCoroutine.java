@@ -1,7 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.graphics.BitmapFactory;
 import android.webkit.MimeTypeMap;
@@ -25,11 +22,11 @@ public final class ImageReadCoroutine extends CoroutineBase implements ComposeLa
     public final Object mimeSupplier;
 
     public ImageReadCoroutine(int kind, long maxBytes, Continuation continuation, Object source, Object mimeSupplier) {
-        super(2, continuation);
         this.kind = kind;
         this.maxBytes = maxBytes;
         this.source = source;
         this.mimeSupplier = mimeSupplier;
+        super(2, continuation);
     }
 
     @Override
@@ -58,7 +55,7 @@ public final class ImageReadCoroutine extends CoroutineBase implements ComposeLa
     }
     
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object archivePlan(Object result) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {

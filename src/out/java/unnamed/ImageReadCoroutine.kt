@@ -1,10 +1,8 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import android.net.Uri
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState as z43
 
 internal class ImageReadCoroutine(
     private val requestToken: Long,
@@ -15,7 +13,7 @@ internal class ImageReadCoroutine(
     private val tokenHolder: ExpiryTimer,
     private val loadingState: z43<Boolean>,
     private val imageState: z43<NamedBytes?>,
-    private val messageHost: SnackbarHostState
+    private val messageHost: InferenceGate
 ) {
     suspend operator fun invoke() {
         // Cancellation and errors propagate; any other failure becomes a failed result.
@@ -31,19 +29,19 @@ internal class ImageReadCoroutine(
             }
         } finally {
             // Only the still-current request may clear the loading flag.
-            if (tokenHolder.longValue == requestToken) {
+            if (tokenHolder.currentValue() == requestToken) {
                 loadingState.setValue(false)
             }
         }
         // A newer request or a change of owner makes this result stale. It is then dropped
         // silently: nothing is stored and no error is shown.
-        if (tokenHolder.longValue != requestToken || !repository.isCurrentSequence(ownerId)) {
+        if (tokenHolder.currentValue() != requestToken || !repository.isCurrentSequence(ownerId)) {
             return
         }
         result.onSuccess(imageState::setValue)
         // A failure with no message is shown with the generic photo-read text.
         result.exceptionOrNull()
             ?.let { (it.message ?: "无法读取所选照片，请换一张重试。") }
-            ?.let { messageHost.showSnackbar(it) }
+            ?.let { messageHost.display(it) }
     }
 }

@@ -1,35 +1,31 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class StockImportSection implements Callback2 {
     public final List $colors;
     public final String $brand;
-    public final MutableState $includeDisabled$delegate;
+    public final StateHolder $includeDisabled$delegate;
     public final Integer $initialCount;
     public final List $tags;
-    public final MutableState $autoCreateStockItems$delegate;
-    public final MutableState $count$delegate;
-    public final MutableState $expanded$delegate;
-    public final SnackbarHostState $onConfirm;
+    public final StateHolder $autoCreateStockItems$delegate;
+    public final StateHolder $count$delegate;
+    public final StateHolder $expanded$delegate;
+    public final InferenceGate $onConfirm;
     public final Long $itemId;
-    public final MutableState $label$delegate;
+    public final StateHolder $label$delegate;
     public final LayoutSpec $layoutSpec;
-    public final MutableState $price$delegate;
-    public final MutableState $quantity$delegate;
-    public final MutableState $selected$delegate;
-    public final SnackbarHostState $shape;
+    public final StateHolder $price$delegate;
+    public final StateHolder $quantity$delegate;
+    public final StateHolder $selected$delegate;
+    public final InferenceGate $shape;
     public final ObjectFunction $style;
-    public final MutableState $visible$delegate;
+    public final StateHolder $visible$delegate;
     public final List $variants;
     public final DismissHandler $onDismiss;
     public final int $$dirty;
 
-    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, SnackbarHostState onConfirm, SnackbarHostState shape, MutableState includeDisabledState, MutableState visibleState, MutableState autoCreateStockItemsState, MutableState countState, MutableState expandedState, MutableState labelState, MutableState priceState, MutableState quantityState, MutableState selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
+    public StockImportSection(int dirty, ObjectFunction style, DismissHandler onDismiss, InferenceGate onConfirm, InferenceGate shape, StateHolder includeDisabledState, StateHolder visibleState, StateHolder autoCreateStockItemsState, StateHolder countState, StateHolder expandedState, StateHolder labelState, StateHolder priceState, StateHolder quantityState, StateHolder selectedState, LayoutSpec layoutSpec, Integer initialCount, Long itemId, String brand, List colors, List tags, List variants) {
         this.$colors = colors;
         this.$brand = brand;
         this.$includeDisabled$delegate = includeDisabledState;
@@ -55,22 +51,22 @@ public final class StockImportSection implements Callback2 {
 
     @Override
     public final Object invoke(Object dialogScope, Object action, Object modifier, Object arg4) {
-        ColumnScope dialogScope2 = (ColumnScope) dialogScope;
+        DialogScope dialogScope2 = (DialogScope) dialogScope;
         Action modifier2 = (Action) action;
-        Composer composer = (Composer) modifier;
+        UiComposer composer = (UiComposer) modifier;
         int intValue = (Integer) arg4;
         dialogScope2.getClass();
         modifier2.getClass();
         // When bits 0x30 are unset, the state of the action is derived: 32 if it changed, 16
         // otherwise.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((Composer) composer).changed(modifier2) ? 32 : 16;
+            intValue |= ((UiComposerImpl) composer).changedSince(modifier2) ? 32 : 16;
         }
         // Skips the content when nothing relevant changed.
         boolean changed = (intValue & 0x91) != 144;
         int i = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, i)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, changed)) {
             // The title includes the number of colors in $colors.
             String title = TextHashUtils.concatIntStrings(this.$colors.size(), "整套 ", " 色入库");
             String description = TextHashUtils.concatThree("为 ", this.$brand, "（包含已停用颜色）统一增加库存，现有库存不会被覆盖。");

@@ -1,10 +1,8 @@
 package unnamed;
-import unnamed.function3.ComposeLambda3;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 public final class BlockContentWrapper implements ComposeLambda22 {
     public final CodeEntry layoutScope;
@@ -67,7 +65,7 @@ public final class BlockContentWrapper implements ComposeLambda22 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        GroupComposer composer = (GroupComposer) a;
         int forced = LoginScreenKt.spreadMaskBits(100663297);
         InventoryUi.InventoryDetailPanel(this.layoutScope, this.mode, this.items, this.styles, this.keys, this.tags, this.count, this.enabled, this.onClick, this.onDismiss, this.header, this.footer, this.body, this.trailing, this.leading, this.actions, this.title, this.subtitle, this.selected, this.label, this.onChange, this.hint, this.index, this.onSelect, this.description, this.weight, this.extras, composer, forced);
         return UnitValue.INSTANCE;

@@ -103,7 +103,7 @@ public final class BatchBackdropContent implements Function2 {
             PlatformInsets ime = InsetsHolders.current(composerImpl).ime;
             AlignedBox.show(StringResources.withTestTag(InsetsPaddingModifiers.windowInsetsPadding(fillMaxSize, new UnionInsets(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER,
                     ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             return unit;
         }
         composerImpl.skipToGroupEnd();

@@ -327,7 +327,7 @@ public final class ContentLambda3 implements TriFunction {
                     Icon2.icon(DoneIcons.done(), null, SizeModifier.size(of, 24.0f), PaperComponents.currentPaperColors(composer).accent, composer, 432, 0);
                     // This closes the node opened by startNode. Removing either call unbalances
                     // the composer's group stack.
-                    composer.endReplaceableGroup();
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class ContentLambda3 implements TriFunction {
                     s4 = !((ImportUiState) state.getValue()).completing ? "替换本地图纸" : s;
                     TextComposable.text(s4, null, PaperComponents.currentPaperColors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     // This closes the row node started above.
-                    composer.endReplaceableGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

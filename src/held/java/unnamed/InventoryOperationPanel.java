@@ -447,7 +447,7 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
                 RoundedCornerShape shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
@@ -559,7 +559,7 @@ public final class InventoryOperationPanel implements Function3 {
                 ErrorReporter2.report();
                 return null;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

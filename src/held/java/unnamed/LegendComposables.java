@@ -299,7 +299,7 @@ public abstract class LegendComposables {
                 composerImpl.endReplaceableGroup();
             }
             // Closes the node opened by startNode above.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -553,8 +553,8 @@ public abstract class LegendComposables {
             }
             CanvasLayout.draw(fillAll, (ActionCallback) rememberedPainter, composerImpl, 6);
             // Closes the box node and then the column node opened above, innermost first.
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -90,7 +90,7 @@ public abstract class PatternCheckComposables {
                 composerImpl.startReplaceableGroup(-1742201389);
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             if (inspection != null && inspection.regions.size() > 1) {
                 composerImpl.startReplaceableGroup(-1808864381);
                 PaperDialogs.paperTabIndicator(onSplit, StringResources.withTestTag(companion, "pattern-check-split"), z, false, null, null, null, Interactions.NONE, composerImpl,
@@ -100,7 +100,7 @@ public abstract class PatternCheckComposables {
                 composerImpl.startReplaceableGroup(-1808735607);
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -104,7 +104,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // "7/20 颗".
             TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).getLabelLarge(), composer, 0, 0, 131070);
             // Closes the title row, so the spinner below is its sibling inside the box.
-            composer.endReplaceableGroup();
+            composer.endNode();
             // A total of 0 gives 0 instead of the NaN that 0/0 would produce. The cast to float
             // comes before the division so integer division cannot truncate it; for example, 5 of
             // 20 gives 0.25.
@@ -179,8 +179,8 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // and no animation mode.
             PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTexture.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
             // Closes the button row and then the outer box, matching the three beginNode calls.
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -798,7 +798,7 @@ public abstract class RestoreDialogsKt {
             Integer flags = 54;
             content.invoke(ColumnContentScope.INSTANCE, composerImpl, flags);
             // This closes the node group opened by startReusableNode.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -194,12 +194,12 @@ public final class ReviewGroupContent implements TriFunction {
          ProvidableCompositionLocal styleKey = LocalKeys.STYLE_SET;
          TextStyle bodyStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          TextComposable.text(countText, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, active, 0, 0, 131066);
-         active.endReplaceableGroup();
+         active.endNode();
          String position = this.index + 1 + " / " + this.groups.size();
          TextStyle captionStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          long captionColor = PaperComponents.currentPaperColors(active).muted;
          TextComposable.text(position, PlanBoardKt.withTestTag(modifier, "recognition_review_group_position"), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, active, 48, 0, 131064);
-         active.endReplaceableGroup();
+         active.endNode();
          String notice = this.isConfirmed ? "" : groupCode.concat(" 不在已确认图例中。");
          ObjectFunction onLongPressAction = this.onLongPressAction;
          String hint = TextHashUtils.joinThree(notice, "点选单格，长按拖动可加选或取消。批量修改后可直接切换色组。", onLongPressAction != null ? "长按后直接松手查看判断依据。" : "");
@@ -261,7 +261,7 @@ public final class ReviewGroupContent implements TriFunction {
 
          ListComposable.grid(columns, gridModifier, gridState, null, verticalSpacing, horizontalSpacing, null, false, null, (ObjectFunction) content, active, 1769472, 920);
          active.endReplaceableGroup();
-         active.endReplaceableGroup();
+         active.endNode();
       } else {
          active.skipToGroupEnd();
       }

@@ -16,3 +16,11 @@ fun AppDatabase.folderDao(): PatternRepository2 = patternDao()
 @Suppress("UNCHECKED_CAST")
 suspend fun BoardDao.loadAllUsage(): List<LocalPatternFolder> =
     runOnConnection(ListStatement(4), database, true, false) as List<LocalPatternFolder>
+
+/**
+ * Every local_pattern_folder_memberships row (pattern_id, folder_id, updated_at): the pattern DAO's kind-7 read
+ * (part-s12l; the pattern library files its patterns under their folders by it).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun BoardDao.loadFolderMemberships(): List<FolderMembership> =
+    runOnConnection(ListStatement(7), database, true, false) as List<FolderMembership>

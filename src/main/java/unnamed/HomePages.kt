@@ -134,7 +134,7 @@ object HomeChips {
 
 /**
  * The home list's fixed contents: the chooser's close icon (PaperButton's content: invoked with its BoxScope) and
- * the page's loading indicator (PaperComponents2.paperContainer's content, whose arity no file shows: [DualContent]).
+ * the page's loading indicator (PaperComponents2.paperContainer's content: [DualContent]).
  */
 object ListKeys {
     private val closeBlock: @Composable BoxScope.() -> Unit = { Icon(Icons.Filled.Close, "关闭") }
@@ -147,13 +147,15 @@ object ListKeys {
     val loadingIndicator: ComposableLambda = composableLambdaInstance(1425836519, false, DualContent(loadingBlock))
 }
 
-/** A content block that runs the same with or without a scope receiver (a slot whose arity the caller does not show). */
-class DualContent(private val block: @Composable () -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+/**
+ * A content block with no scope receiver, run where the slot hands it one (PaperComponents2.paperContainer's content,
+ * which the container calls with its BoxScope, as the first commit's contents of it take one: PatternLibraryContent
+ * kind 0, InventoryLambda kind 0). Only Function3: Kotlin's arity check sees the first function interface it finds.
+ */
+class DualContent(private val block: @Composable () -> Unit) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        (block as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (block as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Int) and 1)
         return Unit
     }
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, (changed as Int) and 1)
 }

@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * HomeComposablesKt.HomeScreen's content for a home page that could not be read (kind 1; program class written
  * from that caller, part-s9g2): the LoadingMarker's message as an error status with a retry, which counts the
- * paging key up so HomeRepository.collectPage reads the page again. It runs the same with or without the
- * container's scope receiver (PaperComponents2.paperContainer's content, whose arity no file shows).
+ * paging key up so HomeRepository.collectPage reads the page again. It is PaperComponents2.paperContainer's content,
+ * which the container calls with its box scope (as the first commit's contents of it take one: PatternLibraryContent
+ * kind 0, InventoryLambda kind 0).
  */
-public final class LoadingContent implements Function2, Function3 {
+public final class LoadingContent implements Function3 {
     public final LoadResult result;
     public final MutableIntValue pagingController;
     public final int kind;
@@ -25,11 +25,10 @@ public final class LoadingContent implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, (Integer) changedArg & 1);
+        return content(composerArg, (Integer) changedArg & 1);
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    private Object content(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -236,7 +236,7 @@ public abstract class PaperComponentsKt {
                 composerImpl.endReplaceableGroup();
             }
             // Closes the column node opened inside the row.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             // Even with no action an empty group is opened and closed, so both branches leave the
             // same group structure. subtitle is reassigned on every path so the restart lambda
             // receives the resolved value.
@@ -274,7 +274,7 @@ public abstract class PaperComponentsKt {
                 }
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             // On skip the resolved values were never computed, so the passed arguments go to the
             // restart lambda. Defaults are resolved again the next time the body runs.
@@ -445,8 +445,8 @@ public abstract class PaperComponentsKt {
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             // The two closes end the column node and then the box node, in the reverse order of
             // opening.
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -971,8 +971,8 @@ public abstract class PaperComponentsKt {
             Integer contentChanged = innerChanged >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             // These two closes end the inner node and then the outer node.
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             alignment = contentAlignment;
@@ -2376,7 +2376,7 @@ public abstract class PaperComponentsKt {
             NodeUpdater.apply(composerImpl, NodeUpdaters.ApplyCompositeKeyHash);
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             content.invoke(composerImpl, 6);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2653,7 +2653,7 @@ public abstract class PaperComponentsKt {
                 index = nextIndex;
             }
             composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2783,7 +2783,7 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SetModifier, materialized);
             // content's slot 4 moves down by 12 into slot 0 of the lambda call.
             content.invoke(composerImpl, dirty >> 12 & 0xe);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentAnimationMode = animationMode;
@@ -3119,7 +3119,7 @@ public abstract class PaperComponentsKt {
                         0, 0, captionStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             finalKeyboardOptions = keyboardOptions;
@@ -3370,7 +3370,7 @@ public abstract class PaperComponentsKt {
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             Texts.text(subtitle, null, Color3.InkMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composerImpl, dirty >> 6 & 0xe | 0x180, 0, 131066);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -3598,8 +3598,8 @@ public abstract class PaperComponentsKt {
             FontWeight medium = FontWeight.Medium;
             Texts.text(label, weight, destructive ? Color3.TerracottaDeep : Color3.Ink, 0L, medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composerImpl, fullDirty & 0xe | 0x180000, 0, 131000);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -3893,8 +3893,8 @@ public abstract class PaperComponentsKt {
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 54 marks both the RowScope receiver and the lambda's own slot as static.
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentAnimationMode = animationMode;

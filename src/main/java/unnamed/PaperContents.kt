@@ -201,13 +201,17 @@ fun LinearProgressBody(scope: BoxWithConstraintsScope, progress: Float?, barColo
     }
 }
 
-/** MaxWidthLayout: the content centred at the top, at most maxWidth wide, with the horizontal padding (NaN: none). */
+/**
+ * MaxWidthLayout: the content centred at the top, at most maxWidth wide, with the horizontal padding (NaN: none). The
+ * content is a box-scope lambda, (BoxScope, Composer, changed), as the first commit's contents take it
+ * (PatternLibraryContent kind 0, InventoryLambda kind 0, patterncloud.hm0's g): it gets the inner box's scope.
+ */
 @Composable
 fun MaxWidthBody(maxWidth: Float, horizontalPadding: Float, content: Any?) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
         val padding = if (horizontalPadding.isNaN()) 0.dp else horizontalPadding.dp
         Box(Modifier.widthIn(max = if (maxWidth.isNaN()) androidx.compose.ui.unit.Dp.Infinity else maxWidth.dp).fillMaxWidth().padding(horizontal = padding)) {
-            ContentSlots.invoke2(content, currentComposer, 0)
+            ContentSlots.invoke3(content, this, currentComposer, 0)
         }
     }
 }

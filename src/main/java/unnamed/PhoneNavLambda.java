@@ -36,8 +36,8 @@ import unnamed.topnav.HostPaddings;
  *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
  *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
  *   destination (plainest form: no build says which screen creates one).
- * - "patterns": routes.PatternLibraryRoute.show (the pattern library list, PatternScreens2.PatternLibraryScreen:
- *   the session's patterns, newest first; a tap opens "pattern/{patternId}").
+ * - "patterns": routes.PatternLibraryRoute.show (the pattern library, PatternScreens2.PatternLibraryScreen: the
+ *   tree's library body over the session's patterns, folders and works; a tap opens "pattern/{patternId}").
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "inventory": routes.InventoryRoute.show (the active card's stock; InventoryScreenKt.InventoryScreen does not

@@ -9,21 +9,32 @@ import unnamed.BoardTableSource
 import unnamed.PageCursor
 import unnamed.PageSnapshot
 import unnamed.SourceBoard
+import unnamed.DrawingRecord
+import unnamed.FolderItem
+import unnamed.FolderTree
+import unnamed.Pattern2
+import unnamed.PatternLibraryItem
+import unnamed.PatternQuery
+import unnamed.loadAllUsage
+import unnamed.loadFolderMemberships
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import org.json.JSONArray
 
 /*
  * PatternRepository in PageLoader.kt's meaning (program class, written from PageLoader's calls; PageLoader.kt
  * imports it): the pattern library's two keyset-paged lists on the local database, its change signal and the
  * state of its tables. unnamed.PatternRepository (PatternRepository.kt: pattern/legend/record edits of another
  * build) is another meaning of the name. The lists:
- * - runWithHelper: the library's patterns (table patterns), newest update first (updated_at, then id,
- *   descending, as the tree's pattern listings order them), paged by PageCursor (updated_at, id of the last
- *   row); includeDeleted (PageLoader's useCache) also lists the recycle bin's patterns (deleted_at set), as
- *   the tree's "(? OR deleted_at IS NULL)" pattern listing does.
+ * - runWithHelper: the library's patterns through the pattern DAO's page query (PatternQuery: the live patterns
+ *   without a completed work, or the recycle bin's when PageLoader's useCache is set), newest update first,
+ *   paged by PageCursor (updated_at, id of the last row read), each with its folder (part-s12l);
  * - runWithSource: the completed works (the completion_operations of no plan item with status COMPLETED, the
  *   tree's completed-works page query) with the pattern they were made from, newest first, paged by
- *   PageSnapshot (created_at, id of the last row).
- * Both match key (the search text, trimmed; empty = all) against the pattern's title, case-insensitively,
- * and read one row past a page of PAGE_SIZE to know whether another page follows.
+ *   PageSnapshot (created_at, id of the last row), matching key (the search text, trimmed; empty = all)
+ *   against the pattern's title, case-insensitively, and reading one row past a page of PAGE_SIZE to know
+ *   whether another page follows;
+ * - readFolderTree: the library's folders (part-s12l).
  */
 class PatternRepository(
     @JvmField val database: AppDatabase,
@@ -49,33 +60,63 @@ class PatternRepository(
         return if (anyLive) BoardTableSource.LIBRARY else BoardTableSource.EMPTY
     }
 
-    /** One page of the library's patterns after [page] (null = the first page). */
+    /**
+     * One page of the library's patterns after [page] (null = the first page), as the tree's library page loaders
+     * read them (PageBatchLoader, LoadBookmarkPageLambda): batches of the pattern DAO's page query (PatternQuery:
+     * the recycle bin's patterns when [useCache], else the live ones without a completed work, updated_at
+     * descending, then id), each row kept when [key] is empty or in its title or a tag (case-insensitively), until
+     * a page is full; another page may follow while the last batch was full or not used up. Each pattern carries
+     * its folder (local_pattern_folder_memberships, the DAO's kind-7 read; null = unfiled). The revision summary
+     * stays null: no part of the library's plain cards reads it.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun runWithHelper(page: PageCursor? = null, useCache: Boolean, key: String): LibraryPage<BoardEntry, PageCursor> {
         val query = key.trim()
-        val rows = readOnConnection { connection ->
-            connection.prepare(
-                "SELECT id, title, deleted_at, updated_at FROM patterns" +
-                    " WHERE (? OR deleted_at IS NULL)" +
-                    " AND (? IS NULL OR updated_at < ? OR (updated_at = ? AND id < ?))" +
-                    " AND (? = '' OR instr(lower(title), lower(?)) > 0)" +
-                    " ORDER BY updated_at DESC, id DESC LIMIT ?"
-            ).use { statement ->
-                statement.bindLong(1, if (useCache) 1L else 0L)
-                bindCursor(statement, 2, page?.time, page?.id)
-                statement.bindText(6, query)
-                statement.bindText(7, query)
-                statement.bindLong(8, (PAGE_SIZE + 1).toLong())
-                val entries = ArrayList<BoardEntry>()
-                while (statement.step()) {
-                    val board = LibraryBoard(statement.getText(0), statement.getText(1), statement.getLong(3))
-                    entries.add(BoardEntry(board, !statement.isNull(2), board.title))
+        val folderOf = database.patternDao().loadFolderMemberships().associate { it.patternId to it.folderId }
+        val entries = ArrayList<BoardEntry>(PAGE_SIZE)
+        var cursor = page
+        var hasMore = false
+        while (entries.size < PAGE_SIZE) {
+            currentCoroutineContext().ensureActive()
+            val after = cursor
+            val rows = readOnConnection { connection ->
+                PatternQuery(useCache, true, after?.time, after?.id, PAGE_SIZE).invoke(connection)
+            } as List<DrawingRecord>
+            if (rows.isEmpty()) break
+            for ((index, row) in rows.withIndex()) {
+                cursor = PageCursor(row.updatedAt, row.id)
+                val tags = tagsOf(row.tagsJson)
+                if (query.isNotEmpty() && !row.title.contains(query, ignoreCase = true) &&
+                    tags.none { it.contains(query, ignoreCase = true) }
+                ) {
+                    continue
                 }
-                entries
+                val pattern = Pattern2(row.id, row.title, tags, row.sourceImagePath, row.thumbnailPath,
+                    row.currentRevisionId, row.deletedAt, row.createdAt, row.updatedAt)
+                pattern.folderId = folderOf[row.id]
+                entries.add(BoardEntry(LibraryBoard(row.id, row.title, row.updatedAt), PatternLibraryItem(pattern, null)))
+                if (entries.size == PAGE_SIZE) {
+                    hasMore = index < rows.lastIndex || rows.size == PAGE_SIZE
+                    break
+                }
             }
+            if (rows.size < PAGE_SIZE) break
         }
-        val items = rows.take(PAGE_SIZE)
-        val nextKey = if (rows.size > PAGE_SIZE) items.last().board.let { PageCursor(it.updatedAt, it.id) } else null
-        return LibraryPage(items, nextKey)
+        return LibraryPage(entries, if (hasMore) cursor else null)
+    }
+
+    /**
+     * The library's folder tree: the pattern DAO's folder list (loadAllUsage, local_pattern_folders) by name (a
+     * choice: the tree's folder sort, DispatchFunction4 kind 28, is held), with no known pattern total.
+     */
+    suspend fun readFolderTree(): FolderTree =
+        FolderTree(database.patternDao().loadAllUsage().map { FolderItem(it.createdAt, it.updatedAt, it.id, it.name) }
+            .sortedBy { it.name }, null)
+
+    /** A pattern's tags_json as a list (blank = none), as the tree's record mapper reads it (RecordMappers). */
+    private fun tagsOf(json: String): List<String> {
+        val array = JSONArray(if (json.isBlank()) "[]" else json)
+        return List(array.length()) { array.getString(it) }
     }
 
     /** One page of the completed works after [page] (null = the first page). */
@@ -140,11 +181,11 @@ class LibraryBoard(
 )
 
 /**
- * BoardEntry in PageLoader.kt's meaning (imported there): one row of the library list, the pattern, whether
- * it is in the recycle bin, and the name shown. unnamed.BoardEntry (a placement record) is another meaning.
+ * BoardEntry in PageLoader.kt's meaning (imported there): one row of the library list, the pattern's id, title and
+ * update time (the page key's time) and the pattern as the library's body shows it (PatternLibraryItem).
+ * unnamed.BoardEntry (a placement record) is another meaning.
  */
 class BoardEntry(
     @JvmField val board: LibraryBoard,
-    @JvmField val deleted: Boolean,
-    @JvmField val name: String,
+    @JvmField val item: PatternLibraryItem,
 )

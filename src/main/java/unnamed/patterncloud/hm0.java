@@ -27,10 +27,9 @@ import unnamed.y57;
  * while no result exists yet or while a found record's detail is still loading (not failed); else the error panel
  * with the way back to the library: "not found" when the query answered with no record, "could not be read" when
  * the query failed or the detail failed to load. Other kinds of this build's hm0 are in no file of the tree.
- * The width-limited layout of this tree (PaperContents.kt MaxWidthBody) calls its content with (Composer, changed):
- * that form runs the same content with the plain box scope (its align reaches the layout's inner Box).
+ * The width-limited layout of this tree (PaperContents.kt MaxWidthBody) calls it with its inner box's scope.
  */
-public final class hm0 implements unnamed.yw1, kotlin.jvm.functions.Function2 {
+public final class hm0 implements unnamed.yw1 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
@@ -43,11 +42,6 @@ public final class hm0 implements unnamed.yw1, kotlin.jvm.functions.Function2 {
         this.thirdCapture = third;
         this.fourthCapture = fourth;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composerArg, Object flagsArg) {
-        return g(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerArg, flagsArg);
     }
 
     @Override

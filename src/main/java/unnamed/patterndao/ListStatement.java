@@ -1,6 +1,6 @@
 /*
- * TaskDispatcher kinds 2, 4, 10, 11 only (split for the pattern DAO: PatternDaoNames.kt names this
- * class where BoardDao.kt builds those kinds; the merged TaskDispatcher.java stays for its other kinds, whose
+ * TaskDispatcher kinds 2, 4, 7, 10, 11 only (split for the pattern DAO: PatternDaoNames.kt names this
+ * class where BoardDao.kt (and FolderDaoNames.kt, kinds 4 and 7) builds those kinds; the merged TaskDispatcher.java stays for its other kinds, whose
  * compile reaches files outside the start's closure). Cases copied unchanged; the rest of the class as the merged one.
  */
 package unnamed.patterndao;
@@ -86,6 +86,25 @@ public final class ListStatement implements jw1 {
                         // The constructor takes the two timestamps before id and name, which is
                         // not the column order.
                         arrayList.add(new PatternFolderRecord(createdAt, updatedAt, text, text2));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folder_memberships");
+                try {
+                    int columnIndex = yp7.a(statement, "pattern_id");
+                    int columnIndex2 = yp7.a(statement, "folder_id");
+                    int columnIndex3 = yp7.a(statement, "updated_at");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String text = statement.getText(columnIndex);
+                        String text2 = statement.getText(columnIndex2);
+                        long updatedAt = statement.getLong(columnIndex3);
+                        arrayList.add(new FolderMembership(text, text2, updatedAt));
                     }
                     return arrayList;
                 } finally {

@@ -10,13 +10,13 @@ import unnamed.PhoneNavLambda;
 
 /**
  * The "patterns" top route's content (part-s10p6): PhoneNavLambda's screen body for that destination. It shows
- * PatternScreens2.PatternLibraryScreen for the graph's session (the library list: the session database's patterns,
- * newest first; see PatternScreens2.kt for the form it is written in). Its inputs:
+ * PatternScreens2.PatternLibraryScreen for the graph's session (the tree's library body, PatternLibraryContent, over
+ * the session database's patterns, folders and completed works; see PatternScreens2.kt). Its inputs:
  * - session: the graph's (PhoneNavLambda.currentSession, as home's);
  * - onOpenPattern: the pattern's detail, "pattern/{patternId}" (the route home's entries open, EntryRoute's form);
- * - the three create/import actions and onOpenWork: none (null): no build names their targets (the screen's form
- *   draws none of the three actions, and its work cards are not tappable without onOpenWork);
- * - cloudBackupManager: the graph's (as home's); the screen's form does not read it.
+ * - the three create/import actions and onOpenWork: none (null): no build names their targets (the library's body
+ *   reads none of them: its work card hands a tapped work to the screen's preview state);
+ * - cloudBackupManager: the graph's (as home's): the library's pending cloud rows (its catalog's patterns).
  * The route takes no argument.
  */
 public final class PatternLibraryRoute {

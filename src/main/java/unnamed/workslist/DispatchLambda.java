@@ -16,8 +16,9 @@ import unnamed.swipearea.ComposeContentLambda;
  * narrow works list (LazyColumn content: one keyed item per completed work, then the "more" item while the page
  * loader has another page). Built by PatternLibraryScreenContent, which imports it. The case's lines moved here;
  * unnamed.DispatchLambda's kind 17 forwards to this class. Slots as the original's (second, first, third, fourth).
+ * The body hands it to its LazyColumn as a jw1 (part-s12l), whose i is this apply.
  */
-public final class DispatchLambda implements ObjectFunction {
+public final class DispatchLambda implements jw1 {
     public final int switchId;
     public final Object captured1;
     public final Object captured2;
@@ -30,6 +31,11 @@ public final class DispatchLambda implements ObjectFunction {
         this.captured1 = first;
         this.captured3 = third;
         this.captured4 = fourth;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        return apply(input);
     }
 
     @Override

@@ -1,9 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds two deferred actions. The state fixed by the constructor selects what run performs.
@@ -16,7 +11,7 @@ public final class DelayedAction implements Action {
     public final long delayMillis;
     public final Object onFinish;
 
-    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, MutableState scopeTask, MutableState onFinish) {
+    public DelayedAction(RecordProductionViewModel owner, long delayMillis, Action next, z43 scopeTask, z43 onFinish) {
         this.state = 0;
         this.owner = owner;
         this.delayMillis = delayMillis;
@@ -25,7 +20,7 @@ public final class DelayedAction implements Action {
         this.onFinish = onFinish;
     }
 
-    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, LayoutDirection onFinish) {
+    public DelayedAction(EdgeToEdgeDialog owner, Action next, Dispatcher onStart, long delayMillis, Layout2 onFinish) {
         this.state = 1;
         this.owner = owner;
         this.next = next;
@@ -37,7 +32,7 @@ public final class DelayedAction implements Action {
     @Override
     public final Object run() {
         int state = this.state;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         Object onFinishLambda = this.onFinish;
         Object startLambda = this.scopeTask;
         Object owner = this.owner;
@@ -45,8 +40,8 @@ public final class DelayedAction implements Action {
         switch (state) {
             case 0:
                 RecordProductionViewModel viewModel = (RecordProductionViewModel) owner;
-                State savingState = (MutableState) startLambda;
-                State recordingState = (MutableState) onFinishLambda;
+                jh5 savingState = (z43) startLambda;
+                jh5 recordingState = (z43) onFinishLambda;
 
                 // Skipped entirely while the saving state is true or the view model cannot run.
                 if (viewModel.canRun() && !(Boolean) savingState.getValue()) {
@@ -74,7 +69,7 @@ public final class DelayedAction implements Action {
                 long delayMillis = this.delayMillis;
 
                 dialog.updateParams(this.next, dispatcher, delayMillis,
-                        (LayoutDirection) onFinishLambda);
+                        (Layout2) onFinishLambda);
                 return unit;
         }
     }

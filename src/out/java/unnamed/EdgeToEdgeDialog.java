@@ -1,8 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.animation.core.Animatable;
 
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -15,8 +11,6 @@ import android.view.WindowManager;
 import com.renrator.cornbeads.android.R;
 
 import java.util.UUID;
-import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Dialog that draws full-screen, transparent composable content behind the system bars.
@@ -28,7 +22,7 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
     public final View hostView;
     public final WindowComposeView composeView;
 
-    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, Animatable scaleAnimatable, CoroutineScope coroutineScope2) {
+    public EdgeToEdgeDialog(Action action, Dispatcher dispatcher, long j, View view, LayoutDirection layoutDirection, Density density, UUID uuid, ScaleAnimatable scaleAnimatable, CoroutineScope2 coroutineScope2) {
         // Themed context built around the host view's context.
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
         this.onDismiss = action;
@@ -48,29 +42,29 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         // Tagging with the uuid keeps saved-state keys distinct for each dialog.
         composeView.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
         composeView.setClipChildren(false);
-        composeView.setElevation(Densities.toPx(density, 8.0f));
+        composeView.setElevation(density.dpToPx(8.0f));
         composeView.setOutlineProvider(new DialogOutlineProvider(1));
         this.composeView = composeView;
         setContentView(composeView);
         // The dialog has its own window and does not inherit these owners. They are copied from
         // the host view so that lifecycle, view model store and saved state resolve inside it.
-        composeView.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(view));
+        composeView.setTag(R.id.view_tree_lifecycle_owner, DefaultLayerProperties.findViewTreeLifecycleOwner(view));
         composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeOwners.findViewTreeOwner(view));
         composeView.setTag(R.id.view_tree_saved_state_registry_owner, IconHelper2.findSavedStateRegistryOwner(view));
         updateParams(this.onDismiss, this.properties, this.background, layoutDirection);
         window.getDecorView();
         int i = Build.VERSION.SDK_INT;
         // Controller by API level: 35 and up, 30 to 34, or older.
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        SystemBarsController controller = i >= 35 ? new WindowFlagController(window) : i >= 30 ? new SystemBarsControllerApi30(window) : new SystemBarsControllerLegacy(window);
         // without an explicit setting, light bars follow a light background
         Boolean bool = this.properties.lightStatusBars;
-        controller.setAppearanceLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
         Boolean bool2 = this.properties.lightNavigationBars;
-        controller.setAppearanceLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
         // Back presses go through the dispatcher. backEnabled and the scale animation control the
         // behavior.
         DialogBackCallback callback = new DialogBackCallback(this.properties.backEnabled, coroutineScope2, scaleAnimatable, new SliderHolder(3, this));
-        getOnBackPressedDispatcher().addCallback(this, callback);
+        backDispatcher().addCallback(this, callback);
     }
 
     @Override // android.app.Dialog

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class StableIndexes {
-    public static final ComposableLambda LAMBDA_1;
-    public static final ComposableLambda LAMBDA_2;
+    public static final ComposableContent LAMBDA_1;
+    public static final ComposableContent LAMBDA_2;
 
     static {
         ContentLambda contentLambda1 = new ContentLambda(23);
-        LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-478148532, false, contentLambda1);
+        LAMBDA_1 = new ComposableContent(contentLambda1, false, -478148532);
         ContentLambda contentLambda2 = new ContentLambda(24);
-        LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(-1303708832, false, contentLambda2);
+        LAMBDA_2 = new ComposableContent(contentLambda2, false, -1303708832);
     }
 
     /**

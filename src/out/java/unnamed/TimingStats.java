@@ -61,9 +61,4 @@ public class TimingStats implements Closeable {
     public void recordSince(long startMicros) {
         this.record(SystemClock.elapsedRealtimeNanos() / 1000L - startMicros);
     }
-
-    /** record under the spelling of NoOpTrace's build (its no-op override). */
-    public void recordBegin(long elapsedMicros) {
-        this.record(elapsedMicros);
-    }
 }

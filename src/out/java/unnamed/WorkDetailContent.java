@@ -1,14 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Composable content chosen by kind. Kind 0 emits a status label and a detail icon, and any other
@@ -29,22 +19,22 @@ public final class WorkDetailContent implements Function2 {
         int intValue;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 intValue = ((Number) obj2).intValue();
                 // The low bits of the second argument are change flags. When shouldEmit declines,
                 // the group is skipped to its end.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
+                if (composer.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
+                    RowLayoutPolicy policy = BoxMeasurePolicyFactory.create(new ButtonStyle(6.0f, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositionKey);
+                    LocalValueMap locals = composer.compositionContext();
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composer, PassThroughModifier.INSTANCE);
                     ComposeNodeKeys composeNodeKeys = RenderDefaults.DEFAULTS;
                     composeNodeKeys.getClass();
-                    Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                    NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused. endGroup(true) below must close it.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -60,15 +50,15 @@ public final class WorkDetailContent implements Function2 {
                     // with Sage tone is used.
                     PaperComponents2.paperStatusLabel(undone ? "已撤销" : "已完成", null, undone ? ItemTone.Neutral : ItemTone.Sage, null, null, composer, 0, 26);
                     Icon2.show(ModifierFactory.create(), "查看作品详情", null, PaperTheme.colors(composer).accent, composer, 48, 4);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 intValue = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldEmit(intValue & 1, (intValue & 3) != 2)) {
                     long tint = 0;
                     // The icon follows undone and is sized at 16.
                     Icon2.show(this.work.undone ? WorkIcons.undo() : CollectionUtils.getTaskAltIcon(), null, SizeModifier.size(PassThroughModifier.INSTANCE, 16.0f), tint, composer2, 432, 8);

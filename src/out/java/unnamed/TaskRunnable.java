@@ -1,12 +1,10 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
 
 public final class TaskRunnable implements Runnable {
 
@@ -84,8 +82,8 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 4:
-                hm4 holder = (hm4) this.first;
-                hm4 holder2 = (hm4) this.second;
+                ValueHolder holder = (ValueHolder) this.first;
+                ValueHolder holder2 = (ValueHolder) this.second;
                 iw7.d((CoroutineScope) holder.a, null);
                 iw7.d((CoroutineScope) holder2.a, null);
                 break;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.unit.Density;
 
 public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
     public final nm5 delegateNode;
@@ -33,14 +31,9 @@ public final class ResizableBoxNode extends a71 implements db4, wq1, ur1 {
 
     @Override
     public long v() {
-        Density density = xw7.i(this).y;
+        m71 density = xw7.i(this).y;
         ii7.a.getClass();
         int ignoredValue = gu5.b;
-        return zv7.g(Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F), Densities.roundToPx(density, 10.0F), Densities.roundToPx(density, 40.0F));
-    }
-
-    // kotlin8: Function0 overload ResizableBoxNode(Function0)
-    public ResizableBoxNode(Function0 content) {
-        this(ActionViews.hw1(content));
+        return zv7.g(density.X(10.0F), density.X(40.0F), density.X(10.0F), density.X(40.0F));
     }
 }

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CancellationException
 
@@ -32,7 +31,7 @@ class MultiStepCoroutine2(
     // only rethrown once the context is no longer active.
     private suspend fun stepZero(input: Any?): Any? {
         val pointerScope = input as lm5
-        val context = scope as CoroutineContext
+        val context = scope as xx0
         @Suppress("UNCHECKED_CAST")
         val gesture = delegate as suspend lm5.() -> Unit
         while (fx2.f(context)) {

@@ -330,7 +330,7 @@ public abstract class ReviewRecognitionHelpers {
             // The larger layout applies when the ks0.h value is 1.5 or more.
             boolean largeFont = ((Density) impl.consume(ks0.h)).getFontScale() >= 1.5F ? true : largeFontDefault;
             ComposableLambda controls = fv7.d(-668256249,
-                    new kk4(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
+                    new RecognitionReviewButtons(onUndo, undoEnabled, onRedo, redoEnabled, onSave, busy, onFinish, finishEnabled), impl);
             bs7.a(rc5.d(t13.a, 1.0F), null, fv7.d(-377567760, new ip0(largeFont, onBack, busy, controls, 1), impl),
                     impl, 3078, 6);
         } else {
@@ -886,7 +886,7 @@ public abstract class ReviewRecognitionHelpers {
                     }
                     priorities.put(cellId, priority);
                 }
-                cx2 comparator = new cx2(stagedCells, priorities, 18);
+                SwitchLambda comparator = new SwitchLambda(stagedCells, priorities, 18);
                 cachedCells = bm0.k0(cells, new bo0(8, comparator));
                 impl.updateRememberedValue(cachedCells);
             }
@@ -903,7 +903,7 @@ public abstract class ReviewRecognitionHelpers {
             int position = groupPosition < 0 ? 0 : groupPosition;
             Modifier modifier = qb7.i(rc5.c, 8.0F, 6.0F);
             RoundedCornerShape shape = xy4.b(18.0F);
-            zi4 content = new zi4(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
+            ReviewGroupContent content = new ReviewGroupContent(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
             ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
@@ -4094,10 +4094,5 @@ public abstract class ReviewRecognitionHelpers {
             return (hw1) action;
         }
         return action::run;
-    }
-
-    /** kotlin's compareValues under LambdaDispatcher's spelling (null first, then natural order). */
-    public static int compareValues(String left, String right) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
     }
 }

@@ -41,6 +41,12 @@ public final class CellRecognitionDecision extends RecognizedCell {
     public final AcceptanceState acceptanceState;
     /** colorDeltaE under the review screen's name (ReviewRecognitionHelpers). */
     public final Double colorDistance;
+    /**
+     * The cell's own colour score, which the review's ranking falls back to when the evidence has none
+     * (reviewboard.ReviewRecognitionHelpers): another recognition profile's field that no codec of this build
+     * reads or writes, so it is absent (null).
+     */
+    public final Double colorScore = null;
 
 
 

@@ -34,6 +34,16 @@ data class EvidenceMetrics(
     @JvmField val colorDistance: Double? = nearestColorDeltaE
 
     /**
+     * Metrics that the review's cell ranking (reviewboard.ReviewRecognitionHelpers.ReviewCellCard) reads from
+     * another recognition profile's evidence: the colour score, the colour cluster's size and the CNN profile's
+     * fallback distance. No codec of this build reads or writes them, so they are absent (null), as for a cell
+     * without that evidence; the ranking takes its sentinels (-1, -1, 0.0) for them.
+     */
+    @JvmField val colorScore: Double? = null
+    @JvmField val clusterSize: Int? = null
+    @JvmField val fallbackDeltaE: Double? = null
+
+    /**
      * The defaults form the codecs call for a cell without evidence: each set bit of mask (bit 0
      * the first metric ... bit 13 the last) leaves that metric null; modelAssignmentScore is not
      * passed and stays null.

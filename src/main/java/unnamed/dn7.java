@@ -17,4 +17,10 @@ public final class dn7 {
             int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The same Dialog with the properties in the form {@link DialogProps} (and {@link s81}) builds them. */
+    public static void a(Function0 onDismissRequest, DialogProps properties, Function2 content, Composer composer, int changed,
+            int defaults) {
+        a(onDismissRequest, properties.properties, content, composer, changed, defaults);
+    }
 }

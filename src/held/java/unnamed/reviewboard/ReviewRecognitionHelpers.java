@@ -464,7 +464,7 @@ public abstract class ReviewRecognitionHelpers {
                     }
                     priorities.put(cellId, priority);
                 }
-                cx2 comparator = new cx2(stagedCells, priorities, 18);
+                SwitchLambda comparator = new SwitchLambda(stagedCells, priorities, 18);
                 cachedCells = bm0.k0(cells, new bo0(8, comparator));
                 impl.updateRememberedValue(cachedCells);
             }
@@ -481,7 +481,7 @@ public abstract class ReviewRecognitionHelpers {
             int position = groupPosition < 0 ? 0 : groupPosition;
             Modifier modifier = qb7.i(rc5.c, 8.0F, 6.0F);
             RoundedCornerShape shape = xy4.b(18.0F);
-            zi4 content = new zi4(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
+            ReviewGroupContent content = new ReviewGroupContent(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
             ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar and its
+ * reviewboard copy; R8's merged lambda cj4, body in no file): the batch modify button (BatchModifyButton): "批量修改" (the review's own word for it, ReviewGroupContent's hint), with the selected cell count while cells are selected. The button cuts it to maxLines lines (2 at
+ * large font scales). The texts are chosen here: no file holds them.
+ */
+public final class cj4 implements Function3 {
+    public final int selectedCount;
+    public final int maxLines;
+
+    public cj4(int selectedCount, int maxLines) {
+        this.selectedCount = selectedCount;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ReviewPlainContents.ReviewButtonLabel(this.selectedCount > 0 ? "批量修改（" + this.selectedCount + "）" : "批量修改", this.maxLines, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The recognition review's dialog buttons (ReviewRecognitionHelpers, reviewboard.ReviewRecognitionHelpers; R8's
+ * merged lambda jz0 of that build, body in no file; unnamed.history.jz0 is another build's class): each kind is a
+ * text button that runs its action. Kind 7: the save-error dialog's close (its onDismissError); kinds 8 and 9: the
+ * quota difference dialog's confirm (onConfirm) and dismiss (onDismiss). The labels are chosen here (no file holds
+ * them): "关闭", "确定", "取消".
+ */
+public final class jz0 implements Function2 {
+    public final int kind;
+    public final hw1 action;
+
+    public jz0(int kind, hw1 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String text = this.kind == 7 ? "关闭" : this.kind == 8 ? "确定" : "取消";
+            ReviewPlainContents.ReviewDialogButton(text, this.action, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

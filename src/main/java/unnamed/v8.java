@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar and its
+ * reviewboard copy; R8's merged lambda v8, body in no file): kind 5 the next group button (NextGroupButton), kind 6 the previous group button (PreviousGroupButton): "下一组", "上一组". The button cuts it to maxLines lines (2 at
+ * large font scales). The texts are chosen here: no file holds them.
+ */
+public final class v8 implements Function3 {
+    public final int maxLines;
+    public final int kind;
+
+    public v8(int maxLines, int kind) {
+        this.maxLines = maxLines;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ReviewPlainContents.ReviewButtonLabel(this.kind == 5 ? "下一组" : "上一组", this.maxLines, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.cellorder.SwitchLambda;
+import unnamed.reviewsort.hn2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;

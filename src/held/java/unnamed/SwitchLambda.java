@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.mainscreen.ComposeContentLambda;
+import unnamed.pagination.PatternDialogsKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -149,42 +150,8 @@ public final class SwitchLambda implements xw1
                     return unit;
                 }
                 case 18: {
-                    final Set set = (Set)this.primary;
-                    final LinkedHashMap linkedHashMap = (LinkedHashMap)this.secondary;
-                    final CellRecognitionDecision first = (CellRecognitionDecision)p1;
-                    final CellRecognitionDecision second = (CellRecognitionDecision)p2;
-                    final int cellIndex = first.cellIndex;
-                    final boolean firstContained = set.contains(cellIndex);
-                    final int cellIndex2 = second.cellIndex;
-                    // Cells whose index is in the set sort before all others. Only when both sides
-                    // agree on membership do the finer rules below decide the order.
-                    if (firstContained == set.contains((int)cellIndex2)) {
-                        if (firstContained) {
-                            // Both cells are in the set, so their order is left to bv7.c with the
-                            // two DispatchFunction3 selectors, not to the priority map.
-                            final int n = bv7.c(first, second, new DispatchFunction3(24), new DispatchFunction3(25));
-                            return (Object)n;
-                        }
-                        // Both cells are outside the set, so each one's ReviewCellPriority is
-                        // taken from the map by its cell index and the two are compared.
-                        final int compareWith = ((ReviewCellPriority)xx2.a(cellIndex, linkedHashMap)).compareWith((ReviewCellPriority)xx2.a(cellIndex2, linkedHashMap));
-                        if (compareWith == 0) {
-                            // When the priorities are equal, hc2.f on the two cell indexes breaks
-                            // the tie, so the order never rests on the priority alone.
-                            final int n = hc2.f(cellIndex, cellIndex2);
-                            return (Object)n;
-                        }
-                        final int n = compareWith;
-                        return (Object)n;
-                    }
-                    else {
-                        if (firstContained) {
-                            final int n = -1;
-                            return (Object)n;
-                        }
-                        final int n = 1;
-                        return (Object)n;
-                    }
+                    // Kind 18's lines moved to unnamed.cellorder.SwitchLambda (in the build; part-s12c2).
+                    return new unnamed.cellorder.SwitchLambda(this.primary, this.secondary, 18).h(p1, p2);
                 }
                 case 17: {
                     // Kind 17's lines moved to unnamed.switchlambda.SwitchLambda (in the build; part-s11cp).

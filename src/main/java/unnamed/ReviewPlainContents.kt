@@ -3,7 +3,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,8 +22,8 @@ import androidx.compose.ui.unit.dp
 /*
  * Plain content for the recognition review's small content lambdas whose bodies are in no build of the tree
  * (ReviewRecognitionHelpers and reviewboard.ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
- * buttons and the quota difference list). The Java lambda classes (jz0, c74, cj4, v8, a9) hand their captures on to
- * these; each shows what its captures name in the plainest working form. The texts they pass are chosen there (no
+ * buttons, the quota difference list and the SKU picker). The Java lambda classes (jz0, c74, cj4, v8, a9) hand their captures on to
+ * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form. The texts they pass are chosen there (no
  * file holds them) and say so.
  */
 
@@ -40,6 +48,110 @@ fun ReviewQuotaChanges(changes: List<*>) {
         for (item in changes) {
             val change = item as LegendEntryChange
             Text("${change.label}：图例 ${change.quota}，实际 ${change.used}")
+        }
+    }
+}
+
+/**
+ * The recognition review's SKU picker dialog body (vj4; SkuPickerSection in ReviewRecognitionHelpers and its
+ * reviewboard copy): the current label, a search field bound to the picker's query, one filter chip for each colour
+ * name (and one for all) bound to its name filter, the matching colours (swatch, code, name; tapping one picks it),
+ * then clear and cancel. The cells being assigned (their crops from the page bitmap) are not shown in this plain form.
+ * Texts chosen here (no file holds them): "当前：", "搜索色号", "全部", "清除", "取消".
+ */
+@Composable
+fun ReviewSkuPicker(
+    currentLabel: String?,
+    query: androidx.compose.runtime.MutableState<Any?>,
+    nameFilter: androidx.compose.runtime.MutableState<Any?>,
+    names: List<*>,
+    matches: List<*>,
+    onPick: jw1,
+    onClear: Action?,
+    onDismiss: Action?,
+) {
+    androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(20.dp)) {
+        Column(
+            modifier = androidx.compose.ui.Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (!currentLabel.isNullOrEmpty()) {
+                Text("当前：$currentLabel")
+            }
+            androidx.compose.material3.OutlinedTextField(
+                value = (query.value as String?) ?: "",
+                onValueChange = { query.value = it },
+                singleLine = true,
+                placeholder = { Text("搜索色号") },
+            )
+            if (names.isNotEmpty()) {
+                androidx.compose.foundation.layout.Row(
+                    modifier = androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    androidx.compose.material3.FilterChip(
+                        selected = nameFilter.value == null,
+                        onClick = { nameFilter.value = null },
+                        label = { Text("全部") },
+                    )
+                    for (name in names) {
+                        androidx.compose.material3.FilterChip(
+                            selected = nameFilter.value == name,
+                            onClick = { nameFilter.value = if (nameFilter.value == name) null else name },
+                            label = { Text(name.toString()) },
+                        )
+                    }
+                }
+            }
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = androidx.compose.ui.Modifier.heightIn(max = 360.dp),
+            ) {
+                items(matches.size) { index ->
+                    val color = matches[index] as ColorItem
+                    androidx.compose.foundation.layout.Row(
+                        modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable { onPick.i(color) }
+                            .padding(vertical = 8.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.foundation.layout.Box(
+                            androidx.compose.ui.Modifier.size(24.dp)
+                                .background(androidx.compose.ui.graphics.Color(color.argb())),
+                        )
+                        Text(color.label ?: "")
+                        Text(color.name ?: "")
+                    }
+                }
+            }
+            androidx.compose.foundation.layout.Row(
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                ReviewDialogButton("清除", onClear)
+                ReviewDialogButton("取消", onDismiss)
+            }
+        }
+    }
+}
+
+/**
+ * The recognition review's page dialog body (xj4, ReviewDiffPanel's dialog): the page canvas the caller draws,
+ * filling the width at the page's width:height ratio, then a close button ("关闭", chosen here).
+ */
+@Composable
+fun ReviewCanvasPanel(ratio: Float, onClose: Action?, canvas: @Composable (androidx.compose.ui.Modifier) -> Unit) {
+    androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(20.dp)) {
+        Column(
+            modifier = androidx.compose.ui.Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            canvas(androidx.compose.ui.Modifier.fillMaxWidth().aspectRatio(ratio))
+            androidx.compose.foundation.layout.Row(
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+            ) {
+                ReviewDialogButton("关闭", onClose)
+            }
         }
     }
 }

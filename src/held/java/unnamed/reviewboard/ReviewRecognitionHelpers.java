@@ -1,5 +1,6 @@
 package unnamed.reviewboard;
 
+import unnamed.cellorder.SwitchLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;

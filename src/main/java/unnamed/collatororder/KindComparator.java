@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * class of its own, so the decoder does not reach unnamed.KindComparator's other kinds. The kind is kept as the
  * callers pass it.
  */
-public final class KindComparator implements Comparator {
+public class KindComparator implements Comparator {
     public final int kind;
     public final Object delegate;
 

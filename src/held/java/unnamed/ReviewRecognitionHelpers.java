@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import unnamed.reviewparts.u8;
+import unnamed.reviewparts.as3;
+import unnamed.reviewparts.bd2;
+import unnamed.reviewparts.bq;
+import unnamed.reviewparts.ep0;
+import unnamed.reviewparts.lp0;
+import unnamed.reviewparts.pd2;
+import unnamed.reviewparts.qn3;
+import unnamed.reviewparts.t3;
 import unnamed.cellorder.SwitchLambda;
 import unnamed.reviewsort.hn2;
 import androidx.compose.runtime.MutableIntState;
@@ -2085,7 +2096,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
             yq4 role = new yq4(0);
-            Modifier clickable = withSemantics.then(new ln0(onClick, null, null, role, null, true, true));
+            Modifier clickable = KeyEventCheck.applyIndication(withSemantics, null, (Indication) impl.consume(IndicationKt.getLocalIndication()), true, null, role, onClick);
             float borderWidth;
             // Border width is 3 for an unassigned cell that is not pending, 2 when selected, and 1
             // otherwise. An unassigned cell keeps ContourKt.darkColor even when selected.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -153,5 +154,74 @@ fun ReviewCanvasPanel(ratio: Float, onClose: Action?, canvas: @Composable (andro
                 ReviewDialogButton("关闭", onClose)
             }
         }
+    }
+}
+
+/** A dialog's message text (the review's save-error dialog body, reviewparts.bq kind 11). */
+@Composable
+fun ReviewMessage(text: String?) {
+    Text(text ?: "")
+}
+
+/** The review's loading surface content (reviewparts.bq kind 12): a progress ring over the progress message, centred. */
+@Composable
+fun ReviewLoading(message: String?) {
+    androidx.compose.foundation.layout.Box(
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(24.dp),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        Column(
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.CircularProgressIndicator()
+            if (!message.isNullOrEmpty()) {
+                Text(message)
+            }
+        }
+    }
+}
+
+/** A review tag badge's text (reviewparts.bd2): the title, bold, and the subtitle under it when given. */
+@Composable
+fun ReviewBadgeText(title: String?, subtitle: String?, color: Long) {
+    val packed = ColorFactory.packed(color)
+    Column(modifier = androidx.compose.ui.Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(title ?: "", color = packed, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        if (!subtitle.isNullOrEmpty()) {
+            Text(subtitle, color = packed)
+        }
+    }
+}
+
+/**
+ * The review screen's load-error content (reviewparts.qn3): the message, then back and retry ("返回", "重试"; chosen
+ * here, "重试" as the tree's other retry buttons).
+ */
+@Composable
+fun ReviewLoadError(message: String?, onBack: Action?, onRetry: () -> Unit) {
+    Column(
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(24.dp),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(message ?: "")
+        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ReviewDialogButton("返回", onBack)
+            TextButton(onClick = onRetry) { Text("重试") }
+        }
+    }
+}
+
+/** A cell's evidence crop (reviewparts.ep0): the picture filling its tile, cropped to fit; nothing without one. */
+@Composable
+fun ReviewCellCrop(bitmap: android.graphics.Bitmap?) {
+    if (bitmap != null) {
+        androidx.compose.foundation.Image(
+            bitmap = bitmap.asImageBitmap(),
+            contentDescription = null,
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+        )
     }
 }

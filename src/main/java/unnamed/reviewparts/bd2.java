@@ -1,0 +1,43 @@
+package unnamed.reviewparts;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import unnamed.ReviewPlainContents;
+
+/**
+ * bd2 in ReviewRecognitionHelpers' meaning: the content of ReviewTagBadge's paper button (R8-merged lambda, body in
+ * no file): the badge's title and, when there is one, its subtitle, in the content colour the badge picks from its
+ * colour's luminance (ReviewPlainContents.ReviewBadgeText). The colour, outline flag and shape belong to the button
+ * around it, which draws them. Imported by ReviewRecognitionHelpers only.
+ */
+public final class bd2 implements Function3 {
+    public final long color;
+    public final boolean outlined;
+    public final RoundedCornerShape shape;
+    public final String title;
+    public final long contentColor;
+    public final String subtitle;
+
+    public bd2(long color, boolean outlined, RoundedCornerShape shape, String title, long contentColor, String subtitle) {
+        this.color = color;
+        this.outlined = outlined;
+        this.shape = shape;
+        this.title = title;
+        this.contentColor = contentColor;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ReviewPlainContents.ReviewBadgeText(this.title, this.subtitle, this.contentColor, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

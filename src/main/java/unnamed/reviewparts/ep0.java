@@ -1,0 +1,37 @@
+package unnamed.reviewparts;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import unnamed.ReviewPlainContents;
+
+/**
+ * ep0 in ReviewRecognitionHelpers' meaning, kind 7: the content of a cell's evidence tile (the cell cropped from the
+ * page picture; R8-merged lambda, body in no file): the crop filling the tile, nothing while there is no picture
+ * (ReviewPlainContents.ReviewCellCrop). The cell it also captures is not drawn by the plain form. paper2.ep0 is
+ * PaperComponents2's ep0. Imported by ReviewRecognitionHelpers only.
+ */
+public final class ep0 implements Function3 {
+    public final Bitmap cropped;
+    public final Object cell;
+    public final int kind;
+
+    public ep0(Bitmap cropped, Object cell, int kind) {
+        this.cropped = cropped;
+        this.cell = cell;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ReviewPlainContents.ReviewCellCrop(this.cropped, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed.reviewparts;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import unnamed.PaperContentsKt;
+import unnamed.jw1;
+
+/**
+ * lp0 in ReviewRecognitionHelpers' meaning, kind 23: the selected-state semantics of ReviewTagBadge (R8-merged lambda,
+ * body in no file). Twin of paper2.lp0 (paperIconListItem's and paperOptionChip's selected semantics), so it hands on
+ * to the same plainest body, PaperContentsKt.selectedSemantics. Imported by ReviewRecognitionHelpers only.
+ */
+public final class lp0 implements jw1 {
+    public final int kind;
+    public final boolean selected;
+
+    public lp0(int kind, boolean selected) {
+        this.kind = kind;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        PaperContentsKt.selectedSemantics((SemanticsPropertyReceiver) receiver, this.selected);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed.reviewparts;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ReviewPlainContents;
+
+/**
+ * t3 in ReviewRecognitionHelpers' meaning, kind 3: the exit dialog's stay button ("退出按色复核？"; R8-merged lambda,
+ * body in no file): a text button that hides the dialog, as its dismiss request (pd2) does, so nothing happens while
+ * the review saves. Its label, "取消", is chosen here (no file holds it).
+ */
+public final class t3 implements Function2 {
+    public final boolean saving;
+    public final MutableState dialogVisible;
+    public final int kind;
+
+    public t3(boolean saving, MutableState dialogVisible, int kind) {
+        this.saving = saving;
+        this.dialogVisible = dialogVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ReviewPlainContents.ReviewDialogButton("取消", new pd2(this.saving, this.dialogVisible, 4), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

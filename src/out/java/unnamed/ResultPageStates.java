@@ -1,70 +1,66 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 
 public final class ResultPageStates implements Action {
     public final int mode;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final Function1 primaryCallback;
     public final OrderImageRenderer renderer;
     public final PageEnvironment environment;
     public final PageSettings settings;
-    public final MutableState state1;
-    public final MutableState state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
+    public final MutableState2 state1;
+    public final MutableState2 state2;
+    public final MutableState2 state3;
+    public final MutableState2 state4;
+    public final MutableState2 state5;
     public final List items;
-    public final MutableState state6;
-    public final MutableState state7;
-    public final MutableState state8;
-    public final MutableState state9;
-    public final MutableState counter1;
-    public final MutableState state10;
-    public final MutableState state11;
-    public final MutableState state12;
-    public final MutableState state13;
-    public final MutableState state14;
-    public final MutableState state15;
-    public final MutableState state16;
-    public final MutableState state17;
-    public final MutableState state18;
-    public final MutableState state19;
-    public final MutableState state20;
-    public final MutableState state21;
-    public final MutableState state22;
-    public final MutableState state23;
-    public final MutableState state24;
-    public final MutableState state25;
-    public final MutableState counter2;
-    public final MutableState counter3;
-    public final MutableState state26;
-    public final MutableState state27;
-    public final MutableState state28;
-    public final MutableState state29;
-    public final MutableState state30;
-    public final MutableState state31;
-    public final MutableState state32;
+    public final MutableState2 state6;
+    public final MutableState2 state7;
+    public final MutableState2 state8;
+    public final MutableState2 state9;
+    public final ValueState counter1;
+    public final MutableState2 state10;
+    public final MutableState2 state11;
+    public final MutableState2 state12;
+    public final MutableState2 state13;
+    public final MutableState2 state14;
+    public final MutableState2 state15;
+    public final MutableState2 state16;
+    public final MutableState2 state17;
+    public final MutableState2 state18;
+    public final MutableState2 state19;
+    public final MutableState2 state20;
+    public final MutableState2 state21;
+    public final MutableState2 state22;
+    public final MutableState2 state23;
+    public final MutableState2 state24;
+    public final MutableState2 state25;
+    public final ValueState counter2;
+    public final ValueState counter3;
+    public final MutableState2 state26;
+    public final MutableState2 state27;
+    public final MutableState2 state28;
+    public final MutableState2 state29;
+    public final MutableState2 state30;
+    public final MutableState2 state31;
+    public final MutableState2 state32;
     public final AtomicBoolean isCancelled;
-    public final MutableState state33;
+    public final MutableState2 state33;
     public final Function1 secondaryCallback;
 
-    public ResultPageStates(CoroutineScope scope, Function1 primaryCallback, OrderImageRenderer renderer,
-            PageEnvironment environment, PageSettings settings, MutableState state1, MutableState state2,
-            MutableState state3, MutableState state4, MutableState state5, List items, MutableState state6,
-            MutableState state7, MutableState state8, MutableState state9, MutableState counter1,
-            MutableState state10, MutableState state11, MutableState state12, MutableState state13,
-            MutableState state14, MutableState state15, MutableState state16, MutableState state17,
-            MutableState state18, MutableState state19, MutableState state20, MutableState state21,
-            MutableState state22, MutableState state23, MutableState state24, MutableState state25,
-            MutableState counter2, MutableState counter3, MutableState state26, MutableState state27,
-            MutableState state28, MutableState state29, MutableState state30, MutableState state31,
-            MutableState state32, AtomicBoolean isCancelled, MutableState state33, Function1 secondaryCallback,
+    public ResultPageStates(CoroutineScope2 scope, Function1 primaryCallback, OrderImageRenderer renderer,
+            PageEnvironment environment, PageSettings settings, MutableState2 state1, MutableState2 state2,
+            MutableState2 state3, MutableState2 state4, MutableState2 state5, List items, MutableState2 state6,
+            MutableState2 state7, MutableState2 state8, MutableState2 state9, ValueState counter1,
+            MutableState2 state10, MutableState2 state11, MutableState2 state12, MutableState2 state13,
+            MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17,
+            MutableState2 state18, MutableState2 state19, MutableState2 state20, MutableState2 state21,
+            MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25,
+            ValueState counter2, ValueState counter3, MutableState2 state26, MutableState2 state27,
+            MutableState2 state28, MutableState2 state29, MutableState2 state30, MutableState2 state31,
+            MutableState2 state32, AtomicBoolean isCancelled, MutableState2 state33, Function1 secondaryCallback,
             int mode) {
         this.mode = mode;
         this.scope = scope;
@@ -115,7 +111,7 @@ public final class ResultPageStates implements Action {
 
     // The mode picks which of the two result-page handlers receives the captured state.
     @Override
-    public final Object run() {
+    public final Object getContent() {
         switch (mode) {
             case 0:
                 return ResultPageScreen.handleAction(scope, primaryCallback, renderer, environment, settings, state1,

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Measurable;
 
 /**
  * Applies the stored float to a receiver chosen by actionIndex: layer scale, stroke width, or a
@@ -26,7 +22,7 @@ public final class StrokeWidthAction implements SuspendFunction {
         float width = this.width;
         switch (actionIndex) {
             case 0: {
-                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
+                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
@@ -35,27 +31,27 @@ public final class StrokeWidthAction implements SuspendFunction {
             case 1: {
                 Closeable2 canvas = (Closeable2) stateObj;
                 canvas.getClass();
-                ImageRef layer = canvas.layer;
+                ImageLayer layer = canvas.layer;
                 // A missing layer stays null.
-                canvas.layer = layer != null ? ImageRef.copy$default(layer, 0.0, 0.0, 0.0, 0.0, width, false, false, 223) : null;
+                canvas.layer = layer != null ? ImageLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, width, false, false, 223) : null;
                 return unit;
             }
             case 2: {
-                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
+                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
                 return unit;
             }
             case 3: {
-                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
+                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
                 return unit;
             }
             case 4: {
-                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
+                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
@@ -73,7 +69,7 @@ public final class StrokeWidthAction implements SuspendFunction {
                 return unit;
             }
             case 6: {
-                GraphicsLayerScope graphics = (GraphicsLayerScope) stateObj;
+                GraphicsLayerState graphics = (GraphicsLayerState) stateObj;
                 graphics.getClass();
                 graphics.setScaleX(width);
                 graphics.setScaleY(width);
@@ -90,7 +86,7 @@ public final class StrokeWidthAction implements SuspendFunction {
                 // Centers a band as tall as this.width. For example, height 100 and width 40 give
                 // inset 30, so top 30 and bottom 70. When width exceeds height, the inset is 0.
                 float inset = (spare < 0.0f ? 0.0f : spare) / 2.0f;
-                return new Rect(0.0f, inset, (int) (measurable.now() >> 32), height - inset);
+                return new Bounds(0.0f, inset, (int) (measurable.now() >> 32), height - inset);
             }
         }
     }

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -9,18 +6,13 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionContext;
 
 public abstract class PaletteBitmaps {
     public static final LruCache2 CACHE_POOL = new LruCache2(15);
     public static final Object LOCK = new Object();
 
-    public static final void DisplayEntry(Modifier stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DisplayEntry(Stage stage, Function2 measurePolicy, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298353104);
         int defaultStage = defaults & 1;
         int dirty;
@@ -34,7 +26,7 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultStage != 0) {
                 stage = PassThroughModifier.INSTANCE;
             }
@@ -47,14 +39,14 @@ public abstract class PaletteBitmaps {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DisplayEntryRestart(stage, measurePolicy, changed, defaults));
+            scope.block = new DisplayEntryRestart(stage, measurePolicy, changed, defaults);
         }
     }
 
-    public static final void DisplayEntryContent(SubcomposeState state, Modifier stage, Function2 measurePolicy, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DisplayEntryContent(SubcomposeState state, Stage stage, Function2 measurePolicy, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,14 +60,14 @@ public abstract class PaletteBitmaps {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(measurePolicy) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionContext context = CompositionContexts.rememberCompositionContext(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, stage);
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Stage materialized = ModifierMaterializer.materialize(composerImpl, stage);
+            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
             NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -88,7 +80,7 @@ public abstract class PaletteBitmaps {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            composerImpl.endNode();
+            composerImpl.end(true);
             if (!composerImpl.getSkipping()) {
                 composerImpl.startReplaceGroup(-1259245908);
                 boolean stateChanged = composerImpl.changedInstance(state);
@@ -98,17 +90,17 @@ public abstract class PaletteBitmaps {
                     composerImpl.updateRememberedValue(task);
                 }
                 Effects.sideEffect((Action) task, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1259187287);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaletteUpdate(state, stage, measurePolicy, changed));
+            scope.block = new PaletteUpdate(state, stage, measurePolicy, changed);
         }
     }
 

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedLauncher implements Action {
     public final int mode;
-    public final CoroutineScope scope;
+    public final gy0 scope;
     public final PageLoader loader;
 
-    public ScopedLauncher(CoroutineScope coroutineScope, PageLoader v, int i) {
+    public ScopedLauncher(gy0 coroutineScope, PageLoader v, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.loader = v;
@@ -21,7 +20,7 @@ public final class ScopedLauncher implements Action {
         int i = this.mode;
         UserToggle result = UserToggle.INSTANCE;
         PageLoader v = this.loader;
-        CoroutineScope launchScope = this.scope;
+        gy0 launchScope = this.scope;
         switch(i) {
             case 0: {
                 js7.e(launchScope, null, null, new StepContinuation(v, null, 2), 3);

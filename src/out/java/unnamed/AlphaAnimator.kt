@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * Coroutine body that animates the alpha of animator towards hidden or shown, with a zero-length
  * tween when compact.
@@ -14,7 +12,7 @@ class AlphaAnimator(
 ) : CoroutineLambda(2, completion), ComposeSourcedDependency {
     var label = 0
 
-    override fun invoke(p1: CoroutineScope, p2: TaskContinuation?): Any? {
+    override fun invoke(p1: TaskScope, p2: TaskContinuation?): Any? {
         return (create(p2, p1) as AlphaAnimator).invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.camera.Completer
 
 suspend fun runCaptureHook(
     completer: Completer,

@@ -1,15 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 public final class InventoryOperationContent implements ComposableLambda {
     public final boolean showProgress;
@@ -39,40 +28,40 @@ public final class InventoryOperationContent implements ComposableLambda {
         final int intValue = (Integer) o3;
         rowScope.getClass();
         final boolean changed = (intValue & 0x11) != 0x10;
-        final Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changed, intValue & 0x1)) {
-            final Modifier empty = EmptyModifier.INSTANCE;
-            final Modifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
-            final MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+        final ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(intValue & 0x1, changed)) {
+            final EmptyModifier empty = EmptyModifier.INSTANCE;
+            final UiModifier boxModifier = TagModifiers.withTestTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F, 0.0F, 2), "inventory-operation-submit-content");
+            final LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final LocalMap localMap = impl.currentLocalMap();
+            final UiModifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
             UiNode.COMPANION.getClass();
-            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            final Function2 setPolicy = UiNodeSetters.SET_POLICY;
+            final NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
             NodeUpdater.set(impl, setPolicy, boxPolicy);
-            final Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            final NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, localMap);
             final Integer boxKeyHash = keyHash;
-            final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            final NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, boxKeyHash);
-            final Function1 reconcile = UiNodeSetters.RECONCILE;
+            final NodeAction reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.run(impl, reconcile);
-            final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            final Alignment.Vertical rowAlignment = Alignments.ROW_ALIGNMENT;
-            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
-            final int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = ModifierMaterializer.materialize(impl, empty);
+            final VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
+            final RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_DEFAULT, rowAlignment, impl, 48);
+            final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final LocalMap rowLocalMap = impl.currentLocalMap();
+            final UiModifier rowModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -85,10 +74,10 @@ public final class InventoryOperationContent implements ComposableLambda {
                 impl.startReplaceGroup(-896208057);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 18.0F), 0L, 0.0F, 2.0F, impl, 3078, 6);
                 Spacers.spacer(impl, SizeModifiers.width(empty, 8.0F));
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-896029311);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             final int ordinal = this.unit.ordinal();
             Number count = this.countValue;
@@ -152,10 +141,10 @@ public final class InventoryOperationContent implements ComposableLambda {
             } else {
                 label = StringFormat.concat3("", compact ? "" : prefix, "");
             }
-            final TextStyle style = TextStyleCopy.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            final TextStyleSpec style = TextStyleSpec.copyOf(((TypographySet) impl.consume(TypographyLocals.CURRENT)).buttonText, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextViews.text(label, null, 0L, 0L, FontWeightValue.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 1572864, 0, 131006);
-            impl.endNode();
-            impl.endNode();
+            impl.endGroup(true);
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,12 +1,11 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 internal class DataSyncCoroutine(
     private val sheetId: Int,
     private val viewModel: BackupStaging,
     private val archive: BackupArchive
 ) {
-    suspend operator fun invoke(requestAnchor: CoroutineScope) {
+    suspend operator fun invoke(requestAnchor: gy0) {
         // Non-zero sheet ids cast viewModel to BackupStagingImpl, so any other implementation
         // throws ClassCastException.
         when (sheetId) {

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class CoroutineLambda extends SuspendLambda implements ActionCallback {
    public final int stage;
@@ -58,10 +56,5 @@ public final class CoroutineLambda extends SuspendLambda implements ActionCallba
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
-   }
-
-   @Override
-   public final Object invoke(Object p1) {
-      return accept(p1);
    }
 }

@@ -1,18 +1,9 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 
 import java.io.StringReader;
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class for three callbacks, chosen by kind: 0 draws a toggle card, 1 reads one field of a
@@ -39,9 +30,9 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2;
             int skipBit = changed & 1;
-            Composer composerImpl = (Composer)composer;
-            if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-               Modifier tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+               Stage tagged = PlanBoardKt.withTestTag(SizeModifier.sized(PassThroughModifier.INSTANCE, 44.0F, 0.0F, 2), "focus-timer-toggle");
                boolean flagChanged = composerImpl.changed(batchUndo);
                Object semanticsBlock = composerImpl.rememberedValue();
                if (flagChanged || semanticsBlock == ComposerEmpty.EMPTY) {
@@ -49,9 +40,9 @@ public final class ArtifactReader implements Function2 {
                   composerImpl.updateRememberedValue(semanticsBlock);
                }
 
-               Modifier toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
-               PaddingValues padding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
-               ComposableLambda toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
+               Stage toggleModifier = ClickableModifier.semantics(tagged, false, (ObjectFunction)semanticsBlock);
+               PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+               ComposableLambda3 toggleContent = ComposableLambdas2.composableLambda(1532931801, new LabeledActionContent(9, batchUndo), composerImpl);
                PaperComponents2.paperCardContent(onToggle, toggleModifier, colorBatch, null, null, null, padding, AnimationMode.Immediate, toggleContent, composerImpl, 114819072, 56);
             } else {
                composerImpl.skipToGroupEnd();
@@ -99,8 +90,8 @@ public final class ArtifactReader implements Function2 {
             int changed = (Integer)second;
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int skipBit = changed & 1;
-            Composer composerImpl = (Composer)composer;
-            if (!composerImpl.shouldExecute(shouldRun, skipBit)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (!composerImpl.shouldExecute(skipBit, shouldRun)) {
                composerImpl.skipToGroupEnd();
                break;
             }
@@ -116,7 +107,7 @@ public final class ArtifactReader implements Function2 {
             }
 
             ScreenState2 typography = (ScreenState2)composerImpl.consume(LocalKeys.localTypography);
-            TextStyle style = TextStyleCopy.copy(typography.bodyStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle style = TextStyle.copy(typography.bodyStyle, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             TextComposable.text(message, null, ThemeAccessors.colorScheme(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
             break;
          }

@@ -1,26 +1,17 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.testtags.PlanBoardKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 
 public final class BackupRestoreContent implements TriFunction {
     public final int kind;
     public final ObjectFunction navigator;
     public final PaddingSpec exporter;
-    public final CoroutineScope scope;
+    public final LaunchScope scope;
     public final PaddingSpec restorer;
-    public final MutableState exportStatus;
-    public final MutableState isBusy;
-    public final SnackbarHostState callbacks;
-    public final MutableState restoreInfo;
+    public final WritableState exportStatus;
+    public final WritableState isBusy;
+    public final InferenceGate callbacks;
+    public final WritableState restoreInfo;
 
-    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, CoroutineScope scope, PaddingSpec restorer, MutableState exportStatus, MutableState isBusy, SnackbarHostState callbacks, MutableState restoreInfo, int kind) {
+    public BackupRestoreContent(ObjectFunction navigator, PaddingSpec exporter, LaunchScope scope, PaddingSpec restorer, WritableState exportStatus, WritableState isBusy, InferenceGate callbacks, WritableState restoreInfo, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.exporter = exporter;
@@ -36,9 +27,9 @@ public final class BackupRestoreContent implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     BackupDialogs.renderCenteredContent(ComposableLambdas2.composableLambda(1676606459, new BackupRestoreContent(this.navigator, this.exporter, this.scope, this.restorer, this.exportStatus, this.isBusy, this.callbacks, this.restoreInfo, 1), composer), composer, 6);
                 }
                 else {
@@ -47,9 +38,9 @@ public final class BackupRestoreContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ExportPhase exportPhase = (ExportPhase) this.exportStatus.getValue();
                     String exportSubtitle;
                     if ((exportPhase == null ? -1 : ExportPhaseSwitch.$SwitchMap$unnamed$ExportPhase[exportPhase.ordinal()]) == 1) {
@@ -59,7 +50,7 @@ public final class BackupRestoreContent implements TriFunction {
                         exportSubtitle = "";
                     }
                     PatternState exportIcon = PatternState.EXPORT_STYLE;
-                    Modifier exportModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_export_backup");
+                    Stage exportModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_export_backup");
                     boolean exportEnabled = this.exportStatus.getValue() == null && !BackupDialogs.readFlag(this.isBusy);
                     boolean exportChanged = composer.changed(this.navigator) | composer.changedInstance(this.exporter) | composer.changedInstance(this.scope);
                     Object exportAction = composer.rememberedValue();
@@ -97,7 +88,7 @@ public final class BackupRestoreContent implements TriFunction {
                         }
                     }
                     PatternState restoreIcon = PatternState.RESTORE_STYLE;
-                    Modifier restoreModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_restore_backup");
+                    Stage restoreModifier = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "settings_restore_backup");
                     boolean restoreEnabled = this.exportStatus.getValue() == null && !BackupDialogs.readFlag(this.isBusy);
                     boolean navigatorChanged = composer.changed(this.navigator);
                     boolean restoreChanged = composer.changedInstance(this.restorer) | navigatorChanged | composer.changedInstance(this.scope);

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards an index pair to the receiver together with the stored string set. Both modes behave

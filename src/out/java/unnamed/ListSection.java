@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -37,7 +35,7 @@ public final class ListSection implements fs1 {
         ListItemRenderer listItemRenderer = new ListItemRenderer(keySource, list, 22);
         ListItemRenderer listItemRenderer2 = new ListItemRenderer(list, 23, false);
         ListItemContent itemContent = new ListItemContent(this.items, this.sort, this.limit, this.expanded, this.title, this.enabled);
-        lazyScope.i(size, listItemRenderer, listItemRenderer2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+        lazyScope.i(size, listItemRenderer, listItemRenderer2, new to0(itemContent, true, 802480018));
         return tl5.a;
     }
 }

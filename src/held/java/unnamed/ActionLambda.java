@@ -258,44 +258,7 @@ public final class ActionLambda implements xw1
                     return unit;
                 }
             case 4:
-                {
-                    MutableState name = (MutableState) fifth;
-                    CoroutineScope scope = (CoroutineScope) fourth;
-                    CacheKey key = (CacheKey) second;
-                    FolderItem folder = (FolderItem) first;
-                    hw1 onDone = (hw1) third;
-                    MutableState busy = (MutableState) sixth;
-                    MutableState state = (MutableState) seventh;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    boolean shouldRender = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                        // The button is disabled while busy is true or while bj5.A accepts the
-                        // current name. Both states are read on every pass.
-                        boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
-                        Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
-                        // busy and state are not compared, so the stored callback keeps the
-                        // instances it was built with.
-                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
-                                | composerImpl.changedInstance(folder) | composerImpl.changed(onDone);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (changedInputs || remembered == empty) {
-                            FolderCreateCallback callback = new FolderCreateCallback(scope, busy, name, state, key, onDone,
-                                    folder, 0);
-                            composerImpl.updateRememberedValue(callback);
-                            remembered = callback;
-                        }
-                        cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors,
-                                fv7.d(211810654, new ButtonContentLambda(25, folder), composerImpl), composerImpl,
-                                12582960, 56);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return new unnamed.foldercreate.ActionLambda((CoroutineScope) fourth, (hw1) third, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh, (FolderItem) first, (CacheKey) second).h(o, o1); // moved (part-s12l2)
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) fourth;

@@ -130,8 +130,8 @@ public final class FlagSetAction implements hw1 {
                                 } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                                     action.a();
                                 }
-                            } else if (!((Boolean)this.state.getValue()).booleanValue()) {
-                                action.a();
+                            } else {
+                                return new unnamed.foldercreate.FlagSetAction(action, this.state, 5).a(); // moved (part-s12l2)
                             }
                         } else {
                             this.state.setValue(Boolean.FALSE);

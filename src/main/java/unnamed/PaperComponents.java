@@ -1411,6 +1411,9 @@ public abstract class PaperComponents {
     /** PaperArtwork under HomeComposablesKt's spelling (the empty-home illustration). */
     public static final void PaperImage(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
 
+    /** PaperComponents2.paperRadioButton under FolderDialogLambda's spelling (the folder dialogs' close buttons). */
+    public static final void paperRadioButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults); }
+
     /** PaperComponents2.paperTextField under FolderDialogLambda's spelling (the folder-name field). */
     public static final void paperTextField(String value, String text, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder,

@@ -21,6 +21,7 @@ import unnamed.library.Mode
 import unnamed.paging.PatternRepository as LibraryRepository
 import unnamed.repository.Session
 import unnamed.services.SessionServices
+import unnamed.services.CacheKey
 
 /*
  * PatternScreens2 (part-s10p6): the class ComposableLambdaSwitch kind 2 (PatternLibraryScreen's restart) and
@@ -50,7 +51,8 @@ import unnamed.services.SessionServices
  *   as it is typed: a choice, the tree's applying step is in no file);
  * - animationDuration: the crossfade's, AnimationDefaults.motionDuration's default (220 ms, 0 when motion is reduced);
  * - gridState: the reload counter (GridRotation, an int state);
- * - inRecycleBin: the recycle-bin flag; sortOption: the create-folder dialog's flag (FolderDialogOpener sets it);
+ * - inRecycleBin: the recycle-bin flag; sortOption: the create-folder dialog's flag (FolderDialogOpener sets it; while
+ *   it is set the screen shows the tree's dialog, foldercreate.PatternDialogsKt.showFolderCreateDialog, which clears it);
  * - onSortClick: the cloud backups button's action: null (no file names its target), so the button is not drawn;
  * - hasFilter: the section body's loading flag (the current loader is reading its first page);
  * - tab: the folders folded away (the folder-slide list, folder ids);
@@ -132,6 +134,15 @@ fun PatternLibraryScreen(
             menu, snackbarHost, states[2], states[3], states[4], states[5], states[6], states[7], 1)
             .invoke(padding, currentComposer, 0)
     }
+    if (createFolder.value) {
+        FolderCreateDialog(services, remember { Action { createFolder.value = false; Unit } })
+    }
+}
+
+/** The tree's create-folder dialog (foldercreate.PatternDialogsKt), no folder being renamed; onDismiss closes it. */
+@Composable
+private fun FolderCreateDialog(services: CacheKey, onDismiss: Action) {
+    unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog(services, onDismiss, null, currentComposer, 0, 4)
 }
 
 /**

@@ -3,6 +3,7 @@ package com.renrator.doucang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -197,6 +198,26 @@ public class RoutesTest {
         app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
         shown = app.settleUntil(t -> t.contains("花朵"));
         assertTrue(shown.toString(), shown.indexOf("未放入文件夹") >= 0 && shown.indexOf("未放入文件夹") < shown.indexOf("花朵"));
+    }
+
+    @Test
+    public void patternsCreateFolderDialogStoresTheFolderAndTheLibraryShowsIt() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-patterns", 10);
+        app.click("pattern-library-create-folder", 10);
+        editable(app.taggedInWindows("pattern-folder-name")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("动物", Collections.emptyList()));
+        app.settle(5);
+        ((kotlin.jvm.functions.Function0<?>) app.taggedInWindows("pattern-folder-create-confirm").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        // The dialog closes once the folder is stored, and the library reads its folders again.
+        List<String> shown = app.settleUntil(t -> t.contains("动物"));
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertNull(app.taggedInWindows("pattern-folder-create-dialog"));
+        try (android.database.Cursor row = app.database().query("SELECT id FROM local_pattern_folders WHERE name = '动物'")) {
+            assertTrue(shown.toString(), row.moveToFirst());
+            assertNotNull(shown.toString(), app.tagged("pattern-library-folder-" + row.getString(0)));
+        }
     }
 
     @Test

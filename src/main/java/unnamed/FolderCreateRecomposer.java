@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternDialogsKt.showFolderCreateDialog (kind 7): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternDialogsKt.showFolderCreateDialog (kind 7; its lines are in unnamed.foldercreate.PatternDialogsKt): runs it again with the same arguments when its scope recomposes. */
 public final class FolderCreateRecomposer implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -27,7 +27,7 @@ public final class FolderCreateRecomposer implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatternDialogsKt.showFolderCreateDialog((CacheKey) this.arg0, (Action) this.arg1, (FolderItem) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
+        unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog((CacheKey) this.arg0, (Action) this.arg1, (FolderItem) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1), ((Integer) this.arg4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -172,25 +172,9 @@ public final class TaskDispatcher implements jw1 {
                 }
                 return Integer.valueOf(count);
             }
-            case 7: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folder_memberships");
-                try {
-                    int columnIndex = yp7.a(statement, "pattern_id");
-                    int columnIndex2 = yp7.a(statement, "folder_id");
-                    int columnIndex3 = yp7.a(statement, "updated_at");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        long updatedAt = statement.getLong(columnIndex3);
-                        arrayList.add(new FolderMembership(text, text2, updatedAt));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
+            case 7:
+                // Kind 7's lines moved to unnamed.patterndao.ListStatement (in the build; FolderDaoNames.kt's loadFolderMemberships).
+                return new unnamed.patterndao.ListStatement(7).i(obj);
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM patterns");

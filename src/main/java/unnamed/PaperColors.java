@@ -606,6 +606,11 @@ public final class PaperColors {
         return getDimmedPaper();
     }
 
+    /** PaperPageShadowCard's spelling of the sheet's scrim colour (part-s12p2): the dimmed overlay, as scrim(). */
+    public final long tertiary() {
+        return getDimmedPaper();
+    }
+
     /** Another build's spelling (a destructive action). */
     public final long destructive() {
         return this.terracottaDark;

@@ -14,9 +14,10 @@ import unnamed.planboards.CameraManager2
  * the demand (colour -> beads); and the shortages, every colour of the demand the stock (the sum of its inventory
  * transactions, CatalogDao.loadStockEntries) does not cover, with the beads missing (ShortageItem).
  * The shortages are also the purchase list the export writes (PlanInfo.plan; ExportResultCallback / PlanExportWriter).
+ * The usage dialog reads the shortages and the demand as ColorRows (ContentState.shortageItems, demandItems;
+ * part-s12p2: they were ShortageItems, which the dialog cannot read).
  * Not read yet (left: their row classes or sources are not in the tree): the shopping rows (ContentState.filters,
- * ShoppingEntry), the history rows (PlanHistoryRow), the usage dialog's demand rows and the add-pages entries; the
- * detail carries them empty.
+ * ShoppingEntry), the history rows (PlanHistoryRow) and the add-pages entries; the detail carries them empty.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -47,6 +48,7 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
 
     ContentState(
         plan, emptyList<Any>(), boards, emptyList<Any>(), PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
-        remaining, shortages, emptyList<Any>(), shortages, emptyList<Any>(), emptyList<Any>(), shortages
+        remaining, shortages, emptyList<Any>(), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
+        remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, emptyList<Any>(), shortages
     )
 }

@@ -96,6 +96,11 @@ public final class PaperColors {
     public final long errorAccent;
     /** ActionCard's highlighted (destructive) title colour under CraftCardContent's spelling: terracotta (part-s9g3). */
     public final long highlightText;
+    /**
+     * The plan detail's action buttons' default text colour under plandetaillist.PlanScreenKt.currentTextStyle's
+     * spelling (part-s12p2; its callers pass secondary or muted instead): the accent, terracotta (primary).
+     */
+    public final long disabledContainer;
     public final long fieldOutline;
     // R8 LETTERS (the obfuscated build reads the colours by their declaration order: a is the
     // first colour, canvas) and further spellings; set at the end of the constructor.
@@ -437,6 +442,7 @@ public final class PaperColors {
         this.fieldSurface = this.Primary;
         this.errorAccent = this.terracotta;
         this.highlightText = this.terracotta;
+        this.disabledContainer = this.terracotta;
         this.fieldOutline = this.hairline;
         this.a = this.canvas;
         this.b = this.paper;

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.services.SessionServices;
 import unnamed.plansession.Session;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -186,7 +187,7 @@ public final class PlanScreenKt {
                 rememberedValue = new SizeMatchFilter(22);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            SettingsState settingsState = (SettingsState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
+            MutableIntState settingsState = (MutableIntState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue, composerImpl, 48);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyComposerKey) {
                 rememberedValue2 = new SizeMatchFilter(23);
@@ -201,7 +202,7 @@ public final class PlanScreenKt {
             MutableState mutableState22 = (MutableState) SaveableStateHelper.rememberSaveable(new Object[0], (Action) rememberedValue3, composerImpl, 48);
             // The preset size always comes from the saved settings value, whatever the custom
             // toggle says.
-            PegboardSpec valueOf = PegboardSpec.COMPANION.fromSize(((SettingsHolder) settingsState).getValue());
+            PegboardSpec valueOf = PegboardSpec.COMPANION.fromSize(settingsState.getIntValue());
             PegboardSpec valueOf2;
             // With the toggle off, the preset is used as is. With it on, the typed text must pass
             // every check below.

@@ -564,6 +564,18 @@ public abstract class PlanComposables {
     }
 
     /**
+     * RefreshPlan under the names its other callers use (part-s12p2: StateSubscriber calls it launch, DispatchLambda
+     * and PatternComposable KeyEventUtil.launchAction/effect): (view model, session, operation, onFinished,
+     * defaults as RefreshPlan reads them: 8 = not refreshing, 16 = no onFinished). The operation is a
+     * suspend function (a Function1 of its continuation); an onFinished given as an Action is viewed as an hw1.
+     */
+    public static void launch(PlanViewModel viewModel, Session session, Object operation, Object onFinished, int mask) {
+        jw1 run = operation instanceof jw1 ? (jw1) operation : ((kotlin.jvm.functions.Function1) operation)::invoke;
+        hw1 done = onFinished == null || onFinished instanceof hw1 ? (hw1) onFinished : ((Action) onFinished)::run;
+        RefreshPlan(viewModel, session, run, done, mask);
+    }
+
+    /**
      * A paper card for plan demand. The title picks the test tag: one literal gives
      * "plan-demand-card", and anything else gives "plan-shortage-card".
      */

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import unnamed.PlanLoadAction as PlanActionContinuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -63,13 +64,33 @@ internal open class PlanViewModel(
 
     fun getToast(): String? = toastState.value
 
-    fun requestPlan(onResult: ObjectFunction?, action: ObjectFunction, refreshing: Boolean) {
+    /**
+     * Runs a plan operation (part-s12p2; its callers hand it first: PlanComposables.RefreshPlan's runAction,
+     * StateSubscriber): [action] is a suspend operation (a Function1 of its continuation); while it runs the screen
+     * is busy; its failure becomes the action error, its success goes to [onResult] and the plan is reloaded.
+     * (It ran neither the operation nor ended the busy state before.)
+     */
+    fun requestPlan(action: ObjectFunction?, onResult: ObjectFunction, refreshing: Boolean) {
         if (isLoading()) return
         setRefreshing(refreshing)
         setLoading(true)
         setToast(null)
         scope.launch {
-            planState.value?.let { onResult?.invoke(it) }
+            val result: Result<Any?> = try {
+                Result.success(action?.let { operation -> suspendCoroutineUninterceptedOrReturn<Any?> { operation.invoke(it) } })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Error) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            setRefreshing(false)
+            setLoading(false)
+            result.fold(
+                onSuccess = { onResult.invoke(it); refresh(false) },
+                onFailure = { setToast(it.message?.ifBlank { null } ?: "操作失败，请重试。") },
+            )
         }
     }
 

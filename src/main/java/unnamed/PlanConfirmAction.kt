@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.plansession.Session
+
+/**
+ * PlanConfirmAction kind 1, the add-board dialog's confirm as PlanComposables.PlanContent builds it (part-s12p2; no
+ * body in any file): (session, plan id, the dialog's visible state, view model, 1). The form's confirm
+ * (ActionDispatcher2 kind 9's checks; plandetaillist.PlanAddBoardFormContent) invokes it with the chosen PegboardSpec
+ * and the copies (1..999). It runs the add as a plan operation (PlanViewModel.runAction: busy while it runs, a failure
+ * becomes the dialog's error, then the plan reloads) and closes the dialog when the add succeeded.
+ * The add is the session's EDIT_PLAN (a refusal fails with the policy's message) and one new board of the plan: a
+ * plan_board_layouts row of that pegboard size, one pegboard across and down, the copies wanted and none done, READY
+ * (PlanStatus2, as the assembler reads it), no revision and no legacy item, after the plan's other boards.
+ */
+internal class PlanConfirmAction(
+    @JvmField val session: Session,
+    @JvmField val planId: String,
+    @JvmField val visible: MutableState<Boolean>,
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(size: Any?, copies: Any?): Any? {
+        val operation = AddBoard(session, planId, size as PegboardSpec, (copies as Number).toInt())
+        viewModel.runAction(operation, ObjectFunction { visible.value = false; Unit }, false)
+        return Unit
+    }
+
+    /** The add as a plan operation: a suspend function of its continuation. */
+    private class AddBoard(
+        private val session: Session,
+        private val planId: String,
+        private val spec: PegboardSpec,
+        private val copies: Int,
+    ) : ObjectFunction {
+        private suspend fun add() {
+            val access = session.access.check(EditMode.EDIT_PLAN)
+            if (access is AccessDenied) throw IllegalStateException(access.message)
+            val now = System.currentTimeMillis()
+            androidx.room.util.performSuspending(session.database, false, true) { connection ->
+                val sortOrder = connection.prepare(
+                    "SELECT COALESCE(MAX(sort_order) + 1, 0) FROM plan_board_layouts WHERE plan_id = ?"
+                ).use { statement ->
+                    statement.bindText(1, planId)
+                    statement.step()
+                    statement.getLong(0)
+                }
+                connection.prepare(
+                    "INSERT INTO plan_board_layouts (id, plan_id, pegboard_side, board_columns, board_rows, target_copies, completed_copies, status, active_revision_id, legacy_plan_item_id, sort_order, created_at, updated_at) VALUES (?, ?, ?, 1, 1, ?, 0, ?, NULL, NULL, ?, ?, ?)"
+                ).use { statement ->
+                    statement.bindText(1, UUID.randomUUID().toString())
+                    statement.bindText(2, planId)
+                    statement.bindLong(3, spec.size.toLong())
+                    statement.bindLong(4, copies.toLong())
+                    statement.bindText(5, PlanStatus2.READY.name)
+                    statement.bindLong(6, sortOrder)
+                    statement.bindLong(7, now)
+                    statement.bindLong(8, now)
+                    statement.step()
+                }
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun apply(input: Any?): Any? =
+            ::add.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.plandetaillist.PlanScreenKt;
 import unnamed.services.CacheKey;
+import unnamed.boardcopy.BoardState;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.boardbuttons.RangeChecks;
 import androidx.compose.material3.Typography;

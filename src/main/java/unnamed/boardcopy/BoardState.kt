@@ -22,4 +22,11 @@ data class BoardState(
     @JvmField val rotation: Rotation,
     @JvmField val multipleVersions: Boolean,
     @JvmField val cells: List<Cell>,
-)
+) {
+    // PlanBoardContent2's spellings (part-s12p2; it lists a board's placements: "位置 row+1, column+1 · size×90°"):
+    // the label, the placement's row and column (its y and x) and its rotation.
+    @JvmField val title: String = name
+    @JvmField val row: Int = y
+    @JvmField val column: Int = x
+    @JvmField val pegboard: Rotation = rotation
+}

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.Action
 import unnamed.PaperComponents
+import unnamed.hw1
 
 /*
  * The paper page sheet's pieces that paperpage.PaperPageKt (first commit) calls and no file holds (part-s12p2), in
@@ -39,14 +40,17 @@ object ElevationDefaults {
     val maxSheetHeight: Float = BottomSheetDefaults.SheetMaxWidth.value
 }
 
-/** StateWriter kind 7: the close the sheet's content and its semantics get: asks to close while enabled. */
+/**
+ * StateWriter kind 7: the close the sheet's content (papersheet.PatternScreenContent kind 12 reads it as an hw1) and
+ * its semantics get: asks to close while enabled.
+ */
 class StateWriter(
     @JvmField val enabled: MutableState<Boolean>,
     @JvmField val closing: MutableState<Boolean>,
     @JvmField val closed: MutableState<Boolean>,
     @JvmField val kind: Int,
-) : Action {
-    override fun run(): Any? {
+) : hw1 {
+    override fun a(): Any? {
         if (enabled.value) closing.value = true
         return Unit
     }

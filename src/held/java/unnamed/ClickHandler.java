@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ClickHandler implements ActionCallback {
     public final int mode;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 
 public final class RecognitionReviewButtons implements TriFunction {
 
@@ -25,25 +29,25 @@ public final class RecognitionReviewButtons implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonRowScope scope = (ButtonRowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, changed)) {
-            PassThroughModifier base = PassThroughModifier.INSTANCE;
-            UiModifier withTestTag = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_undo");
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, i)) {
+            Modifier base = PassThroughModifier.INSTANCE;
+            Modifier withTestTag = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_undo");
             PaperButtons.paperRadioButton(this.undoButton, withTestTag, this.undoEnabled, null, RecognitionReviewContent.undo, composerImpl, 24624, 8);
             
-            UiModifier withTestTag2 = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_redo");
+            Modifier withTestTag2 = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_redo");
             PaperButtons.paperRadioButton(this.redoButton, withTestTag2, this.redoEnabled, null, RecognitionReviewContent.redo, composerImpl, 24624, 8);
             
-            UiModifier withTestTag3 = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_expand");
+            Modifier withTestTag3 = StringResources.withTestTag(SizeModifiers.requiredSize(base, 48.0f), "recognition_review_expand");
             PaperButtons.paperRadioButton(this.expandButton, withTestTag3, this.expandEnabled, null, RecognitionReviewContent.expand, composerImpl, 24624, 8);
             
-            ContentPadding horizontalPadding = PaddingModifier.symmetricPadding(10.0f, 0.0f, 2);
-            UiModifier withTestTag4 = StringResources.withTestTag(SizeModifiers.sizeIn(base, 48.0f, 0.0f, 2), "recognition_review_finish");
+            PaddingValues horizontalPadding = PaddingModifier.symmetricPadding(10.0f, 0.0f, 2);
+            Modifier withTestTag4 = StringResources.withTestTag(SizeModifiers.sizeIn(base, 48.0f, 0.0f, 2), "recognition_review_finish");
             PaperButtons.paperToggleButton(this.finishButton, withTestTag4, this.finishEnabled, null, null, horizontalPadding, false, RecognitionReviewContent.finish, composerImpl, 12779568, 88);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
 
 /**
  * 加载当前页和相邻页位图。
@@ -13,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * 只保留 current/next/previous 三页的位图。
  */
 internal suspend fun loadPageBitmaps(
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     scope: LoaderScope,
     renderer: Closeable,
     pagesState: MutableState<List<File?>>,

@@ -1,11 +1,4 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Composable body that captures the sheet's controllers, state holders and callbacks. It renders
@@ -14,41 +7,41 @@ import androidx.compose.runtime.State;
 public final class AccountSheetComposable implements TwoArgFunction {
     public final AccountController accountController;
     public final AccountRepository accountRepository;
-    public final MutableState sheetState;
+    public final StateHolder sheetState;
     public final Action onDismiss;
     public final boolean enabled;
-    public final MutableState progressState;
-    public final MutableState messageState;
-    public final MutableState inputState;
+    public final StateHolder progressState;
+    public final StateHolder messageState;
+    public final StateHolder inputState;
     public final boolean expanded;
-    public final MutableState selectionState;
-    public final MutableState detailState;
-    public final CoroutineScope scope;
-    public final MutableState dialogState;
+    public final StateHolder selectionState;
+    public final StateHolder detailState;
+    public final TaskScope scope;
+    public final StateHolder dialogState;
     public final MutableIntValue counter;
     public final Action onAction;
-    public final MutableState feedbackState;
-    public final State doneFlow;
+    public final StateHolder feedbackState;
+    public final DoneFlow doneFlow;
 
 
     public AccountSheetComposable(
             AccountController accountController,
             AccountRepository accountRepository,
-            MutableState sheetState,
+            StateHolder sheetState,
             Action onDismiss,
             boolean enabled,
-            MutableState progressState,
-            MutableState messageState,
-            MutableState inputState,
+            StateHolder progressState,
+            StateHolder messageState,
+            StateHolder inputState,
             boolean expanded,
-            MutableState selectionState,
-            MutableState detailState,
-            CoroutineScope scope,
-            MutableState dialogState,
+            StateHolder selectionState,
+            StateHolder detailState,
+            TaskScope scope,
+            StateHolder dialogState,
             MutableIntValue counter,
             Action onAction,
-            MutableState feedbackState,
-            MutableState doneFlow) {
+            StateHolder feedbackState,
+            StateHolder doneFlow) {
         this.accountController = accountController;
         this.accountRepository = accountRepository;
         this.sheetState = sheetState;
@@ -70,19 +63,19 @@ public final class AccountSheetComposable implements TwoArgFunction {
 
     @Override
     public final Object compose(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        ComposeContext composer = (ComposeContext) p1;
         int i = (Integer) p2;
         // The low two bits of the changed flags equal to 2 allow this call to be skipped when the
         // composer agrees.
         boolean shouldRun = (i & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, i & 1)) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        if (composerImpl.shouldCompose(i & 1, shouldRun)) {
             // The test tag lets UI tests find the sheet.
-            Modifier testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
+            Modifier2 testTag = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "account-page-sheet");
             AccountController accountController = this.accountController;
 
             AccountRepository accountRepository = this.accountRepository;
-            MutableState sheetState = this.sheetState;
+            StateHolder sheetState = this.sheetState;
             Action onDismiss = this.onDismiss;
 
             // Non-short-circuit | makes every changed check run on every pass, so the composer
@@ -91,8 +84,8 @@ public final class AccountSheetComposable implements TwoArgFunction {
                     | (composerImpl.changedInstance(accountController))) | (composerImpl.changedInstance(accountRepository))) | (composerImpl.changed(sheetState));
             boolean anyChanged = (composerImpl.changed(onDismiss)) | inputsChanged;
             Object remembered = composerImpl.rememberedValue();
-            MutableState progressState = this.progressState;
-            MutableState messageState = this.messageState;
+            StateHolder progressState = this.progressState;
+            StateHolder messageState = this.messageState;
             // The dismiss action is rebuilt only when the controller, repository, sheet state or
             // onDismiss changes, or when nothing is remembered yet. Changing only the progress or
             // message state keeps the earlier dispatcher.
@@ -102,17 +95,17 @@ public final class AccountSheetComposable implements TwoArgFunction {
                 remembered = dispatcher;
             }
             Action dismissAction = (Action) remembered;
-            MutableState inputState = this.inputState;
+            StateHolder inputState = this.inputState;
             boolean expanded = this.expanded;
-            MutableState selectionState = this.selectionState;
-            MutableState detailState = this.detailState;
+            StateHolder selectionState = this.selectionState;
+            StateHolder detailState = this.detailState;
             boolean enabled = this.enabled;
-            CoroutineScope scope = this.scope;
-            MutableState dialogState = this.dialogState;
+            TaskScope scope = this.scope;
+            StateHolder dialogState = this.dialogState;
             MutableIntValue counter = this.counter;
             Action onAction = this.onAction;
-            MutableState feedbackState = this.feedbackState;
-            State doneFlow = this.doneFlow;
+            StateHolder feedbackState = this.feedbackState;
+            DoneFlow doneFlow = this.doneFlow;
 
             PaperPageKt.PaperPageItem(
                     dismissAction,

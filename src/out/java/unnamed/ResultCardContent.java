@@ -1,21 +1,6 @@
 package unnamed;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class ResultCardContent implements Function3 {
     public final ColorSource $item;
@@ -42,42 +27,42 @@ public final class ResultCardContent implements Function3 {
         int flags = ((Number) o2).intValue();
         boxScope.getClass();
         boolean changed = (flags & 0x11) != 16;
-        Composer slots = (Composer) composer;
-        if (slots.shouldExecute(changed, flags & 1)) {
-            Modifier modifierRoot = BaseModifier.INSTANCE;
+        SlotComposer slots = (SlotComposer) composer;
+        if (slots.shouldExecute(flags & 1, changed)) {
+            BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingModifier.paddingHorizontalVerticalDefault(SizeModifiers.sizeIn(modifierRoot, 48.0F, 0.0F, 2), 10.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
-            int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.START, centerVertically, slots, 48);
+            int rowKeyHash = Long.hashCode(slots.compoundKeyHash);
+            LocalMap rowLocals = slots.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(slots, rowModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             slots.startReusableNode();
-            if (slots.getInserting()) {
+            if (slots.inserting) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            IconKeyHolder setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(slots, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            IconKeyHolder setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(slots, setLocalMap, rowLocals);
             Integer rowKey = rowKeyHash;
-            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            IconKeyHolder setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.set(slots, setKeyHash, rowKey);
-            Function2 keyHashCallback = UiNodeOps.KEY_HASH_CALLBACK;
+            NodeCallback keyHashCallback = UiNodeOps.KEY_HASH_CALLBACK;
             NodeUpdater.apply(slots, keyHashCallback);
-            Function2 setModifier = UiNodeOps.SET_MODIFIER;
+            IconKeyHolder setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(slots, setModifier, rowMaterialized);
 
             Modifier boxModifier = SizeModifiers.size(modifierRoot, 22.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = slots.getCurrentCompositionLocalMap();
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int boxKeyHash = Long.hashCode(slots.compoundKeyHash);
+            LocalMap boxLocals = slots.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(slots, boxModifier);
             slots.startReusableNode();
-            if (slots.getInserting()) {
+            if (slots.inserting) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
@@ -100,21 +85,21 @@ public final class ResultCardContent implements Function3 {
                     slots.updateRememberedValue(remembered);
                 }
                 PhotoThumbnail.draw(photoModifier, (Function1) remembered, slots, 6);
-                slots.endReplaceGroup();
+                slots.end(false);
             } else {
                 slots.startReplaceGroup(-436279321);
-                slots.endReplaceGroup();
+                slots.end(false);
             }
-            slots.endNode();
+            slots.end(true);
 
             Spacers.add(slots, SizeModifiers.width(modifierRoot, 8.0F));
-            Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
-            int columnKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.TOP, start, slots, 48);
+            int columnKeyHash = Long.hashCode(slots.compoundKeyHash);
+            LocalMap columnLocals = slots.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(slots, modifierRoot);
             slots.startReusableNode();
-            if (slots.getInserting()) {
+            if (slots.inserting) {
                 slots.createNode(constructor);
             } else {
                 slots.useNode();
@@ -132,8 +117,8 @@ public final class ResultCardContent implements Function3 {
                 slots.startReplaceGroup(-1522374701);
                 codeColor = MaterialTheme.currentPaperColors(slots).textSecondary;
             }
-            slots.endReplaceGroup();
-            FontWeight medium = IconSet.MEDIUM;
+            slots.end(false);
+            IconSet medium = IconSet.MEDIUM;
             FontFamily defaultFont = FontFamilies.DEFAULT;
             TextComponent.show(code, null, codeColor, 0L, medium, defaultFont, 0L, null, null, 0L, 0, false, 0, 0, null, slots, 1572864, 0, 261946);
             int itemId = this.$itemId;
@@ -142,7 +127,7 @@ public final class ResultCardContent implements Function3 {
             Number count = (Long) countsById.get(itemKey);
             String countText = count != null ? "" + count.longValue() + ""
                     : MapLookup.lookup(Integer.valueOf(itemId), this.$labels) + "";
-            TextStyle planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
+            PlanLock planLock = ((ScreenState2) slots.consume(LocalContext.KEY)).planLock;
             long countColor;
             if (countsById.containsKey(itemId)) {
                 slots.startReplaceGroup(-1522360684);
@@ -154,10 +139,10 @@ public final class ResultCardContent implements Function3 {
                 slots.startReplaceGroup(-1522358317);
                 countColor = MaterialTheme.currentPaperColors(slots).textSecondary;
             }
-            slots.endReplaceGroup();
+            slots.end(false);
             TextComponent.show(countText, null, countColor, 0L, null, defaultFont, 0L, null, null, 0L, 0, false, 0, 0, planLock, slots, 0, 0, 130938);
-            slots.endNode();
-            slots.endNode();
+            slots.end(true);
+            slots.end(true);
         } else {
             slots.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.RoomTransactions as ArrangementHelper
 
 class RecordLookupCoroutine(private val repository: CloudRepository, private val pattern: PatternEntity, private val mode: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -1,12 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 public final class EvidenceGallery implements vs1 {
     public final List evidences;
@@ -35,23 +33,23 @@ public final class EvidenceGallery implements vs1 {
     public final Object r(Object obj, Object obj2, Object obj3, Object obj4) {
         eg2 itemScope = (eg2) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        wq0 composer = (wq0) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((ut1) composer).g(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+            dirty |= ((ut1) composer).e(index) ? 32 : 16;
         }
         boolean shouldRender = (dirty & 0x93) != 146;
         int force = dirty & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, force)) {
+        ut1 composerImpl = (ut1) composer;
+        if (composerImpl.U(force, shouldRender)) {
             Evidence evidence = (Evidence) this.evidences.get(index);
-            composerImpl.startReplaceGroup(-585386826);
+            composerImpl.d0(-585386826);
             int id = evidence.id;
             Integer boxedId = id;
             boolean selected = selectedIds.contains(boxedId);
@@ -60,38 +58,38 @@ public final class EvidenceGallery implements vs1 {
             boolean hasLabel = labels.containsKey(boxedKey);
             String label = (String) labels.get(id);
             fs1 onOpen = this.onOpen;
-            boolean openChanged = composerImpl.changed(onOpen) | composerImpl.changedInstance(evidence);
-            Object openAction = composerImpl.rememberedValue();
-            Object empty = vq0.a;
+            boolean openChanged = composerImpl.g(onOpen) | composerImpl.i(evidence);
+            Object openAction = composerImpl.R();
+            lf7 empty = vq0.a;
             if (openChanged || openAction == empty) {
                 openAction = new EvidenceAction(onOpen, evidence, 0);
-                composerImpl.updateRememberedValue(openAction);
+                composerImpl.m0(openAction);
             }
             ds1 onOpenEvidence = (ds1) openAction;
             fs1 onClose = this.onClose;
             ds1 onCloseEvidence;
             if (onClose == null) {
-                composerImpl.startReplaceGroup(-584809360);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-584809360);
+                composerImpl.q(false);
                 onCloseEvidence = null;
             } else {
-                composerImpl.startReplaceGroup(-584809359);
-                boolean closeChanged = composerImpl.changed(onClose) | composerImpl.changedInstance(evidence);
-                Object closeAction = composerImpl.rememberedValue();
+                composerImpl.d0(-584809359);
+                boolean closeChanged = composerImpl.g(onClose) | composerImpl.i(evidence);
+                Object closeAction = composerImpl.R();
                 if (closeChanged || closeAction == empty) {
                     closeAction = new EvidenceAction(onClose, evidence, 1);
-                    composerImpl.updateRememberedValue(closeAction);
+                    composerImpl.m0(closeAction);
                 }
                 onCloseEvidence = (ds1) closeAction;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            Modifier modifier = t05.d(rw2.a, 1.0F);
+            uw2 modifier = t05.d(rw2.a, 1.0F);
             String tag = StringFormat.concatInt(id, "recognition_review_evidence_");
             ReviewComposables.evidenceCard(evidence, this.image, width, height, regions, selected, hasLabel, label,
                     onOpenEvidence, onCloseEvidence, modifier, tag, composerImpl, 1572864);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return tl5.a;
     }

@@ -1,13 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 
 public final class StatusCardContent implements Function2 {
     public final List items;
@@ -74,8 +69,8 @@ public final class StatusCardContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         boolean paramsChanged = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (!composerImpl.shouldExecute(paramsChanged, intValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(intValue & 1, paramsChanged)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

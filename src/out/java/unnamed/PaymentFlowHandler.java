@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 1 hand a ProcessingTask to launchIfAllowed. Any other kind starts a SessionFlagTask
@@ -11,13 +6,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PaymentFlowHandler implements SuspendFunction {
     public final int kind;
-    public final CoroutineScope coroutineScope;
-    public final MutableState busyState;
-    public final MutableState phaseState;
+    public final CoroutineScope2 coroutineScope;
+    public final MutableState2 busyState;
+    public final MutableState2 phaseState;
     public final Session session;
-    public final SnackbarHostState inferenceGate;
+    public final InferenceGate inferenceGate;
 
-    public PaymentFlowHandler(CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, Session session, SnackbarHostState inferenceGate, int i) {
+    public PaymentFlowHandler(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, Session session, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.coroutineScope = coroutineScope2;
         this.busyState = mutableState2;
@@ -30,7 +25,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
      * This overload takes the same arguments in a different order. Both constructors set every
      * field.
      */
-    public PaymentFlowHandler(Session session, CoroutineScope coroutineScope2, MutableState mutableState2, MutableState mutableState22, SnackbarHostState inferenceGate, int i) {
+    public PaymentFlowHandler(Session session, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, InferenceGate inferenceGate, int i) {
         this.kind = i;
         this.session = session;
         this.coroutineScope = coroutineScope2;
@@ -42,10 +37,10 @@ public final class PaymentFlowHandler implements SuspendFunction {
     @Override // unnamed.SuspendFunction
     public final Object apply(Object obj) {
         int i = this.kind;
-        SnackbarHostState inferenceGate = this.inferenceGate;
-        MutableState mutableState2 = this.busyState;
+        InferenceGate inferenceGate = this.inferenceGate;
+        MutableState2 mutableState2 = this.busyState;
         Session session = this.session;
-        CoroutineScope coroutineScope2 = this.coroutineScope;
+        CoroutineScope2 coroutineScope2 = this.coroutineScope;
         switch (i) {
             case 0:
                 CraftSessionRow craftSessionRow = (CraftSessionRow) obj;
@@ -60,7 +55,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
                 return sx5.a;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableState mutableState22 = this.busyState;
+                MutableState2 mutableState22 = this.busyState;
                 // Nothing starts while busy or while a restore phase is set. Busy is set before
                 // launching, so a second call before the coroutine runs is rejected. Nothing here
                 // resets busy; the state is passed to the task.
@@ -73,7 +68,7 @@ public final class PaymentFlowHandler implements SuspendFunction {
             // variant it passes.
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                MutableState mutableState23 = this.busyState;
+                MutableState2 mutableState23 = this.busyState;
                 if (!BackupDialogs.readFlag(mutableState23) && ((RestorePhase) this.phaseState.getValue()) == null) {
                     mutableState23.setValue(Boolean.TRUE);
                     CoroutineBuilders.startCoroutineDefault(this.coroutineScope, null, null, new SessionFlagTask(this.session, booleanValue2, mutableState23, this.inferenceGate, null, 2), 3);

@@ -1,39 +1,29 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.lambdafactory.ComposableLambdas;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RecognitionReviewScreen implements Function3 {
    public final List items;
-   public final PaddingValues padding;
+   public final PaddingValues2 padding;
    public final boolean expanded;
-   public final PaddingValues innerPadding;
+   public final PaddingValues2 innerPadding;
    public final boolean display;
-   public final MutableState selectionState;
+   public final MutableState2 selectionState;
    public final boolean show;
    public final boolean editable;
    public final ProgressReporter onBack;
-   public final MutableState scrollState;
+   public final MutableState2 scrollState;
    public final boolean loading;
-   public final MutableState editingState;
-   public final MutableState menuState;
-   public final MutableState dialogState;
+   public final MutableState2 editingState;
+   public final MutableState2 menuState;
+   public final MutableState2 dialogState;
    public final ReviewModel model;
    public final List entries;
-   public final MutableState focusState;
+   public final MutableState2 focusState;
    public final Function2 onItemClick;
    public final List categories;
    public final SuspendFunction onAction;
@@ -46,28 +36,28 @@ public final class RecognitionReviewScreen implements Function3 {
    public final Map groups;
    public final Map counts;
    public final ScreenConfig screenConfig;
-   public final MutableState sheetState;
-   public final MutableState previewState;
+   public final MutableState2 sheetState;
+   public final MutableState2 previewState;
    public final Set selectedIds;
    public final int selectedIndex;
-   public final MutableState confirmState;
+   public final MutableState2 confirmState;
    public final Set expandedIds;
    public final String title;
    public final Bitmap image;
    public final int imageWidth;
    public final int imageHeight;
    public final boolean showImage;
-   public final MutableState zoomState;
+   public final MutableState2 zoomState;
    public final Map extras;
 
-   public RecognitionReviewScreen(List items, PaddingValues padding, boolean expanded, PaddingValues innerPadding,
-         boolean display, MutableState selectionState, boolean show, boolean editable, ProgressReporter onBack,
-         MutableState scrollState, boolean loading, MutableState editingState, MutableState menuState,
-         MutableState dialogState, ReviewModel model, List entries, MutableState focusState, Function2 onItemClick,
+   public RecognitionReviewScreen(List items, PaddingValues2 padding, boolean expanded, PaddingValues2 innerPadding,
+         boolean display, MutableState2 selectionState, boolean show, boolean editable, ProgressReporter onBack,
+         MutableState2 scrollState, boolean loading, MutableState2 editingState, MutableState2 menuState,
+         MutableState2 dialogState, ReviewModel model, List entries, MutableState2 focusState, Function2 onItemClick,
          List categories, SuspendFunction onAction, List tags, Map labels, Callback2 onEdit, Function2 onValueChange,
-         long timestamp, List results, Map groups, Map counts, ScreenConfig screenConfig, MutableState sheetState,
-         MutableState previewState, Set selectedIds, int selectedIndex, MutableState confirmState, Set expandedIds,
-         String title, Bitmap image, int imageWidth, int imageHeight, boolean showImage, MutableState zoomState,
+         long timestamp, List results, Map groups, Map counts, ScreenConfig screenConfig, MutableState2 sheetState,
+         MutableState2 previewState, Set selectedIds, int selectedIndex, MutableState2 confirmState, Set expandedIds,
+         String title, Bitmap image, int imageWidth, int imageHeight, boolean showImage, MutableState2 zoomState,
          Map extras) {
       this.items = items;
       this.padding = padding;
@@ -117,8 +107,8 @@ public final class RecognitionReviewScreen implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       int flags = (Integer)changed;
       boolean shouldRun = (flags & 17) != 16;
-      Composer composerImpl = (Composer)composer;
-      if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
          Modifier modifier = PlanBoardKt.withTestTag(SizeModifiers.FILL_MAX, "recognition_review_screen");
          long color = BlackColor.BLACK;
          ScreenHeader header = new ScreenHeader(this.items, this.padding, this.expanded, this.innerPadding, this.display, this.selectionState, this.show, this.editable, this.onBack, this.scrollState, this.loading, this.editingState, this.menuState, this.dialogState, this.model, this.entries, this.focusState, this.onItemClick, this.categories, this.onAction, this.tags, this.labels, this.onEdit, this.onValueChange, this.timestamp);

@@ -1,15 +1,7 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SettingsPaletteContent implements TriFunction {
    public final Throwable error;
@@ -43,12 +35,12 @@ public final class SettingsPaletteContent implements TriFunction {
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
       case 0: {
-         LazyItemScope scope = (LazyItemScope)receiver;
+         ListFilterScope scope = (ListFilterScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         Composer composerImpl = (Composer)composer;
-         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
             composerImpl.skipToGroupEnd();
          } else {
             SettingsPaletteContent content = new SettingsPaletteContent(this.error, this.palette, this.items, this.onItemClick, this.primaryState, this.thresholdState, this.expanded, this.dialogState, this.onClose, this.onDismiss, 1);
@@ -58,12 +50,12 @@ public final class SettingsPaletteContent implements TriFunction {
          return unit;
       }
       default: {
-         ColumnScope scope = (ColumnScope)receiver;
+         DialogScope scope = (DialogScope)receiver;
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          scope.getClass();
-         Composer composerImpl = (Composer)composer;
-         if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+         ComposerImpl composerImpl = (ComposerImpl)composer;
+         if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
             composerImpl.skipToGroupEnd();
          } else {
             Throwable error = this.error;
@@ -97,7 +89,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             PatternState paletteIcon = PatternState.PALETTE;
             EmptyStage baseStage = EmptyStage.INSTANCE;
-            Modifier paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
+            Stage paletteStage = PlanBoardKt.withTestTag(baseStage, "settings-palette");
             MutableState expanded = this.expanded;
             boolean isExpanded = BackupDialogs.readFlag(expanded);
             ObservableValue dialogState = this.dialogState;
@@ -105,7 +97,7 @@ public final class SettingsPaletteContent implements TriFunction {
             boolean paletteChanged = composerImpl.changedInstance(error) | composerImpl.changed(this.onItemClick) | composerImpl.changedInstance(palette);
             paletteChanged = paletteChanged | composerImpl.changed(this.primaryState);
             Object paletteAction = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (paletteChanged || paletteAction == empty) {
                paletteAction = new ActionDispatcher2(error, this.onItemClick, palette, this.onClose, this.primaryState, 12);
                composerImpl.updateRememberedValue(paletteAction);
@@ -113,7 +105,7 @@ public final class SettingsPaletteContent implements TriFunction {
 
             BackupDialogs.renderLabeledCard("", summary, null, paletteIcon, paletteStage, paletteEnabled, (Action)paletteAction, ComposableSingletons12.provider6, composerImpl, 12607494, 4);
             PatternState thresholdIcon = PatternState.THRESHOLD;
-            Modifier thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
+            Stage thresholdStage = PlanBoardKt.withTestTag(baseStage, "settings-palette-threshold");
             boolean thresholdEnabled = !(Boolean)expanded.getValue() && (ExportPhase)dialogState.getValue() == null && palette != null && error == null;
             boolean thresholdChanged = composerImpl.changedInstance(palette) | composerImpl.changedInstance(error);
             thresholdChanged = thresholdChanged | composerImpl.changed(this.thresholdState);

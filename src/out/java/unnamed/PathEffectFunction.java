@@ -1,9 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CancellableContinuation;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.DashPathEffect;
 
@@ -29,21 +24,21 @@ public final class PathEffectFunction implements ObjectFunction {
                 ContinuationResumer2 resumer = (ContinuationResumer2) obj;
                 ObjectFunction observer = resumer.observer;
                 if (observer != null) {
-                    CancellableContinuation continuation = resumer.continuation;
+                    CancellableContinuation3 continuation = resumer.continuation;
                     if (continuation != null) {
                         Object result;
                         try {
                             result = observer.apply(this.arg);
                         } catch (Throwable th) {
-                            result = ResultKt.createFailure(th);
+                            result = new Failure(th);
                         }
-                        continuation.resumeWith(result);
+                        continuation.resume(result);
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
-                sink.set(ResultKeys.VALUE_KEY, new SinkValue(Kind.Cursor, this.arg, Anchor.Middle, true));
+                ResultSink sink = (ResultSink) obj;
+                sink.setValue(ResultKeys.VALUE_KEY, new SinkValue(Kind.Cursor, this.arg, Anchor.Middle, true));
                 return Unit.INSTANCE;
             case 3:
                 DrawerHolder drawerHolder1 = (DrawerHolder) obj;
@@ -68,7 +63,7 @@ public final class PathEffectFunction implements ObjectFunction {
                 float strokeWidth = scope.dpToPx(1.0f);
                 DashPathEffect dashPathEffect = new DashPathEffect(new float[]{scope.dpToPx(7.0f), scope.dpToPx(6.0f)}, 0.0f);
                 Paint1 pathEffect = new Paint1(dashPathEffect);
-                DrawScopes.drawCircleWithDefaults(scope, this.arg, start, end, strokeWidth, 0, pathEffect, 0.0f, 464);
+                DrawScope.drawCircleWithDefaults(scope, this.arg, start, end, strokeWidth, 0, pathEffect, 0.0f, 464);
                 return Unit.INSTANCE;
         }
     }

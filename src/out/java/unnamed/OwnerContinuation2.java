@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,9 +11,9 @@ public final class OwnerContinuation2 extends nu0 {
     public int index;
     public int label;
 
-    public OwnerContinuation2(ResumeOwner resumeOwner, Continuation mu) {
-        super(mu);
+    public OwnerContinuation2(ResumeOwner resumeOwner, mu0 mu) {
         owner = resumeOwner;
+        super(mu);
     }
 
     @Override

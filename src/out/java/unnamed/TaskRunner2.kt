@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
 
 import kotlinx.coroutines.coroutineScope
 

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper2 extends ContinuationBase {
     public Object booleanExpr;
     public int label;
     public final PointerTracker tracker;
 
-    public ContinuationWrapper2(PointerTracker handler, Continuation stateHolder5) {
+    public ContinuationWrapper2(PointerTracker handler, ContinuationBase stateHolder5) {
         super(stateHolder5);
         this.tracker = handler;
     }

@@ -16,14 +16,14 @@ class SessionRefreshTask(
         isLoading.value = result
         captchaCooldownSeconds.value = ""
         // The cooldown deadline is 60 * 1000 ms, which is 60 seconds from now.
-        captchaTimerJob.longValue = System.currentTimeMillis() + 60 * 1000
+        captchaTimerJob.reset(System.currentTimeMillis() + 60 * 1000)
     }
 
     suspend fun bindContactFlow() {
         val result = accountManager.lazyAdapter.bindContact(formState.value as AccountForm?)
         isLoading.value = result
         captchaCooldownSeconds.value = ""
-        captchaTimerJob.longValue = System.currentTimeMillis() + 60 * 1000
+        captchaTimerJob.reset(System.currentTimeMillis() + 60 * 1000)
     }
 
     suspend fun bindSwappedFlow() {
@@ -32,6 +32,6 @@ class SessionRefreshTask(
         isLoading.value = ""
         val result = accountManager.lazyAdapter.bindPhone(captchaCooldownSeconds.value as AccountForm?)
         formState.value = result
-        captchaTimerJob.longValue = System.currentTimeMillis() + 60 * 1000
+        captchaTimerJob.reset(System.currentTimeMillis() + 60 * 1000)
     }
 }

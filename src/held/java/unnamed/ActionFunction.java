@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import unnamed.reviewboard.ReviewRecognitionHelpers;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 

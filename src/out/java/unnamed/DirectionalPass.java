@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class DirectionalPass implements Action {
    public final int direction;
    public final Bitmap2 source;
-   public final MutableState first;
-   public final MutableState second;
+   public final z43 first;
+   public final z43 second;
    public final MutableIntValue target;
 
-   public DirectionalPass(Bitmap2 source, MutableState first, MutableState second, MutableIntValue target, int direction) {
+   public DirectionalPass(Bitmap2 source, z43 first, z43 second, MutableIntValue target, int direction) {
       this.direction = direction;
       this.source = source;
       this.first = first;

@@ -1,16 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
-import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class UiHelpers {
-   public static ImageVector inventoryIcon;
+   public static c72 inventoryIcon;
    public static final EmptyMarker lock = new EmptyMarker();
 
    /**
@@ -24,20 +17,15 @@ public abstract class UiHelpers {
     * Builds the 24 x 24 icon once and keeps it in inventoryIcon. Later calls return that same
     * instance.
     */
-   /** getInventoryIcon under TopDestinationsKt's spelling (part-s7g4). */
-   public static final ImageVector inventoryIcon() {
-      return getInventoryIcon();
-   }
-
-   public static final ImageVector getInventoryIcon() {
-      ImageVector icon = inventoryIcon;
+   public static final c72 getInventoryIcon() {
+      c72 icon = inventoryIcon;
       if (icon != null) {
          return icon;
       }
       b72 builder = new b72("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = q06.a;
       long black;
-      SolidColor fill = SolidColors.of(black = hm0.b);
+      uf5 fill = new uf5(black = hm0.b);
       dk0 path = new dk0(4);
       path.k(20.0F, 2.0F);
       path.g(4.0F);
@@ -66,9 +54,9 @@ public abstract class UiHelpers {
       path.o(7.0F);
       path.d();
       b72.a(builder, path.b, 0, fill);
-      SolidColor handleFill = SolidColors.of(black);
+      uf5 handleFill = new uf5(black);
       ArrayList nodes = new ArrayList<>(32);
-      nodes.add(new PathNode.MoveTo(9.0F, 12.0F));
+      nodes.add(new ql3(9.0F, 12.0F));
       nodes.add(new wl3(6.0F));
       nodes.add(new cm3(2.0F));
       nodes.add(new wl3(-6.0F));
@@ -86,7 +74,7 @@ public abstract class UiHelpers {
       view.layout(x, y, view.getMeasuredWidth() + x, view.getMeasuredHeight() + y);
    }
 
-   public static final String safeToString(final Continuation continuation) {
+   public static final String safeToString(final mu0 continuation) {
       if (continuation instanceof e91) {
          return ((e91) continuation).toString();
       }
@@ -96,32 +84,9 @@ public abstract class UiHelpers {
       try {
          result = continuation + "@" + identityHashHex(continuation);
       } catch (Throwable e) {
-         result = ResultKt.createFailure(e);
+         result = new to4(e);
       }
       return (String) (wo4.a(result) != null
             ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHashHex(continuation)).toString() : result);
    }
-
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
-    public static SnackbarHostState newGate(Composer composer) {
-        return SnackbarStates.rememberHostState(composer);
-    }
-    // } Compose runtime outlines
-
-    /** Outlined string template start: a + b + c + d + e, left open for more (BackupDialogs' restore message). */
-    public static StringBuilder joinWithCounts(String a, int b, String c, int d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
-    }
-
-    /** Outlined string template end: sb + count + tail as a String. */
-    public static String joinWithCount(StringBuilder sb, int count, String tail) {
-        sb.append(count);
-        sb.append(tail);
-        return sb.toString();
-    }
 }

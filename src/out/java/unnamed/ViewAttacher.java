@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Lambda;
 
 public final class ViewAttacher extends Lambda implements ActionCallback {
    public final HostView host;

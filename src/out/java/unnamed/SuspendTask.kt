@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import unnamed.CancellationCheck as MigrationGuard
-import unnamed.LegacyPlanConverter as LocalPlanConverter
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import com.renrator.doucang.data.AppDatabase

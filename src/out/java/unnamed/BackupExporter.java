@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -33,15 +30,14 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class BackupExporter extends ba5 implements fs1 {
     public final BackupController controller;
     public final zc4 result;
     public final ProgressSink progress;
-    public final CoroutineContext scope;
+    public final fv0 scope;
 
-    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final CoroutineContext scope, final Continuation completion) {
+    public BackupExporter(final BackupController controller, final zc4 result, final ProgressSink progress, final fv0 scope, final nt0 completion) {
         super(1, completion);
         this.controller = controller;
         this.result = result;
@@ -51,11 +47,11 @@ public final class BackupExporter extends ba5 implements fs1 {
 
     @Override
     public final Object i(final Object o) {
-        final Continuation completion = (Continuation) o;
+        final nt0 completion = (nt0) o;
         final ProgressSink progress = this.progress;
-        final CoroutineContext scope = this.scope;
+        final fv0 scope = this.scope;
         final BackupExporter exporter = new BackupExporter(controller, result, progress, scope, completion);
-        final Unit unit = Unit.INSTANCE;
+        final tl5 unit = tl5.a;
         exporter.u(unit);
         return unit;
     }
@@ -67,19 +63,19 @@ public final class BackupExporter extends ba5 implements fs1 {
             final BackupController controller = this.controller;
             final ds1 refresh = controller.refresh;
             final MediaLibrary mediaLibrary = controller.mediaLibrary;
-            final CoroutineContext scope = this.scope;
+            final fv0 scope = this.scope;
             BackupController.checkActive(scope, controller);
             final OperationFlags flags = controller.flags;
             final ImportFlag flag = ImportFlag.EXPORT_LOCAL_BACKUP;
             StopWatchNoopImpl.remove(flags, flag);
             final BackupSchema schema = controller.schema;
-            final SupportSQLiteDatabase database = controller.database.getOpenHelper().getWritableDatabase();
+            final ur1 database = controller.database.g().U();
             final JSONObject records = new JSONObject().put("schemaVersion", 5L);
             for (final String table : (List<String>) BackupTables.TABLE_NAMES) {
                 BackupController.checkActive(scope, controller);
                 final String columns = ml0.Q((Iterable) zs2.a(table, BackupTables.COLUMNS), ", ", null, null, new SqlFormatter(4), 30);
                 final JSONArray rows = new JSONArray();
-                final Closeable closeable = (Closeable) database.query("SELECT " + columns + " FROM `" + table + "`");
+                final Closeable closeable = (Closeable) database.A("SELECT " + columns + " FROM `" + table + "`");
                 try {
                     final Cursor cursor = (Cursor) closeable;
                     while (cursor.moveToNext()) {

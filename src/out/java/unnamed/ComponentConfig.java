@@ -1,13 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Holds every argument of a TextInput.render call, so the restart scope can repeat it with the
@@ -16,7 +7,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 public final class ComponentConfig implements Function2 {
     public final String text;
     public final ObjectFunction onChange;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final TextStyle style;
     public final InputOptions options;
@@ -33,7 +24,7 @@ public final class ComponentConfig implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComponentConfig(final String text, final ObjectFunction onChange, final Modifier modifier, final boolean enabled, final TextStyle style, final InputOptions options, final InputActions actions, final boolean singleLine, final int maxLines, final int minLines, final TextTransformation transformation, final ObjectFunction onLayout, final InteractionSource interactionSource, final CursorBrush brush, final Function3 decoration, final int changed, final int changed1, final int defaults) {
+    public ComponentConfig(final String text, final ObjectFunction onChange, final Modifier2 modifier, final boolean enabled, final TextStyle style, final InputOptions options, final InputActions actions, final boolean singleLine, final int maxLines, final int minLines, final TextTransformation transformation, final ObjectFunction onLayout, final InteractionSource interactionSource, final CursorBrush brush, final Function3 decoration, final int changed, final int changed1, final int defaults) {
         this.text = text;
         this.onChange = onChange;
         this.modifier = modifier;

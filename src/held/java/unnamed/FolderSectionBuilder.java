@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the lazy list in display order: marked, flagged, folders, unfiled, pinned, optional
@@ -15,11 +18,11 @@ public final class FolderSectionBuilder implements ObjectFunction {
     public final LinkedHashMap countsByFolder;
     public final Workspace context;
     public final HomeActions callbacks;
-    public final StateHolder expandedFolders;
+    public final MutableState expandedFolders;
     public final float spacing;
     public final StyleSpec theme;
 
-    public FolderSectionBuilder(FolderListState state, LinkedHashMap itemsByFolder, LinkedHashMap countsByFolder, Workspace context, HomeActions callbacks, StateHolder expandedFolders, float spacing, StyleSpec theme) {
+    public FolderSectionBuilder(FolderListState state, LinkedHashMap itemsByFolder, LinkedHashMap countsByFolder, Workspace context, HomeActions callbacks, MutableState expandedFolders, float spacing, StyleSpec theme) {
         this.state = state;
         this.itemsByFolder = itemsByFolder;
         this.countsByFolder = countsByFolder;
@@ -35,7 +38,7 @@ public final class FolderSectionBuilder implements ObjectFunction {
      */
     @Override
     public final Object apply(Object obj) {
-        LazyListBuilder lazyColumn = (LazyListBuilder) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         final FolderListState uiState = this.state;
         // A null filtered list falls back to all entries. An empty filtered list does not fall
         // back, so every section shows empty.
@@ -68,14 +71,14 @@ public final class FolderSectionBuilder implements ObjectFunction {
             LazyListBuilder.addItem(lazyColumn, null, ListKeys.markedEmpty, 3);
         }
         if (!markedItems.isEmpty()) {
-            lazyColumn.addItems(markedItems.size(), new SwitchFunction(new DraftArtifactCodec(11), markedItems, 14), new ItemTypeProvider(2, markedItems), new ComposableLambda3(new HomeChooserCandidateContent(markedItems, this.context, uiState, this.callbacks, 0), true, 802480018));
+            lazyColumn.items(markedItems.size(), new SwitchFunction(new DraftArtifactCodec(11), markedItems, 14), new ItemTypeProvider(2, markedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(markedItems, this.context, uiState, this.callbacks, 0)));
         }
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.flaggedHeader, 3);
         if (flaggedItems.isEmpty()) {
             LazyListBuilder.addItem(lazyColumn, null, ListKeys.flaggedEmpty, 3);
         }
         if (!flaggedItems.isEmpty()) {
-            lazyColumn.addItems(flaggedItems.size(), new SwitchFunction(new DraftArtifactCodec(12), flaggedItems, 15), new ItemTypeProvider(3, flaggedItems), new ComposableLambda3(new HomeChooserCandidateContent(flaggedItems, this.context, uiState, this.callbacks, 1), true, 802480018));
+            lazyColumn.items(flaggedItems.size(), new SwitchFunction(new DraftArtifactCodec(12), flaggedItems, 15), new ItemTypeProvider(3, flaggedItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new HomeChooserCandidateContent(flaggedItems, this.context, uiState, this.callbacks, 1)));
         }
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.foldersHeader, 3);
         List sortedFolders = folderSnapshot.folders;
@@ -99,20 +102,20 @@ public final class FolderSectionBuilder implements ObjectFunction {
             int size = extras.size() + folderCount;
             // The prefixes keep folder, "more" and "empty" row keys distinct for the same folder
             // id.
-            LazyListBuilder.addItem(lazyColumn, TextHashUtils.concat("folder-", folder.id), new ComposableLambda3(new FolderContent(folder, size, uiState, this.expandedFolders), true, -2087263426), 2);
+            LazyListBuilder.addItem(lazyColumn, TextHashUtils.concat("folder-", folder.id), ComposableLambdaKt.composableLambdaInstance(-2087263426, true, new FolderContent(folder, size, uiState, this.expandedFolders)), 2);
             // Rows appear only for ids in the expanded set, so collapsed folders contribute just
             // their header.
             if (((Set) this.expandedFolders.getValue()).contains(folder.id)) {
-                lazyColumn.addItems(entries.size(), new SwitchFunction(new DraftArtifactCodec(13), entries, 16), new ItemContentFunction(entries, 11, false), new ComposableLambda3(new ItemSection(entries, this.context, uiState, this.callbacks, 2), true, 802480018));
+                lazyColumn.items(entries.size(), new SwitchFunction(new DraftArtifactCodec(13), entries, 16), new ItemContentFunction(entries, 11, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(entries, this.context, uiState, this.callbacks, 2)));
                 List expandedExtras = (List) folderExtras.get(folder.id);
                 if (expandedExtras == null) {
                     expandedExtras = EmptyListSingleton.INSTANCE;
                 }
-                lazyColumn.addItems(expandedExtras.size(), new SwitchFunction(new DraftArtifactCodec(14), expandedExtras, 17), new ItemContentFunction(expandedExtras, 12, false), new ComposableLambda3(new SectionContent(expandedExtras, uiState, this.callbacks, 1), true, 802480018));
+                lazyColumn.items(expandedExtras.size(), new SwitchFunction(new DraftArtifactCodec(14), expandedExtras, 17), new ItemContentFunction(expandedExtras, 12, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(expandedExtras, uiState, this.callbacks, 1)));
                 // Fewer loaded rows than the snapshot count shows a load-more row only while more
                 // pages exist. Otherwise nothing is added unless the folder is fully empty.
                 if (entries.size() < folderCount && hasMoreShortcutPages) {
-                    LazyListBuilder.addItem(lazyColumn, TextHashUtils.concat("folder-more-", folder.id), new ComposableLambda3(new PatternScreenContent(this.callbacks, uiState, folder, 6), true, -410864120), 2);
+                    LazyListBuilder.addItem(lazyColumn, TextHashUtils.concat("folder-more-", folder.id), ComposableLambdaKt.composableLambdaInstance(-410864120, true, new PatternScreenContent(this.callbacks, uiState, folder, 6)), 2);
                 } else if (entries.isEmpty()) {
                     List emptyCheck = (List) folderExtras.get(folder.id);
                     if (emptyCheck == null || emptyCheck.isEmpty()) {
@@ -135,7 +138,7 @@ public final class FolderSectionBuilder implements ObjectFunction {
                 if (pendingUnfiled == null || pendingUnfiled.isEmpty()) {
                     // Nothing unfiled: the unfiled section is skipped, showing the empty state when there is nothing at all
                     if (uiState.extraEntries.isEmpty() && sortedFolders.isEmpty() && !hasMoreShortcutPages) {
-                        LazyListBuilder.addItem(lazyColumn, null, new ComposableLambda3(new StatusBanner(this.callbacks, uiState, 1), true, -2070081798), 3);
+                        LazyListBuilder.addItem(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-2070081798, true, new StatusBanner(this.callbacks, uiState, 1)), 3);
                     }
                     break unfiledSection;
                 }
@@ -144,27 +147,27 @@ public final class FolderSectionBuilder implements ObjectFunction {
             if (!sortedFolders.isEmpty()) {
                 LazyListBuilder.addItem(lazyColumn, null, ListKeys.unfiledHeader, 3);
             }
-            lazyColumn.addItems(unfiled.size(), new SwitchFunction(new DraftArtifactCodec(15), unfiled, 11), new ItemContentFunction(unfiled, 8, false), new ComposableLambda3(new ItemSection(unfiled, this.context, uiState, this.callbacks, 0), true, 802480018));
+            lazyColumn.items(unfiled.size(), new SwitchFunction(new DraftArtifactCodec(15), unfiled, 11), new ItemContentFunction(unfiled, 8, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(unfiled, this.context, uiState, this.callbacks, 0)));
         }
         // Added unconditionally; an empty list adds zero rows.
         List unfiledExtras = (List) folderExtras.get(null);
         if (unfiledExtras == null) {
             unfiledExtras = EmptyListSingleton.INSTANCE;
         }
-        lazyColumn.addItems(unfiledExtras.size(), new SwitchFunction(new DraftArtifactCodec(16), unfiledExtras, 12), new ItemContentFunction(unfiledExtras, 9, false), new ComposableLambda3(new SectionContent(unfiledExtras, uiState, this.callbacks, 0), true, 802480018));
+        lazyColumn.items(unfiledExtras.size(), new SwitchFunction(new DraftArtifactCodec(16), unfiledExtras, 12), new ItemContentFunction(unfiledExtras, 9, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new SectionContent(unfiledExtras, uiState, this.callbacks, 0)));
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.pinnedSpacer, 3);
         LazyListBuilder.addItem(lazyColumn, null, ListKeys.pinnedHeader, 3);
-        lazyColumn.addItems(pinned.size(), new SwitchFunction(new DraftArtifactCodec(17), pinned, 13), new ItemContentFunction(pinned, 10, false), new ComposableLambda3(new ItemSection(pinned, this.context, uiState, this.callbacks, 1), true, 802480018));
+        lazyColumn.items(pinned.size(), new SwitchFunction(new DraftArtifactCodec(17), pinned, 13), new ItemContentFunction(pinned, 10, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemSection(pinned, this.context, uiState, this.callbacks, 1)));
         // The pinned placeholder comes after the pinned rows and only when there are none.
         if (pinned.isEmpty()) {
-            LazyListBuilder.addItem(lazyColumn, null, new ComposableLambda3(new ComposeContentLambda4(uiState, 0), true, -1440290974), 3);
+            LazyListBuilder.addItem(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1440290974, true, new ComposeContentLambda4(uiState, 0)), 3);
         }
         // The footer banner needs both the footer flag and more pages.
         if (uiState.footerEnabled && hasMoreShortcutPages) {
-            LazyListBuilder.addItem(lazyColumn, null, new ComposableLambda3(new StatusBanner(this.callbacks, uiState, 0), true, -1204121151), 3);
+            LazyListBuilder.addItem(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1204121151, true, new StatusBanner(this.callbacks, uiState, 0)), 3);
         }
         // This item is added on every call and always sits last.
-        LazyListBuilder.addItem(lazyColumn, null, new ComposableLambda3(new PatternChooserLambda(this.spacing, this.callbacks, this.state, this.theme, 0), true, 1086773725), 3);
+        LazyListBuilder.addItem(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1086773725, true, new PatternChooserLambda(this.spacing, this.callbacks, this.state, this.theme, 0)), 3);
         return UnitSingleton.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazy list of candidates; variant selects both the group key and the mode
@@ -25,7 +30,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 	public final Object invoke(Object object, Object object2, Object object3, Object object4) {
 		LazyItemScope scope = (LazyItemScope)object;
 		int index = ((Number)object2).intValue();
-		ComposerImpl composer = (ComposerImpl)object3;
+		Composer composer = (Composer)object3;
 		int changedFlags = ((Number)object4).intValue();
 		int dirty;
 		// When the caller left the scope bits unset, compare here: 4 means changed, 2 means
@@ -50,7 +55,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 
 		// The body runs unless the flags mark scope and index as unchanged; otherwise the whole
 		// group is skipped.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ListEntry entry = (ListEntry)this.candidates.get(index);
 			int groupKey;
 			switch (this.variant) {
@@ -69,7 +74,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 			boolean isEnabled = !this.config.isEnabled;
 			// Tag is unique per entry id, e.g. "home-chooser-candidate-" plus the id.
 			String str = "home-chooser-candidate-".concat(entry.id);
-			Stage stage = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, str);
+			Modifier stage = PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, str);
 			// The remembered lambda is rebuilt only when callbacks or entry change, or nothing is
 			// stored yet.
 			boolean changed = composer.changed(this.callbacks) | composer.changedInstance(entry);
@@ -93,7 +98,7 @@ public final class HomeChooserCandidateContent implements ComposableFunction {
 			}
 
 			HomeComposablesKt.CandidateItem(entry, this.state, isEnabled, stage, (Action)onClick, composer, 0);
-			composer.endReplaceableGroup(false);
+			composer.endReplaceableGroup();
 		}
 		else {
 			composer.skipToGroupEnd();

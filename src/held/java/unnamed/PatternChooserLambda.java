@@ -1,4 +1,15 @@
 package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import unnamed.merged.CardRecognizer;
 
 /**
  * Kind 0 is the column content and builds a kind 1 instance for its inner box. Every other kind
@@ -21,19 +32,19 @@ public final class PatternChooserLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         float weight = 1.0f;
-        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        Modifier modifier = PassThroughModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ListFilterScope column = (ListFilterScope) object;
-                ComposeScope composeScope = (ComposeScope) object2;
+                LazyItemScope column = (LazyItemScope) object;
+                Composer composeScope = (Composer) object2;
                 int changed = (Integer) object3;
                 column.getClass();
                 // With mask 0x11, the value 16 is the only one that allows skipping.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     AdaptiveHelper.show(PaddingHelpers.paddingEdgesDefault(SizeModifier.fillFraction(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), null,
                             ComposableLambdas2.lambda(-1399024697, new PatternChooserLambda(this.heightDp, this.actions, this.state, this.style, 1), composer), composer, 3078, 6);
                 } else {
@@ -44,19 +55,19 @@ public final class PatternChooserLambda implements TriFunction {
             default: {
                 boolean busy = this.state.busy;
                 BoxArea box = (BoxArea) object;
-                ComposeScope composeScope = (ComposeScope) object2;
+                Composer composeScope = (Composer) object2;
                 int changed = (Integer) object3;
                 box.getClass();
                 // When the box's change bits are unset, they are filled in: 4 if the box changed,
                 // 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerState) composeScope).changed(box) ? 4 : 2;
+                    changed |= ((Composer) composeScope).changed(box) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked bits equal 18.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skip = changed & 1;
-                ComposerState composer = (ComposerState) composeScope;
-                if (composer.shouldExecute(skip, shouldRun)) {
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, skip)) {
                     float maxWidth = ((BoxAreaImpl) box).getMaxWidth();
                     // Card width is heightDp + 50. Example: heightDp 100 gives 150, so two cards
                     // need 312, and the threshold is max(360, 312) = 360.
@@ -71,16 +82,16 @@ public final class PatternChooserLambda implements TriFunction {
                         // The two branches use distinct group keys, so switching layouts replaces
                         // the subtree instead of reusing it.
                         composer.startReplaceGroup(18054995);
-                        ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
-                        int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.compositionContext();
-                        ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                        MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(8.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
-                        NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                         // A node is created only while inserting and reused otherwise. Its
                         // properties are then set in a fixed order.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -99,18 +110,18 @@ public final class PatternChooserLambda implements TriFunction {
                                 PlanBoardKt.withTestTag(SizeModifier.fillFraction(modifier, 1.0f), "home-chooser-create-plan"), !busy, composer, 24582);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group; they must stay paired with startNode and startReplaceGroup.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(19116125);
-                        RowPolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
-                        int keyHash = Long.hashCode(composer.key);
-                        LocalMap locals = composer.compositionContext();
-                        ModifierChain chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                        MeasurePolicy rowPolicy = RowPolicies.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier chain = ComposeHelpers2.wrapAndEnd(composer, modifier);
                         RenderDefaults.CONSTRUCTOR.getClass();
-                        NodeFactory factory = ComposeNodeKeys.NODE_FACTORY;
+                        Function0 factory = ComposeNodeKeys.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -132,7 +143,7 @@ public final class PatternChooserLambda implements TriFunction {
                         // Each card gets weight 1.0, so in the row the two split the width
                         // equally.
                         HomeComposablesKt.TipCard("添加图纸", addIcon, labelStyle, onShowChooser,
-                                PlanBoardKt.withTestTag(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                                PlanBoardKt.withTestTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
                                 "home-chooser-add-pattern"), addEnabled, composer, 6);
                         IconGraphic planIcon = PlanIcons.getCreatePlan();
                         Action onDismissChooser = chooserActions.onDismissChooser;
@@ -141,10 +152,10 @@ public final class PatternChooserLambda implements TriFunction {
                             RequireChecks.require("invalid weight; must be greater than zero");
                         }
                         HomeComposablesKt.TipCard("创建计划", planIcon, labelStyle, onDismissChooser,
-                                PlanBoardKt.withTestTag(new ThicknessElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                PlanBoardKt.withTestTag(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 "home-chooser-create-plan"), planEnabled, composer, 6);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -379,7 +379,7 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
     }
 
     @Override
-    public final void onComplete(PendingTask pendingResult) {
+    public final void onComplete(com.google.android.gms.tasks.Task pendingResult) {
         // second is another holder whose second map tracks completions; this entry's completion is
         // removed from it.
         Object hostNode = this.second;

@@ -1,12 +1,4 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by four slots; caseId is fixed at construction and picks which slot runs
@@ -24,7 +16,7 @@ public final class ComposeContentLambda4 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        Modifier passThroughModifier = PassThroughModifier.INSTANCE;
+        PassThroughModifier passThroughModifier = PassThroughModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         FolderListState folderListState = this.state;
@@ -32,7 +24,7 @@ public final class ComposeContentLambda4 implements TriFunction {
         // instead of failing.
         switch (i) {
             case 0:
-                LazyItemScope listFilterScope = (LazyItemScope) obj;
+                ListFilterScope listFilterScope = (ListFilterScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Calling getClass on the scope throws NullPointerException when it is null; the
@@ -43,8 +35,8 @@ public final class ComposeContentLambda4 implements TriFunction {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRecompose(intValue & 1, z)) {
                     // Empty-state message whose wording depends on isLoading.
                     String str = folderListState.isLoading ? "已加载内容中暂无已完成图纸，可继续加载" : "暂无制作过的图纸";
                     TextStyle textStyle = ((StyleSet) composerImpl.consume(LocalKeys.INSTANCE)).titleStyle;
@@ -54,15 +46,15 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             case 1:
-                LazyItemScope listFilterScope2 = (LazyItemScope) obj;
+                ListFilterScope listFilterScope2 = (ListFilterScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 listFilterScope2.getClass();
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldRecompose(intValue2 & 1, z)) {
                     // Every entry of items is joined with "、" inside a fixed warning sentence.
                     String concatThree = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
                     TextStyle textStyle2 = ((StyleSet) composerImpl2.consume(LocalKeys.INSTANCE)).warningStyle;
@@ -74,15 +66,15 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             case 2:
-                LazyItemScope listFilterScope3 = (LazyItemScope) obj;
+                ListFilterScope listFilterScope3 = (ListFilterScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 listFilterScope3.getClass();
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldRecompose(intValue3 & 1, z)) {
                     // Same warning text, style, padding and tag as case 1.
                     String concatThree2 = TextHashUtils.concatThree("部分计划或制作记录暂时无法读取：", ListUtil.join(folderListState.items, "、", null, null, null, 62), "。其他计划可以正常使用，原记录已保留。");
                     TextStyle textStyle3 = ((StyleSet) composerImpl3.consume(LocalKeys.INSTANCE)).warningStyle;
@@ -93,15 +85,15 @@ public final class ComposeContentLambda4 implements TriFunction {
                 }
                 return unit;
             default:
-                LazyItemScope listFilterScope4 = (LazyItemScope) obj;
+                ListFilterScope listFilterScope4 = (ListFilterScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 listFilterScope4.getClass();
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldRecompose(intValue4 & 1, z)) {
                     // The background content is wrapped in a lambda remembered under a fixed key
                     // so recomposition reuses it.
                     HomeComposablesKt.SketchBackground(ComposableLambdas.rememberComposableLambda(-982573776, new DispatchFunction4(11, folderListState), composerImpl4), composerImpl4, 6);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableLongState;
 import unnamed.function3.ComposeLambda3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -21,24 +23,24 @@ import kotlin.jvm.functions.Function2;
 public final class AccountLoginContent implements ComposeLambda3 {
     public final boolean phoneEnabled;
     public final Action onSubmit;
-    public final FocusRequesterState contactFocusRequester;
+    public final FocusRequester contactFocusRequester;
     public final ActionCallback onMethodSelected;
-    public final AccountInfo keyboardController;
-    public final FocusRequesterState codeFocusRequester;
+    public final AccountManager keyboardController;
+    public final FocusRequester codeFocusRequester;
     public final String errorMessage;
     public final MutableState usePasswordLogin;
     public final MutableState accountState;
     public final MutableState codeState;
-    public final TimeHolder phoneFocusRequester;
+    public final MutableLongState phoneFocusRequester;
     public final MutableState passwordState;
     public final MutableState loadingState;
     public final MutableState methodState;
     public final MutableState phoneState;
     public final ActionCallback onConsentClick;
     public final MutableState consentState;
-    public final TimeHolder scrollState;
+    public final MutableLongState scrollState;
 
-    public AccountLoginContent(boolean phoneEnabled, Action onSubmit, FocusRequesterState contactFocusRequester, ActionCallback onMethodSelected, AccountInfo keyboardController, FocusRequesterState codeFocusRequester, String errorMessage, MutableState usePasswordLogin, MutableState accountState, MutableState codeState, TimeHolder phoneFocusRequester, MutableState passwordState, MutableState loadingState, MutableState methodState, MutableState phoneState, ActionCallback onConsentClick, MutableState consentState, TimeHolder scrollState) {
+    public AccountLoginContent(boolean phoneEnabled, Action onSubmit, FocusRequester contactFocusRequester, ActionCallback onMethodSelected, AccountManager keyboardController, FocusRequester codeFocusRequester, String errorMessage, MutableState usePasswordLogin, MutableState accountState, MutableState codeState, MutableLongState phoneFocusRequester, MutableState passwordState, MutableState loadingState, MutableState methodState, MutableState phoneState, ActionCallback onConsentClick, MutableState consentState, MutableLongState scrollState) {
         this.phoneEnabled = phoneEnabled;
         this.onSubmit = onSubmit;
         this.contactFocusRequester = contactFocusRequester;
@@ -107,7 +109,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             MutableState loadingState = this.loadingState;
             MutableState accountState = this.accountState;
             MutableState passwordState = this.passwordState;
-            TimeHolder phoneFocusRequester = this.phoneFocusRequester;
+            MutableLongState phoneFocusRequester = this.phoneFocusRequester;
             Object emptyMarker = ComposerConstants.a;
             if (changedSubmit || R == emptyMarker) {
                 R = new MethodPickerCallback(onSubmit, usePasswordLogin, accountState, codeState, passwordState, loadingState, phoneFocusRequester, z);
@@ -152,10 +154,10 @@ public final class AccountLoginContent implements ComposeLambda3 {
             PaperComponentsKt.AnimatedCheckList(list1, i3, (ActionCallback) R2, ResourceLoader.i(dp, "account-method-picker"), null, null, 0.0f, 0.0f, Composer, 3072, 240);
             Composer.endNode();
 
-            ContactValue contactValue = (ContactValue) accountState.getValue();
+            SessionInfo contactValue = (SessionInfo) accountState.getValue();
             ActionCallback onMethodSelected = this.onMethodSelected;
-            AccountInfo keyboardController = this.keyboardController;
-            TimeHolder scrollState = this.scrollState;
+            AccountManager keyboardController = this.keyboardController;
+            MutableLongState scrollState = this.scrollState;
             if (contactValue == null) {
                 Composer.startReplaceGroup(-1150528799);
                 String str4 = (methodState.getValue() == ContactType.PHONE) ? "中国大陆手机号" : "";
@@ -277,8 +279,8 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Composer.endReplaceGroup();
             } else {
                 Composer.startReplaceGroup(-1147383911);
-                String contactAddress = contactValue.b;
-                ContactType type = contactValue.a;
+                String contactAddress = contactValue.value;
+                ContactType type = contactValue.kind;
                 contactAddress.getClass();
                 type.getClass();
                 // Masked form of the contact the code was sent to
@@ -351,7 +353,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                 PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
                 SpacerKt.a(Composer, new LayoutWeightElement(1, true));
-                boolean z14 = !z && scrollState.g() >= phoneFocusRequester.g();
+                boolean z14 = !z && scrollState.getLongValue() >= phoneFocusRequester.getLongValue();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
                 boolean changed9 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);
                 Object R11 = Composer.rememberedValue();

@@ -28,7 +28,7 @@ public final class AccountScreenRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        LoginScreenKt.AccountScreen((AccountInfo) this.arg0, (AccountLoader) this.arg1, (Action) this.arg2, (Action) this.arg3, (ActionCallback) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+        LoginScreenKt.AccountScreen((AccountManager) this.arg0, (AccountRepository) this.arg1, (Action) this.arg2, (Action) this.arg3, (ActionCallback) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
     public final boolean bannerEnabled;
     public final Workspace accountInfo;
     public final String mode;
-    public final AccountInfo accountController;
+    public final AccountManager accountController;
     public final MutableState emailState;
     public final MutableState verifiedState;
     public final MutableState phoneState;
@@ -25,7 +25,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
 
     public AccountSectionContent(
             boolean showBanner, boolean bannerEnabled, Workspace accountInfo,
-            String mode, AccountInfo accountController,
+            String mode, AccountManager accountController,
             MutableState emailState, MutableState verifiedState, MutableState phoneState,
             MutableState pendingState, CloudBackupManager selectedAccount,
             MutableState loggedInState, UserAccount signedInUser,
@@ -77,7 +77,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
 
             String mode = this.mode;
             boolean isAccountMode = Strings.equal(mode, "account");
-            AccountInfo controller = this.accountController;
+            AccountManager controller = this.accountController;
             MutableState emailState = this.emailState;
             MutableState verifiedState = this.verifiedState;
             MutableState phoneState = this.phoneState;
@@ -89,7 +89,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(82686321);
-                AccountLoader loader = info.loader;
+                AccountRepository loader = info.loader;
                 boolean invalidColumn = composerImpl.changedInstance(controller) | composerImpl.changed(emailState) | composerImpl.changed(verifiedState) | composerImpl.changed(phoneState);
                 Object itemProvider = composerImpl.rememberedValue();
                 if (invalidColumn || itemProvider == ComposerCompanion.EMPTY) {

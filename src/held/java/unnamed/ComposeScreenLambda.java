@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 0. onLoginSet goes to captured6 and unauthorized to captured5; case 0 reads them
      * from those slots.
      */
-    public ComposeScreenLambda(AccountInfo accountInfo, AccountLoader port, Action onLogin, Action log, ActionCallback onLoginSet, Action unauthorized, int ignoredArg) {
+    public ComposeScreenLambda(AccountManager accountInfo, AccountRepository port, Action onLogin, Action log, ActionCallback onLoginSet, Action unauthorized, int ignoredArg) {
         this.caseIndex = 0;
         this.captured1 = accountInfo;
         this.captured2 = port;
@@ -96,8 +96,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         // DisplaySettings.
         switch (this.caseIndex) {
             case 0: {
-                AccountInfo accountInfo = (AccountInfo) this.captured1;
-                AccountLoader loader = (AccountLoader) this.captured2;
+                AccountManager accountInfo = (AccountManager) this.captured1;
+                AccountRepository loader = (AccountRepository) this.captured2;
                 Action onLogin = (Action) this.captured3;
                 Action onLog = (Action) this.captured4;
                 ActionCallback onLoginSet = (ActionCallback) this.captured6;

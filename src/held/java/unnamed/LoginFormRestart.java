@@ -28,7 +28,7 @@ public final class LoginFormRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        LoginScreenKt.LoginForm(((Boolean) this.arg0).booleanValue(), (AccountInfo) this.arg1, (ActionCallback) this.arg2, (ActionCallback) this.arg3, (String) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+        LoginScreenKt.LoginForm(((Boolean) this.arg0).booleanValue(), (AccountManager) this.arg1, (ActionCallback) this.arg2, (ActionCallback) this.arg3, (String) this.arg4, (Action) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.effectcalls.EffectsKt;
 
 public abstract class LoginScreenKt {
-    public static final void AccountScreen(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,
+    public static final void AccountScreen(final AccountManager accountInfo, final AccountRepository loader, final Action onBack,
             final Action onFinish, final ActionCallback onSuccess, final Action onCancel, final Composer composer,
             final int changed) {
         // getClass() is used only for its side effect: it throws NullPointerException at once if
@@ -46,7 +46,7 @@ public abstract class LoginScreenKt {
         // selects bit 0 plus the "same" bits 2, 16, 128, 8192 and 65536, and 73874 is exactly
         // those "same" bits without bit 0.
         if (composerImpl.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
-            MutableState accountState = StateCollector.collectAsState(accountInfo.state, composerImpl);
+            MutableState accountState = StateCollector.collectAsState(accountInfo.snapshot, composerImpl);
             MutableState loaderState = StateCollector.collectAsState(loader.state, composerImpl);
             // Remembered values are read back by position. Each
             // rememberedValue/updateRememberedValue pair must run in the same order on every pass,
@@ -87,10 +87,10 @@ public abstract class LoginScreenKt {
                 composerImpl.updateRememberedValue(rememberedPendingResult);
             }
             MutableState pendingResult = (MutableState) rememberedPendingResult;
-            Account account = ((AccountState) accountState.getValue()).account;
-            AccountKind accountKind = account != null ? account.kind : null;
-            Account currentAccount = ((AccountState) accountState.getValue()).account;
-            String accountValue = currentAccount != null ? currentAccount.value : null;
+            AccountBinding account = ((AccountSnapshot) accountState.getValue()).account;
+            AccountId accountKind = account != null ? account.id : null;
+            AccountBinding currentAccount = ((AccountSnapshot) accountState.getValue()).account;
+            String accountValue = currentAccount != null ? currentAccount.name : null;
             // The non-short-circuit | makes sure both changed() calls always run. With || the
             // second call would be skipped whenever the first returned true, and every later slot
             // read in this function would then land on the wrong stored value.
@@ -99,15 +99,15 @@ public abstract class LoginScreenKt {
             // The page goes back to the main page whenever the account changes.
             if (accountChanged || rememberedPage == empty) {
                 // MAIN is also the starting page on first composition.
-                rememberedPage = SnapshotStates.mutableStateOf(LoginPage.MAIN);
+                rememberedPage = SnapshotStates.mutableStateOf(AccountSection.MAIN);
                 composerImpl.updateRememberedValue(rememberedPage);
             }
             MutableState page = (MutableState) rememberedPage;
             boolean busy;
             // The screen counts as busy while a submit is processing or while either collected
             // state is loading.
-            if (!(Boolean) processing.getValue() && !((AccountState) accountState.getValue()).loading
-                    && !((LoaderState) loaderState.getValue()).loading) {
+            if (!(Boolean) processing.getValue() && !((AccountSnapshot) accountState.getValue()).loading
+                    && !((AccountState) loaderState.getValue()).loading) {
                 busy = false;
             } else {
                 busy = true;
@@ -123,9 +123,9 @@ public abstract class LoginScreenKt {
             MutableState message = (MutableState) rememberedMessage;
             // Back is also blocked while the account status is SECURITY_PENDING or
             // PROFILE_REQUIRED, on top of the busy checks.
-            boolean canGoBack = !busy && !accountInfo.busyState.isBusy()
-                    && ((AccountState) accountState.getValue()).status != LoadStatus.SECURITY_PENDING
-                    && ((AccountState) accountState.getValue()).status != LoadStatus.PROFILE_REQUIRED;
+            boolean canGoBack = !busy && !accountInfo.getLoginMutex().isLocked()
+                    && ((AccountSnapshot) accountState.getValue()).status != LoadStatus.SECURITY_PENDING
+                    && ((AccountSnapshot) accountState.getValue()).status != LoadStatus.PROFILE_REQUIRED;
             ScreenSurface.content(ComposableLambdas.rememberComposableLambda(1108787698,
                     new AccountScreenContent(accountInfo, loader, currentOnSuccess, onBack, canGoBack, processing,
                             message, page, busy, accountState, pendingValue, coroutineScope, showConfirm, countdown,
@@ -149,15 +149,15 @@ public abstract class LoginScreenKt {
      * busyState is busy. The values are read straight from the flows, so they are current at call
      * time rather than at the last composition.
      */
-    public static final void navigateBack(final AccountInfo accountInfo, final AccountLoader loader, final Action onBack,
+    public static final void navigateBack(final AccountManager accountInfo, final AccountRepository loader, final Action onBack,
             final MutableState processing, final MutableState message, final MutableState page) {
         if (!(Boolean) processing.getValue()
-                && !((AccountState) ((StateFlowImpl) accountInfo.state.delegate).getValue()).loading
-                && !((LoaderState) ((StateFlowImpl) loader.state.delegate).getValue()).loading
-                && !accountInfo.busyState.isBusy()) {
+                && !((AccountSnapshot) accountInfo.snapshot.getValue()).loading
+                && !((AccountState) loader.state.getValue()).loading
+                && !accountInfo.getLoginMutex().isLocked()) {
             message.setValue(null);
-            LoginPage current = (LoginPage) page.getValue();
-            LoginPage main = LoginPage.MAIN;
+            AccountSection current = (AccountSection) page.getValue();
+            AccountSection main = AccountSection.MAIN;
             // From a sub-page, back only returns to MAIN. onBack is invoked only when already on
             // MAIN.
             if (current != main) {
@@ -172,12 +172,12 @@ public abstract class LoginScreenKt {
      * Runs only while nothing is processing and neither state is loading. Otherwise the call is
      * ignored.
      */
-    public static final void launchSubmit(final AccountInfo accountInfo, final AccountLoader loader,
+    public static final void launchSubmit(final AccountManager accountInfo, final AccountRepository loader,
             final CoroutineScope scope, final MutableState processing, final MutableState message,
             final ActionCallback onSuccess) {
         if (!(Boolean) processing.getValue()
-                && !((AccountState) ((StateFlowImpl) accountInfo.state.delegate).getValue()).loading
-                && !((LoaderState) ((StateFlowImpl) loader.state.delegate).getValue()).loading) {
+                && !((AccountSnapshot) accountInfo.snapshot.getValue()).loading
+                && !((AccountState) loader.state.getValue()).loading) {
             // Set before launching, so a second call made before the job starts already sees
             // processing and returns.
             processing.setValue(Boolean.TRUE);
@@ -353,7 +353,7 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void LoginForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onRequest,
+    public static final void LoginForm(final boolean busy, final AccountManager accountInfo, final ActionCallback onRequest,
             final ActionCallback onConfirm, final String message, final Action onCancel, final Composer composer,
             final int changed) {
         Composer composerImpl = (Composer) composer;
@@ -454,7 +454,7 @@ public abstract class LoginScreenKt {
             // Keyed on the sentAt value, so the timer effect restarts every time a send time is
             // stored or reset to 0.
             EffectsKt.launchedEffect(composerImpl, (EffectBlock) rememberedTimerEffect, sentAtValue);
-            LoginError errorValue = (LoginError) error.getValue();
+            SessionInfo errorValue = (SessionInfo) error.getValue();
             Boolean codeSentValue = (Boolean) codeSent.getValue();
             // Throws NullPointerException if the state ever holds null instead of a Boolean.
             codeSentValue.getClass();
@@ -519,7 +519,7 @@ public abstract class LoginScreenKt {
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1), 1.0F), null,
                     RoundedShapes.roundedCornerShape(24.0F), 0L, 0.0F, 0.0F, false,
                     ComposableLambdas.rememberComposableLambda(48072894,
-                            new LoginFormContent(busy, onCancel, contactFocus, onRequest, accountInfo, codeFocus, message,
+                            new AccountLoginContent(busy, onCancel, contactFocus, onRequest, accountInfo, codeFocus, message,
                                     codeSent, error, confirmInput, sentAt, codeInput, submitting, contactType,
                                     contactInput, onConfirm, agreed, clock),
                             composerImpl),
@@ -691,7 +691,7 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void ProfileForm(final boolean busy, final AccountInfo accountInfo, final ActionCallback onSave,
+    public static final void ProfileForm(final boolean busy, final AccountManager accountInfo, final ActionCallback onSave,
             final String message, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1339175569);
@@ -804,7 +804,7 @@ public abstract class LoginScreenKt {
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierCompanion, 0.0F, 520.0F, 1), 1.0F), null,
                     null, 0L, 0.0F, 0.0F, false,
                     ComposableLambdas.rememberComposableLambda(234465661,
-                            new ProfileFormContent(busy, nicknameFocus, message, onSave, accountInfo, nickname,
+                            new NicknameFormContent(busy, nicknameFocus, message, onSave, accountInfo, nickname,
                                     signOutConfirm),
                             composerImpl),
                     composerImpl, 12582918, 126);
@@ -826,7 +826,7 @@ public abstract class LoginScreenKt {
                         ComposableLambdas.rememberComposableLambda(-1127677903,
                                 new DismissButtonContent(busy, signOutConfirm, 0), composerImpl),
                         ComposableLambdas.rememberComposableLambda(-1472593648,
-                                new ConfirmButtonContent(onSave, accountInfo, busy, signOutConfirm, 0), composerImpl),
+                                new SignOutConfirmButton(onSave, accountInfo, busy, signOutConfirm, 0), composerImpl),
                         null, dialogEnabled, LoginScreenSingletons.dialogContent, composerImpl, 100887942, 66);
                 composerImpl.endReplaceGroup();
             } else {

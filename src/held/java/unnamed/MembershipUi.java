@@ -65,7 +65,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         composerImpl.startRestartGroup(-2055923696);
         int flags = changed | (composerImpl.changedInstance(workspace) ? 4 : 2);
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AccountInfo accountInfo = workspace.accountInfo;
+            AccountManager accountInfo = workspace.accountInfo;
             MutableState accountState = FlowStates.collectAsState(accountInfo.uiState, composerImpl);
             State inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
             State syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
@@ -444,7 +444,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         }
     }
 
-    public static final void updateAccountState(AccountInfo accountInfo, MutableState selection, MutableState route, MutableState previousRoute, MutableState accountOpen)
+    public static final void updateAccountState(AccountManager accountInfo, MutableState selection, MutableState route, MutableState previousRoute, MutableState accountOpen)
     {
         if (accountInfo.lock.isLocked()) {
             return;

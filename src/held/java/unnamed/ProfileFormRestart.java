@@ -24,7 +24,7 @@ public final class ProfileFormRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        LoginScreenKt.ProfileForm(((Boolean) this.arg0).booleanValue(), (AccountInfo) this.arg1, (ActionCallback) this.arg2, (String) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+        LoginScreenKt.ProfileForm(((Boolean) this.arg0).booleanValue(), (AccountManager) this.arg1, (ActionCallback) this.arg2, (String) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

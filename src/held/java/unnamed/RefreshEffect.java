@@ -359,7 +359,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     return tl5.a;
                 case 1: {
                     qa7.c(obj);
-                    AccountInfo accountInfo = (AccountInfo) this.first;
+                    AccountManager accountInfo = (AccountManager) this.first;
                     Object obj2 = accountInfo.lock;
                     Account account = (Account) this.second;
                     String str2 = (String) this.third;
@@ -392,7 +392,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 2: {
                     qa7.c(obj);
-                    AccountInfo accountInfo2 = (AccountInfo) this.first;
+                    AccountManager accountInfo2 = (AccountManager) this.first;
                     Object obj3 = accountInfo2.lock;
                     Account account2 = (Account) this.second;
                     ProfileResult profileResult = (ProfileResult) this.third;
@@ -414,7 +414,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 3: {
                     qa7.c(obj);
-                    AccountInfo accountInfo3 = (AccountInfo) this.first;
+                    AccountManager accountInfo3 = (AccountManager) this.first;
                     Object obj4 = accountInfo3.lock;
                     Account account3 = (Account) this.second;
                     MembershipInfo membershipInfo = (MembershipInfo) this.third;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreens {
-    public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
+    public static final void bindContactSection(AccountManager account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(798413658);
         // account and contactType are compared here whatever the caller passed, and contactType is
@@ -195,7 +195,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void deleteAccountSection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Action onExport, Composer composerIn, int changed) {
+    public static final void deleteAccountSection(AccountManager account, AccountRepository loader, boolean busy, ActionCallback onAction, Action onExport, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-941553217);
         // account and loader are always compared. busy, onAction and onExport are compared only
@@ -324,7 +324,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void verifyIdentitySection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Composer composerIn, int changed) {
+    public static final void verifyIdentitySection(AccountManager account, AccountRepository loader, boolean busy, ActionCallback onAction, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(765748508);
         // All four parameters are compared unconditionally on top of the caller's bits. Mask 0x493
@@ -441,7 +441,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void passwordSection(AccountInfo account, boolean busy, ActionCallback onAction, Action onCodeAction, Action onDone, Composer composerIn, int changed) {
+    public static final void passwordSection(AccountManager account, boolean busy, ActionCallback onAction, Action onCodeAction, Action onDone, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(1312836700);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
@@ -580,7 +580,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void accountInfoSection(AccountInfo account, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Composer composerIn, int changed) {
+    public static final void accountInfoSection(AccountManager account, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-213843693);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
@@ -854,7 +854,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void accountSettingsScreen(AccountInfo account, AccountLoader loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
+    public static final void accountSettingsScreen(AccountManager account, AccountRepository loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(986546521);
         int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(page.ordinal()) ? 256 : 128)

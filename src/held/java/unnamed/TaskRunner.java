@@ -916,20 +916,20 @@ public final class TaskRunner implements ActionCallback {
         Object secondary = this.secondary;
         switch (kind) {
             case 0:
-                ((Callback) primary).invoke(new ResetStep((AccountInfo) secondary, (ItemData) quaternary, (MutableState) tertiary, null, 3));
+                ((Callback) primary).invoke(new ResetStep((AccountManager) secondary, (ItemData) quaternary, (MutableState) tertiary, null, 3));
                 return unit;
             case 1:
                 {
                     ItemData itemData = (ItemData) ((MutableState) tertiary).getValue();
                     if (itemData != null) {
                         String name = (String) ((MutableState) quaternary).getValue();
-                        ((Callback) primary).invoke(new LoadStep((AccountInfo) secondary, itemData, name, (MutableState) quaternary, (MutableState) tertiary, null));
+                        ((Callback) primary).invoke(new LoadStep((AccountManager) secondary, itemData, name, (MutableState) quaternary, (MutableState) tertiary, null));
                     }
                     return unit;
                 }
             case 2:
                 {
-                    AccountInfo accountInfo = (AccountInfo) secondary;
+                    AccountManager accountInfo = (AccountManager) secondary;
                     MutableState draftState = (MutableState) primary;
                     // The draft is applied only when authentication is not waiting on a security
                     // step and no operation is running. When the flag is set the draft is copied,
@@ -1273,7 +1273,7 @@ public final class TaskRunner implements ActionCallback {
         this.quaternary = mutableState3;
     }
 
-    public TaskRunner(Callback callback, MutableState mutableState, MutableState mutableState2, AccountInfo accountInfo) {
+    public TaskRunner(Callback callback, MutableState mutableState, MutableState mutableState2, AccountManager accountInfo) {
         this.kind = 1;
         this.primary = callback;
         this.tertiary = mutableState;
@@ -1281,7 +1281,7 @@ public final class TaskRunner implements ActionCallback {
         this.secondary = accountInfo;
     }
 
-    public TaskRunner(AccountInfo accountInfo, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TaskRunner(AccountManager accountInfo, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.secondary = accountInfo;
         this.tertiary = mutableState;

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.labeledactions.LabeledActionContent;
 
@@ -22,17 +23,19 @@ import unnamed.labeledactions.LabeledActionContent;
  * confirmation (signOutDialog = true, as the twin's StateAction2 kind 2). The create click hands
  * AccountSignInBlocks.createProfile to the screen's runner (the profile is created on the account server: unreachable
  * here). The sign-out label (the twin's AccountContent.SIGN_OUT_LABEL is in no file) is the plainest, "退出登录".
+ * LoginScreenKt.ProfileForm builds the same content under the name ProfileFormContent (the same key 234465661 and
+ * captures), its runner an ActionCallback there: the runner is taken as the one-argument function both are.
  */
 public final class NicknameFormContent implements Function3 {
     public final boolean loading;
     public final FocusRequester nameFocus;
     public final String message;
-    public final SuspendFunction runner;
+    public final Function1 runner;
     public final AccountManager accountManager;
     public final MutableState nameText;
     public final MutableState signOutDialog;
 
-    public NicknameFormContent(boolean loading, FocusRequester nameFocus, String message, SuspendFunction runner,
+    public NicknameFormContent(boolean loading, FocusRequester nameFocus, String message, Function1 runner,
             AccountManager accountManager, MutableState nameText, MutableState signOutDialog) {
         this.loading = loading;
         this.nameFocus = nameFocus;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AccountUi's sign-out confirmation: the dialog's confirm button, {@code new SignOutConfirmButton(runner, accountManager,
@@ -13,18 +14,20 @@ import kotlin.Unit;
  * click hands the sign-out request to the screen's runner of suspend blocks (loginContent's SuspendFunction, as
  * SignInAction does): AccountSignInBlocks.signOut (AccountManager.signOut under the sign-in lock; the dialog closes
  * when it succeeds). The account list's "退出登录？" dialog (AccountSettingsKt) has the same button under the name
- * LogoutConfirmButton, which extends this one (its runner is a plain ObjectFunction, so that is the type here).
+ * LogoutConfirmButton, which extends this one (its runner is a plain ObjectFunction); LoginScreenKt.ProfileForm's sign-out
+ * dialog builds it under the name ConfirmButtonContent with its runner as an ActionCallback, so the runner is taken as
+ * the one-argument function both are.
  */
 public class SignOutConfirmButton implements ObjectBiFunction {
     static final TextLabelContent SIGN_OUT_LABEL = new TextLabelContent("\u9000\u51fa", 9);
 
-    public final ObjectFunction runner;
+    public final Function1 runner;
     public final AccountManager accountManager;
     public final boolean loading;
     public final MutableState signOutDialog;
     public final int kind;
 
-    public SignOutConfirmButton(ObjectFunction runner, AccountManager accountManager, boolean loading,
+    public SignOutConfirmButton(Function1 runner, AccountManager accountManager, boolean loading,
             MutableState signOutDialog, int kind) {
         this.runner = runner;
         this.accountManager = accountManager;
@@ -55,11 +58,11 @@ public class SignOutConfirmButton implements ObjectBiFunction {
 
     /** The confirm click: the sign-out block handed to the screen's runner. */
     public static final class SignOutAction implements Action {
-        public final ObjectFunction runner;
+        public final Function1 runner;
         public final AccountManager accountManager;
         public final MutableState signOutDialog;
 
-        public SignOutAction(ObjectFunction runner, AccountManager accountManager, MutableState signOutDialog) {
+        public SignOutAction(Function1 runner, AccountManager accountManager, MutableState signOutDialog) {
             this.runner = runner;
             this.accountManager = accountManager;
             this.signOutDialog = signOutDialog;

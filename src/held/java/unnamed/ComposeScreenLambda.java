@@ -104,7 +104,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 Action onUnauthorized = (Action) this.captured5;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LoginScreenKt.LoginPage(accountInfo, loader, onLogin, onLog, onLoginSet, onUnauthorized, composer, LoginScreenKt.spreadMaskBits(1));
+                LoginScreenKt.AccountScreen(accountInfo, loader, onLogin, onLog, onLoginSet, onUnauthorized, composer, LoginScreenKt.spreadMaskBits(1));
                 return Unit.INSTANCE;
             }
 

@@ -53,46 +53,9 @@ public final class TaskDispatcher implements jw1 {
                     statement.close();
                 }
             }
-            case 2: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                // Rows are sorted by group, then by the code read as a number from its second
-                // character on. For example, "A9" sorts before "A12" because the suffixes compare
-                // as 9 and 12 rather than as text. In SQLite, a suffix with no leading digits
-                // casts to 0 and sorts first.
-                SQLiteStatement statement = connection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");
-                try {
-                    int columnIndex = yp7.a(statement, "id");
-                    int columnIndex2 = yp7.a(statement, "brand");
-                    int columnIndex3 = yp7.a(statement, "series");
-                    int columnIndex4 = yp7.a(statement, "diameter_mm");
-                    int columnIndex5 = yp7.a(statement, "code");
-                    int columnIndex6 = yp7.a(statement, "color_group");
-                    int columnIndex7 = yp7.a(statement, "effect");
-                    int columnIndex8 = yp7.a(statement, "base_hex");
-                    int columnIndex9 = yp7.a(statement, "calibrated_hex");
-                    int columnIndex10 = yp7.a(statement, "enabled");
-                    int columnIndex11 = yp7.a(statement, "low_stock_threshold");
-                    int columnIndex12 = yp7.a(statement, "created_at");
-                    int columnIndex13 = yp7.a(statement, "updated_at");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        String text3 = statement.getText(columnIndex3);
-                        double d = statement.getDouble(columnIndex4);
-                        String text4 = statement.getText(columnIndex5);
-                        String text5 = statement.getText(columnIndex6);
-                        String text6 = statement.getText(columnIndex7);
-                        String text7 = statement.getText(columnIndex8);
-                        // calibrated_hex may be NULL and stays null. enabled is stored as an
-                        // integer, and any non-zero value counts as true.
-                        arrayList.add(new ColorRecord(text, text2, text3, d, text4, text5, text6, text7, statement.isNull(columnIndex9) ? null : statement.getText(columnIndex9), ((int) statement.getLong(columnIndex10)) != 0, statement.getLong(columnIndex11), statement.getLong(columnIndex12), statement.getLong(columnIndex13)));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
+            case 2:
+                // Kind 2's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
+                return new unnamed.patterndao.ListStatement(2).i(obj);
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Columns are read by position here, so the order of the SELECT list must match
@@ -116,29 +79,9 @@ public final class TaskDispatcher implements jw1 {
                     statement.close();
                 }
             }
-            case 4: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT * FROM local_pattern_folders");
-                try {
-                    int columnIndex = yp7.a(statement, "id");
-                    int columnIndex2 = yp7.a(statement, "name");
-                    int columnIndex3 = yp7.a(statement, "created_at");
-                    int columnIndex4 = yp7.a(statement, "updated_at");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        long createdAt = statement.getLong(columnIndex3);
-                        long updatedAt = statement.getLong(columnIndex4);
-                        // The constructor takes the two timestamps before id and name, which is
-                        // not the column order.
-                        arrayList.add(new PatternFolderRecord(createdAt, updatedAt, text, text2));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
+            case 4:
+                // Kind 4's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
+                return new unnamed.patterndao.ListStatement(4).i(obj);
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Counts per folder only patterns that are not deleted and not part of a completed operation.
@@ -217,32 +160,12 @@ public final class TaskDispatcher implements jw1 {
                     statement.close();
                 }
             }
-            case 10: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT id FROM pattern_drafts ORDER BY id");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        arrayList.add(statement.getText(0));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 11: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT id FROM pattern_revisions");
-                try {
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        arrayList.add(statement.getText(0));
-                    }
-                    return arrayList;
-                } finally {
-                    statement.close();
-                }
-            }
+            case 10:
+                // Kind 10's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
+                return new unnamed.patterndao.ListStatement(10).i(obj);
+            case 11:
+                // Kind 11's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
+                return new unnamed.patterndao.ListStatement(11).i(obj);
             case 12:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 SQLiteStatement statementPrepare = sQLiteConnection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");

@@ -1,8 +1,8 @@
 /*
  * TaskDispatcher kinds 2, 4, 7, 10, 11 only (split for the pattern DAO: PatternDaoNames.kt names this
  * class where BoardDao.kt (and FolderDaoNames.kt, kinds 4 and 7) builds those kinds; the merged TaskDispatcher.java stays for its other kinds, whose
- * compile reaches files outside the start's closure). Cases copied unchanged, but kind 7's lines moved here (the merged
- * class hands kind 7 on to this one); the rest of the class as the merged one.
+ * compile reaches files outside the start's closure). The five kinds' lines moved here unchanged (the merged class
+ * hands kinds 2, 4, 7, 10 and 11 on to this one); the rest of the class as the merged one.
  */
 package unnamed.patterndao;
 import unnamed.*;

@@ -750,53 +750,9 @@ public final class PatternScreenContent implements yw1 {
                 composer.endNode();
                 return unit;
             }
-            case 12: {
-                hw1 onBack = (hw1) owner;
-                Modifier extraModifier = (Modifier) state;
-                ComposableLambda content = (ComposableLambda) callback;
-                ColumnScope columnScope = (ColumnScope) p0;
-                Composer composerArg = (Composer) p1;
-                int intValue = (Integer) p2;
-                columnScope.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composerArg).changed(columnScope) ? 4 : defaultChangedFlag;
-                }
-                boolean shouldRun = (intValue & 0x13) != 18;
-                Composer composer = (Composer) composerArg;
-                if (!composer.shouldExecute(shouldRun, intValue & 1)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                up7.a(false, onBack, composer, 0, 1);
-                Modifier columnModifier;
-                if (extraModifier == null) {
-                    columnModifier = DialogScope.weight(columnScope, rc5.d(instance, 1.0F), 1.0F);
-                } else {
-                    Modifier fullWidth = rc5.d(instance, 1.0F);
-                    columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).then(extraModifier);
-                }
-                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, columnModifier);
-                or0.R.getClass();
-                Function0 factory = nr0.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
-                Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
-                content.invoke(hn0.a, onBack, composer, 6);
-                composer.endNode();
-                return unit;
-            }
+            case 12:
+                // Kind 12's lines moved to unnamed.papersheet.PatternScreenContent (its default branch; in the build).
+                return new unnamed.papersheet.PatternScreenContent(owner, state, callback, 12).g(p0, p1, p2);
             // Cloud backup thumbnail. A loaded bitmap wins. The loading flag is read only when
             // there is no bitmap, and the unavailable message appears only when neither applies.
             case 0: {

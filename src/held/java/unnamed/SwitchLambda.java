@@ -181,36 +181,9 @@ public final class SwitchLambda implements xw1
                     }
                     return unit;
                 }
-                case 15: {
-                    final PageLoader pageLoader = (PageLoader)this.primary;
-                    final CoroutineScope coroutineScope3 = (CoroutineScope)this.secondary;
-                    final Composer composer4 = (Composer)p1;
-                    final int n4 = (int)p2;
-                    final Composer composerImpl3 = (Composer)composer4;
-                    if (composerImpl3.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
-                        if (pageLoader.hasPage()) {
-                            composerImpl3.startReplaceGroup(426767003);
-                            final boolean changed = composerImpl3.changedInstance(coroutineScope3) | composerImpl3.changedInstance(pageLoader);
-                            Object rememberedValue = composerImpl3.rememberedValue();
-                            // A new callback is built only when the scope or the loader has
-                            // changed, or when nothing has been stored yet.
-                            if (changed || rememberedValue == empty) {
-                                rememberedValue = new PageLoaderCallback(coroutineScope3, pageLoader, 2);
-                                composerImpl3.updateRememberedValue(rememberedValue);
-                            }
-                            PatternDialogsKt.showPaginationStatus(pageLoader, (hw1)rememberedValue, composerImpl3, 0);
-                            composerImpl3.endReplaceGroup();
-                        }
-                        else {
-                            composerImpl3.startReplaceGroup(426916919);
-                            composerImpl3.endReplaceGroup();
-                        }
-                    }
-                    else {
-                        composerImpl3.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                case 15:
+                    // Kind 15's lines moved to unnamed.pagination.SwitchLambda (in the build).
+                    return new unnamed.pagination.SwitchLambda(this.primary, this.secondary, 15).h(p1, p2);
                 case 14: {
                     final Integer colorCount = (Integer)this.primary;
                     final Long beadCount = (Long)this.secondary;
@@ -256,14 +229,9 @@ public final class SwitchLambda implements xw1
                     }
                     return unit;
                 }
-                case 13: {
-                    final PageLoader pageLoader2 = (PageLoader)this.primary;
-                    final hw1 action3 = (hw1)this.secondary;
-                    final Composer composer6 = (Composer)p1;
-                    ((Integer)p2).getClass();
-                    PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, gn7.c(1));
-                    return unit;
-                }
+                case 13:
+                    // Kind 13's lines moved to unnamed.pagination.SwitchLambda (its default branch; in the build).
+                    return new unnamed.pagination.SwitchLambda(this.primary, this.secondary, 13).h(p1, p2);
                 case 12: {
                     final IroningStep ironingStep = (IroningStep)this.primary;
                     final jw1 objectFunction = (jw1)this.secondary;

@@ -73,11 +73,7 @@ public abstract class VectorAttrs {
     }
 
     public static final ColorItem buildFocusStyle(String key, String normalizedCode, DisplayColor colorInfo, String name) {
-        // The mask drops alpha so the code is always six hex digits. For example, ARGB 0xFF12AB34
-        // gives "#12AB34". Locale.ROOT keeps the digits ASCII.
-        return new ColorItem(key, CellCodes.normalizeCode(normalizedCode), "focus", name,
-                String.format(Locale.ROOT, "#%06X", Arrays.copyOf(new Object[] { colorInfo.toArgb() & 0xFFFFFF }, 1)),
-                null, false, 0L, colorInfo, 1504);
+        return unnamed.focusdecode.VectorAttrs.buildFocusStyle(key, normalizedCode, colorInfo, name); // lines moved to unnamed.focusdecode.VectorAttrs (in the build)
     }
 
     public static final int asInt(Object element) {

@@ -856,45 +856,8 @@ public final class ComposeContentLambda5 implements yw1 {
                 }
             // Variant 5 uses the editor constructor: error in first, editor in second.
             case 5:
-                {
-                    PlanEditor editor = (PlanEditor) second;
-                    String error = (String) first;
-                    State nameState = (MutableState) third;
-                    SnackbarHostState feedback = (SnackbarHostState) fourth;
-                    ColumnScope column = (ColumnScope) scope;
-                    Composer composerBase = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    column.getClass();
-                    boolean shouldCompose = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerBase;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        String name = (String) nameState.getValue();
-                        // The field is editable only while the editor is not busy.
-                        boolean enabled = !editor.isBusy();
-                        boolean hasError = error != null;
-                        // With no error, the supporting text is the normalized name length over
-                        // 80. For example, a normalized name of 12 characters gives "12/80". A
-                        // non-null error replaces the counter.
-                        String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
-                        Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
-                        boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
-                        Object onChange = composer.rememberedValue();
-                        if (invalid || onChange == empty) {
-                            onChange = new StateUpdateLambda(editor, nameState, 17);
-                            composer.updateRememberedValue(onChange);
-                        }
-                        PaperComponents2.labeledField("\u8ba1\u5212\u540d\u79f0", name, (jw1) onChange, null, fieldModifier, enabled, hasError, supportingText,
-                                "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
-                                905994246, 384, 519176);
-                        ComposePanelsKt.feedbackHost(feedback,
-                                aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
-                                null, composer, 54, 4);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Variant 5's lines moved to unnamed.renamefield.ComposeContentLambda5 (in the build).
+                return new unnamed.renamefield.ComposeContentLambda5((PlanEditor) second, (String) first, (MutableState) third, (SnackbarHostState) fourth).g(scope, composerArg, changedArg);
             case 6:
                 // kind 6, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ComposeContentLambda5)
                 return new unnamed.plandetaillist.ComposeContentLambda5(first, second, third, fourth, 6).g(scope, composerArg, changedArg);

@@ -179,71 +179,9 @@ public final class JsonFieldReader2 implements SuspendFunction {
               false);
           return unit;
         }
-        default: {
-          String key = (String) object;
-          key.getClass();
-          switch (key) {
-            case "selectedColorsBefore": {
-              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
-              reader.beginArray();
-              ArrayList list = new ArrayList<>();
-              while (reader.hasNext()) {
-                long color = StateJsonReaders.readLong(reader);
-                // Each color must lie in 0..65535 before it is narrowed to int. One out-of-range
-                // entry aborts the whole read.
-                if (0L > color || color >= 65536L) {
-                  Logger3.throwIllegalArgument("\u5236\u4f5c\u754c\u9762\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u64cd\u4f5c\u5df2\u505c\u6b62\u3002");
-                  return null;
-                }
-                list.add(Integer.valueOf((int) color));
-              }
-              reader.endArray();
-              fourthSink.value = list;
-              return unit;
-            }
-            case "completed":
-              StateJsonReaders.expectToken(reader, JsonToken.BOOLEAN);
-              thirdSink.value = reader.nextBoolean();
-              return unit;
-            case "selectedColorsAfter": {
-              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
-              reader.beginArray();
-              ArrayList list = new ArrayList<>();
-              while (reader.hasNext()) {
-                long color = StateJsonReaders.readLong(reader);
-                if (0L > color || color >= 65536L) {
-                  Logger3.throwIllegalArgument("\u5236\u4f5c\u754c\u9762\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u64cd\u4f5c\u5df2\u505c\u6b62\u3002");
-                  return null;
-                }
-                list.add(Integer.valueOf((int) color));
-              }
-              reader.endArray();
-              fifthSink.value = list;
-              return unit;
-            }
-            case "boardIndex":
-              // boardIndex and the indices entries are kept as long, without a range check.
-              firstSink.value = StateJsonReaders.readLong(reader);
-              return unit;
-            case "indices": {
-              StateJsonReaders.expectToken(reader, JsonToken.BEGIN_ARRAY);
-              reader.beginArray();
-              ArrayList list = new ArrayList<>();
-              while (reader.hasNext()) {
-                list.add(Long.valueOf(StateJsonReaders.readLong(reader)));
-              }
-              reader.endArray();
-              secondSink.value = list;
-              return unit;
-            }
-            default:
-              break;
-          }
-          // Unknown keys in this schema are consumed so the reader stays positioned on the next
-          // key.
-          StateJsonReaders.skipValue(reader);
-          return unit;
-        }
+        default:
+          // The default kind's lines moved to unnamed.movefields.JsonFieldReader2.
+          return new unnamed.movefields.JsonFieldReader2(firstSink, reader, secondSink, thirdSink, fourthSink, fifthSink, kind).apply(object);
       }
     } catch (Throwable thrown) {
       // Any exception from the reader, including a checked IOException, propagates as thrown.

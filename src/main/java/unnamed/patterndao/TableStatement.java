@@ -1,7 +1,8 @@
 /*
  * RecordReader kinds 19, 23, 27 only (split for the pattern DAO: PatternDaoNames.kt names this
  * class where BoardDao.kt builds those kinds; the merged RecordReader.java stays for its other kinds, whose
- * compile reaches files outside the start's closure). Cases copied unchanged; the rest of the class as the merged one.
+ * compile reaches files outside the start's closure). The three kinds' lines moved here unchanged (RecordReader hands them on);
+ * the rest of the class as the merged one.
  */
 package unnamed.patterndao;
 import unnamed.*;

@@ -45,6 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * The plan rename field's content (ComposeContentLambda5 variant 5, as PlanComposables builds it).
+ * Variant 5's lines moved here from the merged held unnamed.ComposeContentLambda5, whose case 5 hands on to this class.
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**
@@ -65,43 +66,50 @@ public final class ComposeContentLambda5 implements yw1 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        PlanEditor editor = (PlanEditor) second;
-        String error = (String) first;
-        State nameState = (MutableState) third;
-        SnackbarHostState feedback = (SnackbarHostState) fourth;
-        ColumnScope column = (ColumnScope) scope;
-        Composer composerBase = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        column.getClass();
-        boolean shouldCompose = (changed & 0x11) != 16;
-        int forceFlag = changed & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            String name = (String) nameState.getValue();
-            // The field is editable only while the editor is not busy.
-            boolean enabled = !editor.isBusy();
-            boolean hasError = error != null;
-            // With no error, the supporting text is the normalized name length over
-            // 80. For example, a normalized name of 12 characters gives "12/80". A
-            // non-null error replaces the counter.
-            String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
-            Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
-            boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
-            Object onChange = composer.rememberedValue();
-            if (invalid || onChange == empty) {
-                onChange = new StateUpdateLambda(editor, nameState, 17);
-                composer.updateRememberedValue(onChange);
-            }
-            PaperComponents2.labeledField("\u8ba1\u5212\u540d\u79f0", name, (jw1) onChange, null, fieldModifier, enabled, hasError, supportingText,
-                    "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
-                    905994246, 384, 519176);
-            ComposePanelsKt.feedbackHost(feedback,
-                    aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
-                    null, composer, 54, 4);
-        } else {
-            composer.skipToGroupEnd();
+        switch (this.variant) {
+            case 5:
+                {
+                    PlanEditor editor = (PlanEditor) second;
+                    String error = (String) first;
+                    State nameState = (MutableState) third;
+                    SnackbarHostState feedback = (SnackbarHostState) fourth;
+                    ColumnScope column = (ColumnScope) scope;
+                    Composer composerBase = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    column.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        String name = (String) nameState.getValue();
+                        // The field is editable only while the editor is not busy.
+                        boolean enabled = !editor.isBusy();
+                        boolean hasError = error != null;
+                        // With no error, the supporting text is the normalized name length over
+                        // 80. For example, a normalized name of 12 characters gives "12/80". A
+                        // non-null error replaces the counter.
+                        String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
+                        Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
+                        boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
+                        Object onChange = composer.rememberedValue();
+                        if (invalid || onChange == empty) {
+                            onChange = new StateUpdateLambda(editor, nameState, 17);
+                            composer.updateRememberedValue(onChange);
+                        }
+                        PaperComponents2.labeledField("\u8ba1\u5212\u540d\u79f0", name, (jw1) onChange, null, fieldModifier, enabled, hasError, supportingText,
+                                "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
+                                905994246, 384, 519176);
+                        ComposePanelsKt.feedbackHost(feedback,
+                                aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
+                                null, composer, 54, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                return unit;
         }
-        return unit;
     }
 
     /**

@@ -5,6 +5,7 @@ import unnamed.labeledactions.LabeledActionContent;
 import unnamed.previewtoggle.ContentLambda3;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -671,7 +672,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The text box has weight 1 with fill, so it takes whatever width the
                         // actions row leaves.
-                        ContentBox.box(rowScope.weight(companion, 1.0F, true), null,
+                        BoxWithConstraintsKt.BoxWithConstraints(rowScope.weight(companion, 1.0F, true), null, false,
                             ComposableLambdas.composableLambda(-667480041, new LabelContent(contentWidth, subtitle, onClick, this.enabled, animationMode, label, detail), composer),
                             composer, 3072, 6);
                         // The actions row is sized to its content and packs its children toward

@@ -11,7 +11,7 @@ import unnamed.plansession.Session
  * body in any file): (session, plan id, the dialog's visible state, view model, 1). The form's confirm
  * (ActionDispatcher2 kind 9's checks; plandetaillist.PlanAddBoardFormContent) invokes it with the chosen PegboardSpec
  * and the copies (1..999). It runs the add as a plan operation (PlanViewModel.runAction: busy while it runs, a failure
- * becomes the dialog's error, then the plan reloads) and closes the dialog when the add succeeded.
+ * becomes the plan screen's toast, a success reloads the plan) and closes the dialog when the add succeeded.
  * The add is the session's EDIT_PLAN (a refusal fails with the policy's message) and one new board of the plan: a
  * plan_board_layouts row of that pegboard size, one pegboard across and down, the copies wanted and none done, READY
  * (PlanStatus2, as the assembler reads it), no revision and no legacy item, after the plan's other boards.

@@ -68,7 +68,6 @@ internal open class PlanViewModel(
      * Runs a plan operation (part-s12p2; its callers hand it first: PlanComposables.RefreshPlan's runAction,
      * StateSubscriber): [action] is a suspend operation (a Function1 of its continuation); while it runs the screen
      * is busy; its failure becomes the action error, its success goes to [onResult] and the plan is reloaded.
-     * (It ran neither the operation nor ended the busy state before.)
      */
     fun requestPlan(action: ObjectFunction?, onResult: ObjectFunction, refreshing: Boolean) {
         if (isLoading()) return

@@ -15,7 +15,7 @@ import unnamed.planboards.CameraManager2
  * transactions, CatalogDao.loadStockEntries) does not cover, with the beads missing (ShortageItem).
  * The shortages are also the purchase list the export writes (PlanInfo.plan; ExportResultCallback / PlanExportWriter).
  * The usage dialog reads the shortages and the demand as ColorRows (ContentState.shortageItems, demandItems;
- * part-s12p2: they were ShortageItems, which the dialog cannot read).
+ * part-s12p2).
  * Not read yet (left: their row classes or sources are not in the tree): the shopping rows (ContentState.filters,
  * ShoppingEntry), the history rows (PlanHistoryRow) and the add-pages entries; the detail carries them empty.
  * The completion slot is unused (its caller passes null).

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import unnamed.outline.FlowBuilder;
 import unnamed.outlineframe.ContinuationWrapper3;
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -267,7 +268,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 float iF = SizeUtils.minDimension(dS.d()) / 26.0f;
 
-                StringSet iG3 = dS.K();
+                DrawContext iG3 = dS.K();
                 long sz = iG3.packedSize();
 
                 // The transform is applied under the lock and restored with the saved size in
@@ -277,7 +278,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 try {
                     TaggedWrapper aT = (TaggedWrapper) iG3.transform;
 
-                    StringSet mG3 = (StringSet) aT.owner;
+                    DrawContext mG3 = (DrawContext) aT.owner;
 
                     // The packed size holds width float bits in the high 32 bits and height in the
                     // low 32 bits. Halving them gives the centre, so 200×100 yields (100, 50).
@@ -507,7 +508,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 gf1 lScope = ((gf1) arg1);
                 lScope.getClass();
 
-                StringSet stringSet = lScope.K();
+                DrawContext stringSet = lScope.K();
 
                 float aSz = Float.intBitsToFloat((int) (lScope.d() >> 32));
                 float bSz = Float.intBitsToFloat((int) (lScope.d() & 0xFFFFFFFFL));

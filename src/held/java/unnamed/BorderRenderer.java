@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.Path;
 import kotlin.collections.EmptyList;
@@ -101,13 +102,13 @@ public abstract class BorderRenderer {
                 float top = Float.intBitsToFloat(yBits);
                 float right = width * cellSize + Float.intBitsToFloat(xBits);
                 float bottom = height * cellSize + Float.intBitsToFloat(yBits);
-                StringSet currentDrawScope = drawScope.getDrawContext();
+                DrawContext currentDrawScope = drawScope.getDrawContext();
                 // The clip is set between save and restore, and restore runs in finally, so the
                 // clip never carries into later drawing.
                 long start = currentDrawScope.save();
                 currentDrawScope.getRenderer().clear();
                 try {
-                    ((StringSet) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().clipRect(left, top, right, bottom, 1);
+                    ((DrawContext) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().clipRect(left, top, right, bottom, 1);
                     DrawScopes.drawBitmapWithDefaults$default(drawScope, createPath,
                             ColorOps.withAlpha(ColorOps.BLACK, gridAlpha != null ? gridAlpha.floatValue() : dimensions.gridAlpha),
                             Strokes.of(density, 0.0F, 0, 0, null, 30), 52);
@@ -173,11 +174,11 @@ public abstract class BorderRenderer {
         // With borderPath, the same path is drawn again in a lighter shade after borderPath is
         // added to the renderer. State is restored in finally.
         if (borderPath != null) {
-            StringSet currentDrawScope = drawScope.getDrawContext();
+            DrawContext currentDrawScope = drawScope.getDrawContext();
             long start = currentDrawScope.save();
             currentDrawScope.getRenderer().clear();
             try {
-                ((StringSet) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().addPath(borderPath);
+                ((DrawContext) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().addPath(borderPath);
                 DrawScopes.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.85F, 0.86F, 0.88F, alpha, Palette.HANDLE_RANGE), stroke, 52);
             } finally {
                 Errors.restore(currentDrawScope, start);

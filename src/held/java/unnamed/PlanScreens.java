@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.plansteps.ActionLambda;
 import unnamed.plandestructive.ScreenLambda;
 import unnamed.planstate.StateUtils;
@@ -244,7 +245,7 @@ public abstract class PlanScreens {
             }
             MutableState exportFiles = (MutableState) rememberedExportFiles;
             // The export launcher is registered for CSV content.
-            ContentKind contentKind = new ContentKind("text/csv");
+            ActivityResultContracts.CreateDocument contentKind = new ActivityResultContracts.CreateDocument("text/csv");
             boolean loadKeysChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appState) | composerImpl.changedInstance(context);
             Object rememberedLoad = composerImpl.rememberedValue();
             if (loadKeysChanged || rememberedLoad == empty) {

@@ -60,7 +60,7 @@ public final class SettingsPanelLambda implements us1 {
         switch (tag) {
             case 0:
                 {
-                    ContentKind selectedKind = (ContentKind) first;
+                    PreviewStyle selectedKind = (PreviewStyle) first;
                     fs1 onSelect = (fs1) second;
                     g05 scope = (g05) receiver;
                     Composer composer = (Composer) composerArg;
@@ -81,7 +81,7 @@ public final class SettingsPanelLambda implements us1 {
                     int forceFlag = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        vg1 options = ContentKind.ENTRIES;
+                        vg1 options = PreviewStyle.ENTRIES;
                         Iterator iterator = options.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -94,14 +94,14 @@ public final class SettingsPanelLambda implements us1 {
                                 nl0.p();
                                 throw null;
                             }
-                            ContentKind option = (ContentKind) next;
+                            PreviewStyle option = (PreviewStyle) next;
                             // An option shows as selected only while flag is true, even if it
                             // matches selectedKind.
                             boolean selected = flag && selectedKind == option;
                             // SOLID_COLOR gets the tag grid-type-solid, and every other kind
                             // shares grid-type-coded.
                             Modifier taggedModifier = y57.i(t05.b,
-                                    option == ContentKind.SOLID_COLOR ? "grid-type-solid" : "grid-type-coded");
+                                    option == PreviewStyle.SOLID_COLOR ? "grid-type-solid" : "grid-type-coded");
                             du4 ignored = du4.a;
                             // With a single entry, total is 1 and the item keeps the full rounded
                             // shape unchanged.

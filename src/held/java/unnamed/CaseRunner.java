@@ -301,7 +301,7 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 18:
                     {
-                        LayerStack layerStack = (LayerStack) this.owner;
+                        DrawerHolder layerStack = (DrawerHolder) this.owner;
                         ImageEditController controller = (ImageEditController) this.argument;
                         LazyListScope lazyScope = (LazyListScope) input;
                         lazyScope.getClass();

@@ -221,7 +221,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 5:
                     {
-                        LayerStack layerStack = (LayerStack) firstValue;
+                        DrawerHolder layerStack = (DrawerHolder) firstValue;
                         ImageEditController imageEditController = (ImageEditController) secondValue;
                         MutableState nameState = (MutableState) thirdValue;
                         Composer composer = (Composer) first;
@@ -256,7 +256,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             for (LayerItem layerItem : (List<LayerItem>) ListUtils.asList(layerStack.layers)) {
                                 // Only the selected layer gets the accent border. Others pass
                                 // null.
-                                BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedId) ? new BorderStroke(Color3.accent) : null;
+                                BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedLayerId) ? new BorderStroke(Color3.accent) : null;
                                 PaddingValues paddingValues = new ff3(8.0f, 8.0f, 8.0f, 8.0f);
                                 // The click handler is rebuilt when either the controller or this
                                 // layer changes. Otherwise the remembered one is reused.
@@ -362,7 +362,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                         return null;
                                     }
                                     selectedLayer = (LayerItem) iterator.next();
-                                } while (!ObjectEquality.areEqual(selectedLayer.id, layerStack.selectedId));
+                                } while (!ObjectEquality.areEqual(selectedLayer.id, layerStack.selectedLayerId));
                                 deleteEnabled = !selectedLayer.locked;
                             } else {
                                 deleteEnabled = false;

@@ -204,7 +204,7 @@ public final class PatternDataTask implements ActionCallback {
                     return Boolean.TRUE;
                 }
             case 9:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     // At 64 or more layers no layer is inserted and only a message is set. Case 13
                     // applies the same limit.
                     if (l.layers.size() >= 64) l.message = "\u56fe\u5c42\u8f83\u591a\uff0c\u8bf7\u5408\u5e76\u540e\u518d\u65b0\u5efa\u3002";
@@ -212,14 +212,14 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 10:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     // Moves the selected layer by -1. Case 12 moves it by +1.
-                    l.moveLayer(-1, l.selectedId);
+                    l.moveLayer(-1, l.selectedLayerId);
                     break;
                 }
             case 11:{
-                    LayerStack l = (LayerStack) arg0;
-                    String id = l.selectedId;
+                    DrawerHolder l = (DrawerHolder) arg0;
+                    String id = l.selectedLayerId;
                     // The stack keeps at least one layer. With one or zero layers, deletion only
                     // sets a message.
                     if (l.layers.size() <= 1) {
@@ -247,19 +247,19 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 12:{
-                    LayerStack l = (LayerStack) arg0;
-                    l.moveLayer(1, l.selectedId);
+                    DrawerHolder l = (DrawerHolder) arg0;
+                    l.moveLayer(1, l.selectedLayerId);
                     break;
                 }
             case 13:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     if (l.layers.size() >= 64) l.message = "\u56fe\u5c42\u8f83\u591a\uff0c\u8bf7\u5408\u5e76\u540e\u518d\u65b0\u5efa\u3002";
                     else l.post(new InsertLayerTask(true, l, 2));
                     break;
                 }
             case 14:{
-                    LayerStack l = (LayerStack) arg0;
-                    String id = l.selectedId;
+                    DrawerHolder l = (DrawerHolder) arg0;
+                    String id = l.selectedLayerId;
                     int index = -1;
                     for (int i = 0; i < l.layers.size(); i++) {
                         if (EqualityUtils.equal(((LayerItem) l.layers.get(i)).id, id)) {
@@ -280,37 +280,37 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 15:{
-                    LayerStack l = (LayerStack) arg0;
-                    BrushState b = l.brush;
+                    DrawerHolder l = (DrawerHolder) arg0;
+                    BrushState b = l.preview;
                     // A null brush stays null. Case 18 copies with the two flags reversed and also
                     // switches to the brush tool.
-                    l.brush = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 63) : null;
+                    l.preview = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 63) : null;
                     break;
                 }
             case 16:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     // Scales by 0.9. Case 17 scales by 1.1.
                     Transform.scale(l, 0.0, 0.0, 0.9, 27);
                     break;
                 }
             case 17:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     Transform.scale(l, 0.0, 0.0, 1.1, 27);
                     break;
                 }
             case 18:{
-                    LayerStack l = (LayerStack) arg0;
-                    BrushState b = l.brush;
-                    l.brush = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, false, true, 127) : null;
+                    DrawerHolder l = (DrawerHolder) arg0;
+                    BrushState b = l.preview;
+                    l.preview = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, false, true, 127) : null;
                     l.setTool(ToolType.BRUSH);
                     break;
                 }
             case 19:{
-                    LayerStack l = (LayerStack) arg0;
+                    DrawerHolder l = (DrawerHolder) arg0;
                     // Uses the cached bounds, then computed bounds, then a 1x1 box at the origin.
-                    LayerBounds b = l.bounds;
+                    LayerBounds b = l.selection;
                     if (b == null) {
-                        b = l.boundsSource.computeBounds();
+                        b = l.boundsProvider.getBounds();
                         if (b == null) b = new LayerBounds(0L, 0L, 1L, 1L);
                     }
                     final long x0 = b.x;

@@ -400,7 +400,7 @@ public final class PatternDraftCodec implements ActionCallback {
                         } else {
                             creationPublicationJson = null;
                         }
-                        DraftState state = DraftState.copy(new DraftState(formatVersion, resolvedIntent, resolvedSourceKind, calibration, primaryList, selectedCandidateId, secondaryList, qualitySummary, pipelineStateCopy, recentHistory, paletteProfileId, paletteSourceId, paletteSourceVersion, paletteSkuIds, creationPublicationJson, null, null, null, 2064384), null, null, null, null, null, (CellLookup) cellLookupSlot.value, (List) extraListSlot.value, (ArtifactTable) artifactTableSlot.value, null, (LegendState) legendResultSlot.value, (LegendState) confirmedLegendSlot.value, 294911);
+                        DraftState state = DraftState.copy(new DraftState(formatVersion, resolvedIntent, resolvedSourceKind, calibration, primaryList, selectedCandidateId, secondaryList, qualitySummary, pipelineStateCopy, recentHistory, paletteProfileId, paletteSourceId, paletteSourceVersion, paletteSkuIds, creationPublicationJson, null, null, null, 2064384), null, null, null, null, null, (CellLookup) cellLookupSlot.value, (List) extraListSlot.value, (ArtifactTable) artifactTableSlot.value, null, (LegendResult) legendResultSlot.value, (LegendResult) confirmedLegendSlot.value, 294911);
                         boolean migrated;
                         migration: {
                             // The migration block only runs when SegmentCodec.encode(segments)
@@ -577,7 +577,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         JsonFieldReader.checkPalette(palette, baseline);
                                                                     }
                                                                     JSONObject legendResultJson = JsonFieldReader.optObject("legendRecognitionResult", nativeObject);
-                                                                    LegendState legendResult;
+                                                                    LegendResult legendResult;
                                                                     if (legendResultJson != null) {
                                                                         String legendText = legendResultJson.toString();
                                                                         legendText.getClass();
@@ -586,7 +586,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         legendResult = null;
                                                                     }
                                                                     JSONObject confirmedLegendJson = JsonFieldReader.optObject("legendConfirmedResult", nativeObject);
-                                                                    LegendState confirmedLegend;
+                                                                    LegendResult confirmedLegend;
                                                                     if (confirmedLegendJson != null) {
                                                                         String legendText = confirmedLegendJson.toString();
                                                                         legendText.getClass();
@@ -594,13 +594,13 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                     } else {
                                                                         confirmedLegend = null;
                                                                     }
-                                                                    ArrayList legends = (ArrayList) ArrayMath.listOfNotNull(new LegendState[]{legendResult, confirmedLegend});
+                                                                    ArrayList legends = (ArrayList) ArrayMath.listOfNotNull(new LegendResult[]{legendResult, confirmedLegend});
                                                                     int legendCount = legends.size();
                                                                     int legendIndex = 0;
                                                                     while (legendIndex < legendCount) {
                                                                         // Every colour and cell SKU in both legends must
                                                                         // appear in the palette.
-                                                                        LegendState legend = (LegendState) legends.get(legendIndex);
+                                                                        LegendResult legend = (LegendResult) legends.get(legendIndex);
                                                                         legendIndex++;
                                                                         List colors = legend.colors;
                                                                         if (colors == null || !colors.isEmpty()) {
@@ -874,8 +874,8 @@ public final class PatternDraftCodec implements ActionCallback {
                                 if (nativeState != null) {
                                     QuotaAck nativeQuota = nativeState.quotaAck;
                                     GridResult nativeBaseline = nativeState.baselineOutput;
-                                    LegendState nativeConfirmed = nativeState.confirmedLegend;
-                                    LegendState nativeLegend = nativeState.legendResult;
+                                    LegendResult nativeConfirmed = nativeState.confirmedLegend;
+                                    LegendResult nativeLegend = nativeState.legendResult;
                                     String nativeSnapshot = nativeState.snapshotJson;
                                     GridResult nativeOutput = nativeState.output;
                                     if (state.createIntent == recognizeIntent) {
@@ -907,7 +907,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                             // legends already stored in the draft must serialise
                                             // identically to the artifact's legends.
                                             if (nativeArtifactSlot.value == null) {
-                                                LegendState storedLegend = (LegendState) legendResultSlot.value;
+                                                LegendResult storedLegend = (LegendResult) legendResultSlot.value;
                                                 if (storedLegend != null) {
                                                     String encodedLegend = LegendSerializer.encode(storedLegend);
                                                     if (nativeLegend == null) {
@@ -919,7 +919,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         return null;
                                                     }
                                                 }
-                                                LegendState storedConfirmed = (LegendState) confirmedLegendSlot.value;
+                                                LegendResult storedConfirmed = (LegendResult) confirmedLegendSlot.value;
                                                 if (storedConfirmed != null) {
                                                     String encodedLegend = LegendSerializer.encode(storedConfirmed);
                                                     if (nativeConfirmed == null) {
@@ -1062,13 +1062,13 @@ public final class PatternDraftCodec implements ActionCallback {
                                             }
                                             migrated = rewritten;
                                             LayoutSpec nativeCalibration = nativeState.calibration;
-                                            LegendState storedLegendResult = (LegendState) legendResultSlot.value;
+                                            LegendResult storedLegendResult = (LegendResult) legendResultSlot.value;
                                             // Legends already stored in the draft win. The
                                             // confirmed legend otherwise falls back to the
                                             // output's legend, then to the artifact's confirmed
                                             // legend.
-                                            LegendState mergedLegend = storedLegendResult == null ? nativeLegend : storedLegendResult;
-                                            LegendState mergedConfirmed = (LegendState) confirmedLegendSlot.value;
+                                            LegendResult mergedLegend = storedLegendResult == null ? nativeLegend : storedLegendResult;
+                                            LegendResult mergedConfirmed = (LegendResult) confirmedLegendSlot.value;
                                             if (mergedConfirmed == null) {
                                                 mergedConfirmed = nativeOutput.legend;
                                                 if (mergedConfirmed == null) {

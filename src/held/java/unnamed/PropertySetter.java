@@ -31,25 +31,25 @@ public final class PropertySetter implements ActionCallback {
                 drawScope.flush();
                 break;
             case 1:
-                ((LayerStack) obj).clip = flag;
+                ((DrawerHolder) obj).clip = flag;
                 break;
             case 2:
-                LayerStack layerStack = (LayerStack) obj;
-                RoundedRectangle brushData = layerStack.brush;
+                DrawerHolder layerStack = (DrawerHolder) obj;
+                RoundedRectangle brushData = layerStack.preview;
                 // A missing brush stays null; otherwise a copy is made with the flag applied.
-                layerStack.brush = brushData != null ? RoundedRectangle.copy$default(brushData, 0.0, 0.0, 0.0, 0.0, 0.0, flag, false, 191) : null;
+                layerStack.preview = brushData != null ? RoundedRectangle.copy$default(brushData, 0.0, 0.0, 0.0, 0.0, 0.0, flag, false, 191) : null;
                 break;
             case 3:
-                ((LayerStack) obj).enabled = flag;
+                ((DrawerHolder) obj).enabled = flag;
                 break;
             case 4:
-                ((LayerStack) obj).shadow = flag;
+                ((DrawerHolder) obj).shadow = flag;
                 break;
             case 5:
-                ((LayerStack) obj).invert = flag;
+                ((DrawerHolder) obj).invert = flag;
                 break;
             case 6:
-                ((LayerStack) obj).reverse = flag;
+                ((DrawerHolder) obj).reverse = flag;
                 break;
             case 7:
                 SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;

@@ -196,11 +196,11 @@ public final class ScreenActionLambda implements SuspendFunction2 {
 
                     // When a controller is present, update runs before currentResult is read.
                     // Without one, the captured scan result and pages are wrapped in a new
-                    // LayerStack.
+                    // DrawerHolder.
                     if (imageEditController0 != null) {
                         imageEditController0.update(new ItemRenderer(4), true);
                     }
-                    ScanResult currentResult = imageEditController0 != null ? imageEditController0.currentResult() : LayerStack.wrap(new LayerStack(scanResult, pages0, null, 12));
+                    ScanResult currentResult = imageEditController0 != null ? imageEditController0.currentResult() : DrawerHolder.toPageSize(new DrawerHolder(scanResult, pages0, null, 12));
                     List pages = ListUtils.toList(pages0);
                     resultItem0 = new ResultItem(resultBuilder, documentRequest.displayName, currentResult, pages, name);
 

@@ -17,6 +17,8 @@ import kotlin.Unit;
  * PaperEditorState...): layers (Layer) each with a colour grid in {@code layerGrids}, the selected layer's grid
  * in {@code grid}, the tool (FillMode), the selection (DrawingRect), view flags and the user-facing messages.
  * Builds whose editor holds other member types (ToolMode tool, DrawingLayer layers, Selection) are not served.
+ * LayerStack (PatternDataTask, PropertySetter, CaseRunner, ComposeLambdaSwitch, ScreenActionLambda) is this holder
+ * under another name (PatternDataTask cases 9-19 = TaskDispatcher cases 18-28); its uses point here.
  */
 public class DrawerHolder {
     /** The palette of the pattern; a cell's colour index points into it. */
@@ -98,6 +100,31 @@ public class DrawerHolder {
     public String errorMessage;
     public String message;
     public String statusMessage;
+
+    /**
+     * Flags that PropertySetter kinds 1 and 3-6 set (its name for this holder was LayerStack); nothing in the tree
+     * reads them or makes those kinds.
+     */
+    public boolean clip;
+    public boolean enabled;
+    public boolean shadow;
+    public boolean invert;
+    public boolean reverse;
+
+    /** PatternDataTask's name for {@link #submit} (TaskDispatcher cases 18-28 are the same actions on this holder). */
+    public void post(Action action) {
+        submit(action);
+    }
+
+    /** PatternDataTask's step before a layer's removal; TaskDispatcher's twin case clears the selection there. */
+    public void pushUndo() {
+        clearSelection();
+    }
+
+    /** PatternDataTask's name for {@link #setMode}. */
+    public void setTool(FillMode mode) {
+        setMode(mode);
+    }
 
     /**
      * A new editor over one page: its colours become the first layer's cells; {@code gridBounds} is the

@@ -30,6 +30,9 @@ public final class LegendResult {
     public final List incompleteEntries;
     /** The incomplete entries (CreationIncompleteLegendEntry: each names a skuId) under DraftArtifactCodec's name. */
     public final List mappings;
+    /** The entries and the incomplete entries under PatternDraftCodec's names (its LegendState is this class). */
+    public final List colors;
+    public final List cells;
 
     public LegendResult(CropBounds pattern, List entries, List groups, LookupStatus status, Set keys, Integer expectedCount, String label, Float confidence, List extras, List markers) {
        // pattern, entries, status and markers must be non-null, because getClass throws
@@ -57,6 +60,8 @@ public final class LegendResult {
         this.unresolvedCardBounds = this.extras;
         this.incompleteEntries = this.markers;
         this.mappings = this.markers;
+        this.colors = this.entries;
+        this.cells = this.markers;
         // Checks run after the fields are set, but a throw still stops the object from being
         // returned. A present expectedCount must be at least 1. A present confidence must lie
         // within 0 to 1, so 0.0 and 1.0 pass and 1.01 fails.

@@ -42,7 +42,10 @@ fun ReviewButtonLabel(text: String, maxLines: Int) {
     Text(text, maxLines = maxLines, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
 }
 
-/** The quota difference dialog's body: one line for each colour whose legend quota and used count differ. */
+/**
+ * The quota difference dialog's body: one line for each colour whose legend quota and used count differ. Wording
+ * chosen here (no file holds it): "<label>：图例 <quota>，实际 <used>".
+ */
 @Composable
 fun ReviewQuotaChanges(changes: List<*>) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

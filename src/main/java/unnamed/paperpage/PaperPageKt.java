@@ -264,7 +264,7 @@ public final class PaperPageKt {
             CardBorder cardBorder = new CardBorder(1, false);
             // Shifting right by 3 moves z's slot from bits 7-9 down to bits 4-6, which is the
             // second parameter of show.
-            PaperCardHost.show(action, z2, str, cardBorder, true, ComposableLambdas.composableLambda(-1367017130, new PaperPageContent(modifier2, composableSlot), composerImpl), composerImpl, (i4 & 14) | 224640 | ((i4 >> 3) & 112), 0);
+            PaperCardHost.show(action, z2, str, cardBorder, true, ComposableLambdas.composableLambda(-1367017130, new PaperPageContent(modifier2, composableSlot, action), composerImpl), composerImpl, (i4 & 14) | 224640 | ((i4 >> 3) & 112), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

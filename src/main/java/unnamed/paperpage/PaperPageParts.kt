@@ -140,10 +140,10 @@ fun PaperPageCardHost(onDismiss: Action, enabled: Boolean, tag: String, border: 
     }
 }
 
-/** PaperPageContent's column: the caller's modifier, then the slot (ColumnScope, Composer, changed). */
+/** PaperPageContent's column: the caller's modifier, then the slot (ColumnScope, close, Composer, changed). */
 @Composable
-fun PaperPageColumn(modifier: Modifier, slot: Function3<Any?, Any?, Any?, Any?>) {
+fun PaperPageColumn(modifier: Modifier, slot: Function4<Any?, Any?, Any?, Any?, Any?>, onDismiss: Action) {
     Column(modifier.padding(16.dp)) {
-        slot.invoke(this as ColumnScope, androidx.compose.runtime.currentComposer, 0)
+        slot.invoke(this as ColumnScope, onDismiss, androidx.compose.runtime.currentComposer, 0)
     }
 }

@@ -30,7 +30,8 @@ import unnamed.PegboardSpec
 /**
  * The plan usage dialog's panel (StatsPanel.a): the title with the total, the subtitle, one row a colour
  * (rowTagPrefix + code: code, name, beads) under listTag, or the empty text; "完成" (UsageDialogs' close label)
- * dismisses it.
+ * dismisses it. The total's form (title + " · " + beads + " 颗") and the rows' " 颗" are chosen here: no file holds
+ * the panel's texts.
  */
 @Composable
 fun UsageStatsPanel(
@@ -67,7 +68,8 @@ fun UsageStatsPanel(
  * ("plan-add-board-confirm", enabled while nothing is submitted and the size is valid). The confirm is
  * ActionDispatcher2 kind 9's (held, merged): while not submitting, a missing size shows its 1～156 message, copies
  * outside 1..999 their message, else the error clears and onConfirm gets (size, copies). The switch's label
- * "自定义" and the copies' label "制作份数" (from the copies message) are chosen here: no file holds the form's labels.
+ * "自定义", the custom size's "1～156" and the copies' label "制作份数" (both from their messages) are chosen here: no
+ * file holds the form's labels.
  */
 @Composable
 fun AddBoardForm(

@@ -67,8 +67,9 @@ fun UsageStatsPanel(
  * ("plan-add-board-confirm", enabled while nothing is submitted and the size is valid). The confirm is
  * ActionDispatcher2 kind 9's (held, merged): while not submitting, a missing size shows its 1～156 message, copies
  * outside 1..999 their message, else the error clears and onConfirm gets (size, copies). The switch's label
- * "自定义", the custom size's "1～156" and the copies' label "制作份数" (both from their messages) are chosen here: no file holds the form's labels;
- * so are the preset chips' labels (the board size alone); the title and confirm reuse the add-board button's "添加豆板".
+ * "自定义", the custom size's "1～156" and the copies' label "制作份数" (both from their messages) are chosen here:
+ * no file holds the form's labels; so are the preset chips' labels (the board size alone); the title and confirm
+ * reuse the add-board button's "添加豆板".
  */
 @Composable
 fun AddBoardForm(

@@ -22,7 +22,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.merged.CardRecognizer;
-import unnamed.beadstats.PaperPageKt;
 
 public abstract class BeadPatternBuilder {
 

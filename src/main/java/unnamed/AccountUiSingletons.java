@@ -22,4 +22,6 @@ public final class AccountUiSingletons {
     /** The back and sign-out icon slots (session 8): AccountIcons.kt's material icons. */
     public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1300416, false, new AccountIconContent(0));
     public static final ComposableLambda signOutIcon = ComposableLambdaKt.composableLambdaInstance(1300417, false, new AccountIconContent.Scoped(1));
+    /** AccountLoginContent's password-recovery label (its build's CardDefaults.c): PasswordRecoveryLabel. */
+    public static final ComposableLambda passwordRecoveryLabel = ComposableLambdaKt.composableLambdaInstance(1300418, false, new PasswordRecoveryLabel());
 }

@@ -60,6 +60,11 @@ public final class Color3 {
     public static final long d = InkMuted;
     public static final long c = Terracotta;
     public static final long e = Terracotta;
+    /**
+     * AccountLoginContent's checked consent icon (against d, the muted colour, when unchecked): the accent, as its twin in
+     * AccountUi tints the consent icon.
+     */
+    public static final long g = Terracotta;
 
     /** PaperColors' light onSurface (ink) and muted (inkMuted) under ContentRenderer's spellings. */
     public static final long onSurface = Ink;

@@ -21,9 +21,13 @@ public enum ContactType {
    /** The kind's label on the account screens (AccountSettingsKt/SettingsScreens: "手机号" / "邮箱"). */
    public final String label;
 
+   /** The label under AccountLoginContent's build's spelling (its contact field's label). */
+   public final String b;
+
    ContactType(String wireName, String label) {
       this.wireName = wireName;
       this.label = label;
+      this.b = label;
    }
 
    /**

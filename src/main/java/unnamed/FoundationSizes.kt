@@ -213,6 +213,11 @@ object ComposeSizeKt {
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
 }
 
+/** PaddingKt's padding(all) under the name AccountLoginContent's build gives its class (its form's 20 dp inset). */
+object ComposePaddingKt {
+    @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
 /** BorderKt (border under several names) and SizeKt's fillMaxWidth, merged by R8 into one class of another build. */
 object SizeModifier2 {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

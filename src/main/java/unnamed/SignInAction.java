@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AccountUi.loginContent's submit click ("account-send-code" / "account-password-signin"). Written for
@@ -13,10 +14,21 @@ import kotlin.Unit;
  * recordingControl (AccountUi's LocalSoftwareKeyboardController value, named RecordingControl there) is taken as Object: it is not used.
  */
 public final class SignInAction implements Action {
-    private final SuspendFunction runner;
+    private final Function1 runner;
     private final AccountManager manager;
 
     public SignInAction(Object recordingControl, SuspendFunction runner, AccountManager manager, MutableState passwordMode,
+            MutableState contactText, MutableState passwordText, MutableState pendingVerification, MutableState codeText,
+            MutableLongState resendDeadline, MutableLongState currentTime) {
+        this.runner = runner;
+        this.manager = manager;
+    }
+
+    /**
+     * AccountLoginContent's submit click (its build's SubmitAction: the same captures, the contact type besides, and no
+     * keyboard controller); its runner is LoginScreenKt.LoginForm's request callback.
+     */
+    public SignInAction(Function1 runner, AccountManager manager, MutableState passwordMode, MutableState contactType,
             MutableState contactText, MutableState passwordText, MutableState pendingVerification, MutableState codeText,
             MutableLongState resendDeadline, MutableLongState currentTime) {
         this.runner = runner;

@@ -202,4 +202,22 @@ public abstract class StringUtilsKt extends StringUtilsBase {
     public static void fail(String message) {
         ArgumentChecks.fail(message);
     }
+
+    // kotlin.text's isBlank, take, takeLast and split(delimiters, limit) under AccountLoginContent's build's spellings
+    // (its mask of the contact a code was sent to).
+    public static boolean y(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static String K(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
+    public static String L(int n, String s) {
+        return kotlin.text.StringsKt.takeLast(s, n);
+    }
+
+    public static java.util.List G(String s, char[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, limit);
+    }
 }

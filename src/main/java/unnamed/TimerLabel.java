@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * AccountUi.loginContent's resend button label (session 8): the body of its twin ComposeLambdaSwitch2 kind 8 (the
  * other build's resend label over its now/resendAt holders), here on AccountUi's MutableLongState holders: whole
- * seconds left, rounded up, as "N 秒后重发" while now is before the deadline, else "重新发送验证码".
+ * seconds left, rounded up (AccountLoginContent now calls this class for its kind 8), as "N 秒后重发" while now is before the deadline, else "重新发送验证码".
  */
 public final class TimerLabel implements TriFunction {
     private final MutableLongState now;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableLongState;
 import unnamed.function3.ComposeLambda3;
@@ -66,18 +67,17 @@ public final class AccountLoginContent implements ComposeLambda3 {
         BoxScope BoxScope = (BoxScope) boxScope;
         Composer Composer = (Composer) composer;
         int intValue2 = (Integer) flags;
-        LinearAlignment linearAlignment = EmptyMarker.m;
+        Alignment.Vertical linearAlignment = LinearAlignment.m;
         BoxScope.getClass();
         boolean notSkipping = (intValue2 & 17) != 16;
-        Composer Composer = (Composer) Composer;
         if (Composer.shouldExecute(notSkipping, intValue2 & 1)) {
             Modifier dp = Dp.a;
             float f = 20;
             Modifier modifier = ComposePaddingKt.g(dp, f);
             SpacedAlignedArrangement spacedAligned = new SpacedAlignedArrangement(16, true, new Logger2(1));
-            Color2 color2 = EmptyMarker.o;
+            Alignment.Horizontal color2 = LinearAlignment.o;
             int j = 6;
-            PrimaryButton primaryButton = Button.a(spacedAligned, color2, Composer, j);
+            MeasurePolicy primaryButton = ButtonLayout.a(spacedAligned, color2, Composer, j);
             int hashCode = Long.hashCode(Composer.getCompositeKeyHashCode());
             CompositionLocalMap density = Composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeAlignKt.d(Composer, modifier);
@@ -117,10 +117,10 @@ public final class AccountLoginContent implements ComposeLambda3 {
             }
             ActionCallback actionCallback = (ActionCallback) R;
 
-            PaperComponentsKt.AnimatedCheckList(list, i2, actionCallback, ResourceLoader.i(dp, "account-login-mode-picker"), null, null, 0, 0, Composer, 3078, 240);
+            PaperComponentsKt.SegmentedControl(list, i2, actionCallback, ResourceLoader.i(dp, "account-login-mode-picker"), null, null, 0, 0, Composer, 3078, 240);
             float f2 = 8;
             SpacedAlignedArrangement spacedAligned1 = new SpacedAlignedArrangement(f2, true, new Logger2(1));
-            PrimaryButton primaryButton1 = Button.a(spacedAligned1, color2, Composer, j);
+            MeasurePolicy primaryButton1 = ButtonLayout.a(spacedAligned1, color2, Composer, j);
             int hashCode2 = Long.hashCode(Composer.getCompositeKeyHashCode());
             CompositionLocalMap density2 = Composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeAlignKt.d(Composer, dp);
@@ -151,7 +151,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Composer.updateRememberedValue(R2);
             }
 
-            PaperComponentsKt.AnimatedCheckList(list1, i3, (ActionCallback) R2, ResourceLoader.i(dp, "account-method-picker"), null, null, 0.0f, 0.0f, Composer, 3072, 240);
+            PaperComponentsKt.SegmentedControl(list1, i3, (ActionCallback) R2, ResourceLoader.i(dp, "account-method-picker"), null, null, 0.0f, 0.0f, Composer, 3072, 240);
             Composer.endNode();
 
             SessionInfo contactValue = (SessionInfo) accountState.getValue();
@@ -165,7 +165,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 String str5 = (String) phoneState.getValue();
                 Object R3 = Composer.rememberedValue();
                 if (R3 == emptyMarker) {
-                    R3 = new StateSetter(phoneState, 1);
+                    R3 = new FieldUpdater(phoneState, 1);
                     Composer.updateRememberedValue(R3);
                 }
                 ActionCallback actionCallback2 = (ActionCallback) R3;
@@ -173,22 +173,22 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 String str7 = ((ContactType) methodState.getValue()).b;
                 boolean z4 = methodState.getValue() == ContactType.PHONE;
                 boolean z5 = methodState.getValue() == ContactType.PHONE;
-                LoginScreenKt.CodeInputField(str5, actionCallback2, str7, z3, z4 ? 4 : 6, false, z5, "account-contact-field", FocusModifiers.a(dp, this.contactFocusRequester), Composer, 12582960, 32);
+                LoginScreenKt.TaggedFieldCard(str5, actionCallback2, str7, z3, z4 ? 4 : 6, false, z5, "account-contact-field", FocusModifier.focusRequester(dp, this.contactFocusRequester), Composer, 12582960, 32);
                 if (((Boolean) usePasswordLogin.getValue()).booleanValue()) {
                     Composer.startReplaceGroup(1348375423);
                     String str6 = (String) passwordState.getValue();
                     Object R4 = Composer.rememberedValue();
                     if (R4 == emptyMarker) {
-                        R4 = new StateSetter(passwordState, 2);
+                        R4 = new FieldUpdater(passwordState, 2);
                         Composer.updateRememberedValue(R4);
                     }
-                    LoginScreenKt.CodeInputField(str6, (ActionCallback) R4, "", !z, 7, true, false, "account-password-field", null, Composer, 12804528, 320);
+                    LoginScreenKt.TaggedFieldCard(str6, (ActionCallback) R4, "", !z, 7, true, false, "account-password-field", null, Composer, 12804528, 320);
                     Composer.endReplaceGroup();
                 } else {
                     Composer.startReplaceGroup(-1149889734);
                     Composer.endReplaceGroup();
                 }
-                PrimaryButton primaryButton2 = Button.a(new SpacedAlignedArrangement(6, true, new Logger2(1)), color2, Composer, j);
+                MeasurePolicy primaryButton2 = ButtonLayout.a(new SpacedAlignedArrangement(6, true, new Logger2(1)), color2, Composer, j);
                 int hashCode3 = Long.hashCode(Composer.getCompositeKeyHashCode());
                 CompositionLocalMap density3 = Composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposeAlignKt.d(Composer, dp);
@@ -205,14 +205,14 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Modifier g = ComposeSizeKt.g(ComposeSizeKt.d(dp, 1.0f), 48.0f, 0.0f, 2);
                 MutableState consentState = this.consentState;
                 boolean changed3 = ((Boolean) consentState.getValue()).booleanValue();
-                Shape shape = new Shape(1);
+                SemanticRole shape = new SemanticRole(1);
                 Object R5 = Composer.rememberedValue();
                 if (R5 == emptyMarker) {
-                    R5 = new StateSetter(consentState, 3);
+                    R5 = new FieldUpdater(consentState, 3);
                     Composer.updateRememberedValue(R5);
                 }
                 ActionCallback actionCallback1 = (ActionCallback) R5;
-                ToggleElement element = new ToggleElement(changed3, null, true, z3, shape, actionCallback1);
+                ToggleableModifier element = new ToggleableModifier(changed3, null, true, z3, shape, actionCallback1);
                 Modifier modifier1 = ResourceLoader.i(g.then(element), "account-legal-consent");
                 float f3 = 10;
                 SpacedAlignedArrangement spacedAligned2 = new SpacedAlignedArrangement(f3, true, new Logger2(1));
@@ -234,7 +234,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 ComposeTextKt.b("我已阅读并同意以下规则", null, 0, 0, color1, null, 0, null, null, 0, 0, false, 0, 0, textStyle, Composer, 1572870, 0, 131006);
                 Composer.endNode();
                 ActionCallback onConsentClick = this.onConsentClick;
-                LoginScreenKt.ConsentRuleLinks(z3, onConsentClick, Composer, 0);
+                LoginScreenKt.ChoiceRow(z3, onConsentClick, Composer, 0);
                 Composer.endNode();
                 // Submitting needs consent and a contact; password mode also needs a non-empty password
                 boolean z8 = z3 && ((Boolean) consentState.getValue()).booleanValue() && !StringUtilsKt.y((String) phoneState.getValue()) && (!((Boolean) usePasswordLogin.getValue()).booleanValue() || ((String) passwordState.getValue()).length() > 0);
@@ -245,11 +245,11 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 Object R6 = Composer.rememberedValue();
                 Object obj2 = R6;
                 if (changed5 || R6 == emptyMarker) {
-                    obj2 = new SubmitAction(onMethodSelected, keyboardController, usePasswordLogin, methodState, phoneState, passwordState, accountState, codeState, phoneFocusRequester, scrollState);
+                    obj2 = new SignInAction(onMethodSelected, keyboardController, usePasswordLogin, methodState, phoneState, passwordState, accountState, codeState, phoneFocusRequester, scrollState);
                     Composer.updateRememberedValue(obj2);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1462656150, true, new AuthComposableLambda(z, usePasswordLogin, 0), Composer, 54), Composer, 100663296, 248);
+                PaperComponentsKt.TonalSurface((Action) obj2, modifier3, z8, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1462656150, true, new SignInLabel(z, usePasswordLogin, 0), Composer, 54), Composer, 100663296, 248);
                 if (((Boolean) usePasswordLogin.getValue()).booleanValue()) {
                     Composer.startReplaceGroup(-1147903254);
                     Modifier modifier4 = ResourceLoader.i(dp2, "account-password-recovery");
@@ -258,10 +258,10 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                     Object obj3 = R7;
                     if (changed8 || R7 == emptyMarker) {
-                        obj3 = new RecoveryAction(onSubmit, accountState, codeState, usePasswordLogin, passwordState, loadingState, phoneFocusRequester, z);
+                        obj3 = new PasswordRecoveryAction(onSubmit, accountState, codeState, usePasswordLogin, passwordState, loadingState, phoneFocusRequester, z);
                         Composer.updateRememberedValue(obj3);
                     }
-                    PaperComponentsKt.ToggleBadge((Action) obj3, modifier4, z3, null, CardDefaults.c, Composer, 24624, 8);
+                    PaperComponentsKt.InlineButton((Action) obj3, modifier4, z3, null, AccountUiSingletons.passwordRecoveryLabel, Composer, 24624, 8);
                     Composer.endReplaceGroup();
                 } else {
                     Composer.startReplaceGroup(-1147580358);
@@ -270,7 +270,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 if (((Boolean) loadingState.getValue()).booleanValue()) {
                     Composer.startReplaceGroup(1348455947);
 
-                    LoginScreenKt.StatusBadge("", false, null, Composer, 6, 6);
+                    LoginScreenKt.ChoiceChip("", false, null, Composer, 6, 6);
 
                 } else {
                     Composer.startReplaceGroup(-1147474214);
@@ -311,20 +311,20 @@ public final class AccountLoginContent implements ComposeLambda3 {
                 String str10 = (String) codeState.getValue();
                 Object R8 = Composer.rememberedValue();
                 if (R8 == emptyMarker) {
-                    R8 = new StateSetter(codeState, 4);
+                    R8 = new FieldUpdater(codeState, 4);
                     Composer.updateRememberedValue(R8);
                 }
                 ActionCallback actionCallback3 = (ActionCallback) R8;
                 boolean z11 = !z;
-                LoginScreenKt.CodeInputField(str10, actionCallback3, "", z11, 8, false, false, "account-code-field", FocusModifiers.a(dp, this.codeFocusRequester), Composer, 12607920, 96);
+                LoginScreenKt.TaggedFieldCard(str10, actionCallback3, "", z11, 8, false, false, "account-code-field", FocusModifier.focusRequester(dp, this.codeFocusRequester), Composer, 12607920, 96);
                 boolean changed6 = Composer.changed(onMethodSelected) | Composer.changedInstance(keyboardController) | Composer.changedInstance(contactValue);
                 Object R9 = Composer.rememberedValue();
                 if (changed6 || R9 == emptyMarker) {
-                    R9 = new SendCodeAction(onMethodSelected, keyboardController, contactValue, codeState, 0);
+                    R9 = new ConfirmCodeAction(onMethodSelected, keyboardController, contactValue, codeState, 0);
                     Composer.updateRememberedValue(R9);
                 }
 
-                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1133550655, true, new ConfirmCodeContent(z, contactValue, 1), Composer, 54), Composer, 100663344, 248);
+                PaperComponentsKt.TonalSurface((Action) R9, ResourceLoader.i(ComposeSizeKt.d(dp, 1.0f), "account-confirm-code"), z11 && ((String) codeState.getValue()).length() == 6, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1133550655, true, new ConfirmCodeLabel(z, contactValue, 1), Composer, 54), Composer, 100663344, 248);
                 Modifier fillMaxWidth = ComposeSizeKt.d(dp, 1.0f);
                 MeasurePolicy buttonLayout1 = ButtonLayout.a(ButtonDefaults.a, linearAlignment, Composer, 48);
                 int hashCode5 = Long.hashCode(Composer.getCompositeKeyHashCode());
@@ -347,11 +347,11 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                 Object obj4 = R10;
                 if (changed8 || R10 == emptyMarker) {
-                    obj4 = new ResendCodeAction(z, onSubmit, accountState, codeState, phoneFocusRequester, 0);
+                    obj4 = new ChangeContactAction(z, onSubmit, accountState, codeState, phoneFocusRequester, 0);
                     Composer.updateRememberedValue(obj4);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
+                PaperComponentsKt.InlineButton((Action) obj4, g2, z11, null, ComposableLambdaKt.rememberComposableLambda(1469894366, true, new ContactHintContent(2, contactValue), Composer, 54), Composer, 24624, 8);
                 SpacerKt.a(Composer, new LayoutWeightElement(1, true));
                 boolean z14 = !z && scrollState.getLongValue() >= phoneFocusRequester.getLongValue();
                 Modifier buttonModifier2 = ComposeSizeKt.g(dp, 44.0f, 0.0f, 2);
@@ -360,11 +360,11 @@ public final class AccountLoginContent implements ComposeLambda3 {
 
                 Object obj5 = R11;
                 if (changed9 || R11 == emptyMarker) {
-                    obj5 = new ChangeMethodAction(onMethodSelected, keyboardController, contactValue, accountState, codeState, phoneFocusRequester, scrollState);
+                    obj5 = new ResendCodeAction(onMethodSelected, keyboardController, contactValue, accountState, codeState, phoneFocusRequester, scrollState);
                     Composer.updateRememberedValue(obj5);
                 }
 
-                PaperComponentsKt.ToggleBadge((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.rememberComposableLambda(-1081213689, true, new ComposeLambdaSwitch2(scrollState, phoneFocusRequester, 8), Composer, 54), Composer, 24624, 8);
+                PaperComponentsKt.InlineButton((Action) obj5, buttonModifier2, z14, null, ComposableLambdaKt.rememberComposableLambda(-1081213689, true, new TimerLabel(scrollState, phoneFocusRequester, 8), Composer, 54), Composer, 24624, 8);
                 Composer.endNode();
                 Composer.endReplaceGroup();
             }
@@ -373,7 +373,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
             if (errorMessage != null) {
                 Composer.startReplaceGroup(1348532532);
 
-                LoginScreenKt.StatusBadge(errorMessage, true, null, Composer, 48, 4);
+                LoginScreenKt.ChoiceChip(errorMessage, true, null, Composer, 48, 4);
 
             } else {
                 Composer.startReplaceGroup(-1145122182);

@@ -1,12 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import unnamed.update.LoadStatus;
 
 /**
  * Composable body with four layouts picked by kind. Cases 0 and 2 take a RowScope receiver, 3 goes
@@ -43,8 +35,8 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
                     // Both branches open a replaceable group with its own key, even the empty one.
                     // This keeps the group structure aligned when flag flips between
                     // recompositions.
@@ -54,10 +46,10 @@ public final class AuthComposableLambda implements TriFunction {
                         // they sit before the label.
                         PaperComponentsKt.CircularProgressSpinner(null, Color3.progressColor, 20.0f, 0.0f, composerImpl, 432, 9);
                         SpacerLayout.spacer(composerImpl, ComposeFillKt.padding(EmptyModifier.INSTANCE, 8.0f));
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1545943368);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     // The state value picks one of two labels and does not depend on flag.
                     ComposeTextKt.Text(((Boolean) state.getValue()).booleanValue() ? "密码登录" : "发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -75,14 +67,14 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
                     // The sign-out icon is built once and cached.
                     ImageVector icon = IconCache.logout;
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultFillType = VectorDefaults.fillType;
-                        SolidColor fill = SolidColors.of(ColorValues.black);
+                        SolidPaint fill = new SolidPaint(ColorValues.black);
                         IconPathBuilder path = new IconPathBuilder(4);
                         path.moveTo(17.0f, 8.0f);
                         path.lineToRelative(-1.41f, 1.41f);
@@ -136,8 +128,8 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
                     // The first label shows when flag is set or while the update status is
                     // CHECKING. Any other status shows the second.
                     ComposeTextKt.Text((flag || ((AppUpdateState) state.getValue()).status == LoadStatus.CHECKING) ? "取消" : "稍后", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -157,8 +149,8 @@ public final class AuthComposableLambda implements TriFunction {
                     parametersChanged = true;
                 }
                 int forceMask = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(parametersChanged, forceMask)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceMask, parametersChanged)) {
                     // flag chooses which trailing sentence follows the count.
                     String suffix = flag ? " 格。保存后返回图纸，或放弃本次复核。" : " 格。应用修改后可在本次创建中继续；退出创建后不会保留。";
                     // The number shown is the current size of the PageList items, read on every

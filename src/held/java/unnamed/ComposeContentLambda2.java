@@ -176,62 +176,6 @@ public final class ComposeContentLambda2 implements TriFunction {
     }
 
     /**
-     * Rename and delete tiles for one folder, separated by a spacer. Both handlers are rebuilt
-     * only when the folder instance or its name changes.
-     */
-    private final Object renderFolderActions(Object scope, Object composerArg, Object changedArg) {
-        PatternFolder folder = (PatternFolder) this.captureD;
-        String folderName = (String) this.captureF;
-        MutableState blankMode = (MutableState) this.captureB;
-        MutableState renameDialogState = (MutableState) this.captureC;
-        MutableState deleteDialogState = (MutableState) this.captureE;
-
-        LazyItemScope itemScope = (LazyItemScope) scope;
-        Composer composerHandle = (Composer) composerArg;
-        int flags = (Integer) changedArg;
-
-        itemScope.getClass();
-        boolean shouldRun = (flags & 0x11) != 16;
-        int skipFlag = flags & 1;
-        Composer composer = (Composer) composerHandle;
-        if (composer.shouldExecute(shouldRun, skipFlag)) {
-            ImageVector paperFilterConfig = EditIconKt.getEditIcon();
-            Modifier root = ModifierRoot.INSTANCE;
-            Modifier folderFlows = PlanBoardKt.withTestTag(root, "pattern-folder-rename");
-            boolean renameChanged = composer.changedInstance(folder) | composer.changed(folderName);
-            // Remembered slots are read in call order. The rename handler's slot comes before the
-            // delete handler's, so neither block can be moved or made conditional without its own
-            // group.
-            Object itemState = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
-            if (renameChanged || itemState == empty) {
-                // The rename selector gets the rename dialog state and variant 0. The delete
-                // selector gets the delete dialog state and variant 1. This keeps the two actions
-                // apart even though folder, blankMode and name are shared.
-                itemState = new ItemSelector(folder, blankMode, folderName, renameDialogState, 0);
-                composer.updateRememberedValue(itemState);
-            }
-            PaperComponents.paperIconTile(3078, 48, composer, (Action) itemState, paperFilterConfig, folderFlows, "重命名", false, false);
-
-            PaperComponents.paperLoadingSpacer(0, composer);
-
-            ImageVector deleteFolderConfig = OutlinedIcons.getDeleteIcon();
-            Modifier composeModifierChain = PlanBoardKt.withTestTag(root, "pattern-folder-delete");
-            boolean flag = composer.changedInstance(folder) | composer.changed(folderName);
-            Object deleteState = composer.rememberedValue();
-            if (flag || deleteState == empty) {
-                ItemSelector folderItemSelector = new ItemSelector(folder, blankMode, folderName, deleteDialogState, 1);
-                composer.updateRememberedValue(folderItemSelector);
-                deleteState = folderItemSelector;
-            }
-            PaperComponents.paperIconTile(199686, 16, composer, (Action) deleteState, deleteFolderConfig, composeModifierChain, "删除", false, true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
      * The menu entries depend on trashedAt. When it is null, only "move to trash" is offered;
      * otherwise restore and permanent delete are offered.
      */
@@ -877,7 +821,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 return new unnamed.libraryactions.ComposeContentLambda2((LibraryTab) capturedD, (MutableState) capturedB, (Action) capturedE, (Action) capturedF, (MutableState) capturedC).invoke(scope, composerArg, changedArg); // moved (part-s11l)
             }
             case 9:
-                return renderFolderActions(scope, composerArg, changedArg);
+                return new unnamed.folderactions.ComposeContentLambda2(capturedD, capturedF, (MutableState) capturedB, (MutableState) capturedC, (MutableState) capturedE, 9).invoke(scope, composerArg, changedArg); // moved (part-s13l)
             case 10:
                 return renderPlanMenu(scope, composerArg, changedArg);
             default: {

@@ -14,7 +14,9 @@ import unnamed.services.CacheKey;
  * the trash view flag, the selected ids, the screen's scope, the open action, the cloud backup manager, the card
  * menu handle, the snackbar host and four screen states) and invokes it for each pattern (PatternLibraryItem,
  * composer, changed). Its body (menus, trash, move, cloud) is in no file: LibraryPatternCard draws the title and
- * opens the pattern on a tap. The other captures are held as the body hands them (the plain card reads none of them).
+ * opens the pattern on a tap; its actions menu holds the move tile (part-s13l), which puts the pattern, as the
+ * folder-assignment dialog's item, into listState (a choice: the first of the four screen states; the screen shows the
+ * dialog while it is set). The other captures are held as the body hands them (the plain card reads none of them).
  */
 public final class FolderHeaderContent implements Function3 {
     public final CacheKey services;
@@ -54,7 +56,7 @@ public final class FolderHeaderContent implements Function3 {
             dirty |= composer.changedInstance(item) ? 4 : 2;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LibraryFoldersKt.LibraryPatternCard((PatternLibraryItem) item, this.onOpen, composer, 0);
+            LibraryFoldersKt.LibraryPatternCard((PatternLibraryItem) item, this.onOpen, this.listState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

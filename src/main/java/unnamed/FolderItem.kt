@@ -20,6 +20,9 @@ data class FolderItem(
     /** The sort's tie-break key under DispatchFunction4's name: the folder id (unique; a guess, the sort's key is not in the tree). */
     @JvmField val sortKey: String = id
 
+    /** The id under the name ItemSelector (the folder's rename/delete tiles) matches it by. */
+    @JvmField val batchId: String = id
+
     /** id's getter spelling, as PatternTaskCoroutine (the rename call) reads it. */
     fun getId(): String = id
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * FolderCreator reads the database and the locale, time and id sources. The sources are the ones the
  * tree's repositories use (PatternRepository: a random UUID, the current time), the locale the current
  * default; rename is FolderSyncTask's update (UploadBlock kind 5: name and updated_at by id) in a write
- * transaction. The store the protected write runs on is the database.
+ * transaction. The store the protected write runs on is the database. delete and move (part-s13l) are the library
+ * folder actions' writes.
  */
 public final class FolderRepository {
     private final AppDatabase database;
@@ -48,6 +49,30 @@ public final class FolderRepository {
 
     public String idSource() {
         return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Deletes folder id (part-s13l; the library folder's delete): its memberships, then its row, in one write
+     * transaction, as FolderSyncTask removes a folder (the pattern DAO's PatternQueryTask kinds 22 and 25); the
+     * patterns that sat in it become unfiled.
+     */
+    public Object delete(String id, Continuation continuation) {
+        return Codec.executeWithContext(continuation, connection -> {
+            new PatternQueryTask(id, 22).apply(connection);
+            return new PatternQueryTask(id, 25).apply(connection);
+        }, this.database, false, true);
+    }
+
+    /**
+     * Puts pattern patternId into folder folderId, or takes it out of its folder when folderId is null (part-s13l;
+     * the folder-assignment dialog's choice), as FolderSyncTask files a pattern: the pattern DAO's saveUsage (an
+     * upsert of its local_pattern_folder_memberships row, updated now), or its kind-23 delete of the pattern's row.
+     */
+    public Object move(String patternId, String folderId, Continuation continuation) {
+        if (folderId == null) {
+            return Codec.executeWithContext(continuation, new PatternQueryTask(patternId, 23), this.database, false, true);
+        }
+        return this.database.patternDao().saveUsage(new FolderMembership(patternId, folderId, timeSource()), continuation);
     }
 
     /** Renames folder id to name (updated now); answers the change count. */

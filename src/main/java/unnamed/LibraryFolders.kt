@@ -18,6 +18,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import unnamed.folderactions.ComposeContentLambda2 as FolderActionTiles
+import unnamed.foldermove.Marker
 
 /*
  * The pattern library's folder section (part-s11l), drawn by the lambdas PatternLibraryScreenContent and
@@ -34,15 +46,40 @@ import androidx.compose.material.icons.filled.Edit
  *   then its pending items through the pending content, each as the body hands them (item, composer, changed).
  */
 
-/** The folder header: the folder's name on a card in the folder outline; a tap folds or unfolds the folder. */
+/**
+ * The folder header: the folder's name on a card in the folder outline; a tap folds or unfolds the folder. Its
+ * actions button (tag pattern-library-folder-actions-<id>, this form's own) opens the tree's paper dropdown menu
+ * (PaperComponents2.dropdownMenu) with the tree's folder tiles (folderactions.ComposeContentLambda2, case 9: rename
+ * and delete, which put the folder into [renameState] / [deleteState] for the screen's dialogs).
+ */
 @Composable
-fun LibraryFolderHeader(folder: FolderItem, outline: Shape, foldedFolders: MutableState<Any?>) {
+fun LibraryFolderHeader(folder: FolderItem, outline: Shape, foldedFolders: MutableState<Any?>, folderTree: FolderTree,
+    renameState: MutableState<Any?>, deleteState: MutableState<Any?>) {
     Card(
         Modifier.fillMaxWidth().testTag("pattern-library-folder-" + folder.id)
             .clickable { foldedFolders.value = toggled(foldedFolders.value as List<*>, folder.id) },
         shape = outline,
     ) {
-        Text(folder.name, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(folder.name, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            val menuOpen = remember { mutableStateOf<Any?>(false) }
+            val tiles = remember(folderTree, folder.id, renameState, deleteState) {
+                FolderActionTiles(folderTree, folder.id, menuOpen, renameState, deleteState, 9)
+            }
+            ActionsMenu("pattern-library-folder-actions-" + folder.id, menuOpen, tiles)
+        }
+    }
+}
+
+/** A "more" button tagged [tag] and the tree's paper dropdown menu under it, open while [menuOpen] holds true. */
+@Composable
+private fun ActionsMenu(tag: String, menuOpen: MutableState<Any?>, tiles: Function3<Any?, Any?, Any?, Any?>) {
+    Box {
+        IconButton(onClick = { menuOpen.value = true }, modifier = Modifier.testTag(tag)) {
+            Icon(Icons.Filled.MoreVert, contentDescription = null)
+        }
+        PaperComponents2.dropdownMenu(menuOpen.value == true, Action { menuOpen.value = false; Unit }, Modifier, 0L, tiles,
+            currentComposer, 0, 8)
     }
 }
 
@@ -72,13 +109,33 @@ fun LibraryFolderSection(header: ComposableLambda, body: ComposableLambda) {
  * The pattern card (part-s11l; FolderHeaderContent, the pattern item content PatternLibraryScreenContent builds, in its
  * plainest working form): the pattern's title on a card tagged pattern-library-item-<id> (the team's route card's
  * tag); a tap hands the pattern's id to the body's open action (the action it also hands the pending rows as their
- * open action).
+ * open action). Its actions button (tag pattern-library-item-actions-<id>, this form's own; part-s13l) opens the
+ * paper dropdown menu with the move tile of the tree's pattern menu (MenuContent's first tile: its icon, tag
+ * pattern-paper-menu-folder and label "移入文件夹"; a tap closes the menu and puts the pattern into [moveState] as the
+ * folder-assignment dialog's item). The menu's other tiles (cloud, trash) are not drawn: their jobs are not on the
+ * route.
  */
 @Composable
-fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction) {
+fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction, moveState: MutableState<Any?>) {
     val pattern = item.pattern
     Card(Modifier.fillMaxWidth().testTag("pattern-library-item-" + pattern.patternId).clickable { onOpen.apply(pattern.patternId) }) {
-        Text(pattern.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(pattern.title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            val menuOpen = remember { mutableStateOf<Any?>(false) }
+            val tiles = remember(pattern, moveState) { MoveTile(pattern, menuOpen, moveState) }
+            ActionsMenu("pattern-library-item-actions-" + pattern.patternId, menuOpen, tiles)
+        }
+    }
+}
+
+/** The pattern menu's move tile, as the paper dropdown menu invokes its content (column scope, composer, changed). */
+private class MoveTile(val pattern: Pattern2, val menuOpen: MutableState<Any?>, val moveState: MutableState<Any?>) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        PaperComponents2.paperIconTile(3078, 48, composer as Composer,
+            Action { menuOpen.value = false; moveState.value = Marker(pattern.title, pattern.patternId); Unit },
+            FolderIcons.getMoveToFolderIcon(), Modifier.testTag("pattern-paper-menu-folder"), "移入文件夹", false, false)
+        return Unit
     }
 }
 

@@ -14,7 +14,9 @@ public final class Pattern2 {
      * The folder the pattern library files the pattern under (part-s11l; PatternLibraryScreenContent groups its items by
      * it through FolderTree.folderKeyOf): this build keeps folder memberships in their own table
      * (local_pattern_folder_memberships), so a record read from patterns has none (null: unfiled) until the reader
-     * of the library sets it from the pattern's membership. Not part of equality (it is not a column of patterns).
+     * of the library sets it from the pattern's membership. Part of equality (part-s13l): a pattern moved into another
+     * folder changes only its membership row, and the library's page (a state flow of these) must see the change.
+     * hashCode leaves it out, which keeps equal patterns' hashes equal.
      */
     public String folderId;
     public final String patternId;
@@ -70,7 +72,7 @@ public final class Pattern2 {
         }
         Pattern2 pattern2 = (Pattern2) obj;
         // Two copies differing only in updatedAt compare unequal.
-        return Objects2.areEqual(this.patternId, pattern2.patternId) && Objects2.areEqual(this.title, pattern2.title) && this.tags.equals(pattern2.tags) && Objects2.areEqual(this.sourceImagePath, pattern2.sourceImagePath) && Objects2.areEqual(this.thumbnailPath, pattern2.thumbnailPath) && Objects2.areEqual(this.currentRevisionId, pattern2.currentRevisionId) && Objects2.areEqual(this.deletedAt, pattern2.deletedAt) && this.createdAt == pattern2.createdAt && this.updatedAt == pattern2.updatedAt;
+        return Objects2.areEqual(this.patternId, pattern2.patternId) && Objects2.areEqual(this.title, pattern2.title) && this.tags.equals(pattern2.tags) && Objects2.areEqual(this.sourceImagePath, pattern2.sourceImagePath) && Objects2.areEqual(this.thumbnailPath, pattern2.thumbnailPath) && Objects2.areEqual(this.currentRevisionId, pattern2.currentRevisionId) && Objects2.areEqual(this.deletedAt, pattern2.deletedAt) && this.createdAt == pattern2.createdAt && this.updatedAt == pattern2.updatedAt && Objects2.areEqual(this.folderId, pattern2.folderId);
     }
 
     @Override

@@ -2,7 +2,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
+import unnamed.foldermove.Marker
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -41,8 +51,8 @@ import unnamed.services.CacheKey
  *   works), the recycle-bin flag (useCache) and the applied query; a new one whenever one of them or the reload
  *   counter changes (PageLoader's source and key are fixed); it reads again when a library table changes;
  * - section / sectionState: library.Mode, set by the section tabs (librarysection.SettingsUpdater);
- * - filterState: the folder tree (FolderTree: the folders of local_pattern_folders, read again when a library table
- *   changes; no pattern total is known, so the title card counts the loaded patterns);
+ * - filterState: the folder tree (FolderTree: the folders of local_pattern_folders and the patterns' memberships,
+ *   read again when a library table changes; no pattern total is known, so the title card counts the loaded patterns);
  * - patterns: the loader's patterns (PatternLibraryItem, each with its folder from the membership table);
  * - recentItems / selectionMap: the cloud catalog's patterns that the home list shows too (the catalog of the
  *   cloud backup manager's state, less its hidden ids), and the same grouped by folder (null = unfiled);
@@ -64,9 +74,13 @@ import unnamed.services.CacheKey
  * - stateA: the session's services (services.SessionServices);
  * - selectedIds: the selected patterns (a state set); menuState: the card menu handle (MenuController);
  * - listState: the snackbar host; stateE, stateF, stateG, stateH, stateI: the pattern cards' and folder headers'
- *   further states (null until set: their plain forms read none); stateX: the work preview (the work card sets it).
+ *   further states (null until set; part-s13l: a pattern card's move tile puts the pattern into stateE, and while it
+ *   is set the screen shows the tree's folder-assignment dialog, foldermove.PatternDialogsKt; a folder's rename and
+ *   delete tiles put the folder into stateH and stateI, and the screen shows the create dialog's rename form and the
+ *   delete dialog; stateF and stateG are read by no plain form); stateX: the work preview (the work card sets it).
  * The three create/import actions and onOpenWork are not read by the body (no file names their targets: the route
- * passes null).
+ * passes null; held NavigationAction/NavigationCallback navigate home's create actions to "pattern-create", a route
+ * that no file registers).
  */
 
 /** The pattern library ("patterns"): the tree's library body over the session's patterns, folders and works. */
@@ -135,14 +149,82 @@ fun PatternLibraryScreen(
             .invoke(padding, currentComposer, 0)
     }
     if (createFolder.value) {
-        FolderCreateDialog(services, remember { Action { createFolder.value = false; Unit } })
+        FolderCreateDialog(services, remember { Action { createFolder.value = false; Unit } }, null)
+    }
+    val renaming = states[5].value as? FolderItem
+    if (renaming != null) {
+        FolderCreateDialog(services, remember { Action { states[5].value = null; Unit } }, renaming)
+    }
+    val deleting = states[6].value as? FolderItem
+    if (deleting != null) {
+        FolderDeleteDialog(services, deleting) { states[6].value = null }
+    }
+    val moving = states[2].value as? Marker
+    if (moving != null) {
+        unnamed.foldermove.PatternDialogsKt.showFolderAssignmentItem(services, moving, folderTree,
+            remember { Action { states[2].value = null; Unit } }, currentComposer, 0)
     }
 }
 
-/** The tree's create-folder dialog (foldercreate.PatternDialogsKt), no folder being renamed; onDismiss closes it. */
+/**
+ * The tree's create-folder dialog (foldercreate.PatternDialogsKt): a new folder, or [folder] renamed (its rename
+ * form, part-s13l); onDismiss closes it.
+ */
 @Composable
-private fun FolderCreateDialog(services: CacheKey, onDismiss: Action) {
-    unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog(services, onDismiss, null, currentComposer, 0, 4)
+private fun FolderCreateDialog(services: CacheKey, onDismiss: Action, folder: FolderItem?) {
+    unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog(services, onDismiss, folder, currentComposer, 0, 0)
+}
+
+/**
+ * The delete-folder dialog (part-s13l): the folder tile "删除" (ComposeContentLambda2 case 9) puts the folder into the
+ * delete state, and no file holds the dialog it opens, so it is written plainly: a Material alert dialog tagged
+ * pattern-folder-delete-dialog; its confirm (pattern-folder-delete-confirm) deletes the folder as the rename task
+ * writes (the EDIT_EXISTING_PATTERN entitlement, then the folder repository: FolderRepository.delete, which leaves
+ * its patterns unfiled), then closes; a failure's message shows in the dialog; it cannot be dismissed while the delete
+ * runs. Chosen texts (no file holds them): the title "删除文件夹", the text "“<name>”中的图纸会移出文件夹，不会被删除。",
+ * the buttons "删除" (the tile's label) and "取消" (the create dialog's dismiss label), the failure text
+ * "文件夹删除失败，请重试。" (as the create task's "文件夹创建失败，请重试。").
+ */
+@Composable
+private fun FolderDeleteDialog(services: CacheKey, folder: FolderItem, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val busy = remember { mutableStateOf(false) }
+    val failure = remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { if (!busy.value) onDismiss() },
+        modifier = Modifier.testTag("pattern-folder-delete-dialog"),
+        title = { Text("删除文件夹") },
+        text = {
+            Column {
+                Text("“" + folder.name + "”中的图纸会移出文件夹，不会被删除。")
+                failure.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    busy.value = true
+                    failure.value = null
+                    scope.launch {
+                        try {
+                            FeatureGuard.requireAllowed(services.entitlements, ProtectedOperation.EDIT_EXISTING_PATTERN)
+                            services.folderRepository.delete(folder.id)
+                            onDismiss()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            failure.value = e.message ?: "文件夹删除失败，请重试。"
+                        } finally {
+                            busy.value = false
+                        }
+                    }
+                },
+                enabled = !busy.value,
+                modifier = Modifier.testTag("pattern-folder-delete-confirm"),
+            ) { Text("删除") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss, enabled = !busy.value) { Text("取消") } },
+    )
 }
 
 /**

@@ -38,10 +38,12 @@ public final class Popups {
         int changed0 = changedLow | (elevationBits << 28);
         int changed1 = borderBits << 1;
         int defaults = (scrollState == null ? 1 << 4 : 0) | (properties == null ? 1 << 5 : 0) | 1 << 8;
+        // A local, not a conditional in the call: invokeExact takes its argument types from the call's static types,
+        // and a conditional there is typed Object (part-s13l: the menu failed with WrongMethodTypeException).
+        BorderStroke stroke = border == null ? null : border.toBorderStroke();
         try {
             DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
-                    containerColor, 0.0F, shadowElevation, border == null ? (BorderStroke) null : border.toBorderStroke(),
-                    content, composer, changed0, changed1, defaults);
+                    containerColor, 0.0F, shadowElevation, stroke, content, composer, changed0, changed1, defaults);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

@@ -107,11 +107,12 @@ class PatternRepository(
 
     /**
      * The library's folder tree: the pattern DAO's folder list (loadAllUsage, local_pattern_folders) by name (a
-     * choice: the tree's folder sort, DispatchFunction4 kind 28, is held), with no known pattern total.
+     * choice: the tree's folder sort, DispatchFunction4 kind 28, is held), the patterns' folders (its kind-7 read of
+     * local_pattern_folder_memberships), with no known pattern total.
      */
     suspend fun readFolderTree(): FolderTree =
         FolderTree(database.patternDao().loadAllUsage().map { FolderItem(it.createdAt, it.updatedAt, it.id, it.name) }
-            .sortedBy { it.name }, null)
+            .sortedBy { it.name }, database.patternDao().loadFolderMemberships().associate { it.patternId to it.folderId }, null)
 
     /** A pattern's tags_json as a list (blank = none), as the tree's record mapper reads it (RecordMappers). */
     private fun tagsOf(json: String): List<String> {

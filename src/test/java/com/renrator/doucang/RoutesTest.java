@@ -221,6 +221,82 @@ public class RoutesTest {
     }
 
     @Test
+    public void patternsFolderMenuRenamesTheFolder() {
+        AppDriver app = new AppDriver();
+        long now = System.currentTimeMillis();
+        app.database().execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
+                new Object[] {now, now});
+        app.click("top-destination-patterns", 10);
+        app.click("pattern-library-folder-actions-f1", 5);
+        tapInWindows(app, "pattern-folder-rename");
+        editable(app.taggedInWindows("pattern-folder-name")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("小动物", Collections.emptyList()));
+        app.settle(5);
+        tapInWindows(app, "pattern-folder-create-confirm");
+        // The rename form of the create dialog stores the name; the folder's header shows it.
+        List<String> shown = app.settleUntil(t -> t.contains("小动物"));
+        assertNull(app.taggedInWindows("pattern-folder-create-dialog"));
+        assertNotNull(shown.toString(), app.tagged("pattern-library-folder-f1"));
+        try (android.database.Cursor row = app.database().query("SELECT name FROM local_pattern_folders WHERE id = 'f1'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("小动物", row.getString(0));
+        }
+    }
+
+    @Test
+    public void patternsFolderMenuDeletesTheFolderAndItsPatternStaysUnfiled() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
+                new Object[] {now, now});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "小猫", "[]", now, now});
+        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES ('p1', 'f1', ?)",
+                new Object[] {now});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫"));
+        app.click("pattern-library-folder-actions-f1", 5);
+        tapInWindows(app, "pattern-folder-delete");
+        tapInWindows(app, "pattern-folder-delete-confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("动物"));
+        assertNull(shown.toString(), app.tagged("pattern-library-folder-f1"));
+        assertTrue(shown.toString(), shown.contains("小猫"));
+        try (android.database.Cursor rows = db.query("SELECT (SELECT COUNT(*) FROM local_pattern_folders),"
+                + " (SELECT COUNT(*) FROM local_pattern_folder_memberships), (SELECT COUNT(*) FROM patterns)")) {
+            assertTrue(rows.moveToFirst());
+            assertEquals("0 0 1", rows.getInt(0) + " " + rows.getInt(1) + " " + rows.getInt(2));
+        }
+    }
+
+    @Test
+    public void patternsCardMenuMovesThePatternIntoAFolder() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
+                new Object[] {now, now});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "小猫", "[]", now, now});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("动物"));
+        // The unfiled pattern follows the folder and its label, at the list's end.
+        app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
+        app.settleUntil(t -> t.contains("小猫"));
+        app.click("pattern-library-item-actions-p1", 5);
+        tapInWindows(app, "pattern-paper-menu-folder");
+        tapInWindows(app, "pattern-folder-choice-f1");
+        // The dialog closes once the pattern is filed; the library lists it under the folder, no unfiled label left.
+        List<String> shown = app.settleUntil(t -> !t.contains("未放入文件夹"));
+        assertNull(app.taggedInWindows("pattern-folder-assignment-dialog"));
+        assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));
+        try (android.database.Cursor row = db.query("SELECT folder_id FROM local_pattern_folder_memberships WHERE pattern_id = 'p1'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("f1", row.getString(0));
+        }
+    }
+
+    @Test
     public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
         AppDriver app = new AppDriver();
         app.click("top-destination-settings", 30);
@@ -264,6 +340,14 @@ public class RoutesTest {
         assertTrue(shown.toString(), shown.contains("春季挂件"));
         // EDIT_PLAN is refused in the local-free session: the plan is shown read-only.
         assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
+    }
+
+    /** Taps the node with this test tag in any window (a menu or dialog), then runs frames. */
+    private static void tapInWindows(AppDriver app, String tag) {
+        SemanticsNode node = app.taggedInWindows(tag);
+        assertNotNull("no node tagged " + tag, node);
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(5);
     }
 
     /** The text field at or under node (the tag sits on the field's card). */

@@ -12,7 +12,7 @@ public final class ItemSelector implements StringHolder {
 
     public final int mode;
 
-    public final ItemState itemState;
+    public final FolderTree itemState;
 
     public final MutableState expandedState;
 
@@ -20,7 +20,7 @@ public final class ItemSelector implements StringHolder {
 
     public final MutableState selectedState;
 
-    public ItemSelector(ItemState itemState, MutableState expandedState, String batchId, MutableState selectedState, int mode) {
+    public ItemSelector(FolderTree itemState, MutableState expandedState, String batchId, MutableState selectedState, int mode) {
         this.mode = mode;
         this.itemState = itemState;
         this.expandedState = expandedState;
@@ -36,7 +36,7 @@ public final class ItemSelector implements StringHolder {
         MutableState selectedState = this.selectedState;
         String batchId = this.batchId;
         MutableState expandedState = this.expandedState;
-        ItemState itemState = this.itemState;
+        FolderTree itemState = this.itemState;
         switch (mode) {
             case 0:
                 {

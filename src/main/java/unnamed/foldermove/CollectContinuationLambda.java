@@ -1,11 +1,14 @@
-package unnamed;
+package unnamed.foldermove;
+
+import unnamed.Action;
+import unnamed.FolderTree;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternDialogsKt.showFolderAssignmentDialog (kind 7): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternDialogsKt.showFolderAssignmentDialog (kind 7): runs it again with the same arguments when its scope recomposes (in package foldermove with the split dialog, part-s13l). */
 public final class CollectContinuationLambda implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -28,7 +31,7 @@ public final class CollectContinuationLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatternDialogsKt.showFolderAssignmentDialog((String) this.arg0, (String) this.arg1, (FolderOptions) this.arg2, (Action) this.arg3, (Function2) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+        PatternDialogsKt.showFolderAssignmentDialog((String) this.arg0, (String) this.arg1, (FolderTree) this.arg2, (Action) this.arg3, (Function2) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

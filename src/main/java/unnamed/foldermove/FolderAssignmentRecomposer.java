@@ -1,4 +1,7 @@
-package unnamed;
+package unnamed.foldermove;
+
+import unnamed.Action;
+import unnamed.FolderTree;
 import unnamed.services.CacheKey;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternDialogsKt.showFolderAssignmentItem (kind 9): runs it again with the same arguments when its scope recomposes. */
+/** Restart block of PatternDialogsKt.showFolderAssignmentItem (kind 9): runs it again with the same arguments when its scope recomposes (in package foldermove with the split dialog, part-s13l). */
 public final class FolderAssignmentRecomposer implements Function2 {
     public final Object arg0;
     public final Object arg1;
@@ -27,7 +30,7 @@ public final class FolderAssignmentRecomposer implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatternDialogsKt.showFolderAssignmentItem((CacheKey) this.arg0, (Marker) this.arg1, (FolderOptions) this.arg2, (Action) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
+        PatternDialogsKt.showFolderAssignmentItem((CacheKey) this.arg0, (Marker) this.arg1, (FolderTree) this.arg2, (Action) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg4).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

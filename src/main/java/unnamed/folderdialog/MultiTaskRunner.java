@@ -32,7 +32,8 @@ import androidx.compose.runtime.MutableState;
  * MultiTaskRunner in PatternDialogsKt's meaning (kinds 14): the folder-assignment dialog's apply: while not
  * loading, sets loading, clears the error and launches the update with the old key. Imported by PatternDialogsKt
  * only; the other kinds of the merged unnamed.MultiTaskRunner stay there. Constructors and fields are the merged
- * class's, the kept case blocks as the first commit gives them.
+ * class's (but kind 8's, whose editor state type is in no file: part-s13l), the kept case blocks as the first commit
+ * gives them. The launched apply is this package's ResumableTask (kind 16).
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.
@@ -131,18 +132,6 @@ public final class MultiTaskRunner implements ObjectFunction {
         owner = worker;
         state = appContext2;
         extra = clearInput4;
-    }
-
-    /**
-     * Always kind 8, with the slots laid out as case 8 reads them.
-     */
-    public MultiTaskRunner(CoroutineScope ctx, PaperEditorState paperEditorRenderer, MutableState resolution, MutableState h4, Context appContext) {
-        this.kind = 8;
-        owner = ctx;
-        state = paperEditorRenderer;
-        left = resolution;
-        right = h4;
-        extra = appContext;
     }
 
     /**

@@ -19,4 +19,10 @@ public final class ByteCertificateData extends CertificateData {
     public final byte[] getCertBytes() {
         return bytes;
     }
+
+    /** CertificateData answers in mode 1 (onTransactSecondary); mode 0's handler is never reached. */
+    @Override
+    public final boolean onTransactPrimary(int code, android.os.Parcel data, android.os.Parcel reply) {
+        return false;
+    }
 }

@@ -36,7 +36,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * The backup screen's padded content (LambdaDispatcher kind 6, as ScreenContentLambda3 builds it).
+ * The home destination's padded content (LambdaDispatcher kind 6, as ScreenContentLambda3 builds it): the home
+ * screen, HomeComposablesKt.HomeScreen (another build's sessionScreen, same parameters).
  */
 public final class LambdaDispatcher implements TwoArgFunction {
     public final int tag;
@@ -118,7 +119,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 closeCallback = new NavigationAction(navigation, 1);
                                 composer.updateRememberedValue(closeCallback);
                             }
-                            HomeComposablesKt.sessionScreen(session, onNavigate, onBack, (Action) closeCallback,
+                            HomeComposablesKt.HomeScreen(session, onNavigate, onBack, (Action) closeCallback,
                                     backupManager, composer, 0);
                         } else {
                             composer.skipToGroupEnd();

@@ -4,10 +4,6 @@ import java.util.ArrayList;
 import unnamed.camera.DocumentScanner;
 
 public abstract class CaptureFormats {
-  public static final FormatSet factoryOne = new FormatSet(new FormatPredicate(24));
-
-  public static final FormatSet factoryTwo = new FormatSet(new FormatPredicate(25));
-
   /**
    * Builds two groups, each pairing a PRIV stream with a still stream. The first group uses JPEG,
    * the second JPEG_R, and both use the same specs and the default use case.

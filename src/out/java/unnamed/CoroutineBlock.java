@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * Suspend lambda whose blockIndex picks one of four bodies over the receiver.
@@ -13,9 +10,9 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
     public final Object receiver;
 
     public CoroutineBlock(Object receiver, Continuation completion, int blockIndex) {
-        super(1, completion);
         this.blockIndex = blockIndex;
         this.receiver = receiver;
+        super(1, completion);
     }
 
     @Override
@@ -26,15 +23,15 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
         Continuation completion = (Continuation) continuationArg;
         switch (blockIndex) {
             case 0: {
-                return new CoroutineBlock((ResultHolder) receiver, completion, 0).invokeSuspend(unit);
+                return new CoroutineBlock((ResultHolder) receiver, completion, 0).invoke(unit);
             }
             case 1: {
                 CoroutineBlock block = new CoroutineBlock((LatchHolder) receiver, completion, 1);
-                block.invokeSuspend(unit);
+                block.invoke(unit);
                 return unit;
             }
             case 2: {
-                return new CoroutineBlock((NamedBytes) receiver, completion, 2).invokeSuspend(unit);
+                return new CoroutineBlock((NamedBytes) receiver, completion, 2).invoke(unit);
             }
             default: {
                 ImportResult result = (ImportResult) receiver;
@@ -46,7 +43,7 @@ public final class CoroutineBlock extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invoke(Object $result) {
         try {
             int blockIndex = this.blockIndex;
             Object receiver = this.receiver;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.ScrollState;
 
 /**
  * Action that picks an item index from the current offset and hands it to the editor state as a
@@ -10,16 +8,16 @@ import androidx.compose.foundation.ScrollState;
  */
 public final class StateUpdater implements Action {
    public final PaperEditorState channel;
-   public final ScrollState density;
+   public final ScrollController density;
    public final float minWidth;
    public final float maxWidth;
    public final List items;
-   public final MutableState startState;
-   public final MutableState endState;
-   public final MutableState selection;
+   public final StateCell startState;
+   public final StateCell endState;
+   public final StateCell selection;
    public final Layer callback;
 
-   public StateUpdater(PaperEditorState channel, ScrollState density, float minWidth, float maxWidth, List items, MutableState startState, MutableState endState, MutableState selection, Layer callback) {
+   public StateUpdater(PaperEditorState channel, ScrollController density, float minWidth, float maxWidth, List items, StateCell startState, StateCell endState, StateCell selection, Layer callback) {
       this.channel = channel;
       this.density = density;
       this.minWidth = minWidth;
@@ -33,7 +31,7 @@ public final class StateUpdater implements Action {
 
    @Override
    public final Object run() {
-      ScrollState density = this.density;
+      ScrollController density = this.density;
       float minWidth = this.minWidth;
       float maxWidth = this.maxWidth;
       List items = this.items;

@@ -1,14 +1,11 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.InspectableValueKt;
 
-public abstract class StepHelpers {
-
-    public static final Modifier wrapWith(Modifier stage, Function3 block) {
-        return ComposedModifierKt.composed(stage, InspectableValueKt.getNoInspectorInfo(), block);
-    }
+/*
+ * Not compiled (src/out). StepHelpers.advanceToPosition as the first commit has it, moved out by part-s13g1: a copy of
+ * Compose runtime's slot-writer walk (close groups up to a position, ending node groups in the applier); nothing
+ * calls it, and its OpTarget (SlotWriter) is in no file.
+ */
+final class StepHelpersAdvanceCut {
 
     /**
      * Closes groups until i lies strictly inside the current parent group, or until both are 0.

@@ -1,10 +1,8 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
 
 public final class BatchPreviewItem implements zw1
 {
@@ -22,14 +20,14 @@ public final class BatchPreviewItem implements zw1
     
     @Override
     public final Object r(final Object o, final Object o2, final Object o3, final Object o4) {
-        final LazyItemScope itemScope = (LazyItemScope)o;
+        final pl2 itemScope = (pl2)o;
         final int index = ((Number)o2).intValue();
-        final Composer composer = (Composer)o3;
+        final vr0 composer = (vr0)o3;
         final int changed = ((Number)o4).intValue();
         int dirty = changed;
         if ((changed & 0x6) == 0x0) {
             int scopeBit;
-            if (((Composer)composer).changed(itemScope)) {
+            if (((yx1)composer).g(itemScope)) {
                 scopeBit = 4;
             }
             else {
@@ -40,7 +38,7 @@ public final class BatchPreviewItem implements zw1
         int dirtyFlags = dirty;
         if ((changed & 0x30) == 0x0) {
             int indexBit;
-            if (((Composer)composer).changed(index)) {
+            if (((yx1)composer).e(index)) {
                 indexBit = 32;
             }
             else {
@@ -48,16 +46,16 @@ public final class BatchPreviewItem implements zw1
             }
             dirtyFlags = (dirty | indexBit);
         }
-        final Composer composerImpl = (Composer)composer;
-        if (composerImpl.shouldExecute((dirtyFlags & 0x93) != 0x92, dirtyFlags & 1)) {
+        final yx1 composerImpl = (yx1)composer;
+        if (composerImpl.U(dirtyFlags & 1, (dirtyFlags & 0x93) != 0x92)) {
             final CellRecognitionDecision cellRecognitionDecision = (CellRecognitionDecision)this.entries.get(index);
-            composerImpl.startReplaceGroup(-453709973);
+            composerImpl.d0(-453709973);
             final String tag = "recognition_review_batch_preview_" + cellRecognitionDecision.cellIndex;
             ReviewRecognitionHelpers.BatchPreviewCell(cellRecognitionDecision, this.bitmap, this.cropTop, this.cropLeft, aj7.e(t13.a, tag), composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }

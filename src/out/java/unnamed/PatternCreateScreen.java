@@ -1,12 +1,7 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 @SuppressWarnings("unchecked")
 public final class PatternCreateScreen extends FunctionReference implements Action {
@@ -17,7 +12,7 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     public final MutableState draftColors;
     public final MutableState selectedSize;
     public final MutableState selectedShape;
-    public final State paletteFlow;
+    public final DoneFlow paletteFlow;
     public final CoroutineScope scope;
     public final MutableState showDialog;
     public final MutableState showSheet;
@@ -44,9 +39,9 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     public final MutableState preview;
     public final MutableState snackbarState;
     public final MutableState uiLocal;
-    public final SnackbarHostState inference;
+    public final InferenceGate inference;
 
-    public PatternCreateScreen(Action action, PatternCreateViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State doneFlow, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, CardReader reader, AtomicBoolean atomicBoolean, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, List list, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableIntValue mutableIntState, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, SnackbarHostState inferenceGate) {
+    public PatternCreateScreen(Action action, PatternCreateViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, DoneFlow doneFlow, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, CardReader reader, AtomicBoolean atomicBoolean, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, List list, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableIntValue mutableIntState, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, InferenceGate inferenceGate) {
         super(0, MotionDefaults.class, "navigateBack", "PatternCreateContent$navigateBack(Lkotlin/jvm/functions/Function0;Lcom/example/doucang/ui/PatternCreateViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/doucang/ui/DraftWriter;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SnackbarHostState;)V", 0);
         this.navigateBack = action;
         this.viewModel = viewModel;
@@ -85,7 +80,7 @@ public final class PatternCreateScreen extends FunctionReference implements Acti
     }
 
     @Override
-    public final Object run() {
+    public final Object invokeBody() {
         ActionDispatcher.navigateBack(this.navigateBack, this.viewModel, this.draftTitle, this.draftColors, this.selectedSize, this.selectedShape, this.paletteFlow, this.scope, this.showDialog, this.showSheet, this.isLoading, this.errorMessage, this.snackbarText, this.saveEnabled, this.progress, this.cardReader, this.saving, this.paletteName, this.paletteColors, this.selectedRatio, this.paletteUsage, this.renameFlag, this.pendingList, this.pickedColor, this.draftId, this.uiState, this.colorSpace, this.settings, this.zoom, this.cropRect, this.preview, this.snackbarState, this.uiLocal, this.inference);
         return Unit.INSTANCE;
     }

@@ -14,8 +14,6 @@ public final class ProvidedValueFactory implements Action {
     @Override
     public final Object run() {
         switch (this.id) {
-            case 0:
-                return new ServiceRegistry(this.context);
             case 1:
                 return NavControllerFactory.create(this.context);
             case 2:

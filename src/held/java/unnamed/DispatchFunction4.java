@@ -282,13 +282,6 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                case 17: {
-                    WindowComposeView contentHost = (WindowComposeView) target;
-                    Composer template = (Composer) first;
-                    contentHost.setContent(ChangedFlags.update(1), template);
-                    return Unit.INSTANCE;
-                }
-
                 case 18: {
                     SheetValue midpoint;
                     SheetValue sheetValue;

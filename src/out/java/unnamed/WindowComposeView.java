@@ -1,10 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.Window;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WindowComposeView extends ComposeViewBase implements WindowHost {
     public boolean shouldCreateComposition;
@@ -22,18 +19,18 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
     }
 
     @Override
-    public final void compose(int i, Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(576708319);
-        int changed = (composerImpl.changedInstance(this) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ((Function2) this.content.getValue()).invoke(composerImpl, 0);
+    public final void compose(int i, vr0 composer) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(576708319);
+        int changed = (composerImpl.i(this) ? 4 : 2) | i;
+        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+            ((xw1) this.content.getValue()).h(composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        jl4 scope = composerImpl.u();
         if (scope != null) {
-            scope.updateScope(new DispatchFunction4(i, 17, this));
+            scope.d = new DispatchFunction4(i, 17, this);
         }
     }
 
@@ -48,10 +45,5 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
     @Override
     public final Window getWindow() {
         return this.window;
-    }
-
-    /** compose under DispatchFunction4's spelling (kind 17 is this view's restart block). */
-    public final void setContent(int i, Composer composer) {
-        compose(i, composer);
     }
 }

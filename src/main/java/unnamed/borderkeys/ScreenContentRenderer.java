@@ -18,8 +18,8 @@ import unnamed.merged.CardRecognizer;
 
 /**
  * ScreenContentRenderer kinds 13-15 (AccountUiSingletons' login and contact labels) and 16-29 (LayoutKeys) as their own class.
- * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer (held), whose default branch hands
- * kinds 13 and up on to this class, so each body stands once (part-s11cp).
+ * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer (part-s11cp), which is left out
+ * (src/out: nothing creates its kinds 0-12).
  */
 public final class ScreenContentRenderer implements TriFunction {
     // Selects which composable body this instance renders.

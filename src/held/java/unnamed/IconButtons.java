@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The paper icon buttons under the name ComponentSamples', ConditionalContent's and
- * PlanBoardScreen's builds call them by: with a press timing, the paper icon button
+ * The paper icon buttons under the name ConditionalContent's and PlanBoardScreen's builds call them by
+ * (ComponentSamples imports samplebuttons.IconButtons, which holds only the first form): with a press timing, the paper icon button
  * (PaperComponents2.paperRadioButton, as AlertDialogKt.iconButton); with a size, the plan's action
  * button (PlanScreenKt.PlanActionButton).
  */

@@ -1,5 +1,15 @@
 package unnamed;
 import unnamed.samplebuttons.ButtonContents;
+import unnamed.samplebuttons.IconButtons;
+import unnamed.samplebuttons.Containers;
+import unnamed.samplebuttons.SwitchColorSets;
+import unnamed.samplebuttons.PanelDimensions;
+import unnamed.samplebuttons.LocalDefaults;
+import unnamed.samplebuttons.ActionButtonContent;
+import unnamed.samplebuttons.AdaptiveLayoutContent;
+import unnamed.samplebuttons.PanelState;
+import unnamed.samplebuttons.PanelSection;
+import unnamed.samplebuttons.PanelContent;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.callback.ValueCallback;
 import androidx.compose.material3.Typography;

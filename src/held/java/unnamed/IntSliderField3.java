@@ -31,7 +31,7 @@ public final class IntSliderField3 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PhotoControlsKt.PhotoParameterPanel((PhotoParams) this.arg0, (Callback) this.arg1, (Modifier) this.arg2, (Integer) this.arg3, (Double) this.arg4, ((Boolean) this.arg5).booleanValue(), (Action) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
+        PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.arg0, (Callback) this.arg1, (Modifier) this.arg2, (Integer) this.arg3, (Double) this.arg4, ((Boolean) this.arg5).booleanValue(), (Action) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

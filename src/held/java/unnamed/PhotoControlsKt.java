@@ -280,17 +280,17 @@ public abstract class PhotoControlsKt {
      * state, and a scrolling column below renders the matching controls. Every control builds a
      * new params through a remembered callback that captures onChange and the current params.
      */
-    public static final void PhotoParameterPanel(PhotoParams params, Callback onChange, Modifier modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
+    public static final void PhotoParameterPanel(PhotoConversionSettings params, Callback onChange, Modifier modifier, Integer previewColorCount, Double aspectRatio, boolean hideTabs, Action onEditGeometry, Composer composer, int changed) {
         Alignment.Vertical top = Alignments.top;
         Alignment.Horizontal start = Alignments.start;
         // getClass on params and onChange fails fast on null. The fields read here are a snapshot
         // taken for this composition.
         params.getClass();
         BackgroundMode edgeMode = params.edgeMode;
-        ColorStyle colorStyle = params.colorStyle;
+        CartoonStyle colorStyle = params.colorStyle;
         int width = params.width;
         int height = params.height;
-        ImageAdjustments adjustments = params.adjustments;
+        PhotoSourceAdjustments adjustments = params.adjustments;
         onChange.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(79441386);
@@ -474,7 +474,7 @@ public abstract class PhotoControlsKt {
                                 0, 0, 131070);
                         // Only PHOTO mode gets the width slider, which runs from 20 to 200. Other
                         // modes show a note instead.
-                        if (params.mode == PhotoMode.PHOTO) {
+                        if (params.sourceMode == ImageStyle.PHOTO) {
                             composerImpl.startReplaceGroup(-1670520625);
                             TextKt.text("\u683c\u5b50\u8d8a\u591a\uff0c\u7ec6\u8282\u8d8a\u4e30\u5bcc\uff0c\u9700\u8981\u7684\u8c46\u5b50\u4e5f\u8d8a\u591a\u3002\u9ad8\u5ea6\u968f\u539f\u56fe\u6bd4\u4f8b\u8c03\u6574\u3002",
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getBodySmall(),
@@ -760,20 +760,20 @@ public abstract class PhotoControlsKt {
                         // Chips are created in the declaration order of ColorStyle.entries, so
                         // adding a constant adds a chip and shifts the remembered slots of the
                         // chips after it.
-                        EnumEntries styleEntries = ColorStyle.entries;
+                        EnumEntries styleEntries = CartoonStyle.entries;
                         styleEntries.getClass();
                         Iterator styleIterator = styleEntries.iterator();
-                        ColorStyle cartoon;
+                        CartoonStyle cartoon;
                         while (true) {
                             boolean hasNext = styleIterator.hasNext();
                             // cartoon is assigned on every pass, including the final one that
                             // breaks, so it is definitely set when the caption after the loop uses
                             // it.
-                            cartoon = ColorStyle.CARTOON;
+                            cartoon = CartoonStyle.CARTOON;
                             if (!hasNext) {
                                 break;
                             }
-                            ColorStyle style = (ColorStyle) styleIterator.next();
+                            CartoonStyle style = (CartoonStyle) styleIterator.next();
                             // Every style other than CARTOON gets the second label.
                             String styleLabel = style == cartoon ? "\u5361\u901a" : "\u5199\u5b9e";
                             boolean isSelected = colorStyle == style;
@@ -1371,8 +1371,8 @@ public abstract class PhotoControlsKt {
      * REMOVE_EDGE_COLOR, and backgroundTolerance divided by 4. The division truncates, so a
      * tolerance of 120 becomes 30 and 7 becomes 1.
      */
-    public static final PhotoParams toPreviewState(PhotoParams params) {
-        return PhotoParams.copy(params, 0, 0, null, null, 0, null, 0, 0, null, 0, null, params.mergeLevel, params.edgeMode == BackgroundMode.REMOVE_EDGE_COLOR, params.backgroundTolerance / 4,
+    public static final PhotoConversionSettings toPreviewState(PhotoConversionSettings params) {
+        return PhotoConversionSettings.copy(params, 0, 0, null, null, 0, null, 0, 0, null, 0, null, params.mergeLevel, params.edgeMode == BackgroundMode.REMOVE_EDGE_COLOR, params.backgroundTolerance / 4,
                 8183);
     }
 

@@ -9,5 +9,8 @@ package unnamed;
  */
 public enum CartoonStyle {
     REALISTIC,
-    CARTOON
+    CARTOON;
+
+    /** The styles in declaration order, as Kotlin's entries (PhotoControlsKt's style chips read them as ColorStyle.entries). */
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

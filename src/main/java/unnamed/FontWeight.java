@@ -80,6 +80,8 @@ public final class FontWeight implements Comparable, FontWeightValue {
     public static final FontWeight MEDIUM = Medium;
     /** The inventory detail sheet's note-toggle label weight (InventoryDialogs; part-s10p3): semi-bold, a reading. */
     public static final FontWeight EMPHASIS = SemiBold;
+    /** EMPHASIS under PhotoControlsKt's spelling (IntSliderField's label weight). */
+    public static final FontWeight emphasis = SemiBold;
     public static final FontWeight NORMAL = Normal;
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight e = SemiBold;

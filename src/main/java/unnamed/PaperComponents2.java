@@ -4267,6 +4267,9 @@ public abstract class PaperComponents2 {
      */
     public static final void paperButton(ProgressReporter onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick instanceof Action ? (Action) onClick : (Action) onClick::run, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 
+    /** paperAnimatedContainer (the animated paper button: shape, colours, border, padding, timing, lift, flat) under PhotoControlsKt's and ScreenContentLambda's spelling. */
+    public static final void paperButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) { paperAnimatedContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults); }
+
     /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
     public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 

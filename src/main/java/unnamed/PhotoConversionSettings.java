@@ -41,6 +41,11 @@ public final class PhotoConversionSettings {
     public final int edgeTolerance;
     public final int edgeTolerancePercent;
     public final int ditherStrength;
+    // The same settings under PhotoControlsKt's build names (PhotoParams there): colorStyle (the generation style),
+    // mergeLevel (the colour merge level, cleanupLevel) and despeckleSize (despeckleMaximumArea); always the same values.
+    public final CartoonStyle colorStyle;
+    public final int mergeLevel;
+    public final int despeckleSize;
 
     public PhotoConversionSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile,
                                    NormalizedCropBounds cropBounds, int maxColors, CartoonStyle generationStyle,
@@ -81,6 +86,9 @@ public final class PhotoConversionSettings {
         this.edgeTolerance = backgroundTolerance;
         this.edgeTolerancePercent = backgroundTolerancePercent;
         this.ditherStrength = ditherPercent;
+        this.colorStyle = generationStyle;
+        this.mergeLevel = cleanupLevel;
+        this.despeckleSize = despeckleMaximumArea;
         // Width and height are checked first, so a bad size is reported before any of the ranges
         // below.
         DimensionChecks.checkDimensions(width, height);

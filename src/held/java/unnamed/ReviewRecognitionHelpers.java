@@ -1,7 +1,30 @@
 package unnamed;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
+import unnamed.reviewstate.g3;
+import unnamed.reviewstate.i3;
+import unnamed.reviewstate.iz2;
+import unnamed.reviewstate.jj4;
+import unnamed.reviewstate.k3;
+import unnamed.reviewstate.lj4;
+import unnamed.reviewstate.mj4;
+import unnamed.reviewstate.nj4;
+import unnamed.reviewstate.oj4;
+import unnamed.reviewstate.pj4;
+import unnamed.reviewstate.q32;
+import unnamed.reviewstate.rz3;
+import unnamed.reviewstate.t7;
+import unnamed.reviewstate.v64;
+import unnamed.reviewstate.vk4;
+import unnamed.reviewstate.wd2;
+import unnamed.reviewstate.wj4;
+import unnamed.reviewparts.ew6;
+import unnamed.reviewparts.al4;
+import unnamed.reviewparts.dk0;
+import unnamed.reviewparts.o18;
 import unnamed.reviewparts.u8;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.as3;
 import unnamed.reviewparts.bd2;
 import unnamed.reviewparts.bq;
@@ -2611,7 +2634,7 @@ public abstract class ReviewRecognitionHelpers {
                     exiting, latestOnBack, saveError, saving, null);
             // The job is created with jy0.LAZY and started only after saveJob holds its handle, so
             // the handle is stored before its body can run.
-            lh2 launched = js7.e(coroutineScope, null, jy0.LAZY, job, 1);
+            Job launched = js7.e(coroutineScope, null, jy0.LAZY, job, 1);
             saveJob.setValue(launched);
             launched.start();
         }
@@ -2708,7 +2731,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 maxLines = 1;
             }
-            iq5 insets = qk7.c;
+            WindowInsets insets = qk7.c;
             Modifier base = t13.a;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {

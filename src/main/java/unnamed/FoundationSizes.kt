@@ -333,8 +333,14 @@ object nk7 {
     @JvmStatic fun a(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
 }
 
-/** WindowInsetsPaddingKt's windowInsetsPadding under R8's name qk7 in another build (its field c not decided). */
+/**
+ * WindowInsetsPaddingKt's windowInsetsPadding under R8's name qk7 in another build. Its field c, the insets the
+ * recognition review's action bar pads by (ReviewRecognitionHelpers.ReviewActionBar and its reviewboard copy), is a
+ * static value R8 merged here; which insets it held is in no file, so it is none (zero on every side): the bar keeps
+ * only its own padding. A choice, said here.
+ */
 object qk7 {
+    @JvmField val c: WindowInsets = WindowInsets(0, 0, 0, 0)
     @JvmStatic fun b(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
 

@@ -9,7 +9,7 @@ import kotlin.collections.Grouping;
  * each distinct element. The kind is the merged lambda class's case number; the one case used keys
  * by the element itself.
  */
-public final class GroupingSource implements Grouping {
+public class GroupingSource implements Grouping {
     public final int kind;
     public final Iterable source;
 

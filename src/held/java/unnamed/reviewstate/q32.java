@@ -1,0 +1,45 @@
+package unnamed.reviewstate;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ReviewPlainContents;
+
+/**
+ * q32 in ReviewRecognitionHelpers' meaning, kind 8: the unassigned-cells dialog's confirm button ("还有 n 格未分配";
+ * R8-merged lambda, body in no file): a text button that jumps to the cells still to be judged and hides the
+ * dialog (jj4 kind 0, the dialog's dismiss, does the same). Its label, "去分配", is chosen here (no file holds it).
+ */
+public final class q32 implements Function2 {
+    public final boolean saving;
+    public final List groups;
+    public final MutableState selectedGroupKey;
+    public final MutableState selectedCell;
+    public final MutableState dialogVisible;
+    public final int kind;
+
+    public q32(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
+            MutableState dialogVisible, int kind) {
+        this.saving = saving;
+        this.groups = groups;
+        this.selectedGroupKey = selectedGroupKey;
+        this.selectedCell = selectedCell;
+        this.dialogVisible = dialogVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ReviewPlainContents.ReviewDialogButton("去分配", new jj4(this.saving, this.groups, this.selectedGroupKey,
+                    this.selectedCell, this.dialogVisible, 0), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed.reviewparts;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.ReviewPlainContents;
+
+/**
+ * ew6 in ReviewRecognitionHelpers' meaning: the recognition review's composable singletons (R8's holder of the
+ * lambdas that capture nothing; bodies in no file). n: the cell card's sheet when no group is selected; d: the
+ * unassigned-cells dialog's body (its title counts the cells, "还有 n 格未分配"); g: the dialog shown while the review
+ * saves (no dismiss), the loading ring over its message. Texts chosen here (no file holds them): "没有需要复核的格子。",
+ * "请先为这些格子选择色号，再保存。", "正在保存复核结果…". Imported by ReviewRecognitionHelpers only.
+ */
+public final class ew6 {
+    public static final ComposableLambda n = ComposableLambdaKt.composableLambdaInstance(1300601, false,
+            new Function3() {
+                @Override
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    return message("没有需要复核的格子。", (Composer) composer, (Integer) changed, 17, 16);
+                }
+            });
+    public static final ComposableLambda d = ComposableLambdaKt.composableLambdaInstance(1300602, false,
+            new Function3() {
+                @Override
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    return message("请先为这些格子选择色号，再保存。", (Composer) composer, (Integer) changed, 17, 16);
+                }
+            });
+    public static final ComposableLambda g = ComposableLambdaKt.composableLambdaInstance(1300603, false,
+            new Function2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ReviewPlainContents.ReviewLoading("正在保存复核结果…", composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+
+    private ew6() {
+    }
+
+    private static Object message(String text, Composer composer, int changed, int mask, int skip) {
+        if (composer.shouldExecute((changed & mask) != skip, changed & 1)) {
+            ReviewPlainContents.ReviewMessage(text, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -18,6 +18,8 @@ public final class CellGridVerifier {
    public final int columns;
    public final int rows;
    public final RecognitionBatch spec;
+   /** The recognised page as the review screen reads it (ReviewRecognitionHelpers: result.page). */
+   public final RecognitionPage page;
 
 
    public CellGridVerifier(RecognitionBatch spec, List finalCells) {
@@ -101,6 +103,7 @@ public final class CellGridVerifier {
       // 1, column 2 in a 5-column grid needs index 7.
       this.rows = (int)columnLimit;
       this.columns = (int)rowLimit;
+      this.page = new RecognitionPage(this.spec.pipelineVersion, (int)rowLimit, (int)columnLimit);
 
       // Each cell's index must follow its row-major position, and its source position the batch offsets.
       Iterator checkIterator = this.cells.iterator();

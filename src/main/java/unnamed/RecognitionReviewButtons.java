@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class RecognitionReviewButtons implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope scope = (ButtonRowScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

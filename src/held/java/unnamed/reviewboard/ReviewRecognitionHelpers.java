@@ -1,5 +1,6 @@
 package unnamed.reviewboard;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.cellorder.SwitchLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -721,7 +722,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 maxLines = 1;
             }
-            iq5 insets = qk7.c;
+            WindowInsets insets = qk7.c;
             Modifier base = t13.a;
             dz4 rowScope = dz4.a;
             if (largeFont != 0) {

@@ -705,7 +705,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                         }
                                                         JSONObject quotaJson = NativeDraftJson.objectOrNull(
                                                                 "recognitionQuotaAcknowledgement", artifact);
-                                                        QuotaAcknowledgement quotaAcknowledgement;
+                                                        StreamRequirement quotaAcknowledgement;
                                                         if (quotaJson != null) {
                                                             // Both key spellings are accepted. If both are
                                                             // present they must agree, and at least one is
@@ -734,7 +734,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                             }
                                                             String normalizedText = normalizedQuota
                                                                     .put("batchId", upperBatchId).toString();
-                                                            quotaAcknowledgement = (QuotaAcknowledgement) JsonParsingKt
+                                                            quotaAcknowledgement = (StreamRequirement) JsonParsingKt
                                                                     .parseString(normalizedText, "用量差异确认记录损坏。",
                                                                             new AckReaders(23));
                                                             // The acknowledgement must belong to this
@@ -783,7 +783,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         return null;
                     }
                     if (nativeDraft != null) {
-                        QuotaAcknowledgement quotaAcknowledgement = nativeDraft.quotaAcknowledgement;
+                        StreamRequirement quotaAcknowledgement = nativeDraft.quotaAcknowledgement;
                         RecognitionOutput baselineOutput = nativeDraft.baselineOutput;
                         LegendResult legendConfirmed = nativeDraft.legendConfirmed;
                         LegendResult legendRecognition = nativeDraft.legendRecognition;
@@ -921,7 +921,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                     && !pipelineState.isNull("quotaAcknowledgement")) {
                                 String storedQuotaJson = pipelineState.getJSONObject("quotaAcknowledgement")
                                         .toString();
-                                QuotaAcknowledgement storedQuota = (QuotaAcknowledgement) JsonParsingKt.parseString(
+                                StreamRequirement storedQuota = (StreamRequirement) JsonParsingKt.parseString(
                                         storedQuotaJson, "用量差异确认记录损坏。", new AckReaders(23));
                                 if (quotaAcknowledgement == null) {
                                     ProviderSupplier.throwIllegalArgumentMessage("草稿产物内容损坏，无法读取。");

@@ -10,6 +10,13 @@ public final class StreamRequirement {
     public final String name;
     public final Map primaryMap;
     public final Map secondaryMap;
+    /**
+     * name, primaryMap and secondaryMap under the names DraftArtifactCodec reads a quota acknowledgement by (its
+     * QuotaAcknowledgement is this record: the batch id, the legend's expected counts by SKU and the actual ones).
+     */
+    public final String batchId;
+    public final Map details;
+    public final Map entries;
 
     public StreamRequirement(String mime, LinkedHashMap mediaTypes, Map mediaTypeSubtypes) {
         this.name = mime;
@@ -17,6 +24,9 @@ public final class StreamRequirement {
         this.primaryMap = primaryCopy;
         Map secondaryCopy = Collections.unmodifiableMap(new LinkedHashMap<>(mediaTypeSubtypes));
         this.secondaryMap = secondaryCopy;
+        this.batchId = this.name;
+        this.details = this.primaryMap;
+        this.entries = this.secondaryMap;
         if (bj5.A(this.name)) {
             String message = "Failed requirement.";
             ProviderSupplier.throwIllegalArgumentMessage(message);

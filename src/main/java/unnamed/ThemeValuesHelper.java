@@ -9,8 +9,7 @@ import java.util.Objects;
 /**
  * Statics of the recognition review screen under the name ReviewRecognitionHelpers calls them by, written
  * from that file: buildPageSize paints the decided cells into a pattern grid, filterStaged keeps the staged
- * SKUs that still change something in COMPLETED mode. legendQuotas (the legend's quota per SKU) is left:
- * the legend entries' type is not in the first commit.
+ * SKUs that still change something in COMPLETED mode, legendQuotas gives the legend's quota per SKU.
  */
 public final class ThemeValuesHelper {
     private ThemeValuesHelper() {
@@ -78,5 +77,26 @@ public final class ThemeValuesHelper {
             }
         }
         return result;
+    }
+
+    /**
+     * The legend's quota per SKU (ReviewRecognitionHelpers compares it with the used counts, CanvasImage.countBySku):
+     * the quantities of the legend's entries (LegendEntry) that name a SKU, summed per SKU, as
+     * StreamRequirements.fromStreams sums the expected counts of a quota acknowledgement; entries without a SKU or
+     * with no quantity count nothing. No legend gives no quotas.
+     */
+    public static Map<String, Integer> legendQuotas(LegendResult legend) {
+        Map<String, Integer> quotas = new LinkedHashMap<>();
+        if (legend == null) {
+            return quotas;
+        }
+        for (Object item : legend.entries) {
+            LegendEntry entry = (LegendEntry) item;
+            if (entry.skuId != null && entry.quantity > 0) {
+                Integer current = quotas.get(entry.skuId);
+                quotas.put(entry.skuId, Math.addExact(current != null ? current.intValue() : 0, entry.quantity));
+            }
+        }
+        return quotas;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +130,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                     int slotCount = 8 - (~(group - last) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot = slot + 1) {
                                         if ((word & 255L) < 128L) {
-                                            ((InputListener) slots[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((FocusEventModifierNode) slots[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         word = word >> 8;
                                     }
@@ -170,12 +171,12 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                             // get ActiveParent instead of the node's own state.
                                             count = count + 1;
                                         }
-                                        if (element instanceof InputListener) {
+                                        if (element instanceof FocusEventModifierNode) {
                                             if (pendingUpdates.contains(element)) {
                                                 if (count <= 1) {
-                                                    ((InputListener) element).onFocusEvent(focusState);
+                                                    ((FocusEventModifierNode) element).onFocusEvent(focusState);
                                                 } else {
-                                                    ((InputListener) element).onFocusEvent(FocusState.ActiveParent);
+                                                    ((FocusEventModifierNode) element).onFocusEvent(FocusState.ActiveParent);
                                                 }
                                                 // Removing reached listeners lets the sweep below
                                                 // send Inactive only to listeners off the ancestor
@@ -204,7 +205,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                     int slotCount = 8 - (~(group - last) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot = slot + 1) {
                                         if ((word & 255L) < 128L) {
-                                            ((InputListener) slots[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((FocusEventModifierNode) slots[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         word = word >> 8;
                                     }

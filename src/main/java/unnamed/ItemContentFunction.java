@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * - (key, items, kind): { index -> key(items[index]) } with the key function the caller made;
  * - (kind, items): the same with the caller's key, a property reference whose singleton the caller names beside
  *   the call, inlined: 13 ColorSource::id (IdProperty.ID), 17 PaletteInfo::key (KeyProperty.INSTANCE); 15
- *   (EntryKeyLambda.h, ConditionalLambda's) is entrykeys.ItemContentFunction's (part-s11l).
+ *   (EntryKeyLambda.h) was ConditionalLambda's, which nothing builds (src/out).
  */
 public class ItemContentFunction implements Function1 {
     public final int kind;

@@ -1,9 +1,6 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.ArrayList;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public final class CraftConsumptionQuery implements ObjectFunction {
     public final int kind;
@@ -21,11 +18,11 @@ public final class CraftConsumptionQuery implements ObjectFunction {
         try {
             switch (this.kind) {
                 case 0: {
-                    SQLiteConnection connection = (SQLiteConnection) o;
-                    SQLiteStatement prepare = connection.prepare("SELECT t.* FROM inventory_transactions t WHERE t.type = 'CRAFT_CONSUMPTION' AND t.timestamp >= ? AND t.timestamp <= ? AND NOT EXISTS (SELECT 1 FROM inventory_transactions r WHERE r.reversed_transaction_id = t.id OR (r.type = 'COMPLETION_REVERSAL' AND r.reversed_transaction_id IS NULL AND r.operation_id = t.operation_id AND r.sku_id = t.sku_id AND EXISTS (SELECT 1 FROM completion_operations o WHERE o.id = t.operation_id)))");
+                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SqliteStatement prepare = connection.prepareStatement("SELECT t.* FROM inventory_transactions t WHERE t.type = 'CRAFT_CONSUMPTION' AND t.timestamp >= ? AND t.timestamp <= ? AND NOT EXISTS (SELECT 1 FROM inventory_transactions r WHERE r.reversed_transaction_id = t.id OR (r.type = 'COMPLETION_REVERSAL' AND r.reversed_transaction_id IS NULL AND r.operation_id = t.operation_id AND r.sku_id = t.sku_id AND EXISTS (SELECT 1 FROM completion_operations o WHERE o.id = t.operation_id)))");
                     try {
-                        prepare.bindLong(1, this.startTime);
-                        prepare.bindLong(2, this.endTime);
+                        prepare.bindLong(this.startTime, 1);
+                        prepare.bindLong(this.endTime, 2);
                         int columnIndex = CursorColumns.getColumnIndex(prepare, "");
                         int columnIndex2 = CursorColumns.getColumnIndex(prepare, "");
                         int columnIndex3 = CursorColumns.getColumnIndex(prepare, "delta");
@@ -50,7 +47,7 @@ public final class CraftConsumptionQuery implements ObjectFunction {
                     drawerHolder.beginUpdate();
                     drawerHolder.cellKey = new CellKey(this.startTime, this.endTime);
                     drawerHolder.endUpdate();
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }
         } catch (Throwable thrown) {

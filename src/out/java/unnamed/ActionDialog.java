@@ -1,20 +1,8 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class ActionDialog implements ComposeLambda22 {
     public final int kind;
@@ -26,7 +14,7 @@ public final class ActionDialog implements ComposeLambda22 {
     public final Object sixth;
     public final Object seventh;
 
-    public ActionDialog(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, InventoryState inventoryState, Callback callback, MutableState mutableState3, MutableState mutableState4) {
+    public ActionDialog(LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, InventoryState inventoryState, Callback callback, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
         this.kind = 4;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -37,7 +25,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(MutableState mutableState, CoroutineScope coroutineScope, InventoryState inventoryState, String str, MutableState mutableState2, CoroutineScope asyncScope, MutableState mutableState3) {
+    public ActionDialog(MutableStateHolder mutableState, LaunchScope coroutineScope, InventoryState inventoryState, String str, MutableStateHolder mutableState2, AsyncScope asyncScope, MutableStateHolder mutableState3) {
         this.kind = 2;
         this.third = mutableState;
         this.sixth = coroutineScope;
@@ -48,7 +36,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.fourth = mutableState3;
     }
 
-    public ActionDialog(PatternRowData patternRowData, MutableState mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
+    public ActionDialog(PatternRowData patternRowData, MutableStateHolder mutableState, PatternDetail patternDetail, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4) {
         this.kind = 3;
         this.first = patternRowData;
         this.third = mutableState;
@@ -59,7 +47,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, CoroutineScope asyncScope) {
+    public ActionDialog(PlanUiState planUiState, InventoryState inventoryState, DestructiveAction destructiveAction, LaunchScope coroutineScope, MutableStateHolder mutableState, MutableStateHolder mutableState2, AsyncScope asyncScope) {
         this.kind = 0;
         this.first = planUiState;
         this.second = inventoryState;
@@ -81,7 +69,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = actionCallback4;
     }
 
-    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableState mutableState, Anchor anchor, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ActionDialog(Bitmap bitmap, BitmapOptions bitmapOptions, MutableStateHolder mutableState, Anchor anchor, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
         this.kind = 1;
         this.first = bitmap;
         this.second = bitmapOptions;
@@ -92,7 +80,7 @@ public final class ActionDialog implements ComposeLambda22 {
         this.seventh = mutableState4;
     }
 
-    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableState mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDialog(String str, ColorCompat colorCompat, PlanItem planItem, MutableStateHolder mutableState, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
         this.kind = 5;
         this.first = str;
         this.second = colorCompat;
@@ -106,9 +94,9 @@ public final class ActionDialog implements ComposeLambda22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Object empty = ComposerConstants.EMPTY;
-        Modifier modifierRoot = ModifierRoot.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        Alignments empty = ComposerConstants.EMPTY;
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -122,18 +110,18 @@ public final class ActionDialog implements ComposeLambda22 {
                     PlanUiState planUiState = (PlanUiState) first;
                     InventoryState inventoryState = (InventoryState) second;
                     DestructiveAction destructiveAction = (DestructiveAction) fourth;
-                    CoroutineScope launchScope = (CoroutineScope) sixth;
-                    MutableState mutableState = (MutableState) third;
-                    MutableState mutableState2 = (MutableState) fifth;
-                    CoroutineScope asyncScope = (CoroutineScope) seventh;
-                    Composer composer = (Composer) obj;
+                    LaunchScope launchScope = (LaunchScope) sixth;
+                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
+                    AsyncScope asyncScope = (AsyncScope) seventh;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !planUiState.getIsBusy();
-                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
-                        ButtonColors colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
+                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan_destructive_confirm");
+                        ButtonColorSet colors = InputDefaults.textButtonColors(OverlayStyle.DESTRUCTIVE_COLOR, composerImpl);
                         boolean invalid = composerImpl.changedInstance(planUiState) | composerImpl.changedInstance(inventoryState)
                                 | composerImpl.changed(destructiveAction) | composerImpl.changedInstance(launchScope);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -153,11 +141,11 @@ public final class ActionDialog implements ComposeLambda22 {
                 {
                     Bitmap bitmap = (Bitmap) first;
                     BitmapOptions bitmapOptions = (BitmapOptions) second;
-                    ActionHandler enabledState = (MutableState) third;
+                    ActionHandler enabledState = (MutableStateHolder) third;
                     Anchor anchor = (Anchor) fourth;
-                    ActionHandler zoomState = (MutableState) fifth;
-                    ActionHandler optionsState = (MutableState) sixth;
-                    ActionHandler callbackState = (MutableState) seventh;
+                    ActionHandler zoomState = (MutableStateHolder) fifth;
+                    ActionHandler optionsState = (MutableStateHolder) sixth;
+                    ActionHandler callbackState = (MutableStateHolder) seventh;
                     DragState dragState = (DragState) obj;
                     PackedOffset packedOffset = (PackedOffset) obj2;
                     long startOffset = dragState.startOffset;
@@ -211,21 +199,21 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 2:
                 {
-                    MutableState nameState = (MutableState) third;
-                    CoroutineScope launchScope = (CoroutineScope) sixth;
+                    MutableStateHolder nameState = (MutableStateHolder) third;
+                    LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
                     String str = (String) first;
-                    MutableState mutableState = (MutableState) fifth;
-                    CoroutineScope asyncScope = (CoroutineScope) seventh;
-                    MutableState mutableState2 = (MutableState) fourth;
-                    Composer composer = (Composer) obj;
+                    MutableStateHolder mutableState = (MutableStateHolder) fifth;
+                    AsyncScope asyncScope = (AsyncScope) seventh;
+                    MutableStateHolder mutableState2 = (MutableStateHolder) fourth;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !TextChecks.isBlank((String) nameState.getValue());
-                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
-                        ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
+                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "pattern-rename-save");
+                        ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(nameState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(str) | composerImpl.changed(mutableState);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -243,24 +231,24 @@ public final class ActionDialog implements ComposeLambda22 {
             case 3:
                 {
                     PatternRowData patternRowData = (PatternRowData) first;
-                    MutableState mutableState = (MutableState) third;
+                    MutableStateHolder mutableState = (MutableStateHolder) third;
                     PatternDetail patternDetail = (PatternDetail) second;
                     ActionCallback actionCallback3 = (ActionCallback) fourth;
                     ActionCallback actionCallback4 = (ActionCallback) sixth;
                     ActionCallback actionCallback5 = (ActionCallback) fifth;
                     ActionCallback actionCallback6 = (ActionCallback) seventh;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap locals = composerImpl.currentLocals();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -285,7 +273,7 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-84669605, new PatternLambda(patternDetail, actionCallback3, actionCallback4, actionCallback5, actionCallback6, mutableState), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode();
+                        composerImpl.endNode(true);
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -293,21 +281,21 @@ public final class ActionDialog implements ComposeLambda22 {
                 }
             case 4:
                 {
-                    MutableState mutableState = (MutableState) third;
-                    CoroutineScope launchScope = (CoroutineScope) sixth;
+                    MutableStateHolder mutableState = (MutableStateHolder) third;
+                    LaunchScope launchScope = (LaunchScope) sixth;
                     InventoryState inventoryState = (InventoryState) second;
-                    MutableState mutableState2 = (MutableState) fifth;
+                    MutableStateHolder mutableState2 = (MutableStateHolder) fifth;
                     Callback callback = (Callback) first;
-                    MutableState nameState = (MutableState) fourth;
-                    MutableState mutableState4 = (MutableState) seventh;
-                    Composer composer = (Composer) obj;
+                    MutableStateHolder nameState = (MutableStateHolder) fourth;
+                    MutableStateHolder mutableState4 = (MutableStateHolder) seventh;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
                         boolean enabled = !PlanFormUtils.isEmpty(nameState);
-                        Modifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
-                        ButtonColors colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
+                        UiModifier modifier = ModifierFactory.testTag(modifierRoot, "plan-create-confirm");
+                        ButtonColorSet colors = InputDefaults.buttonColors(OverlayStyle.ACCENT_COLOR, OverlayStyle.ON_ACCENT_COLOR, 0L, composerImpl, 12);
                         boolean invalid = composerImpl.changed(mutableState) | composerImpl.changedInstance(launchScope)
                                 | composerImpl.changedInstance(inventoryState) | composerImpl.changed(mutableState2) | composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -327,36 +315,36 @@ public final class ActionDialog implements ComposeLambda22 {
                     String str = (String) first;
                     ColorCompat colorCompat = (ColorCompat) second;
                     PlanItem planItem = (PlanItem) fourth;
-                    MutableState mutableState = (MutableState) third;
+                    MutableStateHolder mutableState = (MutableStateHolder) third;
                     ActionCallback actionCallback8 = (ActionCallback) sixth;
                     ActionCallback actionCallback9 = (ActionCallback) fifth;
                     ActionCallback actionCallback10 = (ActionCallback) seventh;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean mayCompose = (changed & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(mayCompose, changed & 1)) {
-                        MeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
-                        Function0 composeRuntime = NodeCallbacks.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldCompose(changed & 1, mayCompose)) {
+                        RowMeasurePolicy rowPolicy = ButtonLayout.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ErrorHandler(1)), Alignments.ROW_ALIGNMENT, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap locals = composerImpl.currentLocals();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        ComposeRuntime composeRuntime = NodeCallbacks.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = NodeCallbacks.SET_LOCALS;
+                        NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
                         NodeUpdater.set(composerImpl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-                        Function1 applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
+                        NodeApplier applyKeyHash = NodeCallbacks.APPLY_KEY_HASH;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
-                        Function2 setModifier = NodeCallbacks.SET_MODIFIER;
+                        NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ColorUtils statusColor;
                         if (planItem.errorMessage == null && Equality.areEqual(planItem.status, "COMPLETED")) {
@@ -366,12 +354,12 @@ public final class ActionDialog implements ComposeLambda22 {
                             statusColor = null;
                         }
                         Card.StyledChip(str, null, colorCompat, statusColor, null, composerImpl, 0, 18);
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
-                        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                        LocalValueMap locals2 = composerImpl.currentLocals();
+                        UiModifier materialized2 = ComposeUtils.materializeModifier(composerImpl, modifierRoot);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(composeRuntime);
                         } else {
                             composerImpl.useNode();
@@ -386,7 +374,7 @@ public final class ActionDialog implements ComposeLambda22 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ActionCallback actionCallback11 = (ActionCallback) rememberedValue;
-                        Modifier sized = DefaultStyle.size(modifierRoot, 44.0F);
+                        UiModifier sized = DefaultStyle.size(modifierRoot, 44.0F);
                         Card.LoadingContentBox(actionCallback11, AsyncScopeFactory.tagged("plan-row-actions-", planItem.operationName, sized), false, null, ItemMapper.MORE_ACTIONS_ICON, composerImpl, 24582, 12);
                         boolean expanded = (Boolean) mutableState.getValue();
                         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -396,8 +384,8 @@ public final class ActionDialog implements ComposeLambda22 {
                         }
                         Card.OutlinedChipButton(expanded, (ActionCallback) rememberedValue2, null, ComposableLambdas.rememberLambda(-1437703363, new PlanRowLambda(planItem, actionCallback8, actionCallback9, actionCallback10, mutableState, 6), composerImpl),
                                 composerImpl, 3120, 4);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.endNode(true);
+                        composerImpl.endNode(true);
                     } else {
                         composerImpl.startDefaults();
                     }
@@ -412,7 +400,7 @@ public final class ActionDialog implements ComposeLambda22 {
                     ActionCallback actionCallback2 = (ActionCallback) third;
                     ActionCallback actionCallback3 = (ActionCallback) fifth;
                     ActionCallback actionCallback4 = (ActionCallback) seventh;
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     PlanFormUtils.renderRow(planItem, patternItem, list, actionCallback, actionCallback2, actionCallback3, actionCallback4, composer, ChangedFlags.update(1));
                     return unit;
                 }

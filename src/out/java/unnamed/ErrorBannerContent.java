@@ -1,15 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import com.renrator.cornbeads.android.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body that lays out a 280 by 56 field. When enabled it carries click semantics and the
@@ -17,51 +8,51 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public final class ErrorBannerContent implements BinaryFunction {
 
-    public final Modifier modifier;
-    public final Function2 content;
+    public final Stage modifier;
+    public final BinaryFunction content;
     public final boolean enabled;
     public final FieldColors colors;
     public final String label;
     public final ObjectFunction onValueChange;
     public final boolean focused;
-    public final TextStyle textStyle;
+    public final TextAppearance textStyle;
     public final OutlineShape shape;
-    public final ButtonColors colorSet;
+    public final ColorSet colorSet;
     public final boolean expanded;
     public final int minLines;
     public final int maxLines;
     public final KeyboardConfig keyboardOptions;
-    public final MutableInteractionSource interactionSource;
-    public final Function2 trailingSlot;
-    public final Function2 prefixSlot;
-    public final Function2 suffixSlot;
-    public final Function2 supportingSlot;
-    public final Function2 placeholderSlot;
-    public final Function2 contentSlot;
+    public final InteractionTracker interactionSource;
+    public final BinaryFunction trailingSlot;
+    public final BinaryFunction prefixSlot;
+    public final BinaryFunction suffixSlot;
+    public final BinaryFunction supportingSlot;
+    public final BinaryFunction placeholderSlot;
+    public final BinaryFunction contentSlot;
     public final SpecFactory spec;
 
     public ErrorBannerContent(
-            Modifier modifier,
-            Function2 content,
+            Stage modifier,
+            BinaryFunction content,
             boolean enabled,
             FieldColors colors,
             String label,
             ObjectFunction onValueChange,
             boolean focused,
-            TextStyle textStyle,
+            TextAppearance textStyle,
             OutlineShape shape,
-            ButtonColors colorSet,
+            ColorSet colorSet,
             boolean expanded,
             int minLines,
             int maxLines,
             KeyboardConfig keyboardOptions,
-            MutableInteractionSource interactionSource,
-            Function2 trailingSlot,
-            Function2 prefixSlot,
-            Function2 suffixSlot,
-            Function2 supportingSlot,
-            Function2 placeholderSlot,
-            Function2 contentSlot,
+            InteractionTracker interactionSource,
+            BinaryFunction trailingSlot,
+            BinaryFunction prefixSlot,
+            BinaryFunction suffixSlot,
+            BinaryFunction supportingSlot,
+            BinaryFunction placeholderSlot,
+            BinaryFunction contentSlot,
             SpecFactory spec) {
         this.modifier = modifier;
         this.content = content;
@@ -89,16 +80,16 @@ public final class ErrorBannerContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        ComposerScope composer = (ComposerScope) first;
         int changedFlags = ((Number) second).intValue();
         // When the low two bits equal 2, shouldExecute may skip this body. Bit 0 is passed as the
         // force flag.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            Function2 contentValue = content;
-            Modifier stage;
+        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            BinaryFunction contentValue = content;
+            Stage stage;
             if (contentValue != null) {
                 // Each branch uses its own group key, so remembered slots do not shift when
                 // content switches between null and non-null.
@@ -110,45 +101,45 @@ public final class ErrorBannerContent implements BinaryFunction {
                     remembered = new IconPainter(0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Modifier modifierSemantics = ClickableModifier.semantics((Modifier) PassThroughModifier.INSTANCE, true, (ObjectFunction) remembered);
+                Stage modifierSemantics = ClickableModifier.semantics((Stage) PassThroughModifier.INSTANCE, true, (ObjectFunction) remembered);
                 long scaledSize = ((StyleSet) composerImpl.consume(LocalKeys.INSTANCE)).textStyles.body.fontSize;
                 // Fall back to the default size unless the size is given in sp
                 if ((scaledSize & 0xff00000000L) != 0x100000000L) {
                     scaledSize = Defaults.textSize;
                 }
                 long fontSize = scaledSize;
-                float pxValue = Densities.spToPx(((Density) composerImpl.consume(DensityLocals.current)), fontSize);
+                float pxValue = ((DensityScope) composerImpl.consume(DensityLocals.current)).spToPxInternal(fontSize);
                 // The padding is half the body font size in pixels. For example, 14sp at a 2.0
                 // sp-to-px factor gives 28px, so the padding is 14px.
                 stage = PaddingModifiers.paddingEdgesDefault(modifierSemantics, 0.0f, pxValue / 2.0f, 0.0f, 0.0f, 13);
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-903106918);
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup(false);
                 stage = PassThroughModifier.INSTANCE;
             }
-            Modifier then = modifier.then(stage);
+            Stage then = modifier.then(stage);
             String errorMessage = CnnPaletteQuota.getString2(R.string.default_error_message, composerImpl);
             // When enabled, the default error message is attached as the semantics text. The size
             // is fixed at 280 by 56 either way.
-            Modifier sizedModifier = SizeModifier.size(enabled ? ClickableModifier.semantics(then, false, new TextAccumulator(errorMessage, 1)) : then, 280.0f, 56.0f);
+            Stage sizedModifier = SizeModifier.size(enabled ? ClickableModifier.semantics(then, false, new TextAccumulator(errorMessage, 1)) : then, 280.0f, 56.0f);
             FieldColors fieldColors = colors;
             // The brush color follows enabled: active color when enabled, inactive color when not.
             long color = enabled ? fieldColors.activeColor : fieldColors.inactiveColor;
-            SolidColor solidBrush = SolidColors.of(color);
-            Function2 contentSlotValue = contentSlot;
+            SolidBrush solidBrush = new SolidBrush(color);
+            BinaryFunction contentSlotValue = contentSlot;
             SpecFactory specFactory = spec;
             String str = label;
             boolean focusedValue = focused;
             boolean expandedValue = expanded;
             KeyboardConfig keyboardConfig = keyboardOptions;
-            MutableInteractionSource interactionTracker = interactionSource;
-            Function2 trailing = trailingSlot;
-            Function2 prefix = prefixSlot;
-            Function2 suffix = suffixSlot;
-            Function2 supporting = supportingSlot;
-            Function2 placeholder = placeholderSlot;
-            ComposableLambda innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
+            InteractionTracker interactionTracker = interactionSource;
+            BinaryFunction trailing = trailingSlot;
+            BinaryFunction prefix = prefixSlot;
+            BinaryFunction suffix = suffixSlot;
+            BinaryFunction supporting = supportingSlot;
+            BinaryFunction placeholder = placeholderSlot;
+            ComposableLambda3 innerContent = ComposableLambdas2.composableLambda(-1189274459, new SearchBarContent(str, focusedValue, expandedValue, keyboardConfig, interactionTracker, enabled, contentValue, trailing, prefix, suffix, supporting, placeholder, contentSlotValue, fieldColors, specFactory), composerImpl);
             SearchField.content(str, onValueChange, sizedModifier, focusedValue, textStyle, shape, colorSet, expandedValue, minLines, maxLines, keyboardConfig, null, interactionTracker, solidBrush, innerContent, composerImpl, 0, 196608, 4096);
         } else {
             // Runs when shouldExecute declines, skipping the rest of this group.

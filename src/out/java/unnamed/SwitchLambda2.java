@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -22,14 +21,14 @@ public final class SwitchLambda2 implements ObjectFunction {
         int caseIndex = this.kind;
         Object target = this.target;
         Object argument = this.argument;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
                 int index = ((Number) obj).intValue();
-                return ((ObjectFunction) target).apply(((List) argument).get(index));
+                return ((DispatchFunction3) target).apply(((List) argument).get(index));
             case 1:
                 int index2 = ((Number) obj).intValue();
-                return ((ObjectFunction) target).apply(((List) argument).get(index2));
+                return ((DispatchFunction3) target).apply(((List) argument).get(index2));
             case 2:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 semantics.getClass();

@@ -1,15 +1,11 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor picks mode: 0 starts a load task, 1 starts a query with the current text.
  */
 public final class LaunchAction implements Action {
     public final int mode;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final MutableState loadingFlag;
     public final ComposeDialogState repository;
     public final MutableState queryText;
@@ -19,7 +15,7 @@ public final class LaunchAction implements Action {
 
     @Override
     public Object run() {
-        CoroutineScope scope = this.scope;
+        CoroutineScope2 scope = this.scope;
         int mode = this.mode;
         Unit result = Unit.INSTANCE;
         switch(mode) {
@@ -49,7 +45,7 @@ public final class LaunchAction implements Action {
         return result;
     }
 
-    public LaunchAction(CoroutineScope scope, MutableState loadingFlag, ComposeDialogState repository, MutableState queryText, ActionCallback detector, MutableState resultState, MutableState errorState) {
+    public LaunchAction(CoroutineScope2 scope, MutableState loadingFlag, ComposeDialogState repository, MutableState queryText, ActionCallback detector, MutableState resultState, MutableState errorState) {
         this.mode = 0;
         this.scope = scope;
         this.loadingFlag = loadingFlag;
@@ -64,7 +60,7 @@ public final class LaunchAction implements Action {
      * Same parameter types as the mode-0 constructor; the swapped order of queryText and
      * repository selects mode 1.
      */
-    public LaunchAction(CoroutineScope scope, MutableState loadingFlag, MutableState queryText, ComposeDialogState repository, ActionCallback detector, MutableState resultState, MutableState errorState) {
+    public LaunchAction(CoroutineScope2 scope, MutableState loadingFlag, MutableState queryText, ComposeDialogState repository, ActionCallback detector, MutableState resultState, MutableState errorState) {
         this.mode = 1;
         this.scope = scope;
         this.loadingFlag = loadingFlag;

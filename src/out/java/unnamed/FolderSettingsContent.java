@@ -1,19 +1,9 @@
 package unnamed;
-import androidx.compose.material3.Typography;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 public final class FolderSettingsContent implements ContentLambda {
     public final int kind;
@@ -28,9 +18,9 @@ public final class FolderSettingsContent implements ContentLambda {
     public final Object fifth;
     public final Object seventh;
 
-    public FolderSettingsContent(CoroutineScope extra, ComposeDialogState dialogState, ActionCallback secondary,
-            MutableState third, String target, Action holder, MutableState fourth, MutableState fifth,
-            MutableState sixth, MutableState seventh) {
+    public FolderSettingsContent(TaskScope extra, ComposeDialogState dialogState, ActionCallback secondary,
+            MutableValue third, String target, Action holder, MutableValue fourth, MutableValue fifth,
+            MutableValue sixth, MutableValue seventh) {
         kind = 1;
         this.extra = extra;
         this.dialogState = dialogState;
@@ -47,8 +37,8 @@ public final class FolderSettingsContent implements ContentLambda {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -73,11 +63,11 @@ public final class FolderSettingsContent implements ContentLambda {
                     Padding padding = (Padding) arg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
+                        changed |= ((ComposerCore) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean needsRender = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(needsRender, changed & 1)) {
+                    ComposerCore composer = (ComposerCore) composerArg;
+                    if (composer.shouldRender(changed & 1, needsRender)) {
                         // Wide layout from 840 dp on.
                         boolean wide = DpMath.compare(((PaddingImpl) padding).maxWidth(), 840.0F) >= 0;
                         boolean isDestination = ListUtils.contains(NavDestinationsKt.routes, route);
@@ -101,31 +91,31 @@ public final class FolderSettingsContent implements ContentLambda {
                 }
             case 1:
                 {
-                    CoroutineScope scope = (CoroutineScope) extra;
+                    TaskScope scope = (TaskScope) extra;
                     ActionCallback onSelect = (ActionCallback) secondary;
-                    MutableState folderListState = (MutableState) third;
+                    MutableValue folderListState = (MutableValue) third;
                     String selectedId = (String) target;
                     Action onSelected = (Action) holder;
-                    MutableState busyState = (MutableState) fourth;
-                    MutableState nameState = (MutableState) fifth;
-                    MutableState sixthState = (MutableState) sixth;
-                    MutableState errorState = (MutableState) seventh;
+                    MutableValue busyState = (MutableValue) fourth;
+                    MutableValue nameState = (MutableValue) fifth;
+                    MutableValue sixthState = (MutableValue) sixth;
+                    MutableValue errorState = (MutableValue) seventh;
                     int changed = (Integer) changedArg;
                     boolean needsRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(needsRender, changed & 1)) {
+                    ComposerCore composer = (ComposerCore) composerArg;
+                    if (composer.shouldRender(changed & 1, needsRender)) {
                         ScrollPosition scroll = ScrollKit.rememberPosition(composer);
-                        Modifier base = BaseModifier.INSTANCE;
-                        Modifier modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
-                        MeasurePolicy policy = ColumnKit.measurePolicy(
+                        BaseModifier base = BaseModifier.INSTANCE;
+                        ModifierChain modifier = PaddingKit.all(ScrollKit.scrollable(base, scroll, true), 20.0F);
+                        MeasurePolicyRef policy = ColumnKit.measurePolicy(
                                 new SpacedAlignedArrangement(10.0F, true, new AlignmentFn(1)),
                                 EmptyMarker.startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierKit.materialize(composer, modifier);
-                        Function0 factory = NodeOps.factory;
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierChain materialized = ModifierKit.materialize(composer, modifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -136,15 +126,15 @@ public final class FolderSettingsContent implements ContentLambda {
                         NodeUpdater.set(composer, NodeOps.setCompositeKey, keyHashValue);
                         NodeUpdater.apply(composer, NodeOps.setHashOnInsert);
                         NodeUpdater.set(composer, NodeOps.setModifier, materialized);
-                        composer.startReplaceGroup(1796438678);
+                        composer.startGroup(1796438678);
                         // The first option is the root (no folder), followed by every known folder.
-                        List options = CollectionUtils.listOf(new Pair(null, ""));
+                        List options = CollectionUtils.listOf(new MapEntryPair(null, ""));
                         Iterable folders = ((FolderList) folderListState.getValue()).folders;
                         ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(folders, 10));
                         for (FolderEntry folder : (Iterable<FolderEntry>) folders) {
                             String id = folder.id;
                             String name = folder.name;
-                            entries.add(new Pair(id, name));
+                            entries.add(new MapEntryPair(id, name));
                         }
                         ArrayList allOptions = ListUtils.plus(options, entries);
                         int size = allOptions.size();
@@ -152,9 +142,9 @@ public final class FolderSettingsContent implements ContentLambda {
                         while (index < size) {
                             Object item = allOptions.get(index);
                             index++;
-                            Pair option = (Pair) item;
-                            String id = (String) option.getFirst();
-                            String label = (String) option.getSecond();
+                            MapEntryPair option = (MapEntryPair) item;
+                            String id = (String) option.first;
+                            String label = (String) option.second;
                             boolean enabled = !(Boolean) busyState.getValue();
                             ColorValue border;
                             if (Strings.areEqual(selectedId, id)) {
@@ -174,10 +164,10 @@ public final class FolderSettingsContent implements ContentLambda {
                             ContentSlot content = LambdaFactory.composableLambda(693850345,
                                     new CardContent(1, label, selectedId, id), composer);
                             PaperComponentsKt.listItem(null, selectAction, null, null, 0.0F, null,
-                                    AnimationMode.Immediate, enabled, null, border, null, 0.0F, content, composer,
+                                    ComposeParameters.Immediate, enabled, null, border, null, 0.0F, content, composer,
                                     1572864, 384, 3389);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         String newName = (String) nameState.getValue();
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
@@ -189,7 +179,7 @@ public final class FolderSettingsContent implements ContentLambda {
                                 null, 0L, 0.0F, false, composer, 390, 0, 524248);
                         boolean createEnabled = !(Boolean) busyState.getValue()
                                 && !StringUtilsKt.isBlank((String) nameState.getValue());
-                        Modifier fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
+                        ModifierChain fullWidth = ComposeFillKt.fillWidth(base, 1.0F);
                         boolean scopeChanged = composer.changedInstance(scope);
                         ComposeDialogState dialogState = this.dialogState;
                         boolean createChanged = scopeChanged | composer.changedInstance(dialogState)
@@ -205,15 +195,15 @@ public final class FolderSettingsContent implements ContentLambda {
                                 FolderSettingsSlots.createLabel, composer, 100663344, 248);
                         String error = (String) errorState.getValue();
                         if (error == null) {
-                            composer.startReplaceGroup(-143883513);
+                            composer.startGroup(-143883513);
                         } else {
-                            composer.startReplaceGroup(-143883512);
+                            composer.startGroup(-143883512);
                             ComposeTextKt.text(error, null, Color3.highlight, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((Typography) composer.consume(LocalThemeColors.KEY)).getBodySmall(),
+                                    false, 0, 0, ((TextStyles) composer.readLocal(LocalThemeColors.KEY)).bodyStyle,
                                     composer, 384, 0, 131066);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -221,21 +211,21 @@ public final class FolderSettingsContent implements ContentLambda {
                 }
             default:
                 {
-                    MutableState sourceState = (MutableState) target;
+                    MutableValue sourceState = (MutableValue) target;
                     ActionCallback onAction = (ActionCallback) extra;
                     Set selection = (Set) secondary;
-                    CoroutineScope scope = (CoroutineScope) holder;
+                    TaskScope scope = (TaskScope) holder;
                     ResourceHolder resources = (ResourceHolder) third;
-                    MutableState pendingState = (MutableState) fourth;
+                    MutableValue pendingState = (MutableValue) fourth;
                     ComposeListState listState = (ComposeListState) fifth;
-                    MutableState firstDetailState = (MutableState) sixth;
-                    MutableState secondDetailState = (MutableState) seventh;
+                    MutableValue firstDetailState = (MutableValue) sixth;
+                    MutableValue secondDetailState = (MutableValue) seventh;
                     PatternRowData row = (PatternRowData) arg;
                     int changed = (Integer) changedArg;
                     PatternDetail detail = row.detail;
                     ComposeDialogState dialogState = this.dialogState;
                     DialogStateValue dialogValue = dialogState.state;
-                    Composer composer = (Composer) composerArg;
+                    ComposerCore composer = (ComposerCore) composerArg;
                     boolean selectChanged = composer.changed(sourceState) | composer.changed(onAction)
                             | composer.changedInstance(detail);
                     Object select = composer.rememberedValue();
@@ -285,9 +275,9 @@ public final class FolderSettingsContent implements ContentLambda {
         }
     }
 
-    public FolderSettingsContent(ComposeDialogState dialogState, MutableState target, ActionCallback extra,
-            Set secondary, CoroutineScope holder, ResourceHolder third, MutableState fourth, ComposeListState fifth,
-            MutableState sixth, MutableState seventh) {
+    public FolderSettingsContent(ComposeDialogState dialogState, MutableValue target, ActionCallback extra,
+            Set secondary, TaskScope holder, ResourceHolder third, MutableValue fourth, ComposeListState fifth,
+            MutableValue sixth, MutableValue seventh) {
         kind = 2;
         this.dialogState = dialogState;
         this.target = target;

@@ -1,9 +1,6 @@
 package unnamed;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class ClickableNode extends DelegatingNode implements PointerInputNode, KeyInputNode, NodeListener, ValueProvider2, ModifierLocalProvider, LayoutAwareNode, ObserverModifierNode, KeyInterceptor {
     /**

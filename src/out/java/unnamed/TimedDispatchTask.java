@@ -6,7 +6,7 @@ public final class TimedDispatchTask implements Action {
     public final long duration;
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         // The query always takes a fixed 1 between startTime and duration. runAction is always
         // called with true.
         CraftConsumptionQuery query = new CraftConsumptionQuery(this.startTime, 1, this.duration);

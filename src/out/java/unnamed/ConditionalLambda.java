@@ -1,13 +1,8 @@
 package unnamed;
-import unnamed.entrykeys.ItemContentFunction;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConditionalLambda implements jw1 {
     public final int mode; // selects which body i() runs
@@ -67,7 +62,7 @@ public final class ConditionalLambda implements jw1 {
                 InventoryTransactionList itemContent = new InventoryTransactionList(
                     list, (Set) this.excludedKeys, (Set) this.ignoredKeys, (Map) this.options, (Map) this.values, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder.e(size, itemContentFunction, itemContentFunction2, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                lazyListBuilder.e(size, itemContentFunction, itemContentFunction2, new qp0(itemContent, true, 802480018));
                 return unit;
             }
             case 1: {
@@ -97,7 +92,7 @@ public final class ConditionalLambda implements jw1 {
                 ReviewItemContent action = new ReviewItemContent(
                     listOf, (List) this.excludedKeys, (String) this.ignoredKeys, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder2.e(size2, keyFunction, contentTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, action));
+                lazyListBuilder2.e(size2, keyFunction, contentTypeFunction, new qp0(action, true, 802480018));
                 List list2 = (List) this.items;
                 TagsParser tagsParser2 = new TagsParser(27);
                 int size3 = list2.size();
@@ -106,7 +101,7 @@ public final class ConditionalLambda implements jw1 {
                 PlanListContent planListContent = new PlanListContent(
                     list2, (Map) this.options, (Map) this.values, (String) this.ignoredKeys, this.enabled, (jw1) this.callback
                 );
-                lazyListBuilder2.e(size3, switchLambda2, planContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, planListContent));
+                lazyListBuilder2.e(size3, switchLambda2, planContentType, new qp0(planListContent, true, 802480018));
                 return unit;
             }
         }

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Kind 0 creates and emits a ripple holder. Kind 1 emits a node wrapping that holder and then
@@ -12,7 +8,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     public final int kind;
     public final ClickableNode node;
 
-    public SheetToggleLambda(ClickableNode clickableNode, Continuation continuation, int i) {
+    public SheetToggleLambda(ClickableNode clickableNode, mu0 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.node = clickableNode;
@@ -21,9 +17,9 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        sx5 unit = sx5.a;
+        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        mu0 continuation = (mu0) obj2;
         switch (i) {
             case 0:
                 ((SheetToggleLambda) s(continuation, coroutineScope)).u(unit);
@@ -35,7 +31,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final mu0 s(mu0 continuation, Object obj) {
         int i = this.kind;
         ClickableNode clickableNode = this.node;
         switch (i) {
@@ -50,7 +46,7 @@ public final class SheetToggleLambda extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         ClickableNode clickableNode = this.node;
         switch (i) {
             case 0:

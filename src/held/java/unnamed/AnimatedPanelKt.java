@@ -26,7 +26,7 @@ public abstract class AnimatedPanelKt {
         qb7.b(8.0f, 0.0f, 2);
     }
 
-    public static final void drawAnimatedBadge(ComposableLambda slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, Composer composer, int flags) {
+    public static final void drawAnimatedBadge(ComposableLambda slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, PaddingValues padding, Composer composer, int flags) {
         int changed;
         Composer c = (Composer) composer;
         c.startRestartGroup(-2070754602);
@@ -155,7 +155,7 @@ public abstract class AnimatedPanelKt {
             boolean enabled, Modifier modifier, hw1 action, boolean interactive,
             ComposableLambda content, TextStyle textStyle, ab5 spec,
             g55 colors, k55 sizes, e10 highlightStyle,
-            float size, bf3 shape,
+            float size, PaddingValues shape,
             Composer composer, int flags, int sizeFlags) {
 
         Composer c = (Composer) composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,7 +33,7 @@ public final class BadgeCallback implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AnimatedPanelKt.drawAnimatedBadge((ComposableLambda) this.arg0, (TextStyle) this.arg1, ((Long) this.arg2).longValue(), ((Long) this.arg3).longValue(), ((Long) this.arg4).longValue(), ((Float) this.arg5).floatValue(), (bf3) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
+        AnimatedPanelKt.drawAnimatedBadge((ComposableLambda) this.arg0, (TextStyle) this.arg1, ((Long) this.arg2).longValue(), ((Long) this.arg3).longValue(), ((Long) this.arg4).longValue(), ((Float) this.arg5).floatValue(), (PaddingValues) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

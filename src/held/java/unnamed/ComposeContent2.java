@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public final class ComposeContent2 implements TriFunction {
                 return unit;
             }
             case 2: {
-                bf3 innerPadding = (bf3) p1;
+                PaddingValues innerPadding = (PaddingValues) p1;
                 Composer p14 = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

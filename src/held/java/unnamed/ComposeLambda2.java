@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.funref.TaskDispatcher3;
@@ -268,7 +269,7 @@ public final class ComposeLambda2 implements xw1 {
                     return unit;
                 }
                 case 15: {
-                    bf3 paddingValues = (bf3) second;
+                    PaddingValues paddingValues = (PaddingValues) second;
                     ComposableLambda slot = (ComposableLambda) first;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();

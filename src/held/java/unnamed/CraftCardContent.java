@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.copylabel.ContentLambda3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
@@ -110,7 +111,7 @@ public final class CraftCardContent implements yw1 {
                 HomeActions homeActions = (HomeActions) first;
                 FolderListState folderListState = (FolderListState) second;
                 HomeEvents homeEvents = (HomeEvents) third;
-                bf3 padding = (bf3) scopeObj;
+                PaddingValues padding = (PaddingValues) scopeObj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 padding.getClass();

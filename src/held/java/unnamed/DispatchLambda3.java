@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class DispatchLambda3 implements xw1
     public final int changedBits;
     public final int defaultBits;
     
-    public DispatchLambda3(final hw1 captured0, final Modifier owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final bf3 captured8, final ih3 captured9, final Function3 captured10, final int changedBits, final int defaultBits) {
+    public DispatchLambda3(final hw1 captured0, final Modifier owner, final boolean flag, final ab5 captured5, final ButtonColors captured6, final e10 captured7, final PaddingValues captured8, final ih3 captured9, final Function3 captured10, final int changedBits, final int defaultBits) {
         this.kind = 4;
         this.captured0 = captured0;
         this.owner = owner;
@@ -52,7 +53,7 @@ public final class DispatchLambda3 implements xw1
         this.defaultBits = defaultBits;
     }
     
-    public DispatchLambda3(final Modifier owner, final jn2 captured0, final bf3 captured1, final Object captured5, final Object captured6, final no1 captured7, final boolean flag, final mg captured8, final jw1 captured9, final int changedBits, final int defaultBits, final int kind) {
+    public DispatchLambda3(final Modifier owner, final jn2 captured0, final PaddingValues captured1, final Object captured5, final Object captured6, final no1 captured7, final boolean flag, final mg captured8, final jw1 captured9, final int changedBits, final int defaultBits, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.captured0 = captured0;
@@ -92,7 +93,7 @@ public final class DispatchLambda3 implements xw1
                 final ab5 shape = (ab5)this.captured5;
                 final ButtonColors colors = (ButtonColors)this.captured6;
                 final e10 elevation = (e10)this.captured2;
-                final bf3 padding = (bf3)this.captured1;
+                final PaddingValues padding = (PaddingValues)this.captured1;
                 final ih3 interactionSource = (ih3)this.captured3;
                 final Function3 content = (Function3)this.captured4;
                 final Composer composer = (Composer)o;
@@ -145,7 +146,7 @@ public final class DispatchLambda3 implements xw1
             }
             case 1: {
                 final jn2 listState = (jn2)this.captured0;
-                final bf3 contentPadding = (bf3)this.captured1;
+                final PaddingValues contentPadding = (PaddingValues)this.captured1;
                 final zo horizontalArrangement = (zo)this.captured5;
                 final cc verticalAlignment = (cc)this.captured6;
                 final no1 flingBehavior = (no1)this.captured2;
@@ -164,7 +165,7 @@ public final class DispatchLambda3 implements xw1
             }
             case 0: {
                 final jn2 listState2 = (jn2)this.captured0;
-                final bf3 contentPadding2 = (bf3)this.captured1;
+                final PaddingValues contentPadding2 = (PaddingValues)this.captured1;
                 final wo verticalArrangement = (wo)this.captured5;
                 final sw horizontalAlignment = (sw)this.captured6;
                 final no1 flingBehavior2 = (no1)this.captured2;

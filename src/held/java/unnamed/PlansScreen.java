@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -367,7 +368,7 @@ public final class PlansScreen implements TriFunction {
                 return unit;
             }
             default: {
-                bf3 padding = (bf3) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 int changed = (Integer) p3;
                 Composer wow = (Composer) p2;
                 // If bits 6 are unset, they are derived from the padding: 4 when it changed, 2

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +46,7 @@ public final class ProgressPanelCallback implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AnimatedPanelKt.drawProgressPanel(((Boolean) this.arg0).booleanValue(), (Modifier) this.arg1, (hw1) this.arg2, ((Boolean) this.arg3).booleanValue(), (ComposableLambda) this.arg4, (TextStyle) this.arg5, (ab5) this.arg6, (g55) this.arg7, (k55) this.arg8, (e10) this.arg9, ((Float) this.arg10).floatValue(), (bf3) this.arg11, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg12).intValue() | 1), RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg13).intValue()));
+        AnimatedPanelKt.drawProgressPanel(((Boolean) this.arg0).booleanValue(), (Modifier) this.arg1, (hw1) this.arg2, ((Boolean) this.arg3).booleanValue(), (ComposableLambda) this.arg4, (TextStyle) this.arg5, (ab5) this.arg6, (g55) this.arg7, (k55) this.arg8, (e10) this.arg9, ((Float) this.arg10).floatValue(), (PaddingValues) this.arg11, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg12).intValue() | 1), RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg13).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed.scaffoldbody;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import unnamed.*;
 import androidx.compose.foundation.layout.BoxScope;
@@ -33,7 +34,7 @@ public final class ComposeContent2 implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
-                bf3 innerPadding = (bf3) p1;
+                PaddingValues innerPadding = (PaddingValues) p1;
                 Composer p14 = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

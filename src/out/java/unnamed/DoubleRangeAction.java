@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class DoubleRangeAction implements ObjectFunction {
     public final double minValue;

@@ -1,15 +1,14 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
 public final class PlanTablesObserver extends SubscriptionBase {
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final ResumeCallback dataSource;
 
-    public PlanTablesObserver(CoroutineScope coroutineScope, ResumeCallback resumeCallback, String[] extraTables) {
+    public PlanTablesObserver(CoroutineScope2 coroutineScope, ResumeCallback resumeCallback, String[] extraTables) {
         super(buildTableNames(extraTables));
         this.scope = coroutineScope;
         this.dataSource = resumeCallback;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Kind 0 calls onStart, and any other kind calls onCancel. Both return Unit.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -9,7 +8,7 @@ public final class ImagePickerSession {
     public final String sessionName;
     public final p82 config;
     public final Context appContext;
-    public final CoroutineScope scope;
+    public final ov0 scope;
     public final zx2 mediaObserver;
     public final ay2 cleanup;
     public final AtomicBoolean active;

@@ -1,11 +1,10 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
 
 public final class ConsumeAction implements PrefixFilter {
    public final int variant;
-   public final CoroutineContext receiver;
+   public final CoroutineContext2 receiver;
 
-   public ConsumeAction(int variant, CoroutineContext receiver) {
+   public ConsumeAction(int variant, CoroutineContext2 receiver) {
       this.variant = variant;
       this.receiver = receiver;
    }

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GradientStopRenderer implements ActionCallback {
     public final int startStop;
@@ -13,7 +10,7 @@ public final class GradientStopRenderer implements ActionCallback {
     public final ActionHandler thirdStop;
     public final ActionHandler fourthStop;
 
-    public GradientStopRenderer(final int startStop, final float startOffset, final State firstStop, final long firstDuration, final State secondStop, final long secondDuration, final State thirdStop, final State fourthStop) {
+    public GradientStopRenderer(final int startStop, final float startOffset, final AnimatedFloat firstStop, final long firstDuration, final AnimatedFloat secondStop, final long secondDuration, final AnimatedFloat thirdStop, final AnimatedFloat fourthStop) {
         this.startStop = startStop;
         this.startOffset = startOffset;
         this.firstStop = firstStop;
@@ -91,10 +88,5 @@ public final class GradientStopRenderer implements ActionCallback {
             SegmentPainter.paintSegment(drawScope, 0.0f, fourthEnd, firstDuration, height, this.startStop);
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return render(p1);
     }
 }

@@ -1,19 +1,12 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.material3.RippleConfiguration;
 
-/**
- * Two builds' actions under one name: run (Action) keeps a ripple indication node in step, a
- * (hw1) cancels or refreshes a model download. Each constructor sets the target of its own method.
- */
-public final class TaskAction implements Action, hw1 {
+public final class TaskAction implements Action {
     public final int kind;
     public final IndicationHost host;
 
     public TaskAction(IndicationHost host, int kind) {
         this.kind = kind;
         this.host = host;
-        this.target = null;
     }
 
     @Override
@@ -46,34 +39,6 @@ public final class TaskAction implements Action, hw1 {
                 // Any other kind reads RIPPLE and then always returns sharedLock.
                 RippleConfiguration ripple2 = (RippleConfiguration) NodeLookup.currentValueOf(host2, NodeKeys.RIPPLE);
                 return PatternExportKt.sharedLock;
-        }
-    }
-    public final ModelDownloader target;
-
-    public TaskAction(ModelDownloader modelDownloader, int n) {
-        this.kind = n;
-        this.host = null;
-        this.target = modelDownloader;
-    }
-
-    @Override
-    public final Object a() {
-        int n = this.kind;
-        Unit unit = Unit.INSTANCE;
-        ModelDownloader modelDownloader = this.target;
-        switch (n) {
-            case 0: {
-                modelDownloader.cancel();
-                return unit;
-            }
-            case 1: {
-                modelDownloader.refresh(true);
-                return unit;
-            }
-            default: {
-                modelDownloader.cancel();
-                return unit;
-            }
         }
     }
 }

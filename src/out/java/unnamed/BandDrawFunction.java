@@ -1,18 +1,14 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BandDrawFunction implements ObjectFunction {
     public final int strokeCap;
     public final float gapSize;
-    public final State firstHead;
+    public final DoneFlow firstHead;
     public final long trackColor;
-    public final State firstTail;
+    public final DoneFlow firstTail;
     public final long indicatorColor;
-    public final State secondHead;
-    public final State secondTail;
+    public final DoneFlow secondHead;
+    public final DoneFlow secondTail;
 
     public BandDrawFunction(int strokeCap, float gapSize, FloatValueFlow firstHead, long trackColor, FloatValueFlow firstTail, long indicatorColor, FloatValueFlow secondHead, FloatValueFlow secondTail) {
         this.strokeCap = strokeCap;
@@ -35,7 +31,7 @@ public final class BandDrawFunction implements ObjectFunction {
         float gapFraction = (strokeCap != 0
                 && !(Float.intBitsToFloat((int) (0xffffffffL & drawScope.getSize())) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
                 ? gapSize + drawScope.pxToDp(strokeWidth) : gapSize) / drawScope.pxToDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-        State firstHead = this.firstHead;
+        DoneFlow firstHead = this.firstHead;
         float firstHeadValue = ((Number) firstHead.getValue()).floatValue();
         long trackColor = this.trackColor;
         if (firstHeadValue < 1.0F - gapFraction) {
@@ -43,21 +39,21 @@ public final class BandDrawFunction implements ObjectFunction {
                     1.0F, trackColor, strokeWidth, strokeCap);
         }
         float firstLength = ((Number) firstHead.getValue()).floatValue();
-        State firstTail = this.firstTail;
+        DoneFlow firstTail = this.firstTail;
         float firstSpan = firstLength - ((Number) firstTail.getValue()).floatValue();
         long indicatorColor = this.indicatorColor;
         if (firstSpan > 0.0F) {
             BandRenderer.drawRange(drawScope, ((Number) firstHead.getValue()).floatValue(), ((Number) firstTail.getValue()).floatValue(), indicatorColor, strokeWidth, strokeCap);
         }
         float firstTailValue = ((Number) firstTail.getValue()).floatValue();
-        State secondHead = this.secondHead;
+        DoneFlow secondHead = this.secondHead;
         if (firstTailValue > gapFraction) {
             BandRenderer.drawRange(drawScope, ((Number) secondHead.getValue()).floatValue() > 0.0F ? ((Number) secondHead.getValue()).floatValue() + gapFraction : 0.0F,
                     ((Number) firstTail.getValue()).floatValue() < 1.0F ? ((Number) firstTail.getValue()).floatValue() - gapFraction : 1.0F, trackColor,
                     strokeWidth, strokeCap);
         }
         float secondHeadValue = ((Number) secondHead.getValue()).floatValue();
-        State secondTail = this.secondTail;
+        DoneFlow secondTail = this.secondTail;
         if (secondHeadValue - ((Number) secondTail.getValue()).floatValue() > 0.0F) {
             BandRenderer.drawRange(drawScope, ((Number) secondHead.getValue()).floatValue(), ((Number) secondTail.getValue()).floatValue(), indicatorColor, strokeWidth, strokeCap);
         }

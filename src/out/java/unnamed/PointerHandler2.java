@@ -1,12 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.Pair;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving two gesture handlers chosen by kind. Kind 0 is built from a Pair2 and a
@@ -16,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final int kind;
     public final Object scope;
-    public final MutableState onChange;
+    public final z43 onChange;
     public final Object state;
-    public final MutableState onEnd;
+    public final z43 onEnd;
 
-    public PointerHandler2(CoroutineScope coroutineScope, MutableState mutableState, y33 interactionSource, MutableState mutableState2) {
+    public PointerHandler2(gy0 coroutineScope, z43 mutableState, y33 interactionSource, z43 mutableState2) {
 
         this.kind = 1;
         this.scope = coroutineScope;
@@ -30,26 +24,26 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(eb4 pointerInputScope, Continuation continuation) {
+    public final Object invoke(eb4 pointerInputScope, mu0 continuation) {
         int i = this.kind;
-        CoroutineSingletons coroutineSingletons = hy0.COROUTINE_SUSPENDED;
+        hy0 coroutineSingletons = hy0.COROUTINE_SUSPENDED;
         Object obj = this.state;
         Object obj2 = this.scope;
         Object unit = sx5.a;
         switch (i) {
             case 0: {
-                MutableState mutableState = this.onChange;
-                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair) obj2, (MutableFloatState) obj, mutableState, this.onEnd, 5), continuation);
+                z43 mutableState = this.onChange;
+                Object invoke = CoroutineHelpers.runWithScope(pointerInputScope, new ScreenContentLambda3((Pair2) obj2, (FloatValueState) obj, mutableState, this.onEnd, 5), continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // becomes unit.
                 return invoke == coroutineSingletons ? invoke : unit;
             }
             default: {
-                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                gy0 coroutineScope = (gy0) obj2;
                 y33 interactionSource = (y33) obj;
-                MutableState mutableState2 = this.onChange;
+                z43 mutableState2 = this.onChange;
                 PointerFlow pointerFlow = new PointerFlow(coroutineScope, mutableState2, interactionSource, null);
-                MutableState mutableState3 = this.onEnd;
+                z43 mutableState3 = this.onEnd;
                 ActionWrapper endAction = new ActionWrapper(mutableState3, 17);
                 CoroutineDispatch coroutineDispatch = SampleSource.DEFAULT;
                 CoroutineScope3 coroutineScope3 = new CoroutineScope3(pointerInputScope);
@@ -64,7 +58,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
         }
     }
 
-    public PointerHandler2(Pair pair2, MutableFloatState floatValueState, MutableState mutableState, MutableState mutableState2) {
+    public PointerHandler2(Pair2 pair2, FloatValueState floatValueState, z43 mutableState, z43 mutableState2) {
 
         this.kind = 0;
         this.scope = pair2;

@@ -1,7 +1,4 @@
 package unnamed;
-import unnamed.services.CacheKey;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serving three composable call targets, chosen by kind. The untyped fields hold
@@ -65,7 +62,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 InventoryUiState state = (InventoryUiState) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
-                Composer composer = (Composer) var1;
+                vr0 composer = (vr0) var1;
                 int changed = (Integer) var2;
                 return ActionDispatcher.JobContent(key, this.onClick, this.onChange, model, state, type, text,
                         this.onLongClick, this.onClose, this.flags, composer, changed);
@@ -76,7 +73,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 InventoryUiState state = (InventoryUiState) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
-                Composer composer = (Composer) var1;
+                vr0 composer = (vr0) var1;
                 int changed = (Integer) var2;
                 return ActionDispatcher.JobContentVariant(key, this.onClick, this.onChange, model, state, type, text,
                         this.onLongClick, this.onClose, this.flags, composer, changed);
@@ -87,7 +84,7 @@ public final class ArgumentBoundLambda implements xw1 {
                 hw1 firstAction = (hw1) this.uiState;
                 hw1 secondAction = (hw1) this.jobType;
                 PatternPaperLayout paperLayout = (PatternPaperLayout) this.message;
-                Composer composer = (Composer) var1;
+                vr0 composer = (vr0) var1;
                 // Unlike kinds 0 and 1, this branch ignores var2 and passes the stored flags with
                 // bit 0 set, run through gn7.c.
                 int updatedFlags = gn7.c(this.flags | 1);

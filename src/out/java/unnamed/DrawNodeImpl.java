@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.drawcache.TaggedDelegate;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches the result built by content and rebuilds it lazily on the first draw after any reset.
@@ -60,7 +58,7 @@ public final class DrawNodeImpl extends ModifierNode implements LayoutAwareNode,
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final Layout2 getLayoutDirection() {
         return NodeLookup.coordinatorOf(this).layoutDirection;
     }
 

@@ -1,10 +1,8 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 public final class ActionLambda5 implements zw1 {
     public final List entries;
@@ -27,14 +25,14 @@ public final class ActionLambda5 implements zw1 {
 
     @Override
     public final Object r(Object o, Object o2, Object o3, final Object o4) {
-        final LazyItemScope scope = (LazyItemScope) o;
+        final pl2 scope = (pl2) o;
         final int n = ((Number) o2).intValue();
-        final Composer changed = (Composer) o3;
+        final vr0 changed = (vr0) o3;
         final int intValue = ((Number) o4).intValue();
         int n3;
         if ((intValue & 0x6) == 0x0) {
             int n4;
-            if (((Composer) changed).changed(scope)) {
+            if (((yx1) changed).g(scope)) {
                 n4 = 4;
             } else {
                 n4 = 2;
@@ -44,14 +42,14 @@ public final class ActionLambda5 implements zw1 {
             n3 = intValue;
         }
         if ((intValue & 0x30) == 0x0) {
-            n3 |= ((Composer) changed).changed(n) ? 32 : 16;
+            n3 |= ((yx1) changed).e(n) ? 32 : 16;
         }
         final boolean shouldRun = (n3 & 0x93) != 0x92;
         final int flags = n3 & 0x1;
-        final Composer composer = (Composer) changed;
-        if (composer.shouldExecute(shouldRun, flags)) {
+        final yx1 composer = (yx1) changed;
+        if (composer.U(flags, shouldRun)) {
             final InventoryTransactionRow v = (InventoryTransactionRow) this.entries.get(n);
-            composer.startReplaceGroup(1022684858);
+            composer.d0(1022684858);
             final String batchId = v.batchId;
             final String id = v.id;
             final String type = v.type;
@@ -76,10 +74,10 @@ public final class ActionLambda5 implements zw1 {
             final boolean reversible = !kp.G(new String[]{"TRANSACTION_REVERSAL", "CRAFT_CONSUMPTION", "COMPLETION_REVERSAL"})
                     .contains(type);
             PaperComponents2.paperSelectField(BackoffContinuation.withTag("inventory-transaction-", id, rc5.d(t13.a, 1.0F)), null, null, xy4.b(18.0F), 1.0F, new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, false, null, null, null, 0.0F, fv7.d(1983335838, new InventoryTransactionRow2(v, hasQuantity, s, equal, intValue2, equal2, marked, reversible, this.expanded, this.onAction, batchId, equal3), composer), composer, 221184, 384, 4038);
-            composer.endReplaceGroup();
+            composer.q(false);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return sx5.a;
     }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class PageInitLambda extends ee2 implements ts1 {
     public final /* synthetic */ int switchId;
@@ -13,7 +11,7 @@ public final class PageInitLambda extends ee2 implements ts1 {
     public final v75 holder;
     @Override
     public final Object h(Object param1, Object param2) {
-        Unit unit = Unit.INSTANCE;
+        tl5 unit = tl5.a;
         switch (switchId) {
             case 0: {
                 bf2 bf2 = (bf2) param1;
@@ -23,7 +21,7 @@ public final class PageInitLambda extends ee2 implements ts1 {
             }
             case 1: {
                 bf2 bf2 = (bf2) param1;
-                Function2 suspendFunction2 = (Function2) param2;
+                ts1 suspendFunction2 = (ts1) param2;
                 pf2 layout = holder.a();
                 String key = layout.p;
                 bf2.c0(new lf2(layout, suspendFunction2, key));

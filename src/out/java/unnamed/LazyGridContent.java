@@ -1,11 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one lazy-list section from the controller's item names. The two variants differ only in
@@ -26,7 +21,7 @@ public final class LazyGridContent implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         switch (this.variant) {
             case 0: {
                 EditorController controller = this.source_;

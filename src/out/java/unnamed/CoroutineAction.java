@@ -1,19 +1,15 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.MutableState;
 
 public final class CoroutineAction implements fs1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final fs1 onResult;
-    public final CoroutineScope scope;
-    public final MutableState interactionState;
-    public final MutableState state;
-    public final SnackbarHostState host;
+    public final ov0 scope;
+    public final sz2 interactionState;
+    public final sz2 state;
+    public final k25 host;
 
-    public CoroutineAction(final HomeViewModel viewModel, final CoroutineScope scope, final SnackbarHostState host, final MutableState interactionState, final fs1 onResult, final MutableState state) {
+    public CoroutineAction(final HomeViewModel viewModel, final ov0 scope, final k25 host, final sz2 interactionState, final fs1 onResult, final sz2 state) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -26,11 +22,11 @@ public final class CoroutineAction implements fs1 {
     @Override
     public final Object i(final Object o) {
         final int kind = this.kind;
-        final Unit unit = Unit.INSTANCE;
+        final tl5 unit = tl5.a;
         switch (kind) {
 
             case 0: {
-                final CraftSessionRow session = (CraftSessionRow) o;
+                final CraftSession session = (CraftSession) o;
                 final SessionTask task = new SessionTask(viewModel, session, onResult, null, 3);
                 ActionLaunchers.launch(this.scope, interactionState, state, host, task);
                 return unit;
@@ -47,7 +43,7 @@ public final class CoroutineAction implements fs1 {
         }
     }
 
-    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final CoroutineScope scope, final MutableState interactionState, final MutableState state, final SnackbarHostState host) {
+    public CoroutineAction(final HomeViewModel viewModel, final fs1 onResult, final ov0 scope, final sz2 interactionState, final sz2 state, final k25 host) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.onResult = onResult;

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Builds a key-handling modifier. Selection state and combiner are remembered across calls, and
@@ -33,44 +30,44 @@ implements yw1 {
 
    @Override
    public final Object g(Object receiver, Object composerArg, Object changedArg) {
-      Modifier modifier = (Modifier)receiver;
-      Composer composer = (Composer)composerArg;
+      w13 modifier = (w13)receiver;
+      vr0 composer = (vr0)composerArg;
       ((Number)changedArg).intValue();
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startReplaceGroup(851809892);
-      Object rememberedState = composerImpl.rememberedValue();
-      Object empty = ur0.a;
+      yx1 composerImpl = (yx1)composer;
+      composerImpl.d0(851809892);
+      Object rememberedState = composerImpl.R();
+      ez1 empty = ur0.a;
       // The state is created only when R returns the empty marker, so later calls reuse the same
       // instance.
       if(rememberedState == empty) {
          rememberedState = new tr5();
-         composerImpl.updateRememberedValue(rememberedState);
+         composerImpl.m0(rememberedState);
       }
 
       tr5 selectionState = (tr5)rememberedState;
-      Object rememberedCombiner = composerImpl.rememberedValue();
+      Object rememberedCombiner = composerImpl.R();
       if(rememberedCombiner == empty) {
          rememberedCombiner = new v41();
-         composerImpl.updateRememberedValue(rememberedCombiner);
+         composerImpl.m0(rememberedCombiner);
       }
 
       v41 combiner = (v41)rememberedCombiner;
       // A new bq5 is built on every call. i compares it with the stored value to decide whether
       // the handler reference below is replaced.
       bq5 processor = new bq5(this.$flashHandle, this.$modifierStack, this.$flashImage, this.$paused, this.$trainingEnabled, selectionState, this.$stepDifficulty, this.$detectedColors, combiner, this.$playgroundReady, this.$$changed);
-      boolean processorChanged = composerImpl.changedInstance(processor);
-      Object handler = composerImpl.rememberedValue();
+      boolean processorChanged = composerImpl.i(processor);
+      Object handler = composerImpl.R();
       // Rebuild the key handler reference whenever the processor changes.
       if(processorChanged || handler == empty) {
          i reference = new i(1, processor, bq5.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 17);
-         composerImpl.updateRememberedValue(reference);
+         composerImpl.m0(reference);
          handler = reference;
       }
 
       jw1 onKey = (jw1)(ix1)handler;
-      Modifier result = f17.b(t13.a, onKey);
+      w13 result = f17.b(t13.a, onKey);
       // Closes the group opened by d0 before the modifier is returned.
-      composerImpl.endReplaceGroup();
+      composerImpl.q(false);
       return result;
    }
 }

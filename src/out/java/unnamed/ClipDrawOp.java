@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Draws paint in one of three ways. useClip draws it unclipped. Otherwise a first component of
@@ -17,9 +14,9 @@ public final class ClipDrawOp implements ObjectFunction {
     public final float offset;
     public final long startColor;
     public final long endColor;
-    public final Stroke filter;
+    public final StrokeStyle filter;
 
-    public ClipDrawOp(boolean useClip, SolidColor paint, long center, float threshold, float offset, long startColor, long endColor, Stroke filter) {
+    public ClipDrawOp(boolean useClip, SolidBrush paint, long center, float threshold, float offset, long startColor, long endColor, StrokeStyle filter) {
         this.useClip = useClip;
         this.paint = paint;
         this.center = center;

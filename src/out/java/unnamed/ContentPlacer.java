@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ContentPlacer implements ObjectFunction {
     public final h64 header;
@@ -46,7 +45,7 @@ public final class ContentPlacer implements ObjectFunction {
         // The footer's x is (height - footer.a + n - size) / 2. For example, height 100, footer.a
         // 40, n 10 and size 4 give (60 + 6) / 2 = 33. Odd totals truncate.
         int subtracted = this.height - this.footer.a;
-        LayoutDirection direction = this.density.getLayoutDirection();
+        Layout2 direction = this.density.getLayoutDirection();
         n36 alignment = this.alignment;
 
         int n = alignment.d(this.density, direction);

@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * One callback type serves three composables. Each constructor fixes rulers and stores its
@@ -18,7 +12,7 @@ implements xw1 {
    public final Object target;
    public final Object metrics;
    public final Object borderColor;
-   public final kotlin.Function cardLabel;
+   public final tw1 cardLabel;
    public final int pointIndex;
    public final int actionLabel;
 
@@ -26,7 +20,7 @@ implements xw1 {
     * Sets rulers to 0 for drawTile. Here pointIndex is a drawTile argument and actionLabel is the
     * changed mask.
     */
-   public DeferredInvoker(Modifier target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, ComposableLambda cardLabel, int actionLabel) {
+   public DeferredInvoker(w13 target, TileStyle raw, TileColors metrics, int pointIndex, CardRecognizer borderColor, qp0 cardLabel, int actionLabel) {
       this.rulers = 0;
       this.target = target;
       this.raw = raw;
@@ -43,30 +37,30 @@ implements xw1 {
       // stored field types must always come from the same constructor.
       switch(this.rulers) {
          case 0: {
-            Modifier stage = (Modifier)this.target;
+            w13 stage = (w13)this.target;
             TileStyle style = (TileStyle)this.raw;
             TileColors colors = (TileColors)this.metrics;
             CardRecognizer recognizer = (CardRecognizer)this.borderColor;
-            ComposableLambda content = (ComposableLambda)this.cardLabel;
-            Composer composer = (Composer)composerArg;
+            qp0 content = (qp0)this.cardLabel;
+            vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             // Only this branch builds its mask from actionLabel. The other two use pointIndex | 1
             // and pass actionLabel as the final argument.
             int changedFlags = gn7.c(this.actionLabel | 1);
             PatternTileLayout.drawTile(stage, style, colors, this.pointIndex, recognizer, content, composer, changedFlags);
-            Unit unit = Unit.INSTANCE;
+            sx5 unit = sx5.a;
             return unit;
          }
          case 1: {
             String text = (String)this.raw;
-            Modifier modifier = (Modifier)this.target;
+            w13 modifier = (w13)this.target;
             StatusStyle style = (StatusStyle)this.metrics;
             StatusColors colors = (StatusColors)this.borderColor;
-            Function2 content = (Function2)this.cardLabel;
-            Composer composer = (Composer)composerArg;
+            xw1 content = (xw1)this.cardLabel;
+            vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             PaperComponents2.paperStatusLabel(text, modifier, style, colors, content, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            Unit unit = Unit.INSTANCE;
+            sx5 unit = sx5.a;
             return unit;
          }
          default: {
@@ -75,10 +69,10 @@ implements xw1 {
             hw1 secondaryAction = (hw1)this.metrics;
             hw1 tertiaryAction = (hw1)this.borderColor;
             jw1 itemAction = (jw1)this.cardLabel;
-            Composer composer = (Composer)composerArg;
+            vr0 composer = (vr0)composerArg;
             ((Number)changedArg).intValue();
             PlanComposablesKt.PlanListScreen(session, primaryAction, secondaryAction, tertiaryAction, itemAction, composer, gn7.c(this.pointIndex | 1), this.actionLabel);
-            Unit unit = Unit.INSTANCE;
+            sx5 unit = sx5.a;
             return unit;
          }
       }
@@ -103,7 +97,7 @@ implements xw1 {
     * Sets rulers to 1 for paperStatusLabel. The String goes into raw and the modifier into target,
     * as branch 1 expects.
     */
-   public DeferredInvoker(String raw, Modifier target, StatusStyle metrics, StatusColors borderColor, Function2 cardLabel, int pointIndex, int actionLabel) {
+   public DeferredInvoker(String raw, w13 target, StatusStyle metrics, StatusColors borderColor, xw1 cardLabel, int pointIndex, int actionLabel) {
       this.rulers = 1;
       this.raw = raw;
       this.target = target;

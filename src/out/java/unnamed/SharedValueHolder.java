@@ -1,10 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
 
 public final class SharedValueHolder {
     public final FlowSource source;
     public final LazyState factory;
-    public final MutableState currentEntry;
+    public final SnapshotState currentEntry;
 
     public SharedValueHolder(FlowSource source, LazyState factory, String name) {
         this.source = source;
@@ -14,7 +13,7 @@ public final class SharedValueHolder {
 
     // Creates the shared entry on first use, then refreshes its callbacks.
     public final SharedEntry getOrCreate(ObjectFunction block, ObjectFunction keySelector) {
-        MutableState entryState = this.currentEntry;
+        SnapshotState entryState = this.currentEntry;
         SharedEntry entry = (SharedEntry) entryState.getValue();
         FlowSource flowSource = this.source;
         if (entry == null) {

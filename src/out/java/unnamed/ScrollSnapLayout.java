@@ -1,9 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 public final class ScrollSnapLayout implements jw1 {
    public final PageSize pageSize;
@@ -12,11 +9,11 @@ public final class ScrollSnapLayout implements jw1 {
    public final float threshold;
    public final float spacing;
    public final boolean reverseLayout;
-   public final MutableState offsetState;
-   public final MutableState sizeState;
+   public final z43 offsetState;
+   public final z43 sizeState;
    public final s33 flingSpec;
 
-   public ScrollSnapLayout(boolean clampEnabled, float threshold, PageSize pageSize, float spacing, boolean reverseLayout, MutableState offsetState, s33 flingSpec, MutableState sizeState, jw1 onSnap) {
+   public ScrollSnapLayout(boolean clampEnabled, float threshold, PageSize pageSize, float spacing, boolean reverseLayout, z43 offsetState, s33 flingSpec, z43 sizeState, jw1 onSnap) {
       this.clampEnabled = clampEnabled;
       this.threshold = threshold;
       this.pageSize = pageSize;
@@ -33,8 +30,8 @@ public final class ScrollSnapLayout implements jw1 {
       ca3 position = (ca3)value;
       boolean bl = this.clampEnabled;
       float edge = this.threshold;
-      MutableState sizeHolder = this.offsetState;
-      Unit action = Unit.INSTANCE;
+      z43 sizeHolder = this.offsetState;
+      sx5 action = sx5.a;
       if (bl) {
          long packed = position.a;
          int xBits = (int)(packed >> 32);
@@ -60,7 +57,7 @@ public final class ScrollSnapLayout implements jw1 {
       PageSize pattern = this.pageSize;
       int columns = pattern.columns;
       int rows = pattern.rows;
-      float scale = ((MutableFloatState)this.flingSpec).getFloatValue();
+      float scale = ((tk3)this.flingSpec).g();
       long offset = ((ca3)this.sizeState.getValue()).a;
       PatternCanvasFit fit = ContourKt.computeGridLayout(canvasSize, columns, rows, this.spacing, scale, offset, edge);
       long point = position.a;

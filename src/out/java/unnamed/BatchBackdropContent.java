@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -12,24 +8,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BatchBackdropContent implements Function2 {
-    public final MutableState inventoryState;
+    public final MutableState2 inventoryState;
     public final boolean isSelected;
-    public final ComposableLambda onBatchClick;
+    public final ComposableLambda3 onBatchClick;
     public final ErrorHandler colors;
     public final boolean isCompact;
-    public final ComposableLambda onDismiss;
-    public final ComposableLambda onConfirm;
+    public final ComposableLambda3 onDismiss;
+    public final ComposableLambda3 onConfirm;
 
-    public BatchBackdropContent(MutableState inventoryState, boolean isSelected, ComposableLambda onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda onDismiss, ComposableLambda onConfirm) {
+    public BatchBackdropContent(MutableState2 inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
         this.inventoryState = inventoryState;
         this.isSelected = isSelected;
         this.onBatchClick = onBatchClick;
@@ -45,11 +34,11 @@ public final class BatchBackdropContent implements Function2 {
         int intValue = (Integer) obj2;
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(changedFlags, forceFlag);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(forceFlag, changedFlags);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
             boolean isHost = parent instanceof WindowHost;
             Window window = null;
             WindowHost host;
@@ -64,21 +53,21 @@ public final class BatchBackdropContent implements Function2 {
             boolean isDark = MaterialTheme.currentPaperColors(composerImpl).isDark;
             boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(isDark);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyComposerKey empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new WindowEffect(window, isDark, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
-            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -89,8 +78,8 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, valueOf);
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
-            Modifier backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
-            MutableState state = this.inventoryState;
+            Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
+            MutableState2 state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();
             if (stateChanged || clickHandler == empty) {
@@ -103,7 +92,7 @@ public final class BatchBackdropContent implements Function2 {
             PlatformInsets ime = InsetsHolders.current(composerImpl).ime;
             AlignedBox.show(StringResources.withTestTag(InsetsPaddingModifiers.windowInsetsPadding(fillMaxSize, new UnionInsets(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER,
                     ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
             return unit;
         }
         composerImpl.skipToGroupEnd();

@@ -1,13 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Hands overlapping subsets of its fields to four slots. selectable, layout, extras, pending,
@@ -17,21 +13,21 @@ import androidx.compose.runtime.MutableState;
 public final class ListScreenContent implements us1 {
    public final Set keys;
    public final gp1 layout;
-   public final MutableState selectedState;
+   public final sz2 selectedState;
    public final long fillColor;
    public final boolean showLoading;
-   public final MutableState countState;
+   public final sz2 countState;
    public final List sections;
    public final boolean selectable;
-   public final MutableState expandedState;
+   public final sz2 expandedState;
    public final ds1 callbackState;
    public final int columnCount;
-   public final MutableState titleState;
-   public final SnackbarHostState listState;
+   public final sz2 titleState;
+   public final k25 listState;
    public final ArrayList pending;
    public final vm1 options;
    public final int flags;
-   public final MutableState showBadge;
+   public final sz2 showBadge;
    public final nx0 colors;
    public final int rowCount;
    public final ur3 secondaryResult;
@@ -39,12 +35,12 @@ public final class ListScreenContent implements us1 {
    public final hx0 mask;
    public final List items;
    public final List extras;
-   public final MutableIntState index;
+   public final ry2 index;
    public final ur3 result;
    public final Map labels;
    public final um1 callbacks;
 
-   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, MutableState titleState, MutableState expandedState, MutableState selectedState, MutableState countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, SnackbarHostState listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, MutableIntState index) {
+   public ListScreenContent(boolean showLoading, boolean showBadge, List items, boolean selectable, List sections, gp1 layout, ds1 callbackState, vm1 options, sz2 titleState, sz2 expandedState, sz2 selectedState, sz2 countState, int rowCount, int columnCount, ArrayList pending, int flags, List extras, k25 listState, long fillColor, nx0 colors, jx0 shape, Map labels, Set keys, um1 callbacks, ur3 result, hx0 mask, ur3 secondaryResult, ry2 index) {
       this.showLoading = showLoading;
       this.showBadge = showBadge;
       this.items = items;
@@ -78,16 +74,16 @@ public final class ListScreenContent implements us1 {
    @Override
    public final Object g(Object scope, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      Composer composer = (Composer) composerArg;
+      ut1 composer = (ut1) composerArg;
       // When composer.U rejects the change bits, nothing is emitted and composer.X is called
       // instead.
-      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+      if (composer.U(changed & 1, (changed & 17) != 16)) {
          // The four ti7.k keys are fixed and distinct. Each slot object is built anew from the
          // current field values whenever this body runs.
          long containerColor = sl0.h;
          hc7.a(null, ti7.k(-1741554920, new ToolbarContent(this.showLoading, this.showBadge, this.items, this.selectable, this.sections, this.layout, this.callbackState, this.options, this.titleState, this.expandedState, this.selectedState, this.countState), composer), ti7.k(547921497, new BottomBarContent(this.rowCount, this.columnCount, this.pending, this.flags, this.selectable, this.layout, this.extras), composer), ti7.k(-1457569382, new ContentLambda(this.listState, 2), composer), null, 0, containerColor, 0L, null, ti7.k(2030695331, new GameBoardContent(this.fillColor, this.colors, this.selectable, this.layout, this.shape, this.extras, this.labels, this.keys, this.callbacks, this.result, this.showLoading, this.mask, this.secondaryResult, this.showBadge, this.selectedState, this.index, this.pending, this.flags), composer), composer, 806882736, 433);
       } else {
-         composer.skipToGroupEnd();
+         composer.X();
       }
 
       return tl5.a;

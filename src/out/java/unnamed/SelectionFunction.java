@@ -1,13 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.sync.Mutex;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Kind 0 hit-tests a point against the crop corners. Any other kind forwards a frame time to
@@ -18,10 +14,10 @@ public final class SelectionFunction implements ObjectFunction {
     public final Object source;
     public final float threshold;
     public final Object primary;
-    public final State secondary;
+    public final DoneFlow secondary;
     public final Object target;
 
-    public SelectionFunction(final Object source, final float threshold, final Object primary, final State secondary, final Object target, final int kind) {
+    public SelectionFunction(final Object source, final float threshold, final Object primary, final DoneFlow secondary, final Object target, final int kind) {
         this.kind = kind;
         this.source = source;
         this.threshold = threshold;
@@ -35,14 +31,14 @@ public final class SelectionFunction implements ObjectFunction {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
-        final State secondary = this.secondary;
+        final DoneFlow secondary = this.secondary;
         final Object primary = this.primary;
         final Object source = this.source;
         switch (kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) source;
-                final State offsetState = (MutableState) primary;
-                final State boundsState = (MutableState) secondary;
+                final DoneFlow offsetState = (StateCell) primary;
+                final DoneFlow boundsState = (StateCell) secondary;
                 final IntSink selection = (IntSink) target;
                 final PackedOffset point = (PackedOffset) o;
                 final Mutex mutex = Factory.mutex;

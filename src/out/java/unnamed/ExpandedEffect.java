@@ -1,12 +1,6 @@
 package unnamed;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Holds the captured values of one of two lambdas, chosen by variant.
 public final class ExpandedEffect implements ObjectFunction {
@@ -36,7 +30,7 @@ public final class ExpandedEffect implements ObjectFunction {
 
    @Override
    public final Object i(Object arg) {
-      Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.a;
       // Variant 0 handles focus events; every other value builds the list items.
       switch (this.variant) {
          case 0: {
@@ -85,7 +79,7 @@ public final class ExpandedEffect implements ObjectFunction {
             MutableState thirdState = (MutableState) this.sixthValue;
             MutableState fourthState = (MutableState) this.seventhValue;
             MutableState fifthState = (MutableState) this.eighthValue;
-            LazyListScope listBuilder = (LazyListScope) arg;
+            LazyListBuilder listBuilder = (LazyListBuilder) arg;
             // Items are added in this order: the leading item, one per content entry, the password
             // input, the form while expanded, then the card.
             LazyListBuilder.d(listBuilder, null, RangeChecks.h, 3);
@@ -94,17 +88,17 @@ public final class ExpandedEffect implements ObjectFunction {
             ItemTypeProvider itemTypes = new ItemTypeProvider(6, content);
             boolean flag = this.flag;
             PlanListContent planList = new PlanListContent(content, spec, flag, selectedState, counter, expandedState);
-            listBuilder.items(size, null, itemTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, planList));
+            listBuilder.e(size, null, itemTypes, new ComposableLambda3(planList, true, 802480018));
             PasswordFormComposable input = new PasswordFormComposable(flag, expandedState, selectedState, 1);
-            LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1010627388, true, input), 3);
+            LazyListBuilder.d(listBuilder, null, new ComposableLambda3(input, true, -1010627388), 3);
             // The form item exists only while expandedState holds true; a null value would throw
             // on unboxing.
             if ((Boolean) expandedState.getValue()) {
                ComposeLambda form = new ComposeLambda(flag, secondSpec, selectedState, thirdState, fourthState, 6);
-               LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(1631694112, true, form), 3);
+               LazyListBuilder.d(listBuilder, null, new ComposableLambda3(form, true, 1631694112), 3);
             }
             CraftCardContent card = new CraftCardContent(7, selectedState, fifthState, fourthState, flag);
-            LazyListBuilder.d(listBuilder, null, ComposableLambdaKt.composableLambdaInstance(1573667427, true, card), 3);
+            LazyListBuilder.d(listBuilder, null, new ComposableLambda3(card, true, 1573667427), 3);
             return unit;
          }
       }

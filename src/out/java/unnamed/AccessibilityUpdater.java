@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -51,7 +50,7 @@ public final class AccessibilityUpdater implements ObjectFunction {
       }
       default: {
          BoardController controller = (BoardController) target;
-         BitmapHolder view = (BitmapHolder) arg;
+         BoardView view = (BoardView) arg;
          controller.refresh();
          view.setShowCodes(flag);
          view.setEditingEnabled(secondFlag);

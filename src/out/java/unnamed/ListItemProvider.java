@@ -1,13 +1,10 @@
 package unnamed;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlin.Unit;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for many call sites. kind picks the behaviour, and source and target mean

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -30,15 +26,15 @@ public abstract class VectorAttrs {
     };
 
     // Returns the intercepted continuation, creating and caching it on first use.
-    public static Continuation cachedWithContext(Continuation continuation) {
+    public static StateHolder5 cachedWithContext(StateHolder5 continuation) {
         continuation.getClass();
         // Only ContinuationBase instances are intercepted; any other continuation is returned
         // unchanged.
-        Continuation contBase = (Continuation) (continuation instanceof Continuation ? continuation : null);
+        ContinuationBase contBase = (ContinuationBase) (continuation instanceof ContinuationBase ? continuation : null);
         if (contBase != null) {
-            Continuation finished = contBase.intercepted;
+            StateHolder5 finished = contBase.intercepted;
             if (finished == null) {
-                Dispatcher2 dispatcher = (Dispatcher2) contBase.getContext().get(Mode.TAG_4);
+                Dispatcher2 dispatcher = (Dispatcher2) contBase.getState().get(Mode.TAG_4);
                 // When the context has no Mode.TAG_4 dispatcher, the continuation itself is
                 // cached, so this lookup runs at most once per continuation.
                 finished = dispatcher != null ? new CancellableContinuation2(dispatcher, contBase) : contBase;
@@ -49,31 +45,35 @@ public abstract class VectorAttrs {
         return continuation;
     }
 
-    public static Object invokeWithContinuation(Function2 function, Object receiver, Continuation continuation) {
+    public static Object invokeWithContinuation(TwoArgFunction function, Object receiver, StateHolder5 continuation) {
         function.getClass();
-        CoroutineContext context = continuation.getContext();
+        CoroutineContext2 context = continuation.getState();
         // An empty context gets the plain pass-through wrapper; any other context is carried into
         // the wrapper.
-        ContinuationWrapper passThroughCont = context == EmptyCoroutineContext.INSTANCE ? new SuspendPassThrough(continuation) : new ContextPassThrough(continuation, context);
+        ContinuationWrapper passThroughCont = context == EmptyContext.instance ? new SuspendPassThrough(continuation) : new ContextPassThrough(continuation, context);
         // The arity is checked before invoke, so a function that does not take two arguments fails
         // here and not inside the call.
         TypeChecks.checkFunctionArity(2, function);
         return function.invoke(receiver, passThroughCont);
     }
 
-    public static Continuation wrapWithContext(Continuation completion, Continuation delegate, Function2 contextFunction) {
+    public static StateHolder5 wrapWithContext(StateHolder5 completion, StateHolder5 delegate, TwoArgFunction contextFunction) {
         contextFunction.getClass();
         // A function that is already a ContinuationWrapper builds its own continuation, and the
         // generic wrappers are skipped.
         if (contextFunction instanceof ContinuationWrapper) {
             return ((ContinuationWrapper) contextFunction).create(delegate, completion);
         }
-        CoroutineContext context = delegate.getContext();
-        return context == EmptyCoroutineContext.INSTANCE ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
+        CoroutineContext2 context = delegate.getState();
+        return context == EmptyContext.instance ? new EmptyContextWrapper(delegate, completion, contextFunction) : new ContextualWrapper(delegate, context, contextFunction, completion);
     }
 
-    public static final ColorItem buildFocusStyle(String key, String normalizedCode, DisplayColor colorInfo, String name) {
-        return unnamed.focusdecode.VectorAttrs.buildFocusStyle(key, normalizedCode, colorInfo, name); // lines moved to unnamed.focusdecode.VectorAttrs (in the build)
+    public static final ColorItem buildFocusStyle(String key, String normalizedCode, PaletteRgba colorInfo, String name) {
+        // The mask drops alpha so the code is always six hex digits. For example, ARGB 0xFF12AB34
+        // gives "#12AB34". Locale.ROOT keeps the digits ASCII.
+        return new ColorItem(key, CellCodes.normalizeCode(normalizedCode), "focus", name,
+                String.format(Locale.ROOT, "#%06X", Arrays.copyOf(new Object[] { colorInfo.toArgb() & 0xFFFFFF }, 1)),
+                null, false, 0L, colorInfo, 1504);
     }
 
     public static final int asInt(Object element) {

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Bitmap;
 
@@ -19,9 +16,9 @@ public final class BitmapIndicatorDrawer implements UnaryFunction {
     public final long pointColor;
     public final float selectedRadius;
     public final float radius;
-    public final MutableIntState selectedIndex;
+    public final IntValueState selectedIndex;
 
-    public BitmapIndicatorDrawer(Bitmap bitmap, GridBounds gridBounds, float strokeWidth, long pointColor, float selectedRadius, float radius, MutableIntState selectedIndex) {
+    public BitmapIndicatorDrawer(Bitmap bitmap, GridBounds gridBounds, float strokeWidth, long pointColor, float selectedRadius, float radius, IntValueState selectedIndex) {
         this.bitmap = bitmap;
         this.gridBounds = gridBounds;
         this.strokeWidth = strokeWidth;
@@ -65,13 +62,13 @@ public final class BitmapIndicatorDrawer implements UnaryFunction {
         long dimColor = ColorValues.withAlpha(ColorValues.base, 0.56f);
         float imageWidth = imageRight - imageLeft;
         // Dim the parts of the image around the grid.
-        DrawScopes.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(imageTop) & 4294967295L), (((long) Float.floatToRawIntBits(imageWidth)) << 32) | (Float.floatToRawIntBits(gridTop - imageTop) & 4294967295L), 0.0f, null, 120);
-        DrawScopes.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(gridBottom) & 4294967295L), (((long) Float.floatToRawIntBits(imageWidth)) << 32) | (Float.floatToRawIntBits(imageBottom - gridBottom) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(imageTop) & 4294967295L), (((long) Float.floatToRawIntBits(imageWidth)) << 32) | (Float.floatToRawIntBits(gridTop - imageTop) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(gridBottom) & 4294967295L), (((long) Float.floatToRawIntBits(imageWidth)) << 32) | (Float.floatToRawIntBits(imageBottom - gridBottom) & 4294967295L), 0.0f, null, 120);
         float gridHeight = gridBottom - gridTop;
         // The side strips span only the grid height, between the top and bottom strips. That way
         // no two translucent rectangles overlap and darken a region twice.
-        DrawScopes.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(gridLeft - imageLeft)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, null, 120);
-        DrawScopes.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(gridRight)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(imageRight - gridRight)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(imageLeft)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(gridLeft - imageLeft)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope, dimColor, (((long) Float.floatToRawIntBits(gridRight)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(imageRight - gridRight)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, null, 120);
         // Inner grid lines at one and two thirds.
         for (int i = 1; i < 3; i++) {
             float fraction = ((float) i) / 3.0f;
@@ -81,13 +78,13 @@ public final class BitmapIndicatorDrawer implements UnaryFunction {
             float lineX = ((gridRight - gridLeft) * fraction) + gridLeft;
             // Inner lines use half the stroke width, so they read thinner than the border drawn
             // after the loop.
-            DrawScopes.drawLine(drawScope, verticalColor, (((long) Float.floatToRawIntBits(lineX)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(lineX)) << 32) | (Float.floatToRawIntBits(gridBottom) & 4294967295L), this.strokeWidth / 2.0f, 0, null, 0.0f, 496);
+            DrawScope.drawLine(drawScope, verticalColor, (((long) Float.floatToRawIntBits(lineX)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(lineX)) << 32) | (Float.floatToRawIntBits(gridBottom) & 4294967295L), this.strokeWidth / 2.0f, 0, null, 0.0f, 496);
             long horizontalColor = ColorValues.withAlpha(CalibrationActions.accentColor, 0.88f);
             float lineY = (fraction * gridHeight) + gridTop;
-            DrawScopes.drawLine(drawScope, horizontalColor, (((long) Float.floatToRawIntBits(gridLeft)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(gridRight)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), this.strokeWidth / 2.0f, 0, null, 0.0f, 496);
+            DrawScope.drawLine(drawScope, horizontalColor, (((long) Float.floatToRawIntBits(gridLeft)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), (((long) Float.floatToRawIntBits(gridRight)) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), this.strokeWidth / 2.0f, 0, null, 0.0f, 496);
         }
         float strokeWidth = this.strokeWidth;
-        DrawScopes.drawRect(drawScope, CalibrationActions.accentColor, (((long) Float.floatToRawIntBits(gridLeft)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(gridRight - gridLeft)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, Strokes.of(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+        DrawScope.drawRect(drawScope, CalibrationActions.accentColor, (((long) Float.floatToRawIntBits(gridLeft)) << 32) | (Float.floatToRawIntBits(gridTop) & 4294967295L), (((long) Float.floatToRawIntBits(gridRight - gridLeft)) << 32) | (Float.floatToRawIntBits(gridHeight) & 4294967295L), 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
         // Corner points; the selected one is drawn highlighted and with the selected radius.
         int size = arrayList.size();
         int index = 0;
@@ -118,12 +115,12 @@ public final class BitmapIndicatorDrawer implements UnaryFunction {
                 fillRadius = normalRadius;
             }
             // The fill is drawn before the outline, so the stroke sits on top of it.
-            DrawScopes.drawCircle(drawScope, fillColor, fillRadius, center, null, 120);
+            DrawScope.drawCircle(drawScope, fillColor, fillRadius, center, null, 120);
             long outlineColor = ColorValues.outline;
             if (intHolder.getIntValue() != pointIndex) {
                 outlineRadius = normalRadius;
             }
-            DrawScopes.drawCircle(drawScope, outlineColor, outlineRadius, center, Strokes.of(strokeWidth, 0.0f, 0, 0, null, 30), 104);
+            DrawScope.drawCircle(drawScope, outlineColor, outlineRadius, center, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 104);
             pointIndex = nextPointIndex;
         }
         return Unit.INSTANCE;

@@ -1,16 +1,10 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the plan list. The search row always comes first. After it comes a loading row while the
@@ -55,29 +49,29 @@ public final class ItemGroupingRenderer implements ObjectFunction {
 
     @Override
     public final Object apply(Object obj) {
-        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         lazyListBuilder.getClass();
         ReflectionNode reflectionNode = new ReflectionNode(this.searchState, 23);
-        LazyListBuilder.addItem(lazyListBuilder, "search", ComposableLambdaKt.composableLambdaInstance(-1225875355, true, reflectionNode), 2);
-        Pair pair2 = (Pair) this.indexState.getValue();
+        LazyListBuilder.addItem(lazyListBuilder, "search", new ComposableLambda3(reflectionNode, true, -1225875355), 2);
+        Pair2 pair2 = (Pair2) this.indexState.getValue();
         // A null pair means the index is not loaded yet, so only the loading row follows the
         // search row.
         if (pair2 == null) {
             ComposeContentLambda composeContentLambda = new ComposeContentLambda(this.loadingState, this.loadingText, 28);
-            LazyListBuilder.addItem(lazyListBuilder, "loading", ComposableLambdaKt.composableLambdaInstance(-1829657216, true, composeContentLambda), 2);
+            LazyListBuilder.addItem(lazyListBuilder, "loading", new ComposableLambda3(composeContentLambda, true, -1829657216), 2);
         } else {
             SelectionContentLambda selectionContentLambda = new SelectionContentLambda(this.multiSelect, this.selectionItems, this.selectionState, this.selectionFlag, this.selectedSet);
-            LazyListBuilder.addItem(lazyListBuilder, "selection", ComposableLambdaKt.composableLambdaInstance(898948105, true, selectionContentLambda), 2);
+            LazyListBuilder.addItem(lazyListBuilder, "selection", new ComposableLambda3(selectionContentLambda, true, 898948105), 2);
             String str = this.query;
             boolean z = str.length() > 0;
             List list = this.items;
             // A non-empty query with no matching items skips every section and shows only the
             // empty message. An empty query with no items still renders the sections.
             if (!z || !list.isEmpty()) {
-                SearchIndex searchIndex = (SearchIndex) pair2.getFirst();
+                SearchIndex searchIndex = (SearchIndex) pair2.first;
                 // Ids in this set count as completed. Those items go to the completed section, and
                 // only the rest are grouped by folder.
-                Set set = (Set) pair2.getSecond();
+                Set set = (Set) pair2.second;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -126,7 +120,7 @@ public final class ItemGroupingRenderer implements ObjectFunction {
                         boolean contains = str.length() == 0 ? ((List) this.folderExpandedState.getValue()).contains(str2) : !((List) this.folderCollapsedState.getValue()).contains(str2);
                         String concatTwo = TextHashUtils.concatTwo("folder-", str2);
                         FolderContent folderContent = new FolderContent(folder, list3, contains, this.multiSelect, str, this.folderExpandedState, this.folderCollapsedState);
-                        LazyListBuilder.addItem(lazyListBuilder, concatTwo, ComposableLambdaKt.composableLambdaInstance(1714447106, true, folderContent), 2);
+                        LazyListBuilder.addItem(lazyListBuilder, concatTwo, new ComposableLambda3(folderContent, true, 1714447106), 2);
                         if (contains) {
                             if (list3.isEmpty()) {
                                 // An open but empty folder shows a placeholder before its empty

@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.style.TextGeometricTransform;
-import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.text.TextLinkStyles;
-import androidx.compose.ui.text.SpanStyle;
-import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -25,10 +20,10 @@ public final class ObjectConverter implements SuspendFunction {
     @Override
     public final Object apply(Object input) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         SizeUnit secondSize = null;
         String text = null;
-        SpanStyle absentSpan = null;
+        StyleSpan absentSpan = null;
         switch (kind) {
             case 0:
                 ((Sentinel) input).getClass();
@@ -65,7 +60,7 @@ public final class ObjectConverter implements SuspendFunction {
                 String formattedByte2 = String.format("", Arrays.copyOf(args2, 1));
                 return formattedByte2;
             case 6:
-                ((Unit) input).getClass();
+                ((UnitValue) input).getClass();
                 Boolean result = Boolean.TRUE;
                 return result;
             case 7:
@@ -146,14 +141,14 @@ public final class ObjectConverter implements SuspendFunction {
                 Object first = styleList.get(0);
                 SuspendFunction spanRestorer = (SuspendFunction) Converters.styleSpanConverter.secondary;
                 Boolean defaultValue = Boolean.FALSE;
-                SpanStyle firstSpan = Objects2.equalsValue(first, defaultValue) || first == null ? null : (SpanStyle) spanRestorer.apply(first);
+                StyleSpan firstSpan = Objects2.equalsValue(first, defaultValue) || first == null ? null : (StyleSpan) spanRestorer.apply(first);
                 Object second = styleList.get(1);
-                SpanStyle secondSpan = Objects2.equalsValue(second, defaultValue) || second == null ? null : (SpanStyle) spanRestorer.apply(second);
+                StyleSpan secondSpan = Objects2.equalsValue(second, defaultValue) || second == null ? null : (StyleSpan) spanRestorer.apply(second);
                 Object third = styleList.get(2);
-                SpanStyle thirdSpan = Objects2.equalsValue(third, defaultValue) || third == null ? null : (SpanStyle) spanRestorer.apply(third);
+                StyleSpan thirdSpan = Objects2.equalsValue(third, defaultValue) || third == null ? null : (StyleSpan) spanRestorer.apply(third);
                 Object fourth = styleList.get(3);
-                SpanStyle fourthSpan = !Objects2.equalsValue(fourth, defaultValue) && fourth != null ? (SpanStyle) spanRestorer.apply(fourth) : absentSpan;
-                input = new TextLinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan);
+                StyleSpan fourthSpan = !Objects2.equalsValue(fourth, defaultValue) && fourth != null ? (StyleSpan) spanRestorer.apply(fourth) : absentSpan;
+                input = new LinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan);
                 break;
             case 26:
                 input.getClass();
@@ -170,13 +165,13 @@ public final class ObjectConverter implements SuspendFunction {
             case 27:
                 input.getClass();
                 int flags = (Integer) input;
-                return new TextDecoration(flags);
+                return new UnionType(flags);
             case 28:
                 input.getClass();
                 List list2 = (List) input;
                 float xPosition = ((Number) list2.get(0)).floatValue();
                 float yPosition = ((Number) list2.get(1)).floatValue();
-                return new TextGeometricTransform(xPosition, yPosition);
+                return new ScaleSkew(xPosition, yPosition);
             default:
                 input.getClass();
                 List sizes = (List) input;

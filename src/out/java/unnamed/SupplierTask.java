@@ -1,10 +1,7 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Defers a board build until a() runs. switching selects Factory.buildLegacy, buildCurrent or
@@ -14,39 +11,39 @@ public final class SupplierTask
 implements hw1 {
 
    public final int switching;
-   public final SnackbarHostState cornStockViewModel;
-   public final MutableState rulerRow;
+   public final InferenceGate cornStockViewModel;
+   public final z43 rulerRow;
    public final Object session;
    public final AtomicBoolean cancelled;
    public final hw1 controller;
-   public final MutableState pixelOffset;
-   public final MutableState pixelsPerCm;
-   public final MutableState minFeatureCm;
-   public final MutableState maxFeatureCm;
+   public final z43 pixelOffset;
+   public final z43 pixelsPerCm;
+   public final z43 minFeatureCm;
+   public final z43 maxFeatureCm;
    public final CardReader algorithm;
    public final OverlayState overlayMode;
-   public final MutableState canvasElevation;
-   public final MutableState badgeModifier;
-   public final MutableState coroutineScope;
-   public final MutableState hasSelection;
-   public final MutableState rulerLabels;
-   public final MutableState versionName;
-   public final MutableState containerModifier;
-   public final MutableState anchorModifier;
+   public final z43 canvasElevation;
+   public final z43 badgeModifier;
+   public final z43 coroutineScope;
+   public final z43 hasSelection;
+   public final z43 rulerLabels;
+   public final z43 versionName;
+   public final z43 containerModifier;
+   public final z43 anchorModifier;
    public final PatternCreateViewModel patternCreateViewModel;
-   public final MutableState navigator;
-   public final MutableState anchorPosition;
-   public final MutableState localDensity;
-   public final MutableState coordinateCaptionOffset;
-   public final MutableState cardHighlightColors;
-   public final MutableState layoutNode;
-   public final MutableState placeable;
-   public final MutableState inCanvasMode;
-   public final MutableState outCanvasMode;
-   public final MutableState placeOverSheet;
-   public final MutableState pickingOriginAnchor;
-   public final MutableState pickingBaselineEndAnchor;
-   public final State context;
+   public final z43 navigator;
+   public final z43 anchorPosition;
+   public final z43 localDensity;
+   public final z43 coordinateCaptionOffset;
+   public final z43 cardHighlightColors;
+   public final z43 layoutNode;
+   public final z43 placeable;
+   public final z43 inCanvasMode;
+   public final z43 outCanvasMode;
+   public final z43 placeOverSheet;
+   public final z43 pickingOriginAnchor;
+   public final z43 pickingBaselineEndAnchor;
+   public final jh5 context;
    public final Object validationError;
    public final Object setRejectedPatternEdits;
 
@@ -54,7 +51,7 @@ implements hw1 {
     * Used for switching 0 and 1. session and context are jh5, validationError is a List and
     * setRejectedPatternEdits is a BoardOptions, matching the casts in those branches.
     */
-   public SupplierTask(State session, hw1 controller, MutableState rulerRow, MutableState pixelOffset, State context, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, PatternCreateViewModel patternCreateViewModel, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, SnackbarHostState cornStockViewModel, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, MutableState navigator, CardReader algorithm, AtomicBoolean cancelled, MutableState anchorPosition, MutableState localDensity, List validationError, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, BoardOptions setRejectedPatternEdits, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
+   public SupplierTask(jh5 session, hw1 controller, z43 rulerRow, z43 pixelOffset, jh5 context, z43 pixelsPerCm, z43 minFeatureCm, z43 maxFeatureCm, PatternCreateViewModel patternCreateViewModel, z43 canvasElevation, z43 badgeModifier, z43 coroutineScope, InferenceGate cornStockViewModel, z43 hasSelection, z43 rulerLabels, z43 versionName, z43 containerModifier, z43 anchorModifier, z43 navigator, CardReader algorithm, AtomicBoolean cancelled, z43 anchorPosition, z43 localDensity, List validationError, z43 coordinateCaptionOffset, z43 cardHighlightColors, z43 layoutNode, z43 placeable, BoardOptions setRejectedPatternEdits, z43 inCanvasMode, z43 outCanvasMode, z43 placeOverSheet, z43 pickingOriginAnchor, z43 pickingBaselineEndAnchor, OverlayState overlayMode, int id) {
       // id comes last in the argument list but decides the branch in a(). Only 0 and 1 match the
       // field types this constructor stores.
       this.switching = id;
@@ -103,27 +100,27 @@ implements hw1 {
       // the first.
       switch(this.switching) {
          case 0: {
-            State sessionState = (State)this.session;
+            jh5 sessionState = (jh5)this.session;
             List entries = (List)this.validationError;
             BoardOptions options = (BoardOptions)this.setRejectedPatternEdits;
-            MutableState baselineEnd = this.pickingBaselineEndAnchor;
+            z43 baselineEnd = this.pickingBaselineEndAnchor;
             OverlayState overlay = this.overlayMode;
             // buildLegacy and buildCurrent take the same argument list in the same order. Any
             // change to one list must be made to both.
             return Factory.buildLegacy(sessionState, this.controller, this.rulerRow, this.pixelOffset, this.context, this.pixelsPerCm, this.minFeatureCm, this.maxFeatureCm, this.patternCreateViewModel, this.canvasElevation, this.badgeModifier, this.coroutineScope, this.cornStockViewModel, this.hasSelection, this.rulerLabels, this.versionName, this.containerModifier, this.anchorModifier, this.navigator, this.algorithm, this.cancelled, this.anchorPosition, this.localDensity, entries, this.coordinateCaptionOffset, this.cardHighlightColors, this.layoutNode, this.placeable, options, this.inCanvasMode, this.outCanvasMode, this.placeOverSheet, this.pickingOriginAnchor, baselineEnd, overlay);
          }
          case 1: {
-            State sessionState = (State)this.session;
+            jh5 sessionState = (jh5)this.session;
             List entries = (List)this.validationError;
             BoardOptions options = (BoardOptions)this.setRejectedPatternEdits;
-            MutableState baselineEnd = this.pickingBaselineEndAnchor;
+            z43 baselineEnd = this.pickingBaselineEndAnchor;
             OverlayState overlay = this.overlayMode;
             return Factory.buildCurrent(sessionState, this.controller, this.rulerRow, this.pixelOffset, this.context, this.pixelsPerCm, this.minFeatureCm, this.maxFeatureCm, this.patternCreateViewModel, this.canvasElevation, this.badgeModifier, this.coroutineScope, this.cornStockViewModel, this.hasSelection, this.rulerLabels, this.versionName, this.containerModifier, this.anchorModifier, this.navigator, this.algorithm, this.cancelled, this.anchorPosition, this.localDensity, entries, this.coordinateCaptionOffset, this.cardHighlightColors, this.layoutNode, this.placeable, options, this.inCanvasMode, this.outCanvasMode, this.placeOverSheet, this.pickingOriginAnchor, baselineEnd, overlay);
          }
          default: {
             Session boardSession = (Session)this.session;
-            MutableState contextState = (MutableState)this.context;
-            MutableState entriesState = (MutableState)this.validationError;
+            z43 contextState = (z43)this.context;
+            z43 entriesState = (z43)this.validationError;
             MultiValueMap anchors = (MultiValueMap)this.setRejectedPatternEdits;
             // createBoard takes cornStockViewModel first and context, validationError and anchors
             // last, an order unlike the other two branches.
@@ -136,7 +133,7 @@ implements hw1 {
     * Fixes switching at 2. session is a Session, context and validationError are z43 and
     * setRejectedPatternEdits is a MultiValueMap, matching the default branch.
     */
-   public SupplierTask(SnackbarHostState cornStockViewModel, MutableState rulerRow, Session session, AtomicBoolean cancelled, hw1 controller, MutableState pixelOffset, MutableState pixelsPerCm, MutableState minFeatureCm, MutableState maxFeatureCm, CardReader algorithm, OverlayState overlayMode, MutableState canvasElevation, MutableState badgeModifier, MutableState coroutineScope, MutableState hasSelection, MutableState rulerLabels, MutableState versionName, MutableState containerModifier, MutableState anchorModifier, PatternCreateViewModel patternCreateViewModel, MutableState navigator, MutableState anchorPosition, MutableState localDensity, MutableState coordinateCaptionOffset, MutableState cardHighlightColors, MutableState layoutNode, MutableState placeable, MutableState inCanvasMode, MutableState outCanvasMode, MutableState placeOverSheet, MutableState pickingOriginAnchor, MutableState pickingBaselineEndAnchor, MutableState context, MutableState validationError, MultiValueMap setRejectedPatternEdits) {
+   public SupplierTask(InferenceGate cornStockViewModel, z43 rulerRow, Session session, AtomicBoolean cancelled, hw1 controller, z43 pixelOffset, z43 pixelsPerCm, z43 minFeatureCm, z43 maxFeatureCm, CardReader algorithm, OverlayState overlayMode, z43 canvasElevation, z43 badgeModifier, z43 coroutineScope, z43 hasSelection, z43 rulerLabels, z43 versionName, z43 containerModifier, z43 anchorModifier, PatternCreateViewModel patternCreateViewModel, z43 navigator, z43 anchorPosition, z43 localDensity, z43 coordinateCaptionOffset, z43 cardHighlightColors, z43 layoutNode, z43 placeable, z43 inCanvasMode, z43 outCanvasMode, z43 placeOverSheet, z43 pickingOriginAnchor, z43 pickingBaselineEndAnchor, z43 context, z43 validationError, MultiValueMap setRejectedPatternEdits) {
       this.switching = 2;
       this.cornStockViewModel = cornStockViewModel;
       this.rulerRow = rulerRow;

@@ -1,10 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * One TwoArgFunction class serves five composable calls. kind picks the call and fixes how first,
@@ -26,7 +22,7 @@ public final class SwitchingTask implements TwoArgFunction {
      * Builds the ActionRow call (kind 3): first is the text, second the Stage and third the
      * action.
      */
-    public SwitchingTask(final int number, final ZeroArgFunction third, final Modifier second, final String first, final boolean flag) {
+    public SwitchingTask(final int number, final ZeroArgFunction third, final Stage second, final String first, final boolean flag) {
         this.kind = 3;
         this.first = first;
         this.flag = flag;
@@ -39,7 +35,7 @@ public final class SwitchingTask implements TwoArgFunction {
     public final Object invoke(final Object arg1, final Object arg2) {
         final int kind = this.kind;
         final int number = this.number;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -48,7 +44,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final ItemData item = (ItemData) first;
                 final OneArgFunction onChange = (OneArgFunction) second;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
-                final Composer composer = (Composer) arg1;
+                final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 // The low bit is forced on before Bits.changedFlags, e.g. number 6 becomes 7 and
                 // number 7 stays 7.
@@ -59,8 +55,8 @@ public final class SwitchingTask implements TwoArgFunction {
             case 1: {
                 final ContentData content = (ContentData) first;
                 final ContentState state = (ContentState) second;
-                final Modifier stage = (Modifier) third;
-                final Composer composer = (Composer) arg1;
+                final Stage stage = (Stage) third;
+                final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 ContentSectionKt.ContentSection(content, state, flag, stage, composer, flags);
@@ -70,7 +66,7 @@ public final class SwitchingTask implements TwoArgFunction {
                 final FieldData field = (FieldData) first;
                 final String text = (String) second;
                 final String label = (String) third;
-                final Composer composer = (Composer) arg1;
+                final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 TextFieldRowKt.TextFieldRow(field, text, flag, label, composer, flags);
@@ -79,8 +75,8 @@ public final class SwitchingTask implements TwoArgFunction {
             case 3: {
                 final String text = (String) first;
                 final ZeroArgFunction action = (ZeroArgFunction) third;
-                final Modifier stage = (Modifier) second;
-                final Composer composer = (Composer) arg1;
+                final Stage stage = (Stage) second;
+                final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 final int flags = Bits.changedFlags(number | 1);
                 PhotoControlsKt.ActionRow(text, flag, action, stage, composer, flags);
@@ -88,9 +84,9 @@ public final class SwitchingTask implements TwoArgFunction {
             }
             default: {
                 final List list = (List) first;
-                final Function2 itemContent = (Function2) second;
-                final Modifier stage = (Modifier) third;
-                final Composer composer = (Composer) arg1;
+                final TwoArgFunction itemContent = (TwoArgFunction) second;
+                final Stage stage = (Stage) third;
+                final ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 // Here number is passed as a call argument instead, and the flags come from the
                 // constant 1.
@@ -125,7 +121,7 @@ public final class SwitchingTask implements TwoArgFunction {
     /**
      * extra is not stored.
      */
-    public SwitchingTask(final List first, final int number, final Function2 second, final Modifier third, final boolean flag, final int extra) {
+    public SwitchingTask(final List first, final int number, final TwoArgFunction second, final Stage third, final boolean flag, final int extra) {
         this.kind = 4;
         this.first = first;
         this.number = number;

@@ -1,13 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.util.AtomicFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import androidx.compose.runtime.MutableState;
 
 // Several small coroutine bodies share this class; variant selects which one runs.
 public final class ActionCoroutine extends gm5 implements xw1 {
@@ -18,11 +14,11 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     /**
      * Variant 3: when run, applies enabled to a setting reached through the camera.
      */
-    public ActionCoroutine(Continuation completion, wy5 camera, boolean enabled) {
-        super(2, completion);
+    public ActionCoroutine(mu0 completion, wy5 camera, boolean enabled) {
         variant = 3;
         target = camera;
         flag = enabled;
+        super(2, completion);
     }
 
     /**
@@ -33,36 +29,36 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object input, Object continuation) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (variant) {
             case 0:
                 {
                     Boolean value = (Boolean) input;
-                    ((ActionCoroutine) s((Continuation) continuation, value)).u(unit);
+                    ((ActionCoroutine) s((mu0) continuation, value)).u(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope scope = (CoroutineScope) input;
-                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
+                    gy0 scope = (gy0) input;
+                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScope scope = (CoroutineScope) input;
-                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
+                    gy0 scope = (gy0) input;
+                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
                     return unit;
                 }
             case 3:
                 {
-                    CoroutineScope scope = (CoroutineScope) input;
-                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
+                    gy0 scope = (gy0) input;
+                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) input;
-                    ((ActionCoroutine) s((Continuation) continuation, scope)).u(unit);
+                    gy0 scope = (gy0) input;
+                    ((ActionCoroutine) s((mu0) continuation, scope)).u(unit);
                     return unit;
                 }
         }
@@ -73,7 +69,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
      * already stored.
      */
     @Override
-    public final Continuation s(Continuation completion, Object value) {
+    public final mu0 s(mu0 completion, Object value) {
         int variant = this.variant;
         Object target = this.target;
         switch (variant) {
@@ -84,7 +80,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
                     return coroutine;
                 }
             case 1:
-                return new ActionCoroutine(flag, (MutableState) target, completion, 1);
+                return new ActionCoroutine(flag, (z43) target, completion, 1);
             case 2:
                 return new ActionCoroutine(flag, (PaperEditorState) target, completion, 2);
             case 3:
@@ -110,7 +106,7 @@ public final class ActionCoroutine extends gm5 implements xw1 {
                     return sx5.a;
                 case 1:
                     {
-                        MutableState state = (MutableState) this.target;
+                        z43 state = (z43) this.target;
                         h86.c(result);
                         // Only a heated step is reset; any other step is left as is.
                         if (!this.flag && ((IroningStep) state.getValue()).isHeated()) {
@@ -181,27 +177,27 @@ public final class ActionCoroutine extends gm5 implements xw1 {
     /**
      * Variant 0: flag stays false until s copies in the resumed value.
      */
-    public ActionCoroutine(ut5 action, Continuation completion) {
-        super(2, completion);
+    public ActionCoroutine(ut5 action, mu0 completion) {
         variant = 0;
         target = action;
+        super(2, completion);
     }
 
-    public ActionCoroutine(File file, boolean copied, Continuation completion) {
-        super(2, completion);
+    public ActionCoroutine(File file, boolean copied, mu0 completion) {
         variant = 4;
         target = file;
         flag = copied;
+        super(2, completion);
     }
 
     /**
      * Used for variants 1 and 2, which arrive as i.
      */
-    public ActionCoroutine(boolean z, Object obj, Continuation completion, int i) {
-        super(2, completion);
+    public ActionCoroutine(boolean z, Object obj, mu0 completion, int i) {
         variant = i;
         flag = z;
         target = obj;
+        super(2, completion);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,11 +1,4 @@
 package unnamed;
-import unnamed.appscaffold.SettingsDialogContent;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.content.Context;
 
@@ -13,14 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.Arrays;
-import androidx.navigation.NavController;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDestination;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 public final class ComposeLambda3 implements yw1 {
     public final Serializable payload;
@@ -47,7 +32,7 @@ public final class ComposeLambda3 implements yw1 {
         this.scope = scope;
     }
 
-    public ComposeLambda3(wo4 result, Session owner, hw1 content, SettingsState onValue, hw1 action, hw1 onClick, j95 scope, hw1 onDismiss, MutableState state) {
+    public ComposeLambda3(wo4 result, Session owner, hw1 content, SettingsState onValue, hw1 action, hw1 onClick, j95 scope, hw1 onDismiss, z43 state) {
         this.kind = 1;
         this.payload = result;
         this.owner = owner;
@@ -63,8 +48,8 @@ public final class ComposeLambda3 implements yw1 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int was = this.kind;
-        Unit result = Unit.INSTANCE;
-        Object empty = ur0.a;
+        sx5 result = sx5.a;
+        ez1 empty = ur0.a;
         Object inhibitSecureContent = this.state;
         Object dismiss = this.onValue;
         Serializable repeat = this.payload;
@@ -73,75 +58,75 @@ public final class ComposeLambda3 implements yw1 {
                 String transition = (String) repeat;
                 BackupViewModel self = (BackupViewModel) inhibitSecureContent;
                 hw1 builder = (hw1) dismiss;
-                BoxScope scope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
+                w10 scope = (w10) p1;
+                vr0 composer = (vr0) p2;
                 int less1 = (Integer) p3;
                 scope.getClass();
                 int n = less1 & 0x11;
-                Composer impl = (Composer) composer;
-                boolean visibility = impl.shouldExecute(n != 16, less1 & 1);
+                yx1 impl = (yx1) composer;
+                boolean visibility = impl.U(less1 & 1, n != 16);
                 if (visibility) {
                     n73[] localSlots = new n73[0];
-                    ProvidableCompositionLocal localProvider = AndroidCompositionLocals_androidKt.getLocalContext();
-                    Context context = (Context) impl.consume(localProvider);
+                    fh1 localProvider = AndroidCompositionLocals_androidKt.b;
+                    Context context = (Context) impl.k(localProvider);
                     Object[] pairContent = Arrays.copyOf(localSlots, 0);
                     RefArrayMap f = new RefArrayMap(5);
                     StateRestorer animationSpec = new StateRestorer(context, 0);
-                    Saver prevKey = SaverKt.Saver((Function2) f, (Function1) animationSpec);
-                    boolean calculatedPosition = impl.changedInstance(context);
-                    Object rememberedRotation = impl.rememberedValue();
+                    MultiTypeHolder prevKey = new MultiTypeHolder(f, animationSpec, 26);
+                    boolean calculatedPosition = impl.i(context);
+                    Object rememberedRotation = impl.R();
                     if (calculatedPosition || rememberedRotation == empty) {
                         ProvidedValueFactory fn = new ProvidedValueFactory(context, 1);
-                        impl.updateRememberedValue(fn);
+                        impl.m0(fn);
                         rememberedRotation = fn;
                     }
-                    NavController individualImportance = (NavController) vn7.e(pairContent, prevKey, (hw1) rememberedRotation, impl, 0, 4);
-                    boolean canSetKeepScreenOn = impl.changed(transition) | impl.changedInstance(individualImportance);
+                    s63 individualImportance = (s63) vn7.e(pairContent, prevKey, (hw1) rememberedRotation, impl, 0, 4);
+                    boolean canSetKeepScreenOn = impl.g(transition) | impl.i(individualImportance);
                     hw1 keepScreenOn = this.content;
-                    boolean collectKeepScreenOn = canSetKeepScreenOn | impl.changed(keepScreenOn);
-                    Object updateContext = impl.rememberedValue();
+                    boolean collectKeepScreenOn = canSetKeepScreenOn | impl.g(keepScreenOn);
+                    Object updateContext = impl.R();
                     if (collectKeepScreenOn || updateContext == empty) {
                         SuspendTask2 enabled = new SuspendTask2(transition, individualImportance, keepScreenOn, null, 7);
-                        impl.updateRememberedValue(enabled);
+                        impl.m0(enabled);
                         updateContext = enabled;
                     }
-                    dy6.d(impl, (Function2) updateContext, transition);
-                    Object autoWrite = impl.rememberedValue();
+                    dy6.d(impl, (xw1) updateContext, transition);
+                    Object autoWrite = impl.R();
                     if (autoWrite == empty) {
                         du5 fWrite = new du5();
-                        impl.updateRememberedValue(fWrite);
+                        impl.m0(fWrite);
                         autoWrite = fWrite;
                     }
                     du5 persistInstructions = (du5) autoWrite;
-                    Flow sideEffect = individualImportance.getCurrentBackStackEntryFlow();
-                    NavBackStackEntry flowValue = (NavBackStackEntry) et7.a(sideEffect, null, impl, 48, 2).getValue();
+                    ki4 sideEffect = new ki4(individualImportance.b.z);
+                    w53 flowValue = (w53) et7.a(sideEffect, null, impl, 48, 2).getValue();
                     String imeHintLocales = null;
                     if (flowValue != null) {
-                        NavDestination imeOptions = flowValue.getDestination();
+                        k63 imeOptions = flowValue.b;
                         if (imeOptions != null) {
-                            imeHintLocales = imeOptions.getRoute();
+                            imeHintLocales = (String) imeOptions.b.e;
                         }
                     }
                     String autofillType = imeHintLocales;
                     SettingsDialogContent saveInstructions = new SettingsDialogContent(autofillType, individualImportance, persistInstructions, this.owner, this.action, this.onClick, this.onDismiss, self, builder, this.scope);
                     ContextMenuDialog.render(rc5.c, null, fv7.d(-1899234715, saveInstructions, impl), impl, 3078, 6);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.X();
                 }
                 return result;
             default:
-                LocalSettings content = (LocalSettings) p1;
-                Composer maxValues = (Composer) p2;
+                SettingsSummary content = (SettingsSummary) p1;
+                vr0 maxValues = (vr0) p2;
                 int ifBlank = (Integer) p3;
                 content.getClass();
                 wo4 ensureActive = (wo4) repeat;
                 SettingsState settings = (SettingsState) dismiss;
-                State createContext = (MutableState) inhibitSecureContent;
+                jh5 createContext = (z43) inhibitSecureContent;
                 // A failed result falls back to the current state value
                 InfiniteAnim mode;
                 if (ensureActive != null) {
                     Object animationSpec = ensureActive.a;
-                    mode = (InfiniteAnim) (animationSpec instanceof kotlin.Result.Failure ? null : animationSpec);
+                    mode = (InfiniteAnim) (animationSpec instanceof to4 ? null : animationSpec);
                     if (mode == null) {
                         mode = (InfiniteAnim) createContext.getValue();
                     }
@@ -160,12 +145,12 @@ public final class ComposeLambda3 implements yw1 {
                 if (ensureActive != null) {
                     createMainLooper = wo4.a(ensureActive.a);
                 }
-                Composer impl2 = (Composer) maxValues;
-                boolean shouldProcessInterception = impl2.changed(settings);
-                Object shouldInterceptInternalEvents = impl2.rememberedValue();
+                yx1 impl2 = (yx1) maxValues;
+                boolean shouldProcessInterception = impl2.g(settings);
+                Object shouldInterceptInternalEvents = impl2.R();
                 if (shouldProcessInterception || shouldInterceptInternalEvents == empty) {
                     SyncProgressDialog processInternalTouchEvent = new SyncProgressDialog(settings, 15);
-                    impl2.updateRememberedValue(processInternalTouchEvent);
+                    impl2.m0(processInternalTouchEvent);
                     shouldInterceptInternalEvents = processInternalTouchEvent;
                 }
                 BackupDialogs.showBackupOptions(this.owner, this.content, mode, createMainLooper, (hw1) shouldInterceptInternalEvents, content, this.action, this.onClick, this.scope, this.onDismiss, impl2, ifBlank << 15 & 0x70000);

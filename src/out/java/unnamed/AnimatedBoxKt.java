@@ -1,22 +1,12 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AnimatedBoxKt {
-    public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ComposableLambda content, Composer composer, int $changed) {
+    public static final void AnimatedBox(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, int animationDurationMillis, OcrPreviewRenderer renderer, ColumnScope content, Composer composer, int $changed) {
         LinearAlignment contentAlignment = EmptyMarker.ALIGNMENT;
-        Composer composer2 = (Composer) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1956591841);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -44,13 +34,13 @@ public abstract class AnimatedBoxKt {
             $dirty |= composer2.changedInstance(content) ? 8388608 : 4194304;
         }
         // Skipped when every parameter is known to be unchanged
-        if (composer2.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
             // The renderer slot reads 1048576 only when the renderer is known to have changed.
             // That forces a new AnimationStore, which in turn invalidates the policy below.
             int rendererBits = $dirty & 3670016;
             boolean invalid$iv = rendererBits == 1048576;
             Object it$iv = composer2.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalid$iv || it$iv == empty) {
                 renderer.getClass();
                 it$iv = new AnimationStore();
@@ -86,16 +76,16 @@ public abstract class AnimatedBoxKt {
             int it$iv3 = (rendererBits == 1048576 ? 1 : 0) | ((($dirty & 29360128) == 8388608) ? 1 : 0) | ((($dirty & 458752) == 131072) ? 1 : 0);
             Object it$iv4 = composer2.rememberedValue();
             if (it$iv3 != 0 || it$iv4 == empty) {
-                ArrayList<ComposableLambda> arrayList = new ArrayList<>();
+                ArrayList<ColumnScope> arrayList = new ArrayList<>();
                 it$iv4 = arrayList;
                 ContentLambda contentLambda = new ContentLambda(content, 4);
-                arrayList.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, contentLambda));
+                arrayList.add(new ColumnScope(contentLambda, true, -1192950673));
                 renderer.getClass();
                 composer2.updateRememberedValue(it$iv4);
             }
-            List<ComposableLambda> listDefaultContent = (List) it$iv4;
+            List<unnamed.ColumnScope> listDefaultContent = (List) it$iv4;
             ListContent listContent = new ListContent(6, listDefaultContent);
-            ComposableLambda resolvedContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listContent);
+            ColumnScope resolvedContent = new ColumnScope(listContent, true, 1271844412);
             boolean invalid$iv3 = composer2.changed(measurePolicy);
             Object it$iv5 = composer2.rememberedValue();
             if (invalid$iv3 || it$iv5 == empty) {
@@ -104,14 +94,14 @@ public abstract class AnimatedBoxKt {
             }
             Measurable policy = (Measurable) it$iv5;
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
-            int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            int compositeKeyHashCode = Long.hashCode(composer2.compositeKeyHash);
+            Density currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier resolvedModifier = ComposeAlignKt.materialize(composer2, modifier);
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeAnimation constructor = ComposeNodeKeys.CONSTRUCTOR;
             // A node is created on first composition and reused afterwards. The setters below run
             // on both paths, and the modifier is applied after init.
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -122,7 +112,7 @@ public abstract class AnimatedBoxKt {
             ComposeNodeKt.init(composer2, ComposeNodeKeys.INIT);
             ComposeNodeKt.set(composer2, ComposeNodeKeys.SET_MODIFIER, resolvedModifier);
             resolvedContent.invoke(composer2, 0);
-            composer2.endNode();
+            composer2.endNode(true);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -130,18 +120,18 @@ public abstract class AnimatedBoxKt {
         // scope therefore reuses the same arguments.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AnimatedBoxUpdate(modifier, enterAnimation, exitAnimation, animationDurationMillis, renderer, content, $changed));
+            endRestartGroup.block = new AnimatedBoxUpdate(modifier, enterAnimation, exitAnimation, animationDurationMillis, renderer, content, $changed);
         }
     }
 
-    public static final void AnimatedBoxWithDefaults(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, LinearAlignment contentAlignment, int inputState, int animationDurationMillis, ComposableLambda content, Composer composer, int $changed, int $default) {
-        Composer composer2 = (Composer) composer;
+    public static final void AnimatedBoxWithDefaults(Modifier modifier, EnterTransition enterAnimation, ExitTransition exitAnimation, LinearAlignment contentAlignment, int inputState, int animationDurationMillis, ColumnScope content, Composer composer, int $changed, int $default) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1303174015);
         // The alignment slot (3072) and the constant slot (196608) are always marked. When bit 16
         // of $default is set, the duration slot is marked too (27648 includes 3072); otherwise
         // inputState is compared.
         int $dirty = (($default & 16) != 0 ? $changed | 27648 : $changed | 3072 | (composer2.changed(inputState) ? 16384 : 8192)) | 196608;
-        if (composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             LinearAlignment contentAlignment2 = EmptyMarker.ALIGNMENT;
             if (($default & 16) != 0) {
                 // A defaulted inputState means Integer.MAX_VALUE.
@@ -159,7 +149,7 @@ public abstract class AnimatedBoxKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AnimatedBoxWithDefaultsUpdate(modifier, enterAnimation, exitAnimation, contentAlignment, inputState, animationDurationMillis, content, $changed, $default));
+            endRestartGroup.block = new AnimatedBoxWithDefaultsUpdate(modifier, enterAnimation, exitAnimation, contentAlignment, inputState, animationDurationMillis, content, $changed, $default);
         }
     }
 }

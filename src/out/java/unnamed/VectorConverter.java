@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.text.StringsKt;
-import kotlin.text.CharsKt;
-import kotlin.Unit;
-import androidx.compose.animation.core.AnimationVector4D;
-import androidx.compose.animation.core.AnimationVector2D;
-import androidx.compose.animation.core.AnimationVector1D;
 
 import android.util.Log;
 
@@ -35,8 +29,8 @@ public final class VectorConverter implements ActionCallback {
          case 1:
             {
                AnimationVector2D vector = (AnimationVector2D) obj;
-               float width = vector.getV1();
-               float height = vector.getV2();
+               float width = vector.v1;
+               float height = vector.v2;
                long widthBits = Float.floatToRawIntBits(width);
                // The low half is masked before the OR. A negative int widened to long would
                // otherwise fill the high 32 bits with ones and overwrite the width.
@@ -52,8 +46,8 @@ public final class VectorConverter implements ActionCallback {
          case 3:
             {
                AnimationVector2D vector = (AnimationVector2D) obj;
-               float x = vector.getV1();
-               float y = vector.getV2();
+               float x = vector.v1;
+               float y = vector.v2;
                long xBits = Float.floatToRawIntBits(x);
                long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
                return new Offset(packed);
@@ -69,8 +63,8 @@ public final class VectorConverter implements ActionCallback {
             {
                AnimationVector2D vector = (AnimationVector2D) obj;
                // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
-               int x = Math.round(vector.getV1());
-               long packed = Math.round(vector.getV2()) & 0xffffffffL | (long) x << 32;
+               int x = Math.round(vector.v1);
+               long packed = Math.round(vector.v2) & 0xffffffffL | (long) x << 32;
                return new IntOffset(packed);
             }
          case 6:
@@ -83,11 +77,11 @@ public final class VectorConverter implements ActionCallback {
             {
                AnimationVector2D vector = (AnimationVector2D) obj;
                // sizes are clamped to zero
-               int roundedWidth = Math.round(vector.getV1());
+               int roundedWidth = Math.round(vector.v1);
                // For example, -0.4 rounds to 0 and stays 0, while -3.6 rounds to -4 and is raised
                // to 0.
                int width = roundedWidth < 0 ? 0 : roundedWidth;
-               int roundedHeight = Math.round(vector.getV2());
+               int roundedHeight = Math.round(vector.v2);
                int height = roundedHeight >= 0 ? roundedHeight : 0;
                return new IntSize((long) width << 32 | height & 0xffffffffL);
             }
@@ -99,10 +93,10 @@ public final class VectorConverter implements ActionCallback {
          case 9:
             {
                AnimationVector4D vector = (AnimationVector4D) obj;
-               return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
+               return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
             }
          case 10:
-            return ((AnimationVector1D) obj).getValue();
+            return ((AnimationVector1D) obj).value;
          case 11:
             return ((ValueSnapshot) obj).primaryValue;
          case 12:
@@ -139,10 +133,5 @@ public final class VectorConverter implements ActionCallback {
                return StringsKt.padStart(2, hex);
             }
       }
-   }
-
-   @Override
-   public final Object invoke(Object p1) {
-      return convert(p1);
    }
 }

@@ -1,21 +1,16 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class OverscrollDrawing {
 
-    public static final ProvidableCompositionLocal LocalOverscrollInset;
+    public static final LocalKey LocalOverscrollInset;
 
     static {
         ValueFactory factory = new ValueFactory(2);
-        LocalOverscrollInset = CompositionLocalKt.staticCompositionLocalOf(factory);
+        LocalOverscrollInset = new LocalKey(0, factory);
     }
 
     public static final void DrawOverscrollGlow(
-            Modifier modifier,
+            UiModifier modifier,
             OverscrollEdges edges,
             long glowColor,
             long backgroundColor,
@@ -23,7 +18,7 @@ public abstract class OverscrollDrawing {
             float gradientScale,
             OverscrollClip clipShape,
             ContentBlock columnScope,
-            Composer composer,
+            GroupComposer composer,
             int changed,
             int defaults) {
         OverscrollEdges resolvedEdges =
@@ -41,8 +36,8 @@ public abstract class OverscrollDrawing {
                 (defaults & 64) != 0 ? null : clipShape;
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        Composer linkedComposer = (Composer) composer;
-        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
+        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
+        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer.consume(key)).value + extraElevation;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -70,7 +65,7 @@ public abstract class OverscrollDrawing {
     public static final void DrawOverscrollGlowWithState(
             boolean enabled,
             ActionCallback onEvent,
-            Modifier modifier,
+            UiModifier modifier,
             boolean isActive,
             OverscrollEdges edges,
             long glowColor,
@@ -79,7 +74,7 @@ public abstract class OverscrollDrawing {
             OverscrollClip clipShape,
             Scope overscrollStateScope,
             ContentBlock columnScope,
-            Composer composer,
+            GroupComposer composer,
             int changed,
             int defaults) {
 
@@ -91,7 +86,7 @@ public abstract class OverscrollDrawing {
         }
 
         Scope overscrollStateScopeLocal;
-        Composer linkedComposer = (Composer) composer;
+        GroupComposerImpl linkedComposer = (GroupComposerImpl) composer;
         if (overscrollStateScope == null) {
             linkedComposer.startReplaceGroup(1528143336);
             Object next = linkedComposer.rememberedValue();
@@ -99,16 +94,16 @@ public abstract class OverscrollDrawing {
                 next = JsonNameSwitch.rememberScope(linkedComposer);
             }
             overscrollStateScopeLocal = (Scope) next;
-            linkedComposer.endReplaceGroup();
+            linkedComposer.endGroup(false);
         } else {
             linkedComposer.startReplaceGroup(-227800369);
-            linkedComposer.endReplaceGroup();
+            linkedComposer.endGroup(false);
             overscrollStateScopeLocal = overscrollStateScope;
         }
 
         ProvidedEntry[] overrides = new ProvidedEntry[2];
-        Composer linkedComposer2 = (Composer) composer;
-        ProvidableCompositionLocal key = OverscrollDrawing.LocalOverscrollInset;
+        GroupComposerImpl linkedComposer2 = (GroupComposerImpl) composer;
+        LocalKey key = OverscrollDrawing.LocalOverscrollInset;
         float totalInset = ((Dp2) linkedComposer2.consume(key)).value + 0.0f;
 
         ColorUtils colorUtils = new ColorUtils(backgroundColor);
@@ -137,23 +132,23 @@ public abstract class OverscrollDrawing {
                 56);
     }
 
-    public static final Modifier clipOverscroll(
-            Modifier modifier,
+    public static final UiModifier clipOverscroll(
+            UiModifier modifier,
             OverscrollEdges edges,
             long glowColor,
             OverscrollClip clipShape,
             float pixelLimit) {
-        Modifier next = BaseModifiers.EMPTY;
-        Modifier clipped = modifier.then(pixelLimit > 0.0f
+        UiModifier next = BaseModifiers.EMPTY;
+        UiModifier clipped = modifier.then(pixelLimit > 0.0f
                 ? BorderModifiers.elevate(next, 0.0f, 0.0f, 0.0f, pixelLimit, edges, 124895)
                 : next)
                 .then(clipShape != null ? ClipModifiers.outline(next, clipShape.edgeWidth, clipShape.edgeFill, edges) : next);
-        Modifier result = FillModifiers.fill(clipped, glowColor, edges);
+        UiModifier result = FillModifiers.fill(clipped, glowColor, edges);
         return ModifierFactories.clipTo(result, edges);
     }
 
     /** Blends the tint into the base color by elevation when tinting applies to that color. */
-    public static final long overscrollGlowColor(long color, float modifier, Composer composerImpl) {
+    public static final long overscrollGlowColor(long color, float modifier, GroupComposerImpl composerImpl) {
         TextStyleCache textStyles = (TextStyleCache) composerImpl.consume(ColorTokens.SCHEME);
         boolean isDark = (Boolean) composerImpl.consume(ColorTokens.TINT_ENABLED);
         long p = textStyles.baseColor;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 import android.view.autofill.AutofillValue;
 
@@ -65,14 +64,14 @@ public final class TextFieldHandler implements ObjectFunction {
                 return added;
             }
             case 2: {
-                AnnotatedString text = (AnnotatedString) input;
+                jm text = (jm) input;
                 TextFieldController controller = owner;
 
-                TextFieldController.updateFieldText(controller.gpsAutofillRequest, text.getText(), controller.monitoringActive);
+                TextFieldController.updateFieldText(controller.gpsAutofillRequest, text.plainText, controller.monitoringActive);
                 return true;
             }
             default: {
-                AnnotatedString text = (AnnotatedString) input;
+                jm text = (jm) input;
                 TextFieldController controller = owner;
 
                 // Insertion is refused, returning false, unless monitoring is active.
@@ -121,7 +120,7 @@ public final class TextFieldHandler implements ObjectFunction {
                     // The cursor collapses to just after the inserted text. For example, "hello"
                     // with selection 1..3 plus "XY" gives "hXYlo" with the cursor at 3.
                     int cursorPosition = (int) (controller.editedState.selectionRange >> 32);
-                    int newCursorPosition = text.getText().length() + cursorPosition;
+                    int newCursorPosition = text.plainText.length() + cursorPosition;
 
                     long newSelection = NodeLookup.range(newCursorPosition, newCursorPosition);
                     controller.gpsAutofillRequest.onValueChange.accept(new yq5(newSelection, 4, newText));

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.WeakHashMap;
+
+public final class BatchBackdropContent implements Function2 {
+    public final MutableState2 inventoryState;
+    public final boolean isSelected;
+    public final ComposableLambda3 onBatchClick;
+    public final ErrorHandler colors;
+    public final boolean isCompact;
+    public final ComposableLambda3 onDismiss;
+    public final ComposableLambda3 onConfirm;
+
+    public BatchBackdropContent(MutableState2 inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
+        this.inventoryState = inventoryState;
+        this.isSelected = isSelected;
+        this.onBatchClick = onBatchClick;
+        this.colors = colors;
+        this.isCompact = isCompact;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        boolean changedFlags = (intValue & 3) != 2;
+        int forceFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(forceFlag, changedFlags);
+        Unit unit = Unit.INSTANCE;
+        if (shouldExecute) {
+            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
+            boolean isHost = parent instanceof WindowHost;
+            Window window = null;
+            WindowHost host;
+            if (isHost) {
+                host = (WindowHost) parent;
+            } else {
+                host = null;
+            }
+            if (host != null) {
+                window = host.getDialogWindow();
+            }
+            boolean isDark = MaterialTheme.currentPaperColors(composerImpl).isDark;
+            boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(isDark);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new WindowEffect(window, isDark, 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, localMap);
+            Integer valueOf = hashCode;
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, valueOf);
+            ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
+            Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
+            MutableState2 state = this.inventoryState;
+            boolean stateChanged = composerImpl.changed(state);
+            Object clickHandler = composerImpl.rememberedValue();
+            if (stateChanged || clickHandler == empty) {
+                clickHandler = new ClickHandler(1, state);
+                composerImpl.updateRememberedValue(clickHandler);
+            }
+            BoxLayouts.box(PointerInputModifiers.pointerInput(backdrop, unit, (PointerInputEventHandler) clickHandler), composerImpl, 0);
+            WeakHashMap insetsViews = InsetsCache.views;
+            UnionInsets safeArea = InsetsHolders.current(composerImpl).safeArea;
+            PlatformInsets ime = InsetsHolders.current(composerImpl).ime;
+            AlignedBox.show(StringResources.withTestTag(InsetsPaddingModifiers.windowInsetsPadding(fillMaxSize, new UnionInsets(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER,
+                    ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
+            composerImpl.endReplaceableGroup(true);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,20 +1,15 @@
 package unnamed;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.AnnotatedString;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextSelectionKt {
     public static final int selectionHash(final Composer composer) {
         composer.getClass();
-        final Composer impl = (Composer) composer;
-        return Long.hashCode(impl.getCompositeKeyHashCode());
+        final ComposerImpl impl = (ComposerImpl) composer;
+        return Long.hashCode(impl.T);
     }
 
     public static final long getSelectionPacked(final Composer composer) {
         // Any Composer other than ComposerImpl throws ClassCastException.
-        return ((Composer) composer).getCompositeKeyHashCode();
+        return ((ComposerImpl) composer).T;
     }
 
     public static final AnnotatedString getSelectedText(final TextFieldValue value) {
@@ -37,7 +32,7 @@ public abstract class TextSelectionKt {
         int limit = PackedRange.end(selection) + count;
         // On int overflow the limit falls back to the text length
         if (((count ^ limit) & (end ^ limit)) < 0) {
-            limit = text.getText().length();
+            limit = text.b.length();
         }
 
         return text.subSequence(end, Math.min(limit, length));
@@ -61,9 +56,9 @@ public abstract class TextSelectionKt {
     }
 
     public static final DecisionSession attachSelection(final Composer composer) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(206, ComposerKeys.reference);
-        if (impl.getInserting()) {
+        if (impl.S) {
             OpTarget.markGroup(impl.I);
         }
 
@@ -78,15 +73,15 @@ public abstract class TextSelectionKt {
         // A session is built only when the slot does not hold a CountedEntry. Otherwise the
         // existing session is reused.
         if (entry == null) {
-            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.getCompositeKeyHashCode(), impl.q, impl.C, impl.h.t)), -1);
+            entry = new RememberedEntry(new SessionHolder(new DecisionSession(impl, impl.T, impl.q, impl.C, impl.h.t)), -1);
             impl.n0(entry);
         }
 
         DecisionSession session = ((SessionHolder) entry.value).session;
-        CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+        LocalScopeMap scope = impl.m();
         // lazyValue is refreshed on every call, even for a reused session.
         session.lazyValue.setValue(scope);
-        impl.endReplaceGroup();
+        impl.q(false);
         return session;
     }
 }

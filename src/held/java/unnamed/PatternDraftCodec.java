@@ -672,9 +672,9 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         while (pairIndex < pairCount) {
                                                                             Pair pair = (Pair) pairs.get(pairIndex);
                                                                             pairIndex++;
-                                                                            TaskEntry baselineEntry = (TaskEntry) pair.getFirst();
-                                                                            TaskEntry currentEntry = (TaskEntry) pair.getSecond();
-                                                                            TaskEntry expectedEntry = TaskEntry.copy(baselineEntry, null, 0, 0, 0, null, currentEntry.finalSkuId,
+                                                                            CellRecognitionDecision baselineEntry = (CellRecognitionDecision) pair.getFirst();
+                                                                            CellRecognitionDecision currentEntry = (CellRecognitionDecision) pair.getSecond();
+                                                                            CellRecognitionDecision expectedEntry = CellRecognitionDecision.copy(baselineEntry, null, 0, 0, 0, null, currentEntry.finalSkuId,
                                                                                     currentEntry.finalSource, currentEntry.reviewState, currentEntry.timestamp, null, null, null,
                                                                                     null, 16654335);
                                                                             int entryCellIndex = baselineEntry.cellIndex;
@@ -717,7 +717,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         for (Map.Entry<Integer, String> stagedItem : stagedSkus.entrySet()) {
                                                                             int stagedIndex = ((Number) stagedItem.getKey()).intValue();
                                                                             String stagedValue = stagedItem.getValue();
-                                                                            TaskEntry decision = (TaskEntry) decisions.get(stagedIndex);
+                                                                            CellRecognitionDecision decision = (CellRecognitionDecision) decisions.get(stagedIndex);
                                                                             if (ObjectEquality.areEqual(decision.finalSkuId, stagedValue)
                                                                                     && decision.finalSource == (stagedValue == null ? emptySource : manualSource)) {
                                                                                 continue;
@@ -1113,7 +1113,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                 // The count check fails if pendingCount wraps past
                                                                 // Integer.MAX_VALUE instead of letting it go
                                                                 // negative.
-                                                                if (((TaskEntry) decisionIterator.next()).reviewState == CellStatus.PENDING && ++pendingCount < 0) {
+                                                                if (((CellRecognitionDecision) decisionIterator.next()).reviewState == CellStatus.PENDING && ++pendingCount < 0) {
                                                                     CollectionUtils.throwCountOverflow();
                                                                     throw null;
                                                                 }
@@ -1130,12 +1130,12 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         int initialCapacity = capacity < 16 ? 16 : capacity;
                                                         LinkedHashMap bySourceCell = new LinkedHashMap<>(initialCapacity);
                                                         for (Object attachedItem : attachedDecisions) {
-                                                            TaskEntry attachedEntry = (TaskEntry) attachedItem;
+                                                            CellRecognitionDecision attachedEntry = (CellRecognitionDecision) attachedItem;
                                                             // Decisions are keyed by source row and column. If
                                                             // two share a source cell, the later one wins.
                                                             bySourceCell.put(new Pair(attachedEntry.sourceRow, attachedEntry.sourceColumn), attachedItem);
                                                         }
-                                                        for (TaskEntry storedEntry : (List<TaskEntry>) storedOutput.decisions) {
+                                                        for (CellRecognitionDecision storedEntry : (List<CellRecognitionDecision>) storedOutput.decisions) {
                                                             // Every stored decision must match an attached
                                                             // decision at the same source cell. It may differ
                                                             // only in cell index, row, column, final SKU,
@@ -1143,7 +1143,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                             // cell fails.
                                                             Object match = bySourceCell.get(new Pair(storedEntry.sourceRow, storedEntry.sourceColumn));
                                                             if (match != null) {
-                                                                if (storedEntry.equals(TaskEntry.copy((TaskEntry) match, null, storedEntry.cellIndex, storedEntry.row,
+                                                                if (storedEntry.equals(CellRecognitionDecision.copy((CellRecognitionDecision) match, null, storedEntry.cellIndex, storedEntry.row,
                                                                         storedEntry.column, null, storedEntry.finalSkuId, storedEntry.finalSource, storedEntry.reviewState,
                                                                         storedEntry.timestamp, null, null, null, null, 16654321))) {
                                                                     continue;
@@ -1366,7 +1366,7 @@ public final class PatternDraftCodec implements ActionCallback {
                         Double dC = JsonFields.optDouble("colorDeltaE", jSONObject17);
                         Double dC2 = JsonFields.optDouble("colorMargin", jSONObject17);
                         Float fD4 = JsonFields.optFloat("calibratedCorrectness", jSONObject17);
-                        arrayList7.add(new TaskEntry(string11, iB13, iB14, iB15, iB16, iB17, strE3, fD, strE4, fD2, strE5, fD3, strE6, strE7, cellSource,
+                        arrayList7.add(new CellRecognitionDecision(string11, iB13, iB14, iB15, iB16, iB17, strE3, fD, strE4, fD2, strE5, fD3, strE6, strE7, cellSource,
                                 cellStatus, jC, cellIssueSetCopyOf, evidence, strE8, strE9, dC, dC2, fD4));
                     }
                     jsonReader6.endArray();
@@ -1377,7 +1377,7 @@ public final class PatternDraftCodec implements ActionCallback {
                     while (i19 < size2) {
                         Object obj4 = arrayList7.get(i19);
                         i19++;
-                        arrayList8.add(Integer.valueOf(((TaskEntry) obj4).cellIndex));
+                        arrayList8.add(Integer.valueOf(((CellRecognitionDecision) obj4).cellIndex));
                     }
                     // Two entries with the same cellIndex, for example both 4, fail the list.
                     if (MiscUtils.countDistinct(arrayList8) == arrayList7.size()) {

@@ -41,6 +41,8 @@ public final class CellRecognitionDecision extends RecognizedCell {
     public final AcceptanceState acceptanceState;
     /** colorDeltaE under the review screen's name (ReviewRecognitionHelpers). */
     public final Double colorDistance;
+    /** updatedAt under the native draft migration's name (PatternDraftCodec, where these decisions were TaskEntry). */
+    public final long timestamp;
     /**
      * The cell's own colour score, which the review's ranking falls back to when the evidence has none
      * (reviewboard.ReviewRecognitionHelpers): another recognition profile's field that no codec of this build
@@ -83,6 +85,7 @@ public final class CellRecognitionDecision extends RecognizedCell {
         this.recognizedCode = ocrCode;
         this.acceptanceState = reviewState;
         this.colorDistance = colorDeltaE;
+        this.timestamp = updatedAt;
         // Cell index, grid position and source position must each be zero or more.
         if (!(cellIndex >= 0)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

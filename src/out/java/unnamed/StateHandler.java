@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 public final class StateHandler extends xi2 implements xw1 {
     public final int kind;
@@ -22,7 +21,7 @@ public final class StateHandler extends xi2 implements xw1 {
             }
             case 1: {
                 uj2 node = (uj2) $this$setIfChanged;
-                Function2 blocks = (Function2) arg;
+                xw1 blocks = (xw1) arg;
                 ik2 nodeState = this.state.a();
                 String pathHash = nodeState.p;
                 node.c0(new ek2(nodeState, blocks, pathHash));

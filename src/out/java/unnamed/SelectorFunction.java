@@ -1,14 +1,10 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SelectorFunction extends xi2 implements jw1 {
     public static final SelectorFunction ALWAYS_TRUE = new SelectorFunction(1, 0);
@@ -52,11 +48,11 @@ public final class SelectorFunction extends xi2 implements jw1 {
     public final Object i(Object input) {
         int index = this.index;
         uj2 activeNode = null;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (index) {
             case 0:
                 {
-                    Composer event = (Composer) input;
+                    ut1 event = (ut1) input;
                     return Boolean.TRUE;
                 }
             case 1:
@@ -67,11 +63,11 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 2:
                 {
-                    CompositionLocalMap scope = (CompositionLocalMap) input;
-                    ProvidableCompositionLocal local = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                    e44 scope = (e44) input;
+                    fh1 local = AndroidCompositionLocals_androidKt.a;
                     scope.getClass();
                     qv7.a(scope, local);
-                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+                    return ((Context) qv7.a(scope, AndroidCompositionLocals_androidKt.b)).getResources();
                 }
             case 3:
                 {
@@ -154,7 +150,7 @@ public final class SelectorFunction extends xi2 implements jw1 {
                 }
             case 17:
                 {
-                    long converted = hm0.a(hm0.value(input), vm0.x);
+                    long converted = hm0.a(((hm0) input).a, vm0.x);
                     float red = hm0.g(converted);
                     float green = hm0.f(converted);
                     float blue = hm0.d(converted);

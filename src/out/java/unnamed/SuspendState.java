@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
@@ -9,7 +8,7 @@ public final class SuspendState extends ContinuationBase {
     public Object result;
     public int flags;
 
-    public SuspendState(Continuation stateHolder5) {
+    public SuspendState(StateHolder5 stateHolder5) {
         super(stateHolder5);
     }
 

@@ -42,7 +42,7 @@ public final class ArgumentBoundLambda implements xw1 {
      * kind must be 0 or 1 here, because any other value reaches the default branch, which casts
      * these fields to the paper types.
      */
-    public ArgumentBoundLambda(CacheKey key, hw1 onClick, jw1 onChange, PatternCreateViewModel viewModel, InventoryUiState uiState, JobType jobType, String message, hw1 onLongClick, hw1 onClose, int flags, int kind) {
+    public ArgumentBoundLambda(CacheKey key, hw1 onClick, jw1 onChange, PatternCreateViewModel viewModel, PaletteResponse uiState, JobType jobType, String message, hw1 onLongClick, hw1 onClose, int flags, int kind) {
         this.kind = kind;
         this.ownerState = key;
         this.onClick = onClick;
@@ -62,7 +62,7 @@ public final class ArgumentBoundLambda implements xw1 {
             case 0: {
                 CacheKey key = (CacheKey) this.ownerState;
                 PatternCreateViewModel model = (PatternCreateViewModel) this.viewModel;
-                InventoryUiState state = (InventoryUiState) this.uiState;
+                PaletteResponse state = (PaletteResponse) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
                 Composer composer = (Composer) var1;
@@ -73,7 +73,7 @@ public final class ArgumentBoundLambda implements xw1 {
             case 1: {
                 CacheKey key = (CacheKey) this.ownerState;
                 PatternCreateViewModel model = (PatternCreateViewModel) this.viewModel;
-                InventoryUiState state = (InventoryUiState) this.uiState;
+                PaletteResponse state = (PaletteResponse) this.uiState;
                 JobType type = (JobType) this.jobType;
                 String text = (String) this.message;
                 Composer composer = (Composer) var1;

@@ -202,7 +202,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // items_ must be an ArrayList in this branch; any other List type throws
                     // ClassCastException.
-                    CloudBackup r = (CloudBackup) ((ArrayList) items_).get(idx);
+                    BrushHolder r = (BrushHolder) ((ArrayList) items_).get(idx);
                     composer.startReplaceGroup(1734259322);
                     // concat throws NullPointerException when r.id is null.
                     Modifier e = StringResources.withTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "pattern-cloud-row-".concat(r.id));

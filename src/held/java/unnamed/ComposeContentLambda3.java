@@ -61,7 +61,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final InventoryUiState action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
+    public ComposeContentLambda3(final CacheKey context, final PaletteResponse action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -231,7 +231,7 @@ public final class ComposeContentLambda3 implements Function3 {
             }
             default: {
                 final CacheKey cacheKey = (CacheKey)context;
-                final InventoryUiState inventoryUiState = (InventoryUiState)action;
+                final PaletteResponse inventoryUiState = (PaletteResponse)action;
                 final CoroutineScope coroutineScope2 = (CoroutineScope)state;
                 final SnackbarHostState errorHandler = (SnackbarHostState)callback;
                 final BoxScope boxScope2 = (BoxScope)o;

@@ -160,7 +160,7 @@ public final class ListItemProvider implements Callback {
             }
             case 23: {
                 boolean booleanValue = (Boolean) obj;
-                ((Callback) this.source).invoke(CodeEntry.copy((CodeEntry) this.target, null, booleanValue, 0L, null, 1983));
+                ((Callback) this.source).invoke(ColorItem.copy((ColorItem) this.target, null, booleanValue, 0L, null, 1983));
                 return Unit.INSTANCE;
             }
             default: {

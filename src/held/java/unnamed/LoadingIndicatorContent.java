@@ -27,7 +27,7 @@ public final class LoadingIndicatorContent implements Function3 {
     public final Action modifierProvider;
     public final CoroutineScope scope;
     public final Throwable failure;
-    public final InventoryUiState uiState;
+    public final PaletteResponse uiState;
     public final List items;
     public final Action onDismiss;
     public final MutableState stateA;
@@ -62,7 +62,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action modifierProvider,
             CoroutineScope scope,
             Throwable failure,
-            InventoryUiState uiState,
+            PaletteResponse uiState,
             List items,
             Action onDismiss,
             MutableState stateA,
@@ -260,7 +260,7 @@ public final class LoadingIndicatorContent implements Function3 {
             Action modifierProvider,
             CoroutineScope scope,
             Throwable failure,
-            InventoryUiState uiState,
+            PaletteResponse uiState,
             List items,
             Action onDismiss,
             MutableState stateA,

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ColorItem as CodeEntry
 import kotlinx.coroutines.flow.SharingStarted as fh5
 import kotlinx.coroutines.flow.Flow as zo1
 import kotlinx.coroutines.flow.MutableSharedFlow as x43

@@ -193,7 +193,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 MutableState mutableState27 = (MutableState) this.second;
                 State animatedFloat = (MutableState) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
-                InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
+                PaletteResponse inventoryUiState = (PaletteResponse) this.fifth;
                 MutableState mutableState28 = (MutableState) this.reader;
                 SnackbarHostState inferenceGate2 = (SnackbarHostState) this.sixth;
                 ColorSource colorSource = (ColorSource) obj;

@@ -27,7 +27,7 @@ public abstract class PatternCloudBackupKt {
      * Composable thumbnail for one cloud backup entry. Each parameter owns two bits of dirty:
      * viewModel 4/2, entry 32/16, refreshKey 256/128, where the higher value means changed.
      */
-    public static final void CloudThumbnail(BackupViewModel viewModel, CloudBackup entry, Long refreshKey, Composer composer, int changedFlags) {
+    public static final void CloudThumbnail(BackupViewModel viewModel, BrushHolder entry, Long refreshKey, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1261490122);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
@@ -168,7 +168,7 @@ public abstract class PatternCloudBackupKt {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             PaperPageKt.paperPage((Action) rememberedValue8, modifier2WithTestTag, z3, ComposableLambdas.composableLambda(-25649890, new ScreenContentLambda3(viewModel, propagateState, mutableState2, errorHandler), composerImpl), composerImpl, 3120, 0);
-            CloudBackup cloudBackup = (CloudBackup) mutableState2.getValue();
+            BrushHolder cloudBackup = (BrushHolder) mutableState2.getValue();
             State2 currentState;
             // Both branches open a replace group with a different key. This keeps the dialog's
             // slots apart from the empty branch.

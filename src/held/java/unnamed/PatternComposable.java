@@ -246,7 +246,7 @@ public final class PatternComposable implements TriFunction {
                     final Alignment centerHorizontal = CardRecognizer.CENTER_HORIZONTAL;
                     // In this theme, first supplies the title that is matched against the import
                     // status. second holds that status.
-                    final String title = ((CloudBackup)first).title;
+                    final String title = ((BrushHolder)first).title;
                     final MutableState mutableState = (MutableState)second;
                     final MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.create(Arrangement.Center, centerHorizontal, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

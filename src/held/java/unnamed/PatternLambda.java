@@ -1316,7 +1316,7 @@ public final class PatternLambda implements us1 {
                         }
                         Card.optionRow(6, 48, composer, (ds1) onClear, uncheckedIcon, emptyOptionModifier,
                                 "\u8bf7\u9009\u62e9\u5f53\u524d\u8272\u5e93\u989c\u8272", false, false);
-                        for (CodeEntry entry : (List<CodeEntry>) mapping.palette.colors) {
+                        for (ColorItem entry : (List<ColorItem>) mapping.palette.colors) {
                             // A colour shows as selected when the mapping entry for colorKey
                             // matches its id. At most one row matches, as long as palette ids are
                             // distinct.

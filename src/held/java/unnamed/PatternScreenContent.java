@@ -756,7 +756,7 @@ public final class PatternScreenContent implements yw1 {
             // Cloud backup thumbnail. A loaded bitmap wins. The loading flag is read only when
             // there is no bitmap, and the unavailable message appears only when neither applies.
             case 0: {
-                CloudBackup cloudBackup = (CloudBackup) owner;
+                BrushHolder cloudBackup = (BrushHolder) owner;
                 State thumbnailState = (MutableState) state;
                 State loadingState = (MutableState) callback;
                 BoxScope boxScope = (BoxScope) p0;

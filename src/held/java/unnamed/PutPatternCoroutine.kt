@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import unnamed.JsonUtils3 as CloudBackup
 
 internal class PutPatternCoroutine(
     private val patternId: String,

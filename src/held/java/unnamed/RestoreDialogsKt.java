@@ -140,7 +140,7 @@ public abstract class RestoreDialogsKt {
             if (changed || rememberedValue2 == empty) {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : colors) {
-                    CodeEntry codeEntry = (CodeEntry) obj;
+                    ColorItem codeEntry = (ColorItem) obj;
                     // A blank query keeps every entry. Otherwise both the entry code and the query
                     // pass through SearchNormalizer.normalize before the substring test. Input
                     // order is kept.
@@ -227,7 +227,7 @@ public abstract class RestoreDialogsKt {
                     Iterator iterator2 = list.iterator();
 
                     while (iterator2.hasNext()) {
-                        mutableListOf.add(Long.valueOf(((CodeEntry) iterator2.next()).paletteId));
+                        mutableListOf.add(Long.valueOf(((ColorItem) iterator2.next()).paletteId));
                     }
                     rememberedValue3 = ListHelpers.toSet(mutableListOf);
                 } else {

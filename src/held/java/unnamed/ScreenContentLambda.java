@@ -493,7 +493,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 Composer composer10 = (Composer) p1;
                 int intValue8 = (Integer) p2;
                 if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (InventoryUiState) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (SnackbarHostState) this.onClick), composer10), composer10, 12607494, 106);
+                    PaperTheme.surface(ModifierPadding.paddingDefault(SizeModifiers.fillMaxWidth(Companion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), null, RoundedRectShape.create(17.0f), 0L, 2.0f, 0.0f, false, ComposableLambdas.composableLambda(-1259193347, new ComposeContentLambda3((Session) this.state, (PaletteResponse) this.handler, (CoroutineScope) this.onBack, (MutableState) this.onEdit, (MutableState) this.onSave, (SnackbarHostState) this.onClick), composer10), composer10, 12607494, 106);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -1116,7 +1116,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 13:
                 {
                     CacheKey cacheKey = (CacheKey) captured;
-                    InventoryUiState inventoryUiState = (InventoryUiState) obj;
+                    PaletteResponse inventoryUiState = (PaletteResponse) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     inventoryUiState.getClass();

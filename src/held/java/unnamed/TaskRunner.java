@@ -61,7 +61,7 @@ public final class TaskRunner implements ActionCallback {
         if (!inputCodes.isEmpty()) {
             Iterator iterator = inputCodes.iterator();
             while (iterator.hasNext()) {
-                if (((CodeEntry) iterator.next()).selected) {
+                if (((ColorItem) iterator.next()).selected) {
                     PhotoMode photoMode = parameters.photoMode;
                     // Photo mode is handled entirely by the bead pattern generator; none of the
                     // sampling below applies to it.
@@ -451,7 +451,7 @@ public final class TaskRunner implements ActionCallback {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            CodeEntry codeEntry = (CodeEntry) item;
+                            ColorItem codeEntry = (ColorItem) item;
                             IndexedColor indexedColor;
                             if (codeEntry.selected) {
                                 String hex = StringUtils.removePrefix(codeEntry.getCode(), "#");
@@ -1113,7 +1113,7 @@ public final class TaskRunner implements ActionCallback {
             case 13:
                 {
                     String key = (String) primary;
-                    CodeEntry codeEntry = (CodeEntry) secondary;
+                    ColorItem codeEntry = (ColorItem) secondary;
                     MutableState selectionState = (MutableState) tertiary;
                     MutableState editingState = (MutableState) quaternary;
                     Map current = (Map) selectionState.getValue();

@@ -19,6 +19,8 @@ public final class PaletteResponse {
     public final PaletteDefinition palette;
     /** The definition under the name StateUpdateTask2 reads (result.body.value: the card's id). */
     public final PaletteDefinition body;
+    /** The definition under the name ComposeContentLambda3 reads (the shown card: its profileId marks that card's row). */
+    public final PaletteDefinition selected;
     public final List items;
     public final List colors;
     public final List<String> skuIds;
@@ -29,6 +31,7 @@ public final class PaletteResponse {
         this.source = definition;
         this.palette = definition;
         this.body = definition;
+        this.selected = definition;
         this.items = items;
         this.colors = items;
         ArrayList<String> ids = new ArrayList<>(items.size());

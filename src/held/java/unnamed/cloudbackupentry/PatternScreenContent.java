@@ -110,7 +110,7 @@ public final class PatternScreenContent implements yw1 {
         Object owner = this.owner;
         switch (kind) {
             default: { // 0
-                CloudBackup cloudBackup = (CloudBackup) owner;
+                BrushHolder cloudBackup = (BrushHolder) owner;
                 State thumbnailState = (MutableState) state;
                 State loadingState = (MutableState) callback;
                 BoxScope boxScope = (BoxScope) p0;

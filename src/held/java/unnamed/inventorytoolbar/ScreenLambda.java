@@ -10,7 +10,7 @@ import kotlin.Unit;
 import unnamed.ContinuationOwner;
 import unnamed.InventoryPlaceholders;
 import unnamed.InventoryScreenKt;
-import unnamed.InventoryUiState;
+import unnamed.PaletteResponse;
 import unnamed.LayoutResult3;
 import unnamed.LocalCache;
 import unnamed.PaperWidgets;
@@ -46,7 +46,7 @@ public final class ScreenLambda implements yw1 {
         Object captured = this.captured;
         {
             CacheKey cacheKey = (CacheKey) captured;
-            InventoryUiState inventoryUiState = (InventoryUiState) obj;
+            PaletteResponse inventoryUiState = (PaletteResponse) obj;
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
             inventoryUiState.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 
 import java.util.Set;
@@ -6,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 public final class ConditionalApplyAction implements ObjectFunction {
     public final long $border;
-    public final HistoryStack $cornerExtraSmall;
-    public final HistoryStack $cornerExtraSmallTop;
+    public final SnapshotStateList $cornerExtraSmall;
+    public final SnapshotStateList $cornerExtraSmallTop;
     public final boolean $enabled;
     public final MutableState $expandedHeight;
     public final MutableState $expandedWidth;
@@ -16,7 +17,7 @@ public final class ConditionalApplyAction implements ObjectFunction {
     public final boolean $orientation;
     public final MutableState childrenScope;
 
-    public ConditionalApplyAction(boolean orientation, ReviewGroup2 focusedInteractionSource, MutableState expandedHeight, Set layoutMode, MutableState expandedWidth, boolean enabled, long border, HistoryStack cornerExtraSmall, HistoryStack cornerExtraSmallTop, MutableState childrenScope) {
+    public ConditionalApplyAction(boolean orientation, ReviewGroup2 focusedInteractionSource, MutableState expandedHeight, Set layoutMode, MutableState expandedWidth, boolean enabled, long border, SnapshotStateList cornerExtraSmall, SnapshotStateList cornerExtraSmallTop, MutableState childrenScope) {
         this.$orientation = orientation;
         this.$focusedInteractionSource = focusedInteractionSource;
         this.$expandedHeight = expandedHeight;

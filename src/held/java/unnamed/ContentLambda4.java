@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,10 +12,10 @@ public final class ContentLambda4 implements ObjectBiFunction {
     public final ListItem scope;
     public final Palette palette;
     public final Timeline timeline;
-    public final HistoryStack drawer;
+    public final SnapshotStateList drawer;
     public final ContentFactory content;
 
-    public ContentLambda4(ListItem scope, Palette palette, MutableTimeline timeline, HistoryStack drawer, ContentFactory content) {
+    public ContentLambda4(ListItem scope, Palette palette, MutableTimeline timeline, SnapshotStateList drawer, ContentFactory content) {
         this.scope = scope;
         this.palette = palette;
         this.timeline = timeline;

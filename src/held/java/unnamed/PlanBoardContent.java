@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.reviewboard.ReviewRecognitionHelpers;
 import unnamed.review.ActionFunction;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,11 +39,11 @@ public final class PlanBoardContent implements TriFunction {
    public final Set hiddenIds;
    public final boolean showStock;
    public final long animationSeed;
-   public final HistoryStack leadingSlot;
-   public final HistoryStack trailingSlot;
+   public final SnapshotStateList leadingSlot;
+   public final SnapshotStateList trailingSlot;
    public final MutableState scrollState;
 
-   public PlanBoardContent(List items, List sections, Map labels, Map colors, ReviewGroup2 plan, boolean readOnly, MutableState selectedState, MutableState editingState, Set selectedIds, int selectedIndex, MutableState dragState, MutableState dropState, Set hiddenIds, boolean showStock, long animationSeed, HistoryStack leadingSlot, HistoryStack trailingSlot, MutableState scrollState) {
+   public PlanBoardContent(List items, List sections, Map labels, Map colors, ReviewGroup2 plan, boolean readOnly, MutableState selectedState, MutableState editingState, Set selectedIds, int selectedIndex, MutableState dragState, MutableState dropState, Set hiddenIds, boolean showStock, long animationSeed, SnapshotStateList leadingSlot, SnapshotStateList trailingSlot, MutableState scrollState) {
       this.items = items;
       this.sections = sections;
       this.labels = labels;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
 import java.util.Set;
@@ -12,12 +13,12 @@ public final class ReviewRecognitionAction implements hw1 {
     public final Map details;
     public final boolean enabled;
     public final long deadline;
-    public final HistoryStack backStack;
-    public final HistoryStack forwardStack;
+    public final SnapshotStateList backStack;
+    public final SnapshotStateList forwardStack;
     public final MutableState loadingState;
     public final MutableState visibleState;
 
-    public ReviewRecognitionAction(ReviewGroup2 group, Set selectedIds, Map statusLabels, MutableState pendingState, Map details, boolean enabled, long deadline, HistoryStack backStack, HistoryStack forwardStack, MutableState loadingState, MutableState visibleState) {
+    public ReviewRecognitionAction(ReviewGroup2 group, Set selectedIds, Map statusLabels, MutableState pendingState, Map details, boolean enabled, long deadline, SnapshotStateList backStack, SnapshotStateList forwardStack, MutableState loadingState, MutableState visibleState) {
         this.group = group;
         this.selectedIds = selectedIds;
         this.statusLabels = statusLabels;

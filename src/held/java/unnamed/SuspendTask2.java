@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -359,7 +360,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 5:
             return new SuspendTask2((Context) this.first, (Uri) secondValue, (List) thirdValue, completion, 5);
          case 6:
-            return new SuspendTask2((MutableState) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
+            return new SuspendTask2((MutableState) this.first, (DrawingSource) secondValue, (SnapshotStateList) thirdValue, completion, 6);
          case 7:
             return new SuspendTask2((String) this.first, (PatternCatalog) secondValue, (Action) thirdValue, completion, 7);
          case 8:
@@ -599,7 +600,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
                DrawingSourceBase source = (DrawingSource) this.second;
-               HistoryStack history = (HistoryStack) this.third;
+               SnapshotStateList history = (SnapshotStateList) this.third;
                for (DrawingRef ref : (Iterable<DrawingRef>) value) {
                   // A drawing is marked complete only when it is neither on the back stack nor in
                   // the history.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class ActionFunction2 implements SuspendFunction {
     public final Object extra;
     public final boolean enabled;
 
-    public ActionFunction2(TextFieldEditorState target, boolean enabled, WindowFocusInfo scope, TextSelectionController source, TextFieldContent holder, IndexMapper extra) {
+    public ActionFunction2(TextFieldEditorState target, boolean enabled, WindowFocusInfo scope, TextSelectionController source, TextFieldContent holder, OffsetMapping extra) {
         tag = 0;
         this.target = target;
         this.enabled = enabled;
@@ -39,7 +40,7 @@ public final class ActionFunction2 implements SuspendFunction {
                 WindowFocusInfo windowInfo = (WindowFocusInfo) scope;
                 TextSelectionController selectionController = (TextSelectionController) source;
                 TextFieldContent content = (TextFieldContent) holder;
-                IndexMapper indexMapper = (IndexMapper) extra;
+                OffsetMapping indexMapper = (OffsetMapping) extra;
                 // The new coordinates are stored on the editor state and, when present, on its
                 // layout holder.
                 LayoutNodeCoordinates coordinates = editorState.layoutCoordinates = (LayoutNodeCoordinates) value;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,10 +60,10 @@ public abstract class ComposeFlowHelpers {
     }
 
     // Maps the cursor rectangle into global coordinates and hands it to the current cursor position.
-    public static void showCursorRect(TextFieldValue value, CursorState state, Pattern2 layout, CoordinateMapper coordinates, CursorPosition pos, boolean imeIsRemote, IndexMapper indexMapper) {
+    public static void showCursorRect(TextFieldValue value, CursorState state, Pattern2 layout, CoordinateMapper coordinates, CursorPosition pos, boolean imeIsRemote, OffsetMapping indexMapper) {
         // Nothing is reported unless imeIsRemote is true.
         if (imeIsRemote) {
-            int cursorOffset = indexMapper.r(TextRanges.e(value.b));
+            int cursorOffset = indexMapper.originalToTransformed(TextRanges.e(value.b));
             String placeholder = TextHashes.a;
             Rect result;
             // A cursor inside the text uses its own character box, and a cursor at the end uses

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.material3.SliderColors;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ComposeWrapper implements Function2 {
                 Placeable placeable = (Placeable) this.callback;
                 ObjectFunction objectFunction = (ObjectFunction) this.source;
                 TextFieldValue textFieldValue = (TextFieldValue) this.option;
-                IndexMapper indexMapper = (IndexMapper) this.modifier;
+                OffsetMapping indexMapper = (OffsetMapping) this.modifier;
                 DensityScope densityScope = (DensityScope) this.content;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
@@ -110,7 +111,7 @@ public final class ComposeWrapper implements Function2 {
         }
     }
 
-    public ComposeWrapper(LayoutNode layoutNode, Placeable placeable, boolean z, ObjectFunction objectFunction, TextFieldValue textFieldValue, IndexMapper indexMapper, DensityScope densityScope, int i) {
+    public ComposeWrapper(LayoutNode layoutNode, Placeable placeable, boolean z, ObjectFunction objectFunction, TextFieldValue textFieldValue, OffsetMapping indexMapper, DensityScope densityScope, int i) {
         this.kind = 1;
         this.state = layoutNode;
         this.callback = placeable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
@@ -980,7 +981,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return unit;
                 }
                 case 27:
-                    return ((IndexMapper) target).mapIndex((Integer) obj);
+                    return ((OffsetMapping) target).originalToTransformed((Integer) obj);
                 case 28:
                     return dispatchScroll(obj);
                 default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class ExpandedEffect implements ObjectFunction {
             InputSessionHost inputHost = (InputSessionHost) this.secondValue;
             TextFieldValue value = (TextFieldValue) this.thirdValue;
             ImeConfig imeConfig = (ImeConfig) this.fourthValue;
-            IndexMapper indexMapper = (IndexMapper) this.fifthValue;
+            OffsetMapping indexMapper = (OffsetMapping) this.fifthValue;
             PendingStateHolder pendingState = (PendingStateHolder) this.sixthValue;
             CoroutineScope scope = (CoroutineScope) this.seventhValue;
             ViewRequester requester = (ViewRequester) this.eighthValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.crafthistory.ComposableLambda2;
 import androidx.compose.ui.geometry.Rect;
@@ -645,7 +646,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                 }
                 default: {
                     CursorBlink blink = (CursorBlink) left;
-                    IndexMapper mapper = (IndexMapper) right;
+                    OffsetMapping mapper = (OffsetMapping) right;
                     EditValue value = (EditValue) owner;
                     LayoutHolder layoutHolder = (LayoutHolder) state;
                     ColorFilterProvider colorFilterProvider = (ColorFilterProvider) extra;
@@ -661,7 +662,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     if (progress != 0.0F) {
                         // The high 32 bits of selection are mapped through mapper to a layout
                         // index.
-                        int currentIndex = mapper.mapIndex((int) (value.selection >> 32));
+                        int currentIndex = mapper.originalToTransformed((int) (value.selection >> 32));
 
                         LayoutResult layoutInput = layoutHolder.getLayout();
                         Rect rect;

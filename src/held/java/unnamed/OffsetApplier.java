@@ -1,4 +1,11 @@
 package unnamed;
+/*
+ * IndexMapper, the name several held files gave this interface, is Compose ui's OffsetMapping (the text field's
+ * original/transformed offset mapping; s13n2): toSourceIndex is transformedToOriginal, toTargetIndex, mapIndex and r
+ * are originalToTransformed. As an OffsetMapping this class is foundation's ValidatingOffsetMapping (the bounds
+ * checks of IndexChecks), merged with other builds' TreeEditor/DurationProvider kinds.
+ */
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public final class OffsetApplier implements TreeEditor, IndexMapper, DurationProvider {
+public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationProvider {
     public int offset;
     public int depth;
     public Object delegate;
@@ -72,8 +79,8 @@ public final class OffsetApplier implements TreeEditor, IndexMapper, DurationPro
     }
 
     @Override
-    public final int toSourceIndex(int i) {
-        int sourceIndex = ((IndexMapper) this.delegate).toSourceIndex(i);
+    public final int transformedToOriginal(int i) {
+        int sourceIndex = ((OffsetMapping) this.delegate).transformedToOriginal(i);
         if (i >= 0 && i <= this.offset) {
             IndexChecks.checkSourceIndex(sourceIndex, this.depth, i);
         }
@@ -81,8 +88,8 @@ public final class OffsetApplier implements TreeEditor, IndexMapper, DurationPro
     }
 
     @Override
-    public final int toTargetIndex(int i) {
-        int targetIndex = ((IndexMapper) this.delegate).toTargetIndex(i);
+    public final int originalToTransformed(int i) {
+        int targetIndex = ((OffsetMapping) this.delegate).originalToTransformed(i);
         if (i >= 0 && i <= this.depth) {
             IndexChecks.checkTargetIndex(targetIndex, this.offset, i);
         }
@@ -177,7 +184,7 @@ public final class OffsetApplier implements TreeEditor, IndexMapper, DurationPro
         return 0;
     }
 
-    public OffsetApplier(IndexMapper delegate, int offset, int depth) {
+    public OffsetApplier(OffsetMapping delegate, int offset, int depth) {
         this.delegate = delegate;
         this.offset = offset;
         this.depth = depth;

@@ -10,6 +10,8 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** The plan board card's column alignment (PlanBoardContent2): the start, Column's default. */
+    public static final Alignment.Horizontal ALIGNMENT_KEY = Alignment.Companion.getStart();
     public static final Alignment.Horizontal ALIGN_END = Alignment.Companion.getEnd();
     public static final Alignment ANCHOR_TOP_LEFT = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.luminance
  */
 object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    /** The faint halo under BorderRenderer.drawCursor's dark line: white at half alpha (chosen: no file gives it). */
+    @JvmField val FAINT: Long = Color.White.copy(alpha = 0.5f).value.toLong()
     /** The material icons' fill, black (AutoAwesomeMosaicIcon's SolidColor). */
     @JvmField val fillColor: Long = Color.Black.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()

@@ -23,6 +23,10 @@ class Errors {
     constructor()
 
     companion object {
+        /** The end of BorderRenderer's clip: DrawClips.restore (part-s13p). */
+        @JvmStatic
+        fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = DrawClips.restore(context, size)
+
         /** The number of distinct values in [values]: CodeListJson refuses a code list whose ids or codes repeat. */
         @JvmStatic
         fun countValid(values: java.util.ArrayList<*>): Int = values.toSet().size

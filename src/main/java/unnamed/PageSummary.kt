@@ -6,7 +6,7 @@ package unnamed
  * refers to it, and the id of its mark if it has one.
  */
 data class PageSummary(
-    val id: String,
+    @JvmField val id: String,
     val column: Int,
     val row: Int,
     val beadTotal: Int,

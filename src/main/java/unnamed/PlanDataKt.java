@@ -81,17 +81,6 @@ public final class PlanDataKt {
     }
 
     /**
-     * deletePlan on this handle's source over {@code database}, made when the list has not been shown yet (the plan
-     * detail's delete, routes.PlanDetailScreen). Blocking: callers run it on the IO dispatcher.
-     */
-    public static boolean deletePlan(CacheKey cacheKey, AppDatabase database, String planId) {
-        PlanSource source = sourceFor(cacheKey, database);
-        boolean deleted = source.delete(planId);
-        source.refresh();
-        return deleted;
-    }
-
-    /**
      * Creates a draft plan with this title (the create dialog's confirm; blocking: callers run it on the IO
      * dispatcher) and loads the list again; the new plan's id. Columns as the plans table has them: a new random id,
      * status DRAFT, no tags ("[]"), empty notes, not in the trash, created and updated now.

@@ -29,4 +29,8 @@ data class BoardState(
     @JvmField val row: Int = y
     @JvmField val column: Int = x
     @JvmField val pegboard: Rotation = rotation
+    // (part-s13p) The swatch's preview (the twin's CellFill.cell takes the placement's preview there) and whether
+    // rotation is locked: no file tells which placements are locked, so none is.
+    @JvmField val subtitle: Any? = thumbnail
+    @JvmField val locked: Boolean = false
 }

@@ -19,13 +19,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.PhoneNavLambda;
+import unnamed.PlanComposables;
 import unnamed.PlanComposablesKt;
+import unnamed.plansession.Session;
 import unnamed.TopDestinationsKt;
 import unnamed.hw1;
 import unnamed.jw1;
@@ -44,9 +45,12 @@ import unnamed.topnav.HostPaddings;
  *   through onOpenPlan and starts with the trash hidden;
  * - onPlanCreated: the new plan's id; its detail opens the same way. (Creating a plan is a Pro operation: the
  *   handle's gate asks the session's policy, and a refused one stays refused with the policy's message.)
- * The detail route "plan/{planId}" (no build of the tree names a route for it; the list opens plans by id) shows
- * PlanDetailScreenKt.PlanDetailScreen(session, planId, onBack) with the same session, inside AppRouteContent with the
- * host's padding; onBack (and a deleted plan) goes one step back (NavController.popBackStack).
+ * The detail route "plan/{planId}" (no build of the tree names a route for it; the list opens plans by id) shows the
+ * tree's own plan detail, PlanComposables.PlanContent(planId, session, onBack, onResult, membership) (part-s13p), inside
+ * AppRouteContent with the host's padding: the session is the plan detail's view of the graph's session
+ * (plansession.Session.of, as the detail's pieces take it); onBack goes one step back (NavController.popBackStack);
+ * the tile operation's result handler takes the result and does nothing (IGNORE_RESULT); the read-only notice's
+ * membership action is null (no membership screen is in this graph: the card shows disabled).
  */
 public final class PlansRoute {
     /** The top route this content is drawn for (TopDestinationsKt.topDestinations). */
@@ -160,13 +164,22 @@ public final class PlansRoute {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            PlanDetailScreenKt.PlanDetailScreen(host.currentSession, planId, new Back(host), composer, 0);
+            PlanComposables.PlanContent(planId, Session.of(host.currentSession), new Back(host), IGNORE_RESULT, null,
+                    composer, 0);
             return Unit.INSTANCE;
         }
     }
 
-    /** Leaves the detail: one step back on the NavController. */
-    static final class Back implements Function0<Unit> {
+    /**
+     * PlanContent's fourth input, the handler of a tile operation's result (StateSubscriber hands it to
+     * PlanViewModel.requestPlan with the tile's StateChange operation, ResumableAction kind 12): no file tells what the
+     * result is or where it leads, and that operation is not written (it fails before a result), so it takes the
+     * result and does nothing.
+     */
+    static final jw1 IGNORE_RESULT = result -> Unit.INSTANCE;
+
+    /** Leaves the detail: one step back on the NavController (PlanContent's onBack, an hw1). */
+    static final class Back implements hw1 {
         final PhoneNavLambda host;
 
         Back(PhoneNavLambda host) {
@@ -174,7 +187,7 @@ public final class PlansRoute {
         }
 
         @Override
-        public Unit invoke() {
+        public Object a() {
             host.navController.popBackStack();
             return Unit.INSTANCE;
         }

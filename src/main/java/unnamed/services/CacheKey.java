@@ -23,6 +23,8 @@ public class CacheKey {
      * kind 3 and SuspendTask3's kind 8 read an image stored under a media path as store.fileFor(path).
      */
     public final PatternItem store;
+    /** The pattern store under the name the plan board card reads for its placement swatches (PlanBoardContent2). */
+    public final PatternItem palette;
     /**
      * The session's access policy behind the gate: the edit lock an operation that no ImportFlag names takes
      * (SavePaletteTask: savePaletteTask's EditLocks.acquire(session.lock, EditMode.MANAGE_PALETTE)).
@@ -34,6 +36,7 @@ public class CacheKey {
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
         this.store = store;
+        this.palette = store;
         this.accessPolicy = accessPolicy;
     }
 }

@@ -9,17 +9,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import com.renrator.doucang.data.AppDatabase;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import unnamed.CanvasImage;
 import unnamed.GridCodec;
+import unnamed.PlanBoardLayoutWriter;
+import unnamed.PlanPatternPlacement;
+import unnamed.legacyplan.LayoutDao;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -322,24 +329,58 @@ public class RoutesTest {
     }
 
     @Test
-    public void planDetailShowsItsItemsAndStaysReadOnlyInTheFreeSession() {
+    public void planDetailShowsItsBoardsAndStaysReadOnlyInTheFreeSession() {
+        // The board pull reads only uuid ids.
+        final String PLAN_ID = "3f1c6a52-8d2e-4b7a-9c11-5e0d2a7b9f01";
+        final String BOARD_ID = "7b2e9d41-0c3a-4f58-a6d2-91e4c8b5f302";
+        final String PATTERN_ID = "c5d0e6a3-2b19-4e7f-8a34-6f1b9d2c7e03";
+        final String REVISION_ID = "e8a4b2c6-5d31-4a09-b7f2-0c6e1d9a8b04";
+        final String PLACEMENT_ID = "1d9f3b7e-6a42-4c85-9e13-b2a7c0f5d605";
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, 1, 1)",
-                new Object[] {"pa", "小猫挂件", "[]"});
-        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, '[]', '{}', '{}', 1)",
-                new Object[] {"ra", "pa", new byte[1]});
+        String palette = "[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}}]";
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, 1, 1)",
+                new Object[] {PATTERN_ID, "小猫挂件", "[]", REVISION_ID});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, '{}', '{}', 1)",
+                new Object[] {REVISION_ID, PATTERN_ID, GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 0, 65535, 0})), palette});
         db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, 'ACTIVE', '[]', '', 1, 1)",
-                new Object[] {"pl", "春季挂件"});
+                new Object[] {PLAN_ID, "春季挂件"});
         db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, 2, 0, '{}', 0, 1)",
-                new Object[] {"pi", "pl", "pa", "ra"});
+                new Object[] {"pi", PLAN_ID, PATTERN_ID, REVISION_ID});
+        // The item's board, written by the tree's own board writer (off the main thread, as Room asks): 52 x 52
+        // pegboards, 2 x 1 of them, 2 copies; the pattern placed at its top left by the layout DAO.
+        AppDatabase database = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue().database;
+        Thread writer = new Thread(() -> {
+            DBUtil.performBlocking(database, false, true,
+                    new PlanBoardLayoutWriter(BOARD_ID, PLAN_ID, 52, 2, 1, 2, 0, "READY", "pi", 0, 1, 1));
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LayoutDao(database).insertPlacement(
+                        new PlanPatternPlacement(PLACEMENT_ID, BOARD_ID, PATTERN_ID, "pi", 0, 0, 0, 0, 1, 1), continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.start();
+        try {
+            writer.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
-        app.navigate("plan/pl", 10);
-        List<String> shown = app.settleUntil(t -> t.stream().anyMatch(s -> s.contains("小猫挂件") && s.contains("0/2")));
-        assertTrue(shown.toString(), shown.contains("春季挂件"));
-        // EDIT_PLAN is refused in the local-free session: the plan is shown read-only.
+        app.navigate("plan/" + PLAN_ID, 10);
+        // The tree's plan detail (PlanComposables.PlanContent). EDIT_PLAN is refused in the local-free session: the
+        // plan is shown read-only.
+        List<String> shown = app.settleUntil(t -> t.contains("春季挂件") && t.contains("当前为只读计划"));
         assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
+        // The board cards follow the summary, the notice and the list's headers: scroll to the first, as a user would.
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        shown = app.settleUntil(t -> t.contains("52 × 52 豆板"));
+        assertTrue(shown.toString(), shown.contains("52 × 52 豆板") && shown.contains("2 × 1 块 · 0/2 份"));
+        assertNotNull(shown.toString(), app.tagged("plan-board-canvas-" + BOARD_ID));
+        // Its placement: the pattern's title and place (row and column from 1, quarter turns x 90°).
+        assertTrue(shown.toString(), shown.contains("小猫挂件") && shown.contains("位置 1, 1 · 0°"));
+        assertNotNull(shown.toString(), app.tagged("plan-placement-rotate-" + PLACEMENT_ID));
     }
 
     /** Taps the node with this test tag in any window (a menu or dialog), then runs frames. */

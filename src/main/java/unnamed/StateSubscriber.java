@@ -1,11 +1,13 @@
 package unnamed;
 import unnamed.packing.PlanResult;
 import unnamed.plansession.Session;
+import unnamed.plandetailparts.PlanOperationCoroutine;
+import unnamed.plandetailparts.ResumableAction;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateSubscriber implements ObjectFunction {
+public final class StateSubscriber implements SuspendFunction {
 /**
  * Set by the constructor. 0 means state is a MutableState, and 1 means it is an ObjectFunction
  * callback.

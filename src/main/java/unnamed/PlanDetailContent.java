@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.plandetail.ActionDispatcher2;
 import unnamed.plandetail.LayerSwapAction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -100,7 +101,7 @@ public final class PlanDetailContent implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                StateTransformer animatedVisibilityScope = (StateTransformer) obj;
+                BoxScope animatedVisibilityScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 animatedVisibilityScope.getClass();

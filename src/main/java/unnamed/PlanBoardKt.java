@@ -70,7 +70,7 @@ public abstract class PlanBoardKt {
             composerImpl.updateRememberedValue(selectionValue);
          }
 
-         SelectionState selectionState = (SelectionState) selectionValue;
+         SelectionData selectionState = (SelectionData) selectionValue;
          boolean cellsChanged = composerImpl.changed(config);
          Object cellsValue = composerImpl.rememberedValue();
          if (cellsChanged || cellsValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.plandetaillist.PlanScreenKt;
+import unnamed.plandetailparts.ActionTask2;
 import unnamed.services.CacheKey;
 import unnamed.boardcopy.BoardState;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -15,6 +16,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
@@ -26,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -72,10 +75,10 @@ public final class PlanBoardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        LazyItemScope itemScope = (LazyItemScope) object;
+        ColumnScope itemScope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
-        Scalar2 scalar2 = Alignments.ALIGNMENT_KEY;
+        Alignment.Horizontal scalar2 = Alignments.ALIGNMENT_KEY;
         itemScope.getClass();
         Composer composerImpl = (Composer) composer;
         // The second argument is false only when intValue & 17 equals 16 (for example 16 or 18; 17
@@ -364,7 +367,7 @@ public final class PlanBoardContent2 implements Function3 {
                 PlanLockKt.Text(str2, ArgumentChecks2.tagKey("plan-board-copy-", str, densityScope2), 0L, 0L, iconSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262076);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    TileItem tileItem = (TileItem) it2.next();
+                    PageSummary tileItem = (PageSummary) it2.next();
                     Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
                     // Each tile card is tagged with its tile id, so tags stay distinct while tile
                     // ids are unique. The surface color is drawn at 0.54 alpha.

@@ -1,5 +1,6 @@
 package unnamed.plansubmit;
 import unnamed.plansession.Session;
+import unnamed.plandetailparts.ResumableAction;
 
 import unnamed.*;
 import unnamed.fieldreset.ActionTask;

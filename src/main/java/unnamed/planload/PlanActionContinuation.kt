@@ -42,7 +42,9 @@ suspend fun planDetailAction(
     7 -> {
         // Without a ResetEvent from the check, action 7 does nothing and still returns Unit.
         if (runtime.access.evaluate(EditMode.EDIT_PLAN) == ResetEvent) {
-            runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null))
+            // (part-s13p) runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null)): planService and
+            // PlanEditTask are in no file and their meaning is not shown, so this pass does nothing yet (only a forced
+            // reload, PlanViewModel.refresh(true), runs it; nothing on the plan route asks for one).
         }
         Unit
     }

@@ -105,10 +105,10 @@ public abstract class BorderRenderer {
                 DrawContext currentDrawScope = drawScope.getDrawContext();
                 // The clip is set between save and restore, and restore runs in finally, so the
                 // clip never carries into later drawing.
-                long start = currentDrawScope.save();
-                currentDrawScope.getRenderer().clear();
+                long start = DrawClips.size(currentDrawScope);
+                DrawClips.saveCanvas(currentDrawScope);
                 try {
-                    ((DrawContext) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().clipRect(left, top, right, bottom, 1);
+                    DrawClips.clipRect(currentDrawScope, left, top, right, bottom);
                     DrawScopes.drawBitmapWithDefaults$default(drawScope, createPath,
                             ColorOps.withAlpha(ColorOps.BLACK, gridAlpha != null ? gridAlpha.floatValue() : dimensions.gridAlpha),
                             Strokes.of(density, 0.0F, 0, 0, null, 30), 52);
@@ -175,10 +175,10 @@ public abstract class BorderRenderer {
         // added to the renderer. State is restored in finally.
         if (borderPath != null) {
             DrawContext currentDrawScope = drawScope.getDrawContext();
-            long start = currentDrawScope.save();
-            currentDrawScope.getRenderer().clear();
+            long start = DrawClips.size(currentDrawScope);
+            DrawClips.saveCanvas(currentDrawScope);
             try {
-                ((DrawContext) ((PayloadHolder) currentDrawScope.holder).payload).getRenderer().addPath(borderPath);
+                DrawClips.clipPath(currentDrawScope, borderPath);
                 DrawScopes.drawBitmapWithDefaults$default(drawScope, fillPath, ColorKt.blendRange(0.85F, 0.86F, 0.88F, alpha, Palette.HANDLE_RANGE), stroke, 52);
             } finally {
                 Errors.restore(currentDrawScope, start);

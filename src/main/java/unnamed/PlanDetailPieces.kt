@@ -1,0 +1,412 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import unnamed.boardcopy.BoardState
+import unnamed.plansession.Session
+
+/*
+ * Pieces of the plan detail (PlanComposables.PlanContent's closure) whose bodies are in no file of the tree
+ * (part-s13p), in their plainest working form, written from their callers (PlanBoardContent2, ItemListContent,
+ * SessionSyncTask, StateSubscriber, plansubmit.DispatchLambda) and the twin build's PlanBoardScreen, which holds the
+ * same board card under other names (PlacementCallback, IndexedCallback 17, CellFill.cell, TileContent).
+ * The plan operations whose effect on the board layout no file shows (moving, duplicating and rotating a placement,
+ * which a layout revision and its tile snapshots must follow; adding pages; a tile's change; applying a packing
+ * result; the destructive confirm) are [UnwrittenPlanOperation]s: they run through the plan's view model like every
+ * plan operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
+ * changes nothing.
+ */
+
+/** A plan operation whose body is in no file: fails when run (see the file's header). */
+class UnwrittenPlanOperation(@JvmField val name: String) : ObjectFunction {
+    override fun apply(input: Any?): Any? = throw UnsupportedOperationException()
+}
+
+/**
+ * A placement row's rotate-back (0), rotate (1) and duplicate (2) buttons (PlanBoardContent2; the twin's
+ * PlacementCallback): a click hands the row's placement to the card's callback for that button.
+ */
+class PlacementLambda(
+    @JvmField val callback: SuspendFunction,
+    @JvmField val placement: BoardState,
+    @JvmField val kind: Int,
+) : ProgressReporter {
+    override fun run(): Any? {
+        callback.apply(placement)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * ItemListContent's placement callbacks (the board card's onRotateBack 0, onRotate 1, onDuplicate 2): each runs its
+ * operation on the placement through the plan's view model (PlanComposables.launch, as the other board actions).
+ */
+internal class SessionPlanCallback(
+    @JvmField val session: Session,
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val kind: Int,
+) : SuspendFunction {
+    override fun apply(input: Any?): Any? {
+        val name = when (kind) {
+            0 -> "rotate-back"
+            1 -> "rotate"
+            else -> "duplicate"
+        }
+        PlanComposables.launch(viewModel, session, UnwrittenPlanOperation(name), null, 16)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * ItemListContent's remove-placement callback (the board card's onRemove, invoked with the placement's id and title):
+ * like BoardActionTask's board removal, it asks for the PLACEMENT destructive action (AcceptKt.dispatch: only while
+ * the plan is not loading and EDIT_PLAN is granted), which the plan screen asks the user to confirm.
+ */
+internal class PlanStateCallback(
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val store: ObjectFunction,
+    @JvmField val pending: MutableState<Any?>,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(id: Any?, title: Any?): Any? {
+        AcceptKt.dispatch(viewModel, store, pending, PlanDestructiveAction(PlanActionKind.PLACEMENT, id as String, "“$title”"))
+        return kotlin.Unit
+    }
+}
+
+/** ItemListContent's tile click (the board card's onTileClick, given the tile, a PageSummary): see the header. */
+internal class ExpandedStateCallback(
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val store: ObjectFunction,
+    @JvmField val pending: MutableState<Any?>,
+) : SuspendFunction {
+    override fun apply(input: Any?): Any? {
+        viewModel.runAction(UnwrittenPlanOperation("tile"), ObjectFunction { kotlin.Unit }, false)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * ItemListContent's edit action for a board: like BoardActionTask's edit branch, only while the plan is not loading
+ * and EDIT_PLAN is granted, it selects the board (its packing panel, ContentLambda8, opens under it) or, when it is
+ * already selected, closes it; the packing state starts empty.
+ */
+internal class ItemEditAction(
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val store: ObjectFunction,
+    @JvmField val board: ListItemConfig,
+    @JvmField val selectedId: MutableState<Any?>,
+    @JvmField val packing: MutableState<Any?>,
+    @JvmField val session: Session,
+) : Action {
+    override fun run(): Any? {
+        if (!viewModel.isLoading() && store.apply(EditMode.EDIT_PLAN) == true) {
+            viewModel.setToast(null)
+            packing.value = null
+            selectedId.value = if (selectedId.value == board.name) null else board.name
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A tile's change asked from its card (onTileAction): the page and whether it is to be completed. */
+class StateChange(@JvmField val pageId: String, @JvmField val completed: Boolean)
+
+/**
+ * The board card's button contents (PlanBoardContent2): kind 0 the pack button's label (the twin's HeaderContent
+ * 29 over the card's header content: the card's onRepairClick content when given, else the label "打包"), kind 1 the
+ * remove-placement icon (the twin's PlacementContent 0; the remove-board button's delete icon).
+ */
+class BoardActionLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Function3<Any?, Composer, Int, kotlin.Unit> {
+    private val body: @Composable () -> kotlin.Unit = { Content() }
+
+    /** Both are a paper button's row content: (RowScope, Composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun Content() {
+        if (kind == 1) {
+            Icon(Icons.Filled.Delete, contentDescription = "移除")
+        } else {
+            Text("打包")
+        }
+    }
+}
+
+/**
+ * One tile (a page of the board's copy, PageSummary) in the board card: its place and beads; a click hands the tile
+ * to onTileClick while the card is editable; a page not yet done can be marked done (onTileAction with a
+ * StateChange). The texts "第 r 行 第 c 列", "N 颗", "已完成" and "完成" are chosen here: no file holds the tile's.
+ */
+class TileLambda(
+    @JvmField val tile: PageSummary,
+    @JvmField val board: ListItemConfig,
+    @JvmField val onTileClick: SuspendFunction,
+    @JvmField val enabled: Boolean,
+    @JvmField val onTileAction: SuspendFunction,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, kotlin.Unit> {
+    private val body: @Composable () -> kotlin.Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun Content() {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled) { onTileClick.apply(tile) }.padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text("第 " + (tile.row + 1) + " 行 第 " + (tile.column + 1) + " 列")
+                Text(tile.beadTotal.toString() + " 颗")
+            }
+            if (tile.completed) {
+                Text("已完成")
+            } else {
+                TextButton(onClick = { onTileAction.apply(StateChange(tile.id, true)) }, enabled = enabled) { Text("完成") }
+            }
+        }
+    }
+}
+
+/**
+ * A placement's swatch in the board card (BoardSwatch.BoardSwatch(palette, title, preview, modifier, ...); the twin's
+ * CellFill.cell(patternItem, name, preview, modifier)): a framed square with the placement's first letter. The
+ * preview is not drawn: no file tells its form.
+ */
+object BoardSwatch {
+    @JvmStatic
+    @Composable
+    fun BoardSwatch(palette: Any?, title: String, preview: Any?, modifier: Modifier = Modifier, shape: Any? = null, selected: Boolean = false) {
+        Box(
+            modifier.border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(6.dp)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(title.take(1))
+        }
+    }
+}
+
+/**
+ * The plan history rows of one kind (SessionSyncTask): each row is PlanScreenKt.PlanHistoryItem, enabled while the
+ * plan is not busy; its delete asks for the row's destructive action (a cancelled row's progress:
+ * DELETE_CANCELLED_PROGRESS; a completed one: REVERT_PATTERN_COMPLETION, whose dialogs PlanContent holds) as
+ * PlanComposables.PlanAction does: not while submitting, only with CONTINUE_CRAFT_FROM_PLAN granted, the old error
+ * cleared. Opening a row (onOpen) has no target in the tree's captures: it does nothing.
+ */
+internal class HistoryItemsContent(
+    @JvmField val rows: List<*>,
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val session: Session,
+    @JvmField val refresh: ObjectFunction?,
+    @JvmField val access: ObjectFunction,
+    @JvmField val kind: Any?,
+    @JvmField val pending: MutableState<Any?>,
+) : Function4<LazyItemScope, Int, Composer, Int, kotlin.Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val row = rows[index] as PlanHistoryRow
+        val cancelled = row.kind == PlanKind.CANCELLED
+        val onDelete = Action {
+            if (!viewModel.isSubmitting() && access.apply(EditMode.CONTINUE_CRAFT_FROM_PLAN) == true) {
+                viewModel.setActionError(null)
+                pending.value = PlanDestructiveAction(
+                    if (cancelled) PlanActionKind.DELETE_CANCELLED_PROGRESS else PlanActionKind.REVERT_PATTERN_COMPLETION,
+                    row.id, row.title)
+            }
+            kotlin.Unit
+        }
+        unnamed.plandetaillist.PlanScreenKt.PlanHistoryItem(row, !viewModel.isBusy(), Action { kotlin.Unit }, onDelete, composer, 0)
+    }
+}
+
+/**
+ * A history row's trailing content (PlanScreenKt.PlanHistoryItem): the delete button, "永久删除" for a cancelled
+ * row's kept progress, "撤销完成" for a completed one (the labels the twin's destructive confirm gives these kinds).
+ */
+class PlanHistoryItemContent(
+    @JvmField val cancelled: Boolean,
+    @JvmField val row: PlanHistoryRow,
+    @JvmField val onOpen: Action,
+    @JvmField val enabled: Boolean,
+    @JvmField val onDelete: Action,
+) : Function2<Composer, Int, kotlin.Unit> {
+    private val body: @Composable () -> kotlin.Unit = {
+        TextButton(onClick = { onDelete.run() }, enabled = enabled, modifier = Modifier.testTag("plan-history-delete-" + row.id)) {
+            Text(if (cancelled) "永久删除" else "撤销完成")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+}
+
+/** A shopping row of the plan (SessionSyncTask, ContentState.filters: ShoppingEntry): its name. */
+internal class ListLambda(
+    @JvmField val rows: List<*>,
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val state: ContentState,
+    @JvmField val session: Session,
+    @JvmField val key: String?,
+    @JvmField val kind: Int,
+) : Function4<LazyItemScope, Int, Composer, Int, kotlin.Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val entry = rows[index] as ShoppingEntry
+        val body: @Composable () -> kotlin.Unit = {
+            Text(entry.name, Modifier.padding(horizontal = 20.dp, vertical = 4.dp))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+}
+
+/**
+ * The board's canvas (PlanBoardKt.drawBoard's BoxWithConstraints content): the board, boardWidth x boardHeight
+ * cells, at the width it is given, with each placement's cells (BoardState.cells, in board cells) in their colours
+ * (colorsByName) and the board's outline. Zoom, pan and dragging a placement (scaleState, panOffsetState, the drag
+ * states, the placement callback in contentState) are not drawn or handled: no file holds the canvas's gestures.
+ */
+class BoardLambda(
+    @JvmField val boardHeight: Int,
+    @JvmField val boardWidth: Int,
+    @JvmField val density: androidx.compose.ui.unit.Density,
+    @JvmField val config: ListItemConfig,
+    @JvmField val scaleState: Any?,
+    @JvmField val panOffsetState: Any?,
+    @JvmField val enabled: Boolean,
+    @JvmField val draggedIdState: Any?,
+    @JvmField val pendingState: Any?,
+    @JvmField val dragOffsetState: Any?,
+    @JvmField val contentState: Any?,
+    @JvmField val outlineAlpha: Any?,
+    @JvmField val colorsByName: Map<*, *>,
+    @JvmField val cellsById: Map<*, *>,
+    @JvmField val selection: SelectionData?,
+) : Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, Composer, Int, kotlin.Unit> {
+    private val body: @Composable () -> kotlin.Unit = { Board() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun Board() {
+        if (boardWidth <= 0 || boardHeight <= 0) return
+        val outline = MaterialTheme.colorScheme.outline
+        androidx.compose.foundation.Canvas(
+            Modifier.fillMaxWidth().aspectRatio(boardWidth.toFloat() / boardHeight)
+        ) {
+            val cell = size.width / boardWidth
+            for (placement in config.items) {
+                for (c in (placement as BoardState).cells) {
+                    if (c.transparent) continue
+                    val color = colorsByName[c.color] as? androidx.compose.ui.graphics.Color ?: continue
+                    drawRect(color, androidx.compose.ui.geometry.Offset(c.x * cell, c.y * cell),
+                        androidx.compose.ui.geometry.Size(cell, cell))
+                }
+            }
+            drawRect(outline, style = androidx.compose.ui.graphics.drawscope.Stroke(width = 1.dp.toPx()))
+        }
+    }
+}
+
+
+/**
+ * The confirm button of the plan's destructive-action dialog (PlanContent's DestructiveConfirmButton; the same
+ * button with the same seven captures is the first commit's ActionLambda kind 0, and plandestructive.ScreenLambda
+ * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
+ * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
+ * confirmed operation (ConfirmCallback kind 5), is in no file: an [UnwrittenPlanOperation] (see the header).
+ */
+internal class DestructiveConfirmButton(
+    @JvmField val viewModel: PlanViewModel,
+    @JvmField val session: Session,
+    @JvmField val pendingAction: Any?,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val destructiveAction: MutableState<Any?>,
+    @JvmField val completionState: MutableState<Any?>,
+    @JvmField val snackbar: androidx.compose.material3.SnackbarHostState,
+) : Function2<Composer, Int, kotlin.Unit> {
+    private val body: @Composable () -> kotlin.Unit = {
+        val action = destructiveAction.value as? PlanDestructiveAction
+        val label = when (action?.kind) {
+            PlanActionKind.RESET_LAYOUT -> "撤销并调整"
+            PlanActionKind.BOARD, PlanActionKind.PLACEMENT -> "移除"
+            PlanActionKind.DELETE_CANCELLED_PROGRESS -> "永久删除"
+            else -> "撤销完成"
+        }
+        TextButton(
+            onClick = { viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false) },
+            enabled = !viewModel.isBusy(),
+            modifier = Modifier.testTag("plan_destructive_confirm"),
+        ) {
+            Text(label, color = MaterialTheme.colorScheme.error)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
+    }
+}
+
+/**
+ * The add-pages picker (PlanAddPage.EntryDialog: the entries, the session, submitting, the error, clear error,
+ * dismiss, submit taking the chosen entries): a dialog listing the entries (ContentState.entries; no pull of the
+ * tree makes them, so it lists none), the error, and "添加图纸" (the add-pattern button's label) submitting every
+ * entry listed, "取消" dismissing.
+ */
+object PlanAddPages {
+    @JvmStatic
+    @Composable
+    fun EntryDialog(entries: List<*>, submitting: Boolean, error: String?, onDismiss: Action, onSubmit: ObjectFunction) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.run() },
+            confirmButton = {
+                TextButton(onClick = { onSubmit.apply(entries) }, enabled = !submitting && entries.isNotEmpty()) { Text("添加图纸") }
+            },
+            dismissButton = { TextButton(onClick = { onDismiss.run() }) { Text("取消") } },
+            title = { Text("添加图纸") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (entry in entries) Text(entry.toString())
+                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+                }
+            },
+        )
+    }
+}

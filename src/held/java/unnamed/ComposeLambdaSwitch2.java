@@ -381,24 +381,8 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return unit;
          }
          case 8: {
-            TimeHolder now = (TimeHolder)primary;
-            TimeHolder resendAt = (TimeHolder)secondary;
-            RowScope scope = (RowScope)first;
-            Composer composer = (Composer)second;
-            int flags = (Integer)third;
-            scope.getClass();
-            boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               // Adding 999 before dividing by 1000 rounds up. A difference of 1001 shows 2, 1000
-               // shows 1 and 1 shows 1, so the countdown never reads 0 while now is still before
-               // resendAt. Once now reaches resendAt, the resend text is shown instead.
-               EffectsKt.b(now.g() < resendAt.g() ? (resendAt.g() - now.g() + 999L) / 1000L + " 秒后重发" : "重新发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
-            } else {
-               impl.skipToGroupEnd();
-            }
-
-            return unit;
+            // Kind 8's lines moved to TimerLabel (part-s13cp).
+            return new TimerLabel((TimeHolder)primary, (TimeHolder)secondary, 8).invoke(first, second, third);
          }
          case 9: {
             String title = (String)primary;

@@ -127,8 +127,8 @@ public final class FlagSetAction implements hw1 {
                                         this.state.setValue(Boolean.FALSE);
                                         action.a();
                                     }
-                                } else if (!((Boolean)this.state.getValue()).booleanValue()) {
-                                    action.a();
+                                } else {
+                                    return new unnamed.foldercreate.FlagSetAction(action, this.state, 6).a(); // moved (part-s13cp)
                                 }
                             } else {
                                 return new unnamed.foldercreate.FlagSetAction(action, this.state, 5).a(); // moved (part-s12l2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
@@ -19,17 +20,27 @@ public final class TimerLabel implements TriFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changedObject) {
-        Composer c = (Composer) composer;
-        int flags = (Integer) changedObject;
-        if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
-            long nowValue = now.getLongValue();
-            long deadline = resendAt.getLongValue();
-            String text = nowValue < deadline ? (deadline - nowValue + 999L) / 1000L + " \u79d2\u540e\u91cd\u53d1" : "\u91cd\u65b0\u53d1\u9001\u9a8c\u8bc1\u7801";
-            ComposeTextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public Object invoke(Object first, Object second, Object third) {
+        // The lines of the held ComposeLambdaSwitch2's kind 8 (moved here, part-s13cp; it forwards to this class),
+        // over this class's MutableLongState holders.
+        Object unit = Unit.INSTANCE;
+            MutableLongState now = this.now;
+            MutableLongState resendAt = this.resendAt;
+            RowScope scope = (RowScope)first;
+            Composer composer = (Composer)second;
+            int flags = (Integer)third;
+            scope.getClass();
+            boolean changed = (flags & 17) != 16;
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(changed, flags & 1)) {
+               // Adding 999 before dividing by 1000 rounds up. A difference of 1001 shows 2, 1000
+               // shows 1 and 1 shows 1, so the countdown never reads 0 while now is still before
+               // resendAt. Once now reaches resendAt, the resend text is shown instead.
+               EffectsKt.b(now.getLongValue() < resendAt.getLongValue() ? (resendAt.getLongValue() - now.getLongValue() + 999L) / 1000L + " 秒后重发" : "重新发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
     }
 }

@@ -297,7 +297,7 @@ public final class AccountLoginContent implements ComposeLambda3 {
                     String digits = StringUtilsKt.L(11, sb.toString());
                     str9 = digits.length() >= 7 ? JsonNameSwitch.k("+86 ", StringUtilsKt.K(3, digits), "****", StringUtilsKt.L(4, digits)) : "";
                 } else {
-                    List parts = StringUtilsKt.G(contactAddress, new char[]{}, 2);
+                    List parts = StringUtilsKt.G(contactAddress, new char[]{'@'}, 2);
                     if (parts.size() == 2) {
                         String localPart = StringUtilsKt.K(1, (String) parts.get(0));
                         Object domain = parts.get(1);

@@ -431,7 +431,7 @@ public abstract class InventoryDialogsKt {
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
-            ComposableLambda content = ComposableLambda.k(-1135953784, new StatusChipContent(compact, colored, textColor, label), composerImpl);
+            ComposableLambda content = ComposableLambda.k(-1135953784, new SelectableChipContent(compact, colored, textColor, label), composerImpl);
             PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
                     content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
         } else {
@@ -618,7 +618,7 @@ public abstract class InventoryDialogsKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardComponents.e(ModifierFactory.i(DefaultStyle.d(BaseModifier.a, 1.0F), testTag), onClick, null, DpValue.b(20.0F), 2.0F, null, null, false, null, null, null,
-                    2.0F, ComposableLambda.k(-1100911272, new TitledCardContent(actions, title, caption, 7), composerImpl), composerImpl,
+                    2.0F, ComposableLambda.k(-1100911272, new EntryCardContent(actions, title, caption, 7), composerImpl), composerImpl,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
             composerImpl.skipToGroupEnd();

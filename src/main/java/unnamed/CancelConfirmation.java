@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * InventoryComposables' dismiss of the batch confirmation dialog (kind 15): the dialog shows while a batch is
  * pending, so dismissing clears the pending batch, except while it is being submitted.
  */
-public final class CancelConfirmation implements hw1 {
+public class CancelConfirmation implements hw1 {
     public final MutableState submittingState;
     public final MutableState pendingState;
     public final int kind;

@@ -15,7 +15,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
  * library's default for that argument; the window title keeps its default, empty).</li>
  * </ul>
  */
-public final class s81 extends DialogProps {
+public class s81 extends DialogProps {
     public s81(int defaults, boolean flag) {
         super(defaults, flag);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ZIndexElement;
 import unnamed.function3.ComposeLambda3;
 import unnamed.semantics.PatternDraftCodec;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +65,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, cardModifier);
-            NodeFactory.R.getClass();
+            or0.R.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -159,8 +160,8 @@ public abstract class InventoryDialogsKt {
             // onConfirm is passed as OverlayCard's onDismiss, and dirty & 0x1c00 carries its flag
             // bits unchanged into that same position.
             OverlayCard("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
-                    "\u8fd4\u56de\u68c0\u67e5", onConfirm, ComposableLambda.k(-1657645666, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl),
-                    ComposableLambda.k(-2065669281, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl), composerImpl, dirty & 0x1c00 | 0x361b6);
+                    "\u8fd4\u56de\u68c0\u67e5", onConfirm, fv7.d(-1657645666, new ConfirmButtonContent(onBack, 2, (byte) 0), composerImpl),
+                    fv7.d(-2065669281, new ConfirmTextContent(title, setCount, totalNeeded), composerImpl), composerImpl, dirty & 0x1c00 | 0x361b6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -357,7 +358,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             PatternDialogCard.c((ActionCallback) dismissSlot, pageModifier, dismissEnabled, false, false,
-                    ComposableLambda.k(-545843537,
+                    fv7.d(-545843537,
                     new FullSetPageContent(inStock, coroutineScope, onReturnToMatch, headerActions, headerTitle, savingState, leaveDialogState, customModeState,
                     presetQuantityState, customTextState, resultState, firstRunState, busyState, errorState, asyncScope, perSet, totalCount, colorName,
                     codes, overflowCodes, presets), composerImpl), composerImpl, 196656, 24);
@@ -431,7 +432,7 @@ public abstract class InventoryDialogsKt {
             float alpha = selected ? 0.94F : 0.58F;
             long tint = selected ? OverlayStyle.i : OverlayStyle.b;
             float elevation = selected ? 5.0F : 0.0F;
-            ComposableLambda content = ComposableLambda.k(-1135953784, new SelectableChipContent(compact, colored, textColor, label), composerImpl);
+            ComposableLambda content = fv7.d(-1135953784, new SelectableChipContent(compact, colored, textColor, label), composerImpl);
             PaperComponents.c(onClick, semanticsModifier, selected, shape, tone, alpha, tint, elevation, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null,
                     content, composerImpl, dirty1 >> 15 & 0xe | 0x6000000 | dirty1 << 3 & 0x380, 196614, 31232);
         } else {
@@ -468,7 +469,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             DialogHosts.a((ActionCallback) visibleSlot, new DialogOptions(true, false, null, false, false, 228),
-                    ComposableLambda.k(-42137958, new BottomSheetContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
+                    fv7.d(-42137958, new BottomSheetContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
                     composerImpl), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -513,12 +514,12 @@ public abstract class InventoryDialogsKt {
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
-            Modifier overlayModifier = ModifierFactory.i(fillSize.then(new AlphaModifier(1.0F)), testTagPrefix.concat("-overlay"));
+            Modifier overlayModifier = ModifierFactory.i(fillSize.then(new ZIndexElement(1.0F)), testTagPrefix.concat("-overlay"));
             MeasurePolicy measurePolicy = BoxLayouts.c(Alignments.c, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, overlayModifier);
-            NodeFactory.R.getClass();
+            or0.R.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -566,7 +567,7 @@ public abstract class InventoryDialogsKt {
             // Swallows taps on the card so they do not reach the backdrop
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             PaperComponents.e(PointerInputs.b(semanticsModifier, Unit.INSTANCE, handler), null, shape, OverlayStyle.b, 10.0F, 0.76F, false,
-                    ComposableLambda.k(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
+                    fv7.d(-1917274252, new OverlayCardContent(contentDescription, content, onDismiss, header, title, 4), composerImpl), composerImpl, 12807168, 66);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -601,7 +602,7 @@ public abstract class InventoryDialogsKt {
             // complete row that is also flagged still gets the complete color.
             long border = complete ? OverlayStyle.i : flagged != 0 ? ColorFactory.c(4294237652L) : OverlayStyle.b;
             CardComponents.e(rowModifier, null, tone, shape, 1.0F, null, null, false, complete ? 0.92F : 0.48F, new ColorValue(background), new ColorValue(border), 0.0F,
-                    ComposableLambda.k(-1349818969, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl), composerImpl,
+                    fv7.d(-1349818969, new ColorItemRowContent(complete, selected, caption, item, onClick, isSelected, count), composerImpl), composerImpl,
                     24582, 384, 2274);
         } else {
             composerImpl.skipToGroupEnd();
@@ -618,7 +619,7 @@ public abstract class InventoryDialogsKt {
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardComponents.e(ModifierFactory.i(DefaultStyle.d(BaseModifier.a, 1.0F), testTag), onClick, null, DpValue.b(20.0F), 2.0F, null, null, false, null, null, null,
-                    2.0F, ComposableLambda.k(-1100911272, new EntryCardContent(actions, title, caption, 7), composerImpl), composerImpl,
+                    2.0F, fv7.d(-1100911272, new EntryCardContent(actions, title, caption, 7), composerImpl), composerImpl,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
             composerImpl.skipToGroupEnd();
@@ -642,7 +643,7 @@ public abstract class InventoryDialogsKt {
         // the unchanged value is 1170 (0x492).
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PatternDialogCard.a(onWarehouseFilterChanged, ModifierFactory.i(BaseModifier.a, "inventory-entry-sheet"), false, false, false,
-                    ComposableLambda.k(1405757345, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl), composerImpl,
+                    fv7.d(1405757345, new EntrySheetContent(inventoryId, onLoadingChanged, onFetchChoices), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x36030, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -679,7 +680,7 @@ public abstract class InventoryDialogsKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composerImpl, rowModifier);
-            NodeFactory.R.getClass();
+            or0.R.getClass();
             Function0 constructor = NodeCallbacks.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1036,9 +1037,9 @@ public abstract class InventoryDialogsKt {
             } else {
                 dismissible = false;
             }
-            BottomSheetHost(onDismiss, dismissible, asyncScope, ComposableLambda.k(-955675499, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl),
-                    ComposableLambda.k(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
-                    ComposableLambda.k(1561720771, new BatchEntryContent(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
+            BottomSheetHost(onDismiss, dismissible, asyncScope, fv7.d(-955675499, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl),
+                    fv7.d(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
+                    fv7.d(1561720771, new BatchEntryContent(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
                     composerImpl, 224640);
             PendingBatch pending = (PendingBatch) pendingState.getValue();
             // The confirmation card exists only while a pending batch is set. Clearing
@@ -1062,9 +1063,9 @@ public abstract class InventoryDialogsKt {
                     cancelSlot = new ConfirmCancel(confirmingState, pendingState, 14);
                     composerImpl.updateRememberedValue(cancelSlot);
                 }
-                CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, ComposableLambda.k(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),
-                        ComposableLambda.k(-178269859, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl),
-                        null, false, ComposableLambda.k(224722474, new ConfirmBatchText(pending, actionLabel), composerImpl), composerImpl, 100884534, 200);
+                CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, fv7.d(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),
+                        fv7.d(-178269859, new ConfirmBatchButton(pending, coroutineScope, errorBanner, dialogActions, confirmingState, pendingState, asyncScope, actionLabel), composerImpl),
+                        null, false, fv7.d(224722474, new ConfirmBatchText(pending, actionLabel), composerImpl), composerImpl, 100884534, 200);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -24,6 +24,11 @@ public final class BackdropTapHandler implements PointerInputEventHandler {
         });
     }
 
+    /** The same handler for a dismiss action that InventoryDialogsKt hands over as an ActionCallback. */
+    public BackdropTapHandler(int kind, ActionCallback onDismiss) {
+        this(kind, ActionViews.action(onDismiss));
+    }
+
     @Override
     public Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
         return this.taps.invoke(scope, continuation);

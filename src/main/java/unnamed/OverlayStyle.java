@@ -40,6 +40,8 @@ public final class OverlayStyle {
     public static final long m = Color3.outline;
     public static final long i = Color3.Sage;
     public static final long e = Color3.Terracotta;
+    /** LabeledValue's inverted value colour: the twin InfoRow's highlighted value takes PaperColors' error (terracottaDark). */
+    public static final long g = Color3.danger;
 
     private OverlayStyle() {
     }

@@ -45,7 +45,7 @@ public abstract class RestoreDialogsKt {
      * RestoreDialogHost passes only the busy stages here. The dialog content is rebuilt from
      * composeError, restoreStage and actionCallback.
      */
-    public static final void ShowRestoreStatus(ComposeError composeError, RestoreStage restoreStage, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ShowRestoreStatus(ComposeError composeError, ProgressEvent2 restoreStage, ActionCallback actionCallback, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1893214216);
         int i2 = i | (composerImpl.changed(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
@@ -696,7 +696,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2079363530);
-                RestoreStage restoreStage = (RestoreStage) mutableState10.getValue();
+                ProgressEvent2 restoreStage = (ProgressEvent2) mutableState10.getValue();
                 // The status action is rebuilt only when the status changes; a change of
                 // restoreStage alone reuses it.
                 boolean changedOrdinal2 = composerImpl.changed(status.ordinal());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,12 +179,12 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 Shape shapeInterface = (Shape) this.first;
                 KeyWrapper keyWrapper = (KeyWrapper) this.second;
                 MeasureContext measureContext = (MeasureContext) obj;
-                ShapeOutline outline = shapeInterface.create(measureContext.params.getSize(), measureContext.params.getLayoutDirection(), measureContext);
+                Outline outline = shapeInterface.create(measureContext.params.getSize(), measureContext.params.getLayoutDirection(), measureContext);
                 // The outline is built once per measure pass, and the draw block reuses it.
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(outline, keyWrapper, 8);
                 return measureContext.onDraw(new DrawBlock(0, taskDispatcher2));
             case 8:
-                ShapeOutline outline2 = (ShapeOutline) this.first;
+                Outline outline2 = (Outline) this.first;
                 KeyWrapper keyWrapper2 = (KeyWrapper) this.second;
                 // The color is read from the key at draw time, not when the outline is created.
                 RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ColorOps.value(keyWrapper2.key.get()));

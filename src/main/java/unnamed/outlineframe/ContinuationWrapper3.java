@@ -26,6 +26,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * ActionDispatcher4's outline frame drawing (ContinuationWrapper3 kind 12, as ActionDispatcher4 builds it): the
@@ -44,15 +47,15 @@ public final class ContinuationWrapper3 implements ObjectFunction {
 
     public final Object apply(Object obj) {
         try {
-            ShapeOutline scrim = (ShapeOutline) this.first;
-            PaintBrush icon = (PaintBrush) this.second;
-            DrawContentScope entranceProgress = (DrawContentScope) obj;
+            Outline scrim = (Outline) this.first;
+            Brush icon = (Brush) this.second;
+            ContentDrawScope entranceProgress = (ContentDrawScope) obj;
 
             entranceProgress.getClass();
             // Content is drawn first, so the frame lands on top. The stroke width is 1.4
             // converted to pixels.
             entranceProgress.drawContent();
-            float bgColor = entranceProgress.toPx(1.4f);
+            float bgColor = entranceProgress.getDensity() * 1.4f;
             Stroke exitAnimation = Strokes.of(bgColor, 0.0f, 0, 0, null, 30);
             FrameDrawer.drawFrame(entranceProgress, scrim, icon, 0.0f, exitAnimation, 52);
             return UnitValue.INSTANCE;

@@ -138,8 +138,8 @@ internal class ItemEditAction(
 class StateChange(@JvmField val pageId: String, @JvmField val completed: Boolean)
 
 /**
- * The board card's button contents (PlanBoardContent2): kind 0 the pack button's label (the twin's HeaderContent
- * 29 over the card's header content: the card's onRepairClick content when given, else the label "打包"), kind 1 the
+ * The board card's button contents (PlanBoardContent2): kind 0 the pack button's label "打包" (the twin's HeaderContent
+ * 29 draws the card's onRepairClick content there when given; [value] holds it and is not drawn here), kind 1 the
  * remove-placement icon (the twin's PlacementContent 0; the remove-board button's delete icon).
  */
 class BoardActionLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Function3<Any?, Composer, Int, kotlin.Unit> {
@@ -173,11 +173,12 @@ class TileLambda(
     @JvmField val enabled: Boolean,
     @JvmField val onTileAction: SuspendFunction,
     @JvmField val kind: Int,
-) : Function2<Composer, Int, kotlin.Unit> {
+) : Function3<Any?, Composer, Int, kotlin.Unit> {
     private val body: @Composable () -> kotlin.Unit = { Content() }
 
+    /** The paper sheet (PaperComponents.PaperSheet) invokes its content with its box scope. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
     }
 
@@ -261,15 +262,16 @@ class PlanHistoryItemContent(
     @JvmField val onOpen: Action,
     @JvmField val enabled: Boolean,
     @JvmField val onDelete: Action,
-) : Function2<Composer, Int, kotlin.Unit> {
+) : Function3<Any?, Composer, Int, kotlin.Unit> {
     private val body: @Composable () -> kotlin.Unit = {
         TextButton(onClick = { onDelete.run() }, enabled = enabled, modifier = Modifier.testTag("plan-history-delete-" + row.id)) {
             Text(if (cancelled) "永久删除" else "撤销完成")
         }
     }
 
+    /** PlanSurface's trailing slot: TitleSubtitleBody invokes it with its row scope (ContentSlots.invoke3). */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
     }
 }

@@ -39,7 +39,7 @@ public final class Popups {
         int changed1 = borderBits << 1;
         int defaults = (scrollState == null ? 1 << 4 : 0) | (properties == null ? 1 << 5 : 0) | 1 << 8;
         // A local, not a conditional in the call: invokeExact takes its argument types from the call's static types,
-        // and a conditional there is typed Object (part-s13l: the menu failed with WrongMethodTypeException).
+        // and the handle's border parameter is a BorderStroke.
         BorderStroke stroke = border == null ? null : border.toBorderStroke();
         try {
             DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateSubscriber implements SuspendFunction {
+public final class StateSubscriber implements SuspendFunction, jw1 {
 /**
  * Set by the constructor. 0 means state is a MutableState, and 1 means it is an ObjectFunction
  * callback.
@@ -32,6 +32,12 @@ this.lifecycle = planViewModel;
 this.state = objectFunction;
 this.repository = session;
 this.config = listItemConfig;
+}
+
+/** ContentLambda8 hands this to PackingContent as a jw1 (the same function type under another name). */
+@Override
+public final Object i(Object obj) {
+return apply(obj);
 }
 
 @Override

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.LayoutOrientation;
 /**
  * The plan entry's submit action (DispatchLambda kind 3, as PlanComposables builds it).
  */
-public final class DispatchLambda implements ObjectFunction {
+public final class DispatchLambda implements jw1 {
     public final int switchId;
     public final Object captured1;
     public final Object captured2;
@@ -64,6 +64,13 @@ public final class DispatchLambda implements ObjectFunction {
         this.captured4 = fourth;
     }
 
+    /** PlanComposables hands this to PlanAddPage.EntryDialog as a jw1 (the same function type under another name). */
+    @Override
+    public final Object i(Object input) {
+        return apply(input);
+    }
+
+    @Override
     public final Object apply(Object input) {
         try {
             Session session = (Session) this.captured1;

@@ -35,14 +35,22 @@ import unnamed.plansession.Session
  * (part-s13p), in their plainest working form, written from their callers (PlanBoardContent2, ItemListContent,
  * SessionSyncTask, StateSubscriber, plansubmit.DispatchLambda) and the twin build's PlanBoardScreen, which holds the
  * same board card under other names (PlacementCallback, IndexedCallback 17, CellFill.cell, TileContent).
- * The plan operations whose effect on the board layout no file shows (moving, duplicating and rotating a placement,
- * which a layout revision and its tile snapshots must follow; adding pages; a tile's change; applying a packing
- * result; the destructive confirm) are [UnwrittenPlanOperation]s: they run through the plan's view model like every
- * plan operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
+ * Rotating, rotating back and duplicating a placement, and the confirmed removal of one, are PlanPlacementEdits
+ * (part-s13p2: the placement rows, then a new layout revision with its tile snapshots, as the tree writes them).
+ * Moving a placement (FolderSyncJob) is one of them too. The plan operations whose effect no file shows are
+ * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
+ * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy), applying
+ * a packing result (PlanOperationCoroutine: the packer's result class is in no file) and the confirms of the other
+ * destructive kinds (their reversal records are in no file). They run through the plan's view model like every plan
+ * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
  * changes nothing.
  */
 
-/** A plan operation whose body is in no file: fails when run (see the file's header). */
+/**
+ * A plan operation whose body is in no file: fails when run (see the file's header for which, and why: adding pages
+ * has no entries, a packing result's class is in no file, a tile's change and the other destructive confirms have no
+ * record of what they undo).
+ */
 class UnwrittenPlanOperation(@JvmField val name: String) : ObjectFunction {
     override fun apply(input: Any?): Any? = throw UnsupportedOperationException()
 }
@@ -63,8 +71,9 @@ class PlacementLambda(
 }
 
 /**
- * ItemListContent's placement callbacks (the board card's onRotateBack 0, onRotate 1, onDuplicate 2): each runs its
- * operation on the placement through the plan's view model (PlanComposables.launch, as the other board actions).
+ * ItemListContent's placement callbacks (kind 0 reaches the board card's onRotate, 1 its onRotateBack, through
+ * PlanBoardPreview's argument order; 2 its onDuplicate): each runs its operation on the placement through the plan's
+ * view model (PlanComposables.launch, as the other board actions): PlanPlacementEdits of that kind.
  */
 internal class SessionPlanCallback(
     @JvmField val session: Session,
@@ -72,12 +81,7 @@ internal class SessionPlanCallback(
     @JvmField val kind: Int,
 ) : SuspendFunction {
     override fun apply(input: Any?): Any? {
-        val name = when (kind) {
-            0 -> "rotate-back"
-            1 -> "rotate"
-            else -> "duplicate"
-        }
-        PlanComposables.launch(viewModel, session, UnwrittenPlanOperation(name), null, 16)
+        PlanComposables.launch(viewModel, session, PlanPlacementEdits.operation(session, (input as BoardState).id, kind), null, 16)
         return kotlin.Unit
     }
 }
@@ -350,7 +354,8 @@ class BoardLambda(
  * button with the same seven captures is the first commit's ActionLambda kind 0, and plandestructive.ScreenLambda
  * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
  * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
- * confirmed operation (ConfirmCallback kind 5), is in no file: an [UnwrittenPlanOperation] (see the header).
+ * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE; the
+ * dialog closes when it succeeded); every other kind is an [UnwrittenPlanOperation] (see the header).
  */
 internal class DestructiveConfirmButton(
     @JvmField val viewModel: PlanViewModel,
@@ -370,7 +375,13 @@ internal class DestructiveConfirmButton(
             else -> "撤销完成"
         }
         TextButton(
-            onClick = { viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false) },
+            onClick = {
+                if (action?.kind == PlanActionKind.PLACEMENT) {
+                    viewModel.runAction(PlanPlacementEdits.operation(session, action.id, PlanPlacementEdits.REMOVE), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else {
+                    viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false)
+                }
+            },
             enabled = !viewModel.isBusy(),
             modifier = Modifier.testTag("plan_destructive_confirm"),
         ) {

@@ -2,15 +2,14 @@ package unnamed.plandetaillist
 
 import kotlin.coroutines.Continuation
 import unnamed.ObjectFunction
-import unnamed.UnwrittenPlanOperation
+import unnamed.PlanPlacementEdits
 import unnamed.plansession.Session
 
 /**
  * FolderSyncJob in the plan detail list's meaning (PatternComposable theme 0, the board canvas's placement callback:
  * the placement's id and the board cell it is dropped on, run through KeyEventUtil.effect). The held
  * unnamed.FolderSyncJob (name, two ints, over a layout repository that is in no file) is another build's form.
- * Moving a placement changes the board's layout revision and tile snapshots, which no file shows: an
- * [UnwrittenPlanOperation] (see PlanDetailPieces.kt).
+ * The move is PlanPlacementEdits.MOVE (part-s13p2): the placement's origin set to (x, y), then a new layout revision.
  */
 class FolderSyncJob(
     @JvmField val session: Session,
@@ -20,5 +19,5 @@ class FolderSyncJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : ObjectFunction {
-    override fun apply(input: Any?): Any? = UnwrittenPlanOperation("move").apply(input)
+    override fun apply(input: Any?): Any? = PlanPlacementEdits.operation(session, placementId, PlanPlacementEdits.MOVE, x, y).apply(input)
 }

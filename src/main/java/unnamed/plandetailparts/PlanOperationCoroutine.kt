@@ -8,8 +8,9 @@ import unnamed.plansession.Session
 /**
  * PlanOperationCoroutine in the plan detail's meaning (StateSubscriber mode 0, which imports it: a board's packing
  * result (packing.PlanResult) applied to the board, kind 2). unnamed.PlanOperationCoroutine (kind 6, a record's
- * completion over RecordProductionViewModel) is another meaning. Applying a packing result rewrites the board's
- * layout, which no file shows: an [UnwrittenPlanOperation] (see PlanDetailPieces.kt).
+ * completion over RecordProductionViewModel) is another meaning. Applying a packing result is an
+ * [UnwrittenPlanOperation] (see PlanDetailPieces.kt): the packer's result class (packing.PlanResult) is in no file,
+ * so nothing tells which placements and boards a result holds.
  */
 class PlanOperationCoroutine(
     @JvmField val session: Session,

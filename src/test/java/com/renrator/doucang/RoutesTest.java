@@ -328,15 +328,66 @@ public class RoutesTest {
         assertTrue(shown.toString(), shown.contains("账号与登录"));
     }
 
+    // The plan tests' ids: the board pull reads only uuid ids.
+    private static final String PLAN_ID = "3f1c6a52-8d2e-4b7a-9c11-5e0d2a7b9f01";
+    private static final String BOARD_ID = "7b2e9d41-0c3a-4f58-a6d2-91e4c8b5f302";
+    private static final String PATTERN_ID = "c5d0e6a3-2b19-4e7f-8a34-6f1b9d2c7e03";
+    private static final String REVISION_ID = "e8a4b2c6-5d31-4a09-b7f2-0c6e1d9a8b04";
+    private static final String PLACEMENT_ID = "1d9f3b7e-6a42-4c85-9e13-b2a7c0f5d605";
+
     @Test
     public void planDetailShowsItsBoardsAndStaysReadOnlyInTheFreeSession() {
-        // The board pull reads only uuid ids.
-        final String PLAN_ID = "3f1c6a52-8d2e-4b7a-9c11-5e0d2a7b9f01";
-        final String BOARD_ID = "7b2e9d41-0c3a-4f58-a6d2-91e4c8b5f302";
-        final String PATTERN_ID = "c5d0e6a3-2b19-4e7f-8a34-6f1b9d2c7e03";
-        final String REVISION_ID = "e8a4b2c6-5d31-4a09-b7f2-0c6e1d9a8b04";
-        final String PLACEMENT_ID = "1d9f3b7e-6a42-4c85-9e13-b2a7c0f5d605";
         AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        // The tree's plan detail (PlanComposables.PlanContent). EDIT_PLAN is refused in the local-free session: the
+        // plan is shown read-only.
+        List<String> shown = app.settleUntil(t -> t.contains("春季挂件") && t.contains("当前为只读计划"));
+        assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
+        // The board cards follow the summary, the notice and the list's headers: scroll to the first, as a user would.
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        shown = app.settleUntil(t -> t.contains("52 × 52 豆板"));
+        assertTrue(shown.toString(), shown.contains("52 × 52 豆板") && shown.contains("2 × 1 块 · 0/2 份"));
+        assertNotNull(shown.toString(), app.tagged("plan-board-canvas-" + BOARD_ID));
+        // Its placement: the pattern's title and place (row and column from 1, quarter turns x 90°).
+        assertTrue(shown.toString(), shown.contains("小猫挂件") && shown.contains("位置 1, 1 · 0°"));
+        assertNotNull(shown.toString(), app.tagged("plan-placement-rotate-" + PLACEMENT_ID));
+    }
+
+    @Test
+    public void rotatingAPlacementTurnsItAQuarterAndWritesANewLayoutRevision() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // Placements are edited while the plan is a draft (an ACTIVE or ARCHIVED plan's board card locks them).
+        app.database().execSQL("UPDATE plans SET status = 'DRAFT' WHERE id = ?", new Object[] {PLAN_ID});
+        // A Pro session, set here among the tests alone: EDIT_PLAN is granted, so the placement buttons act.
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("位置 1, 1 · 0°"));
+        app.click("plan-placement-rotate-" + PLACEMENT_ID, 10);
+        List<String> shown = app.settleUntil(t -> t.contains("位置 1, 1 · 90°"));
+        assertTrue(shown.toString(), shown.contains("位置 1, 1 · 90°"));
+        // The row turned a quarter (stored as degrees), and the board has a new active revision with its two tiles.
+        try (android.database.Cursor row = app.database().query("SELECT p.rotation_quarter_turns, l.active_revision_id IS NOT NULL,"
+                + " (SELECT COUNT(*) FROM plan_board_tile_snapshots) FROM plan_pattern_placements p JOIN plan_board_layouts l ON l.id = p.layout_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(90, row.getInt(0));
+            assertEquals(1, row.getInt(1));
+            assertEquals(2, row.getInt(2));
+        }
+    }
+
+    /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */
+    private static void seedPlanBoard(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
         String palette = "[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}}]";
         db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, 1, 1)",
@@ -366,21 +417,6 @@ public class RoutesTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        app.click("top-destination-plans", 10);
-        app.settleUntil(t -> t.contains("春季挂件"));
-        app.navigate("plan/" + PLAN_ID, 10);
-        // The tree's plan detail (PlanComposables.PlanContent). EDIT_PLAN is refused in the local-free session: the
-        // plan is shown read-only.
-        List<String> shown = app.settleUntil(t -> t.contains("春季挂件") && t.contains("当前为只读计划"));
-        assertNotNull(shown.toString(), app.tagged("plan-readonly-notice"));
-        // The board cards follow the summary, the notice and the list's headers: scroll to the first, as a user would.
-        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
-        shown = app.settleUntil(t -> t.contains("52 × 52 豆板"));
-        assertTrue(shown.toString(), shown.contains("52 × 52 豆板") && shown.contains("2 × 1 块 · 0/2 份"));
-        assertNotNull(shown.toString(), app.tagged("plan-board-canvas-" + BOARD_ID));
-        // Its placement: the pattern's title and place (row and column from 1, quarter turns x 90°).
-        assertTrue(shown.toString(), shown.contains("小猫挂件") && shown.contains("位置 1, 1 · 0°"));
-        assertNotNull(shown.toString(), app.tagged("plan-placement-rotate-" + PLACEMENT_ID));
     }
 
     /** Taps the node with this test tag in any window (a menu or dialog), then runs frames. */

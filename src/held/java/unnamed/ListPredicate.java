@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 import java.util.List;
@@ -20,11 +22,11 @@ public final class ListPredicate implements jw1 {
         List items = this.items;
         switch (n) {
             case 0: {
-                an2 scope = (an2) object;
+                LazyListScope scope = (LazyListScope) object;
                 int size = items.size();
                 ItemContentFunction itemKey = new ItemContentFunction(items, 19, false);
                 ListItemContent itemContent = new ListItemContent(0, items);
-                scope.e(size, null, itemKey, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                scope.items(size, null, itemKey, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 return unit;
             }
             case 1: {

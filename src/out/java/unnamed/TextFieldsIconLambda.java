@@ -1,22 +1,15 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TextFieldsIconLambda implements us1 {
     public final ComposeSettingsState owner;
-    public final CoroutineScope palette;
+    public final CoroutineScope2 palette;
     public final ComposeDialogState scope;
-    public final MutableState selection;
-    public final MutableState selectedState;
+    public final sz2 selection;
+    public final sz2 selectedState;
     public final ComposeListState route;
     public final int kind;
 
-    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope palette, ComposeDialogState scope, MutableState selection, MutableState selectedState, ComposeListState route, int kind) {
+    public TextFieldsIconLambda(ComposeSettingsState owner, CoroutineScope2 palette, ComposeDialogState scope, sz2 selection, sz2 selectedState, ComposeListState route, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.palette = palette;
@@ -33,31 +26,31 @@ public final class TextFieldsIconLambda implements us1 {
         switch (this.kind) {
             case 0: {
                 ReviewGroupKey wg = (ReviewGroupKey) obj;
-                Composer composer = (Composer) obj2;
+                ut1 composer = (ut1) obj2;
                 int flags = (Integer) obj3;
                 wg.getClass();
                 if ((flags & 0x11) != 16) {
                     z = true;
                 }
-                if (composer.shouldExecute(z, flags & 1)) {
+                if (composer.U(flags & 1, z)) {
                     RestoreDialogsKt.ContentBox(ti7.k(-1519457802, new TextFieldsIconLambda(owner, palette, scope, selection, selectedState, route, 1), composer), composer, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 break;
             }
             default: {
-                ColumnScope row = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                nm0 row = (nm0) obj;
+                ut1 composer = (ut1) obj2;
                 int flags = (Integer) obj3;
                 row.getClass();
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ImageVector a2;
+                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    v22 a2;
                     // Build the icon once and cache it.
                     if (TextFieldsIconCache.cached == null) {
                         ImageVectorBuilder u = new ImageVectorBuilder("Outlined.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultTint;
-                        SolidColor v = SolidColors.of(sl0.b);
+                        v35 v = new v35(sl0.b);
                         oj0 oj = new oj0(4);
                         oj.k(2.5f, 4.0f);
                         oj.p(3.0f);
@@ -87,7 +80,7 @@ public final class TextFieldsIconLambda implements us1 {
                     }
                     RestoreDialogsKt.ShowLabeledCard("", "\u5bfc\u51fa\u548c\u5927\u683c\u5b50\u9884\u89c8\u65f6\u663e\u793a\u8272\u53f7", null, a2, null, false, null, ti7.k(1419256369, new ComposeScreenLambda(6, selection, owner, palette, scope, selectedState, route), composer), composer, 12582966, 116);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Starts drag tracking only when enabled and the threshold is positive. Otherwise it returns Unit
@@ -13,12 +12,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final ListItemConfig flingSpec;
     public final int minDuration;
     public final int maxDuration;
-    public final MutableState onStart;
-    public final MutableState onEnd;
-    public final MutableState onCancel;
-    public final MutableState onUpdate;
+    public final MutableState2 onStart;
+    public final MutableState2 onEnd;
+    public final MutableState2 onCancel;
+    public final MutableState2 onUpdate;
 
-    public PointerInputHandler(boolean enabled, float threshold, ListItemConfig flingSpec, int minDuration, int maxDuration, MutableState onStart, MutableState onEnd, MutableState onCancel, MutableState onUpdate) {
+    public PointerInputHandler(boolean enabled, float threshold, ListItemConfig flingSpec, int minDuration, int maxDuration, MutableState2 onStart, MutableState2 onEnd, MutableState2 onCancel, MutableState2 onUpdate) {
         this.enabled = enabled;
         this.threshold = threshold;
         this.flingSpec = flingSpec;

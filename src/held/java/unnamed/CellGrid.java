@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.legendimage.LegendPanels;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.gridwarp.FrameEntry;
+import unnamed.gridwarp.FrameList;
 
 import android.graphics.Bitmap;
 

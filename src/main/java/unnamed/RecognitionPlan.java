@@ -20,6 +20,8 @@ public final class RecognitionPlan {
      * Checksums must be 64 lowercase hex characters, the length of a hex-encoded SHA-256 digest.
      */
     public static final KeyTable HASH_PATTERN = new KeyTable("[0-9a-f]{64}");
+    /** The class's companion under ImageSizeKt's name (see PlanThreshold). */
+    public static final PlanThreshold CACHE_WARNING_THRESHOLD = new PlanThreshold();
     public final String cacheKey;
     public final int cellCount;
     public final int columns;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.gridwarp.FrameList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.gridwarp.DefaultValueProvider;
+import unnamed.opencvruntime.MultiModeHolder;
 import unnamed.gridwarp.FrameEntry;
 import unnamed.gridwarp.FrameList;
 

@@ -26,11 +26,6 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction, SpacingSource, EquivalencePolicy, MessageInfoSource, ClearAction, LayoutOffsetProvider, ComposableFactory, ValueComparator, ReferencePolicy, LinearArranger, HorizontalArranger, VerticalArranger, LongBinaryOp {
     public static final MultiModeHolder MODE_1 = new MultiModeHolder(1);
-    /**
-     * Volatile so the unlocked first check in initOpenCv sees a true written under the lock by
-     * another thread.
-     */
-    public static volatile boolean openCvReady = false;
     public static final ErrorReporter errorReporter = new ErrorReporter(7);
     public static final ModeHandler HANDLER_1 = new ModeHandler(1);
     public static final ModeHandler HANDLER_2 = new ModeHandler(2);
@@ -520,17 +515,7 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
      * carries an emulator marker. An empty ABI list gives false.
      */
     public static boolean isEmulator() {
-        // Lowercasing with Locale.ROOT keeps results independent of the device language, for
-        // example the Turkish dotless i.
-        Locale locale = Locale.ROOT;
-        String fingerprint = Build.FINGERPRINT.toLowerCase(locale);
-        String model = Build.MODEL.toLowerCase(locale);
-        String product = Build.PRODUCT.toLowerCase(locale);
-        String[] abis = Build.SUPPORTED_ABIS;
-        return ObjectChecks.areEqual(abis.length == 0 ? null : abis[0], "arm64-v8a")
-                && (StringMatching.startsWith(fingerprint, "generic", false)
-                || StringHelpers.contains(model, "emulator", false)
-                || StringHelpers.contains(product, "sdk_gphone", false));
+        return unnamed.opencvruntime.MultiModeHolder.isEmulator(); // lines moved to unnamed.opencvruntime.MultiModeHolder (in the build)
     }
 
     /**
@@ -653,22 +638,7 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
      * again.
      */
     public void initOpenCv() {
-        if (!openCvReady) {
-            synchronized (this) {
-                if (!openCvReady) {
-                    if (!OpenCVLoader.initLocal()) {
-                        throw new IllegalStateException(
-                                "OpenCV 初始化失败。");
-                    }
-                    // Both settings are made before the flag is set, so a caller that sees true
-                    // also sees OpenCV configured. They apply to the whole process.
-                    Core.setUseOptimized(false);
-                    Core.setNumThreads(
-                            1);
-                    openCvReady = true;
-                }
-            }
-        }
+        unnamed.opencvruntime.MultiModeHolder.INSTANCE.initOpenCv(); // lines moved to unnamed.opencvruntime.MultiModeHolder (in the build)
     }
 
 

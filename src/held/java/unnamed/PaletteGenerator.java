@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.gridwarp.DefaultValueProvider;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
 
@@ -526,23 +527,6 @@ public abstract class PaletteGenerator {
         }
         // For an even count this takes the upper middle element, e.g. index 2 of 4.
         return ((Number) ListUtil.sorted(values).get(list.size() / 2)).intValue();
-    }
-
-    /**
-     * Returns true unless the paragraph's platform style has emojiSupportMatch value 1. A missing
-     * paragraph style or platform style also gives true.
-     */
-    public static final boolean isNotSingleLine(TextStyle style) {
-        ParagraphStyle ps = style.paragraphStyle;
-        EmojiSupportMatch matchObj = null;
-        if (ps != null) {
-            PlatformParagraphStyle pp = ps.platformStyle;
-            if (pp != null) {
-                matchObj = new EmojiSupportMatch(pp.emojiSupportMatch);
-            }
-        }
-        boolean isSingle = matchObj != null && matchObj.value == 1;
-        return !isSingle;
     }
 
     public static int luminance(ArgbColor argbColor) {

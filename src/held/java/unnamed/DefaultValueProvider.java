@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -143,7 +145,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 Runtime.getRuntime().gc();
                 return UnitValue.INSTANCE;
             default:
-                ScopedLocal compositionLocal4 = OverscrollDefaults.factoryLocal;
+                ProvidableCompositionLocal compositionLocal4 = OverscrollKt.getLocalOverscrollFactory();
                 return OverscrollFallback.INSTANCE;
         }
     }

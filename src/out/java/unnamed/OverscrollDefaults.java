@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 public abstract class OverscrollDefaults {
     public static final StaticLocal defaultFactory =
@@ -9,7 +8,7 @@ public abstract class OverscrollDefaults {
      * A null factory returns the modifier unchanged; otherwise the overscroll modifier is
      * appended.
      */
-    public static final Modifier withOptionalModifier(Modifier modifier, InteractionFeed interactionSource,
+    public static final Stage withOptionalModifier(Stage modifier, InteractionFeed interactionSource,
                                                    DrawableFactory factory) {
         return factory == null
                 ? modifier

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.state.StateUpdater;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;

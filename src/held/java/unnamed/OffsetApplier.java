@@ -1,9 +1,11 @@
 package unnamed;
 /*
  * IndexMapper, the name several held files gave this interface, is Compose ui's OffsetMapping (the text field's
- * original/transformed offset mapping; s13n2): toSourceIndex is transformedToOriginal, toTargetIndex, mapIndex and r
- * are originalToTransformed. As an OffsetMapping this class is foundation's ValidatingOffsetMapping (the bounds
- * checks of IndexChecks), merged with other builds' TreeEditor/DurationProvider kinds.
+ * original/transformed offset mapping; s13n2): toSourceIndex, mapIndex and r are originalToTransformed, toTargetIndex
+ * is transformedToOriginal. As an OffsetMapping this class is foundation's ValidatingOffsetMapping (the bounds
+ * checks of IndexChecks), merged with other builds' TreeEditor/DurationProvider kinds: its constructor is the
+ * library's (delegate, originalLength = offset, transformedLength = depth), so the mapping that checks the offset
+ * against offset and the result against depth is originalToTransformed.
  */
 import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.collections.EmptyList;
@@ -79,8 +81,8 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final int transformedToOriginal(int i) {
-        int sourceIndex = ((OffsetMapping) this.delegate).transformedToOriginal(i);
+    public final int originalToTransformed(int i) {
+        int sourceIndex = ((OffsetMapping) this.delegate).originalToTransformed(i);
         if (i >= 0 && i <= this.offset) {
             IndexChecks.checkSourceIndex(sourceIndex, this.depth, i);
         }
@@ -88,8 +90,8 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final int originalToTransformed(int i) {
-        int targetIndex = ((OffsetMapping) this.delegate).originalToTransformed(i);
+    public final int transformedToOriginal(int i) {
+        int targetIndex = ((OffsetMapping) this.delegate).transformedToOriginal(i);
         if (i >= 0 && i <= this.depth) {
             IndexChecks.checkTargetIndex(targetIndex, this.offset, i);
         }

@@ -12,8 +12,8 @@ import unnamed.plansession.Session
  * with these arguments and hands them to the header, PlanDetailContent6.to = PlanComposablesKt.PlanDetailHeader):
  * the back action and the plan's status changes. A status change asks the session's policy first (EDIT_PLAN;
  * archiving ARCHIVE_PLAN, as the list build's detail does): a refusal shows the policy's message and changes
- * nothing; else the plan's row gets the new status (parameterised SQL on the IO dispatcher, as
- * routes/PlanDetailScreen.kt writes it) and the view model re-reads the plan. The status each slot sets follows
+ * nothing; else the plan's row gets the new status (parameterised SQL on the IO dispatcher; the plan route now
+ * shows PlanComposables.PlanContent) and the view model re-reads the plan. The status each slot sets follows
  * PlanComposablesKt.PlanStatusAction's buttons (activate, deactivate = back to DRAFT, archive): guesses to review;
  * the success messages are MessageCoroutine's (6, 7; 0 for a rename).
  */

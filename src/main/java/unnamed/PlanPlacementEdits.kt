@@ -18,7 +18,7 @@ import unnamed.plansession.Session
 
 /**
  * The placement operations of the plan detail's board card (part-s13p2; written from their callers:
- * SessionPlanCallback 0/1/2, the card's rotate back / rotate / duplicate, and DestructiveConfirmButton for a
+ * SessionPlanCallback 0/1/2, the card's rotate / rotate back / duplicate, and DestructiveConfirmButton for a
  * confirmed PLACEMENT removal; FolderSyncJob, a placement moved). Each is a plan operation (PlanViewModel.runAction: busy while it runs, a failure is
  * the screen's toast, a success reloads the plan), asks the session's EDIT_PLAN first (a refusal fails with the
  * policy's message, as PlanConfirmAction does), and runs in one transaction:

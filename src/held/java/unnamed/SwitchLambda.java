@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.mainscreen.ComposeContentLambda;
-import unnamed.pagination.PatternDialogsKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;

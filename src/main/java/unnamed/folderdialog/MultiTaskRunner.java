@@ -31,9 +31,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * MultiTaskRunner in PatternDialogsKt's meaning (kinds 14): the folder-assignment dialog's apply: while not
  * loading, sets loading, clears the error and launches the update with the old key. Imported by PatternDialogsKt
- * only; the other kinds of the merged unnamed.MultiTaskRunner stay there. Constructors and fields are the merged
- * class's (but kind 8's, whose editor state type is in no file: part-s13l), the kept case blocks as the first commit
- * gives them. The launched apply is this package's ResumableTask (kind 16).
+ * only; the other kinds of the merged unnamed.MultiTaskRunner stay there. Fields are the merged class's, with the one
+ * constructor PatternDialogsKt calls; the kept case blocks as the first commit gives them. The launched apply is this package's ResumableTask (kind 16).
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.
@@ -45,37 +44,16 @@ public final class MultiTaskRunner implements ObjectFunction {
     public final Object extra;
 
     /**
-     * Always builds kind 14. scope goes to owner, loading to left, error to right, onUpdate to
-     * state and action to extra, which is how case 14 reads them.
+     * PatternDialogsKt's form: scope goes to owner, loading to left, error to right, the update block (a suspend
+     * block of the chosen key, FolderAssignmentLambda) to state and action to extra, which is how case 14 reads them.
      */
-    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, ObjectBiFunction onUpdate, Action action) {
+    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, kotlin.jvm.functions.Function2 onUpdate, Action action) {
         this.kind = 14;
         owner = scope;
         left = loading;
         right = error;
         state = onUpdate;
         extra = action;
-    }
-
-    /**
-     * PatternDialogsKt's form (part-s8g3): the update block typed as a plain Function2 (the folder rename block
-     * showFolderAssignmentDialog receives). Kind 14 reads it as an ObjectBiFunction, so a block that is not one is
-     * handed on through one (its invoke calls the block's).
-     */
-    public MultiTaskRunner(CoroutineScope scope, MutableState loading, MutableState error, kotlin.jvm.functions.Function2 onUpdate, Action action) {
-        this(scope, loading, error, asBiFunction(onUpdate), action);
-    }
-
-    private static ObjectBiFunction asBiFunction(final kotlin.jvm.functions.Function2 block) {
-        if (block instanceof ObjectBiFunction) {
-            return (ObjectBiFunction) block;
-        }
-        return new ObjectBiFunction() {
-            @Override
-            public Object invoke(Object p1, Object p2) {
-                return block.invoke(p1, p2);
-            }
-        };
     }
 
     @Override
@@ -86,7 +64,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                     CoroutineScope scope = (CoroutineScope) owner;
                     MutableState loading = (MutableState) left;
                     MutableState errorState = (MutableState) right;
-                    ObjectBiFunction onUpdate2 = (ObjectBiFunction) state;
+                    kotlin.jvm.functions.Function2 onUpdate2 = (kotlin.jvm.functions.Function2) state;
                     Action action = (Action) extra;
                     String oldKey = (String) p0;
 
@@ -119,69 +97,6 @@ public final class MultiTaskRunner implements ObjectFunction {
             // rethrow never returns; the throw only tells the compiler that this path ends.
             throw rethrow(thrown);
         }
-    }
-
-    /**
-     * Always kind 4. ctx goes to right, the launcher cell to left, worker to owner, the context to
-     * state and the gate to extra.
-     */
-    public MultiTaskRunner(CoroutineScope ctx, MutableState imagePickLauncher, Session worker, Context appContext2, SnackbarHostState clearInput4) {
-        this.kind = 4;
-        right = ctx;
-        left = imagePickLauncher;
-        owner = worker;
-        state = appContext2;
-        extra = clearInput4;
-    }
-
-    /**
-     * source goes to extra, and the four cells go to left, right, owner and state.
-     */
-    public MultiTaskRunner(Object source, MutableState firstCell, MutableState secondCell, MutableState thirdCell, MutableState fourthCell, int kind) {
-        this.kind = kind;
-        extra = source;
-        left = firstCell;
-        right = secondCell;
-        owner = thirdCell;
-        state = fourthCell;
-    }
-
-    /**
-     * target goes to owner, mode to state, host to extra, and the cells to left and right, as case
-     * 3 reads them.
-     */
-    public MultiTaskRunner(Object target, Object mode, Object host, MutableState firstCell, MutableState secondCell, int kind) {
-        this.kind = kind;
-        owner = target;
-        state = mode;
-        extra = host;
-        left = firstCell;
-        right = secondCell;
-    }
-
-    /**
-     * group goes to right and awaits to left. target, mode and host go to owner, state and extra,
-     * as case 1 reads them.
-     */
-    public MultiTaskRunner(Object group, Object target, Object mode, Object host, MutableState awaits, int kind) {
-        this.kind = kind;
-        right = group;
-        owner = target;
-        state = mode;
-        extra = host;
-        left = awaits;
-    }
-
-    /**
-     * Plain slot order. The caller must match the layout that its kind casts.
-     */
-    public MultiTaskRunner(Object leftValue, Object rightValue, Object ownerValue, Object stateValue, Object extraValue, int kind) {
-        this.kind = kind;
-        left = leftValue;
-        right = rightValue;
-        owner = ownerValue;
-        state = stateValue;
-        extra = extraValue;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,7 +6,6 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Action
-import unnamed.ObjectBiFunction
 
 /*
  * ResumableTask kind 16 in this package's meaning (part-s13l; the R8-merged lambda class of that name has other kinds
@@ -18,7 +17,7 @@ import unnamed.ObjectBiFunction
  * "文件夹创建失败，请重试。").
  */
 class ResumableTask(
-    private val update: ObjectBiFunction,
+    private val update: (Any?, Any?) -> Any?,
     private val key: String?,
     private val action: Action,
     private val error: MutableState<Any?>,

@@ -37,8 +37,7 @@ internal class PlanConfirmAction(
         private val copies: Int,
     ) : ObjectFunction {
         private suspend fun add() {
-            val access = session.access.check(EditMode.EDIT_PLAN)
-            if (access is AccessDenied) throw IllegalStateException(access.message)
+            requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
             val now = System.currentTimeMillis()
             androidx.room.util.performSuspending(session.database, false, true) { connection ->
                 val sortOrder = connection.prepare(

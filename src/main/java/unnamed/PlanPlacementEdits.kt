@@ -60,8 +60,7 @@ internal object PlanPlacementEdits {
     )
 
     suspend fun apply(session: Session, placementId: String, edit: Int, x: Int, y: Int) {
-        val access = session.access.check(EditMode.EDIT_PLAN)
-        if (access is AccessDenied) throw IllegalStateException(access.message)
+        requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
         val database = session.database
         val dao = LayoutDao(database)
         runInTransaction(database) {

@@ -8,7 +8,7 @@ import java.util.List;
  * the "actual" counts by SKU, as the drafts store it under quotaAcknowledgement) that a recognition run
  * gives, so StreamRequirement.matches can tell whether a stored acknowledgement still belongs to the run,
  * its legend and its cell decisions (PatternDraftCodec, DraftArtifactCodec and DraftSupport check it so).
- * Expected: the legend's quantities summed by SKU, as DraftSupport totals a legend; actual: the decided
+ * Expected: the legend's quantities summed by SKU (ThemeValuesHelper.legendQuotas), as DraftSupport totals a legend; actual: the decided
  * cells counted by their final SKU. Written from those callers: the run gives no acknowledgement (null, so
  * nothing matches) without a complete legend, a batch id or an expected count, which the acknowledgement
  * itself requires.
@@ -21,14 +21,7 @@ public final class StreamRequirements {
         if (batchId == null || batchId.trim().isEmpty() || legend == null || !legend.isComplete()) {
             return null;
         }
-        LinkedHashMap<String, Integer> expected = new LinkedHashMap<>();
-        for (Object item : legend.entries) {
-            LegendEntry entry = (LegendEntry) item;
-            if (entry.skuId != null && entry.quantity > 0) {
-                Integer current = expected.get(entry.skuId);
-                expected.put(entry.skuId, Math.addExact(current != null ? current.intValue() : 0, entry.quantity));
-            }
-        }
+        LinkedHashMap<String, Integer> expected = ThemeValuesHelper.legendQuotas(legend);
         if (expected.isEmpty()) {
             return null;
         }

@@ -82,11 +82,11 @@ public final class ThemeValuesHelper {
     /**
      * The legend's quota per SKU (ReviewRecognitionHelpers compares it with the used counts, CanvasImage.countBySku):
      * the quantities of the legend's entries (LegendEntry) that name a SKU, summed per SKU, as
-     * StreamRequirements.fromStreams sums the expected counts of a quota acknowledgement; entries without a SKU or
+     * StreamRequirements.fromStreams takes them as the expected counts of a quota acknowledgement; entries without a SKU or
      * with no quantity count nothing. No legend gives no quotas.
      */
-    public static Map<String, Integer> legendQuotas(LegendResult legend) {
-        Map<String, Integer> quotas = new LinkedHashMap<>();
+    public static LinkedHashMap<String, Integer> legendQuotas(LegendResult legend) {
+        LinkedHashMap<String, Integer> quotas = new LinkedHashMap<>();
         if (legend == null) {
             return quotas;
         }

@@ -327,13 +327,14 @@ fun DialogTextButton(label: String, enabled: Boolean, onClick: () -> Any?) {
 
 /**
  * PlanSurface's card content: the leading content, the title (semi-bold) over the description, then the trailing
- * content, in one row (the leading and trailing contents take the row scope).
+ * content, in one row. The leading content sits in a box and takes its box scope (PlanHistoryItem's leading icon,
+ * LabeledActionContent kind 19, aligns itself with it: StateTransformer, BoxScopeImpl); the trailing takes the row scope.
  */
 @Composable
 fun TitleSubtitleBody(leading: Any?, trailing: Any?, title: String?, description: String?) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         if (leading != null) {
-            ContentSlots.invoke3(leading, this, currentComposer, 0)
+            Box(contentAlignment = Alignment.Center) { ContentSlots.invoke3(leading, BoxScopeImpl.INSTANCE, currentComposer, 0) }
             Spacer(Modifier.width(12.dp))
         }
         Column(Modifier.weight(1f)) {

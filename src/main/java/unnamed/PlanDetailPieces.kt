@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.boardcopy.BoardState
 import unnamed.plansession.Session
 
@@ -41,7 +42,8 @@ import unnamed.plansession.Session
  * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
  * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy), applying
  * a packing result (PlanOperationCoroutine: the packer's result class is in no file) and the confirms of the other
- * destructive kinds (their reversal records are in no file). They run through the plan's view model like every plan
+ * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion; the reversal records of the others are
+ * in no file). They run through the plan's view model like every plan
  * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
  * changes nothing.
  */
@@ -229,7 +231,8 @@ object BoardSwatch {
  * plan is not busy; its delete asks for the row's destructive action (a cancelled row's progress:
  * DELETE_CANCELLED_PROGRESS; a completed one: REVERT_PATTERN_COMPLETION, whose dialogs PlanContent holds) as
  * PlanComposables.PlanAction does: not while submitting, only with CONTINUE_CRAFT_FROM_PLAN granted, the old error
- * cleared. Opening a row (onOpen) has no target in the tree's captures: it does nothing.
+ * cleared. The action's id is what the confirm acts on: a cancelled row's craft, a completed row's completion
+ * operation. Opening a row (onOpen) has no target in the tree's captures: it does nothing.
  */
 internal class HistoryItemsContent(
     @JvmField val rows: List<*>,
@@ -248,7 +251,7 @@ internal class HistoryItemsContent(
                 viewModel.setActionError(null)
                 pending.value = PlanDestructiveAction(
                     if (cancelled) PlanActionKind.DELETE_CANCELLED_PROGRESS else PlanActionKind.REVERT_PATTERN_COMPLETION,
-                    row.id, row.title)
+                    if (cancelled) row.sessionId else row.operationId ?: row.id, row.title)
             }
             kotlin.Unit
         }
@@ -356,8 +359,9 @@ class BoardLambda(
  * button with the same seven captures is the first commit's ActionLambda kind 0, and plandestructive.ScreenLambda
  * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
  * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
- * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE; the
- * dialog closes when it succeeded); every other kind is an [UnwrittenPlanOperation] (see the header).
+ * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE) or a
+ * cancelled craft's progress deleted for good ([CancelledProgressDeletion]), the dialog closing when it succeeded;
+ * every other kind is an [UnwrittenPlanOperation] (see the header).
  */
 internal class DestructiveConfirmButton(
     @JvmField val viewModel: PlanViewModel,
@@ -380,6 +384,8 @@ internal class DestructiveConfirmButton(
             onClick = {
                 if (action?.kind == PlanActionKind.PLACEMENT) {
                     viewModel.runAction(PlanPlacementEdits.operation(session, action.id, PlanPlacementEdits.REMOVE), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else if (action?.kind == PlanActionKind.DELETE_CANCELLED_PROGRESS) {
+                    viewModel.runAction(CancelledProgressDeletion(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else {
                     viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false)
                 }
@@ -395,6 +401,22 @@ internal class DestructiveConfirmButton(
     override fun invoke(composer: Composer, changed: Int) {
         (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)
     }
+}
+
+/**
+ * A cancelled craft's kept progress deleted for good (part-s14p; the confirm of a cancelled history row,
+ * DELETE_CANCELLED_PROGRESS): a plan operation that asks the session's CONTINUE_CRAFT_FROM_PLAN (the access the
+ * action's kind needs, PlanActionKind), then runs the tree's own statement for it, QueryTask kind 21 ("DELETE FROM
+ * craft_sessions WHERE id = ? AND status = 'CANCELLED'"), on the database's writer connection.
+ */
+internal class CancelledProgressDeletion(@JvmField val session: Session, @JvmField val craftId: String) : ObjectFunction {
+    private suspend fun delete(): Any? {
+        requireCapability(session.repository.accessPolicy, EditMode.CONTINUE_CRAFT_FROM_PLAN)
+        return runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> QueryTask(craftId, 21).apply(connection) }, session.database, false, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::delete.startCoroutineUninterceptedOrReturn(input as Continuation<Any?>)
 }
 
 /**

@@ -2,6 +2,7 @@ package unnamed.planload
 
 import com.renrator.doucang.data.AppDatabase
 import org.json.JSONArray
+import org.json.JSONObject
 import unnamed.*
 import unnamed.planboards.CameraManager2
 
@@ -16,8 +17,10 @@ import unnamed.planboards.CameraManager2
  * The shortages are also the purchase list the export writes (PlanInfo.plan; ExportResultCallback / PlanExportWriter).
  * The usage dialog reads the shortages and the demand as ColorRows (ContentState.shortageItems, demandItems;
  * part-s12p2).
+ * The history rows (ContentState.historyEntries, PlanHistoryRow; part-s14p) as the tree's plan snapshot loaders
+ * (held ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
  * Not read yet (left: their row classes or sources are not in the tree): the shopping rows (ContentState.filters,
- * ShoppingEntry), the history rows (PlanHistoryRow) and the add-pages entries; the detail carries them empty.
+ * ShoppingEntry) and the add-pages entries; the detail carries them empty.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -48,7 +51,72 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
 
     ContentState(
         plan, emptyList<Any>(), boards, emptyList<Any>(), PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
-        remaining, shortages, emptyList<Any>(), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
+        remaining, shortages, readHistory(database, planId), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
         remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, emptyList<Any>(), shortages
     )
+}
+
+/**
+ * The plan's history (part-s14p), as the tree's snapshot loaders build it: each CANCELLED craft of the plan's items
+ * ("cancelled:" + craft id, its progress kept; title the item's pattern, else "制作记录"), then each completion
+ * operation of the plan's items (status COMPLETED or REVERSED, any other is "完成记录内容损坏，无法读取。"; a REVERSED one
+ * adds nothing; one whose craft is not the plan's adds nothing, and one whose craft is in no row is damaged):
+ * "completion:" + operation id, its craft, the beads its usage counts (sumBeadCounts), title the pattern, else
+ * "完成记录". Newest first (stable). The copy number is the craft's copy_number column (the loaders' builds had none).
+ */
+private suspend fun readHistory(database: AppDatabase, planId: String): List<PlanHistoryRow> {
+    val dao = database.craftDao()
+    val titles = HashMap<String, String?>()
+    for (item in dao.findPlanItems(planId)) {
+        titles[item.id] = dao.findPattern(item.patternId)?.title
+    }
+    class Craft(val id: String, val itemId: String, val copyNumber: Long, val status: String, val updatedAt: Long)
+    class Operation(val id: String, val craftId: String, val itemId: String?, val status: String, val usageJson: String, val createdAt: Long)
+    val crafts = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+        connection.prepare("SELECT s.id, s.plan_item_id, s.copy_number, s.status, s.updated_at FROM craft_sessions s JOIN plan_items i ON i.id = s.plan_item_id WHERE i.plan_id = ? ORDER BY s.started_at, s.id").use { statement ->
+            statement.bindText(1, planId)
+            val rows = ArrayList<Craft>()
+            while (statement.step()) {
+                rows.add(Craft(statement.getText(0), statement.getText(1), statement.getLong(2), statement.getText(3), statement.getLong(4)))
+            }
+            rows
+        }
+    }, database, true, false) as List<Craft>
+    val operations = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+        connection.prepare("SELECT o.id, o.craft_session_id, o.plan_item_id, o.status, o.usage_json, o.created_at FROM completion_operations o JOIN plan_items i ON i.id = o.plan_item_id WHERE i.plan_id = ? ORDER BY o.created_at, o.id").use { statement ->
+            statement.bindText(1, planId)
+            val rows = ArrayList<Operation>()
+            while (statement.step()) {
+                rows.add(Operation(statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3), statement.getText(4), statement.getLong(5)))
+            }
+            rows
+        }
+    }, database, true, false) as List<Operation>
+
+    val history = ArrayList<PlanHistoryRow>()
+    for (craft in crafts) {
+        if (craft.status == "CANCELLED") {
+            history.add(PlanHistoryRow("cancelled:" + craft.id, PlanKind.CANCELLED, craft.id, null, titles[craft.itemId] ?: "制作记录", craft.copyNumber, null, craft.updatedAt))
+        }
+    }
+    val craftsById = crafts.associateBy { it.id }
+    for (operation in operations) {
+        check(operation.status == "COMPLETED" || operation.status == "REVERSED") { "完成记录内容损坏，无法读取。" }
+        if (operation.status != "COMPLETED") continue
+        val usage = JSONObject(operation.usageJson)
+        val craft = craftsById[operation.craftId]
+        if (craft == null) {
+            check(dao.craftExists(operation.craftId)) { "完成记录内容损坏，无法读取。" }
+            continue
+        }
+        var beads = 0L
+        for (code in usage.keys()) {
+            beads = Math.addExact(beads, usage.getLong(code))
+            require(beads in Int.MIN_VALUE.toLong()..Int.MAX_VALUE.toLong()) { "用豆数量合计超出可表示范围。" }
+        }
+        history.add(PlanHistoryRow("completion:" + operation.id, PlanKind.COMPLETED, craft.id, operation.id,
+            titles[operation.itemId] ?: "完成记录", craft.copyNumber, beads.toInt(), operation.createdAt))
+    }
+    history.sortByDescending { it.updatedAtMillis }
+    return history
 }

@@ -386,6 +386,62 @@ public class RoutesTest {
         }
     }
 
+    @Test
+    public void planDetailListsItsCancelledCraftsAndCompletionsAsHistoryRows() {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        seedPlanHistory(app);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        // After the board card: the cancelled crafts (copy number, progress kept), then the completions (beads used).
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(6);
+        List<String> shown = app.settleUntil(t -> t.contains("第 2 份 · 进度已保留"));
+        assertNotNull(shown.toString(), app.tagged("plan-history-cancelled:craft-cancelled"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(8);
+        shown = app.settleUntil(t -> t.contains("作品用豆 5 颗"));
+        assertNotNull(shown.toString(), app.tagged("plan-history-completion:operation-done"));
+        assertTrue(shown.toString(), shown.contains("小猫挂件"));
+    }
+
+    @Test
+    public void deletingACancelledCraftsProgressRemovesItsHistoryRow() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        seedPlanHistory(app);
+        // A Pro session, set here among the tests alone: CONTINUE_CRAFT_FROM_PLAN is granted.
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        // No read-only notice in a Pro session: the cancelled row is one item higher.
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(5);
+        app.settleUntil(t -> t.contains("第 2 份 · 进度已保留"));
+        app.click("plan-history-delete-cancelled:craft-cancelled", 10);
+        tapInWindows(app, "plan_destructive_confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("第 2 份 · 进度已保留"));
+        assertFalse(shown.toString(), shown.contains("第 2 份 · 进度已保留"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM craft_sessions WHERE id = 'craft-cancelled'")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+        }
+    }
+
+    /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
+    private static void seedPlanHistory(AppDriver app) {
+        SupportSQLiteDatabase db = app.database();
+        String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, 'pi', ?, ?, X'', 0, ?, '', 1, ?)";
+        db.execSQL(craft, new Object[] {"craft-cancelled", REVISION_ID, 2, "CANCELLED", 3});
+        db.execSQL(craft, new Object[] {"craft-done", REVISION_ID, 1, "COMPLETED", 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, 'pi', 'COMPLETED', ?, 2)",
+                new Object[] {"operation-done", "craft-done", "{\"A1\":5}"});
+    }
+
     /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */
     private static void seedPlanBoard(AppDriver app) {
         SupportSQLiteDatabase db = app.database();

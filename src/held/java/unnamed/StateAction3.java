@@ -78,12 +78,12 @@ public final class StateAction3 implements Action {
                 return unit;
             case 11:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
+                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
                 }
                 return unit;
             case 12:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
+                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
                 }
                 return unit;
             case 13:

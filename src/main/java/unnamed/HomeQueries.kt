@@ -146,8 +146,12 @@ private fun readPlan(c: Cursor, from: Int): Plan? {
         c.getLong(from + 6), c.getLong(from + 7))
 }
 
-private fun tags(json: String?): List<String> {
-    if (json.isNullOrEmpty()) return emptyList()
+/**
+ * A tags_json value (of plans or patterns) as a list, blank = none, as the tree's record mappers read it
+ * (RecordMappers.toEventRecord / toTaggedEntity); also paging.PatternRepository's read.
+ */
+internal fun tags(json: String?): List<String> {
+    if (json.isNullOrBlank()) return emptyList()
     val array = JSONArray(json)
     return List(array.length()) { array.getString(it) }
 }

@@ -32,10 +32,13 @@ import unnamed.topnav.HostPaddings;
  * in no build of the tree. It adds one composable destination per top destination (TopDestinationsKt.topDestinations:
  * "home", "patterns", "plans", "inventory", "settings"; the graph starts at "home", NavBarKt), each drawn inside
  * AppRouteContent with the host's padding (none when the caller gives none).
- * - "home": HomeComposablesKt.HomeScreen(session, onNavigate, onCreatePattern, onCreatePlan, cloudBackupManager).
+ * - "home": HomeComposablesKt.HomeScreen(session, onNavigate, third, fourth, cloudBackupManager).
  *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
  *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
- *   destination (plainest form: no build says which screen creates one).
+ *   destination (plainest form: no build says which screen creates one). HomeScreen hands its fourth argument to
+ *   HomeActions.onCreatePattern and its third to onCreatePlan (its own parameter names say the reverse), and
+ *   the other build's home (backupcontent.LambdaDispatcher) passes "plans" third and "pattern-create" fourth, so
+ *   the third is the plans destination here.
  * - "patterns": routes.PatternLibraryRoute.show (the pattern library, PatternScreens2.PatternLibraryScreen: the
  *   tree's library body over the session's patterns, folders and works; a tap opens "pattern/{patternId}").
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
@@ -140,7 +143,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                 return Unit.INSTANCE;
             }
             if ("home".equals(destination.route)) {
-                HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("patterns"), new GoTo("plans"),
+                HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("plans"), new GoTo("patterns"),
                         cloudBackupManager, composer, 0);
             } else if (PlansRoute.ROUTE.equals(destination.route)) {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);

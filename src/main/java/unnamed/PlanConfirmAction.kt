@@ -40,13 +40,7 @@ internal class PlanConfirmAction(
             requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
             val now = System.currentTimeMillis()
             androidx.room.util.performSuspending(session.database, false, true) { connection ->
-                val sortOrder = connection.prepare(
-                    "SELECT COALESCE(MAX(sort_order) + 1, 0) FROM plan_board_layouts WHERE plan_id = ?"
-                ).use { statement ->
-                    statement.bindText(1, planId)
-                    statement.step()
-                    statement.getLong(0)
-                }
+                val sortOrder = PlanPlacementEdits.nextSortOrder(connection, "plan_board_layouts", "plan_id", planId)
                 connection.prepare(
                     "INSERT INTO plan_board_layouts (id, plan_id, pegboard_side, board_columns, board_rows, target_copies, completed_copies, status, active_revision_id, legacy_plan_item_id, sort_order, created_at, updated_at) VALUES (?, ?, ?, 1, 1, ?, 0, ?, NULL, NULL, ?, ?, ?)"
                 ).use { statement ->

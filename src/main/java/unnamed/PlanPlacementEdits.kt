@@ -83,11 +83,7 @@ internal object PlanPlacementEdits {
                 }
                 DUPLICATE -> {
                     val sortOrder = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                        connection.prepare("SELECT COALESCE(MAX(sort_order) + 1, 0) FROM plan_pattern_placements WHERE layout_id = ?").use { statement ->
-                            statement.bindText(1, row.layoutId)
-                            statement.step()
-                            statement.getLong(0).toInt()
-                        }
+                        nextSortOrder(connection, "plan_pattern_placements", "layout_id", row.layoutId).toInt()
                     }, database, false, true) as Int
                     dao.insertPlacement(PlanPatternPlacement(UUID.randomUUID().toString(), row.layoutId, row.patternId, null, row.originX, row.originY,
                         row.degrees, sortOrder, now, now))
@@ -99,6 +95,17 @@ internal object PlanPlacementEdits {
             writeRevision(database, dao, row.layoutId, now)
         }
     }
+
+    /**
+     * The sort order after the last row of [table] whose [column] is [key] (0 when there is none): where a new
+     * placement of a layout (here) or a new board of a plan (PlanConfirmAction) goes.
+     */
+    fun nextSortOrder(connection: androidx.sqlite.SQLiteConnection, table: String, column: String, key: String): Long =
+        connection.prepare("SELECT COALESCE(MAX(sort_order) + 1, 0) FROM $table WHERE $column = ?").use { statement ->
+            statement.bindText(1, key)
+            statement.step()
+            statement.getLong(0)
+        }
 
     /** A new layout revision of [layoutId] from its placements as they now stand, made its active revision. */
     private suspend fun writeRevision(database: com.renrator.doucang.data.AppDatabase, dao: LayoutDao, layoutId: String, now: Long) {

@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * InventoryComposables.BatchSheet's dismiss action (kind 1, rebuilt when onDismiss or dismissible changes): the sheet
- * is dismissed through onDismiss only while it is dismissible.
+ * is dismissed through onDismiss only while it is dismissible. Its twin InventoryDialogsKt.BottomSheetHost makes the
+ * same action as {@link BottomSheetDismiss} (with an ActionCallback), which is this class under that name.
  */
-public final class SheetVisibility implements hw1 {
+public class SheetVisibility implements hw1 {
     public final int kind;
-    public final hw1 onDismiss;
+    public final ActionCallback onDismiss;
     public final boolean dismissible;
 
-    public SheetVisibility(int kind, hw1 onDismiss, boolean dismissible) {
+    public SheetVisibility(int kind, ActionCallback onDismiss, boolean dismissible) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.dismissible = dismissible;
@@ -18,7 +19,7 @@ public final class SheetVisibility implements hw1 {
     @Override
     public Object a() {
         if (this.dismissible) {
-            this.onDismiss.a();
+            this.onDismiss.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

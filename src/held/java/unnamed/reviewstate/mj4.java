@@ -3,9 +3,7 @@ package unnamed.reviewstate;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
 import unnamed.ReviewGroup;
-import unnamed.ReviewRecognitionHelpers;
 import unnamed.hw1;
 import unnamed.mf5;
 
@@ -14,42 +12,20 @@ import unnamed.mf5;
  * ReviewRecognitionAction is the same lambda: applyReview with the captures in this order, then the picker's
  * visibility false). The captures are ReviewRecognitionHelpers.commitGroupToggle's arguments in its order
  * (the edit is tracked as a change in a completed review's reopening, as ReviewContent's changed flag is).
+ * It is nj4's pick with no SKU, so it hands on to an nj4 made of the same captures.
  */
 public final class mj4 implements hw1 {
-    public final ReviewGroup group;
-    public final Set allowedSkuIds;
-    public final Map baseCellsById;
-    public final MutableState session;
-    public final Map effectiveCells;
-    public final boolean completed;
-    public final long historyBudget;
-    public final mf5 undoStack;
-    public final mf5 redoStack;
-    public final MutableState changedState;
-    public final MutableState skuPickerVisible;
+    public final nj4 pick;
 
     public mj4(ReviewGroup group, Set allowedSkuIds, Map baseCellsById, MutableState session, Map effectiveCells,
             boolean completed, long historyBudget, mf5 undoStack, mf5 redoStack, MutableState changedState,
             MutableState skuPickerVisible) {
-        this.group = group;
-        this.allowedSkuIds = allowedSkuIds;
-        this.baseCellsById = baseCellsById;
-        this.session = session;
-        this.effectiveCells = effectiveCells;
-        this.completed = completed;
-        this.historyBudget = historyBudget;
-        this.undoStack = undoStack;
-        this.redoStack = redoStack;
-        this.changedState = changedState;
-        this.skuPickerVisible = skuPickerVisible;
+        this.pick = new nj4(group, allowedSkuIds, baseCellsById, session, effectiveCells, completed, historyBudget,
+                undoStack, redoStack, changedState, skuPickerVisible);
     }
 
     @Override
     public Object a() {
-        ReviewRecognitionHelpers.commitGroupToggle(this.group, this.allowedSkuIds, this.baseCellsById, this.session,
-                this.effectiveCells, this.completed, this.historyBudget, this.undoStack, this.redoStack,
-                this.changedState, null);
-        this.skuPickerVisible.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return this.pick.i(null);
     }
 }

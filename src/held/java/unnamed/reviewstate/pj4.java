@@ -1,14 +1,9 @@
 package unnamed.reviewstate;
 
 import androidx.compose.runtime.MutableState;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
-import unnamed.ReviewRecognitionHelpers;
 import unnamed.Session;
 import unnamed.nj1;
 import unnamed.jw1;
@@ -17,41 +12,20 @@ import unnamed.jw1;
  * pj4 in ReviewRecognitionHelpers' meaning: the first-pass submit (ReviewContent's onSubmit, given the resolutions): saves them, as a first pass saves (no force, no staged-cell set). R8 lambda, body in no file; the captures are
  * ReviewRecognitionHelpers.startSaveJob's first eleven arguments in its order (it starts the save job unless one
  * runs or the screen is leaving).
+ * Its save is v64's with no force and no staged cells, so it hands on to a v64 made of the same captures.
  */
 public final class pj4 implements jw1 {
-    public final AtomicBoolean active;
-    public final CoroutineScope coroutineScope;
-    public final MutableState saving;
-    public final MutableState exiting;
-    public final MutableState outputState;
-    public final Session session;
-    public final ImageItem image;
-    public final boolean rerecognize;
-    public final MutableState saveJob;
-    public final MutableState latestOnBack;
-    public final MutableState saveError;
+    public final v64 save;
 
     public pj4(AtomicBoolean active, CoroutineScope coroutineScope, MutableState saving, MutableState exiting,
             MutableState outputState, Session session, ImageItem image, boolean rerecognize, MutableState saveJob,
             MutableState latestOnBack, MutableState saveError) {
-        this.active = active;
-        this.coroutineScope = coroutineScope;
-        this.saving = saving;
-        this.exiting = exiting;
-        this.outputState = outputState;
-        this.session = session;
-        this.image = image;
-        this.rerecognize = rerecognize;
-        this.saveJob = saveJob;
-        this.latestOnBack = latestOnBack;
-        this.saveError = saveError;
+        this.save = new v64(active, coroutineScope, saving, exiting, outputState, session, image, rerecognize, saveJob,
+                latestOnBack, saveError);
     }
 
     @Override
     public Object i(Object resolutions) {
-        ReviewRecognitionHelpers.startSaveJob(this.active, this.coroutineScope, this.saving, this.exiting,
-                this.outputState, this.session, this.image, this.rerecognize, this.saveJob, this.latestOnBack,
-                this.saveError, new ArrayList((List) resolutions), false, nj1.a);
-        return Unit.INSTANCE;
+        return this.save.r(resolutions, null, Boolean.FALSE, nj1.a);
     }
 }

@@ -17,9 +17,9 @@ import unnamed.PatternLibraryItem
 import unnamed.PatternQuery
 import unnamed.loadAllUsage
 import unnamed.loadFolderMemberships
+import unnamed.tags
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import org.json.JSONArray
 
 /*
  * PatternRepository in PageLoader.kt's meaning (program class, written from PageLoader's calls; PageLoader.kt
@@ -85,7 +85,7 @@ class PatternRepository(
             if (rows.isEmpty()) break
             for ((index, row) in rows.withIndex()) {
                 cursor = PageCursor(row.updatedAt, row.id)
-                val tags = tagsOf(row.tagsJson)
+                val tags = tags(row.tagsJson)
                 if (query.isNotEmpty() && !row.title.contains(query, ignoreCase = true) &&
                     tags.none { it.contains(query, ignoreCase = true) }
                 ) {
@@ -113,12 +113,6 @@ class PatternRepository(
     suspend fun readFolderTree(): FolderTree =
         FolderTree(database.patternDao().loadAllUsage().map { FolderItem(it.createdAt, it.updatedAt, it.id, it.name) }
             .sortedBy { it.name }, database.patternDao().loadFolderMemberships().associate { it.patternId to it.folderId }, null)
-
-    /** A pattern's tags_json as a list (blank = none), as the tree's record mapper reads it (RecordMappers). */
-    private fun tagsOf(json: String): List<String> {
-        val array = JSONArray(if (json.isBlank()) "[]" else json)
-        return List(array.length()) { array.getString(it) }
-    }
 
     /** One page of the completed works after [page] (null = the first page). */
     suspend fun runWithSource(page: PageSnapshot? = null, key: String): LibraryPage<SourceBoard, PageSnapshot> {

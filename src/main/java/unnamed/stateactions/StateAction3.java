@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * StateAction3 kinds 1 (AccountBindingContent), 2 (ActionDispatcher5) and 9-14 (HomeComposablesKt) as their own class:
- * the binding, operation and home chooser actions guarded by the busy state.
+ * the binding, operation and home chooser actions guarded by the busy state. Kinds 9-12 hand on to HomeActions' first
+ * to fourth action (the tree's onFirstAction..onFourthAction) in the order of its constructor, as ChooserScreen puts
+ * them back into its guarded HomeActions: show chooser, dismiss chooser, create pattern, create plan.
  */
 public final class StateAction3 implements Action {
     public final int caseIndex;
@@ -48,12 +50,12 @@ public final class StateAction3 implements Action {
                 return unit;
             case 11:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
+                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
                 }
                 return unit;
             case 12:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
+                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
                 }
                 return unit;
             case 13:

@@ -359,7 +359,7 @@ public abstract class InventoryDialogsKt {
             }
             PatternDialogCard.c((ActionCallback) dismissSlot, pageModifier, dismissEnabled, false, false,
                     fv7.d(-545843537,
-                    new FullSetPageContent(inStock, coroutineScope, onReturnToMatch, headerActions, headerTitle, savingState, leaveDialogState, customModeState,
+                    new SkuQuantityPicker(inStock, coroutineScope, onReturnToMatch, headerActions, headerTitle, savingState, leaveDialogState, customModeState,
                     presetQuantityState, customTextState, resultState, firstRunState, busyState, errorState, asyncScope, perSet, totalCount, colorName,
                     codes, overflowCodes, presets), composerImpl), composerImpl, 196656, 24);
         } else {
@@ -469,7 +469,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.updateRememberedValue(visibleSlot);
             }
             DialogHosts.a((ActionCallback) visibleSlot, new DialogOptions(true, false, null, false, false, 228),
-                    fv7.d(-42137958, new BottomSheetContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
+                    fv7.d(-42137958, new BatchBackdropContent(dismissState, inRepairMode, sheetTitle, rememberCoroutineScope, largeFont, content, sheetActions),
                     composerImpl), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1039,7 +1039,7 @@ public abstract class InventoryDialogsKt {
             }
             BottomSheetHost(onDismiss, dismissible, asyncScope, fv7.d(-955675499, new BottomSheetLambda(parseResult, changeTypeState, confirmingState, pendingState, rows, canSubmit), composerImpl),
                     fv7.d(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
-                    fv7.d(1561720771, new BatchEntryContent(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
+                    fv7.d(1561720771, new InventoryBatchPanel(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
                     composerImpl, 224640);
             PendingBatch pending = (PendingBatch) pendingState.getValue();
             // The confirmation card exists only while a pending batch is set. Clearing

@@ -227,7 +227,7 @@ public abstract class RestoreDialogsKt {
                     Iterator iterator2 = list.iterator();
 
                     while (iterator2.hasNext()) {
-                        mutableListOf.add(Long.valueOf(((ColorItem) iterator2.next()).paletteId));
+                        mutableListOf.add(Long.valueOf(((ColorItem) iterator2.next()).lowStockThreshold));
                     }
                     rememberedValue3 = ListHelpers.toSet(mutableListOf);
                 } else {
@@ -238,8 +238,8 @@ public abstract class RestoreDialogsKt {
                 }
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            // This counts distinct paletteId values among the loaded palette's entries, and
-            // duplicates collapse in the set. Ids 3 and 3 give false; ids 3 and 4 give true. With
+            // This counts distinct low-stock thresholds among the loaded palette's entries, and
+            // duplicates collapse in the set. Thresholds 3 and 3 give false; 3 and 4 give true. With
             // nothing loaded the set is empty and the flag is false.
             final boolean z2 = ((Set) rememberedValue3).size() > 1;
             Object[] objArr = {text};
@@ -294,7 +294,7 @@ public abstract class RestoreDialogsKt {
             // i2 >> 12 moves the actionCallback slot (8192/16384) down to the first slot. Both (i2
             // >> 3) & 896 and i2 & 7168 carry the z slot, because z is passed as the third and the
             // fourth argument. 196608 marks the content lambda as static.
-            BottomSheets.modalSheet(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new RestoreDialogContent(messageHost, z, importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
+            BottomSheets.modalSheet(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new PaletteThresholdContent(messageHost, z, importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
+// s14k: InventoryDialogsKt.BottomSheetHost's dialog content (key -42137958), named BottomSheetContent there (same seven captures in order; the twin fullset.InventoryComposables names it BatchSheetContent). Back from src/out (s14k).
 public final class BatchBackdropContent implements Function2 {
     public final MutableState2 inventoryState;
     public final boolean isSelected;

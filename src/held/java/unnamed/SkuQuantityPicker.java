@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+// s14k: InventoryDialogsKt.FullSetPage's page content (key -545843537), named FullSetPageContent there (same 21 captures in order). Back from src/out (s14k) with DeferredAction and FlowContentLambda, which only it creates.
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;

@@ -4,6 +4,7 @@ package unnamed;
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
  * holding a column (header plus scrollable body) and an error panel.
  */
+// s14k: RestoreDialogsKt.ImportSummaryDialog's sheet content (key -1794180820), named RestoreDialogContent there (same nine captures in order; its twin BackupDialogs.renderImportSection passes ImportSheetContent there). Back from src/out (s14k).
 public final class PaletteThresholdContent implements ComposableFunction {
     public final boolean allowIntegerInput;
     public final boolean enabled;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 // One class serves three content lambdas; caseIndex selects the body.
+// s14k: Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip. Back from src/out (s14k).
 public final class FlowContentLambda implements us1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,

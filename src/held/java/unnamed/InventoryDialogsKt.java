@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ZIndexElement;
 import unnamed.function3.ComposeLambda3;
 import unnamed.semantics.PatternDraftCodec;
@@ -226,7 +227,7 @@ public abstract class InventoryDialogsKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object asyncSlot = composerImpl.rememberedValue();
-            CoroutineScope asyncScope = (CoroutineScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            SnackbarHostState asyncScope = (SnackbarHostState) (asyncSlot == empty ? ComposeOutlines.rememberRequester(composerImpl) : asyncSlot);
             Object resultSlot = composerImpl.rememberedValue();
             if (resultSlot == empty) {
                 resultSlot = SnapshotStates.d(null);
@@ -444,7 +445,7 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, CoroutineScope rememberCoroutineScope, ComposableLambda sheetActions,
+    public static final void BottomSheetHost(ActionCallback onDismiss, boolean inRepairMode, SnackbarHostState rememberCoroutineScope, ComposableLambda sheetActions,
             ComposableLambda content, ComposableLambda sheetTitle, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1797047427);
@@ -773,7 +774,7 @@ public abstract class InventoryDialogsKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object asyncSlot = composerImpl.rememberedValue();
-            CoroutineScope asyncScope = (CoroutineScope) (asyncSlot == empty ? AsyncScopeFactory.k(composerImpl) : asyncSlot);
+            SnackbarHostState asyncScope = (SnackbarHostState) (asyncSlot == empty ? ComposeOutlines.rememberRequester(composerImpl) : asyncSlot);
             boolean parseKeysChanged = composerImpl.changed((String) inputState.getValue()) | composerImpl.changed(codes);
             Object parseSlot = composerImpl.rememberedValue();
             EmptyLists emptyList = EmptyLists.a;
@@ -1032,7 +1033,7 @@ public abstract class InventoryDialogsKt {
             boolean dismissible;
             // The sheet cannot be dismissed while a confirmation is in progress or while a batch
             // is still pending.
-            if (!unboxToggle(confirmingState) && (PendingBatch) pendingState.getValue() == null) {
+            if (!unboxToggle(confirmingState) && (BatchSubmissionSnapshot) pendingState.getValue() == null) {
                 dismissible = true;
             } else {
                 dismissible = false;
@@ -1041,7 +1042,7 @@ public abstract class InventoryDialogsKt {
                     fv7.d(-719505676, new DismissAction(onSave, confirmingState, pendingState, 9), composerImpl),
                     fv7.d(1561720771, new InventoryBatchPanel(accentColor, parseResult, inputState, shortages, overflowCodes, rows, changeTypeState, confirmingState), composerImpl),
                     composerImpl, 224640);
-            PendingBatch pending = (PendingBatch) pendingState.getValue();
+            BatchSubmissionSnapshot pending = (BatchSubmissionSnapshot) pendingState.getValue();
             // The confirmation card exists only while a pending batch is set. Clearing
             // pendingState removes it on the next pass.
             if (pending == null) {
@@ -1051,7 +1052,7 @@ public abstract class InventoryDialogsKt {
                 composerImpl.startReplaceGroup(1496769779);
                 String actionLabel;
                 // Only ADD picks the first label; any other change type falls back to the second.
-                if (pending.a == add) {
+                if (pending.mode == add) {
                     actionLabel = "\u6dfb\u52a0";
                 } else {
                     actionLabel = "\u6d88\u8017";

@@ -1045,7 +1045,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             boolean dismissible;
             // The sheet cannot be dismissed while a submission runs or while a batch waits for
             // confirmation.
-            if (!isBatchSubmitting(submittingState) && (PendingBatch) pendingState.getValue() == null) {
+            if (!isBatchSubmitting(submittingState) && (BatchSubmissionSnapshot) pendingState.getValue() == null) {
                 dismissible = true;
             } else {
                 dismissible = false;
@@ -1056,7 +1056,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     fv7.d(-719505676, new BatchSheetActions(onDismiss, submittingState, pendingState, 12), comp),
                     fv7.d(1561720771, new BatchSheetBody(accent, parsed, textState, shortages, overflowCodes, previewRows,
                     modeState, submittingState), comp), comp, 224640);
-            PendingBatch pending = (PendingBatch) pendingState.getValue();
+            BatchSubmissionSnapshot pending = (BatchSubmissionSnapshot) pendingState.getValue();
             // The confirmation dialog is shown only while pendingState holds a batch.
             if (pending == null) {
                 comp.startReplaceGroup(1496652443);

@@ -476,7 +476,7 @@ public abstract class RestoreDialogsKt {
             boolean changed4 = composerImpl.changed(remember) | composerImpl.changedInstance(themeData);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue18 == empty) {
-                PaletteSheetJob paletteSheetJob = new PaletteSheetJob(themeData, remember, mutableState, null, 23);
+                RefreshEffect paletteSheetJob = new RefreshEffect(themeData, remember, mutableState, null, 23);
                 composerImpl.updateRememberedValue(paletteSheetJob);
                 rememberedValue18 = paletteSheetJob;
             }
@@ -508,7 +508,7 @@ public abstract class RestoreDialogsKt {
             boolean z = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(context) | ((i2 & 1879048192) == 536870912);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (z || rememberedValue21 == empty) {
-                ScreenContent screenContent = new ScreenContent(
+                ImportScreenContent screenContent = new ImportScreenContent(
                         scope,
                         mutableState8,
                         mutableState4,

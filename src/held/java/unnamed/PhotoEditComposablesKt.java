@@ -466,7 +466,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, oq0.d, rowModifier);
             vo4 rowScope = vo4.a;
             Integer contentFlags = 54;
-            ContentLambdas.toggleRowContent.g(rowScope, composerImpl, contentFlags);
+            ContentLambdas.toggleRowContent.invoke(rowScope, composerImpl, contentFlags);
             eg7.a(composerImpl, t05.n(rw2.a, 8.0F));
             // checkedBits is already 2 or 4, so ToggleKnob finds its slot set and skips comparing
             // checked a second time.

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/*
+ * The composables behind OsSupport (the settings sub-pages' rows, info blocks and notices footer; see its header
+ * for the texts). Program code written for those callers.
+ */
+
+/** A row opening [destination]: its title, [subtitle], an icon of its kind and a chevron; a click navigates. */
+@Composable
+fun SettingsDestinationRow(destination: Destination, subtitle: String, onNavigate: (Destination) -> Unit) {
+    val icon = when (destination) {
+        Destination.NOTICES -> Icons.Filled.List
+        Destination.FEEDBACK -> Icons.Filled.Email
+        Destination.TRASH, Destination.PATTERN_TRASH, Destination.PLAN_TRASH -> Icons.Filled.Delete
+        else -> Icons.Filled.Info
+    }
+    ListItem(
+        headlineContent = { Text(OsSupport.title(destination)) },
+        supportingContent = { Text(subtitle) },
+        leadingContent = { Icon(icon, contentDescription = null) },
+        trailingContent = { Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .testTag("settings-" + destination.name.lowercase())
+            .clickable { onNavigate(destination) },
+    )
+}
+
+/** An info page's block: [title] over [body]. */
+@Composable
+fun SettingsInfoSection(title: String, body: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        Text(body, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The notices page's footer: the installed version name ("版本 " chosen, see OsSupport). */
+@Composable
+fun SettingsVersionFooter() {
+    val context = LocalContext.current
+    val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    Text(
+        "版本 $version",
+        style = MaterialTheme.typography.bodySmall,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        modifier = Modifier.padding(top = 8.dp),
+    )
+}

@@ -24,7 +24,7 @@ public final class CardRestartBlock implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        MembershipUi.renderAccountCard((AccountUiState) this.arg0, (String) this.arg1, (Callback) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
+        MembershipUi.renderAccountCard((AccountSnapshot) this.arg0, (String) this.arg1, (Callback) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -261,7 +261,7 @@ public final class ComposeLambda implements yw1 {
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // A missing profile and a missing display name both leave the field with
                         // an empty value.
-                        AccountProfile profile = ((AccountUiState) accountState.getValue()).profile;
+                        UserAccount profile = ((AccountSnapshot) accountState.getValue()).profile;
                         String displayName;
                         if (profile != null) {
                             displayName = profile.displayName;

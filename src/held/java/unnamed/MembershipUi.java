@@ -33,7 +33,7 @@ public abstract class MembershipUi implements SurfaceCompleter
     public static boolean resolved;
     public static Method cachedMethod;
 
-    public static final void renderAccountCard(AccountUiState uiState, String pendingRoute, Callback callback, Composer composer, int changed)
+    public static final void renderAccountCard(AccountSnapshot uiState, String pendingRoute, Callback callback, Composer composer, int changed)
     {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1911575284);
@@ -83,7 +83,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             State dismissedInventory = (MutableState) rememberedDismissed;
 
-            AccountUiState uiState = (AccountUiState) accountState.getValue();
+            AccountSnapshot uiState = (AccountSnapshot) accountState.getValue();
             AccountLoadState loadState = (AccountLoadState) inventoryState.getValue();
             LoadedState loaded = loadState instanceof LoadedState ? (LoadedState) loadState : null;
             InventoryState loadedInventory;
@@ -125,11 +125,11 @@ public abstract class MembershipUi implements SurfaceCompleter
             InventoryState offeredInventory = offerLoaded != null ? offerLoaded.inventory : null;
             LoadStatus ready = LoadStatus.READY;
             boolean offerInventory = !restricted && offeredInventory != null
-                    && ArrayCollections.setOf(new LoadStatus[]{ready, LoadStatus.SIGNED_OUT}).contains(((AccountUiState) accountState.getValue()).status)
+                    && ArrayCollections.setOf(new LoadStatus[]{ready, LoadStatus.SIGNED_OUT}).contains(((AccountSnapshot) accountState.getValue()).status)
                     && !((AccountLoadState) inventoryState.getValue() instanceof FailedState)
                     && ((SyncUiState) syncState.getValue()).message == null
                     && !((SyncUiState) syncState.getValue()).inProgress
-                    && ((AccountUiState) accountState.getValue()).pending == null;
+                    && ((AccountSnapshot) accountState.getValue()).pending == null;
             boolean accountShown = (Boolean) accountOpen.getValue();
             boolean accountHidden = !accountShown;
             boolean canLeave = !restricted && (!offerInventory || (InventoryState) dismissedInventory.getValue() == offeredInventory);
@@ -178,14 +178,14 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             MutableState restoreOffers = (MutableState) Saveables.remember(offerInputs, (Action) offerInit, composerImpl, 48);
 
-            boolean accountChanged = composerImpl.changed(((AccountUiState) accountState.getValue()).account);
+            boolean accountChanged = composerImpl.changed(((AccountSnapshot) accountState.getValue()).account);
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (accountChanged || rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             MutableState plansExpanded = (MutableState) rememberedExpanded;
-            boolean feedbackAccountChanged = composerImpl.changed(((AccountUiState) accountState.getValue()).account);
+            boolean feedbackAccountChanged = composerImpl.changed(((AccountSnapshot) accountState.getValue()).account);
             Object rememberedFeedback = composerImpl.rememberedValue();
             if (feedbackAccountChanged || rememberedFeedback == empty) {
                 rememberedFeedback = SnapshotStates.mutableStateOf(null);
@@ -193,12 +193,12 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             MutableState syncFeedback = (MutableState) rememberedFeedback;
 
-            Account account = ((AccountUiState) accountState.getValue()).account;
+            Account account = ((AccountSnapshot) accountState.getValue()).account;
             AccountLoadState accountLoadState = (AccountLoadState) inventoryState.getValue();
             LoadedState accountLoaded = accountLoadState instanceof LoadedState ? (LoadedState) accountLoadState : null;
             InventoryState accountInventory;
             if (accountLoaded == null || (accountInventory = accountLoaded.inventory) == null
-                    || ((AccountUiState) accountState.getValue()).status != ready
+                    || ((AccountSnapshot) accountState.getValue()).status != ready
                     || !Equality.areEqual(accountInventory.owner.key, account != null ? account.identity.normalizedKey() : null)) {
                 accountInventory = null;
             }
@@ -248,13 +248,13 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             Effects.disposable(binding, (Callback) rememberedDisposer, composerImpl);
 
-            boolean securityPending = ((AccountUiState) accountState.getValue()).status == LoadStatus.SECURITY_PENDING;
+            boolean securityPending = ((AccountSnapshot) accountState.getValue()).status == LoadStatus.SECURITY_PENDING;
             String visibleRoute;
             if (accountShown) {
                 visibleRoute = "account";
                 if (!securityPending) {
                     if (Equality.areEqual((String) route.getValue(), "account-recovery")) {
-                        if (((AccountUiState) accountState.getValue()).status == ready) {
+                        if (((AccountSnapshot) accountState.getValue()).status == ready) {
                             visibleRoute = null;
                         }
                     } else {
@@ -265,7 +265,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 visibleRoute = null;
             }
 
-            Membership membership = ((AccountUiState) accountState.getValue()).membership;
+            Credentials membership = ((AccountSnapshot) accountState.getValue()).membership;
             if (membership == null || !membership.identity.equals(account != null ? account.identity : null)) {
                 membership = null;
             }
@@ -276,7 +276,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                         "\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null,
                         "\u5f53\u524d\u4e3a\u672c\u5730 Free\uff1b\u767b\u5f55\u540e\u53ef\u8d2d\u4e70\u6216\u6062\u590d\u8d2d\u4e70");
             } else {
-                Profile profile = ((AccountUiState) accountState.getValue()).profile;
+                UserAccount profile = ((AccountSnapshot) accountState.getValue()).profile;
                 String username = profile != null ? profile.username : "\u672a\u8bbe\u7f6e\u7528\u6237\u540d";
                 String accountLabel = "".concat(account.identity.key);
                 String planLabel;
@@ -354,7 +354,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 notice = null;
             }
 
-            AccountUiState cardState = (AccountUiState) accountState.getValue();
+            AccountSnapshot cardState = (AccountSnapshot) accountState.getValue();
             String cardRoute = (String) route.getValue();
             boolean routeChanged = composerImpl.changed(route);
             Object rememberedRouteSetter = composerImpl.rememberedValue();
@@ -419,7 +419,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
 
             ProvidedValue noticeValue = QuotaNoticeLocal.KEY.provides(notice);
-            ProvidedValue membershipValue = MembershipLocal.KEY.provides(((AccountUiState) accountState.getValue()).membership);
+            ProvidedValue membershipValue = MembershipLocal.KEY.provides(((AccountSnapshot) accountState.getValue()).membership);
             CallbackLocal dismissLocal = DismissLocal.KEY;
             boolean workspaceChanged = composerImpl.changedInstance(workspace);
             Object rememberedDismiss = composerImpl.rememberedValue();
@@ -452,7 +452,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         selection.setValue(null);
         String current = (String) route.getValue();
         previousRoute.setValue(!Equality.areEqual(current, "account-recovery") ? current : null);
-        if (((AccountUiState) ((StateSource) accountInfo.uiState.state).getValue()).status == LoadStatus.SIGNED_OUT) {
+        if (((AccountSnapshot) ((StateSource) accountInfo.uiState.state).getValue()).status == LoadStatus.SIGNED_OUT) {
             accountOpen.setValue(Boolean.TRUE);
             route.setValue("account");
             return;

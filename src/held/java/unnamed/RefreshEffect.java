@@ -381,10 +381,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                                 if (accountInfo.remote.isSignedIn()) {
                                     accountInfo.refresh();
                                 } else {
-                                    accountInfo.state.j(null, new AccountUiState(AccountStatus.SIGNED_OUT, null, null, null, false, str2, 30));
+                                    accountInfo.state.j(null, new AccountSnapshot(LoadStatus.SIGNED_OUT, null, null, null, false, str2, 30));
                                 }
                             } catch (Exception unused) {
-                                accountInfo.state.j(null, new AccountUiState(AccountStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
+                                accountInfo.state.j(null, new AccountSnapshot(LoadStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
                             }
                         }
                     }
@@ -432,7 +432,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                         accountInfo3.store.save(storedSessionCopy2);
                         accountInfo3.session = storedSessionCopy2;
                         p55 p55Var = accountInfo3.state;
-                        p55Var.j(null, AccountUiState.copy((AccountUiState) p55Var.getValue(), membershipInfo, false, null, 23));
+                        p55Var.j(null, AccountSnapshot.copy((AccountSnapshot) p55Var.getValue(), membershipInfo, false, null, 23));
                     }
                     return tl5.a;
                 }
@@ -441,7 +441,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     String str3 = (String) this.third;
                     fs1 actionCallback = (fs1) this.second;
                     qa7.c(obj);
-                    AccountUiState uiState = (AccountUiState) this.first;
+                    AccountSnapshot uiState = (AccountSnapshot) this.first;
                     // Branches follow AccountStatus ordinals, so reordering that enum changes
                     // routing.
                     switch (uiState.status.ordinal()) {

@@ -6,7 +6,8 @@ package unnamed
  * AccountManager.kt, WorkspaceOpener.kt, CardFolderLoader.kt (Kotlin: named arguments, copy, .status,
  * .account, .binding, .loading) and the Java screens AccountEntryScreen, AccountPanel, AccountUi,
  * AccountSettingsKt, AccountSectionContent, BoardSyncCollector, ScreenContentLambda, SuspendTask2,
- * LambdaDispatcher, ComposeLambdaSwitch, StateDispatcher, MosaicTask, which read the fields directly,
+ * LambdaDispatcher, ComposeLambdaSwitch, StateDispatcher, MosaicTask, and (as another build's AccountUiState, the
+ * AccountManager state: part-s14n1) MembershipUi, CardRestartBlock, ComposeLambda, RefreshEffect, which read the fields directly,
  * some under another build's spelling (state = status, binding/accountKey = account, user = profile,
  * membership = settings, busy = loading, message = error, recoveryToken = pendingRequest): those are read-only fields holding the same
  * values.
@@ -36,6 +37,8 @@ data class AccountSnapshot(
     @JvmField val busy: Boolean = loading
     @JvmField val message: String? = error
     @JvmField val recoveryToken: Any? = pendingRequest
+    /** pendingRequest under MembershipUi's name (the inventory offer waits while one is held). */
+    @JvmField val pending: Any? = pendingRequest
 
     /**
      * The defaults constructor as ReviewAndCleanupTask calls it: a set bit i of mask takes field i's
@@ -59,6 +62,20 @@ data class AccountSnapshot(
         if (mask and 32 != 0) null else error,
         if (mask and 64 != 0) false else force,
     )
+
+    /**
+     * The defaults constructor as RefreshEffect (the sign-out clean-up) calls it, without force: a set bit i of mask
+     * takes field i's default (bits 1..5: account, profile, settings, loading, error).
+     */
+    constructor(
+        status: LoadStatus,
+        account: AccountBinding?,
+        profile: UserAccount?,
+        settings: Credentials?,
+        loading: Boolean,
+        error: String?,
+        mask: Int,
+    ) : this(status, account, profile, settings, loading, error, false, mask)
 
     companion object {
         /**

@@ -337,7 +337,7 @@ public final class ActionLambda implements xw1
                 {
                     String label = (String) first;
                     lk3 style = (lk3) second;
-                    PlanItem item = (PlanItem) third;
+                    PlanEntity item = (PlanEntity) third;
                     MutableState expanded = (MutableState) fifth;
                     hw1 firstAction = (hw1) fourth;
                     hw1 secondAction = (hw1) sixth;
@@ -431,7 +431,7 @@ public final class ActionLambda implements xw1
                 {
                     // Any kind other than 0 to 7 lands here and renders a plan row. o1 is not
                     // read.
-                    PlanItem item = (PlanItem) first;
+                    PlanEntity item = (PlanEntity) first;
                     PlanListState listState = (PlanListState) second;
                     List list = (List) third;
                     hw1 firstAction = (hw1) fourth;
@@ -541,7 +541,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 7, a plan row label with its actions menu.
      */
-    public ActionLambda(String label, lk3 style, PlanItem item, MutableState expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
+    public ActionLambda(String label, lk3 style, PlanEntity item, MutableState expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
     {
         kind = 7;
         first = label;

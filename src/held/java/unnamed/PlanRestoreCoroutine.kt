@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.plan.InventoryState
+import unnamed.PlanEntity as PlanItem
 import unnamed.EditMode as PlanOperation
 import unnamed.Operator as OperationTracker
 import unnamed.DeletePlanTask as DeletePlanOperation

@@ -1174,7 +1174,7 @@ public final class TaskRunner implements ActionCallback {
                     return unit;
                 }
             case 18:
-                CoroutineLauncher.launch((CoroutineScope) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (CoroutineScope) tertiary, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) primary, null, null, new PlanTask((InventoryState) secondary, (PlanEntity) quaternary, (CoroutineScope) tertiary, null, 0), 3);
                 return unit;
             case 19:
                 {

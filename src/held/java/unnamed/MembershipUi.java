@@ -41,7 +41,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 | (composerImpl.changedInstance(callback) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             LoadStatus status = uiState.status;
-            Account account = uiState.account;
+            AccountBinding account = uiState.account;
             boolean invalid = (flags & 0x380) == 256 | composerImpl.changedInstance(uiState) | (flags & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposeRuntimeFlags.EMPTY) {
@@ -108,7 +108,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                     restricted = !syncUi.inProgress && syncUi.message == null;
                 } else if (ordinal == 5) {
                     if (inventoryKey != null) {
-                        Account current = uiState.account;
+                        AccountBinding current = uiState.account;
                         restricted = !inventoryKey.equals(current != null ? current.identity.normalizedKey() : null);
                     } else {
                         restricted = true;
@@ -193,7 +193,7 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             MutableState syncFeedback = (MutableState) rememberedFeedback;
 
-            Account account = ((AccountSnapshot) accountState.getValue()).account;
+            AccountBinding account = ((AccountSnapshot) accountState.getValue()).account;
             AccountLoadState accountLoadState = (AccountLoadState) inventoryState.getValue();
             LoadedState accountLoaded = accountLoadState instanceof LoadedState ? (LoadedState) accountLoadState : null;
             InventoryState accountInventory;

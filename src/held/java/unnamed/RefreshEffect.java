@@ -361,7 +361,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo = (AccountManager) this.first;
                     Object obj2 = accountInfo.lock;
-                    Account account = (Account) this.second;
+                    AccountBinding account = (AccountBinding) this.second;
                     String str2 = (String) this.third;
                     synchronized (obj2) {
                         // Work is dropped if another account became current meanwhile. The
@@ -394,7 +394,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo2 = (AccountManager) this.first;
                     Object obj3 = accountInfo2.lock;
-                    Account account2 = (Account) this.second;
+                    AccountBinding account2 = (AccountBinding) this.second;
                     ProfileResult profileResult = (ProfileResult) this.third;
                     synchronized (obj3) {
                         // The store is written before the in-memory session, so a failed save
@@ -416,7 +416,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo3 = (AccountManager) this.first;
                     Object obj4 = accountInfo3.lock;
-                    Account account3 = (Account) this.second;
+                    AccountBinding account3 = (AccountBinding) this.second;
                     MembershipInfo membershipInfo = (MembershipInfo) this.third;
                     synchronized (obj4) {
                         accountInfo3.requireCurrent(account3);

@@ -232,7 +232,7 @@ public final class ComposableLambda2 implements Function4 {
                     boolean selected = step == (IroningStep) s1_;
                     // Only advanced steps can be locked, and only while the preview handle is not
                     // unlocked.
-                    boolean locked = step.isAdvanced() && !ironing.isUnlocked(LockHandle.ADVANCED_IRONING_PREVIEW);
+                    boolean locked = step.isAdvanced() && !ironing.isUnlocked(EditMode.ADVANCED_IRONING_PREVIEW);
                     // Keyed on the step's ordinal rather than the step object, plus the ironing
                     // instance and f.
                     boolean clickInvalid = composer.changed(step.ordinal()) | composer.changedInstance(ironing) | composer.changed(f);

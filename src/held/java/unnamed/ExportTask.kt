@@ -1,4 +1,6 @@
 package unnamed
+
+import unnamed.EditMode as LockHandle
 import androidx.compose.foundation.MutatePriority as h53
 import unnamed.RestorePhase as ExportStatus
 

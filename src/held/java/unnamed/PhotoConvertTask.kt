@@ -1,4 +1,6 @@
 package unnamed
+
+import unnamed.EditMode as LockHandle
 import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context

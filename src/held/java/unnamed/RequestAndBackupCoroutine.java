@@ -153,7 +153,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                     CameraBackupValidator cameraBackupValidator = backupSession.importer;
                     BackupSession.markExportStart(this.context, backupSession);
                     PlanHandle planHandle = backupSession.context;
-                    LockHandle lockHandle = LockHandle.EXPORT_LOCAL_BACKUP;
+                    EditMode lockHandle = EditMode.EXPORT_LOCAL_BACKUP;
                     LockUtils.acquire(planHandle, lockHandle);
                     RecognitionBackupCodec recognitionBackupCodec = backupSession.restoreHelper;
                     SupportSQLiteDatabase sqlDatabase = backupSession.database.getDatabase().getWritable();

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.EditMode as PhotoAction
 import androidx.compose.material3.SnackbarHostState
 
 import android.graphics.Bitmap

@@ -134,7 +134,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 composerImpl.startReplaceGroup(83760161);
                 MutableState session = this.sessionState;
                 UserAccount account;
-                if (((AccountSnapshot) session.getValue()).status == AccountStatus.READY && (account = this.signedInUser) != null && controller.isLinked(account)) {
+                if (((AccountSnapshot) session.getValue()).status == LoadStatus.READY && (account = this.signedInUser) != null && controller.isLinked(account)) {
                     composerImpl.startReplaceGroup(83848697);
                     composerImpl.startMovableGroup(418347457, account);
                     Boolean pending = (Boolean) pendingState.getValue();
@@ -147,7 +147,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
                     MembershipComposables.MembershipDetails(info, account, pending, (ActionCallback) onChange, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                } else if (((AccountSnapshot) session.getValue()).status == AccountStatus.SIGNED_OUT) {
+                } else if (((AccountSnapshot) session.getValue()).status == LoadStatus.SIGNED_OUT) {
                     composerImpl.startReplaceGroup(84106648);
                     MutableState signedOut = this.signedOutState;
                     boolean signedOutValue = (Boolean) signedOut.getValue();

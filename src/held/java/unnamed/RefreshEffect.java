@@ -475,7 +475,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             break;
                     }
                     // This runs after the switch, so the callback can be called twice in one pass.
-                    if (b82.d(str3, "membership") && !gp.F(new AccountStatus[]{AccountStatus.READY, AccountStatus.SIGNED_OUT}).contains(uiState.status)) {
+                    if (b82.d(str3, "membership") && !gp.F(new LoadStatus[]{LoadStatus.READY, LoadStatus.SIGNED_OUT}).contains(uiState.status)) {
                         actionCallback.i("account");
                     }
                     return tl5.a;

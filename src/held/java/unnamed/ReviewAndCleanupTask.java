@@ -87,12 +87,12 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
                                 manager.updateState();
                             } else {
                                 StateFlow stateFlow = manager.stateFlow;
-                                AccountSnapshot snapshot = new AccountSnapshot(AccountStatus.SIGNED_OUT, null, null, null, false, message, force, 30);
+                                AccountSnapshot snapshot = new AccountSnapshot(LoadStatus.SIGNED_OUT, null, null, null, false, message, force, 30);
                                 stateFlow.setValueLocked(null, snapshot);
                             }
                         } catch (Exception exception) {
                             StateFlow stateFlow = manager.stateFlow;
-                            AccountSnapshot snapshot = new AccountSnapshot(AccountStatus.STORAGE_ERROR, null, null, null, false,
+                            AccountSnapshot snapshot = new AccountSnapshot(LoadStatus.STORAGE_ERROR, null, null, null, false,
                                     "\u672c\u673a\u767b\u5f55\u4fe1\u606f\u6e05\u7406\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002",
                                     force, 30);
                             stateFlow.setValueLocked(null, snapshot);

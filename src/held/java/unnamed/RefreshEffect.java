@@ -361,7 +361,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo = (AccountManager) this.first;
                     Object obj2 = accountInfo.lock;
-                    Account account = (Account) this.second;
+                    AccountBinding account = (AccountBinding) this.second;
                     String str2 = (String) this.third;
                     synchronized (obj2) {
                         // Work is dropped if another account became current meanwhile. The
@@ -381,10 +381,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                                 if (accountInfo.remote.isSignedIn()) {
                                     accountInfo.refresh();
                                 } else {
-                                    accountInfo.state.j(null, new AccountUiState(AccountStatus.SIGNED_OUT, null, null, null, false, str2, 30));
+                                    accountInfo.state.j(null, new AccountSnapshot(LoadStatus.SIGNED_OUT, null, null, null, false, str2, 30));
                                 }
                             } catch (Exception unused) {
-                                accountInfo.state.j(null, new AccountUiState(AccountStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
+                                accountInfo.state.j(null, new AccountSnapshot(LoadStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
                             }
                         }
                     }
@@ -394,7 +394,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo2 = (AccountManager) this.first;
                     Object obj3 = accountInfo2.lock;
-                    Account account2 = (Account) this.second;
+                    AccountBinding account2 = (AccountBinding) this.second;
                     ProfileResult profileResult = (ProfileResult) this.third;
                     synchronized (obj3) {
                         // The store is written before the in-memory session, so a failed save
@@ -416,7 +416,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     AccountManager accountInfo3 = (AccountManager) this.first;
                     Object obj4 = accountInfo3.lock;
-                    Account account3 = (Account) this.second;
+                    AccountBinding account3 = (AccountBinding) this.second;
                     MembershipInfo membershipInfo = (MembershipInfo) this.third;
                     synchronized (obj4) {
                         accountInfo3.requireCurrent(account3);
@@ -432,7 +432,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                         accountInfo3.store.save(storedSessionCopy2);
                         accountInfo3.session = storedSessionCopy2;
                         p55 p55Var = accountInfo3.state;
-                        p55Var.j(null, AccountUiState.copy((AccountUiState) p55Var.getValue(), membershipInfo, false, null, 23));
+                        p55Var.j(null, AccountSnapshot.copy((AccountSnapshot) p55Var.getValue(), membershipInfo, false, null, 23));
                     }
                     return tl5.a;
                 }
@@ -441,7 +441,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     String str3 = (String) this.third;
                     fs1 actionCallback = (fs1) this.second;
                     qa7.c(obj);
-                    AccountUiState uiState = (AccountUiState) this.first;
+                    AccountSnapshot uiState = (AccountSnapshot) this.first;
                     // Branches follow AccountStatus ordinals, so reordering that enum changes
                     // routing.
                     switch (uiState.status.ordinal()) {
@@ -475,7 +475,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             break;
                     }
                     // This runs after the switch, so the callback can be called twice in one pass.
-                    if (b82.d(str3, "membership") && !gp.F(new AccountStatus[]{AccountStatus.READY, AccountStatus.SIGNED_OUT}).contains(uiState.status)) {
+                    if (b82.d(str3, "membership") && !gp.F(new LoadStatus[]{LoadStatus.READY, LoadStatus.SIGNED_OUT}).contains(uiState.status)) {
                         actionCallback.i("account");
                     }
                     return tl5.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 
 import android.view.KeyCharacterMap;
@@ -522,13 +523,13 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
                         BooleanFlag edgeDetected = new BooleanFlag();
                         edgeDetected.enabled = true;
                         KeyCommandAction action = new KeyCommandAction(command, handler, edgeDetected, 4);
-                        yq5 textFieldValue;
+                        TextFieldValue textFieldValue;
                         DirectionalPass directionalPass = new DirectionalPass(textFieldValue = handler.value, handler.offsetMapping, handler.state.layoutResult(), textField);
                         action.i(directionalPass);
-                        boolean sameSelection = TextRanges.rangesEqual(directionalPass.selection, textFieldValue.b);
+                        boolean sameSelection = TextRanges.rangesEqual(directionalPass.selection, yq5.selection(textFieldValue));
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (!sameSelection || !Objects2.areEqual(directionalPass.annotatedText, textFieldValue.a)) {
+                        if (!sameSelection || !Objects2.areEqual(directionalPass.annotatedText, yq5.text(textFieldValue))) {
                             handler.onValueChange.i(yq5.a(textFieldValue, directionalPass.annotatedText, directionalPass.selection, 4));
                         }
                         handler.undoTracker.forceSnapshot = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.catalogcontent.DispatchLambda;
 import unnamed.cloudquota.PatternScreenContent;
 import unnamed.cloud.QuotaInfo;
@@ -382,8 +383,8 @@ public final class ComposeContentLambda5 implements yw1 {
     private final Object cursorModifier(Object scope, Object composerArg, Object changedArg) {
         a30 brush = (a30) this.first;
         do2 fieldState = (do2) this.second;
-        yq5 value = (yq5) this.third;
-        long selection = value.b;
+        TextFieldValue value = (TextFieldValue) this.third;
+        long selection = yq5.selection(value);
         OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
         Modifier modifier = (Modifier) scope;
         Composer composerBase = (Composer) composerArg;
@@ -408,7 +409,7 @@ public final class ComposeContentLambda5 implements yw1 {
         // which adds nothing to the modifier chain.
         if ((Boolean) ((sn2) (l36) composer.consume(ks0.u)).a.getValue() && fieldState.b() && ur5.c(selection) && brushSpecified != 0) {
             composer.startReplaceGroup(-707487962);
-            AnnotatedString text = value.a;
+            AnnotatedString text = yq5.text(value);
             androidx.compose.ui.text.TextRange range = ur5.box(selection);
             boolean cursorChanged = composer.changedInstance(cursorState);
             Object effect = composer.rememberedValue();

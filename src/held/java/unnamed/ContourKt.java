@@ -11,6 +11,7 @@
  * the same flag for one frame.
  */
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import unnamed.themelocals.ThemeLocals;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
@@ -92,7 +93,7 @@ public abstract class ContourKt {
             Set overrideSet,
             ObjectFunction onTap,
             boolean active,
-            Bounds bounds,
+            Rect bounds,
             Bitmap primaryBitmap,
             Bitmap secondaryBitmap,
             boolean dragging,
@@ -369,7 +370,7 @@ public abstract class ContourKt {
         PatternInspection inspectionValue;
         ContourStyle styleValue;
         ObjectFunction onTapValue;
-        Bounds boundsValue;
+        Rect boundsValue;
         Map smartCountsFinal;
         Bitmap primaryBitmapValue;
         Set overrideSetValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class DrawCallback implements Function2 {
     public final Set overrideSet;
     public final ObjectFunction onTap;
     public final boolean active;
-    public final Bounds bounds;
+    public final Rect bounds;
     public final Bitmap primaryBitmap;
     public final Bitmap secondaryBitmap;
     public final boolean dragging;
@@ -52,7 +53,7 @@ public final class DrawCallback implements Function2 {
     public final int changedD;
     public final int changedE;
 
-    public DrawCallback(PageSize pageSize, List regions, Modifier modifier, ChartState cellFilter, Set highlightedIndices, boolean showFill, boolean showBorders, boolean mirrored, ContourStyle style, Set overlays, Integer highlightCount, Map smartCounts, Map lineSpans, boolean showOuter, boolean isCompact, boolean started, boolean finished, boolean ended, boolean displayRegions, PatternInspection inspection, boolean matchRegions, boolean paused, int currentIndex, Set overrideSet, ObjectFunction onTap, boolean active, Bounds bounds, Bitmap primaryBitmap, Bitmap secondaryBitmap, boolean dragging, int initialIndex, Bitmap cachedBitmap, Bitmap fallbackBitmap, NormalizedCropBounds cropBounds, int changedA, int changedB, int changedC, int changedD, int changedE) {
+    public DrawCallback(PageSize pageSize, List regions, Modifier modifier, ChartState cellFilter, Set highlightedIndices, boolean showFill, boolean showBorders, boolean mirrored, ContourStyle style, Set overlays, Integer highlightCount, Map smartCounts, Map lineSpans, boolean showOuter, boolean isCompact, boolean started, boolean finished, boolean ended, boolean displayRegions, PatternInspection inspection, boolean matchRegions, boolean paused, int currentIndex, Set overrideSet, ObjectFunction onTap, boolean active, Rect bounds, Bitmap primaryBitmap, Bitmap secondaryBitmap, boolean dragging, int initialIndex, Bitmap cachedBitmap, Bitmap fallbackBitmap, NormalizedCropBounds cropBounds, int changedA, int changedB, int changedC, int changedD, int changedE) {
         this.pageSize = pageSize;
         this.regions = regions;
         this.modifier = modifier;

@@ -883,7 +883,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                                     state.u(false);
                                     state.r(noHandle);
                                 }
-                                selectionHandler.s.v.i(new yq5(selectionHandler.r.a, ov7.a(start, end), null));
+                                selectionHandler.s.v.i(yq5.of(selectionHandler.r.a, ov7.a(start, end), null));
                                 selectionChanged = true;
                             } else {
                                 pq5 state = selectionHandler.w;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -62,7 +61,7 @@ public final class ImageRequestRunner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final void execute() {
         // Cleared before anything else so that this run starts out uncancelled.
         cancellationSignal.set(false);
 
@@ -178,6 +177,5 @@ public final class ImageRequestRunner implements Action {
         ImageFetchLambda block = new ImageFetchLambda(jobs, callback, session, null);
         // Launches the fetch in the request's own scope on the IO dispatcher.
         CoroutineBuildersKt.startCoroutineDefault(scope, dispatchers2, null, block, 2);
-        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -139,7 +140,7 @@ public final class InventoryOperationPanel implements Function3 {
                 composerImpl.startReplaceableGroup(-29020423);
                 ComposerConsume composerConsume = LocalContext.STYLE;
                 TextStyle paperTypography = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume)).titleStyle,
+                        ((Typography)composerImpl.consume(composerConsume)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -173,7 +174,7 @@ public final class InventoryOperationPanel implements Function3 {
                 List directionLabels = CollectionUtils.listOf(new String[]{"", ""});
                 int selectedDirection = operationPanel.tab.ordinal();
                 TextStyle paperTypography2 = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume)).labelStyle,
+                        ((Typography)composerImpl.consume(composerConsume)).getLabelLarge(),
                         0L,
                         TextUnits.sp(15),
                         null,
@@ -259,7 +260,7 @@ public final class InventoryOperationPanel implements Function3 {
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
                 TextStyle paperTypography3 = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).titleStyle,
+                        ((Typography)composerImpl.consume(LocalContext.STYLE)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -310,7 +311,7 @@ public final class InventoryOperationPanel implements Function3 {
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
                 ComposerConsume composerConsume3 = LocalContext.STYLE;
                 TextStyle paperTypography4 = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume3)).labelStyle,
+                        ((Typography)composerImpl.consume(composerConsume3)).getLabelLarge(),
                         0L,
                         TextUnits.sp(15),
                         null,
@@ -335,7 +336,7 @@ public final class InventoryOperationPanel implements Function3 {
                         0
                 );
                 TextStyle paperTypography5 = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume3)).titleStyle,
+                        ((Typography)composerImpl.consume(composerConsume3)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,

@@ -8,6 +8,7 @@
  * is always UnitValue.INSTANCE.
  */
 package unnamed;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +115,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                if (subtitle != null) {
                   impl.startReplaceGroup(-1495727102);
                   ThemeProvider.spacer(impl, SizeModifiers.height(modifier, 4.0F));
-                  TextStyle subtitleStyle = ((ScreenState2)impl.consume(typography)).captionStyle;
+                  TextStyle subtitleStyle = ((Typography)impl.consume(typography)).getBodySmall();
                   ActionButton.text(subtitle, null, AppTheme.colors(impl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
                   impl.endReplaceGroup();
                } else {
@@ -214,7 +215,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                // Sets the row's modifier and returns a weight-1, non-filling modifier for the
                // title. This leaves room for the 6-unit spacer and the 18-unit icon after it.
                LayoutWeightElement weighted = InlineHelpers.setModifierWithWeight(impl, materialized, ComposeNodeKeys.SET_MODIFIER, 1.0F, false);
-               TextStyle titleStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).titleStyle;
+               TextStyle titleStyle = ((Typography)impl.consume(TypographyLocal.KEY)).getTitleMedium();
                FontWeight fontWeight = IconSet.STRONG;
                long titleColor = AppTheme.colors(impl).textPrimary;
                ActionButton.text(this.title, weighted, titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 1572864, 24960, 110520);
@@ -312,7 +313,7 @@ public final class ItemCardContent implements ThreeArgFunction {
                ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                ComposerSetters.apply(impl, ComposeNodeKeys.REFRESH_NODE);
                ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
-               TextStyle labelStyle = ((ScreenState2)impl.consume(TypographyLocal.KEY)).labelStyle;
+               TextStyle labelStyle = ((Typography)impl.consume(TypographyLocal.KEY)).getLabelLarge();
                // The title uses labelStyle with a color of 0L, while the subtitle below gets
                // textSecondary and no explicit style.
                ActionButton.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 0, 0, 131070);

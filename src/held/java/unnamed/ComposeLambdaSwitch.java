@@ -253,7 +253,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Opens the group that holds the per-layer cards. It is closed by
                             // endGroup(false) after the loop, before the header row starts.
                             composerImpl.startReplaceableGroup(-460003873);
-                            for (LayerItem layerItem : (List<LayerItem>) ListUtils.asList(layerStack.layers)) {
+                            for (Layer layerItem : (List<Layer>) ListUtils.asList(layerStack.layers)) {
                                 // Only the selected layer gets the accent border. Others pass
                                 // null.
                                 BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedLayerId) ? new BorderStroke(Color3.accent) : null;
@@ -353,7 +353,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // selected layer.
                             if (layerStack.layers.size() > 1) {
                                 Iterator iterator = layerStack.layers.iterator();
-                                LayerItem selectedLayer;
+                                Layer selectedLayer;
                                 do {
                                     if (!iterator.hasNext()) {
                                         // If no layer carries the selected id, noSuchElement is
@@ -361,7 +361,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                         Logger2.noSuchElement("Collection contains no element matching the predicate.");
                                         return null;
                                     }
-                                    selectedLayer = (LayerItem) iterator.next();
+                                    selectedLayer = (Layer) iterator.next();
                                 } while (!ObjectEquality.areEqual(selectedLayer.id, layerStack.selectedLayerId));
                                 deleteEnabled = !selectedLayer.locked;
                             } else {

@@ -359,7 +359,7 @@ public abstract class DrawingPanelsKt {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                LayerItem layer = (LayerItem) item;
+                Layer layer = (Layer) item;
                 String layerId = layer.id;
                 // a movable group keyed by layer id keeps each card's remembered state with its
                 // layer when layers are reordered

@@ -228,7 +228,7 @@ public final class PatternDataTask implements ActionCallback {
                     }
                     int idx = -1;
                     for (int i = 0; i < l.layers.size(); i++) {
-                        if (EqualityUtils.equal(((LayerItem) l.layers.get(i)).id, id)) {
+                        if (EqualityUtils.equal(((Layer) l.layers.get(i)).id, id)) {
                             idx = i;
                             break;
                         }
@@ -236,7 +236,7 @@ public final class PatternDataTask implements ActionCallback {
                     // If the selected id is not in the stack, nothing happens and no message is
                     // set.
                     if (idx < 0) break;
-                    if (((LayerItem) l.layers.get(idx)).locked) {
+                    if (((Layer) l.layers.get(idx)).locked) {
                         l.message = "\u8bf7\u5148\u89e3\u9501\u56fe\u5c42\u518d\u5220\u9664\u3002";
                         break;
                     }
@@ -262,7 +262,7 @@ public final class PatternDataTask implements ActionCallback {
                     String id = l.selectedLayerId;
                     int index = -1;
                     for (int i = 0; i < l.layers.size(); i++) {
-                        if (EqualityUtils.equal(((LayerItem) l.layers.get(i)).id, id)) {
+                        if (EqualityUtils.equal(((Layer) l.layers.get(i)).id, id)) {
                             index = i;
                             break;
                         }
@@ -270,7 +270,7 @@ public final class PatternDataTask implements ActionCallback {
                     // An index of 0 has no layer below it, and -1 means not found. Both leave
                     // silently.
                     if (index <= 0) break;
-                    LayerItem top = (LayerItem) l.layers.get(index); LayerItem bottom = (LayerItem) l.layers.get(index - 1);
+                    Layer top = (Layer) l.layers.get(index); Layer bottom = (Layer) l.layers.get(index - 1);
                     // Both the selected layer and the one below must be visible and unlocked.
                     if (!top.visible || !bottom.visible || top.locked || bottom.locked) {
                         l.message = "\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u8fd9\u4e24\u4e2a\u56fe\u5c42\u3002";

@@ -46,6 +46,14 @@ class Errors {
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
+        /**
+         * kotlin's single(): the error for a second element (colorcluster.MultiModeHolder's vote lists), handed the
+         * first one; the caller throws it.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ofElement(first: Any?): IllegalArgumentException = IllegalArgumentException("Collection has more than one element.")
+
         /** kotlin's Iterable.count(): the number of elements (DraftJsonCodec.singleString). */
         @JvmStatic
         fun count(iterable: Iterable<*>): Int = iterable.count()

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8's merged class of one-argument selector lambdas (sort keys), under another build's name; kind picks the
- * lambda: 21 a map entry's value (MultiModeHolder: the entry with the best score), 28 a {@link QueueEntry}'s price
- * and 29 its cell (CnnPaletteQuota's auction queues: cheapest holder first, then lowest cell). Kinds 11 (CaseRunner's
- * list keys) and 20 (MultiModeHolder's bucket order) don't show what they select: not written.
+ * lambda: 20 a {@link ColorBucket}'s pixel count (MultiModeHolder's bucket order, which seeds the colour groups: no
+ * file shows the key; the count is a choice), 21 a map entry's value (MultiModeHolder: the entry with the best score),
+ * 28 a {@link QueueEntry}'s price and 29 its cell (CnnPaletteQuota's auction queues: cheapest holder first, then
+ * lowest cell). Kind 11 (CaseRunner's list keys) doesn't show what it selects: not written.
  */
 public final class KeySelector implements Function1 {
     public final int kind;
@@ -19,6 +20,8 @@ public final class KeySelector implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (this.kind) {
+            case 20:
+                return ((ColorBucket) value).indices.size();
             case 21:
                 return ((Map.Entry) value).getValue();
             case 28:

@@ -46,6 +46,10 @@ public final class PhotoConversionSettings {
     public final CartoonStyle colorStyle;
     public final int mergeLevel;
     public final int despeckleSize;
+    // PhotoControlsKt.PhotoParameterPanel keys the grid's height-to-width ratio on sourceKey, recomputing it "when the
+    // source changes": the crop of the source picture (cropBounds), the one setting that changes the source's shape.
+    // Taking the crop as that key is a choice; always the same value.
+    public final NormalizedCropBounds sourceKey;
 
     public PhotoConversionSettings(int width, int height, ImageStyle sourceMode, ConversionProfile profile,
                                    NormalizedCropBounds cropBounds, int maxColors, CartoonStyle generationStyle,
@@ -89,6 +93,7 @@ public final class PhotoConversionSettings {
         this.colorStyle = generationStyle;
         this.mergeLevel = cleanupLevel;
         this.despeckleSize = despeckleMaximumArea;
+        this.sourceKey = cropBounds;
         // Width and height are checked first, so a bad size is reported before any of the ranges
         // below.
         DimensionChecks.checkDimensions(width, height);

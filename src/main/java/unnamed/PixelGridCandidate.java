@@ -29,6 +29,10 @@ public final class PixelGridCandidate {
     public final List columnEdges;
     public final List rowEdges;
     public final NormalizedCropBounds crop;
+    // PhotoControlsKt.CreationCandidateList's chip shows "columns×rows · score", the score formatted as a count
+    // (NumberFormats.format): the grid family's confidence in percent (0-100), the candidate's only score. Reading it
+    // as a percentage is a choice; always the same value.
+    public final long score;
 
     public PixelGridCandidate(GridFamily family, int rows, int columns, NormalizedCropBounds bounds, float familyConfidence, List xBoundaries, List yBoundaries, Set supportingFamilies) {
         // Calling getClass on a null reference throws, so a null family, bounds or
@@ -51,6 +55,7 @@ public final class PixelGridCandidate {
         this.columnEdges = xBoundaries;
         this.rowEdges = yBoundaries;
         this.crop = bounds;
+        this.score = Math.round(familyConfidence * 100.0);
         // Either Checks.fail or the throw null after it ends construction, so each failed check
         // aborts here.
         if (!(rows > 0 && columns > 0)) {

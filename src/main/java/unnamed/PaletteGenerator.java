@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.colorcluster.MultiModeHolder;
 import unnamed.gridwarp.DefaultValueProvider;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
@@ -315,7 +316,7 @@ public abstract class PaletteGenerator {
 
             // matches is indexed like the cells, and baseKeep tells clusterColors which cells take
             // part.
-            ClusterMatch[] matches = MultiModeHolder.clusterColors(dominantColors, palette, baseKeep, null, threshold, null, 80);
+            ClusterMatch[] matches = MultiModeHolder.clusterColors(dominantColors, (List) palette, baseKeep, null, threshold, null, 80);
 
             IndexRange indexedMatches = CollectionUtils.indicesOf(palette);
 

@@ -49,6 +49,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Every member is static. The only shared state is Tombstone, which getValueOrNull and
@@ -884,7 +885,7 @@ public abstract class PhotoControlsKt {
         // unchanged or static and the force bit is clear.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             PaperColors colors = PaperComponents.colors(composerImpl);
-            InputController inputController = (InputController) composerImpl.consume(CompositionLocalsKt.localInputController);
+            SoftwareKeyboardController inputController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Shape shape = RoundedRectShape.rounded(14.0F);
             // The 17sp text size is converted to pixels through the current Density. At density 2
             // with font scale 1 that is 34px.

@@ -7,14 +7,18 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import unnamed.*;
+import unnamed.image.BitmapHolder;
 import unnamed.legend.RgbColor;
 
 /**
  * LegendPanels' image helpers, split out of that held file (R8 merged them with the legend panels' composables) so
  * that CellGrid builds without the composables: the crop box of a fractional cell box in whole cells (toGridRect),
  * the trim of uniform border lines (detectCropBounds) and its per-channel colour distance. The lines stand as the
- * first commit gives them; LegendPanels' own methods hand on to these. CellGrid imports this class. Held: it
- * still needs BackgroundSampler/BackgroundEstimate/BitmapSource, IntComparator(8) and DebugLog.warn, in no file.
+ * first commit gives them; LegendPanels' own methods hand on to these. CellGrid imports this class.
+ * BackgroundSampler.estimate(BitmapSource, 0, 0, 1, 1, check) -> BackgroundEstimate is ColorQuantizer.sampleSwatch
+ * over image.BitmapHolder -> ColorSample (the same call CellGrid.readCell makes: the paper colour of cell 0, 0 of a
+ * one-cell grid, with its sample count), so that line calls it; its colour is an ArgbColor, measured by the
+ * ArgbColor form of colorDistance.
  */
 public final class LegendPanels {
     private LegendPanels() {
@@ -58,7 +62,7 @@ public final class LegendPanels {
     public static Rect detectCropBounds(Bitmap bitmap, Action checkCanceled) {
         Rect fullRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         if (Math.min(bitmap.getWidth(), bitmap.getHeight()) >= 5) {
-            BackgroundEstimate background = BackgroundSampler.estimate(new BitmapSource(bitmap), 0, 0, 1, 1,
+            ColorSample background = ColorQuantizer.sampleSwatch(new BitmapHolder(bitmap), 0, 0, 1, 1,
                     checkCanceled);
             if (background.sampleCount.intValue() >= 4) {
                 // Insets for the left, right, top and bottom edges.
@@ -167,6 +171,12 @@ public final class LegendPanels {
      * Example: (10, 200, 30) against (20, 190, 70) gives 40.
      */
     public static final int colorDistance(int pixel, RgbColor color) {
+        return Math.max(Math.max(Math.abs(Color.red(pixel) - color.red), Math.abs(Color.green(pixel) - color.green)),
+                Math.abs(Color.blue(pixel) - color.blue));
+    }
+
+    /** colorDistance against the background's ArgbColor (ColorSample.color): the same per-channel distance. */
+    public static final int colorDistance(int pixel, ArgbColor color) {
         return Math.max(Math.max(Math.abs(Color.red(pixel) - color.red), Math.abs(Color.green(pixel) - color.green)),
                 Math.abs(Color.blue(pixel) - color.blue));
     }

@@ -1,12 +1,10 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import unnamed.sort.ValueComparator;
 
 /**
  * Holds one spectrum per entry of periods, at the same index, so every lookup by position in
@@ -270,7 +268,7 @@ public final class SpectrumAnalysis {
                             }
                         }
                         if (weight > 0.0d) {
-                            points.add(new Pair(Double.valueOf(index), Double.valueOf(weighted / weight)));
+                            points.add(new MapEntryPair(Double.valueOf(index), Double.valueOf(weighted / weight)));
                         }
                     }
                 }
@@ -286,35 +284,35 @@ public final class SpectrumAnalysis {
                 int size = points.size();
                 double sumX = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    sumX += ((Number) ((Pair) points.get(k)).getFirst()).doubleValue();
+                    sumX += ((Number) ((MapEntryPair) points.get(k)).first).doubleValue();
                 }
                 double meanX = sumX / points.size();
                 double sumY = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    sumY += ((Number) ((Pair) points.get(k)).getSecond()).doubleValue();
+                    sumY += ((Number) ((MapEntryPair) points.get(k)).second).doubleValue();
                 }
                 double meanY = sumY / points.size();
                 double sxx = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    double dx = ((Number) ((Pair) points.get(k)).getFirst()).doubleValue() - meanX;
+                    double dx = ((Number) ((MapEntryPair) points.get(k)).first).doubleValue() - meanX;
                     sxx += dx * dx;
                 }
                 double sxy = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    Pair point = (Pair) points.get(k);
-                    double dx = ((Number) point.getFirst()).doubleValue() - meanX;
-                    sxy += (((Number) point.getSecond()).doubleValue() - meanY) * dx;
+                    MapEntryPair point = (MapEntryPair) points.get(k);
+                    double dx = ((Number) point.first).doubleValue() - meanX;
+                    sxy += (((Number) point.second).doubleValue() - meanY) * dx;
                 }
                 fittedPeriod = sxy / sxx;
                 double intercept = meanY - fittedPeriod * meanX;
                 double squares = 0.0d;
                 for (int k = 0; k < size; k++) {
-                    Pair point = (Pair) points.get(k);
-                    double residual = ((Number) point.getSecond()).doubleValue() - intercept - ((Number) point.getFirst()).doubleValue() * fittedPeriod;
+                    MapEntryPair point = (MapEntryPair) points.get(k);
+                    double residual = ((Number) point.second).doubleValue() - intercept - ((Number) point.first).doubleValue() * fittedPeriod;
                     squares += residual * residual;
                 }
                 double rms = Math.sqrt(squares / points.size());
-                double span = ((Number) ((Pair) ListUtils.last(points)).getFirst()).doubleValue() - ((Number) ((Pair) ListUtils.first(points)).getFirst()).doubleValue();
+                double span = ((Number) ((MapEntryPair) ListUtils.last(points)).first).doubleValue() - ((Number) ((MapEntryPair) ListUtils.first(points)).first).doubleValue();
                 // The fit is accepted only if the slope is at least 2, the drift over the span
                 // stays within max(2, 35% of period), and the rms stays within max(0.75, 3.5% of
                 // period). For example, with period 20 over 10 steps, the slope may differ by up

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import unnamed.docsource.ListSource;
 
 public abstract class MemoryEstimator {
    public static final dh1[] TIMEOUTS = {new dh1(120000000000L), new dh1(300000000000L)};

@@ -1,11 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.channels.Channel;
 
 public final class StateHolder3 {
     public final StateObserver observer;
     public final Channel registry;
-    public final MutableState visibleState;
+    public final MutableStateValue visibleState;
     public final Owner owner;
 
     public StateHolder3(Owner owner) {

@@ -8,22 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class SetOperations {
-    public static SetBuilder build(java.util.Set builder) {
-        builder.getClass();
-        SetBuilder setBuilder = (SetBuilder) builder;
-        MapBuilder map = setBuilder.map;
-        map.compact();
-        return map.size > 0 ? setBuilder : SetBuilder.EMPTY;
-    }
-
-    public static EventCallbacks combine(EventCallbacks... callbacks) {
-        List l = Arrays.asList(callbacks);
-        if (l.isEmpty()) {
-            return new EmptyEventCallbacks();
-        }
-        return l.size() == 1 ? (EventCallbacks) l.get(0) : new CompositeEventCallbacks(l);
-    }
-
     public static java.util.LinkedHashSet dropFirst(java.util.Set receiver, Object element) {
         receiver.getClass();
         LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacity(receiver.size()));

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.dialog.ValueCallback;
+import unnamed.passwordfields.PasswordFieldsContent;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,23 +1,6 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.nightstyleswatch.SettingsScreenLambda;
-import java.util.Iterator;
-import kotlin.enums.EnumEntries;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
 
 /**
  * One class backs two composable dialogs, chosen by switchIndex: 0 renders the insight panel
@@ -52,7 +35,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int resultId = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        Modifier passThroughModifier4 = PassThroughModifier.INSTANCE;
+        PassThroughModifier passThroughModifier4 = PassThroughModifier.INSTANCE;
         Object obj6 = this.capturedC;
         Object obj5 = this.capturedB;
         Object obj7 = this.capturedA;
@@ -64,7 +47,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 InsightPanel panel = (InsightPanel) obj7;
                 Workspace workspace = (Workspace) obj5;
                 Function2 function2 = (Function2) obj6;
-                ColumnScope dialogScope = (ColumnScope) obj;
+                DialogScope dialogScope = (DialogScope) obj;
                 Action dialogAction = (Action) obj2; // close
                 Composer composer = (Composer) obj3;
                 int bits = (Integer) obj4;
@@ -72,17 +55,17 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 // When neither 16 nor 32 is set in bits, the close action's flag is filled in
                 // here: 32 if composerImpl.i(dialogAction) is true, 16 otherwise.
                 if ((bits & 48) == 0) {
-                    bits |= ((Composer) composer).changedInstance(dialogAction) ? 32 : bitsChange;
+                    bits |= ((ComposerImpl) composer).i(dialogAction) ? 32 : bitsChange;
                 }
 
                 // 145 is 128|16|1, so z is false only when 128 and 16 are set and bit 1 is clear,
                 // as in bits 144. With bits 145 or 160, z is true.
                 boolean z = (bits & 145) != 144;
 
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // When U returns false nothing is emitted and X is called instead.
-                if (composerImpl.shouldExecute(z, (bits & 1))) {
+                if (composerImpl.U((bits & 1), z)) {
                     String cornerText;
 
                     // The header title follows the panel's runtime type. An InsightPanel of any
@@ -120,7 +103,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
 
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
@@ -128,67 +111,67 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                 ContentKind kind  = (ContentKind) obj7;
                 Context context = (Context) obj5;
                 NightStyle nightStyle  = (NightStyle) obj6;
-                ColumnScope scope = (ColumnScope) obj;
+                DialogScope scope = (DialogScope) obj;
                 Action action = (Action) obj2; // close
                 Composer composer = (Composer) obj3;
                 int bits = (Integer) obj4;
                 // Same flag fill-in for the close action as in case 0.
                 if ((bits & 48) == 0) {
-                    bits |= ((Composer) composer).changedInstance(action) ? 32 : bitsChange;
+                    bits |= ((ComposerImpl) composer).i(action) ? 32 : bitsChange;
                 }
 
                 boolean z = (bits & 145) != 144;
 
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, (bits & 1))) {
+                if (composerImpl.U((bits & 1), z)) {
 
-                    Modifier modifier = SizeModifier.c;
-                    MeasurePolicy colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    FillModifier modifier = SizeModifier.c;
+                    ColorSpaceHolder colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    LocalValues localValues = composerImpl.m();
+                    Stage stage = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
+                    NodeFactory nodeFactory = ComposeNodeKeys.b;
                     // Each container here follows one order. First it takes the key hash, locals
                     // and wrapped modifier, then calls g0, then l(nodeFactory) when S is set or p0
                     // otherwise. It then applies policy, locals, key hash and modifier in that
                     // order. Five containers are opened this way, and each is matched later by a
                     // q(true). Adding or removing a container needs the same change to those
                     // calls.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
-                    Function2 iconKeyHolder = ComposeNodeKeys.f;
+                    IconKeyHolder iconKeyHolder = ComposeNodeKeys.f;
                     NodeUpdater.d(composerImpl, iconKeyHolder, colorSpaceHolder);
 
-                    Function2 iconKeyHolder2 = ComposeNodeKeys.e;
+                    IconKeyHolder iconKeyHolder2 = ComposeNodeKeys.e;
                     NodeUpdater.d(composerImpl, iconKeyHolder2, localValues);
 
                     Integer integer = hashCode;
-                    Function2 iconKeyHolder3 = ComposeNodeKeys.g;
+                    IconKeyHolder iconKeyHolder3 = ComposeNodeKeys.g;
                     NodeUpdater.d(composerImpl, iconKeyHolder3, integer);
 
-                    Function1 selectorFunction = ComposeNodeKeys.h;
+                    SelectorFunction selectorFunction = ComposeNodeKeys.h;
                     NodeUpdater.c(composerImpl, selectorFunction);
 
-                    Function2 iconKeyHolder4 = ComposeNodeKeys.d;
+                    IconKeyHolder iconKeyHolder4 = ComposeNodeKeys.d;
                     NodeUpdater.d(composerImpl, iconKeyHolder4, stage);
-                    Modifier modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
+                    Stage modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
                     HorizontalAnchor anchor = CardRecognizer.FRACTION_MIN;
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
+                    BoxHolder boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
-                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
+                    int hashCode1 = Long.hashCode(composerImpl.T);
+                    LocalValues localValues2 = composerImpl.m();
+                    Stage modifier2 =  ComposeHelpers2.wrapAndEnd(composerImpl, modifier1);
 
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, boxMeasurePolicy);
@@ -209,18 +192,18 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             ((bits << 3) & 896) | 24582,
                             234
                     );
-                    Modifier scrollModifier = Paddings.paddedBy(
+                    Stage scrollModifier = Paddings.paddedBy(
                             ScrollModifiers.scrollable(passThroughModifier4, ScrollModifiers.rememberState(composerImpl), true), 20.0F, 12.0F);
-                    MeasurePolicy contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
+                    BoxHolder contentPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
-                    int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    int contentKeyHash = Long.hashCode(composerImpl.T);
+                    LocalValues contentLocals = composerImpl.m();
+                    Stage contentModifier = ComposeHelpers2.wrapAndEnd(composerImpl, scrollModifier);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, contentPolicy);
@@ -232,17 +215,17 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             Paddings.symmetricPadding(0.0F, 2.0F, 1),
                             null, composerImpl, 390, 10);
 
-                    Modifier mod = SizeModifier2.c(passThroughModifier4);
-                    MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
+                    Stage mod = SizeModifier2.c(passThroughModifier4);
+                    BoxHolder boxPolicy = BoxMeasurePolicyFactory.a(new ButtonStyle(8.0F, true, new ErrorReporter(1)), anchor, composerImpl, 6);
 
-                    int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    int keyValue = Long.hashCode(composerImpl.T);
+                    LocalValues localValues1 = composerImpl.m();
+                    Stage modifier4 = ComposeHelpers2.wrapAndEnd(composerImpl, mod);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
 
                     NodeUpdater.d(composerImpl, iconKeyHolder, boxPolicy);
@@ -251,9 +234,9 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     NodeUpdater.d(composerImpl, iconKeyHolder4, modifier4);
                     // This d0 group around the loop is paired with the q(false) after it. Each d0
                     // and q(false) pair must stay balanced with its loop.
-                    composerImpl.startReplaceGroup(260214686);
-                    EnumEntries entries = ContentKind.f;
-                    Iterator iterator = entries.iterator();
+                    composerImpl.d0(260214686);
+                    EnumList entries = ContentKind.f;
+                    FloatArrayIterator iterator = new FloatArrayIterator(0, entries);
 
                     // One button per ContentKind entry, in the order of ContentKind.f. The
                     // captured kind is compared by identity to mark the selected one.
@@ -263,28 +246,28 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                         // The test tag is "settings-appearance-" followed by the entry's a field.
                         // Tags stay distinct only if those fields differ between entries.
-                        Modifier stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
+                        Stage stage1 = PlanBoardKt.withTestTag(SizeModifier.d(passThroughModifier4, 1.0F),
                                 "settings-appearance-".concat(contentKind.a));
-                        boolean z2 = composerImpl.changed(contentSelected);
+                        boolean z2 = composerImpl.h(contentSelected);
 
                         // A new FlagAction is built and passed to m0 only when h reports true or R
                         // yields ComposerEmpty.INSTANCE. Otherwise the value from R is reused
                         // across passes.
-                        Object nextThumbMyAction = composerImpl.rememberedValue();
+                        Object nextThumbMyAction = composerImpl.R();
                         if (z2 || nextThumbMyAction == ComposerEmpty.INSTANCE) {
                             nextThumbMyAction =  new FlagAction(14, contentSelected);
-                            composerImpl.updateRememberedValue(nextThumbMyAction);
+                            composerImpl.m0(nextThumbMyAction);
                         }
 
-                        Modifier modifier3 = ClickableModifier.b(stage1, false, (ObjectFunction) nextThumbMyAction);
+                        Stage modifier3 = ClickableModifier.b(stage1, false, (ObjectFunction) nextThumbMyAction);
 
                         // The single | evaluates both i and e on every pass, even when the first
                         // is already true.
-                        boolean z4 = composerImpl.changedInstance(context) | composerImpl.changed(contentKind.ordinal());
-                        Object action1 = composerImpl.rememberedValue();
+                        boolean z4 = composerImpl.i(context) | composerImpl.e(contentKind.ordinal());
+                        Object action1 = composerImpl.R();
                         if (z4 || action1 == ComposerEmpty.INSTANCE) {
                             action1 = new Action1(context, contentKind, 12);
-                            composerImpl.updateRememberedValue(action1);
+                            composerImpl.m0(action1);
                         }
 
                         PaperComponents.PaperButton((Action) action1,  modifier3, false, null, null, 0.0F, 0L, 0.0F, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null,
@@ -293,8 +276,8 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     }
                     // q(false) pairs with d0(260214686). q(true) pairs with the g0 of the button
                     // column opened above the loop.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
 
                     SpacerComposable.a(composerImpl, SizeModifier.f(passThroughModifier4, 4.0F));
 
@@ -302,18 +285,18 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                             Paddings.symmetricPadding(0.0F, 2.0F, 1),
                             null, composerImpl, 390, 10);
 
-                    Modifier stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
-                    MeasurePolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
+                    Stage stage2 = SizeModifier2.c(SizeModifier.d(passThroughModifier4, 1.0F));
+                    RowPolicy rowPolicy = RowPolicyFactory.a(new ButtonStyle(12.0F, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.T);
+                    LocalValues localValues3 = composerImpl.m();
+                    Stage modifier6 = ComposeHelpers2.wrapAndEnd(composerImpl, stage2);
 
-                    Function0 ui = ComposeNodeKeys.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ui);
+                    NodeFactory ui = ComposeNodeKeys.b;
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(ui);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
 
                     NodeUpdater.d(composerImpl, ComposeNodeKeys.f, rowPolicy);
@@ -324,31 +307,31 @@ public final class ComposeSettingsLambda implements ComposableFunction {
 
                     NodeUpdater.d(composerImpl, ComposeNodeKeys.d, modifier6);
 
-                    composerImpl.startReplaceGroup(687063124);
-                    EnumEntries nightStyleEnumList = NightStyle.f;
-                    Iterator floatArrayIterator = nightStyleEnumList.iterator();
+                    composerImpl.d0(687063124);
+                    EnumList nightStyleEnumList = NightStyle.f;
+                    FloatArrayIterator floatArrayIterator = new FloatArrayIterator(0, nightStyleEnumList);
                     while (floatArrayIterator.hasNext()) {
                         NightStyle selectedStyles = (NightStyle) floatArrayIterator.next();
                         boolean z6 = selectedStyles == nightStyle;
                         // The same Shape2 instance goes to the button and to its content lambda,
                         // so both see one shape.
-                        Shape topRoundedCornerShape = DpHolder.b(18.0F);
+                        Shape2 topRoundedCornerShape = DpHolder.b(18.0F);
 
-                        Modifier styleModifier = PlanBoardKt.withTestTag(new LayoutWeightElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
-                        boolean z9 = composerImpl.changed(z6);
-                        Object c02 = composerImpl.rememberedValue();
+                        Stage styleModifier = PlanBoardKt.withTestTag(new ThicknessElement(1.0F, true), "settings-night-style-".concat(selectedStyles.a));
+                        boolean z9 = composerImpl.h(z6);
+                        Object c02 = composerImpl.R();
                         if (z9 || c02 == ComposerEmpty.INSTANCE) {
                             c02 = new FlagAction(15, z6);
-                            composerImpl.updateRememberedValue(c02);
+                            composerImpl.m0(c02);
                         }
-                        Modifier modifier8 = ClickableModifier.b(styleModifier, false, (ObjectFunction) c02);
+                        Stage modifier8 = ClickableModifier.b(styleModifier, false, (ObjectFunction) c02);
 
                         // Non-short-circuit | again, so both calls run each pass.
-                        boolean z10 = composerImpl.changedInstance(context) | composerImpl.changed(selectedStyles.ordinal());
-                        Object switchAction = composerImpl.rememberedValue();
+                        boolean z10 = composerImpl.i(context) | composerImpl.e(selectedStyles.ordinal());
+                        Object switchAction = composerImpl.R();
                         if (z10 || switchAction == ComposerEmpty.INSTANCE) {
                             switchAction = new Action1(context, selectedStyles, 13);
-                            composerImpl.updateRememberedValue(switchAction);
+                            composerImpl.m0(switchAction);
                         }
 
                         PaperComponents.PaperButton((Action) switchAction, modifier8, false,
@@ -361,14 +344,14 @@ public final class ComposeSettingsLambda implements ComposableFunction {
                     // q(false) ends the NightStyle d0 group. The four q(true) calls then pair, in
                     // reverse opening order, with the g0 of the row, the scroll content, the inner
                     // column and the outer box.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
-                    composerImpl.endNode();
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
                     return unit;
                 }
-                composerImpl.skipToGroupEnd();
+                composerImpl.X();
                 return unit;
             }
         }

@@ -1,13 +1,4 @@
 package unnamed;
-import unnamed.state.ToggleAction;
-import unnamed.state.StateUpdater;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class PasswordFieldsContent implements ComposableLambda {
     public final int tag;
@@ -23,16 +14,11 @@ public final class PasswordFieldsContent implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return compose(p1, p2, p3);
-    }
-
-    @Override
     public final Object compose(final Object o, final Object o2, final Object o3) {
         final int tag = this.tag;
         final Unit unit = Unit.INSTANCE;
-        final Modifier base = Dp.INSTANCE;
-        final Object empty = ComposerSlots.EMPTY;
+        final Dp base = Dp.INSTANCE;
+        final SlotMarker empty = ComposerSlots.EMPTY;
         final MutableState confirmState = this.confirmState;
         final MutableState passwordState = this.passwordState;
         final boolean enabled = this.enabled;
@@ -43,8 +29,8 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 rowScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 1, changed)) {
                     final String s = (String)passwordState.getValue();
                     Object onPasswordChange = composerImpl.rememberedValue();
                     if (onPasswordChange == empty) {
@@ -73,9 +59,9 @@ public final class PasswordFieldsContent implements ComposableLambda {
                 final int flags = (Integer)o3;
                 contentScope.getClass();
                 final boolean changed = (flags & 0x11) != 16;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(changed, flags & 1)) {
-                    final RoundedCornerShape shape = ShapeFactory.roundedCorner(20.0F);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    final CornerShape shape = ShapeFactory.roundedCorner(20.0F);
                     final boolean b = !enabled;
                     final Modifier bordered = BorderModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2),
                             ((Boolean)passwordState.getValue()).booleanValue() ? 2.0F : 1.0F,
@@ -94,7 +80,7 @@ public final class PasswordFieldsContent implements ComposableLambda {
                         onSelect = new SelectAction(confirmState, passwordState, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, PaperTexture.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false,
+                    PlanButtons.OptionButton((Action)onSelect, tagged, b, shape, ButtonTone.Sage, 0.94F, textColor, 5.0F, 1.0F, 0.0F, FeedbackMode.Immediate, false, false,
                             null, null, PlanLambdas.customBoardLabel, composerImpl, 113467392, 196614, 31232);
                 } else {
                     composerImpl.skipToGroupEnd();

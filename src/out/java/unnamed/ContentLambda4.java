@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that remembers a TaskRunner for the current scope and palette. It runs that
@@ -12,10 +8,10 @@ public final class ContentLambda4 implements ObjectBiFunction {
     public final ListItem scope;
     public final Palette palette;
     public final Timeline timeline;
-    public final SnapshotStateList drawer;
+    public final HistoryStack drawer;
     public final ContentFactory content;
 
-    public ContentLambda4(ListItem scope, Palette palette, MutableTimeline timeline, SnapshotStateList drawer, ContentFactory content) {
+    public ContentLambda4(ListItem scope, Palette palette, MutableTimeline timeline, HistoryStack drawer, ContentFactory content) {
         this.scope = scope;
         this.palette = palette;
         this.timeline = timeline;
@@ -25,15 +21,15 @@ public final class ContentLambda4 implements ObjectBiFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        Composer skipping;
+        UiComposer composer = (UiComposer) p1;
+        UiComposerImpl skipping;
         // When the low two bits of p2 equal 2 and the composer may skip, the whole body is
         // skipped.
         if ((((Number) p2).intValue() & 3) == 2
-                && (skipping = (Composer) composer).getSkipping()) {
-            skipping.skipToGroupEnd();
+                && (skipping = (UiComposerImpl) composer).isSkipping()) {
+            skipping.skip();
         } else {
-            Composer current = (Composer) composer;
+            UiComposerImpl current = (UiComposerImpl) composer;
             ListItem composableType = this.scope;
             boolean value = current.changed(composableType);
             Palette stateTransition = this.palette;
@@ -48,7 +44,7 @@ public final class ContentLambda4 implements ObjectBiFunction {
             }
             EffectHelper.runEffect(composableType, (ObjectFunction) selectedCategory, current);
 
-            ComposableLambda composableLambda = ComposableLambdas2.create(
+            ComposableLambda3 composableLambda = ComposableLambdas2.create(
                     -497631156,
                     new ContentBuilder(content, composableType, 1),
                     current

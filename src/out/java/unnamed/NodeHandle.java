@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.focus.FocusState;
 
 public final class NodeHandle {
    public final int kind;

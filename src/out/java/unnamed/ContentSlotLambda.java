@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 /**
  * The two kinds differ only in the action kind (1 or 2) and the indicator key passed on.
@@ -11,10 +7,10 @@ public final class ContentSlotLambda implements ObjectFunction2 {
     public final ObjectFunction content;
     public final AccountStore state;
     public final boolean expand;
-    public final MutableState scope;
+    public final StateCell scope;
     public final int kind;
 
-    public ContentSlotLambda(ObjectFunction function, AccountStore accountStore, boolean bl, MutableState stateCell, int n) {
+    public ContentSlotLambda(ObjectFunction function, AccountStore accountStore, boolean bl, StateCell stateCell, int n) {
         this.kind = n;
         this.content = function;
         this.state = accountStore;
@@ -24,18 +20,18 @@ public final class ContentSlotLambda implements ObjectFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = UnitResult.INSTANCE;
-        Object empty = ComposerEmpty.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
-                Composer composeScope = (Composer) object;
+                ComposeScope composeScope = (ComposeScope) object;
                 int changed = (Integer) object2;
                 // The group may be skipped only when the low two bits equal 2. Example: changed 2
                 // gives false, while 3 gives true.
                 boolean shouldRun = (changed & 3) != 2;
                 int skip = changed & 1;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(shouldRun, skip)) {
+                ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldExecute(skip, shouldRun)) {
                     // The non-short-circuit | evaluates both checks on every pass.
                     boolean invalid = composer.changed(this.content) | composer.changedInstance(this.state);
                     Object action = composer.rememberedValue();
@@ -53,12 +49,12 @@ public final class ContentSlotLambda implements ObjectFunction2 {
                 return unit;
             }
             default: {
-                Composer composeScope = (Composer) object;
+                ComposeScope composeScope = (ComposeScope) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skip = changed & 1;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(shouldRun, skip)) {
+                ComposerState composer = (ComposerState) composeScope;
+                if (composer.shouldExecute(skip, shouldRun)) {
                     boolean invalid = composer.changed(this.content) | composer.changedInstance(this.state);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {

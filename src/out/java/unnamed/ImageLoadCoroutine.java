@@ -1,10 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.graphics.BitmapFactory;
 import android.webkit.MimeTypeMap;
@@ -13,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reads an image stream fully into memory under a byte budget (limit) and returns

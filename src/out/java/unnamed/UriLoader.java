@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,7 +11,7 @@ public abstract class UriLoader {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
-    public static final Object loadWithRetry(Context context, Uri uri, Continuation continuation) {
+    public static final Object loadWithRetry(Context context, Uri uri, ResumeHandle continuation) {
         // Both loaders read the same uri with modes 0 and 1, passed as primary and fallback.
         ImageStreamLoader primary = new ImageStreamLoader(context, uri, 0);
         ImageStreamLoader fallback = new ImageStreamLoader(context, uri, 1);

@@ -142,10 +142,4 @@ public abstract class PatternCheckComposables {
             scope.updateScope(new SplitPreviewUpdate(pageSize, accounts, curId, inspectionResult, z, title, onSplit, onCancel, i));
         }
     }
-
-    public static final Modifier scrollableModifier(Modifier modifier2, ScrollState scrollState, Orientation2 orientation2, FlingBehavior flingBehavior, boolean z, SnapPosition snapPosition, InteractionSource interactionSource, RtlOffsetCalculator rtlOffsetCalculator) {
-        Orientation2 vertical = Orientation2.Vertical;
-        Modifier companion = PassThroughModifier.INSTANCE;
-        return modifier2.then(orientation2 == vertical ? JsonParser.applyModifier(companion, Sizes.FILL_MAX) : JsonParser.applyModifier(companion, Sizes.FILL_MIN)).then(new ScrollModifier(flingBehavior, rtlOffsetCalculator, snapPosition, interactionSource, orientation2, scrollState, z, false));
-    }
 }

@@ -1,14 +1,13 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
 
 public final class RtlOffsetCalculator implements OffsetCalculator {
     public final LoaderScope layoutState;
     public final OffsetCalculator delegate;
-    public final LayoutDirection layoutDirection;
+    public final Layout2 layoutDirection;
 
-    public RtlOffsetCalculator(LoaderScope layoutState, OffsetCalculator delegate, LayoutDirection layoutDirection) {
+    public RtlOffsetCalculator(LoaderScope layoutState, OffsetCalculator delegate, Layout2 layoutDirection) {
         this.layoutState = layoutState;
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
@@ -27,7 +26,7 @@ public final class RtlOffsetCalculator implements OffsetCalculator {
             z = itemSize + leadingEdge <= 1.0f;
         }
         if ((Math.abs(calculateOffset) != 0.0f) && z) {
-            float m = (this.layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) ? (-1.0f) * (-pagerState.scrollOffset + pagerState.pageSpan()) : (-1.0f) * pagerState.scrollOffset;
+            float m = (this.layoutDirection == Layout2.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) ? (-1.0f) * (-pagerState.scrollOffset + pagerState.pageSpan()) : (-1.0f) * pagerState.scrollOffset;
             while (calculateOffset > 0.0f && m < calculateOffset) {
                 m += pagerState.pageSpan();
             }
@@ -39,8 +38,8 @@ public final class RtlOffsetCalculator implements OffsetCalculator {
         if (Math.abs(pagerState.scrollOffset) < 1.0E-6d) {
             return 0.0f;
         }
-        float m2 = (this.layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) ? (-1.0f) * (-pagerState.scrollOffset + pagerState.pageSpan()) : (-1.0f) * pagerState.scrollOffset;
-        if (this.layoutDirection == LayoutDirection.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) {
+        float m2 = (this.layoutDirection == Layout2.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) ? (-1.0f) * (-pagerState.scrollOffset + pagerState.pageSpan()) : (-1.0f) * pagerState.scrollOffset;
+        if (this.layoutDirection == Layout2.Rtl && pagerState.layoutInfo().orientation == Orientation2.Horizontal) {
             if (!((Boolean) booleanState.getValue()).booleanValue()) {
                 m2 += pagerState.pageSpan();
             }

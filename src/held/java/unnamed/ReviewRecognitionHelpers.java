@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import unnamed.reviewstate.g3;
@@ -10,6 +11,8 @@ import unnamed.reviewstate.lj4;
 import unnamed.reviewstate.mj4;
 import unnamed.reviewstate.nj4;
 import unnamed.reviewstate.oj4;
+import unnamed.reviewstate.u6;
+import unnamed.reviewboard.jb1;
 import unnamed.reviewstate.pj4;
 import unnamed.reviewstate.q32;
 import unnamed.reviewstate.rz3;
@@ -2453,7 +2456,9 @@ public abstract class ReviewRecognitionHelpers {
                 Iterable legendColors = image.legendColors;
                 ArrayList colorItems = new ArrayList<>(cm0.c(legendColors, 10));
                 for (ColorRecord record : (Iterable<ColorRecord>) legendColors) {
-                    colorItems.add(new ColorItem(record.id, record.label, record.name, record.hex, record.source, null,
+                    // The legend's colours are colors-table rows, made into colour rows as InventorySource's
+                    // readColorRows does: code as code and name, effect, calibrated hex or else the base hex.
+                    colorItems.add(new ColorItem(record.id, record.code, record.effect, record.code, record.calibratedHex != null ? record.calibratedHex : record.baseHex, null,
                             false, 0L, null, 2016));
                 }
                 impl.updateRememberedValue(colorItems);
@@ -2490,22 +2495,22 @@ public abstract class ReviewRecognitionHelpers {
             LegendResult currentLegend = ((PatternReviewOutput) outputState.getValue()).legend;
             boolean sameLegend;
             // The legends count as the same when they are one object, or when they pass the hc2.e
-            // checks field by field: entries, quotas, codes, columnCount, layout, title, source
-            // and warnings. Confidence must also match, with both null or equal floats. Any miss
+            // checks field by field: entries, groups, keys, expectedCount, pattern, label, status,
+            // extras and markers. Confidence must also match, with both null or equal floats. Any miss
             // sets legendChanged.
             if (currentLegend != baselineLegend) {
                 if (currentLegend != null && baselineLegend != null && (hc2.e(currentLegend.entries, baselineLegend.entries)
-                        && hc2.e(currentLegend.quotas, baselineLegend.quotas)
-                        && hc2.e(currentLegend.codes, baselineLegend.codes)
-                        && currentLegend.columnCount == baselineLegend.columnCount
-                        && hc2.e(currentLegend.layout, baselineLegend.layout)
-                        && hc2.e(currentLegend.title, baselineLegend.title)
-                        && hc2.e(currentLegend.source, baselineLegend.source))) {
+                        && hc2.e(currentLegend.groups, baselineLegend.groups)
+                        && hc2.e(currentLegend.keys, baselineLegend.keys)
+                        && hc2.e(currentLegend.expectedCount, baselineLegend.expectedCount)
+                        && hc2.e(currentLegend.pattern, baselineLegend.pattern)
+                        && hc2.e(currentLegend.label, baselineLegend.label)
+                        && currentLegend.status == baselineLegend.status)) {
                     Float confidence = currentLegend.confidence;
                     Float baselineConfidence = baselineLegend.confidence;
                     if ((confidence == null ? baselineConfidence == null
                             : baselineConfidence != null && confidence.floatValue() == baselineConfidence.floatValue())
-                            && hc2.e(currentLegend.warnings, baselineLegend.warnings)) {
+                            && hc2.e(currentLegend.extras, baselineLegend.extras) && hc2.e(currentLegend.markers, baselineLegend.markers)) {
                         sameLegend = true;
                     } else {
                         sameLegend = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

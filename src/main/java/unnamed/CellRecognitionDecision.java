@@ -49,6 +49,17 @@ public final class CellRecognitionDecision extends RecognizedCell {
      * reads or writes, so it is absent (null).
      */
     public final Double colorScore = null;
+    /**
+     * The four scores whose least one rates a cell in the review's grouping (ReviewRecognitionHelpers: an assigned
+     * cell whose least present score is below 0.7, or that has none, is tagged LOW_CONFIDENCE), under that build's
+     * names. A reading, as no file names them otherwise: the shape score is the evidence's occupancy confidence,
+     * the agreement score the decision's confidence, the Lab colour-distance confidence the calibrated correctness;
+     * this build keeps no cluster vote ratio (absent, null).
+     */
+    public final Float shapeConfidence;
+    public final Float agreementScore;
+    public final Float clusterVoteRatio = null;
+    public final Float deltaELabConfidence;
 
 
 
@@ -86,6 +97,9 @@ public final class CellRecognitionDecision extends RecognizedCell {
         this.acceptanceState = reviewState;
         this.colorDistance = colorDeltaE;
         this.timestamp = updatedAt;
+        this.shapeConfidence = evidenceMetrics == null ? null : evidenceMetrics.occupancyConfidence;
+        this.agreementScore = decisionConfidence;
+        this.deltaELabConfidence = calibratedCorrectness;
         // Cell index, grid position and source position must each be zero or more.
         if (!(cellIndex >= 0)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
 import unnamed.ReviewRecognitionHelpers;
-import unnamed.Session;
+import unnamed.repository.Session;
 import unnamed.nj1;
 import unnamed.zw1;
 

@@ -25,6 +25,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single-method function whose behavior is picked by kind. Kinds 21 to 27 decode draft JSON from a
@@ -1212,7 +1213,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 19:
                     {
-                        ActionEvent event = (ActionEvent) o;
+                        Offset event = (Offset) o;
                         return UnitValue.INSTANCE;
                     }
                 case 20:

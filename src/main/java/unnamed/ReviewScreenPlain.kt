@@ -3,19 +3,26 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -85,5 +92,40 @@ fun ReviewCellTileContent(
         if (pending) {
             Text("→ " + (pendingLabel ?: ""), color = MaterialTheme.colorScheme.primary, maxLines = 1)
         }
+    }
+}
+
+/**
+ * One row of the review's colour difference list (ReviewRecognitionHelpers.ColorDifferenceRow, which
+ * colordiff.PlanListContent draws for each legend colour; its body is in no file): a swatch of the colour (a
+ * bordered empty square for the see-through colour), the colour's code and the legend's count against the used
+ * count ([subtitle]: "一致", "多 n", "少 n" or the count alone), on the theme's selected container colour while its
+ * group is the selected one; a tap hands on to [onClick] while [enabled]. [testTag] names the row for tests.
+ */
+@Composable
+fun ColorDifferenceRow(
+    code: String,
+    subtitle: String,
+    selected: Boolean,
+    enabled: Boolean,
+    testTag: String,
+    swatchColor: Long,
+    transparent: Boolean,
+    onClick: Action,
+) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .testTag(testTag)
+            .background(if (selected) colors.secondaryContainer else Color.Transparent)
+            .selectable(selected = selected, enabled = enabled, onClick = { onClick.run() })
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        val swatch = Modifier.size(20.dp).border(1.dp, colors.outline)
+        Box(if (transparent) swatch else swatch.background(Color(swatchColor.toULong())))
+        Text(code, fontWeight = FontWeight.Medium, modifier = Modifier.weight(1f))
+        Text(subtitle, style = MaterialTheme.typography.bodySmall)
     }
 }

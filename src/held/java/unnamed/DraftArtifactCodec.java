@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.draftfield.DispatchFunction4;
 import unnamed.draftreader.StateDispatcher2;
 import unnamed.draftfields.ComposeLambda2;
+import unnamed.digest.ObjectConverter;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
@@ -647,7 +648,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                     .getBytes(TextCharsets.UTF_8);
                                                             byte[] hash = digest.digest(indexBytes);
                                                             String hashHex = ArrayUtils.joinToString(hash, "",
-                                                                    new ValueMappers(10), 30);
+                                                                    new ObjectConverter(4), 30);
                                                             String shortVersion = TextChecks.removePrefix(
                                                                     "coded-v24-cnn-accuracy", "coded-");
                                                             // All three cursor plan IDs must equal the values

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import unnamed.repository.Session;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class DelayedEmitTask implements NoArgFunction {
+public final class DelayedEmitTask implements NoArgFunction, Action {
     public final int kind;
     public final ObjectFunction callback;
     public final String argument;
@@ -26,5 +26,14 @@ public final class DelayedEmitTask implements NoArgFunction {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The task as an Action: the review's colour difference rows (colordiff.PlanListContent) hand it to
+     * ReviewRecognitionHelpers.ColorDifferenceRow as its Action; running it emits as invoke does.
+     */
+    @Override
+    public final Object run() {
+        return invoke();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.draftfield.DispatchFunction4;
 import unnamed.draftreader.StateDispatcher2;
 import unnamed.draftfields.ComposeLambda2;
+import unnamed.digest.ObjectConverter;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
@@ -25,6 +26,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single-method function whose behavior is picked by kind. Kinds 21 to 27 decode draft JSON from a
@@ -646,7 +648,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                     .getBytes(TextCharsets.UTF_8);
                                                             byte[] hash = digest.digest(indexBytes);
                                                             String hashHex = ArrayUtils.joinToString(hash, "",
-                                                                    new ValueMappers(10), 30);
+                                                                    new ObjectConverter(4), 30);
                                                             String shortVersion = TextChecks.removePrefix(
                                                                     "coded-v24-cnn-accuracy", "coded-");
                                                             // All three cursor plan IDs must equal the values
@@ -1212,7 +1214,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                 case 19:
                     {
-                        ActionEvent event = (ActionEvent) o;
+                        Offset event = (Offset) o;
                         return UnitValue.INSTANCE;
                     }
                 case 20:

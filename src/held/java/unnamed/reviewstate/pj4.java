@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ImageItem;
-import unnamed.Session;
+import unnamed.repository.Session;
 import unnamed.nj1;
 import unnamed.jw1;
 

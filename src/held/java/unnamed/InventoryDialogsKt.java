@@ -30,9 +30,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class InventoryDialogsKt {
 
@@ -47,7 +51,7 @@ public abstract class InventoryDialogsKt {
         // only when every check above took its second value and bit 0 of changed is clear. Any
         // other result takes the composing branch.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            HostContext hostContext = (HostContext) composerImpl.consume(LocalProvider2.q);
+            SoftwareKeyboardController hostContext = (SoftwareKeyboardController) composerImpl.consume(LocalProvider2.q);
             RoundedCornerShape shape = DpValue.b(18.0F);
             long borderColor;
             if (highlighted) {
@@ -101,21 +105,21 @@ public abstract class InventoryDialogsKt {
             Object semanticsSlot = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.a;
             if (semanticsKeysChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new ColorCountSemantics(highlighted, caption);
+                semanticsSlot = new QuantityFieldSemantics(0, caption, highlighted);
                 composerImpl.updateRememberedValue(semanticsSlot);
             }
-            Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Callback) semanticsSlot);
+            Modifier fieldModifier = SemanticsModifiers.a(fillWidth, false, (Function1) semanticsSlot);
             TextStyle fieldStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyLarge(), OverlayStyle.c, 0L, null, null, 0L, 0L, null, 16777214);
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 3, 7, 115);
             boolean hostChanged = composerImpl.changed(hostContext);
             Object doneSlot = composerImpl.rememberedValue();
             if (hostChanged || doneSlot == empty) {
-                doneSlot = new HostContextAction(24, hostContext);
+                doneSlot = new ClearFocusAction(24, hostContext);
                 composerImpl.updateRememberedValue(doneSlot);
             }
-            Callback onDone = (Callback) doneSlot;
-            TextInputs.a(title, onClick, fieldModifier, enabled, fieldStyle, keyboardOptions, new ImeActions(onDone, null, 62), true, 0, 0, null, null, null,
-                    new ChipBorderStyle(OverlayStyle.e), null, composerImpl,
+            Function1 onDone = (Function1) doneSlot;
+            qv.a(title, onClick, fieldModifier, enabled, fieldStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null), true, 0, 0, null, null, null,
+                    SolidColors.of(OverlayStyle.e), null, composerImpl,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
             // A null caption draws nothing below the field. A non-null one follows highlighted for
             // its color, like the label.
@@ -345,7 +349,7 @@ public abstract class InventoryDialogsKt {
                 effectSlot = new CardRepairJob(firstRunState, errorState, onBack, resultState, coroutineScope, asyncScope, null, 0);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            ComposeEffects.d(composerImpl, (ComposeLambda22) effectSlot, Unit.INSTANCE);
+            ComposeEffects.d(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             // Dismissal is disabled while saving is in progress or while the leave dialog flag is
             // set.
             boolean dismissEnabled = !(Boolean) savingState.getValue() && !unboxFlag(leaveDialogState);

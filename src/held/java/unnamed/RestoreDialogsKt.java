@@ -204,7 +204,7 @@ public abstract class RestoreDialogsKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             SnackbarHostState messageHost = (SnackbarHostState) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
-            final ProfileRecord profileRecord = importData.profile;
+            final PaletteDefinition profileRecord = importData.profile;
             final String text = profileRecord.id;
             boolean changed = composerImpl.changed(profileRecord.id);
             Object rememberedValue2 = composerImpl.rememberedValue();

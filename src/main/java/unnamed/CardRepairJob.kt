@@ -5,10 +5,12 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Loads a card and stores it on success. On failure it sets an error message and launches a
- * snackbar task.
+ * snackbar task. InventoryDialogsKt.FullSetPage hands it to LaunchedEffect.
  */
 class CardRepairJob(
     messageState: MutableState<Boolean>,
@@ -19,6 +21,23 @@ class CardRepairJob(
     request: SnackbarHostState,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The first commit's form (InventoryDialogsKt.FullSetPage): the six captures, then the merged lambda
+     * class's continuation slot and kind; the load is a Callback, a suspend function as Java sees it.
+     */
+    constructor(
+        messageState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        load: Callback,
+        cardState: MutableState<ColorCard?>,
+        viewModelScope: CoroutineScope,
+        request: SnackbarHostState,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        mode: Int,
+    ) : this(messageState, errorState, suspend {
+        suspendCoroutineUninterceptedOrReturn<ColorCard> { continuation -> load.invoke(continuation) }
+    }, cardState, viewModelScope, request, mode)
+
     private val isLoading = messageState
     private val errorMessage = errorState
     private val loadJob = jobLauncher

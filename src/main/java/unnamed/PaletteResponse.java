@@ -8,9 +8,10 @@ import java.util.List;
  * A colour card as the palette screens and tasks get it (ColorCardSet.buildSelection): its
  * definition (profile, source and version, name, brand) and its colour rows in the card's order.
  * request and source are other builds' names for the definition, colors for the rows; skuIds are
- * the rows' ids in order (what a pattern stores as its palette).
+ * the rows' ids in order (what a pattern stores as its palette). The restore dialogs name it PaletteState
+ * (profile, entries).
  */
-public final class PaletteResponse {
+public final class PaletteResponse extends PaletteState {
 
     public final PaletteDefinition definition;
     public final PaletteDefinition request;
@@ -26,6 +27,7 @@ public final class PaletteResponse {
     public final List<String> skuIds;
 
     public PaletteResponse(PaletteDefinition definition, List items) {
+        super(definition, items);
         this.definition = definition;
         this.request = definition;
         this.source = definition;

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -6,34 +16,37 @@ import java.util.List;
 import java.util.Set;
 
 // s14k: InventoryDialogsKt.FullSetPage's page content (key -545843537), named FullSetPageContent there (same 21 captures in order). Back from src/out (s14k) with DeferredAction and FlowContentLambda, which only it creates.
+// s14k2: its DeferredAction(scope, states, onSelect, feedback, 3) is another kind than the (boolean, list, three states) class; that one is back in src/out.
+// s14k2: its slots typed as InventoryDialogsKt.FullSetPage fills them: MutableComposeState = the library's MutableState, TaskScope = CoroutineScope,
+// TwoArgCallback = ComposeLambda22 (the page's header lambdas), FeedbackController = SnackbarHostState, onSelect a Callback.
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
     public final String productName;
     public final List sizeItems;
-    public final MutableComposeState confirmState;
-    public final TaskScope scope;
-    public final TwoArgCallback onConfirm;
-    public final TwoArgCallback onResult;
-    public final FeedbackController feedback;
+    public final MutableState confirmState;
+    public final CoroutineScope scope;
+    public final ComposeLambda22 onConfirm;
+    public final ComposeLambda22 onResult;
+    public final SnackbarHostState feedback;
     public final List quantityOptions;
-    public final MutableComposeState isCustomQuantity;
-    public final MutableComposeState selectedQuantity;
-    public final MutableComposeState quantityInput;
+    public final MutableState isCustomQuantity;
+    public final MutableState selectedQuantity;
+    public final MutableState quantityInput;
     public final int stockLimit;
-    public final ActionCallback onSelect;
-    public final MutableComposeState isLoading;
+    public final Callback onSelect;
+    public final MutableState isLoading;
     public final Long availableStock;
-    public final MutableComposeState selectionState;
-    public final MutableComposeState isExpanded;
-    public final MutableComposeState isChecked;
-    public final MutableComposeState noteText;
+    public final MutableState selectionState;
+    public final MutableState isExpanded;
+    public final MutableState isChecked;
+    public final MutableState noteText;
 
-    public SkuQuantityPicker(int stockLimit, TaskScope scope, ActionCallback onSelect, TwoArgCallback onConfirm,
-            TwoArgCallback onResult, MutableComposeState confirmState, MutableComposeState isCustomQuantity,
-            MutableComposeState selectedQuantity, MutableComposeState quantityInput, MutableComposeState isLoading,
-            MutableComposeState selectionState, MutableComposeState isExpanded, MutableComposeState isChecked,
-            MutableComposeState noteText, FeedbackController feedback, Integer parsedQuantity, Long availableStock,
+    public SkuQuantityPicker(int stockLimit, CoroutineScope scope, Callback onSelect, ComposeLambda22 onConfirm,
+            ComposeLambda22 onResult, MutableState confirmState, MutableState isCustomQuantity,
+            MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
+            MutableState selectionState, MutableState isExpanded, MutableState isChecked,
+            MutableState noteText, SnackbarHostState feedback, Integer parsedQuantity, Long availableStock,
             String productName, List overLimitColors, List sizeItems, List quantityOptions) {
         this.parsedQuantity = parsedQuantity;
         this.overLimitColors = overLimitColors;
@@ -147,11 +160,11 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
                     : quantityOptions.indexOf(Integer.valueOf(((Number) alertMessage.getValue()).intValue())));
-            MutableComposeState confirmState = this.confirmState;
+            MutableState confirmState = this.confirmState;
             boolean update = composerImpl.changed(confirmState) | composerImpl.changed(showConfirm)
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
-            MutableComposeState isLoading = this.isLoading;
+            MutableState isLoading = this.isLoading;
             UiConstants empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
                 LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
@@ -170,7 +183,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Integer limit = this.parsedQuantity;
             if (singleSelected) {
                 composerImpl.startReplaceableGroup(-793706751);
-                MutableComposeState quantityInput = this.quantityInput;
+                MutableState quantityInput = this.quantityInput;
                 String message = (String) quantityInput.getValue();
                 boolean enabled;
                 if (!(Boolean) isLoading.getValue() && !InventoryDialogsKt.unboxFlag(confirmState)) {
@@ -231,21 +244,21 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.endGroup(false);
             }
 
-            MutableComposeState selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             SizeSelection selection = (SizeSelection) selectionState.getValue();
-            MutableComposeState expandedState = this.isExpanded;
+            MutableState expandedState = this.isExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
-            MutableComposeState checkedState = this.isChecked;
+            MutableState checkedState = this.isChecked;
             boolean checked = (Boolean) checkedState.getValue();
-            MutableComposeState noteState = this.noteText;
+            MutableState noteState = this.noteText;
             String note = (String) noteState.getValue();
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);
-            ActionCallback onSelect = this.onSelect;
+            Callback onSelect = this.onSelect;
             boolean selectionChanged = scopeChanged | composerImpl.changedInstance(onSelect)
                     | composerImpl.changed(null);
             Object cachedSelection = composerImpl.rememberedValue();
-            FeedbackController feedback = this.feedback;
+            SnackbarHostState feedback = this.feedback;
             if (selectionChanged || cachedSelection == empty) {
                 cachedSelection = new DeferredAction(scope, checkedState, selectionState, noteState, onSelect,
                         feedback, 3);
@@ -280,10 +293,10 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 Action dismissCallback = (Action) selectedIndex;
                 boolean updateSizeList = composerImpl.changed(confirmState) | composerImpl.changedInstance(scope);
-                TwoArgCallback onConfirm = this.onConfirm;
+                ComposeLambda22 onConfirm = this.onConfirm;
                 boolean confirmChanged = updateSizeList | composerImpl.changedInstance(onConfirm)
                         | composerImpl.changed(limit);
-                TwoArgCallback onResult = this.onResult;
+                ComposeLambda22 onResult = this.onResult;
                 boolean resetOrders = confirmChanged | composerImpl.changed(onResult) | composerImpl.changed(null);
                 Object confirmAction = composerImpl.rememberedValue();
                 if (resetOrders || confirmAction == empty) {

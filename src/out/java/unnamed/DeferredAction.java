@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// s14k: Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content). Back from src/out (s14k).
 public final class DeferredAction implements ProgressReporter {
     public final int kind;
     public final boolean enabled;

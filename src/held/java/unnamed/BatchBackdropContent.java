@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -14,16 +17,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 // s14k: InventoryDialogsKt.BottomSheetHost's dialog content (key -42137958), named BottomSheetContent there (same seven captures in order; the twin fullset.InventoryComposables names it BatchSheetContent). Back from src/out (s14k).
+// s14k2: its slots as BottomSheetHost fills them: MutableState2 = MutableState, ComposableLambda3 = ComposableLambda, ErrorHandler = SnackbarHostState.
 public final class BatchBackdropContent implements Function2 {
-    public final MutableState2 inventoryState;
+    public final MutableState inventoryState;
     public final boolean isSelected;
-    public final ComposableLambda3 onBatchClick;
-    public final ErrorHandler colors;
+    public final ComposableLambda onBatchClick;
+    public final SnackbarHostState colors;
     public final boolean isCompact;
-    public final ComposableLambda3 onDismiss;
-    public final ComposableLambda3 onConfirm;
+    public final ComposableLambda onDismiss;
+    public final ComposableLambda onConfirm;
 
-    public BatchBackdropContent(MutableState2 inventoryState, boolean isSelected, ComposableLambda3 onBatchClick, ErrorHandler colors, boolean isCompact, ComposableLambda3 onDismiss, ComposableLambda3 onConfirm) {
+    public BatchBackdropContent(MutableState inventoryState, boolean isSelected, ComposableLambda onBatchClick, SnackbarHostState colors, boolean isCompact, ComposableLambda onDismiss, ComposableLambda onConfirm) {
         this.inventoryState = inventoryState;
         this.isSelected = isSelected;
         this.onBatchClick = onBatchClick;
@@ -84,7 +88,7 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
             Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
-            MutableState2 state = this.inventoryState;
+            MutableState state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();
             if (stateChanged || clickHandler == empty) {

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
 
 // One class serves three content lambdas; caseIndex selects the body.
 // s14k: Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip. Back from src/out (s14k).
+// s14k2: sz2 = the library's MutableState (as PhotoLoader.kt's alias; case 2's states are FullSetPage's MutableStates).
 public final class FlowContentLambda implements us1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,
@@ -12,8 +14,8 @@ public final class FlowContentLambda implements us1 {
      */
     public final int caseIndex;
     public final Object primary;
-    public final sz2 enabledState;
-    public final sz2 selectedState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
     public final Object extra;
     public final Object items;
     public final Object secondary;
@@ -23,7 +25,7 @@ public final class FlowContentLambda implements us1 {
     /**
      * Case 0. The arguments arrive in a different order from the fields, with extra passed last.
      */
-    public FlowContentLambda(oq3 primary, sz2 enabledState, sz2 selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, sz2 extra) {
+    public FlowContentLambda(oq3 primary, MutableState enabledState, MutableState selectedState, ScanResult items, st3 secondary, Set options, m55 onAction, MutableState extra) {
         this.caseIndex = 0;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -48,7 +50,7 @@ public final class FlowContentLambda implements us1 {
                 st3 callback = (st3) this.secondary;
                 Set caches = (Set) this.options;
                 m55 oref = (m55) this.onAction;
-                sz2 aref = (sz2) this.extra;
+                MutableState aref = (MutableState) this.extra;
 
                 wq0 composerImpl = (wq0) composer1;
                 int i = (Integer) version;
@@ -87,12 +89,12 @@ public final class FlowContentLambda implements us1 {
                     hj7.d(composable, hashHook);
                     hk modifierKey = oq0.d;
                     hj7.e(composable, modifierKey, compat);
-                    sz2 enabled = this.enabledState;
+                    MutableState enabled = this.enabledState;
                     // The inline pattern view needs enabled to be true and pattern to be non-null.
                     // If enabled is true but pattern is null, the else branch runs, which is why
                     // the text below checks pattern for null again.
                     boolean showInline = jz6.i(enabled);
-                    sz2 selected = this.selectedState;
+                    MutableState selected = this.selectedState;
                     if (showInline && pattern != null) {
                         // The two branches use different d0 keys, so their contents are kept
                         // apart. Each branch ends with its own q(false).
@@ -206,9 +208,9 @@ public final class FlowContentLambda implements us1 {
                     // Each argument is checked with i or g. The results are joined with | rather
                     // than ||, so every check runs on every pass.
                     boolean recordChanged = composerImpl3.i(record);
-                    sz2 enabled = this.enabledState;
+                    MutableState enabled = this.enabledState;
                     boolean changedSoFar = recordChanged | composerImpl3.g(enabled);
-                    sz2 selected = this.selectedState;
+                    MutableState selected = this.selectedState;
                     boolean codePoints = composerImpl3.g(selected) | changedSoFar | composerImpl3.i(callback1)
                             | composerImpl3.i(recentDates) | composerImpl3.i(stringFormat1) | composerImpl3.g(pc2)
                             | composerImpl3.g(maybeTransitionTo);
@@ -243,10 +245,10 @@ public final class FlowContentLambda implements us1 {
                 // A null count selects the prompt text and also makes canContinue false.
                 Number itemCount = (Integer) this.primary;
                 List card1 = (List) this.items;
-                m55 messageState = (sz2) this.extra;
-                m55 firstFlag = (sz2) this.secondary;
-                m55 secondFlag = (sz2) this.options;
-                sz2 busyState = (sz2) this.onAction;
+                m55 messageState = (MutableState) this.extra;
+                m55 firstFlag = (MutableState) this.secondary;
+                m55 secondFlag = (MutableState) this.options;
+                MutableState busyState = (MutableState) this.onAction;
 
                 wq0 composer3 = (wq0) composer1;
                 int flags = (Integer) version;
@@ -307,7 +309,7 @@ public final class FlowContentLambda implements us1 {
                     // disabled.
                     boolean av = (Boolean) busyState.getValue();
                     uw2 konst = y57.i(wr6.h(t05.d(companion, 1.0F), 20.0F, 12.0F), "inventory-fullset-continue");
-                    sz2 enabled = this.enabledState;
+                    MutableState enabled = this.enabledState;
                     boolean enabledChanged = composerImpl5.g(enabled);
                     Object var22 = composerImpl5.R();
                     // The callback is recreated only when g(enabled) reports a change or nothing
@@ -336,7 +338,7 @@ public final class FlowContentLambda implements us1 {
         }
     }
 
-    public FlowContentLambda(PaperRecord primary, sz2 enabledState, sz2 selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
+    public FlowContentLambda(PaperRecord primary, MutableState enabledState, MutableState selectedState, hu5 extra, List items, List secondary, ds1 options, ds1 onAction) {
         this.caseIndex = 1;
         this.primary = primary;
         this.enabledState = enabledState;
@@ -348,7 +350,7 @@ public final class FlowContentLambda implements us1 {
         this.onAction = onAction;
     }
 
-    public FlowContentLambda(Integer primary, List items, sz2 enabledState, sz2 selectedState, sz2 extra, sz2 secondary, sz2 options, sz2 onAction) {
+    public FlowContentLambda(Integer primary, List items, MutableState enabledState, MutableState selectedState, MutableState extra, MutableState secondary, MutableState options, MutableState onAction) {
         this.caseIndex = 2;
         this.primary = primary;
         this.items = items;

@@ -8,7 +8,6 @@ import unnamed.DeletePlanTask as DeletePlanOperation
 
 import android.graphics.Bitmap
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableState as sz2
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 

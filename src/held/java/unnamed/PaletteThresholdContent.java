@@ -1,31 +1,34 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
  * holding a column (header plus scrollable body) and an error panel.
  */
 // s14k: RestoreDialogsKt.ImportSummaryDialog's sheet content (key -1794180820), named RestoreDialogContent there (same nine captures in order; its twin BackupDialogs.renderImportSection passes ImportSheetContent there). Back from src/out (s14k).
+// s14k2: its slots as ImportSummaryDialog fills them: InferenceGate = SnackbarHostState (PaperFeedbackPanel takes it), z43 = MutableState, ObjectFunction = Callback.
 public final class PaletteThresholdContent implements ComposableFunction {
     public final boolean allowIntegerInput;
     public final boolean enabled;
     public final PaletteResponse stockRecord;
-    public final InferenceGate palette;
-    public final ObjectFunction onThresholdChange;
-    public final z43 savedRecord;
+    public final SnackbarHostState palette;
+    public final Callback onThresholdChange;
+    public final MutableState savedRecord;
     public final Long savedId;
-    public final z43 thresholdField;
+    public final MutableState thresholdField;
     public final boolean hasColorWarning;
 
     public PaletteThresholdContent(
-            InferenceGate palette,
+            SnackbarHostState palette,
             boolean enabled,
             PaletteResponse stockRecord,
             boolean allowIntegerInput,
             boolean hasColorWarning,
-            z43 thresholdField,
+            MutableState thresholdField,
             Long savedId,
-            ObjectFunction onThresholdChange,
-            z43 savedRecord
+            Callback onThresholdChange,
+            MutableState savedRecord
     ) {
         this.palette = palette;
         this.enabled = enabled;
@@ -215,7 +218,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             );
             // The error text takes precedence over the mixed-threshold warning; with neither, no
             // supporting text is shown.
-            z43 thresholdState = this.thresholdField;
+            MutableState thresholdState = this.thresholdField;
             String thresholdText = (String) thresholdState.getValue();
             // allowIntegerInput is passed on as the field's error flag; the upper bound in the
             // message is Integer.MAX_VALUE.
@@ -347,7 +350,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     impl,
                     12
             );
-            ObjectFunction changeHandler = this.onThresholdChange;
+            Callback changeHandler = this.onThresholdChange;
             // Same rule as the field callback: both checks always run, and the handler is rebuilt
             // when saveId or onThresholdChange changes.
             boolean saveDependencyChanged = impl.g(saveId) | impl.g(changeHandler);

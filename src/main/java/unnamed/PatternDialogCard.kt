@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
  * take (onDismiss, modifier, enabled, two flags, content) with the same changed word and the flags left false; a
  * leaves enabled at its default too (defaults word 12), c passes it (24). The sheet is SheetHost.BottomSheet: a back
  * press or a tap outside hands on to onDismiss only while enabled (FullSetPage disables it while saving or while
- * its leave dialog shows). What the two flags switch is in no file; every caller leaves them false, so they are
- * taken and not used.
+ * its leave dialog shows). What the two flags switch is in no file; these callers leave them false (BottomSheets.
+ * modalSheet, RestoreDialogsKt's name for the same sheet, hands its first flag on too), so they are taken and not
+ * used.
  */
 object PatternDialogCard {
     @JvmStatic

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public abstract class JsonBitmapUtils {
                 s.startReplaceGroup(-1543511957);
             } else {
                 s.startReplaceGroup(-1543511956);
-                j28.b(new bh(bitmap), null, rc5.c, null, s, 432, 248);
+                j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, rc5.c, null, s, 432, 248);
             }
             s.endReplaceGroup();
             s.endNode();

@@ -3,7 +3,6 @@ import unnamed.services.CacheKey;
 import unnamed.foldercreate.PatternTaskCoroutine;
 import unnamed.pagination.SwitchLambda;
 import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.folderdialogs.FolderDialogLambda;
 import unnamed.loadmoretask.CoroutineTask;
 import unnamed.loadmore.ComposeContentLambda;
 import unnamed.folderdialog.MultiTaskRunner;

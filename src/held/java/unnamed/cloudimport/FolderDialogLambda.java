@@ -1,4 +1,5 @@
 package unnamed.cloudimport;
+import androidx.compose.foundation.layout.Arrangement;
 
 import unnamed.*;
 import unnamed.callback.ActionTask2;
@@ -41,7 +42,7 @@ public final class FolderDialogLambda implements yw1 {
     @Override
     public final Object g(Object dialogScope, Object composer, Object flags) {
         int i = this.kind;
-        uo rowOrColumnArrangement = ou4.a;
+        Arrangement.Horizontal rowOrColumnArrangement = ou4.a;
         Object empty = ur0.a;
         Modifier companion = t13.a;
         switch (i) {

@@ -141,10 +141,7 @@ public final class FlagSetAction implements hw1 {
                         this.state.setValue(Boolean.FALSE);
                         action.a();
                     }
-                } else {
-                    // This is the only branch that returns something other than sx5.a; the
-                    // dispatcher's result is passed through.
-                    return ActionDispatcher.dispatch(action, state);
+                    // Kind 2 (built by no file) stands in src/out's FlagSetActionDispatchCut (part-s14g2).
                 }
             } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                 action.a();

@@ -17,7 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The free plan's price card header (ContentRenderer kind 13, as SettingsPanelLambda builds it): the plan name
- * and price row, with the small label line for the free plan.
+ * and price lines, with the small label line for the free plan, in a column centred across the tier card
+ * (EmptyMarker.DEFAULT_COLOR).
  */
 public final class ContentRenderer implements us1 {
     public final int index;

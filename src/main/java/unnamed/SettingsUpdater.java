@@ -30,9 +30,8 @@ public final class SettingsUpdater implements ObjectFunction {
       MutableState errorState = this.errorState;
       MutableState textState = this.textState;
       MutableState flagState = this.flagState;
+      // Kinds 0 and 2, which no file builds, stand in src/out's SettingsUpdaterCut (part-s14g2).
       switch (variant) {
-         case 0:
-            return new StateBinding((Object) flagState, (Object) textState, (Object) errorState, 0);
          case 1: {
             String input = (String) value;
             // Digits are kept only while both checks are false; other characters are dropped, so
@@ -48,12 +47,6 @@ public final class SettingsUpdater implements ObjectFunction {
                }
                errorState.setValue(digits.toString());
             }
-            return unit;
-         }
-         case 2: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
-            ActionScope.markActionable(receiver);
-            ActionScope.setAction(receiver, new StateCallback(flagState, textState, errorState, 4));
             return unit;
          }
          case 3: {

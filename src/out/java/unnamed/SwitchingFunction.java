@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.idfield.DispatchFunction4;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -40,7 +38,7 @@ public final class SwitchingFunction implements ObjectFunction {
                             .invoke();
                     return sx5.a;
                 case 3: {
-                    SemanticsPropertyReceiver owner = (SemanticsPropertyReceiver) source;
+                    ResultSink owner = (ResultSink) source;
 
                     ActionScope.reset(owner);
                     ActionScope.register(owner, new ListItem2(1, action));

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Pair;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +73,7 @@ public abstract class ItemOrdering {
             collectVisible((SemanticsNode)nodes.get(i), visible, filter, groupFilter, groups);
         }
 
-        int rtl = root.layoutNode.layoutDirection == LayoutDirection.Rtl ? 1 : 0;
+        int rtl = root.layoutNode.layoutDirection == Layout2.Rtl ? 1 : 0;
 
         // nodes whose vertical extents overlap are collected into the same row
         ArrayList rows = new ArrayList(visible.size() / 2);
@@ -98,21 +94,21 @@ public abstract class ItemOrdering {
                             int rowIndex = 0;
 
                             while(true) {
-                                Rect rowBounds = (Rect)((Pair)rows.get(rowIndex)).getFirst();
-                                float rowTop = rowBounds.getTop();
-                                float rowBottom = rowBounds.getBottom();
+                                RectF2 rowBounds = (RectF2)((Pair2)rows.get(rowIndex)).first;
+                                float rowTop = rowBounds.top;
+                                float rowBottom = rowBounds.bottom;
                                 // A node joins the first row whose vertical span strictly overlaps
                                 // its own. Zero-height or inverted bounds never match and always
                                 // start a new row. Example: a node at 10..30 and a row at 20..50
                                 // overlap because 20 < 30. The row then narrows to 20..30, so
                                 // later nodes must overlap that narrower span.
                                 if (!emptyNode && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
-                                    Rect merged = new Rect(Math.max(rowBounds.getLeft(), 0.0F), Math.max(rowBounds.getTop(), top),
-                                            Math.min(rowBounds.getRight(), Float.POSITIVE_INFINITY),
+                                    RectF2 merged = new RectF2(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
+                                            Math.min(rowBounds.right, Float.POSITIVE_INFINITY),
                                             Math.min(rowBottom, bottom));
-                                    rows.set(rowIndex, new Pair(merged,
-                                            ((Pair)rows.get(rowIndex)).getSecond()));
-                                    ((List)((Pair)rows.get(rowIndex)).getSecond()).add(node);
+                                    rows.set(rowIndex, new Pair2(merged,
+                                            ((Pair2)rows.get(rowIndex)).second));
+                                    ((List)((Pair2)rows.get(rowIndex)).second).add(node);
                                     break merge;
                                 }
 
@@ -125,8 +121,8 @@ public abstract class ItemOrdering {
                         }
                     }
 
-                    Rect bounds = node.getBounds();
-                    rows.add(new Pair(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
+                    RectF2 bounds = node.getBounds();
+                    rows.add(new Pair2(bounds, CollectionUtils.arrayListOfAll(new SemanticsNode[]{node})));
                 }
 
                 if (index == last) {
@@ -143,9 +139,9 @@ public abstract class ItemOrdering {
         int rowCount = rows.size();
 
         for(int i = 0; i < rowCount; ++i) {
-            Pair row = (Pair)rows.get(i);
-            SortUtils.sort((List)row.getSecond(), comparator);
-            ordered.addAll((Collection)row.getSecond());
+            Pair2 row = (Pair2)rows.get(i);
+            SortUtils.sort((List)row.second, comparator);
+            ordered.addAll((Collection)row.second);
         }
 
         SortUtils.sort(ordered, new KindComparator(15, defaultInsets));

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.runtime.saveable.Saver;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -11,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Ordered item queue whose id set decides which items can be removed.
  */
 public final class MediaQueue {
-    public static final Saver DEFAULT_CONFIG;
+    public static final MultiTypeHolder DEFAULT_CONFIG;
     public boolean populated;
     public Track primaryTrack;
     public LambdaDispatch decoder;
@@ -27,7 +23,7 @@ public final class MediaQueue {
     static {
         QueueSettings queueSettings = new QueueSettings(5, (byte) 0);
         IndexedFunction indexedFunction2 = new IndexedFunction(7);
-        DEFAULT_CONFIG = SaverKt.Saver((Function2) queueSettings, (Function1) indexedFunction2);
+        DEFAULT_CONFIG = new MultiTypeHolder(queueSettings, indexedFunction2, 26);
     }
 
     public MediaQueue(long j) {

@@ -1,15 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import androidx.compose.runtime.saveable.SaverScope;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.material3.SheetState;
-import kotlin.Pair;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.material3.SheetValue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -35,13 +24,6 @@ import java.util.Set;
 import java.util.zip.CRC32;
 
 import org.json.JSONObject;
-import androidx.collection.MutableScatterMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.snapshots.SnapshotMutableState;
-import androidx.collection.MutableScatterSet;
 
 /**
  * Two-argument function whose behaviour is picked by kind. target, first and second must have the
@@ -76,8 +58,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     ToastUtil f = (ToastUtil) target;
                     RectF bounds1 = (RectF) first;
                     RectF bounds2 = (RectF) second;
-                    Rect bounds = RectUtils.toBounds(bounds1);
-                    Rect otherBounds = RectUtils.toBounds(bounds2);
+                    Bounds bounds = RectUtils.toBounds(bounds1);
+                    Bounds otherBounds = RectUtils.toBounds(bounds2);
                     // Mode 1 matches overlapping rectangles. Any other mode needs the first
                     // rectangle's center to lie inside the second.
                     switch (f.mode) {
@@ -85,7 +67,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                             z2 = bounds.overlaps(otherBounds);
                             break;
                         default:
-                            z2 = RectOffsets.contains(otherBounds, RectOffsets.center(bounds));
+                            z2 = otherBounds.contains(bounds.center());
                             break;
                     }
                     return Boolean.valueOf(z2);
@@ -93,7 +75,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 1: {
                     MediaQueue queue = (MediaQueue) target;
-                    SaverScope savedStateHandler = (SaverScope) first;
+                    ScopeContext savedStateHandler = (ScopeContext) first;
                     Long fingerprint = (Long) second;
                     // Returns the fingerprint only when the queue accepts it, otherwise null.
                     if (QueueSeeker.accepts(queue, fingerprint.longValue())) {
@@ -106,12 +88,12 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Environment2 environment = (Environment2) target;
                     if (second instanceof NodeRecord) {
                         NodeRecord scopes = (NodeRecord) second;
-                        MutableScatterSet pendingSet = (MutableScatterSet) environment.pending;
+                        ValueList pendingSet = (ValueList) environment.pending;
                         // The pending set is created on first use and stored back, so later calls
                         // add to the same set.
                         if (pendingSet == null) {
-                            MutableScatterSet empty = SnapshotBufferDefaults.EMPTY;
-                            pendingSet = new MutableScatterSet();
+                            ValueList empty = SnapshotBufferDefaults.EMPTY;
+                            pendingSet = new ValueList();
                             environment.pending = pendingSet;
                         }
                         pendingSet.plusAssign(scopes);
@@ -142,8 +124,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     int flags = (Integer) second;
                     // the group may only be skipped when nothing changed
                     boolean changed = (flags & 3) != 2;
-                    Composer seq = (Composer) chain;
-                    if (seq.shouldExecute(changed, flags & 1)) {
+                    GroupComposer seq = (GroupComposer) chain;
+                    if (seq.shouldExecute(flags & 1, changed)) {
                         CraftHistoryScreenKt.showHistoryActionSheet(global.onBack, seq, 0);
                     } else {
                         seq.skipToGroupEnd();
@@ -157,14 +139,14 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 6: {
                     TextAction todoItem = (TextAction) target;
-                    Composer c;
+                    GroupComposer c;
                     Composer composer = (Composer) first;
-                    c = (Composer) composer;
+                    c = (GroupComposer) composer;
                     // The replace group must be ended even though nothing is emitted, so the
                     // composer's group stack stays balanced.
                     c.startReplaceGroup(666084174);
                     String selectedItem = todoItem.label;
-                    c.endReplaceGroup();
+                    c.endGroup(false);
                     return selectedItem;
                 }
 
@@ -176,7 +158,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 }
 
                 case 8: {
-                    List list = (List) target;
+                    ColorList list = (ColorList) target;
                     CellKey cell = (CellKey) first;
                     int colorIndex = (Integer) second;
                     // The color index goes between the two cell coordinates in the new CellRef.
@@ -188,8 +170,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer seq2 = (Composer) composer;
-                    if (seq2.shouldExecute(changed, flags & 1)) {
+                    GroupComposer seq2 = (GroupComposer) composer;
+                    if (seq2.shouldExecute(flags & 1, changed)) {
                         throw null;
                     }
                     seq2.skipToGroupEnd();
@@ -197,8 +179,24 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 }
 
                 case 10: {
-                    // Kind 10's lines moved to unnamed.settingsrow.DispatchFunction4 (in the build; part-s11cp).
-                    return new unnamed.settingsrow.DispatchFunction4(10, this.target).invoke(first, second);
+                    String title;
+                    PreviewStyle record = (PreviewStyle) target;
+                    Composer recipe = (Composer) first;
+                    int flags = (Integer) second;
+                    boolean changed = (flags & 3) != 2;
+                    GroupComposer seq3 = (GroupComposer) recipe;
+                    if (seq3.shouldExecute(flags & 1, changed)) {
+                        // SOLID_COLOR selects the first title. Every other style gets the second.
+                        if (record == PreviewStyle.SOLID_COLOR) {
+                            title = "像素画、拼豆效果图";
+                        } else {
+                            title = "格内有色号的拼豆图纸";
+                        }
+                        ActionButton.show(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, seq3, 0, 0, 262142);
+                    } else {
+                        seq3.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -206,8 +204,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Composer composer2 = (Composer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer seq4 = (Composer) composer2;
-                    if (seq4.shouldExecute(changed, flags & 1)) {
+                    GroupComposer seq4 = (GroupComposer) composer2;
+                    if (seq4.shouldExecute(flags & 1, changed)) {
                         HomeComposablesKt.ChooserSheet(dialogState, PaddingUtils.padding(DensityScope2.INSTANCE, 12.0f, 18.0f, 12.0f, 18.0f), 0.0f, seq4, 48, 4);
                     } else {
                         seq4.skipToGroupEnd();
@@ -252,7 +250,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
 
                 case 15: {
                     Function2 value = (Function2) target;
-                    SaverScope size = (SaverScope) first;
+                    ScopeContext size = (ScopeContext) first;
                     List charSequence = (List) value.invoke(size, second);
                     int count = charSequence.size();
                     int index = 0;
@@ -260,8 +258,8 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         int position = index;
                         Object element = charSequence.get(index);
                         if (element != null) {
-                            SaverScope registry = size;
-                            if (registry != null && !registry.canBeSaved(element)) {
+                            SaveRegistry registry = ((SaverScope) size).slotTable;
+                            if (registry != null && !registry.canSave(element)) {
                                 throw new IllegalArgumentException("item at index " + position + " can't be saved: " + element);
                             }
                         }
@@ -282,17 +280,24 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     return Unit.INSTANCE;
                 }
 
+                case 17: {
+                    WindowComposeView contentHost = (WindowComposeView) target;
+                    Composer template = (Composer) first;
+                    contentHost.setContent(ChangedFlags.update(1), template);
+                    return Unit.INSTANCE;
+                }
+
                 case 18: {
                     SheetValue midpoint;
                     SheetValue sheetValue;
-                    SheetState sliderConfig = (SheetState) target;
+                    SliderConfig sliderConfig = (SliderConfig) target;
                     SizeValue projectPoint = (SizeValue) first;
-                    float constraints = PackedConstraints.maxHeight(second);
+                    float constraints = PackedConstraints.maxHeight(((PackedConstraints) second).value);
                     Map<Object, Float> anchors = new LinkedHashMap<>();
                     anchors.put(SheetValue.Hidden, Float.valueOf(constraints));
                     // A half-height stop is added only when the content is taller than half the
                     // container and the config allows it.
-                    if (((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))) > constraints / 2 && !sliderConfig.getSkipPartiallyExpanded$material3()) {
+                    if (((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))) > constraints / 2 && !sliderConfig.skipPartiallyExpanded) {
                         anchors.put(SheetValue.PartiallyExpanded, Float.valueOf(constraints / 2.0f));
                     }
                     if ((int) (projectPoint.packedValue & 0xFFFFFFFFL) != 0) {
@@ -301,11 +306,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                         anchors.put(SheetValue.Expanded, Float.valueOf(Math.max(0.0f, constraints - ((float) ((int) (projectPoint.packedValue & 0xFFFFFFFFL))))));
                     }
                     MapDraggableAnchors drawSlot = new MapDraggableAnchors(anchors);
-                    SheetValue targetValue = (SheetValue) sliderConfig.getAnchoredDraggableState$material3().getTargetValue();
+                    StateSource stateSource = (StateSource) sliderConfig.sheetState.valueState;
                     // Maps the current value by ordinal to an anchor that exists. Ordinal 1 falls
                     // back to Hidden, and ordinal 2 tries PartiallyExpanded, then Expanded, then
                     // Hidden. Any other ordinal is reported and yields null.
-                    switch (targetValue.ordinal()) {
+                    switch (((SheetValue) stateSource.getValue()).ordinal()) {
                         case 0:
                             sheetValue = SheetValue.Hidden;
                             break;
@@ -332,7 +337,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                             ErrorReporter2.reportError();
                             return result;
                     }
-                    return new Pair(drawSlot, sheetValue);
+                    return new Pair2(drawSlot, sheetValue);
                 }
 
                 case 19: {
@@ -340,11 +345,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     Set activeTagIds = (Set) first;
                     SnapshotHandle restorableState = (SnapshotHandle) second;
                     synchronized (helper.monitor) {
-                        MutableScatterMap transform = helper.snapshots;
+                        ValueMap transform = helper.snapshots;
                         SaveRecordBlock function1 = new SaveRecordBlock(activeTagIds, helper, 28);
                         ViewModelUtils.executeBlock(1, function1);
                         // visit every occupied slot of the packed hash table
-                        Object[] keys = transform.keys;
+                        Object[] keys = transform.elements;
                         long[] keyMetadata = transform.metadata;
                         int lastKeyGroup = keyMetadata.length - 2;
                         if (lastKeyGroup >= 0) {
@@ -379,7 +384,7 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                                 group++;
                             }
                         }
-                        MutableScatterSet subscribers = helper.lock;
+                        ValueList subscribers = helper.lock;
                         Object[] entries = subscribers.elements;
                         long[] entryMetadata = subscribers.metadata;
                         int lastEntryGroup = entryMetadata.length - 2;
@@ -581,11 +586,11 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     SnapshotHandle transactionState = (SnapshotHandle) second;
                     synchronized (scheduler.lock) {
                         if (((LifecycleState) scheduler.lifecycle.getValue()).compareTo(LifecycleState.Idle) >= 0) {
-                            MutableScatterSet pending = scheduler.pending;
+                            ValueList pending = scheduler.pending;
                             // A ValueSet is read straight from its packed storage, using the same
                             // 8-slot group scan as above.
                             if (changes instanceof ValueSet) {
-                                MutableScatterSet pool = ((ValueSet) changes).storage;
+                                ValueList pool = ((ValueSet) changes).storage;
                                 Object[] observers = pool.elements;
                                 long[] singleton = pool.metadata;
                                 int length = singleton.length - 2;
@@ -628,21 +633,21 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                     // does not hold scheduler.lock.
                     if (result != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((CancellableContinuation) result).resumeWith(unit);
+                        ((CancellableContinuation3) result).resume(unit);
                     }
                     return Unit.INSTANCE;
                 }
 
                 case 27: {
                     MultiTypeHolder innerState = (MultiTypeHolder) target;
-                    SaverScope interactionSource = (SaverScope) first;
-                    MutableState stateFactory = (MutableState) second;
-                    if (stateFactory instanceof MutableState) {
-                        MutableState restore = (MutableState) stateFactory;
+                    ScopeContext interactionSource = (ScopeContext) first;
+                    MutableState2 stateFactory = (MutableState2) second;
+                    if (stateFactory instanceof ObservableState) {
+                        ObservableState restore = (ObservableState) stateFactory;
                         Object current = restore.getValue();
                         Object element2 = ((Function2) innerState.primary).invoke(interactionSource, current);
                         if (element2 != null) {
-                            result = new SavedStateValue(element2, ((SnapshotMutableState) restore).getPolicy());
+                            result = new SavedStateValue(element2, restore.policy());
                         }
                     } else {
                         Logger3.throwIllegalArgumentMessage("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -706,24 +711,24 @@ public final /* synthetic */ class DispatchFunction4 implements Function2 {
                 default: {
                     ContinuationData data = (ContinuationData) target;
                     int count = (Integer) first;
-                    CoroutineContext.Element element = (CoroutineContext.Element) second;
-                    CoroutineContext.Key key = element.getKey();
-                    CoroutineContext.Element jobRef = data.context.get(key);
+                    ContextElement element = (ContextElement) second;
+                    ContextKey key = element.getKey();
+                    ContextElement jobRef = data.context.get(key);
                     if (key == FeatureFlags.JOB_KEY) {
                         Job expectedJob = (Job) jobRef;
                         Job sender = (Job) element;
-                        // Walks up from the emitting job through ScopeCoroutine parents. It
+                        // Walks up from the emitting job through DelegatingSubscriber parents. It
                         // stops at the expected job, at a job of another kind, or at a missing
                         // parent, which leaves null.
                         while (sender != null) {
-                            if (sender == expectedJob || !(sender instanceof ScopeCoroutine)) {
+                            if (sender == expectedJob || !(sender instanceof DelegatingSubscriber)) {
                                 result = sender;
                                 break;
                             }
-                            ScopeCoroutine subscriber = (ScopeCoroutine) sender;
-                            Job parentHolder = subscriber.getParent();
+                            DelegatingSubscriber subscriber = (DelegatingSubscriber) sender;
+                            ParentHolder parentHolder = (ParentHolder) UnsafeAccess.UNSAFE.getObjectVolatile(subscriber, InteractionJob.PARENT_OFFSET);
                             if (parentHolder != null) {
-                                sender = parentHolder;
+                                sender = parentHolder.getParent();
                                 continue;
                             }
                             sender = null;

@@ -16,6 +16,14 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
+    /**
+     * Writes a binder interface as a strong binder (null writes a null binder), as Play services' parcel helper does
+     * for CertificateData's reply of transact code 1.
+     */
+    public static void write(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
     /** Starts an object with the given header id; returns the position its length is counted from. */
     public static int beginObjectHeader(Parcel parcel, int id) {
         return beginField(parcel, id);

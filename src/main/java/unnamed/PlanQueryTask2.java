@@ -88,10 +88,6 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 ((Long) input).getClass();
                 return unit;
             }
-            case 9: {
-                // A null input passes the cast and fails instanceof, so null yields true.
-                return !((PaletteItem) input instanceof PlaceholderMarker);
-            }
             case 10: {
                 Object[] args = new Object[1];
                 Byte b = (Byte) input;
@@ -149,10 +145,6 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 HelpSemantics.setHelpText(scope, "\u5b9a\u4f4d\u70b9\u5927\u5c0f");
                 return unit;
             }
-            case 18: {
-                ((AnimatedDashLine) input).getClass();
-                return unit;
-            }
             case 19: {
                 // The mask maps the signed byte to 0..255, so (byte) -1 becomes 255 and prints as
                 // "ff" instead of "-1".
@@ -174,12 +166,6 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 // is returned.
                 number.longValue();
                 return number;
-            }
-            case 22: {
-                DrawerHolder drawerHolder = (DrawerHolder) input;
-                drawerHolder.getClass();
-                drawerHolder.replay();
-                return unit;
             }
             case 23: {
                 ((String) input).getClass();

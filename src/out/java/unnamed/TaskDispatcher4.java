@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlin.Unit;
 
 import android.view.KeyEvent;
 
@@ -16,7 +14,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
 
     @Override
     public final Object apply(Object o) {
-        Unit unit = UnitResult.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 4, 5 and 7 ignore the Throwable argument, so they act the same whether or
             // not a failure is passed.
@@ -36,7 +34,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 return TaskFutures.submit(new ExecutorTask(executor, task), true);
             }
             case 2: {
-                PaintScope scope = PaintScope.of(o);
+                PaintScope scope = (PaintScope) o;
                 scope.getClass();
                 ColorItem item = (ColorItem) this.target;
                 Object colorResult;
@@ -69,7 +67,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 path.lineTo(0.42F * size + Float.intBitsToFloat((int) (scope.getCenter() >> 32)),
                         Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL)) - size * 0.33F);
                 float strokeWidth = scope.toPx(1.6F);
-                PaintScope.drawBitmapWithDefaults(scope, path, value, Strokes.of(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                PaintScope.drawBitmapWithDefaults(scope, path, value, new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18), 52);
                 return unit;
             }
             case 3: {
@@ -96,7 +94,7 @@ public final class TaskDispatcher4 implements ObjectFunction {
             }
             case 7: {
                 Throwable th4 = (Throwable) o;
-                ((CancellableContinuation) this.target).resumeWith(unit);
+                ((CancellableContinuation3) this.target).resume(unit);
                 return unit;
             }
             case 8: {

@@ -13,7 +13,8 @@ public final class ToggleStateAction implements Action {
 
     @Override
     public final Object run() {
-        // Kinds 0 to 6 have their own branches. Any other kind falls into the default reset. Each
+        // Kinds 0 to 3 and 5 have their own branches (4 and 6, which nothing builds, stand in src/out as
+        // ToggleStateActionCut). Any other kind falls into the default reset. Each
         // branch casts the three states to a different type.
         switch (this.kind) {
             case 0:
@@ -39,17 +40,11 @@ public final class ToggleStateAction implements Action {
                     selection.setValue((Boolean) true);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                Function2 handler = (Function2) active.getValue();
-                handler.invoke(new StateCallback(selection, 25), new StateCallback(text, 26));
-                return Unit.INSTANCE;
             case 5:
                 if (((Boolean) active.getValue()).booleanValue() && !(Boolean) selection.getValue() && !(Boolean) text.getValue()) {
                     selection.setValue((Boolean) true);
                 }
                 return Unit.INSTANCE;
-            case 6:
-                return CalibrationActions.combineStates(active, selection, text);
             default:
                 // Resets text to false only when active is false and selection holds no error.
                 if (!((Boolean) active.getValue()).booleanValue() && ((ComposeError) selection.getValue()) == null) {

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 and any kind other than 1 forward to a renderer. Kind 1 draws an icon. requestCode means
@@ -23,11 +20,11 @@ public final class PlanDialogContent implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         int requestCode = this.requestCode;
         String message = this.message;
         String title = this.title;
-        Composer composer = (Composer) obj;
+        vr0 composer = (vr0) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -39,14 +36,14 @@ public final class PlanDialogContent implements xw1 {
                 int flags = changed.intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(forceBit, shouldCompose)) {
                     // The close icon shows only when there is no title and the message differs
                     // from one fixed value. Otherwise the arrow shows. The label falls back from
                     // title, to message, to a fixed text.
                     Icon2.a(title == null && !Equality.e(message, "返回") ? JsonUtils2.getCloseIcon() : ArrowIcon.a(), title == null ? message == null ? "关闭" : message : title, SizeModifier.j(PassThroughModifier.INSTANCE, requestCode), PaperComponents.currentPaperColors(composerImpl).d, composerImpl, 0, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             default:

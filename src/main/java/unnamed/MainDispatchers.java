@@ -87,15 +87,6 @@ public abstract class MainDispatchers {
         return null;
     }
 
-    public static final DisposableJob invokeOnCompletion(Job job, boolean z, CancellableContinuation cancellableContinuation) {
-        // InteractionJob attaches the continuation directly. Other jobs receive it wrapped as a
-        // completion handler, using the continuation's own context.
-        if (job instanceof InteractionJob) {
-            return ((InteractionJob) job).attachHandle(z, cancellableContinuation);
-        }
-        return job.invokeOnCompletion(cancellableContinuation.getContext(), z, new ActionDispatcher3(1, cancellableContinuation, CancellableContinuation.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
-    }
-
     /**
      * Returns true when there is no job or the job is active, and false only for an inactive job.
      */

@@ -1,14 +1,11 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.Unit;
 
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
 
 public final class ConditionalApplyAction implements ObjectFunction {
     public final long $border;
-    public final SnapshotStateList $cornerExtraSmall;
-    public final SnapshotStateList $cornerExtraSmallTop;
+    public final HistoryStack $cornerExtraSmall;
+    public final HistoryStack $cornerExtraSmallTop;
     public final boolean $enabled;
     public final MutableState $expandedHeight;
     public final MutableState $expandedWidth;
@@ -17,7 +14,7 @@ public final class ConditionalApplyAction implements ObjectFunction {
     public final boolean $orientation;
     public final MutableState childrenScope;
 
-    public ConditionalApplyAction(boolean orientation, ReviewGroup2 focusedInteractionSource, MutableState expandedHeight, Set layoutMode, MutableState expandedWidth, boolean enabled, long border, SnapshotStateList cornerExtraSmall, SnapshotStateList cornerExtraSmallTop, MutableState childrenScope) {
+    public ConditionalApplyAction(boolean orientation, ReviewGroup2 focusedInteractionSource, MutableState expandedHeight, Set layoutMode, MutableState expandedWidth, boolean enabled, long border, HistoryStack cornerExtraSmall, HistoryStack cornerExtraSmallTop, MutableState childrenScope) {
         this.$orientation = orientation;
         this.$focusedInteractionSource = focusedInteractionSource;
         this.$expandedHeight = expandedHeight;
@@ -39,6 +36,6 @@ public final class ConditionalApplyAction implements ObjectFunction {
                 ReviewRecognitionHelpers.H(this.$expandedHeight, this.$layoutMode, this.$expandedWidth, this.$enabled, this.$border, this.$cornerExtraSmall, this.$cornerExtraSmallTop, this.childrenScope, reviewGroup2, intValue);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -58,7 +58,7 @@ public final class AddPageSection implements vs1 {
         int combinedFlags = flags1 & 1;
         Composer composer2 = (Composer) composer1;
         if (composer2.shouldExecute(skip, combinedFlags)) {
-            ck1 direction = t05.c;
+            Modifier direction = t05.c;
             MeasurePolicy measurable = i10.c(lf7.c, false);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

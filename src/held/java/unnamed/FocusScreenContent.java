@@ -79,7 +79,7 @@ public final class FocusScreenContent implements us1 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            ck1 fillModifier = t05.c;
+            Modifier fillModifier = t05.c;
             Modifier columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
             MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

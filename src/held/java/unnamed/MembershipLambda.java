@@ -83,7 +83,7 @@ public final class MembershipLambda implements us1 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    ck1 fillWidth = t05.c;
+                    Modifier fillWidth = t05.c;
                     MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -651,7 +651,7 @@ public final class PatternLambda implements us1 {
                         int columns = InventoryScreenKt.columnCount(
                                 ((u91) m87.g(new u91(width), new u91(0.0F))).a);
                         qw1 cells = new qw1(columns);
-                        ck1 fillMax = t05.c;
+                        Modifier fillMax = t05.c;
                         x93 padding = new x93(20.0F, 4.0F, 20.0F, 104.0F);
                         po horizontalAlignment = new po(1);
                         to horizontalSpacing = new to(12.0F, true, horizontalAlignment);
@@ -797,7 +797,7 @@ public final class PatternLambda implements us1 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     Composer composer = (Composer) composerRef;
                     if (composer.shouldExecute(shouldRun, flags & 1)) {
-                        ck1 fillMax = t05.c;
+                        Modifier fillMax = t05.c;
                         MeasurePolicy boxPolicy = i10.c(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -993,7 +993,7 @@ public final class PatternLambda implements us1 {
                         hj7.e(composer, oq0.g, messageKey);
                         hj7.d(composer, oq0.h);
                         hj7.e(composer, oq0.d, messageNodeModifier);
-                        CellFill.feedbackHost(snackbarState, y57.i(modifierCompanion, "pattern-cloud-feedback"), null,
+                        ComposePanelsKt.feedbackHost(snackbarState, y57.i(modifierCompanion, "pattern-cloud-feedback"), null,
                                 composer, 54, 4);
                         composer.endNode();
                         // The first q(true) closes the message box and the second closes the outer
@@ -1025,7 +1025,7 @@ public final class PatternLambda implements us1 {
                         // With an error, the error text replaces the length counter; otherwise the
                         // counter shows a length followed by "/80".
                         String supportingText = error == null
-                                ? bv0.m(w37.f((String) nameState.getValue()).length(), "/80")
+                                ? bv0.m(PlanNames.normalize((String) nameState.getValue()).length(), "/80")
                                 : error;
                         Modifier fieldModifier = y57.i(modifierCompanion, "plan-rename-field");
                         boolean changed = composer.changedInstance(plan) | composer.changed(nameState);
@@ -1037,7 +1037,7 @@ public final class PatternLambda implements us1 {
                         Card.textField("\u8ba1\u5212\u540d\u79f0", name, (fs1) onNameChange, null, fieldModifier,
                                 enabled, hasError, supportingText, "\u8ba1\u5212\u540d\u79f0", false, null, null, true,
                                 0, null, null, 0L, 0.0F, false, composer, 905994246, 384, 519176);
-                        CellFill.feedbackHost(snackbarState,
+                        ComposePanelsKt.feedbackHost(snackbarState,
                                 y57.i(wr6.k(t05.d(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                         "plan-rename-error-feedback"),
                                 null, composer, 54, 4);

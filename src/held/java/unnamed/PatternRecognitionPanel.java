@@ -105,7 +105,7 @@ public final class PatternRecognitionPanel implements us1
                 final int forceFlag = intValue & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    final ck1 fillMaxSize = t05.c;
+                    final Modifier fillMaxSize = t05.c;
                     final MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
                     final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

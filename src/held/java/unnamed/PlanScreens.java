@@ -5,7 +5,7 @@ import unnamed.plandestructive.ScreenLambda;
 import unnamed.planstate.StateUtils;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.plansrestart.UpdateCallback;
-import unnamed.planrename.PatternLambda;
+import unnamed.renamefield.ComposeContentLambda5;
 import unnamed.planusage.ComposeLambdaSwitch2;
 import unnamed.ref.ActionCallable;
 import unnamed.dialog.ValueCallback;
@@ -456,7 +456,7 @@ public abstract class PlanScreens {
                 PaperComponentsKt.AlertDialogHost((Action) rememberedDismiss, renameModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0",
                         "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", LambdaFactory.rememberComposableLambda(1842145442, new ConfirmContent(state, showRename, 0), composerImpl),
                         LambdaFactory.rememberComposableLambda(82785571, new RenameConfirmButton(state, message, renameText, appState, planId, showRename, coroutineScope, asyncScope), composerImpl), null,
-                        false, LambdaFactory.rememberComposableLambda(-454491594, new PatternLambda(state, message, renameText, renameScope), composerImpl), composerImpl, 100884912, 192);
+                        false, LambdaFactory.rememberComposableLambda(-454491594, new ComposeContentLambda5(state, message, renameText, renameScope), composerImpl), composerImpl, 100884912, 192);
                 // Closes the node opened above. It must come before the replaceable group is
                 // closed on the next line.
                 composerImpl.endNode();

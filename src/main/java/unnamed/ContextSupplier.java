@@ -13,16 +13,11 @@ public final class ContextSupplier implements Action {
 
     /**
      * Kinds 2 to 5 and any unknown kind all measure the screen, so an unexpected kind never fails.
-     * Kind 0 builds a new ResourceCache on every call.
      */
     @Override
     public final Object run() {
         Context context = this.context;
         switch (this.kind) {
-            case 0:
-                return new ResourceCache(context);
-            case 1:
-                return ColorRoles.resolve(context);
             case 2:
                 return ScreenMetrics.measure(context);
             case 3:

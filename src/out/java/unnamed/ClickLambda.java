@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on kind to a composable that draws with the stored stage. Only kind 0 differs.
@@ -11,12 +7,12 @@ public final class ClickLambda implements xw1 {
 
     public final int kind;
 
-    public final Modifier stage;
+    public final Stage stage;
 
     /**
      * The second argument is ignored. Only the third argument selects the kind.
      */
-    public ClickLambda(Modifier stage, int i, int i2) {
+    public ClickLambda(Stage stage, int i, int i2) {
         this.kind = i2;
         this.stage = stage;
     }
@@ -24,9 +20,9 @@ public final class ClickLambda implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Modifier stage = this.stage;
-        Composer composer = (Composer) obj;
+        sx5 unit = sx5.a;
+        Stage stage = this.stage;
+        vr0 composer = (vr0) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -526,11 +526,6 @@ public final class PlanQueryTask implements ObjectFunction {
                     } finally {
                         runStatement7.close();
                     }
-                case 8:
-                    // args must be a ResultSink here. queryArg is handed to it and the shared unit
-                    // value is returned, not a row.
-                    ResultSinks.bind((ResultSink) args, planQueryColumn);
-                    return unit;
                 case 9:
                     JsonReader jsonReader0 = (JsonReader) args;
 

@@ -56,7 +56,8 @@ import unnamed.SortMode;
  * its paper container with the scaffold's padding, kind 1 (here every kind but 0) the list body (inventoryContent:
  * the summary header, the search field, the stock filter, the colour groups) in a box scope. unnamed.InventoryLambda
  * also holds another meaning (kind 2, the paper editor's drafts with PaperEditorState) that the inventory never
- * makes. The members were moved here from unnamed.InventoryLambda, which hands kinds 0 and 1 on to this class (part-s11cp), with two names pointed at the
+ * makes. The members were moved here from unnamed.InventoryLambda (part-s11cp; in src/out since part-s14g1, as no file creates
+ * its kind 2), with two names pointed at the
  * written members: AppPreferences.j -> inventoryTrackingEnabled (its tenth field), CollectionUtils.c -> sizeOrDefault.
  */
 public final class InventoryLambda implements Function3 {

@@ -1,24 +1,9 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Composable helpers for a selectable chip, the box that lays out its icon and label, and a row
@@ -30,8 +15,8 @@ public abstract class ComposeHelpers3 {
     * zero slot means the caller did not decide, so the value is compared here: 4 marks it changed
     * and 2 unchanged.
     */
-   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Modifier modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingValues contentPadding, Function2 leadingIcon, ComposableLambda label, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+   public static final void selectableChip(PanelShape rowScope, boolean selected, Action onClick, SpecFactory shape, Stage modifier, boolean enabled, ThemePalette colors, ElevationSpec border, PaddingSpec contentPadding, Function2 leadingIcon, ComposableLambda3 label, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1532041126);
       int dirty;
       if ((changed & 6) == 0) {
@@ -67,11 +52,11 @@ public abstract class ComposeHelpers3 {
       ElevationSpec resolvedBorder;
       ThemePalette resolvedColors;
       Function2 resolvedLeadingIcon;
-      PaddingValues resolvedPadding;
+      PaddingSpec resolvedPadding;
       // The body runs when the force bit is set or any slot covered by the mask differs from the
       // all-unchanged pattern. Otherwise the group is skipped and the incoming values are kept.
-      if (composerImpl.shouldExecute((306783379 & allDirty) != 306783378, allDirty & 1)) {
-         composerImpl.startDefaults();
+      if (composerImpl.shouldExecute(allDirty & 1, (306783379 & allDirty) != 306783378)) {
+         composerImpl.startDefaultsGroup();
          int finalDirty;
          // This path keeps the caller's colors, border, padding and icon as given. The other path
          // builds defaults from the theme.
@@ -105,21 +90,21 @@ public abstract class ComposeHelpers3 {
             // The border color depends only on selected, not on enabled.
             resolvedBorder = ColorUtils.stroke(selected ? resolvedColors.selectedBorderColor : !selected ? resolvedColors.borderColor : resolvedColors.disabledBorderColor, ColorTokens.borderWidth);
             PaddingValues defaultPadding = ColorTokens.contentPadding;
-            ComposableLambda checkIcon = ComposableLambdas2.composableLambda(-643804033, new ThemedContentLambda(selected), composerImpl);
+            ComposableLambda3 checkIcon = ComposableLambdas2.composableLambda(-643804033, new ThemedContentLambda(selected), composerImpl);
             resolvedPadding = defaultPadding;
             resolvedLeadingIcon = checkIcon;
             finalDirty = allDirty & -33030145;
             enabled = true;
          }
 
-         composerImpl.endDefaults();
+         composerImpl.endDefaultsGroup();
          composerImpl.startReplaceableGroup(-1579561419);
          Object rememberedSource = composerImpl.rememberedValue();
-         Object empty = ComposerEmpty.EMPTY;
+         Mode empty = ComposerEmpty.EMPTY;
          // The interaction source is remembered, so it is created on first composition only and is
          // the same object on every recomposition.
          InteractionSource interactionSource = (InteractionSource)(rememberedSource == empty ? ArgChecker.newInteractionSource(composerImpl) : rememberedSource);
-         composerImpl.endReplaceGroup();
+         composerImpl.endGroup(false);
          // getClass() throws NullPointerException if no palette was resolved.
          resolvedColors.getClass();
          long containerColor;
@@ -158,7 +143,7 @@ public abstract class ComposeHelpers3 {
          EffectHelper.launchedEffect(composerImpl, (Function2)handler, interactionSource);
          // The chip takes weight 1 with fill in the row, and it is never smaller than the
          // ButtonDefaults minimum size.
-         Modifier chipModifier = SizeModifier.sizeIn(StepHelpers.layer(rowScope.weight(modifier, 1.0F, true), new ConditionalContent(interactionCount, selected, 4)), ButtonDefaults.minWidth, ButtonDefaults.minHeight);
+         Stage chipModifier = SizeModifier.sizeIn(StepHelpers.layer(rowScope.weight(modifier, 1.0F, true), new ConditionalContent(interactionCount, selected, 4)), ButtonDefaults.minWidth, ButtonDefaults.minHeight);
          Object semanticsBlock = composerImpl.rememberedValue();
          if (semanticsBlock == empty) {
             semanticsBlock = new IndexedFunction(3);
@@ -179,33 +164,33 @@ public abstract class ComposeHelpers3 {
 
       // The scope is null when nothing in the body can trigger a restart. Otherwise the restart
       // re-invokes this function with the resolved values.
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PanelUpdateLambda(rowScope, selected, onClick, shape, modifier, enabled, resolvedColors, resolvedBorder, resolvedPadding, resolvedLeadingIcon, label, changed));
+         scope.updateBlock = new PanelUpdateLambda(rowScope, selected, onClick, shape, modifier, enabled, resolvedColors, resolvedBorder, resolvedPadding, resolvedLeadingIcon, label, changed);
       }
    }
 
    /**
     * Lays out the icon and label inside a padded box, under the chip label text style.
     */
-   public static final void chipContent(Function2 leadingIcon, ComposableLambda label, PaddingValues padding, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+   public static final void chipContent(Function2 leadingIcon, ComposableLambda3 label, PaddingSpec padding, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1069265073);
       // All three parameters are always compared. 147 covers the force bit and the low bit of each
       // slot, and 146 (2+16+128) means all three are unchanged.
       int dirty = (composerImpl.changedInstance(leadingIcon) ? 4 : 2) | changed | (composerImpl.changedInstance(label) ? 32 : 16) | (composerImpl.changed(padding) ? 256 : 128);
-      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Alignment alignment = CardRecognizer.BOX_ALIGNMENT;
-         Modifier paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
-         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+         Stage paddedModifier = PaddingKt.padding(PassThroughModifier.INSTANCE, padding);
+         ColorSpaceHolder measurePolicy = BoxLayouts.measurePolicy(alignment, false);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
+         CompositionContext localMap = composerImpl.currentLocalMap();
+         Stage materialized = ComposeHelpers2.materialize(composerImpl, paddedModifier);
          Root.INSTANCE.getClass();
-         Function0 factory = ComposeNodeKeys.nodeFactory;
+         NodeFactory factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();
          // A node is created only while inserting. On recomposition the existing node is reused.
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -213,10 +198,10 @@ public abstract class ComposeHelpers3 {
 
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-         Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
+         IconKeyHolder setCompositeKey = ComposeNodeKeys.setCompositeKey;
          // The composite key is written only for a new node or when it differs from the remembered
          // key.
-         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             Errors.applyCompositeKey(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -224,39 +209,39 @@ public abstract class ComposeHelpers3 {
          TextStyle textStyle = LocalKeys.textStyleFor(PaperTokens.labelTextFont, composerImpl);
          MotionSchemes motion = MotionSchemeKeys.value(MotionSpec.FastSpatial, composerImpl);
          TextComposable.provideTextStyle(textStyle, ComposableLambdas2.composableLambda(-1372614088, new ThemedLambda(leadingIcon, label, motion, 3), composerImpl), composerImpl, 48);
-         composerImpl.endNode();
+         composerImpl.endGroup(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ContentBoxUpdate(leadingIcon, label, padding, changed));
+         scope.updateBlock = new ContentBoxUpdate(leadingIcon, label, padding, changed);
       }
    }
 
    /**
     * The spacing argument is always replaced by the border width.
     */
-   public static final void chipRow(Modifier modifier, float spacing, ComposableLambda content, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+   public static final void chipRow(Stage modifier, float spacing, ComposableLambda3 content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(2041406825);
       // 48 fixes the spacing slot, so spacing is never compared.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 48;
-      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          spacing = ColorTokens.borderWidth;
          // Fills the width with a minimum height of 40. The Min intrinsic height gives all
          // children one shared height.
-         Modifier rowModifier = IntrinsicModifiers.height(SizeModifier.heightIn(SizeModifier2.fillWidth(modifier), 40.0F, 1), IntrinsicSize.Min);
+         Stage rowModifier = IntrinsicModifiers.height(SizeModifier.heightIn(SizeModifier2.fillWidth(modifier), 40.0F, 1), IntrinsicSize.Min);
          // Neighbouring items overlap by the border width.
          MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonStyle(-spacing, true, new ErrorReporter(1)), CardRecognizer.CENTER_HORIZONTAL, composerImpl, 48);
          int compositeKey = CompositeKeys.currentHash(composerImpl);
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
+         CompositionContext localMap = composerImpl.currentLocalMap();
+         Stage materialized = ComposeHelpers2.materialize(composerImpl, rowModifier);
          Root.INSTANCE.getClass();
-         Function0 factory = ComposeNodeKeys.nodeFactory;
+         NodeFactory factory = ComposeNodeKeys.nodeFactory;
          composerImpl.startNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -264,8 +249,8 @@ public abstract class ComposeHelpers3 {
 
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
          ComposerKt.updateNode(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-         Function2 setCompositeKey = ComposeNodeKeys.setCompositeKey;
-         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+         IconKeyHolder setCompositeKey = ComposeNodeKeys.setCompositeKey;
+         if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKey)) {
             Errors.applyCompositeKey(compositeKey, composerImpl, compositeKey, setCompositeKey);
          }
 
@@ -278,14 +263,14 @@ public abstract class ComposeHelpers3 {
          }
 
          content.invoke((PanelShape)rowScope, composerImpl, 54);
-         composerImpl.endNode();
+         composerImpl.endGroup(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PaddedBoxUpdate(modifier, spacing, content, changed));
+         scope.updateBlock = new PaddedBoxUpdate(modifier, spacing, content, changed);
       }
    }
 
@@ -297,5 +282,4 @@ public abstract class ComposeHelpers3 {
       list.getClass();
       return list;
    }
-    public static final List unmodifiableCopy(List list) { return immutableCopy(list); }
 }

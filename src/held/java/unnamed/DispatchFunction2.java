@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Remeasurement;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Path;
@@ -106,9 +107,9 @@ public final class DispatchFunction2 implements SuspendFunction {
                     // in g afterwards.
                     state.h(pendingScroll - state.g, measureResult);
                 } else {
-                    uj2 remeasurement = state.j;
+                    Remeasurement remeasurement = state.j;
                     if (remeasurement != null) {
-                        remeasurement.k();
+                        remeasurement.forceRemeasure();
                     }
                     state.h(pendingScroll - state.g, state.g());
                 }

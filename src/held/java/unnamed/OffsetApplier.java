@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 /*
  * IndexMapper, the name several held files gave this interface, is Compose ui's OffsetMapping (the text field's
  * original/transformed offset mapping; s13n2): toSourceIndex, mapIndex and r are originalToTransformed, toTargetIndex
@@ -66,12 +67,12 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final GroupSlot resolveGroup(long j, GroupSlot slot, GroupSlot slot2, GroupSlot slot3) {
+    public final AnimationVector resolveGroup(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
         return ((TextLayoutParser) this.delegate).updateVelocity(j, slot, slot2, slot3);
     }
 
     @Override
-    public final GroupSlot resolveGroupFallback(long j, GroupSlot slot, GroupSlot slot2, GroupSlot slot3) {
+    public final AnimationVector resolveGroupFallback(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
         return ((TextLayoutParser) this.delegate).updateValue(j, slot, slot2, slot3);
     }
 

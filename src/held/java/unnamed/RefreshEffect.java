@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableIntState;
@@ -570,8 +572,8 @@ public final class RefreshEffect extends ba5 implements ts1 {
                         // Uri.encode escapes slashes, so an id cannot add route segments.
                         String strO = d83.p("pattern/", Uri.encode(str5));
                         RouteOptions routeOptions = new RouteOptions(10);
-                        w03 w03Var = navigationState.navController;
-                        w03Var.m(strO, im6.a(routeOptions));
+                        NavController w03Var = navigationState.navController;
+                        w03Var.navigate(strO, NavOptionsBuilderKt.navOptions(routeOptions), null);
                         // The action runs only after navigation was requested, and never for a
                         // null id.
                         action.a();

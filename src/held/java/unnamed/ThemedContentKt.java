@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import unnamed.toolbarslots.ToolbarActionSlot;
 import unnamed.lazylayout.ComposeContentLambda5;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public abstract class ThemedContentKt {
         // can be skipped.
         boolean needsRecompose = (effectiveChanged & 0x493) != 1170;
         if (composerImpl.shouldExecute(needsRecompose, effectiveChanged & 1)) {
-            ObservedState themeProvider = MutableStateFactory.rememberState(action, composerImpl);
+            State themeProvider = MutableStateFactory.rememberState(action, composerImpl);
 
             PreviewContent.Content(ComposableLambdas2.composableLambda(-933153643,
                     new ComposeContentLambda5(options, stage, optionsCustomizer, themeProvider, 3),

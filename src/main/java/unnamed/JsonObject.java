@@ -11,9 +11,17 @@ import java.util.Map;
  */
 public final class JsonObject implements DraftValue {
     public final LinkedHashMap<String, DraftValue> members;
+    /** members under the name Envelope (another build's spelling) reads. */
+    public final LinkedHashMap<String, DraftValue> a;
 
     public JsonObject(Map members) {
         this.members = members instanceof LinkedHashMap ? (LinkedHashMap<String, DraftValue>) members : new LinkedHashMap<String, DraftValue>(members);
+        this.a = this.members;
+    }
+
+    /** get under the name Envelope reads. */
+    public DraftValue l(String key) {
+        return get(key);
     }
 
     public DraftValue get(String key) {

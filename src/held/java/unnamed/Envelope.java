@@ -4,19 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds three y05 objects. Equals and hashCode dereference root unconditionally but accept a null
+ * ReviewDraftCodec's Envelope: three JsonObject objects. Equals and hashCode dereference root unconditionally but accept a null
  * pipeline or embedded.
  */
-public final class DraftBundle3 {
+public final class Envelope {
 
-   public final y05 root;
-   public final y05 pipeline;
-   public final y05 embedded;
+   public final JsonObject root;
+   public final JsonObject pipeline;
+   public final JsonObject embedded;
 
-   public DraftBundle3(y05 root, y05 pipeline, y05 embedded) {
+   // pipelineState and embeddedDraftState: pipeline and embedded under the names ReviewDraftCodec reads.
+   public final JsonObject pipelineState;
+   public final JsonObject embeddedDraftState;
+
+   public Envelope(JsonObject root, JsonObject pipeline, JsonObject embedded) {
       this.root = root;
       this.pipeline = pipeline;
       this.embedded = embedded;
+      this.pipelineState = pipeline;
+      this.embeddedDraftState = embedded;
    }
 
    public final DraftValue findEntry(String key) {
@@ -38,12 +44,12 @@ public final class DraftBundle3 {
    }
 
    public final String getDraftContent() {
-      y05[] objects = new y05[]{this.root, this.pipeline, this.embedded};
+      JsonObject[] objects = new JsonObject[]{this.root, this.pipeline, this.embedded};
       List objectsList = ArrayOps.toList(objects);
       ArrayList present = new ArrayList();
 
       for(Object item : objectsList) {
-            y05 object = (y05)item;
+            JsonObject object = (JsonObject)item;
             ArrayList presentKeys = new ArrayList();
             // Only keys listed in ReviewDraftCodec.batchIdKeys are collected. Objects are visited
             // as root, pipeline, embedded, and keys in that list's order.
@@ -79,12 +85,12 @@ public final class DraftBundle3 {
       return null;
    }
 
-   public final y05 getSnapshot() {
-      y05 parsedSnapshot = null;
+   public final JsonObject getSnapshot() {
+      JsonObject parsedSnapshot = null;
       DraftValue val;
       // Two candidates compete: a snapshot object stored under the key, and one parsed from the
       // pipeline's JSON string. singleElement chooses between them.
-      y05 storedSnapshot = (val = this.findEntry("reviewSessionSnapshot")) != null ? val.asObjectOrNull() : null;
+      JsonObject storedSnapshot = (val = this.findEntry("reviewSessionSnapshot")) != null ? val.asObjectOrNull() : null;
       if (this.pipeline != null) {
          val = (DraftValue)this.pipeline.a.get("reviewSessionSnapshotJson");
          String json;
@@ -93,18 +99,18 @@ public final class DraftBundle3 {
          }
       }
 
-      y05[] objects = new y05[]{storedSnapshot, parsedSnapshot};
+      JsonObject[] objects = new JsonObject[]{storedSnapshot, parsedSnapshot};
       List objectsList = ArrayOps.toList(objects);
-      return (y05) ReviewDraftCodec.singleElement(objectsList);
+      return (JsonObject) ReviewDraftCodec.singleElement(objectsList);
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (!(other instanceof DraftBundle3)) {
+         if (!(other instanceof Envelope)) {
             return false;
          } else {
-            DraftBundle3 that = (DraftBundle3)other;
+            Envelope that = (Envelope)other;
             if (!this.root.equals(that.root)) {
                return false;
             } else if (!Equality.equal(this.pipeline, that.pipeline)) {

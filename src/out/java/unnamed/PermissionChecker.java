@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -19,10 +17,10 @@ public final class PermissionChecker implements DurationProvider, IdentifierReso
         }
     }
 
-    public final Object runAsync(CancelCheck cancelCheck, Continuation continuationBase) {
+    public final Object runAsync(CancelCheck cancelCheck, ContinuationBase continuationBase) {
         v51 defaultDispatcher = Dispatchers2.DEFAULT;
         // The block runs on the IO dispatcher.
-        return BuildersKt.withContext(DispatchersIo.IO, new RunAsyncBlock(cancelCheck, this, null, 12), continuationBase);
+        return CoroutineBuildersKt.runUndispatched(DispatchersIo.IO, new RunAsyncBlock(cancelCheck, this, null, 12), continuationBase);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public final class ActionSwitch extends xi2 implements jw1 {
 
     @Override
     public final Object i(Object object) {
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (this.opcode) {
             case 0: {
                 dc0 drawScope = (dc0) object;

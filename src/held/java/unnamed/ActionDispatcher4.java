@@ -262,7 +262,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 14: {
                 PatternState ps = ((PatternState) this.payload);
 
-                gf1 dS = ((gf1) arg1);
+                gf1 dS = gf1.of(arg1);
 
                 dS.getClass();
 
@@ -288,7 +288,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                     aT.translate(fSz, fSz1);
                     aT.applyRotationAround(iF, iF, 0L);
                     aT.translate(-12.0f, -12.0f);
-                    ps.draw(dS);
+                    ps.draw(dS.scope);
                 } finally {
                     Errors.restore(iG3, sz);
                 }
@@ -461,7 +461,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 25: {
                 Bitmap2 b02 = ((Bitmap2) this.payload);
 
-                gf1 dSS = ((gf1) arg1);
+                gf1 dSS = gf1.of(arg1);
 
                 dSS.getClass();
 
@@ -505,7 +505,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 26: {
                 Paint pe = ((Paint) this.payload);
 
-                gf1 lScope = ((gf1) arg1);
+                gf1 lScope = gf1.of(arg1);
                 lScope.getClass();
 
                 DrawContext stringSet = lScope.K();

@@ -137,7 +137,7 @@ public final class ActionLambda implements xw1
                         // rect, and 0 to 3 move one corner.
                         if (handleIndex != -1) {
                             change.a();
-                            ImageFit fit = ImageLayout.fitImage(((ib2) sizeState.getValue()).a, bitmap, frame);
+                            ImageFit fit = ImageLayout.fitImage(ib2.a(sizeState.getValue()), bitmap, frame);
                             long offset = fit.offset;
                             float scale = fit.scale;
                             NormalizedCropBounds rect = (NormalizedCropBounds) rectState.getValue();

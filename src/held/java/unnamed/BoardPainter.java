@@ -297,7 +297,7 @@ public final class BoardPainter implements ObjectFunction {
             tileCanvas.restoreToCount(tileSave);
             int bottomBits = (int) (origin & 0xffffffffL);
             int leftBits = (int) (origin >> 32);
-            IroningPaletteContent.drawIroningIron(drawScope, textureKey, textureState,
+            IroningPaletteContent.drawIroningIron(gf1.of(drawScope), textureKey, textureState,
                     new Rect(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
                     Float.intBitsToFloat(leftBits) + contentWidth, Float.intBitsToFloat(bottomBits) + contentHeight), fillPaint);
             return result;

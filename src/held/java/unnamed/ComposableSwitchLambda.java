@@ -347,10 +347,10 @@ public final class ComposableSwitchLambda implements xw1 {
                     return dataState;
                 }
                 gestureChange.a();
-                var scope = (ib2) ((MutableState) this.scope).getValue();
+                var scope = ((MutableState) this.scope).getValue();
                 // Delta is divided by this transform's scale to turn screen distances into bitmap
                 // pixels.
-                var imgTransform = Factory.fitTransform(scope.a, (Bitmap) this.receiver);
+                var imgTransform = Factory.fitTransform(ib2.a(scope), (Bitmap) this.receiver);
                 float f = imgTransform.scale;
                 var crop = (NormalizedCropBounds) ((MutableState) this.owner).getValue();
                 if (r4 == -2) {

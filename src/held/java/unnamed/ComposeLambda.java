@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
@@ -69,7 +70,7 @@ public final class ComposeLambda implements yw1 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        vo verticalArrangement = ou4.c;
+        Arrangement.Vertical verticalArrangement = ou4.c;
         Object emptyValue = ur0.a;
         boolean param = this.param;
         Modifier emptyModifier = t13.a;

@@ -1052,7 +1052,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                String folderName;
                if (folderId != null) {
                   // Look up the name of the selected folder.
-                  Iterator iterator = ((PatternIndex)indexState.getValue()).b.iterator();
+                  Iterator iterator = ((FolderTree)indexState.getValue()).b.iterator();
                   Object found;
                   do {
                      if (!iterator.hasNext()) {

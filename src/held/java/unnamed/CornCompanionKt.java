@@ -564,12 +564,12 @@ public abstract class CornCompanionKt {
             if (objR == anchorInitializeContext) {
                 // The size starts at 0L, so rememberBitmap sees that value until the size callback
                 // below writes to the state.
-                objR = gt7.a(new ib2(0L));
+                objR = gt7.a(ib2.of(0L));
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
             float density = ((Density) composerImpl.consume(ks0.h)).getDensity();
-            long size = ((ib2) mutableState.getValue()).a;
+            long size = ib2.a(mutableState.getValue());
             int i3 = i4 & 14;
             Bitmap bitmapRememberBitmap = JsonBitmapUtils.rememberBitmap(i, size, composerImpl, i3);
             // bitmap2 wins only when toBitmap returns non-null; otherwise the resource bitmap
@@ -595,8 +595,8 @@ public abstract class CornCompanionKt {
             // instead of reusing it for another id. It is closed by q(false) after the produced
             // state.
             composerImpl.startMovableGroup(-1055257049, i);
-            ib2 offsetValue = (ib2) mutableState.getValue();
-            long j = offsetValue.a;
+            Object offsetValue = mutableState.getValue();
+            long j = ib2.a(offsetValue);
             // The result is recomputed when the bitmap, the size, the density or the presence of
             // bitmap2 changes. The builder is rebuilt when the id, either bitmap, the entry or the
             // density changes.

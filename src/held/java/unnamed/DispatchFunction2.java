@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.Remeasurement;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -286,7 +287,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                         | (int) (float) Math.ceil(pathBounds.d - top) & 0xffffffffL;
                                 y00 drawCache = borderNode.q;
                                 drawCache.getClass();
-                                bh image = drawCache.a;
+                                ImageBitmap image = drawCache.a;
                                 yd canvas = drawCache.b;
                                 f62 imageConfig;
                                 if (image != null) {
@@ -349,7 +350,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 tc0 drawParams = canvasDrawScope.a;
                                 long drawSize = qd0.b(pathSize);
                                 LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
-                                gf1 drawScope = canvasDrawScope;
+                                gf1 drawScope = gf1.of(canvasDrawScope);
                                 // The draw parameters are saved here, pointed at the offscreen
                                 // canvas, and restored after drawing. Without the restore, the
                                 // shared draw scope would keep drawing into the cached bitmap with

@@ -57,7 +57,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
     * Sets up the folder row inside a lazy list (case 3). Here state must hold a List of selected
     * folder ids, and fifth holds the count state that itemCount uses.
     */
-   public FolderPaneLambda(ComposableLambda rowContent, PatternItem folder, PatternIndex index, LinkedHashMap counts, MutableState selectedState, MutableState countState) {
+   public FolderPaneLambda(ComposableLambda rowContent, PatternItem folder, FolderTree index, LinkedHashMap counts, MutableState selectedState, MutableState countState) {
       classId = 3;
       this.first = rowContent;
       this.second = folder;
@@ -119,7 +119,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
             {
                Action onClose = (Action) fourth;
                PatternDetail detail = (PatternDetail) first;
-               PatternIndex index = (PatternIndex) second;
+               FolderTree index = (FolderTree) second;
                ActionCallback onSelect = (ActionCallback) third;
                State errorState = (MutableState) fifth;
                ColumnScope columnScope = (ColumnScope) arg0;
@@ -402,7 +402,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
             {
                ComposableLambda rowContent = (ComposableLambda) first;
                PatternItem folder = (PatternItem) second;
-               PatternIndex index = (PatternIndex) third;
+               FolderTree index = (FolderTree) third;
                LinkedHashMap counts = (LinkedHashMap) fourth;
                MutableState countState = (MutableState) fifth;
                LazyItemScope itemScope = (LazyItemScope) arg0;
@@ -598,7 +598,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
     * Sets up the add-to-folder dialog (case 1). The slot order differs from the parameter order:
     * detail goes to first and onClose goes to fourth.
     */
-   public FolderPaneLambda(Action onClose, PatternDetail detail, MutableState busyState, PatternIndex index, ActionCallback onSelect, MutableState errorState) {
+   public FolderPaneLambda(Action onClose, PatternDetail detail, MutableState busyState, FolderTree index, ActionCallback onSelect, MutableState errorState) {
       classId = 1;
       this.fourth = onClose;
       this.first = detail;

@@ -114,7 +114,7 @@ public final class ImportScreenContent
                 unnamed.PatternSummaryState summaryState = (unnamed.PatternSummaryState) this.fifthCapture;
                 java.util.LinkedHashMap visiblePages = (java.util.LinkedHashMap) this.sixthCapture;
                 ComposableLambda fileItemContent = (ComposableLambda) this.seventhCapture;
-                unnamed.PatternIndex patternIndex = (unnamed.PatternIndex) this.eighthCapture;
+                unnamed.FolderTree patternIndex = (unnamed.FolderTree) this.eighthCapture;
                 ComposableLambda itemContent = (ComposableLambda) this.ninthCapture;
                 ComposableLambda moreButtonContent = (ComposableLambda) this.tenthCapture;
                 androidx.compose.foundation.lazy.LazyListScope files = (androidx.compose.foundation.lazy.LazyListScope) param1;
@@ -247,7 +247,7 @@ public final class ImportScreenContent
         this.tenthCapture = tenthCapture;
     }
 
-    public ImportScreenContent(java.util.List thirdCapture, java.util.List fourthCapture, unnamed.PatternSummaryState fifthCapture, java.util.LinkedHashMap sixthCapture, ComposableLambda seventhCapture, unnamed.PatternIndex eighthCapture, MutableState firstState, ComposableLambda ninthCapture, ComposableLambda tenthCapture, MutableState secondState) {
+    public ImportScreenContent(java.util.List thirdCapture, java.util.List fourthCapture, unnamed.PatternSummaryState fifthCapture, java.util.LinkedHashMap sixthCapture, ComposableLambda seventhCapture, unnamed.FolderTree eighthCapture, MutableState firstState, ComposableLambda ninthCapture, ComposableLambda tenthCapture, MutableState secondState) {
         this.lambdaId = 2;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;

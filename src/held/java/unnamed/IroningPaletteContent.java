@@ -72,7 +72,7 @@ public abstract class IroningPaletteContent {
                 float areaTop = um7.f(Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL)) - areaHeight / 2.0F, 0.0F,
                         Math.max(0.0F, Float.intBitsToFloat(heightBits) - areaHeight));
                 RectF area = new RectF(areaLeft, areaTop, areaWidth + areaLeft, areaHeight + areaTop);
-                Canvas canvas = zd.a(drawScope.K().O());
+                Canvas canvas = zd.a(drawScope.K().getCanvas());
                 float density = drawScope.b();
                 RectF backgroundArea = new RectF(area);
                 backgroundArea.inset(-26.0F * density, density * -33.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +36,13 @@ public abstract class JsonBitmapUtils {
             Object sizeState = s.rememberedValue();
             Object empty = ur0.a;
             if (sizeState == empty) {
-                sizeState = gt7.a(new ib2(0L));
+                sizeState = gt7.a(ib2.of(0L));
                 s.updateRememberedValue(sizeState);
             }
             MutableState size = (MutableState) sizeState;
 
             int count = isChanged & 0xE;
-            Bitmap bitmap = rememberBitmap(resId, ((ib2) size.getValue()).a, s, count);
+            Bitmap bitmap = rememberBitmap(resId, ib2.a(size.getValue()), s, count);
             Object cached = s.rememberedValue();
             if (cached == empty) {
                 cached = new StateSetter(size, 18);
@@ -72,7 +73,7 @@ public abstract class JsonBitmapUtils {
                 s.startReplaceGroup(-1543511957);
             } else {
                 s.startReplaceGroup(-1543511956);
-                j28.b(new bh(bitmap), null, rc5.c, null, s, 432, 248);
+                j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, rc5.c, null, s, 432, 248);
             }
             s.endReplaceGroup();
             s.endNode();
@@ -132,7 +133,7 @@ public abstract class JsonBitmapUtils {
         Resources resources = ((Context) value.consume(context)).getResources();
         value.startMovableGroup(252463376, resId);
 
-        ib2 sizeKey = new ib2(size);
+        Object sizeKey = ib2.of(size);
         int isChanged = count & 0x70;
         boolean changed = ((isChanged ^ 0x30) > 32 && value.changed(size) || (count & 0x30) == 32) | value.changedInstance(resources)
                 | ((count & 0xe ^ 6) > 4 && value.changed(resId) || (count & 6) == 4);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import unnamed.pickprogress.MultiActionHandler;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
@@ -94,7 +96,7 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        vo horizontalOrVertical = ou4.c;
+        Arrangement.Vertical horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
         Modifier instance = t13.a;
@@ -793,7 +795,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.startReplaceGroup(-794689707);
                     // The description is the backup name with a fixed suffix. An empty name leaves
                     // only the suffix.
-                    j28.b(new bh(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
+                    j28.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), cloudBackup.name.concat(" 云备份缩略图"), fillMaxSize, zt0.b, composer, 24960, 232);
                     composer.endReplaceGroup();
                 } else if ((Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(-794684549);

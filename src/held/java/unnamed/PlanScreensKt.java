@@ -251,7 +251,7 @@ public abstract class PlanScreensKt {
 			MutableState assign = (MutableState) ea7.d(new Object[0], (ds1) it, $composer2, 48);
 			it = $composer2.rememberedValue();
 			if (it == vq0.a) {
-				it = mf7.d(PatternIndex.empty);
+				it = mf7.d(FolderTree.empty);
 				$composer2.updateRememberedValue(it);
 			}
 			MutableState index = (MutableState) it;
@@ -279,7 +279,7 @@ public abstract class PlanScreensKt {
 					// With no group chosen, every text match is kept. A page absent from
 					// pageGroups passes null into b82.d.
 					if ((String) assign.getValue() != null) {
-						PatternIndex current = (PatternIndex) index.getValue();
+						FolderTree current = (FolderTree) index.getValue();
 						String pageId = page.id;
 						// getClass() throws NullPointerException if index holds null or the page
 						// has no id.

@@ -1,4 +1,5 @@
 package unnamed.cloudquota;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.*;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
@@ -95,7 +96,7 @@ public final class PatternScreenContent implements yw1 {
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
         int kind = this.kind;
-        vo horizontalOrVertical = ou4.c;
+        Arrangement.Vertical horizontalOrVertical = ou4.c;
         int defaultChangedFlag = 2;
         Object empty = ur0.a;
         Modifier instance = t13.a;

@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 4. flow goes to captured2 and create to captured3, not in argument order; case 4
      * reads the slots in this layout, so both places must change together.
      */
-    public ComposeScreenLambda(ComposeDialogState dialog, Action create, Action scan, Action apply, ComposeFlowState flow, Action cancel, int ignoredArg) {
+    public ComposeScreenLambda(ComposeDialogState dialog, Action create, Action scan, Action apply, TransitionConfig flow, Action cancel, int ignoredArg) {
         this.caseIndex = 4;
         this.captured1 = dialog;
         this.captured3 = create;
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ((Integer) arg2).intValue();
                 // The slot reads mirror the case 4 constructor: captured2 is the flow state, and
                 // captured3 to captured5 are the three actions in order.
-                RestoreDialogsKt.ShowRestoreOptions((ComposeDialogState) this.captured1, (Action) this.captured3, (Action) this.captured4, (Action) this.captured5, (ComposeFlowState) this.captured2, (Action) this.captured6, composer, LoginScreenKt.spreadMaskBits(1));
+                RestoreDialogsKt.ShowRestoreOptions((ComposeDialogState) this.captured1, (Action) this.captured3, (Action) this.captured4, (Action) this.captured5, (TransitionConfig) this.captured2, (Action) this.captured6, composer, LoginScreenKt.spreadMaskBits(1));
                 return Unit.INSTANCE;
             }
 

@@ -257,7 +257,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         final ManagedActivityResultLauncher effectHandle = ActivityResultRegistryKt.rememberLauncherForActivityResult(effectConfig, (ActionCallback)rememberedLauncher, composer, 0);
                         // The default settings value is used until the settings flow emits.
-                        final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composer, 0);
+                        final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
                         final Object rememberedValue20 = composer.rememberedValue();
                         Object obj7;
                         if (rememberedValue20 == empty) {
@@ -439,19 +439,19 @@ public abstract class FocusPaperScreensKt {
                             composer.updateRememberedValue(rememberedValue27);
                         }
                         final int n27 = ((Number)rememberedValue27).intValue();
-                        final Axis initialAxis = ((ComposeSettingsState)collectAsState.getValue()).axis;
+                        final Axis initialAxis = ((AppPreferences)collectAsState.getValue()).countMode;
                         // The token count comes from list2, so a duplicated chosen index counts
                         // twice here, while d2 and the palette analysis hold it once.
                         final int tokenCount = list2.size();
                         final ArrangementSpec arrangementSpec = new ArrangementSpec(initialAxis, tokenCount);
-                        final Axis axis = ((ComposeSettingsState)collectAsState.getValue()).axis;
+                        final Axis axis = ((AppPreferences)collectAsState.getValue()).countMode;
                         final boolean listChanged = composer.changed(layout) | composer.changed(list2);
                         final boolean axisChanged = composer.changed(axis.ordinal()) | listChanged;
                         Object rememberedValue28 = composer.rememberedValue();
                         // This analysis walks the whole board once per token. It is recomputed
                         // only when the layout, the chosen-on-board list or the axis changes.
                         if (axisChanged || rememberedValue28 == empty) {
-                            final Axis axis2 = ((ComposeSettingsState)collectAsState.getValue()).axis;
+                            final Axis axis2 = ((AppPreferences)collectAsState.getValue()).countMode;
                             axis2.getClass();
                             // Chosen tokens are deduplicated in first-seen order, with 65535
                             // removed. The map gets one entry per remaining token.

@@ -172,7 +172,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     List list4 = this.colorList;
                     int size = list4.size();
                     MutableState stockVisibility = this.stockVisibility;
-                    boolean stockTracking = ((ComposeSettingsState) stockVisibility.getValue()).stockTracking;
+                    boolean stockTracking = ((AppPreferences) stockVisibility.getValue()).inventoryTrackingEnabled;
                     Map map2 = this.stockCounts;
                     String stockText;
                     if (stockTracking) {
@@ -212,7 +212,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                             "搜索色号或色系", false, 44.0f, 20.0f,
                             KeyboardOptionsFactory.create(1, 0, 0, 124), null, composerImpl3, 14355840, 272);
                     // The stock filter row appears only while stock tracking is on.
-                    boolean showFilter = ((ComposeSettingsState) visibility.getValue()).stockTracking;
+                    boolean showFilter = ((AppPreferences) visibility.getValue()).inventoryTrackingEnabled;
                     MutableState stockFilter = this.stockFilter;
                     if (showFilter) {
                         composerImpl3.startReplaceGroup(544851402);
@@ -282,7 +282,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         // container fills the remaining height.
                         if (compact) {
                             composerImpl3.startReplaceGroup(546382926);
-                            boolean z2 = ((ComposeSettingsState) visibility.getValue()).stockTracking;
+                            boolean z2 = ((AppPreferences) visibility.getValue()).inventoryTrackingEnabled;
                             boolean zG4 = composerImpl3.changed(selectedFamily);
                             Object objR4 = composerImpl3.rememberedValue();
                             if (zG4 || objR4 == empty) {

@@ -222,7 +222,7 @@ public abstract class NavDestinationsKt {
      * 25-27. scope is never compared here, so bits 10-12 come only from the caller's changed
      * value.
      */
-    public static final void DestinationBar(NavController navController, ComposeDialogState inventoryState, Action action, DestinationScope scope, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, ComposeFlowState composeFlowState, Composer composer, int changed) {
+    public static final void DestinationBar(NavController navController, ComposeDialogState inventoryState, Action action, DestinationScope scope, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, TransitionConfig composeFlowState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(372864706);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(inventoryState) ? 32 : 16)
@@ -587,7 +587,7 @@ public abstract class NavDestinationsKt {
      * Wraps the workspace content with two composition locals. getClass() throws
      * NullPointerException for a null inventoryState before any group is started.
      */
-    public static final void ContentFrame(ComposeDialogState inventoryState, Action action, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, String route, Action action5, ComposeFlowState composeFlowState, Composer composer, int changed) {
+    public static final void ContentFrame(ComposeDialogState inventoryState, Action action, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, String route, Action action5, TransitionConfig composeFlowState, Composer composer, int changed) {
         inventoryState.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-68432811);

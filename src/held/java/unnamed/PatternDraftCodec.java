@@ -457,7 +457,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                 outputText.getClass();
                                                 GridResult result = GridCodec.decodeResult(GridCodec.parse(outputText), true);
                                                 RecognitionOutput output = result.output;
-                                                Data summary = (Data) output.summary;
+                                                RecognitionSummary summary = (RecognitionSummary) output.summary;
                                                 List decisions = (List) output.decisions;
                                                 // Only this exact recognition version is accepted.
                                                 // An output with any other version fails rather than
@@ -476,7 +476,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                             Preconditions.fail("原生识别草稿数据不一致，请保留原备份。");
                                                             return null;
                                                         }
-                                                        Data outputSummary = (Data) output.summary;
+                                                        RecognitionSummary outputSummary = (RecognitionSummary) output.summary;
                                                         int calibrationRows = nativeCalibration.rows;
                                                         int rows = outputSummary.rows;
                                                         String recognitionId = outputSummary.id;
@@ -550,7 +550,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         baselineText.getClass();
                                                                         baseline = GridCodec.decodeResult(GridCodec.parse(baselineText), true);
                                                                         RecognitionOutput baselineOutput = baseline.output;
-                                                                        Data baselineSummary = (Data) baselineOutput.summary;
+                                                                        RecognitionSummary baselineSummary = (RecognitionSummary) baselineOutput.summary;
                                                                         // The review baseline must describe the same
                                                                         // recognition run. Its id, version, size, crop
                                                                         // offsets, source key, mode, batch count and retry
@@ -942,9 +942,9 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     GridResult source = nativeSnapshot != null && nativeBaseline != null ? nativeBaseline : nativeOutput;
                                                     Pair[] sizeFields = new Pair[4];
                                                     RecognitionOutput sourceOutput = source.output;
-                                                    Integer sourceRows = ((Data) sourceOutput.summary).rows;
+                                                    Integer sourceRows = ((RecognitionSummary) sourceOutput.summary).rows;
                                                     sizeFields[0] = new Pair("recognitionSourceRows", sourceRows);
-                                                    Data sourceSummary = (Data) sourceOutput.summary;
+                                                    RecognitionSummary sourceSummary = (RecognitionSummary) sourceOutput.summary;
                                                     int cropLeft = sourceSummary.cropLeft;
                                                     int cropTop = sourceSummary.cropTop;
                                                     Integer sourceColumns = sourceSummary.columns;
@@ -970,7 +970,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     }
                                                     if (decisionsJson != null) {
                                                         List expectedDecisions = (List) (nativeBaseline == null ? nativeOutput : nativeBaseline).output.decisions;
-                                                        String version = ((Data) nativeOutput.output.summary).version;
+                                                        String version = ((RecognitionSummary) nativeOutput.output.summary).version;
                                                         version.getClass();
                                                         // The stored decisions are sorted with SortKey(1)
                                                         // before comparison, so their stored order does not
@@ -1096,9 +1096,9 @@ public final class PatternDraftCodec implements ActionCallback {
                                                 // duplicate cell indices.
                                                 List storedDecisionList = (List) JsonInts.read(new StringReader(decisionsText), "识别草稿内容损坏。",
                                                         new PatternDraftCodec(24));
-                                                if (JsonInts.getInt(statePipelineJson, "recognitionSourceRows", null) == ((Data) attachedOutput.summary).rows) {
+                                                if (JsonInts.getInt(statePipelineJson, "recognitionSourceRows", null) == ((RecognitionSummary) attachedOutput.summary).rows) {
                                                     int storedColumns = JsonInts.getInt(statePipelineJson, "recognitionSourceColumns", null);
-                                                    Data attachedSummary = (Data) attachedOutput.summary;
+                                                    RecognitionSummary attachedSummary = (RecognitionSummary) attachedOutput.summary;
                                                     if (storedColumns == attachedSummary.columns) {
                                                         int storedCropTop = JsonInts.getInt(statePipelineJson, "recognitionCropTop", null);
                                                         int storedCropLeft = JsonInts.getInt(statePipelineJson, "recognitionCropLeft", null);
@@ -1122,7 +1122,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         // The summary is rebuilt with the stored crop
                                                         // offsets, the stored decision count and the count
                                                         // of PENDING decisions.
-                                                        Data storedSummary = Data.copy(attachedSummary, storedCropTop, storedCropLeft, decisionCount, pendingCount, 15903);
+                                                        RecognitionSummary storedSummary = RecognitionSummary.copy(attachedSummary, storedCropTop, storedCropLeft, decisionCount, pendingCount, 15903);
                                                         RecognitionOutput storedOutput = new RecognitionOutput(storedSummary, storedDecisionList);
                                                         Iterable attachedDecisions = (List) attachedOutput.decisions;
                                                         int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(attachedDecisions, 10));

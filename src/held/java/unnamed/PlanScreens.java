@@ -105,7 +105,7 @@ public abstract class PlanScreens {
             CoroutineScope asyncScope = (CoroutineScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
             // This initial value is shown until the settings flow emits. It keeps the first frame
             // from reading a null settings object.
-            MutableState settingsState = StateUtils.collectAsState((Flow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
+            MutableState settingsState = StateUtils.collectAsState((Flow) appState.settings.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
             Object rememberedLastSettings = composerImpl.rememberedValue();
             if (rememberedLastSettings == empty) {
                 rememberedLastSettings = DeltaWrapper.createState(null);
@@ -178,7 +178,7 @@ public abstract class PlanScreens {
             // Keyed on state, so the observe block restarts only when a new PlanUiState replaces
             // the old one.
             EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedObserve, state);
-            Boolean settingsFlag = ((ComposeSettingsState) settingsState.getValue()).enabled;
+            Boolean settingsFlag = ((AppPreferences) settingsState.getValue()).syncEnabled;
             boolean settingsKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(settingsState);
             Object rememberedSettingsEffect = composerImpl.rememberedValue();
             if (settingsKeysChanged || rememberedSettingsEffect == empty) {

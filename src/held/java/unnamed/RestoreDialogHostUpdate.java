@@ -15,11 +15,11 @@ public final class RestoreDialogHostUpdate implements Function2 {
     public final RestoreOptions restoreOptions;
     public final ActionCallback actionCallback3;
     public final ActionCallback actionCallback4;
-    public final ComposeFlowState flowState;
+    public final TransitionConfig flowState;
     public final ActionCallback actionCallback5;
     public final int i;
 
-    public RestoreDialogHostUpdate(ComposeDialogState composeDialogState, ActionCallback actionCallback, PaletteState themeData, Throwable th, ActionCallback actionCallback2, RestoreOptions restoreOptions, ActionCallback actionCallback3, ActionCallback actionCallback4, ComposeFlowState flowState, ActionCallback actionCallback5, int i) {
+    public RestoreDialogHostUpdate(ComposeDialogState composeDialogState, ActionCallback actionCallback, PaletteState themeData, Throwable th, ActionCallback actionCallback2, RestoreOptions restoreOptions, ActionCallback actionCallback3, ActionCallback actionCallback4, TransitionConfig flowState, ActionCallback actionCallback5, int i) {
         this.composeDialogState = composeDialogState;
         this.actionCallback = actionCallback;
         this.themeData = themeData;

@@ -310,7 +310,7 @@ public abstract class RestoreDialogsKt {
      * dialogs over the panel. Remembered values are read by position, so every composition must
      * request them in the same order.
      */
-    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final ComposeFlowState flowState, final ActionCallback actionCallback5, Composer composer, final int i) {
+    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final TransitionConfig flowState, final ActionCallback actionCallback5, Composer composer, final int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1276986568);
@@ -918,7 +918,7 @@ public abstract class RestoreDialogsKt {
     /**
      * parentState and onDismiss must be non-null.
      */
-    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, ComposeFlowState flowState, ActionCallback onExport, Composer composer, int i) {
+    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, TransitionConfig flowState, ActionCallback onExport, Composer composer, int i) {
         parentState.getClass();
         onDismiss.getClass();
         Composer composerImpl = (Composer) composer;

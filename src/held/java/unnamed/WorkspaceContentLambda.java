@@ -15,9 +15,9 @@ public final class WorkspaceContentLambda implements ts1 {
     public final ds1 onDismiss;
     public final String label;
     public final ds1 onSelect;
-    public final ComposeFlowState theme;
+    public final TransitionConfig theme;
 
-    public WorkspaceContentLambda(ComposeDialogState state, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, int switchId) {
+    public WorkspaceContentLambda(ComposeDialogState state, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, TransitionConfig theme, int switchId) {
         this.switchId = 2;
         this.state = state;
         this.content = content;
@@ -71,7 +71,7 @@ public final class WorkspaceContentLambda implements ts1 {
         }
     }
 
-    public WorkspaceContentLambda(String label, ds1 content, ComposeDialogState state, ds1 onSubmit, ds1 onCancel, ds1 onDismiss, CloudBackupManager gate, ds1 onSelect, ComposeFlowState theme, int switchId) {
+    public WorkspaceContentLambda(String label, ds1 content, ComposeDialogState state, ds1 onSubmit, ds1 onCancel, ds1 onDismiss, CloudBackupManager gate, ds1 onSelect, TransitionConfig theme, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.content = content;

@@ -24,6 +24,9 @@ public final class RecognitionSummary {
     public final long totalDurationMillis;
     public final long createdAt;
     public final String engineVersion;
+    /** recognitionId and engineVersion under the names PatternDraftCodec (another build's Data) reads. */
+    public final String id;
+    public final String version;
 
     public RecognitionSummary(String recognitionId, PreviewStyle mode, String sourceKey, int rows, int columns, int cropTop, int cropLeft,
             int totalCells, int pendingReviewCount, int retryCount, long batchDurationMillis, long totalDurationMillis, long createdAt,
@@ -46,6 +49,8 @@ public final class RecognitionSummary {
         this.totalDurationMillis = totalDurationMillis;
         this.createdAt = createdAt;
         this.engineVersion = engineVersion;
+        this.id = recognitionId;
+        this.version = engineVersion;
     }
 
     /**
@@ -65,6 +70,15 @@ public final class RecognitionSummary {
                 (mask & 0x800) != 0 ? summary.totalDurationMillis : totalDurationMillis,
                 (mask & 0x1000) != 0 ? summary.createdAt : createdAt,
                 (mask & 0x2000) != 0 ? summary.engineVersion : engineVersion);
+    }
+
+    /**
+     * copy as PatternDraftCodec's build left it (Data.copy(summary, cropTop, cropLeft, cells, pending, 15903)): R8 kept
+     * only the four arguments that build passes; the mask is the same word as above.
+     */
+    public static RecognitionSummary copy(RecognitionSummary summary, int cropTop, int cropLeft, int totalCells, int pendingReviewCount,
+            int mask) {
+        return copy(summary, cropTop, cropLeft, totalCells, pendingReviewCount, 0, 0L, 0L, 0L, null, mask);
     }
 
     @Override

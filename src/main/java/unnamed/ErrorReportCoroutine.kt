@@ -1,6 +1,8 @@
 package unnamed
+// InferenceGate: SnackbarCalls (material3 showSnackbar$default by hand) under this build's name.
+import unnamed.SnackbarCalls as InferenceGate
 import androidx.compose.material3.SnackbarHostState
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultUtils as ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -89,7 +91,7 @@ class `ErrorReportCoroutine`(
     val `fallback`: LengthKind = LengthKind.Short
     // Compared by identity with each display result to tell a real suspension from an immediate
     // return.
-    val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    val coroutineSuspended = COROUTINE_SUSPENDED
     suspendResult = when (`case`) {
       0 -> {
         when (label) {

@@ -1,6 +1,4 @@
 package unnamed
-import unnamed.EditMode as PhotoAction
-import androidx.compose.material3.SnackbarHostState
 
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
@@ -13,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Waits for two earlier jobs, converts source into grid candidates, and writes the result into the
@@ -45,7 +42,7 @@ class PhotoLoadCoroutine(
     private val lockHolder: MutableState2<Mutex?>,
     private val cancelHolder: MutableState2<HintHolder?>,
     private val hintHolder: SettingsState,
-    private val errorHandler: SnackbarHostState,
+    private val errorHandler: ErrorHandler,
     private val tagHolder: MutableState2<*>,
     private val extraHolder: MutableState2<*>,
 ) {

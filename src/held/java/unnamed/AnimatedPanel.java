@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class AnimatedPanel implements us1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                t93 padding = (t93) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
                     changed |= ((Composer) composerObject).changed(padding) ? 4 : 2;

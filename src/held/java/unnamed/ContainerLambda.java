@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +64,7 @@ public final class ContainerLambda implements ts1 {
                     md5 valueReference = new md5(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     nh7.e((wd5) this.firstArg);
                     Alignment.Horizontal alignment = lf7.o;
-                    t93 padding = (t93) this.secondArg;
+                    PaddingValues padding = (PaddingValues) this.secondArg;
                     Modifier containerModifier = ol6.c(tagged, new SaveEffect(valueReference, padding, alignment, 20));
                     ComposableLambda content = (ComposableLambda) this.thirdArg;
                     MeasurePolicy boxPolicy = i10.c(lf7.c, true);
@@ -95,7 +96,7 @@ public final class ContainerLambda implements ts1 {
         }
     }
 
-    public ContainerLambda(MutableState state, wd5 firstArg, t93 secondArg, ComposableLambda thirdArg) {
+    public ContainerLambda(MutableState state, wd5 firstArg, PaddingValues secondArg, ComposableLambda thirdArg) {
         this.kind = 1;
         this.state = state;
         this.firstArg = firstArg;

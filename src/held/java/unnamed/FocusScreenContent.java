@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -65,7 +66,7 @@ public final class FocusScreenContent implements us1 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         List colors = this.pattern.colors;
-        t93 padding = (t93) o;
+        PaddingValues padding = (PaddingValues) o;
         Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
         // When bits 2 and 4 are both clear, the composer is asked about padding: 4 if it changed,

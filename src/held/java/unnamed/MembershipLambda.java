@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -48,7 +49,7 @@ public final class MembershipLambda implements us1 {
                 PatternItem patternItem = (PatternItem) this.firstArg;
                 w02 listState = (w02) this.secondArg;
                 hz1 handler = (hz1) this.thirdArg;
-                t93 padding = (t93) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composerArg = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 padding.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -297,7 +298,7 @@ public final class PatternRecognitionPanel implements us1
                 return unit;
             }
             default: {
-                final t93 padding = (t93) p0;
+                final PaddingValues padding = (PaddingValues) p0;
                 final Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 padding.getClass();

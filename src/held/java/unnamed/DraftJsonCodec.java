@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.setops.SetOperations;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;

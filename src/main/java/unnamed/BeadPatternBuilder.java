@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.patternactions.ActionDispatcher4;
-import unnamed.setops.SetOperations;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.setops.SetOperations;
 import unnamed.digest.ByteEncoder;
 import kotlin.Pair;
 

@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.patternactions.ActionDispatcher4;
-import unnamed.setops.SetOperations;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 

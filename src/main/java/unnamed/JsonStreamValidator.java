@@ -192,7 +192,7 @@ public final class JsonStreamValidator extends Reader
                                 next = exponentDigits;
                                 break;
                             default:
-                                Branches.noWhenBranchMatched();
+                                WhenBranches.noMatch();
                                 return 0;
                         }
                         this.state = next;

@@ -9,14 +9,14 @@ import java.util.Set;
  * hold the profile: BeadPatternGenerator.buildBeadPattern, TaskRunner's mosaic build): the profile it was
  * converted with, nothing else being known to match it. combineKeys is the ordered union of two key
  * collections (PatternRecognitionPanel: the recognized colour names, then the expected ones). keys is the
- * one-element set of setops.SetOperations.setOf, which it hands on to.
+ * one-element set of SetOperations.setOf, which it hands on to.
  */
 public final class KeyFormatter {
     private KeyFormatter() {
     }
 
     public static Set keys(Object profile) {
-        return unnamed.setops.SetOperations.setOf(profile);
+        return unnamed.SetOperations.setOf(profile);
     }
 
     /** keys under the name TaskRunner's build uses. */

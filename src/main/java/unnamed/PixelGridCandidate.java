@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.setops.SetOperations;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 

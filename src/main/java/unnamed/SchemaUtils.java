@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.setops.SetOperations;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 

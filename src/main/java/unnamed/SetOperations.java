@@ -89,4 +89,12 @@ public abstract class SetOperations {
         builder.build();
         return builder;
     }
+
+    /**
+     * toPersistentSet for the set builder under CloudBackupCodec's name ({@link unnamed.d95}, kotlin's SetBuilder): finishes
+     * it, as the SetBuilder form does, and returns the built (read-only) set (part-s9g1).
+     */
+    public static java.util.Set toPersistentSet(unnamed.d95 builder) {
+        return builder.build();
+    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.setops.SetOperations;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

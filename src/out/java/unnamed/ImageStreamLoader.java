@@ -21,7 +21,7 @@ public final class ImageStreamLoader implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object load() {
         try {
             int i = this.kind;
             InputStream stream = null;

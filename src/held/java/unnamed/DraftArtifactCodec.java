@@ -1273,7 +1273,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         ArrayList entries = new ArrayList<>();
                         DraftJsonCodec codec = DraftJsonCodec.INSTANCE;
                         JsonParsingKt.readObject(reader, EmptyItemSet.INSTANCE, "草稿产物内容损坏，无法读取。",
-                                new ArtifactFieldReader(entries, true, false));
+                                new ArtifactReader(entries, true, false));
                         // Returns the single artifact string from the collected entries, on the
                         // same terms as the draft reader.
                         return DraftJsonCodec.singleString(entries);

@@ -12,7 +12,6 @@ import unnamed.workstate.SlotRenderer;
  * ColorModifiers (below); RecognitionReviewGroupContent's PLACEHOLDER_CONTENT is not written.
  */
 public final class ContentLambdas {
-    /** "到计划中撤销豆板完成" (kind 15). */
     /**
      * PhotoEditComposablesKt's surface contents, the same singletons its twin PhotoControlsKt reads from
      * ColorModifiers at the same group keys: ToggleKnob's track and knob (ToggleSwitch), SurfaceBox's dot
@@ -22,6 +21,7 @@ public final class ContentLambdas {
     public static final ComposableLambda knobContent = ColorModifiers.knobContent;
     public static final ComposableLambda surfaceBoxContent = ColorModifiers.colorDotContent;
     public static final ComposableLambda toggleRowContent = ColorModifiers.toggleLabel;
+    /** "到计划中撤销豆板完成" (kind 15). */
     public static final ComposableLambda cachedPlanAction = ComposableLambdaKt.composableLambdaInstance(-1071573342, false, new SlotRenderer(15));
     /** "该完成记录已撤销，豆子已归还库存。历史记录会永久保留。" in the muted colour (kind 16). */
     public static final ComposableLambda cachedWork = ComposableLambdaKt.composableLambdaInstance(1545087377, false, new SlotRenderer(16));

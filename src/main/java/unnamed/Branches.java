@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * The failure of an exhaustive Kotlin `when` that matched no branch under the name JsonStreamValidator gives it:
- * noWhenBranchMatched throws kotlin.NoWhenBranchMatchedException (as Branching.unmatched).
+ * noWhenBranchMatched hands on to Branching.unmatched, which throws kotlin.NoWhenBranchMatchedException.
  */
 public final class Branches {
     private Branches() {
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Branching.unmatched();
     }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
  * Kotlin's thenBy wrapper (Comparator.thenBy { ... } compiled to a merged R8 lambda class, the kind choosing the
  * selector) under another build's name: orders by the wrapped comparator first and, where that ties, by the
  * kind's secondary key, ascending, so the sort is stable against equal scores. Kinds built here:
- * 3: SpectrumAnalysis.detectPeriods' AxisInterval candidates, ties broken by the shorter period;
  * 12: TaskRunner's colour groups (map entries of quantized colour key to cell indices), ties broken by the key.
  * CellColorAssigner's kinds (its callers show the primary order only; the tie-break key is read off where they show it):
  * 5: ColorCandidates by the SortKeys(16) distance key, and 6: by the combined candidate keys (rankOrder), and
@@ -36,8 +35,6 @@ public final class ComparatorAdapter implements Comparator<Object> {
             return primary;
         }
         switch (this.kind) {
-            case 3:
-                return Double.compare(((AxisInterval) first).period, ((AxisInterval) second).period);
             case 5:
             case 6:
             case 8:

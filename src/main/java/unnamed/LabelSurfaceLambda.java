@@ -3,15 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.photocontrols.PhotoControlBodiesKt;
 
 /**
  * The content of PhotoControlsKt.LabeledSurface (the number box beside IntSliderField's slider): the text field with
- * the captured value, colours, text size and keyboard controller; its body (photocontrols.NumberFieldBody) is in no
- * file, written plainly there.
+ * the captured value, colours, text size and keyboard controller (PaperComponents.surface hands its box scope first);
+ * its body (photocontrols.NumberFieldBody) is in no file, written plainly there.
  */
-public final class LabelSurfaceLambda implements Function2 {
+public final class LabelSurfaceLambda implements Function3 {
     public final boolean allowNegative;
     public final String testTag;
     public final Callback onValueChange;
@@ -33,9 +33,9 @@ public final class LabelSurfaceLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(((Integer) changed & 3) != 2, (Integer) changed & 1)) {
+        if (composerImpl.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
             PhotoControlBodiesKt.NumberFieldBody(this.allowNegative, this.testTag, this.onValueChange, this.enabled, this.colors, this.value, this.textSizePx, this.inputController, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

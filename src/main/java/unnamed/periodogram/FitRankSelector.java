@@ -5,8 +5,7 @@ import unnamed.GridBoundaryFit;
 
 /**
  * PeriodogramSet.detectGrids' rank order of its refined grid fits (the merged R8 comparator class FitRankSelector,
- * kind 7, the only one its callers build): by amplitude, strongest first, since detectGrids keeps the first eight
- * (as the other build's SpectrumAnalysis ranks its AxisInterval candidates: unnamed.sort.ValueComparator kind 4).
+ * kind 7, the only one its callers build): by amplitude, strongest first, since detectGrids keeps the first eight.
  * Ties are left to RankComparator.
  */
 public final class FitRankSelector implements Comparator<Object> {

@@ -2,16 +2,14 @@ package unnamed.sort;
 
 import java.util.Comparator;
 import java.util.Map;
-import unnamed.AxisInterval;
 import unnamed.Bucket;
 import unnamed.ColorAccumulator;
 
 /**
- * SpectrumAnalysis's and TaskRunner's ValueComparator(kind), a third meaning of the name (unnamed.ValueComparator
+ * TaskRunner's ValueComparator(kind), a third meaning of the name (unnamed.ValueComparator
  * is Mode.java's snapshot policy, unnamed.ocr.ValueComparator OcrPreviewRenderer.kt's comparator): one R8 class
  * of merged comparator lambdas, the kind choosing the body. Each orders best first, since its callers take the
  * first entries of the sorted list:
- * 4: AxisInterval grid candidates by strength, strongest first (detectPeriods keeps the eight strongest);
  * 19: colour-sample buckets (map entries to ColorAccumulator) by sample count, most common first (the dominant
  * colour of a cell);
  * 20: neighbour colour counts (map entries to Integer) by count, largest first (the majority neighbour colour);
@@ -28,8 +26,6 @@ public final class ValueComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (this.kind) {
-            case 4:
-                return Double.compare(((AxisInterval) second).strength, ((AxisInterval) first).strength);
             case 19:
                 return Integer.compare(((ColorAccumulator) ((Map.Entry) second).getValue()).count,
                         ((ColorAccumulator) ((Map.Entry) first).getValue()).count);

@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -38,7 +41,7 @@ public abstract class CertificateData extends RemoteServiceStub implements IInte
                 CertificateData certificateData = (CertificateData) obj;
                 if (certificateData.certHash == certHash) {
                     byte[] otherBytes = certificateData.getCertBytes();
-                    byte[] unwrapped = (byte[]) BinderInterface.unwrap(new BinderInterface(otherBytes));
+                    byte[] unwrapped = (byte[]) ObjectWrapper.unwrap(ObjectWrapper.wrap(otherBytes));
                     return Arrays.equals(getCertBytes(), unwrapped);
                 }
             } catch (RemoteException e) {
@@ -57,7 +60,7 @@ public abstract class CertificateData extends RemoteServiceStub implements IInte
     public final boolean onTransactSecondary(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             byte[] certBytes = getCertBytes();
-            BinderInterface s = new BinderInterface(certBytes);
+            IObjectWrapper s = ObjectWrapper.wrap(certBytes);
             parcel2.writeNoException();
             ParcelWriter.write(parcel2, s);
             return true;

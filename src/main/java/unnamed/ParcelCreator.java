@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 /**
@@ -24,7 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         if (kind != 25) {
             throw new IllegalStateException("No parcelable class of kind " + kind + " in this build");
         }
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Rect bounds = null;
         ArrayList lines = null;
@@ -32,13 +34,13 @@ public final class ParcelCreator implements Parcelable.Creator {
         ArrayList tags = null;
         ClassLoader loader = TextBlock.class.getClassLoader();
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int field = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int field = SafeParcelReader.getFieldId(header);
             if (field < 1 || field > 5) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 continue;
             }
-            int size = ParcelReader.readSize(parcel, header);
+            int size = SafeParcelReader.readSize(parcel, header);
             int fieldEnd = parcel.dataPosition() + size;
             switch (field) {
                 case 1:
@@ -59,7 +61,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             parcel.setDataPosition(fieldEnd);
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TextBlock(text, bounds, lines, label, tags);
     }
 

@@ -33,6 +33,6 @@ public abstract class PlanTask {
         // A null localized message is appended as the text "null".
         String message = new StringBuilder(remoteException.getClass().getSimpleName())
                 .append(": ").append(remoteException.getLocalizedMessage()).toString();
-        return new Status(19, message, null, null);
+        return new Status(19, message, null);
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.google.mlkit.vision.text;
 
-import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.Collections;
@@ -14,6 +14,6 @@ public final class TextRecognition {
     }
 
     public static TextRecognizer getClient(TextRecognizerOptions options) {
-        return image -> Task.forResult(new Text(Collections.emptyList()));
+        return image -> Tasks.forResult(new Text(Collections.emptyList()));
     }
 }

@@ -18,3 +18,21 @@ fun requireCapability(policy: AccessPolicy, mode: EditMode) {
         null -> throw IllegalStateException("access check gave no answer for $mode")
     }
 }
+
+/**
+ * [requireCapability] under the names the export, palette, photo and cloud-backup steps call it (ExportTask.kt,
+ * PaletteSwitchTask.kt, PhotoConvertTask.kt, CloudBackupRefreshCoroutine.kt, PhotoLoadCoroutine.kt,
+ * RequestAndBackupCoroutine): LockUtils.acquire/lock/mark(the session's access policy, the capability, LockHandle =
+ * EditMode), asked before the step and again before its result is kept, as FeatureGate.require and
+ * PaletteSaveBlock (savePaletteTask's session.lock) ask it.
+ */
+object LockUtils {
+    @JvmStatic
+    fun acquire(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
+
+    @JvmStatic
+    fun lock(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
+
+    @JvmStatic
+    fun mark(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
+}

@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * The image filters' cancellation point (program class, written from its callers): MaskFilters calls
  * check() and SketchBitmapRenderer checkCancelled() once per row of their long loops; both throw
- * CancellationException once the worker thread is interrupted, as the program's other image loops
- * do (ImageMath.checkInterrupted, ColorMath/PaperPageKt.checkCancelled), so an interrupted render stops promptly.
+ * CancellationException once the worker thread is interrupted: ImageMath.checkInterrupted, the program's other
+ * image loops' check, under this name, so an interrupted render stops promptly.
  * Only this static meaning is written: the name's constructed uses (SketchBitmapRenderer's texture filter,
  * SessionConfigBuilder's upload step, PermissionChecker's argument) are other builds' classes.
  */
@@ -15,9 +13,7 @@ public final class CancelCheck {
     }
 
     public static void check() {
-        if (Thread.currentThread().isInterrupted()) {
-            throw new CancellationException("");
-        }
+        ImageMath.checkInterrupted();
     }
 
     /** check() under SketchBitmapRenderer's spelling. */

@@ -6,10 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Posts the operation (the edit mode) that a plan, pattern or inventory step is about to run to the
  * state flow that the screens watch, before the step touches the repository. The builds call it
  * OperationStates.update (PlanRestoreCoroutine.kt), EventBus.post (PlanRecycleWorker.kt,
- * ColorBatchStockTask.kt), EditEventBus.publish (DuplicateDrawingTask.kt) and LockUtils.acquire/lock/mark
- * (ExportTask.kt, PaletteSwitchTask.kt, PhotoConvertTask.kt, CloudBackupRefreshCoroutine.kt, PhotoLoadCoroutine.kt,
- * RequestAndBackupCoroutine, whose edit modes are named LockHandle); the others are objects beside this one that
- * forward here.
+ * ColorBatchStockTask.kt) and EditEventBus.publish (DuplicateDrawingTask.kt); the last two are
+ * objects beside this one that forward here.
  */
 object OperationStates {
     @JvmStatic
@@ -28,16 +26,4 @@ object EventBus {
 object EditEventBus {
     @JvmStatic
     fun <T> publish(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
-}
-
-/** [OperationStates.update] under the names the export, palette, photo and cloud-backup steps use (LockUtils). */
-object LockUtils {
-    @JvmStatic
-    fun <T> acquire(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
-
-    @JvmStatic
-    fun <T> lock(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
-
-    @JvmStatic
-    fun <T> mark(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
 }

@@ -398,9 +398,11 @@ public class RoutesTest {
         // After the board card: the cancelled crafts (copy number, progress kept), then the completions (beads used).
         app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(6);
         List<String> shown = app.settleUntil(t -> t.contains("第 2 份 · 进度已保留"));
+        assertTrue(shown.toString(), shown.contains("第 2 份 · 进度已保留"));
         assertNotNull(shown.toString(), app.tagged("plan-history-cancelled:craft-cancelled"));
         app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(8);
         shown = app.settleUntil(t -> t.contains("作品用豆 5 颗"));
+        assertTrue(shown.toString(), shown.contains("作品用豆 5 颗"));
         assertNotNull(shown.toString(), app.tagged("plan-history-completion:operation-done"));
         assertTrue(shown.toString(), shown.contains("小猫挂件"));
     }

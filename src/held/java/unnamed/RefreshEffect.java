@@ -444,7 +444,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     fs1 actionCallback = (fs1) this.second;
                     qa7.c(obj);
                     AccountSnapshot uiState = (AccountSnapshot) this.first;
-                    // Branches follow AccountStatus ordinals, so reordering that enum changes
+                    // Branches follow LoadStatus ordinals, so reordering that enum changes
                     // routing.
                     switch (uiState.status.ordinal()) {
                         case 1:

@@ -428,7 +428,7 @@ public class RoutesTest {
         tapInWindows(app, "plan_destructive_confirm");
         List<String> shown = app.settleUntil(t -> !t.contains("第 2 份 · 进度已保留"));
         assertFalse(shown.toString(), shown.contains("第 2 份 · 进度已保留"));
-        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM craft_sessions WHERE id = 'craft-cancelled'")) {
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM craft_sessions WHERE id = ?", new Object[] {"craft-cancelled"})) {
             assertTrue(row.moveToFirst());
             assertEquals(0, row.getInt(0));
         }
@@ -437,11 +437,11 @@ public class RoutesTest {
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
-        String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, 'pi', ?, ?, X'', 0, ?, '', 1, ?)";
-        db.execSQL(craft, new Object[] {"craft-cancelled", REVISION_ID, 2, "CANCELLED", 3});
-        db.execSQL(craft, new Object[] {"craft-done", REVISION_ID, 1, "COMPLETED", 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, 'pi', 'COMPLETED', ?, 2)",
-                new Object[] {"operation-done", "craft-done", "{\"A1\":5}"});
+        String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, 0, ?, ?, 1, ?)";
+        db.execSQL(craft, new Object[] {"craft-cancelled", "pi", REVISION_ID, 2, new byte[0], "CANCELLED", "", 3});
+        db.execSQL(craft, new Object[] {"craft-done", "pi", REVISION_ID, 1, new byte[0], "COMPLETED", "", 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?, 2)",
+                new Object[] {"operation-done", "craft-done", "pi", "COMPLETED", "{\"A1\":5}"});
     }
 
     /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */

@@ -85,10 +85,10 @@ public class RoutesTest {
         String palette = "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]";
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "测试图纸", "[]", now, now});
-        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
-                new Object[] {"r1", "p1", cells, palette, "{}", "{}", now});
-        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"c1", "r1", new byte[1], 65000L, null, "PAUSED", "", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", 1, 2, 2, 1, 1, cells, palette, "{}", "{}", now});
+        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "r1", 1, new byte[1], 65000L, null, "PAUSED", "", now, now});
         // The full focus screen (FocusPaperUiKt.FocusPaperScreen): a paused craft is resumed as it opens and its
         // paper (chart, legend, progress) shows under the timer.
         app.navigate("focus/c1", 40);
@@ -101,7 +101,7 @@ public class RoutesTest {
                 && shown.contains("A1 · 2"));
         app.click("focus-timer-toggle", 40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        try (android.database.Cursor row = db.query("SELECT status, timer_started_at FROM craft_sessions WHERE id = 'c1'")) {
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at FROM craft_sessions WHERE id = ?", new Object[] {"c1"})) {
             assertTrue(row.moveToFirst() && "PAUSED".equals(row.getString(0)) && row.isNull(1));
         }
         assertTrue(app.texts().toString(), app.texts().contains("恢复"));
@@ -119,10 +119,10 @@ public class RoutesTest {
         String palette = "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]";
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "测试图纸", "[]", now, now});
-        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
-                new Object[] {"r1", "p1", cells, palette, "{}", "{}", now});
-        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"c1", "r1", new byte[] {1}, 60000L, now - 5000L, "ACTIVE", "", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", 1, 2, 2, 1, 1, cells, palette, "{}", "{}", now});
+        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "r1", 1, new byte[] {1}, 60000L, now - 5000L, "ACTIVE", "", now, now});
         app.navigate("focus/c1", 40);
         app.click("focus-complete", 40);
         SemanticsNode confirm = app.taggedInWindows("focus-confirm-completion");
@@ -130,7 +130,7 @@ public class RoutesTest {
         ((kotlin.jvm.functions.Function0<?>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        try (android.database.Cursor row = db.query("SELECT status, timer_started_at, completed_at FROM craft_sessions WHERE id = 'c1'")) {
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at, completed_at FROM craft_sessions WHERE id = ?", new Object[] {"c1"})) {
             assertTrue(row.moveToFirst() && "COMPLETED".equals(row.getString(0)) && row.isNull(1) && !row.isNull(2));
         }
     }
@@ -169,8 +169,8 @@ public class RoutesTest {
                 new Object[] {"p1", "旧图纸", "[]", now - 1000, now - 1000});
         db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[] {"p2", "新图纸", "[]", "r2", now, now});
-        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, ?, ?, ?)",
-                new Object[] {"r2", "p2", GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 1, 65535, 0})), palette, "{}", "{}", now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"r2", "p2", 1, 2, 2, 1, 1, GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 1, 65535, 0})), palette, "{}", "{}", now});
         app.click("top-destination-patterns", 10);
         List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
         assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
@@ -189,14 +189,14 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
-        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
-                new Object[] {now, now});
+        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
+                new Object[] {"f1", "动物", now, now});
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "小猫", "[]", now - 1000, now - 1000});
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p2", "花朵", "[]", now, now});
-        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES ('p1', 'f1', ?)",
-                new Object[] {now});
+        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES (?, ?, ?)",
+                new Object[] {"p1", "f1", now});
         app.click("top-destination-patterns", 10);
         // The folder's section holds its pattern; the other one follows, at the list's end, under the unfiled label.
         List<String> shown = app.settleUntil(t -> t.contains("小猫"));
@@ -221,7 +221,7 @@ public class RoutesTest {
         List<String> shown = app.settleUntil(t -> t.contains("动物"));
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNull(app.taggedInWindows("pattern-folder-create-dialog"));
-        try (android.database.Cursor row = app.database().query("SELECT id FROM local_pattern_folders WHERE name = '动物'")) {
+        try (android.database.Cursor row = app.database().query("SELECT id FROM local_pattern_folders WHERE name = ?", new Object[] {"动物"})) {
             assertTrue(shown.toString(), row.moveToFirst());
             assertNotNull(shown.toString(), app.tagged("pattern-library-folder-" + row.getString(0)));
         }
@@ -231,8 +231,8 @@ public class RoutesTest {
     public void patternsFolderMenuRenamesTheFolder() {
         AppDriver app = new AppDriver();
         long now = System.currentTimeMillis();
-        app.database().execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
-                new Object[] {now, now});
+        app.database().execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
+                new Object[] {"f1", "动物", now, now});
         app.click("top-destination-patterns", 10);
         app.click("pattern-library-folder-actions-f1", 5);
         tapInWindows(app, "pattern-folder-rename");
@@ -244,7 +244,7 @@ public class RoutesTest {
         List<String> shown = app.settleUntil(t -> t.contains("小动物"));
         assertNull(app.taggedInWindows("pattern-folder-create-dialog"));
         assertNotNull(shown.toString(), app.tagged("pattern-library-folder-f1"));
-        try (android.database.Cursor row = app.database().query("SELECT name FROM local_pattern_folders WHERE id = 'f1'")) {
+        try (android.database.Cursor row = app.database().query("SELECT name FROM local_pattern_folders WHERE id = ?", new Object[] {"f1"})) {
             assertTrue(row.moveToFirst());
             assertEquals("小动物", row.getString(0));
         }
@@ -255,12 +255,12 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
-        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
-                new Object[] {now, now});
+        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
+                new Object[] {"f1", "动物", now, now});
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "小猫", "[]", now, now});
-        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES ('p1', 'f1', ?)",
-                new Object[] {now});
+        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES (?, ?, ?)",
+                new Object[] {"p1", "f1", now});
         app.click("top-destination-patterns", 10);
         app.settleUntil(t -> t.contains("小猫"));
         app.click("pattern-library-folder-actions-f1", 5);
@@ -281,8 +281,8 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
-        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES ('f1', '动物', ?, ?)",
-                new Object[] {now, now});
+        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
+                new Object[] {"f1", "动物", now, now});
         db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "小猫", "[]", now, now});
         app.click("top-destination-patterns", 10);
@@ -297,7 +297,7 @@ public class RoutesTest {
         List<String> shown = app.settleUntil(t -> !t.contains("未放入文件夹"));
         assertNull(app.taggedInWindows("pattern-folder-assignment-dialog"));
         assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));
-        try (android.database.Cursor row = db.query("SELECT folder_id FROM local_pattern_folder_memberships WHERE pattern_id = 'p1'")) {
+        try (android.database.Cursor row = db.query("SELECT folder_id FROM local_pattern_folder_memberships WHERE pattern_id = ?", new Object[] {"p1"})) {
             assertTrue(row.moveToFirst());
             assertEquals("f1", row.getString(0));
         }
@@ -361,7 +361,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         // Placements are edited while the plan is a draft (an ACTIVE or ARCHIVED plan's board card locks them).
-        app.database().execSQL("UPDATE plans SET status = 'DRAFT' WHERE id = ?", new Object[] {PLAN_ID});
+        app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
         // A Pro session, set here among the tests alone: EDIT_PLAN is granted, so the placement buttons act.
         java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
         policy.setAccessible(true);
@@ -437,25 +437,25 @@ public class RoutesTest {
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
-        String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, 0, ?, ?, 1, ?)";
-        db.execSQL(craft, new Object[] {"craft-cancelled", "pi", REVISION_ID, 2, new byte[0], "CANCELLED", "", 3});
-        db.execSQL(craft, new Object[] {"craft-done", "pi", REVISION_ID, 1, new byte[0], "COMPLETED", "", 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?, 2)",
-                new Object[] {"operation-done", "craft-done", "pi", "COMPLETED", "{\"A1\":5}"});
+        String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+        db.execSQL(craft, new Object[] {"craft-cancelled", "pi", REVISION_ID, 2, new byte[0], 0, "CANCELLED", "", 1, 3});
+        db.execSQL(craft, new Object[] {"craft-done", "pi", REVISION_ID, 1, new byte[0], 0, "COMPLETED", "", 1, 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {"operation-done", "craft-done", "pi", "COMPLETED", "{\"A1\":5}", 2});
     }
 
     /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */
     private static void seedPlanBoard(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
         String palette = "[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}}]";
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, 1, 1)",
-                new Object[] {PATTERN_ID, "小猫挂件", "[]", REVISION_ID});
-        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, 1, 2, 2, 1, 1, ?, ?, '{}', '{}', 1)",
-                new Object[] {REVISION_ID, PATTERN_ID, GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 0, 65535, 0})), palette});
-        db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, 'ACTIVE', '[]', '', 1, 1)",
-                new Object[] {PLAN_ID, "春季挂件"});
-        db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, 2, 0, '{}', 0, 1)",
-                new Object[] {"pi", PLAN_ID, PATTERN_ID, REVISION_ID});
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, current_revision_id, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {PATTERN_ID, "小猫挂件", "[]", REVISION_ID, 1, 1});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {REVISION_ID, PATTERN_ID, 1, 2, 2, 1, 1, GridCodec.encode(new CanvasImage(2, 2, new int[] {0, 0, 65535, 0})), palette, "{}", "{}", 1});
+        db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {PLAN_ID, "春季挂件", "ACTIVE", "[]", "", 1, 1});
+        db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"pi", PLAN_ID, PATTERN_ID, REVISION_ID, 2, 0, "{}", 0, 1});
         // The item's board, written by the tree's own board writer (off the main thread, as Room asks): 52 x 52
         // pegboards, 2 x 1 of them, 2 copies; the pattern placed at its top left by the layout DAO.
         AppDatabase database = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue().database;

@@ -48,14 +48,18 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("玉米拼豆") && shown.contains("还没有计划"));
         // A pattern planned in an active plan (two copies, none made).
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES ('pa', '小猫挂件', '[]', 1, 1)");
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"pa", "小猫挂件", "[]", 1, 1});
         db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, "
                 + "board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) "
-                + "VALUES ('ra', 'pa', 1, 2, 2, 1, 1, x'00', '[]', '{}', '{}', 1)");
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"ra", "pa", 1, 2, 2, 1, 1, new byte[] {0}, "[]", "{}", "{}", 1});
         db.execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) "
-                + "VALUES ('pl', '春季挂件', 'ACTIVE', '[]', '', 1, 1)");
+                + "VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"pl", "春季挂件", "ACTIVE", "[]", "", 1, 1});
         db.execSQL("INSERT INTO plan_items (id, plan_id, pattern_id, pattern_revision_id, target_copies, "
-                + "completed_copies, frozen_usage_json, sort_order, created_at) VALUES ('pi', 'pl', 'pa', 'ra', 2, 0, '{}', 0, 1)");
+                + "completed_copies, frozen_usage_json, sort_order, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"pi", "pl", "pa", "ra", 2, 0, "{}", 0, 1});
         // The home page loads when the screen is shown again.
         app.click("top-destination-plans", 0);
         app.settleUntil(s -> s.contains("春季挂件"));
@@ -75,12 +79,15 @@ public class StartTest {
     public void homeResumesACraftSessionInItsFocusRoute() {
         app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES ('pb', '向日葵', '[]', 1, 1)");
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"pb", "向日葵", "[]", 1, 1});
         db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, "
                 + "board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) "
-                + "VALUES ('rb', 'pb', 1, 2, 2, 1, 1, x'00', '[]', '{}', '{}', 1)");
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"rb", "pb", 1, 2, 2, 1, 1, new byte[] {0}, "[]", "{}", "{}", 1});
         db.execSQL("INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, "
-                + "elapsed_millis, status, notes, started_at, updated_at) VALUES ('cs', NULL, 'rb', 1, x'00', 0, 'ACTIVE', '', 1, 1)");
+                + "elapsed_millis, status, notes, started_at, updated_at) VALUES (?, NULL, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"cs", "rb", 1, new byte[] {0}, 0, "ACTIVE", "", 1, 1});
         app.click("top-destination-plans", 5);
         app.click("top-destination-home", 0);
         app.settleUntil(s -> s.contains("玉米拼豆"));
@@ -162,9 +169,9 @@ public class StartTest {
         app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
         // A plan in the open session's database, and one in the recycle bin.
         String insert = "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) "
-                + "VALUES (?, ?, ?, '[]', '', ?, 1, 1)";
-        app.database().execSQL(insert, new Object[] {"p1", "春季挂件", "ACTIVE", null});
-        app.database().execSQL(insert, new Object[] {"p2", "旧计划", "DRAFT", 5L});
+                + "VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+        app.database().execSQL(insert, new Object[] {"p1", "春季挂件", "ACTIVE", "[]", "", null, 1, 1});
+        app.database().execSQL(insert, new Object[] {"p2", "旧计划", "DRAFT", "[]", "", 5L, 1, 1});
         app.click("top-destination-plans", 0);
         List<String> shown = app.settleUntil(s -> s.contains("春季挂件") && s.contains("进行中"));
         assertTrue(shown.toString(), shown.contains("春季挂件") && shown.contains("进行中"));

@@ -21,7 +21,7 @@ public abstract class ColorCardScreen {
      * 识别结果审核页：加载识别结果，供用户对照原图修改色号和数量。
      */
     public static final void ColorCardScreen(
-        final RenderConfig pattern,
+        final PatternDetail pattern,
         final Session session,
         final String config,
         final Action onEntryHandoff,
@@ -29,8 +29,8 @@ public abstract class ColorCardScreen {
         final Composer composer,
         final int changed
     ) {
-        Iterable colors = pattern.colors;
-        String legendId = pattern.legendId;
+        Iterable colors = pattern.cells;
+        String legendId = pattern.id;
         session.getClass();
         onEntryHandoff.getClass();
         onBack.getClass();
@@ -374,7 +374,7 @@ public abstract class ColorCardScreen {
         restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0));
     }
 
-    public static final void launchCompletionCheck(CoroutineScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, RenderConfig pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
+    public static final void launchCompletionCheck(CoroutineScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, PatternDetail pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
         // Re-entry guard: while busyState is true, further calls return without launching, so at
         // most one check runs at a time. The launched block receives busyState and statusMessage.
         if ((Boolean) busyState.getValue()) {
@@ -392,13 +392,13 @@ public abstract class ColorCardScreen {
     public static final LegendRecognition validateColorNumbers(
         LegendRecognition recognition,
         List editedEntries,
-        RenderConfig pattern,
+        PatternDetail pattern,
         long now,
         int totalCount
     ) {
         Iterable entries = recognition.entries;
         editedEntries.getClass();
-        List colors = pattern.colors;
+        List colors = pattern.cells;
         Map colorsByKey = CellCodes.groupByCode(colors, KeySelectors.BY_CODE);
         // Nothing is built unless the check has no failure and no problems, and the counted total
         // lies between 1 and the cell count. Otherwise the generic message at the end is thrown.
@@ -560,7 +560,7 @@ public abstract class ColorCardScreen {
                     }
                     int width = pattern.width;
                     int height = pattern.height;
-                    int[] cells = pattern.cells;
+                    int[] cells = pattern.colors;
                     CodeCounts expected = new PatternCounter(width, height, cells).countByCode(colors);
                     ArrayList finalEntries = ListUtil.plus(confirmed, rejected);
                     // COMPLETE only when the confirmed per-color counts equal those counted from

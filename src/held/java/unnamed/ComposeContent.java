@@ -32,7 +32,7 @@ public final class ComposeContent implements TriFunction {
 
     public final MutableState sharedSecondState;
 
-    public final RenderConfig renderConfig;
+    public final PatternDetail renderConfig;
 
     public final CoroutineScope scope;
 
@@ -122,7 +122,7 @@ public final class ComposeContent implements TriFunction {
      * Only stores its arguments. State objects named shared* go to more than one section, so those
      * sections read and write the same instance.
      */
-    public ComposeContent(DrawingRecord pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, MutableState topBarFirstState, MutableState topBarSecondState, MutableState sharedFirstState, PaperEditorState editorState, MutableState sharedSecondState, RenderConfig renderConfig, CoroutineScope scope, Session session, String text, MutableState sharedThirdState, MutableState sharedFourthState, MutableState topBarThirdState, PatternRepository2 patternRepository, SnackbarHostState inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, MutableState sharedFifthState, MutableState topBarFourthState, MutableState topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, MutableState topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, MutableState bottomBarFirstState, MutableState bottomBarSecondState, List items, MutableState bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, MutableState sharedSixthState, MutableState sharedSeventhState, MutableState sharedEighthState, IroningStep ironingStep, MutableState bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, MutableState sharedNinthState, MutableState bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, MutableState contentState) {
+    public ComposeContent(DrawingRecord pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, MutableState topBarFirstState, MutableState topBarSecondState, MutableState sharedFirstState, PaperEditorState editorState, MutableState sharedSecondState, PatternDetail renderConfig, CoroutineScope scope, Session session, String text, MutableState sharedThirdState, MutableState sharedFourthState, MutableState topBarThirdState, PatternRepository2 patternRepository, SnackbarHostState inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, MutableState sharedFifthState, MutableState topBarFourthState, MutableState topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, MutableState topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, MutableState bottomBarFirstState, MutableState bottomBarSecondState, List items, MutableState bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, MutableState sharedSixthState, MutableState sharedSeventhState, MutableState sharedEighthState, IroningStep ironingStep, MutableState bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, MutableState sharedNinthState, MutableState bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, MutableState contentState) {
         this.pattern = pattern;
         this.primaryFlag = primaryFlag;
         this.topBarAction = topBarAction;

@@ -12,7 +12,7 @@ public final class LaunchStep implements Action {
     public final MutableState flagState;
     public final Session model;
     public final LegendRecognition repository;
-    public final RenderConfig uiState;
+    public final PatternDetail uiState;
     public final Action callback;
     public final MutableState errorState;
     public final MutableIntValue channel;
@@ -22,7 +22,7 @@ public final class LaunchStep implements Action {
      * Arguments are stored as given and forwarded unchanged, so every run calls
      * launchCompletionCheck again with the same state.
      */
-    public LaunchStep(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Session session, LegendRecognition legendRecognition, RenderConfig colorCardUiState, Action action, MutableState mutableState3, MutableIntValue mutableIntValue, MutableState mutableState4, int index) {
+    public LaunchStep(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Session session, LegendRecognition legendRecognition, PatternDetail colorCardUiState, Action action, MutableState mutableState3, MutableIntValue mutableIntValue, MutableState mutableState4, int index) {
         this.stateIndex = index;
         this.scope = coroutineScope;
         this.valueState = mutableState;

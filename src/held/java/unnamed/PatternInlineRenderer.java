@@ -16,7 +16,7 @@ public final class PatternInlineRenderer implements Function2 {
     public final boolean showHeader;
     public final PaperEditorState board;
     public final MutableState paletteState;
-    public final RenderConfig config;
+    public final PatternDetail config;
     public final CoroutineScope scope;
     public final Session session;
     public final String patternId;
@@ -27,7 +27,7 @@ public final class PatternInlineRenderer implements Function2 {
     public final BoardDao dao;
     public final SnackbarHostState gate;
 
-    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, RenderConfig config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, SnackbarHostState gate) {
+    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, PatternDetail config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, SnackbarHostState gate) {
         this.showHeader = showHeader;
         this.board = board;
         this.paletteState = paletteState;

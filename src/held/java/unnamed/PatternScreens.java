@@ -199,7 +199,7 @@ public abstract class PatternScreens {
             // The load restarts when the container, patternId or record versionKey changes. A new
             // record object with the same versionKey does not restart it.
             Effects.launchedEffect3(container, patternId, loadVersion, loadBlock, composer);
-            RenderConfig config = (RenderConfig) configState.getValue();
+            PatternDetail config = (PatternDetail) configState.getValue();
             Modifier root = DensityScope2.INSTANCE;
             // Until both the record and its render config are available, only the loading content
             // is shown. Everything below may assume both are non-null.
@@ -221,7 +221,7 @@ public abstract class PatternScreens {
                 }
                 return;
             }
-            List colors = config.colors;
+            List colors = config.cells;
             String configId = config.id;
             composer.startReplaceGroup(347512163);
             composer.endReplaceGroup();
@@ -259,7 +259,7 @@ public abstract class PatternScreens {
                 int[] cells;
                 // The grid works on a copy of config.cells, so edits to the grid never write into
                 // the cells array held by the config.
-                gridSlot = new PatternGrid(config.width, config.height, Arrays.copyOf(cells = config.cells, cells.length));
+                gridSlot = new PatternGrid(config.width, config.height, Arrays.copyOf(cells = config.colors, cells.length));
                 composer.updateRememberedValue(gridSlot);
             }
             PatternGrid grid = (PatternGrid) gridSlot;
@@ -275,7 +275,7 @@ public abstract class PatternScreens {
             // config id changes and is null otherwise.
             if ((Boolean) paperEditingState.getValue()) {
                 composer.startReplaceGroup(348049548);
-                List editorColors = config.colors;
+                List editorColors = config.cells;
                 String editorId = config.id;
                 PaletteSource palettes = container.palettes;
                 String documentJson = (String) config.metadata.get("drawingDocumentV1");
@@ -529,7 +529,7 @@ public abstract class PatternScreens {
             // While an edited grid exists it drives the preview and the cell counts. Otherwise the
             // stored grid is used.
             PatternGrid activeGrid = editedGrid == null ? grid : editedGrid;
-            PreviewResult preview = IroningPreview.compute(activeGrid, config.colors, config.id,
+            PreviewResult preview = IroningPreview.compute(activeGrid, config.cells, config.id,
                     (Boolean) previewToggleState.getValue(), heatMode, advancedIroning, composer);
             Boolean previewMessageVisible = ((Boolean) previewMessageState.getValue()).booleanValue();
             String previewMessage = preview.message;
@@ -699,7 +699,7 @@ public abstract class PatternScreens {
             // here because of the early return above.
             if ((Boolean) legendReviewVisibleState.getValue() && (LegendReviewState) legendReviewState.getValue() != null) {
                 composer.startReplaceGroup(1397043848);
-                List reviewColors = config.colors;
+                List reviewColors = config.cells;
                 String recordTitle = record.title;
                 LegendReviewState reviewState = (LegendReviewState) legendReviewState.getValue();
                 reviewState.getClass();
@@ -1022,7 +1022,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void saveDocument(PaperEditorState paperEditor, RenderConfig config, CoroutineScope taskScope,
+    public static final void saveDocument(PaperEditorState paperEditor, PatternDetail config, CoroutineScope taskScope,
             MutableState savingState, SnackbarHostState messageHost, CacheKey container, BoardDao patternDao, String patternId,
             MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState,
             MutableState configState, SaveFollowUp followUp) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.SliderColors;
 import unnamed.photoedit.PropertySetter;
 import unnamed.photoedit.SettingsPanelLambda;
@@ -150,7 +152,7 @@ public abstract class PhotoEditComposablesKt {
             hj7.e(composerImpl, setModifier, rowModifier);
             float sliderValue = value;
             int max = state.max;
-            li0 valueRange = new li0(min, max);
+            FloatRange valueRange = new FloatRange(min, max);
             // Number of intermediate slider stops for the given step size.
             int stepCount = (max - min) / steps - 1;
             // If steps exceeds max - min, the division yields 0 and the count would be -1, so it
@@ -172,7 +174,8 @@ public abstract class PhotoEditComposablesKt {
             if (!invalid && sliderCallback != empty) {
                 actualSteps = steps;
             } else {
-                sliderCallback = new SliderChangeCallback(state, actualSteps = steps, onValueChange);
+                actualSteps = steps;
+                sliderCallback = (fs1) new SliderChangeLambda(state, actualSteps, onValueChange::i)::invoke;
                 composerImpl.updateRememberedValue(sliderCallback);
             }
             fs1 onSliderChange = (fs1) sliderCallback;
@@ -188,7 +191,7 @@ public abstract class PhotoEditComposablesKt {
             boolean inputInvalid = stepsBits == 131072 | (composerImpl.changedInstance(state) | composerImpl.changed(text)) | (callbackBits == 2048 ? true : noChange);
             Object inputCallback = composerImpl.rememberedValue();
             if (inputInvalid || inputCallback == empty) {
-                SliderInputHandler handler = new SliderInputHandler(state, onValueChange, text, actualSteps, 2);
+                fs1 handler = new RegexTokenizer2(actualSteps, 2, state, onValueChange::i, text)::invoke;
                 composerImpl.updateRememberedValue(handler);
                 inputCallback = handler;
             }
@@ -266,7 +269,7 @@ public abstract class PhotoEditComposablesKt {
             PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.ivoryTint;
-            ComposableLambda content = ti7.k(1542385179, new TitleLambda(2, label, selected), composerImpl);
+            ComposableLambda content = ti7.k(1542385179, new SelectableLambda(2, label, selected), composerImpl);
             // Shifting dirty right by 6 moves the onClick slot into PaperButton's first slot,
             // where onClick is passed.
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.AfterRebound, false, false, null, null, content, composerImpl,
@@ -312,7 +315,7 @@ public abstract class PhotoEditComposablesKt {
             float textSizePx = Densities.spToPx(((Density) composerImpl.consume(lr0.h)), ci7.c(17));
             Modifier borderedModifier = ff7.b(modifier, 1.0F, OverlayStyle.border, shape);
             long tint = OverlayStyle.canvasTint;
-            ComposableLambda content = ti7.k(-241631599, new ComposeLambda22(allowNegative, testTag, onTextChange, enabled, text, textSizePx), composerImpl);
+            ComposableLambda content = ti7.k(-241631599, new LabelSurfaceLambda(allowNegative, testTag, onTextChange::i, enabled, PaperComponents.colors(composerImpl), text, textSizePx, (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController())), composerImpl);
             PaperComponents.PaperSurface(borderedModifier, PaperTexture.Canvas, shape, tint, 0.0F, 0.62F, false, content, composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -557,7 +560,7 @@ public abstract class PhotoEditComposablesKt {
             PaperTexture paperColor = selected ? PaperTexture.Sage : PaperTexture.Canvas;
             float alpha = selected ? 0.94F : 0.68F;
             long tint = selected ? OverlayStyle.sageTint : OverlayStyle.canvasTint;
-            ComposableLambda content = ti7.k(-1189126546, new TitleLambda(3, label, selected), composerImpl);
+            ComposableLambda content = ti7.k(-1189126546, new SelectableLambda(2, label, selected), composerImpl);
             PaperComponents.PaperButton(onClick, semanticsModifier, false, shape, paperColor, alpha, tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content, composerImpl,
                     dirty >> 6 & 0xe | 0x6c00000, 196614, 31236);
         } else {
@@ -582,7 +585,7 @@ public abstract class PhotoEditComposablesKt {
             Modifier fillWidth = t05.d(rw2.a, 1.0F);
             RoundedCornerShape shape = po4.b(22.0F);
             long tint = OverlayStyle.ivoryTint;
-            ComposableLambda content = ti7.k(494812643, new ComposeLambda(mode, otherMode, onModeChange, 18), composerImpl);
+            ComposableLambda content = ti7.k(494812643, new ModeSwitchContent(mode, otherMode, onModeChange::i, 19), composerImpl);
             PaperComponents.PaperSurface(fillWidth, PaperTexture.Ivory, shape, tint, 2.0F, 0.0F, false, content, composerImpl, 12610608, 96);
             // When the body runs, modifier is not read, and the re-run lambda receives rw2.a.
             actualModifier = rw2.a;

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.Placeholder;
 import androidx.compose.ui.Modifier;
@@ -412,7 +413,7 @@ public abstract class PlanScreens {
                     message = null;
                 }
                 Object rememberedRenameScope = composerImpl.rememberedValue();
-                CoroutineScope renameScope = (CoroutineScope) (rememberedRenameScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedRenameScope);
+                SnackbarHostState renameScope = (SnackbarHostState) (rememberedRenameScope == empty ? SnackbarStates.rememberHostState(composerImpl) : rememberedRenameScope);
                 String renameTitle = state.title();
                 boolean renameKeysChanged = composerImpl.changedInstance(state);
                 Object rememberedRenameEffect = composerImpl.rememberedValue();

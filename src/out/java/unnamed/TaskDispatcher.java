@@ -1,12 +1,8 @@
 package unnamed;
-import unnamed.layeredit.LayerSwapAction;
-import unnamed.layeredit.LayerMoveAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 // Runs one of several database queries or layer-editing actions, chosen by id.
 public final class TaskDispatcher implements jw1 {
@@ -26,14 +22,14 @@ public final class TaskDispatcher implements jw1 {
     public final Object i(Object obj) {
         switch (this.id) {
             case 0: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT id FROM patterns");
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT id FROM patterns");
                 // Each query closes its statement in the finally block, so the statement is
                 // released even when reading a row throws.
                 try {
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        arrayList.add(statement.getText(0));
+                    while (statement.T()) {
+                        arrayList.add(statement.l(0));
                     }
                     return arrayList;
                 } finally {
@@ -41,33 +37,70 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 1: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT id FROM plans");
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT id FROM plans");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        arrayList.add(statement.getText(0));
+                    while (statement.T()) {
+                        arrayList.add(statement.l(0));
                     }
                     return arrayList;
                 } finally {
                     statement.close();
                 }
             }
-            case 2:
-                // Kind 2's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
-                return new unnamed.patterndao.ListStatement(2).i(obj);
+            case 2: {
+                hz4 connection = (hz4) obj;
+                // Rows are sorted by group, then by the code read as a number from its second
+                // character on. For example, "A9" sorts before "A12" because the suffixes compare
+                // as 9 and 12 rather than as text. In SQLite, a suffix with no leading digits
+                // casts to 0 and sorts first.
+                nz4 statement = connection.Z("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");
+                try {
+                    int columnIndex = yp7.a(statement, "id");
+                    int columnIndex2 = yp7.a(statement, "brand");
+                    int columnIndex3 = yp7.a(statement, "series");
+                    int columnIndex4 = yp7.a(statement, "diameter_mm");
+                    int columnIndex5 = yp7.a(statement, "code");
+                    int columnIndex6 = yp7.a(statement, "color_group");
+                    int columnIndex7 = yp7.a(statement, "effect");
+                    int columnIndex8 = yp7.a(statement, "base_hex");
+                    int columnIndex9 = yp7.a(statement, "calibrated_hex");
+                    int columnIndex10 = yp7.a(statement, "enabled");
+                    int columnIndex11 = yp7.a(statement, "low_stock_threshold");
+                    int columnIndex12 = yp7.a(statement, "created_at");
+                    int columnIndex13 = yp7.a(statement, "updated_at");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        String text3 = statement.l(columnIndex3);
+                        double d = statement.getDouble(columnIndex4);
+                        String text4 = statement.l(columnIndex5);
+                        String text5 = statement.l(columnIndex6);
+                        String text6 = statement.l(columnIndex7);
+                        String text7 = statement.l(columnIndex8);
+                        // calibrated_hex may be NULL and stays null. enabled is stored as an
+                        // integer, and any non-zero value counts as true.
+                        arrayList.add(new ColorRecord(text, text2, text3, d, text4, text5, text6, text7, statement.isNull(columnIndex9) ? null : statement.l(columnIndex9), ((int) statement.getLong(columnIndex10)) != 0, statement.getLong(columnIndex11), statement.getLong(columnIndex12), statement.getLong(columnIndex13)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
             case 3: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // Columns are read by position here, so the order of the SELECT list must match
                 // the reads below.
-                SQLiteStatement statement = connection.prepare("\n        SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies,\n            completed_copies, sort_order, created_at\n        FROM plan_items ORDER BY plan_id, sort_order, id\n        ");
+                nz4 statement = connection.Z("\n        SELECT id, plan_id, pattern_id, pattern_revision_id, target_copies,\n            completed_copies, sort_order, created_at\n        FROM plan_items ORDER BY plan_id, sort_order, id\n        ");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(0);
-                        String text2 = statement.getText(1);
-                        String text3 = statement.getText(2);
-                        String text4 = statement.getText(3);
+                    while (statement.T()) {
+                        String text = statement.l(0);
+                        String text2 = statement.l(1);
+                        String text3 = statement.l(2);
+                        String text4 = statement.l(3);
                         long targetCopies = statement.getLong(4);
                         long completedCopies = statement.getLong(5);
                         long sortOrder = statement.getLong(6);
@@ -79,17 +112,37 @@ public final class TaskDispatcher implements jw1 {
                     statement.close();
                 }
             }
-            case 4:
-                // Kind 4's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
-                return new unnamed.patterndao.ListStatement(4).i(obj);
+            case 4: {
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT * FROM local_pattern_folders");
+                try {
+                    int columnIndex = yp7.a(statement, "id");
+                    int columnIndex2 = yp7.a(statement, "name");
+                    int columnIndex3 = yp7.a(statement, "created_at");
+                    int columnIndex4 = yp7.a(statement, "updated_at");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        long createdAt = statement.getLong(columnIndex3);
+                        long updatedAt = statement.getLong(columnIndex4);
+                        // The constructor takes the two timestamps before id and name, which is
+                        // not the column order.
+                        arrayList.add(new PatternFolderRecord(createdAt, updatedAt, text, text2));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
             case 5: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // Counts per folder only patterns that are not deleted and not part of a completed operation.
-                SQLiteStatement statement = connection.prepare("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
+                nz4 statement = connection.Z("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(0);
+                    while (statement.T()) {
+                        String text = statement.l(0);
                         int count = (int) statement.getLong(1);
                         // Folders with no qualifying patterns produce no row at all, so a folder
                         // missing from the list means a count of zero.
@@ -101,26 +154,42 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 6: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // This uses the same exclusion as the per-folder count, so the total and the
                 // folder counts agree on which patterns are live.
-                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
+                nz4 statement = connection.Z("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
                 int count;
                 try {
                     // COUNT normally yields one row. The fallback to 0 covers a cursor that
                     // returns none.
-                    count = statement.step() ? (int) statement.getLong(0) : 0;
+                    count = statement.T() ? (int) statement.getLong(0) : 0;
                 } finally {
                     statement.close();
                 }
                 return Integer.valueOf(count);
             }
-            case 7:
-                // Kind 7's lines moved to unnamed.patterndao.ListStatement (in the build; FolderDaoNames.kt's loadFolderMemberships).
-                return new unnamed.patterndao.ListStatement(7).i(obj);
+            case 7: {
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT * FROM local_pattern_folder_memberships");
+                try {
+                    int columnIndex = yp7.a(statement, "pattern_id");
+                    int columnIndex2 = yp7.a(statement, "folder_id");
+                    int columnIndex3 = yp7.a(statement, "updated_at");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        long updatedAt = statement.getLong(columnIndex3);
+                        arrayList.add(new FolderMembershipRecord(text, text2, updatedAt));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
             case 8: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT * FROM patterns");
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT * FROM patterns");
                 try {
                     int columnIndex = yp7.a(statement, "id");
                     int columnIndex2 = yp7.a(statement, "title");
@@ -132,17 +201,17 @@ public final class TaskDispatcher implements jw1 {
                     int columnIndex8 = yp7.a(statement, "created_at");
                     int columnIndex9 = yp7.a(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        String text3 = statement.getText(columnIndex3);
-                        String text4 = statement.isNull(columnIndex4) ? null : statement.getText(columnIndex4);
-                        String text5 = statement.isNull(columnIndex5) ? null : statement.getText(columnIndex5);
-                        String text6 = statement.isNull(columnIndex6) ? null : statement.getText(columnIndex6);
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        String text3 = statement.l(columnIndex3);
+                        String text4 = statement.isNull(columnIndex4) ? null : statement.l(columnIndex4);
+                        String text5 = statement.isNull(columnIndex5) ? null : statement.l(columnIndex5);
+                        String text6 = statement.isNull(columnIndex6) ? null : statement.l(columnIndex6);
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -150,25 +219,45 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 9: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement statement = connection.prepare("SELECT MAX(timestamp) FROM inventory_transactions");
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT MAX(timestamp) FROM inventory_transactions");
                 try {
                     // MAX over an empty table gives a single NULL row, which is returned as null
                     // rather than 0.
-                    return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+                    return statement.T() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
                 } finally {
                     statement.close();
                 }
             }
-            case 10:
-                // Kind 10's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
-                return new unnamed.patterndao.ListStatement(10).i(obj);
-            case 11:
-                // Kind 11's lines moved to unnamed.patterndao.ListStatement (in the build; PatternDaoNames.kt and BoardDao.kt build it).
-                return new unnamed.patterndao.ListStatement(11).i(obj);
+            case 10: {
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT id FROM pattern_drafts ORDER BY id");
+                try {
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.T()) {
+                        arrayList.add(statement.l(0));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 11: {
+                hz4 connection = (hz4) obj;
+                nz4 statement = connection.Z("SELECT id FROM pattern_revisions");
+                try {
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.T()) {
+                        arrayList.add(statement.l(0));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            }
             case 12:
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                SQLiteStatement statementPrepare = sQLiteConnection.prepare("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");
+                hz4 sQLiteConnection = (hz4) obj;
+                nz4 statementPrepare = sQLiteConnection.Z("SELECT * FROM colors ORDER BY color_group, CAST(SUBSTR(code, 2) AS INTEGER)");
                 try {
                     int columnIndex = yp7.a(statementPrepare, "id");
                     int columnIndex2 = yp7.a(statementPrepare, "brand");
@@ -184,16 +273,16 @@ public final class TaskDispatcher implements jw1 {
                     int columnIndex12 = yp7.a(statementPrepare, "created_at");
                     int columnIndex13 = yp7.a(statementPrepare, "updated_at");
                     ArrayList arrayList = new ArrayList();
-                    while (statementPrepare.step()) {
-                        String text = statementPrepare.getText(columnIndex);
-                        String text2 = statementPrepare.getText(columnIndex2);
-                        String text3 = statementPrepare.getText(columnIndex3);
+                    while (statementPrepare.T()) {
+                        String text = statementPrepare.l(columnIndex);
+                        String text2 = statementPrepare.l(columnIndex2);
+                        String text3 = statementPrepare.l(columnIndex3);
                         double d = statementPrepare.getDouble(columnIndex4);
-                        String text4 = statementPrepare.getText(columnIndex5);
-                        String text5 = statementPrepare.getText(columnIndex6);
-                        String text6 = statementPrepare.getText(columnIndex7);
-                        String text7 = statementPrepare.getText(columnIndex8);
-                        ColorRecord colorRecord = new ColorRecord(text, text2, text3, d, text4, text5, text6, text7, statementPrepare.isNull(columnIndex9) ? null : statementPrepare.getText(columnIndex9), ((int) statementPrepare.getLong(columnIndex10)) != 0, statementPrepare.getLong(columnIndex11), statementPrepare.getLong(columnIndex12), statementPrepare.getLong(columnIndex13));
+                        String text4 = statementPrepare.l(columnIndex5);
+                        String text5 = statementPrepare.l(columnIndex6);
+                        String text6 = statementPrepare.l(columnIndex7);
+                        String text7 = statementPrepare.l(columnIndex8);
+                        ColorRecord colorRecord = new ColorRecord(text, text2, text3, d, text4, text5, text6, text7, statementPrepare.isNull(columnIndex9) ? null : statementPrepare.l(columnIndex9), ((int) statementPrepare.getLong(columnIndex10)) != 0, statementPrepare.getLong(columnIndex11), statementPrepare.getLong(columnIndex12), statementPrepare.getLong(columnIndex13));
                         arrayList.add(colorRecord);
                     }
                     return arrayList;
@@ -201,15 +290,15 @@ public final class TaskDispatcher implements jw1 {
                     statementPrepare.close();
                 }
             case 13: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // Only SKUs with at least one transaction appear. COALESCE turns a sum over NULL
                 // deltas into 0. The sum is narrowed to int, so a total outside the int range
                 // would wrap.
-                SQLiteStatement statement = connection.prepare("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
+                nz4 statement = connection.Z("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
                 try {
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(0);
+                    while (statement.T()) {
+                        String text = statement.l(0);
                         int balance = (int) statement.getLong(1);
                         arrayList.add(new SkuBalance(text, balance));
                     }
@@ -219,10 +308,10 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 14: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // Besides the live-pattern filter, patterns without a current revision are left
                 // out.
-                SQLiteStatement statement = connection.prepare("SELECT * FROM patterns WHERE deleted_at IS NULL AND current_revision_id IS NOT NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
+                nz4 statement = connection.Z("SELECT * FROM patterns WHERE deleted_at IS NULL AND current_revision_id IS NOT NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
                 try {
                     int columnIndex = yp7.a(statement, "id");
                     int columnIndex2 = yp7.a(statement, "title");
@@ -234,17 +323,17 @@ public final class TaskDispatcher implements jw1 {
                     int columnIndex8 = yp7.a(statement, "created_at");
                     int columnIndex9 = yp7.a(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        String text3 = statement.getText(columnIndex3);
-                        String text4 = statement.isNull(columnIndex4) ? null : statement.getText(columnIndex4);
-                        String text5 = statement.isNull(columnIndex5) ? null : statement.getText(columnIndex5);
-                        String text6 = statement.isNull(columnIndex6) ? null : statement.getText(columnIndex6);
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        String text3 = statement.l(columnIndex3);
+                        String text4 = statement.isNull(columnIndex4) ? null : statement.l(columnIndex4);
+                        String text5 = statement.isNull(columnIndex5) ? null : statement.l(columnIndex5);
+                        String text6 = statement.isNull(columnIndex6) ? null : statement.l(columnIndex6);
                         Long deletedAt = statement.isNull(columnIndex7) ? null : Long.valueOf(statement.getLong(columnIndex7));
                         long createdAt = statement.getLong(columnIndex8);
                         long updatedAt = statement.getLong(columnIndex9);
-                        arrayList.add(new DrawingRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new PatternRecord(text, text2, text3, text4, text5, text6, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -252,12 +341,12 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 15: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // The most recently updated plans come first.
-                SQLiteStatement statement = connection.prepare("SELECT * FROM plans WHERE (? OR deleted_at IS NULL) ORDER BY updated_at DESC");
+                nz4 statement = connection.Z("SELECT * FROM plans WHERE (? OR deleted_at IS NULL) ORDER BY updated_at DESC");
                 try {
                     // Binding true to the first parameter includes deleted plans as well.
-                    statement.bindLong(1, 1L);
+                    statement.f(1L, 1);
                     int columnIndex = yp7.a(statement, "id");
                     int columnIndex2 = yp7.a(statement, "title");
                     int columnIndex3 = yp7.a(statement, "status");
@@ -267,16 +356,16 @@ public final class TaskDispatcher implements jw1 {
                     int columnIndex7 = yp7.a(statement, "created_at");
                     int columnIndex8 = yp7.a(statement, "updated_at");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String text = statement.getText(columnIndex);
-                        String text2 = statement.getText(columnIndex2);
-                        String text3 = statement.getText(columnIndex3);
-                        String text4 = statement.getText(columnIndex4);
-                        String text5 = statement.getText(columnIndex5);
+                    while (statement.T()) {
+                        String text = statement.l(columnIndex);
+                        String text2 = statement.l(columnIndex2);
+                        String text3 = statement.l(columnIndex3);
+                        String text4 = statement.l(columnIndex4);
+                        String text5 = statement.l(columnIndex5);
                         Long deletedAt = statement.isNull(columnIndex6) ? null : Long.valueOf(statement.getLong(columnIndex6));
                         long createdAt = statement.getLong(columnIndex7);
                         long updatedAt = statement.getLong(columnIndex8);
-                        arrayList.add(new PlanEntity(text, text2, text3, text4, text5, deletedAt, createdAt, updatedAt));
+                        arrayList.add(new PlanRecord(text, text2, text3, text4, text5, deletedAt, createdAt, updatedAt));
                     }
                     return arrayList;
                 } finally {
@@ -284,12 +373,12 @@ public final class TaskDispatcher implements jw1 {
                 }
             }
             case 16: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                hz4 connection = (hz4) obj;
                 // EXISTS yields 0 or 1, and only a non-zero value sets the result to true.
-                SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
+                nz4 statement = connection.Z("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
                 boolean exists = false;
                 try {
-                    if (statement.step() && ((int) statement.getLong(0)) != 0) {
+                    if (statement.T() && ((int) statement.getLong(0)) != 0) {
                         exists = true;
                     }
                 } finally {
@@ -402,9 +491,9 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 24:
                 DrawerHolder drawerHolder7 = (DrawerHolder) obj;
-                ImageRef imageLayer = drawerHolder7.preview;
+                ImageLayer imageLayer = drawerHolder7.preview;
                 // With no preview, the preview stays null.
-                drawerHolder7.preview = imageLayer != null ? ImageRef.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
+                drawerHolder7.preview = imageLayer != null ? ImageLayer.copy$default(imageLayer, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, true, false, 63) : null;
                 break;
             case 25:
                 DrawerHolder drawerHolder8 = (DrawerHolder) obj;
@@ -418,19 +507,19 @@ public final class TaskDispatcher implements jw1 {
                 break;
             case 27:
                 DrawerHolder drawerHolder10 = (DrawerHolder) obj;
-                ImageRef imageLayer2 = drawerHolder10.preview;
+                ImageLayer imageLayer2 = drawerHolder10.preview;
                 // With no preview, the preview stays null, but the mode is still switched to BRUSH
                 // below.
-                drawerHolder10.preview = imageLayer2 != null ? ImageRef.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
+                drawerHolder10.preview = imageLayer2 != null ? ImageLayer.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
                 drawerHolder10.setMode(FillMode.BRUSH);
                 break;
             case 28:
                 DrawerHolder drawerHolder11 = (DrawerHolder) obj;
-                DrawingRect selection = drawerHolder11.selection;
+                GridRect selection = drawerHolder11.selection;
                 // The source rectangle is the selection if there is one, otherwise the provider's
                 // bounds, otherwise a 1×1 rectangle at the origin.
                 if (selection == null && (selection = drawerHolder11.boundsProvider.getBounds()) == null) {
-                    selection = new DrawingRect(0L, 0L, 1L, 1L);
+                    selection = new GridRect(0L, 0L, 1L, 1L);
                 }
                 long j = selection.x;
                 long j2 = selection.width;

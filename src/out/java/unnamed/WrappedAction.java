@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.database.SQLException;
 import android.view.Window;
@@ -38,9 +37,9 @@ public final class WrappedAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       Object payload = this.payload;
       boolean flag = this.flag;
       switch (kind) {

@@ -605,11 +605,6 @@ public abstract class TextHashUtils
         return new StringBuilder().append(part1).append(part2).toString();
     }
 
-    /** concatTwo under the spelling colorcluster.MultiModeHolder.clusterColors calls (a cluster's name). */
-    public static String concat(Object part1, Object part2) {
-        return concatTwo(part1, part2);
-    }
-
     public static String n(Object part1, Object part2) {
         return new StringBuilder().append(part1).append(part2).toString();
     }

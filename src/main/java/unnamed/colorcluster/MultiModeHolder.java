@@ -374,7 +374,7 @@ public final class MultiModeHolder {
                         boolean confident = bestEntry != null && (enoughVotes && share >= 0.84 && doubleValue >= 0.65 || topCount >= 4 && countShare >= 0.9);
                         // Names are "cluster-" plus the cluster index padded on the left to three
                         // characters.
-                        String str2 = TextHashUtils.concat("cluster-", StringHelpers.padStart(3, String.valueOf(clusterIndex)));
+                        String str2 = TextHashUtils.concatTwo("cluster-", StringHelpers.padStart(3, String.valueOf(clusterIndex)));
                         double averageDistance = ListUtil.averageOf(distances);
                         String str3;
                         // The label is kept only for confident clusters; otherwise it is null.

@@ -222,7 +222,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         List draftSkuIds = draft.paletteSkuIds;
                         // Pre-validates the artifact's full structure and discards the parsed
                         // value. A failure here stops the read before any field-level checks.
-                        JsonParsingKt.parseString(artifactJson, "原生识别草稿数据不一致，请保留原备份。",
+                        JsonParsingKt.parse(artifactJson, "原生识别草稿数据不一致，请保留原备份。",
                                 new ValueMappers(9));
                         JSONObject artifact = new JSONObject(artifactJson);
                         // An artifact already tied to a saved review batch is rejected.
@@ -737,7 +737,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                             String normalizedText = normalizedQuota
                                                                     .put("batchId", upperBatchId).toString();
                                                             quotaAcknowledgement = (StreamRequirement) JsonParsingKt
-                                                                    .parseString(normalizedText, "用量差异确认记录损坏。",
+                                                                    .parse(normalizedText, "用量差异确认记录损坏。",
                                                                             new AckReaders(23));
                                                             // The acknowledgement must belong to this
                                                             // recognition run, legend and cell list.
@@ -891,7 +891,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 // Stored decisions are compared after sorting, so their stored
                                 // order does not matter. They must equal the baseline cells when a
                                 // baseline exists, else the output cells.
-                                if (!ListUtil.sortedWith((List) JsonParsingKt.parseString(decisionsJson,
+                                if (!ListUtil.sortedWith((List) JsonParsingKt.parse(decisionsJson,
                                         "复核草稿内容损坏，无法读取。",
                                         new DecisionParsers(engineVersion, 29)), new CellComparators(3))
                                         .equals(expectedCells)) {
@@ -923,7 +923,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                     && !pipelineState.isNull("quotaAcknowledgement")) {
                                 String storedQuotaJson = pipelineState.getJSONObject("quotaAcknowledgement")
                                         .toString();
-                                StreamRequirement storedQuota = (StreamRequirement) JsonParsingKt.parseString(
+                                StreamRequirement storedQuota = (StreamRequirement) JsonParsingKt.parse(
                                         storedQuotaJson, "用量差异确认记录损坏。", new AckReaders(23));
                                 if (quotaAcknowledgement == null) {
                                     ProviderSupplier.throwIllegalArgumentMessage("草稿产物内容损坏，无法读取。");
@@ -956,7 +956,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 // Closes the writer on failure while rethrowing the original
                                 // error. On success it is closed once below.
                                 try {
-                                    QuotaAckWriter.write(writer, quotaAcknowledgement);
+                                    BatchJsonCodec.writeBatch(writer, quotaAcknowledgement);
                                 } catch (Throwable writeError) {
                                     try {
                                         throw writeError;

@@ -515,7 +515,7 @@ public abstract class InventoryDialogsKt {
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // onDismiss's flags 2048/1024 shift to 32/16, the second argument position.
-            BoxFromSpacer.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
+            up7.a(false, onDismiss, composerImpl, dirty >> 6 & 0x70, 1);
             Modifier fillSize = DefaultStyle.c;
             // All test tags derive from the prefix, so "inventory-fullset-confirmation" yields
             // "...-overlay", "...-backdrop" and "...-card".
@@ -1065,7 +1065,7 @@ public abstract class InventoryDialogsKt {
                 String confirmTitle = StringHelpers.q("\u786e\u8ba4\u6279\u91cf", actionLabel, "\uff1f");
                 Object cancelSlot = composerImpl.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new ConfirmCancel(confirmingState, pendingState, 14);
+                    cancelSlot = new CancelConfirmation(confirmingState, pendingState, 14);
                     composerImpl.updateRememberedValue(cancelSlot);
                 }
                 CardComponents.i((ActionCallback) cancelSlot, confirmModifier, confirmTitle, null, fv7.d(-428371138, new ConfirmDismissButton(confirmingState, pendingState, 1), composerImpl),

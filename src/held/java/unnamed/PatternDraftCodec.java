@@ -1039,7 +1039,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         // rethrown. On success it is closed before the text
                                                         // is read.
                                                         try {
-                                                            QuotaAckWriter.write(jsonWriter, nativeQuota);
+                                                            BatchJsonCodec.writeBatch(jsonWriter, nativeQuota);
                                                         } catch (Throwable writeError) {
                                                             try {
                                                                 throw writeError;

@@ -232,11 +232,6 @@ public abstract class JsonParsingKt {
         }
     }
 
-    /** parse under the name DraftArtifactCodec calls it by. */
-    public static final Object parseString(String json, String errorMessage, ObjectFunction parser) {
-        return parse(json, errorMessage, parser);
-    }
-
     public static final Object parse(String json, String errorMessage, ObjectFunction parser) {
         try {
             try {

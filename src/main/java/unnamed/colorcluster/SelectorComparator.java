@@ -1,6 +1,7 @@
 package unnamed.colorcluster;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,25 +27,11 @@ public final class SelectorComparator implements Comparator<Object> {
         Comparable b = (Comparable) this.selector.invoke(second);
         switch (this.kind) {
             case 10:
-                return compareValues(b, a);
+                return ComparisonsKt.compareValues(b, a);
             case 11:
-                return compareValues(a, b);
+                return ComparisonsKt.compareValues(a, b);
             default:
                 throw new IllegalStateException("SelectorComparator: no comparator of kind " + this.kind);
         }
-    }
-
-    /** kotlin.comparisons.compareValues: nulls first. */
-    private static int compareValues(Comparable first, Comparable second) {
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        if (second == null) {
-            return 1;
-        }
-        return first.compareTo(second);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.focusregions.Direction;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -439,19 +440,19 @@ public abstract class FocusPaperScreensKt {
                             composer.updateRememberedValue(rememberedValue27);
                         }
                         final int n27 = ((Number)rememberedValue27).intValue();
-                        final Axis initialAxis = ((AppPreferences)collectAsState.getValue()).countMode;
+                        final Direction initialAxis = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
                         // The token count comes from list2, so a duplicated chosen index counts
                         // twice here, while d2 and the palette analysis hold it once.
                         final int tokenCount = list2.size();
                         final ArrangementSpec arrangementSpec = new ArrangementSpec(initialAxis, tokenCount);
-                        final Axis axis = ((AppPreferences)collectAsState.getValue()).countMode;
+                        final Direction axis = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
                         final boolean listChanged = composer.changed(layout) | composer.changed(list2);
                         final boolean axisChanged = composer.changed(axis.ordinal()) | listChanged;
                         Object rememberedValue28 = composer.rememberedValue();
                         // This analysis walks the whole board once per token. It is recomputed
                         // only when the layout, the chosen-on-board list or the axis changes.
                         if (axisChanged || rememberedValue28 == empty) {
-                            final Axis axis2 = ((AppPreferences)collectAsState.getValue()).countMode;
+                            final Direction axis2 = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
                             axis2.getClass();
                             // Chosen tokens are deduplicated in first-seen order, with 65535
                             // removed. The map gets one entry per remaining token.
@@ -483,7 +484,7 @@ public abstract class FocusPaperScreensKt {
                                         final Object token = list3.get(position);
                                         position++;
                                         final int tokenValue = ((Number)token).intValue();
-                                        final Axis horizontal = Axis.HORIZONTAL;
+                                        final Direction horizontal = Direction.HORIZONTAL;
                                         final LineDirection row = LineDirection.ROW;
                                         final LineDirection direction;
                                         // HORIZONTAL scans along rows. Every other axis reaching

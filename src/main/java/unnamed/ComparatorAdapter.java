@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kotlin's thenBy wrapper (Comparator.thenBy { ... } compiled to a merged R8 lambda class, the kind choosing the
@@ -41,27 +42,13 @@ public final class ComparatorAdapter implements Comparator<Object> {
             case 26:
                 return 0;
             case 7:
-                return compareValues((Comparable) ((KeyedDistance) first).key, (Comparable) ((KeyedDistance) second).key);
+                return ComparisonsKt.compareValues((Comparable) ((KeyedDistance) first).key, (Comparable) ((KeyedDistance) second).key);
             case 9:
                 return ((ColorIssue) first).name().compareTo(((ColorIssue) second).name());
             case 12:
-                return compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey());
             default:
                 throw new IllegalStateException("ComparatorAdapter: no comparator of kind " + this.kind);
         }
-    }
-
-    /** kotlin.comparisons.compareValues: nulls first. */
-    static int compareValues(Comparable first, Comparable second) {
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        if (second == null) {
-            return 1;
-        }
-        return first.compareTo(second);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -29,10 +30,10 @@ public final class ComparatorWrapper implements Comparator<Object> {
         }
         switch (this.kind) {
             case 1:
-                return ComparatorAdapter.compareValues((Comparable) first, (Comparable) second);
+                return ComparisonsKt.compareValues((Comparable) first, (Comparable) second);
             case 14:
             case 15:
-                return ComparatorAdapter.compareValues((Comparable) ((Map.Entry) first).getKey(),
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(),
                         (Comparable) ((Map.Entry) second).getKey());
             default:
                 throw new IllegalStateException("ComparatorWrapper: no comparator of kind " + this.kind);

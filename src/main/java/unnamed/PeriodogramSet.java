@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.periodogram.RankComparator;
 import unnamed.periodogram.FitRankSelector;
-import unnamed.periodogram.SelectorComparator;
+import unnamed.colorcluster.SelectorComparator;
 import unnamed.periodogram.PeakValueSelector;
 import unnamed.periodogram.FftBuffer;
 import unnamed.periodogram.Grid;

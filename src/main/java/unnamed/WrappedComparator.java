@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class WrappedComparator implements Comparator<Object> {
         }
         switch (this.kind) {
             case 17:
-                return ComparatorAdapter.compareValues((Comparable) ((Map.Entry) first).getKey(),
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(),
                         (Comparable) ((Map.Entry) second).getKey());
             default:
                 throw new IllegalStateException("WrappedComparator: no comparator of kind " + this.kind);

@@ -12,9 +12,12 @@ package unnamed;
 public abstract class PackingState {
     public final int spacing;
     public final boolean rotated;
+    /** {@link #rotated} under the name AppTask's automatic layout reads it by (part-s15p). */
+    public final boolean allowRotation;
 
     protected PackingState(int spacing, boolean rotated) {
         this.spacing = spacing;
         this.rotated = rotated;
+        this.allowRotation = rotated;
     }
 }

@@ -15,11 +15,14 @@ public class PaperEntry {
     public final String version;
     public final CanvasImage grid;
     public final List palette;
+    /** The grid under the name AppTask's automatic layout reads it by (SegmentUtils.decode of it; part-s15p). */
+    public final CanvasImage data;
 
     public PaperEntry(String id, String version, CanvasImage grid, List palette) {
         this.id = id;
         this.version = version;
         this.grid = grid;
+        this.data = grid;
         this.palette = palette;
     }
 

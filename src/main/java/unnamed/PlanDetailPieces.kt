@@ -40,17 +40,18 @@ import unnamed.plansession.Session
  * (part-s13p2: the placement rows, then a new layout revision with its tile snapshots, as the tree writes them).
  * Moving a placement (FolderSyncJob) is one of them too. The plan operations whose effect no file shows are
  * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
- * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy), applying
- * a packing result (PlanOperationCoroutine: the packer's result class is in no file) and the confirms of the other
- * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion; the reversal records of the others are
- * in no file). They run through the plan's view model like every plan
+ * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy) and the confirms of the other
+ * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion) and a board's removal (BoardRemoval):
+ * undoing a pattern's or a copy's completion and resetting a layout (the reversal records they write,
+ * reversal_operation_id / reversed_at, are written by no file). A board's packing (PlanOperationCoroutine kind 2) is
+ * PlanPlacementEdits.pack (part-s15p). They run through the plan's view model like every plan
  * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
  * changes nothing.
  */
 
 /**
  * A plan operation whose body is in no file: fails when run (see the file's header for which, and why: adding pages
- * has no entries, a packing result's class is in no file, a tile's change and the other destructive confirms have no
+ * has no entries, a tile's change and the completion reversals / layout reset have no
  * record of what they undo).
  */
 class UnwrittenPlanOperation(@JvmField val name: String) : ObjectFunction {
@@ -120,7 +121,8 @@ internal class ExpandedStateCallback(
 /**
  * ItemListContent's edit action for a board: like BoardActionTask's edit branch, only while the plan is not loading
  * and EDIT_PLAN is granted, it selects the board (its packing panel, ContentLambda8, opens under it) or, when it is
- * already selected, closes it; the packing state starts empty.
+ * already selected, closes it; the packing options start again at PlanContent's initial value (PlanEditorState: the
+ * packing panel draws them, and a null there threw).
  */
 internal class ItemEditAction(
     @JvmField val viewModel: PlanViewModel,
@@ -133,7 +135,7 @@ internal class ItemEditAction(
     override fun run(): Any? {
         if (!viewModel.isLoading() && store.apply(EditMode.EDIT_PLAN) == true) {
             viewModel.setToast(null)
-            packing.value = null
+            packing.value = PlanEditorState()
             selectedId.value = if (selectedId.value == board.name) null else board.name
         }
         return kotlin.Unit
@@ -359,8 +361,9 @@ class BoardLambda(
  * button with the same seven captures is the first commit's ActionLambda kind 0, and plandestructive.ScreenLambda
  * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
  * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
- * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE) or a
- * cancelled craft's progress deleted for good ([CancelledProgressDeletion]), the dialog closing when it succeeded;
+ * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE), a
+ * board's removal ([BoardRemoval]) or a cancelled craft's progress deleted for good ([CancelledProgressDeletion]), the
+ * dialog closing when it succeeded;
  * every other kind is an [UnwrittenPlanOperation] (see the header).
  */
 internal class DestructiveConfirmButton(
@@ -384,6 +387,8 @@ internal class DestructiveConfirmButton(
             onClick = {
                 if (action?.kind == PlanActionKind.PLACEMENT) {
                     viewModel.runAction(PlanPlacementEdits.operation(session, action.id, PlanPlacementEdits.REMOVE), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else if (action?.kind == PlanActionKind.BOARD) {
+                    viewModel.runAction(BoardRemoval(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else if (action?.kind == PlanActionKind.DELETE_CANCELLED_PROGRESS) {
                     viewModel.runAction(CancelledProgressDeletion(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else {
@@ -442,6 +447,46 @@ object PlanAddPages {
                     if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
                 }
             },
+        )
+    }
+}
+
+/**
+ * A board removed from its plan (part-s15p; the confirm of the board card's remove button, BOARD: BoardActionTask
+ * hands the layout's id): a plan operation that asks the session's EDIT_PLAN (PlanComposables.PlanAction's access for
+ * the kind), then, in one transaction, runs the tree's own per-layout deletions as held PlanBoardQuery holds them
+ * (kinds 19 copies, 25 tile snapshots, 24 revisions, 21 placements, 22 the layout), after clearing the layout's active
+ * revision as the plan's deletion does (kind 4, here for the one layout). A board whose copies carry crafts or
+ * completions is not removed: the tree has no per-board deletion of those, so their references refuse it and the
+ * view model shows its failure text.
+ */
+internal class BoardRemoval(@JvmField val session: Session, @JvmField val layoutId: String) : ObjectFunction {
+    private suspend fun remove() {
+        requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
+        val database = session.database
+        runInTransaction(database) {
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                for (sql in STATEMENTS) {
+                    connection.prepare(sql).use { statement ->
+                        statement.bindText(1, layoutId)
+                        statement.step()
+                    }
+                }
+            }, database, false, true)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::remove.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+
+    private companion object {
+        val STATEMENTS = listOf(
+            "UPDATE plan_board_layouts SET active_revision_id = NULL WHERE id = ?",
+            "DELETE FROM plan_board_copies WHERE layout_id = ?",
+            "DELETE FROM plan_board_tile_snapshots WHERE layout_revision_id IN (SELECT id FROM plan_board_layout_revisions WHERE layout_id = ?)",
+            "DELETE FROM plan_board_layout_revisions WHERE layout_id = ?",
+            "DELETE FROM plan_pattern_placements WHERE layout_id = ?",
+            "DELETE FROM plan_board_layouts WHERE id = ?",
         )
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.legacyplan.Layout
 import unnamed.legacyplan.LayoutDao
 import unnamed.legacyplan.LayoutPlanner
@@ -107,9 +110,45 @@ internal object PlanPlacementEdits {
             statement.getLong(0)
         }
 
-    /** A new layout revision of [layoutId] from its placements as they now stand, made its active revision. */
-    private suspend fun writeRevision(database: com.renrator.doucang.data.AppDatabase, dao: LayoutDao, layoutId: String, now: Long) {
-        val layout = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+    /**
+     * The packing operation (StateSubscriber mode 0: the board card's packing controls chose a spacing of 1-4 or
+     * turned rotation on or off; PlanOperationCoroutine kind 2): the board's placements laid out anew by the plan's
+     * automatic layout (AppTask label 8) with those options, each placement's origin and rotation and the layout's
+     * boards across and down written, then a new layout revision as every placement edit makes one.
+     */
+    fun packing(session: Session, layoutId: String, options: PackingState): ObjectFunction = object : ObjectFunction {
+        private suspend fun pack() = pack(session, layoutId, options)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun apply(input: Any?): Any? = ::pack.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+    }
+
+    suspend fun pack(session: Session, layoutId: String, options: PackingState) {
+        requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
+        val database = session.database
+        val dao = LayoutDao(database)
+        val now = System.currentTimeMillis()
+        val layout = readLayout(database, layoutId, now)
+        val plan = PrintPlan(layout.id, layout.planId, layout.boardSize, layout.columns, layout.rows, layout.copies, layout.completedCopies,
+            layout.status, layout.placements, layout.sortOrder, layout.createdAt, layout.updatedAt)
+        @Suppress("UNCHECKED_CAST")
+        val automaticLayout = AppTask(LayoutInput(plan, LinkedHashMap(readPatterns(database, layout))), options, null, 8) as suspend CoroutineScope.() -> Any?
+        val packed = withContext(Dispatchers.Default, automaticLayout) as PrintPlan
+        runInTransaction(database) {
+            for (placement in packed.placements) {
+                placement as PatternPlacement
+                write(database, "UPDATE plan_pattern_placements SET origin_x = ?, origin_y = ?, rotation_quarter_turns = ?, updated_at = ? WHERE id = ?",
+                    placement.originX.toLong(), placement.originY.toLong(), placement.rotation.degrees.toLong(), now, placement.id)
+            }
+            write(database, "UPDATE plan_board_layouts SET board_columns = ?, board_rows = ? WHERE id = ?",
+                packed.boardColumns.toLong(), packed.boardRows.toLong(), layoutId)
+            writeRevision(database, dao, layoutId, now)
+        }
+    }
+
+    /** The layout [layoutId] with its placements as they now stand. */
+    private suspend fun readLayout(database: com.renrator.doucang.data.AppDatabase, layoutId: String, now: Long): Layout =
+        runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
             val placements = ArrayList<Placement>()
             connection.prepare("SELECT id, pattern_id, origin_x, origin_y, rotation_quarter_turns, sort_order FROM plan_pattern_placements WHERE layout_id = ? ORDER BY sort_order, id").use { statement ->
                 statement.bindText(1, layoutId)
@@ -126,13 +165,9 @@ internal object PlanPlacementEdits {
                     placements, statement.getLong(7).toInt(), statement.getLong(8), now)
             }
         }, database, false, true) as Layout
-        val revisionNumber = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-            connection.prepare("SELECT COALESCE(MAX(revision_number), 0) + 1 FROM plan_board_layout_revisions WHERE layout_id = ?").use { statement ->
-                statement.bindText(1, layoutId)
-                statement.step()
-                statement.getLong(0).toInt()
-            }
-        }, database, false, true) as Int
+
+    /** The placed patterns by id, read as the board assembler reads them (current revision's grid, palette's colour ids). */
+    private suspend fun readPatterns(database: com.renrator.doucang.data.AppDatabase, layout: Layout): HashMap<String, PaperEntry> {
         val patterns = HashMap<String, PaperEntry>()
         for (placement in layout.placements) {
             val patternId = (placement as PatternPlacement).patternId
@@ -142,6 +177,20 @@ internal object PlanPlacementEdits {
             val colors = PaletteReader.of(version.palette, version.id).readColors().map { it.id }
             patterns[patternId] = PaperEntry(patternId, versionId, GridCodec.decode(version.cells), colors)
         }
+        return patterns
+    }
+
+    /** A new layout revision of [layoutId] from its placements as they now stand, made its active revision. */
+    private suspend fun writeRevision(database: com.renrator.doucang.data.AppDatabase, dao: LayoutDao, layoutId: String, now: Long) {
+        val layout = readLayout(database, layoutId, now)
+        val revisionNumber = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+            connection.prepare("SELECT COALESCE(MAX(revision_number), 0) + 1 FROM plan_board_layout_revisions WHERE layout_id = ?").use { statement ->
+                statement.bindText(1, layoutId)
+                statement.step()
+                statement.getLong(0).toInt()
+            }
+        }, database, false, true) as Int
+        val patterns = readPatterns(database, layout)
         val arrangement = LayoutPlanner.arrange(UUID.randomUUID().toString(), layout, revisionNumber, patterns, now) {}
         dao.insertArrangement(arrangement.toArrangementEntity())
         for (boardIndex in 0 until arrangement.boardIds.size) {

@@ -44,6 +44,11 @@ public final  class PrintPlan {
      *  takes it: width = copies (boards across), height = minCopies (boards down). */
     public final int width;
     public final int height;
+    /** AppTask's (the automatic layout's, part-s15p) spellings: boardColumns = copies (boards across), boardRows =
+     *  minCopies (boards down), spec = paper. */
+    public final int boardColumns;
+    public final int boardRows;
+    public final PegboardSpec spec;
 
     public PrintPlan(String planId, String title, PegboardSpec paper, int copies, int minCopies, int totalCount, int completedCount, PlanStatus2 status, List entries, int sortOrder, long createdAt, long scheduledAt) {
         super();
@@ -68,6 +73,9 @@ public final  class PrintPlan {
         this.placements = this.entries;
         this.width = copies;
         this.height = minCopies;
+        this.boardColumns = copies;
+        this.boardRows = minCopies;
+        this.spec = paper;
         PrintPlanKtx.checkSizeFits(copies, minCopies, paper);
         // totalCount must be positive and completedCount within 0..totalCount. For example, total
         // 10 allows completed 0 to 10, and 11 is rejected below.
@@ -146,4 +154,9 @@ public final  class PrintPlan {
         return new PrintPlan(source.planId, source.title, source.paper, resolvedCopies, resolvedMinCopies, source.totalCount, source.completedCount, resolvedStatus, newEntries, source.sortOrder, source.createdAt, scheduledAt);
     }
 
+
+    /** The plan's width in cells: its boards across times the board's side (AppTask's widthCells; part-s15p). */
+    public final int widthCells() {
+        return paper.size * copies;
+    }
 }

@@ -20,6 +20,11 @@ public abstract class SegmentUtils {
        return new PageSize(grid.width, grid.height, Arrays.copyOf(points, points.length));
    }
 
+   // The pattern grid as AppTask's automatic layout reads a pattern (its PaperEntry's data): a copy, as copySegment.
+   public static final PageSize decode(CanvasImage grid) {
+       return copySegment(grid);
+   }
+
    public static final List toUnmodifiableList(Collection collection) {
       List list = (List)Collections.unmodifiableList(new ArrayList(collection));
       list.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Shape {
+public class Shape {
     public final Rotation rotation;
     public final ArrayList cells;
     public final int width;

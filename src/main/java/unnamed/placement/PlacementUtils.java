@@ -3,7 +3,9 @@
  * occupied offsets, bounds checks, layer lookup, print-plan scores, and the names AppTask's build calls them by),
  * as their own class: LinkedMapComparator and AppTask (by import) use only these. The merged class also holds
  * a semantics-tree walk that nothing calls, which keeps SemanticsTreeUtils in the start's closure. Bodies as
- * unnamed.PlacementUtils has them.
+ * unnamed.PlacementUtils has them. The shapes are keyed by placement (AppTask's layers: placement id -> its
+ * variants), so the lookups and the score's match read Placement.id where the first commit's spelling says patternId
+ * (part-s15p).
  */
 package unnamed.placement;
 
@@ -94,7 +96,7 @@ public abstract class PlacementUtils {
 
     /**
      * Returns four scores: plan area, the extent maxX * maxY measured from the origin, the number
-     * of rotation changes, and the total Manhattan distance moved. Only placements whose patternId
+     * of rotation changes, and the total Manhattan distance moved. Only placements whose id
      * appears in previous count toward the last two, and only the first match in previous is used.
      */
     public static final List computeScores(List previous, LinkedHashMap shapesById, PrintPlan plan) {
@@ -119,7 +121,7 @@ public abstract class PlacementUtils {
                     break;
                 }
                 match = previousIterator.next();
-            } while (!Objects2.e(((PatternPlacement) match).patternId, placement.patternId));
+            } while (!Objects2.e(((PatternPlacement) match).id, placement.id));
             PatternPlacement previousPlacement = (PatternPlacement) match;
             if (previousPlacement != null) {
                 if (placement.rotation != previousPlacement.rotation) {
@@ -135,7 +137,7 @@ public abstract class PlacementUtils {
     }
 
     /**
-     * Returns the first shape under the placement's patternId whose rotation matches. If none
+     * Returns the first shape under the placement's id whose rotation matches. If none
      * matches, it reports through ErrorReporter2.i and returns null. Callers dereference the
      * result directly.
      */
@@ -144,7 +146,7 @@ public abstract class PlacementUtils {
      * placements by their layer): the pattern's shape in the placement's rotation.
      */
     public static final Shape findLayer(LinkedHashMap shapesById, Placement placement) {
-        for (Object shape : (Iterable) MapsKt.a(placement.patternId, shapesById)) {
+        for (Object shape : (Iterable) MapsKt.a(placement.id, shapesById)) {
             if (((Shape) shape).rotation == placement.rotation) {
                 return (Shape) shape;
             }
@@ -155,7 +157,7 @@ public abstract class PlacementUtils {
 
     public static final Shape findLayer(LinkedHashMap shapesById, PatternPlacement placement) {
         Object obj;
-        Iterator it = ((Iterable) MapsKt.a(placement.patternId, shapesById)).iterator();
+        Iterator it = ((Iterable) MapsKt.a(placement.id, shapesById)).iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();

@@ -2,15 +2,16 @@ package unnamed.plandetailparts
 
 import kotlin.coroutines.Continuation
 import unnamed.ObjectFunction
-import unnamed.UnwrittenPlanOperation
+import unnamed.PackingState
+import unnamed.PlanPlacementEdits
 import unnamed.plansession.Session
 
 /**
  * PlanOperationCoroutine in the plan detail's meaning (StateSubscriber mode 0, which imports it: a board's packing
- * result (packing.PlanResult) applied to the board, kind 2). unnamed.PlanOperationCoroutine (kind 6, a record's
- * completion over RecordProductionViewModel) is another meaning. Applying a packing result is an
- * [UnwrittenPlanOperation] (see PlanDetailPieces.kt): the packer's result class (packing.PlanResult) is in no file,
- * so nothing tells which placements and boards a result holds.
+ * options (packing.PlanResult: the spacing and rotation the board card's packing controls chose) applied to the board
+ * [boardId], kind 2): the board laid out anew with them (PlanPlacementEdits.pack, through the plan's automatic layout,
+ * AppTask label 8). unnamed.PlanOperationCoroutine (kind 6, a record's completion over RecordProductionViewModel) is
+ * another meaning.
  */
 class PlanOperationCoroutine(
     @JvmField val session: Session,
@@ -19,5 +20,5 @@ class PlanOperationCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : ObjectFunction {
-    override fun apply(input: Any?): Any? = UnwrittenPlanOperation("packing").apply(input)
+    override fun apply(input: Any?): Any? = PlanPlacementEdits.packing(session, boardId, result as PackingState).apply(input)
 }

@@ -2,7 +2,9 @@
  * Kinds 0, 1, 4, 15 and 17-20 of the merged comparator class unnamed.SwitchComparator, as their own class:
  * AppTask (0, 1), ColorQuantizer (4), MultiActionHandler (15), GeometryUtils (17-19) and CardConverter (20)
  * (by import) use only these, so the merged class leaves the start's closure. Bodies as
- * unnamed.SwitchComparator has them (kind 20 is the default branch here).
+ * unnamed.SwitchComparator has them (kind 20 is the default branch here). Kinds 0, 1 and 4 ask their delegate as a
+ * Comparator: their callers hand a LinkedMapComparator (AppTask's layer metrics, ColorQuantizer's colour counts),
+ * not the first commit's SortComparator (part-s15p: a ClassCastException before).
  * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator (held), which hands them on to this class (part-s11cp).
  */
 package unnamed.sorting;
@@ -33,14 +35,14 @@ public final class SwitchComparator implements Comparator {
             // Cases 0 and 1 are identical: ties are broken by ascending position (AppTask sorts PatternPlacements:
             // their sortOrder).
             case 0: {
-                int primary = ((SortComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Integer.valueOf(((PatternPlacement) a).sortOrder),
                                 Integer.valueOf(((PatternPlacement) b).sortOrder))
                         : primary;
             }
             case 1: {
-                int primary = ((SortComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Integer.valueOf(((PatternPlacement) a).sortOrder),
                                 Integer.valueOf(((PatternPlacement) b).sortOrder))
@@ -48,7 +50,7 @@ public final class SwitchComparator implements Comparator {
             }
             // Cases 4 and 15 break ties by the ascending numeric value itself.
             case 4: {
-                int primary = ((SortComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
                                 Integer.valueOf(((Number) b).intValue()))

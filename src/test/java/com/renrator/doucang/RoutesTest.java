@@ -387,6 +387,65 @@ public class RoutesTest {
     }
 
     @Test
+    public void packingABoardWithASpacingLaysItsPlacementsOutAnew() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("位置 1, 1 · 0°"));
+        // The pack button opens the board's packing controls; spacing 3 lays the board out anew by the plan's
+        // automatic layout: the piece keeps three cells from the edges and the board shrinks to the one pegboard it needs.
+        app.click("plan-board-pack-" + BOARD_ID, 10);
+        app.settleUntil(t -> app.tagged("packing-spacing-3") != null);
+        app.click("packing-spacing-3", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("位置 4, 4 · 0°"));
+        assertTrue(shown.toString(), shown.contains("位置 4, 4 · 0°") && shown.contains("1 × 1 块 · 0/2 份"));
+        try (android.database.Cursor row = app.database().query("SELECT p.origin_x, p.origin_y, l.board_columns, l.board_rows, l.active_revision_id IS NOT NULL"
+                + " FROM plan_pattern_placements p JOIN plan_board_layouts l ON l.id = p.layout_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(3, row.getInt(0));
+            assertEquals(3, row.getInt(1));
+            assertEquals(1, row.getInt(2));
+            assertEquals(1, row.getInt(3));
+            assertEquals(1, row.getInt(4));
+        }
+    }
+
+    @Test
+    public void removingABoardDeletesItsLayoutAndPlacements() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("52 × 52 豆板"));
+        app.click("plan-board-remove-" + BOARD_ID, 10);
+        tapInWindows(app, "plan_destructive_confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("52 × 52 豆板"));
+        assertFalse(shown.toString(), shown.contains("52 × 52 豆板") || shown.contains("小猫挂件"));
+        try (android.database.Cursor row = app.database().query("SELECT (SELECT COUNT(*) FROM plan_board_layouts), (SELECT COUNT(*) FROM plan_pattern_placements)")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+            assertEquals(0, row.getInt(1));
+        }
+    }
+
+    @Test
     public void planDetailListsItsCancelledCraftsAndCompletionsAsHistoryRows() {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

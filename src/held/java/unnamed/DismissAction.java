@@ -8,8 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8's merged lambda class DismissAction of PatternExportKt's build. Written here: kind 1, the restart block of
  * PatternExportKt.showExportProgress (it runs the progress dialog again with the same arguments when its scope
- * recomposes). The other kinds (ComposeContentLambda3's dismiss action, InventoryDialogsKt's save confirmation,
- * ToastActionLambda's navigation) are not in the first commit and are not written.
+ * recomposes). Kind 9 (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
+ * is missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
+ * a text button "取消" (PaperContentsKt.DialogTextButton), enabled while the sheet may be dismissed, doing what the
+ * sheet's own dismiss does (GuardedDismiss kind 2: onDismiss unless a submission runs or a batch waits). The other
+ * kinds (ComposeContentLambda3's dismiss action, ToastActionLambda's navigation) are not in the first commit and are
+ * not written.
  */
 public final class DismissAction implements Function2 {
     public final boolean cancelled;
@@ -22,10 +26,39 @@ public final class DismissAction implements Function2 {
         this.onCancel = onCancel;
         this.changed = changed;
         this.kind = kind;
+        this.onDismiss = null;
+        this.confirmingState = null;
+        this.pendingState = null;
+    }
+
+    public final ActionCallback onDismiss;
+    public final androidx.compose.runtime.MutableState confirmingState;
+    public final androidx.compose.runtime.MutableState pendingState;
+
+    public DismissAction(ActionCallback onDismiss, androidx.compose.runtime.MutableState confirmingState,
+            androidx.compose.runtime.MutableState pendingState, int kind) {
+        this.cancelled = false;
+        this.onCancel = null;
+        this.changed = 0;
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.confirmingState = confirmingState;
+        this.pendingState = pendingState;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
+        if (this.kind == 9) {
+            final GuardedDismiss dismiss = new GuardedDismiss(this.onDismiss, this.confirmingState, this.pendingState, 2);
+            boolean enabled = !((Boolean) this.confirmingState.getValue()) && this.pendingState.getValue() == null;
+            PaperContentsKt.DialogTextButton("\u53d6\u6d88", enabled, new kotlin.jvm.functions.Function0() {
+                @Override
+                public Object invoke() {
+                    return dismiss.a();
+                }
+            }, (Composer) obj, 0);
+            return Unit.INSTANCE;
+        }
         PatternExportKt.showExportProgress(this.cancelled, this.onCancel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ object CardComponents {
     }
 
     @JvmStatic
-    fun i(onDismiss: ActionCallback?, modifier: Modifier?, title: String?, text: String?, icon: ((Any?, Any?) -> Any?)?,
-            content: ((Any?, Any?) -> Any?)?, properties: DialogProps?, dismissible: Boolean, actions: ((Any?, Any?, Any?) -> Any?)?,
+    fun i(onDismiss: ActionCallback?, modifier: Modifier?, title: String?, text: String?, icon: Function2<*, *, *>?,
+            content: Function2<*, *, *>?, properties: DialogProps?, dismissible: Boolean, actions: Function3<*, *, *, *>?,
             composer: Composer?, changed: Int, defaults: Int) {
         PaperCards.confirmDialog(ActionViews.action(onDismiss), modifier, title, text, icon, content, properties,
                 dismissible, actions, composer, changed, defaults)

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The batch confirmation dialog's text (key 224722474; body in no file, part-s15k): InventoryDialogsKt.
+ * BatchEntryDialog's (pending batch, action word). One sentence naming the action, the colour codes and the pieces
+ * (wording chosen; InventoryDialogBodies.batchConfirmTextBody).
+ */
+public final class ConfirmBatchText extends EitherArityContent {
+    public final BatchSubmissionSnapshot pending;
+    public final String actionLabel;
+
+    public ConfirmBatchText(BatchSubmissionSnapshot pending, String actionLabel) {
+        this.pending = pending;
+        this.actionLabel = actionLabel;
+    }
+
+    @Override
+    protected void content(Composer composer) {
+        InventoryDialogBodies.batchConfirmTextBody(this.pending, this.actionLabel, composer, 0);
+    }
+}

@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.dialog.StateToggle;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -455,12 +456,12 @@ public abstract class RestoreDialogsKt {
             final MutableState mutableState10 = (MutableState) rememberedValue15;
             // Updated-state holders let SaveEffect read the latest snapshot and schema without
             // being rebuilt for every new value.
-            MutableState latestSnapshot = DeltaWrapper.rememberUpdatedState((BackupSnapshot) mutableState9.getValue(), composerImpl);
+            MutableState latestSnapshot = DeltaWrapper.rememberUpdatedState((Job) mutableState9.getValue(), composerImpl);
             MutableState latestSchema = DeltaWrapper.rememberUpdatedState((SchemaInfo) mutableState7.getValue(), composerImpl);
             boolean changed = composerImpl.changedInstance(th);
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (changed || rememberedValue16 == empty) {
-                rememberedValue16 = new ErrorLogJob(th, messageHost, null);
+                rememberedValue16 = new ErrorReportCoroutine(th, messageHost, null);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
             Effects.launchedEffect(composerImpl, (Function2) rememberedValue16, th);

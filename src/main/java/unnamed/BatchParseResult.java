@@ -11,11 +11,23 @@ public class BatchParseResult {
     public final List entries;
     public final List errors;
     public final boolean valid;
+    /** InventoryDialogsKt's build's spellings (its held InventoryBatchPanel reads them): a = entries, b = errors. */
+    public final List a;
+    public final List b;
+    /** The pieces all entries add up to (InventoryBatchPanel's summary: c; part-s15k). */
+    public final long c;
 
     public BatchParseResult(List entries, List errors) {
         this.entries = entries;
         this.errors = errors;
         this.valid = !entries.isEmpty() && errors.isEmpty();
+        this.a = entries;
+        this.b = errors;
+        long total = 0L;
+        for (Object entry : entries) {
+            total += ((BatchEntry) entry).quantity;
+        }
+        this.c = total;
     }
 
     @Override

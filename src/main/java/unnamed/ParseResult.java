@@ -4,17 +4,13 @@ import java.util.List;
 
 /**
  * {@link BatchParseResult} under InventoryDialogsKt's name (the same batch stock text parse in another
- * build of the inventory sheet), with that build's field spellings: a = entries, b = errors, d = valid.
+ * build of the inventory sheet), with that build's field spellings: a = entries, b = errors (held in BatchParseResult, which InventoryBatchPanel reads), d = valid.
  */
 public final class ParseResult extends BatchParseResult {
-    public final List a;
-    public final List b;
     public final boolean d;
 
     public ParseResult(List entries, List errors) {
         super(entries, errors);
-        this.a = this.entries;
-        this.b = this.errors;
         this.d = this.valid;
     }
 }

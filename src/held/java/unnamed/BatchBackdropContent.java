@@ -10,6 +10,16 @@ import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -43,40 +53,40 @@ public final class BatchBackdropContent implements Function2 {
         int intValue = (Integer) obj2;
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldExecute = composerImpl.shouldExecute(forceFlag, changedFlags);
+        Composer composerImpl = composer;
+        boolean shouldExecute = composerImpl.shouldExecute(changedFlags, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.f)).getParent();
-            boolean isHost = parent instanceof WindowHost;
+            ViewParent parent = ((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+            boolean isHost = parent instanceof DialogWindowProvider;
             Window window = null;
-            WindowHost host;
+            DialogWindowProvider host;
             if (isHost) {
-                host = (WindowHost) parent;
+                host = (DialogWindowProvider) parent;
             } else {
                 host = null;
             }
             if (host != null) {
-                window = host.getDialogWindow();
+                window = host.getWindow();
             }
             boolean isDark = MaterialTheme.currentPaperColors(composerImpl).isDark;
             boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(isDark);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new WindowEffect(window, isDark, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EffectHelper.registerEffect((Action) rememberedValue, composerImpl);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposeHelpers2.wrapAndEnd(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -87,21 +97,20 @@ public final class BatchBackdropContent implements Function2 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, valueOf);
             ComposerSetters.init(composerImpl, ComposeNodeKeys.INIT);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composed);
-            Modifier2 backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
+            Modifier backdrop = BackgroundModifiers.background(StringResources.withTestTag(fillMaxSize, "inventory-batch-backdrop"), MaterialTheme.currentPaperColors(composerImpl).backdrop(), RectangleShapes.RECTANGLE);
             MutableState state = this.inventoryState;
             boolean stateChanged = composerImpl.changed(state);
             Object clickHandler = composerImpl.rememberedValue();
             if (stateChanged || clickHandler == empty) {
-                clickHandler = new ClickHandler(1, state);
+                clickHandler = new BackdropTapHandler(1, state);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             BoxLayouts.box(PointerInputModifiers.pointerInput(backdrop, unit, (PointerInputEventHandler) clickHandler), composerImpl, 0);
-            WeakHashMap insetsViews = InsetsCache.views;
-            UnionInsets safeArea = InsetsHolders.current(composerImpl).safeArea;
-            PlatformInsets ime = InsetsHolders.current(composerImpl).ime;
-            AlignedBox.show(StringResources.withTestTag(InsetsPaddingModifiers.windowInsetsPadding(fillMaxSize, new UnionInsets(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER,
+            WindowInsets safeArea = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
+            WindowInsets ime = WindowInsetsHolder.Companion.current(composerImpl, 0).getIme();
+            BoxLayouts.alignedBox(StringResources.withTestTag(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsKt.union(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER, false,
                     ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             return unit;
         }
         composerImpl.skipToGroupEnd();

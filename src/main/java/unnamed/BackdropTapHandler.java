@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The tap handler of a dimmed backdrop (kind 0; InventoryComposables.ConfirmationOverlay, and InventoryDialogsKt's
+ * The tap handler of a dimmed backdrop (kind 0, and kind 1 below; InventoryComposables.ConfirmationOverlay, and InventoryDialogsKt's
  * twin "Tapping the backdrop dismisses the overlay"), rebuilt when onDismiss changes: each tap on the backdrop runs
  * onDismiss.
  */
@@ -20,6 +20,20 @@ public final class BackdropTapHandler implements PointerInputEventHandler {
         this.onDismiss = onDismiss;
         this.taps = TapHandlers.tapHandler(() -> {
             onDismiss.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The same handler for a dismiss action held in a state (kind 1: held BatchBackdropContent, InventoryDialogsKt's
+     * batch sheet backdrop, keeps the sheet's current dismiss in an updated state): each tap runs the state's current
+     * action (part-s15k).
+     */
+    public BackdropTapHandler(int kind, androidx.compose.runtime.State currentDismiss) {
+        this.kind = kind;
+        this.onDismiss = null;
+        this.taps = TapHandlers.tapHandler(() -> {
+            ((ActionCallback) currentDismiss.getValue()).invoke();
             return Unit.INSTANCE;
         });
     }

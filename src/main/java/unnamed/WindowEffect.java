@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.Window;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.Unit;
+
+/**
+ * The side effect held BatchBackdropContent (InventoryDialogsKt's batch sheet dialog) registers with its dialog's
+ * window and the paper palette's darkness (kind 0; R8-merged lambda, body in no file; part-s15k): the dialog window's
+ * status and navigation bar icons are drawn light on a dark palette and dark on a light one, as the full-screen sheet
+ * covers the bars. Nothing happens without a window (the content is not in a dialog).
+ */
+public final class WindowEffect implements Action {
+    public final Window window;
+    public final boolean isDark;
+    public final int kind;
+
+    public WindowEffect(Window window, boolean isDark, int kind) {
+        this.window = window;
+        this.isDark = isDark;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        if (this.window != null) {
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(this.window, this.window.getDecorView());
+            controller.setAppearanceLightStatusBars(!this.isDark);
+            controller.setAppearanceLightNavigationBars(!this.isDark);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,13 +1,10 @@
 package unnamed;
-import unnamed.camera.StreamState;
-import kotlin.jvm.functions.Function0;
 
 import android.util.Size;
 
 import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function0;
 
 public final class PreviewStateListener implements TransformationInfoListener, OperationGuard {
 
@@ -93,7 +90,7 @@ public final class PreviewStateListener implements TransformationInfoListener, O
         BooleanHolder restoreBlocked = (BooleanHolder) this.second;
         OperationGuard fallback = (OperationGuard) this.third;
         onCheck.invoke();
-        if (restoreBlocked.enabled && CollectionUtils.listOf(new DataOperation[]{DataOperation.RESTORE_LOCAL_BACKUP, DataOperation.RESTORE_BACKUP_CONTAINING_PLAN_DATA}).contains(operation)) {
+        if (restoreBlocked.value && CollectionUtils.listOf(new DataOperation[]{DataOperation.RESTORE_LOCAL_BACKUP, DataOperation.RESTORE_BACKUP_CONTAINING_PLAN_DATA}).contains(operation)) {
             return ShortCircuitResult.INSTANCE;
         }
         return fallback.check(operation);

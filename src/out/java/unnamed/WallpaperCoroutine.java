@@ -1,13 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Job;
-import unnamed.image.TaggedWrapper;
-import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,9 +13,6 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * Nine coroutine bodies in one class, chosen by variant 0 to 8; the default branch is 8. What each
@@ -49,7 +37,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * This constructor always produces variant 1, and each argument goes to the slot of the same
      * meaning.
      */
-    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, Continuation stateHolder5) {
+    public WallpaperCoroutine(BooleanHolder done, StringSet holder, RestoreReceipt expected, RestoreReceipt previous, Throwable failure, StateHolder5 stateHolder5) {
         super(2, stateHolder5);
         this.variant = 1;
         this.first = done;
@@ -66,32 +54,32 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         // its receiver, where the others take a CoroutineScope.
         switch (this.variant) {
             case 0:
-                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WallpaperCoroutine) create((Continuation) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((StateHolder5) obj2, (Bitmap) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((WallpaperCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((WallpaperCoroutine) create((StateHolder5) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    @Override // Continuation
-    public final Continuation create(Continuation stateHolder5, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final StateHolder5 create(StateHolder5 stateHolder5, Object obj) {
         // Each call to create() gets its own instance holding the captured values. The
         // seven-argument constructor takes them in the order second, third, fourth, fifth, first.
         // The six-argument one takes third, fourth, fifth, first.
@@ -106,11 +94,11 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                 wallpaperCoroutine.second = obj;
                 return wallpaperCoroutine;
             case 3:
-                return new WallpaperCoroutine((SnackbarHostState) this.second, (MutableLongState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
+                return new WallpaperCoroutine((InferenceGate) this.second, (ExpiryTimer) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.first, stateHolder5, 3);
             case 4:
                 return new WallpaperCoroutine((TaggedWrapper) this.second, (List) this.third, (List) this.fourth, (RecognizeOptions) this.fifth, (Action) this.first, stateHolder5, 4);
             case 5:
-                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext) this.first, stateHolder5, 5);
+                WallpaperCoroutine wallpaperCoroutine2 = new WallpaperCoroutine((GridDetection) this.third, (Bitmap) this.fourth, (Context) this.fifth, (CoroutineContext2) this.first, stateHolder5, 5);
                 wallpaperCoroutine2.second = obj;
                 return wallpaperCoroutine2;
             case 6:
@@ -124,7 +112,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
         }
     }
 
-    @Override // Continuation
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         try {
             Object outcome = null;
@@ -155,7 +143,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                         // version goes up exactly once per applied write.
                         manager.version += 1L;
                         manager.tracker.record(request);
-                        done.enabled = true;
+                        done.value = true;
                         manager.refresh();
                     }
                     return Unit.INSTANCE;
@@ -167,11 +155,11 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     // This runs only if done is still false. A receipt equal to the expected one
                     // marks the work done. A receipt equal to the previous one applies the pending
                     // restore, if there is one. Any other receipt throws.
-                    if (!done.enabled) {
+                    if (!done.value) {
                         try {
                             RestoreReceipt receipt = RestoreReceipts.read((AppDatabase) holder.owner);
                             if (Equality.areEqual(receipt, (RestoreReceipt) this.third)) {
-                                done.enabled = true;
+                                done.value = true;
                             } else {
                                 if (!Equality.areEqual(receipt, (RestoreReceipt) this.fourth)) {
                                     throw new IllegalStateException("\u6062\u590d\u8fdb\u5ea6\u65e0\u6cd5\u5b89\u5168\u786e\u8ba4\uff0c\u539f\u6709\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u52ff\u5220\u9664\u5e94\u7528\u6570\u636e\u3002");
@@ -205,21 +193,21 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(result);
-                    MutableLongState timer = (MutableLongState) this.third;
+                    ExpiryTimer timer = (ExpiryTimer) this.third;
                     // The timer is bumped before the running job is cancelled and the states are
                     // cleared. The gate session closes last.
                     timer.setLongValue(timer.getLongValue() + 1L);
                     MutableState jobState = (MutableState) this.fourth;
-                    Job job = (Job) jobState.getValue();
+                    Cancellable job = (Cancellable) jobState.getValue();
                     if (job != null) {
                         job.cancel(null);
                     }
                     jobState.setValue(null);
                     ((MutableState) this.fifth).setValue(Boolean.FALSE);
                     ((MutableState) this.first).setValue(null);
-                    SnackbarData session = ((SnackbarHostState) this.second).getCurrentSnackbarData();
+                    GateSession session = ((InferenceGate) this.second).current();
                     if (session != null) {
-                        session.dismiss();
+                        session.close();
                     }
                     return Unit.INSTANCE;
                 }
@@ -246,7 +234,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     if (source != original && !MemoryChecks.canRender((Context) this.fifth, source, grid, FillMode.SOLID_COLOR, GridMath.isDense(grid) ? 512 : 4096)) {
                         Failures.abort("\u56fe\u7eb8\u884c\u5217\u6ca1\u6709\u56fa\u5b9a\u4e0a\u9650\uff0c\u4f46\u5f53\u524d\u8bbe\u5907\u53ef\u7528\u5185\u5b58\u4e0d\u8db3\u4ee5\u5b89\u5168\u5904\u7406\u8fd9\u4e2a\u5c3a\u5bf8\u3002");
                     } else {
-                        CoroutineContext context = (CoroutineContext) this.first;
+                        CoroutineContext2 context = (CoroutineContext2) this.first;
                         // activeCheck runs before each segment, each cell, each draw and the final
                         // result.
                         ContextTask activeCheck = new ContextTask(22, context);
@@ -255,11 +243,11 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                         if (!source.isRecycled()) {
                             StringSet layout = GridMath.segments(grid);
                             int cellCount = Sizes.cellCount(columns, grid.rows);
-                            Rgb[] colors = new Rgb[cellCount];
+                            RgbColor[] colors = new RgbColor[cellCount];
                             // Every cell starts white (255, 255, 255), so a cell that no segment
                             // covers stays white.
                             for (int index = 0; index < cellCount; index++) {
-                                colors[index] = new Rgb(255, 255, 255);
+                                colors[index] = new RgbColor(255, 255, 255);
                             }
                             Bitmap canvas = PatternRenderer.createCanvas(grid, null);
                             try {
@@ -381,7 +369,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
                     // written as something like "a b-1f2e3d4c.png". The flag in first is set only
                     // after the writer returns.
                     writer.invoke(file, TextHashUtils.concat(baseName, "-", Texts.take(8, uuid), ".png"));
-                    ((BooleanHolder) this.first).enabled = true;
+                    ((BooleanHolder) this.first).value = true;
                     return Unit.INSTANCE;
                 }
             }
@@ -395,7 +383,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
      * Slot order is obj to third, obj2 to fourth, obj3 to fifth and obj4 to first. second stays
      * null until create() sets it.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, StateHolder5 stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.third = obj;
@@ -407,7 +395,7 @@ public final class WallpaperCoroutine extends SuspendLambda implements Function2
     /**
      * Slot order is obj to second, obj2 to third, obj3 to fourth, obj4 to fifth and obj5 to first.
      */
-    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation stateHolder5, int index) {
+    public WallpaperCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, StateHolder5 stateHolder5, int index) {
         super(2, stateHolder5);
         this.variant = index;
         this.second = obj;

@@ -15,7 +15,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * One Runnable for many small posted actions. type picks the action, and target must be the object
@@ -380,10 +379,10 @@ public final class DispatchRunnable implements Runnable {
                     // needs firstResume, so a stop is only dispatched once firstResume is set.
                     if (lifecycle.resumedCount == 0) {
                         lifecycle.firstResume = true;
-                        dispatcher.dispatch(Lifecycle.Event.ON_PAUSE);
+                        dispatcher.dispatch(LifecycleEvent.ON_PAUSE);
                     }
                     if (lifecycle.startedCount == 0 && lifecycle.firstResume) {
-                        dispatcher.dispatch(Lifecycle.Event.ON_STOP);
+                        dispatcher.dispatch(LifecycleEvent.ON_STOP);
                         lifecycle.stopPending = true;
                     }
                     return;

@@ -92,10 +92,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
-         case 3: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
-         }
          case 4: {
             CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
@@ -224,8 +220,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             return new SuspendTask2((AccountManager) this.first, (AccountBinding) secondValue, (AccountIdentity) thirdValue, completion, 1);
          case 2:
             return new SuspendTask2((AccountSnapshot) this.first, (ObjectFunction) secondValue, (String) thirdValue, completion, 2);
-         case 3:
-            return new SuspendTask2((StringSet) this.first, (RestoreReceipt) secondValue, (Throwable) thirdValue, completion, 3);
          case 4:
             return new SuspendTask2((PlanViewModel) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 4);
          case 5:
@@ -393,34 +387,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                   navigate.apply("account");
                }
                return UnitValue.INSTANCE;
-            }
-            case 3: {
-               Unit unit = Unit.INSTANCE;
-               StringSet restore = (StringSet) this.first;
-               ResultUtils.throwOnFailure(o);
-               try {
-                  // A mismatch throws inside this try, so it never escapes: the catch below only
-                  // attaches it to the original error, and the block still returns normally.
-                  if (!ObjectChecks.areEqual(BackupRestoreHelper.readRestoreState((AppDatabase) restore.database), (RestoreReceipt) this.second)) {
-                     throw new IllegalStateException("\u6062\u590d\u8fdb\u5ea6\u65e0\u6cd5\u5b89\u5168\u786e\u8ba4\uff0c\u539f\u6709\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u52ff\u5220\u9664\u5e94\u7528\u6570\u636e\u3002");
-                  }
-                  RestoreJournal journal = restore.loadJournal();
-                  if (journal == null) {
-                     // A missing journal returns null here, not unit, and nothing is saved.
-                     return o1;
-                  }
-                  restore.saveJournal(journal);
-               } catch (Throwable e) {
-                  // Attach the failure to the original error instead of replacing it
-                  Throwable original = (Throwable) this.third;
-                  // This skips the case where the failure is the original error itself, which
-                  // Throwable.addSuppressed rejects.
-                  if (e != original) {
-                     ThrowableUtils.addSuppressed(original, e);
-                  }
-               }
-               o1 = unit;
-               return o1;
             }
             case 4: {
                ResultUtils.throwOnFailure(o);

@@ -52,10 +52,10 @@ public final class ActionCallable extends FunctionBase implements Action {
                ((TaskHandle)this.receiver).start();
                break;
             case 4:
-               ((ImageEditController)this.receiver).apply(new ItemRenderer(5), true);
+               ((PaperEditorState)this.receiver).runAction(new ItemRenderer(5), true);
                break;
             case 5:
-               ((ImageEditController)this.receiver).apply(new ItemRenderer(6), true);
+               ((PaperEditorState)this.receiver).runAction(new ItemRenderer(6), true);
                break;
             case 6:
                ((PlanUiState)this.receiver).dispatch(null);
@@ -394,8 +394,8 @@ public final class ActionCallable extends FunctionBase implements Action {
             case 27:
                return new FileInputStream((File)this.receiver);
             case 28: {
-               ImageEditController editor = (ImageEditController)this.receiver;
-               editor.counter.set(editor.counter.get() + 1);
+               PaperEditorState editor = (PaperEditorState)this.receiver;
+               editor.revisionState.set(editor.revisionState.get() + 1);
                break;
             }
             default:

@@ -222,7 +222,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 case 5:
                     {
                         DrawerHolder layerStack = (DrawerHolder) firstValue;
-                        ImageEditController imageEditController = (ImageEditController) secondValue;
+                        PaperEditorState imageEditController = (PaperEditorState) secondValue;
                         MutableState nameState = (MutableState) thirdValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;

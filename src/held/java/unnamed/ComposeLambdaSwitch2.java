@@ -460,7 +460,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
          }
          case 12: {
             ComposeNodeKeysItem layer = (ComposeNodeKeysItem)primary;
-            ImageEditController controller = (ImageEditController)secondary;
+            PaperEditorState controller = (PaperEditorState)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;

@@ -52,7 +52,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 1. imageEditController sits in captured4 and clearFilter in captured3, crossed
      * against argument order, to match the reads in case 1.
      */
-    public ComposeScreenLambda(ComposeLocalState localRepository, BrushState state, ImageEditController imageEditController, Action clearFilter, MutableState persistedText, MutableState setPersistedText) {
+    public ComposeScreenLambda(ComposeLocalState localRepository, BrushState state, PaperEditorState imageEditController, Action clearFilter, MutableState persistedText, MutableState setPersistedText) {
         this.caseIndex = 1;
         this.captured1 = localRepository;
         this.captured2 = state;
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 1: {
                 ComposeLocalState localRepository = (ComposeLocalState) this.captured1;
                 BrushState state = (BrushState) this.captured2;
-                ImageEditController imageEditController = (ImageEditController) this.captured4;
+                PaperEditorState imageEditController = (PaperEditorState) this.captured4;
                 Action clearFilter = (Action) this.captured3;
                 MutableState persistedText = (MutableState) this.captured5;
                 MutableState setPersistedText = (MutableState) this.captured6;
@@ -330,8 +330,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             composerImpl.updateRememberedValue(saveValue);
                         }
                         ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, PaperTexture.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
-                        imageEditController.syncState();
-                        boolean pickFromOverlay = imageEditController.settings.pickFromOverlay;
+                        imageEditController.sync();
+                        boolean pickFromOverlay = imageEditController.editor.pickFromUnderlay;
                         boolean pickerChanged = composerImpl.changed(imageEditController);
                         Object pickerValue = composerImpl.rememberedValue();
                         if (pickerChanged || pickerValue == ComposerCompanion.EMPTY) {

@@ -180,7 +180,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             case 4: {
                 // Branch 4 is not a composable body: p1 is the ResultBuilder and p2 is the name
                 // for the new ResultItem.
-                ImageEditController imageEditController0 = (ImageEditController) owner;
+                PaperEditorState imageEditController0 = (PaperEditorState) owner;
                 ScanResult scanResult = (ScanResult) title;
                 ArrayList pages0 = ((PageList) label).pages;
                 DrawingRecord documentRequest = (DrawingRecord) callback;
@@ -198,9 +198,9 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // Without one, the captured scan result and pages are wrapped in a new
                     // DrawerHolder.
                     if (imageEditController0 != null) {
-                        imageEditController0.update(new ItemRenderer(4), true);
+                        imageEditController0.runAction(new ItemRenderer(4), true);
                     }
-                    ScanResult currentResult = imageEditController0 != null ? imageEditController0.currentResult() : DrawerHolder.toPageSize(new DrawerHolder(scanResult, pages0, null, 12));
+                    PageSize currentResult = imageEditController0 != null ? imageEditController0.currentPageSize() : DrawerHolder.toPageSize(new DrawerHolder(scanResult, pages0, null, 12));
                     List pages = ListUtils.toList(pages0);
                     resultItem0 = new ResultItem(resultBuilder, documentRequest.displayName, currentResult, pages, name);
 
@@ -373,7 +373,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 4 callback, which assembles a ResultItem from the controller or from the
      * captured scan result and pages.
      */
-    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
+    public ScreenActionLambda(PaperEditorState owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
         this.branch = 4;
         this.owner = owner;
         this.title = title;

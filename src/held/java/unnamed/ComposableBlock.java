@@ -37,7 +37,7 @@ public final class ComposableBlock implements Callback2 {
 		}
 		case 1: {
 			LegendRecognition recognition = (LegendRecognition)this.first;
-			RenderConfig config = (RenderConfig)this.second;
+			PatternDetail config = (PatternDetail)this.second;
 			ColumnScope scope = (ColumnScope)receiver;
 			Action onDismiss = (Action)argument;
 			Composer composer = (Composer)composerArg;
@@ -89,7 +89,7 @@ public final class ComposableBlock implements Callback2 {
 			return unit;
 		}
 		default: {
-			RenderConfig config = (RenderConfig)this.first;
+			PatternDetail config = (PatternDetail)this.first;
 			Session session = (Session)this.second;
 			ColumnScope scope = (ColumnScope)receiver;
 			Action onDismiss = (Action)argument;

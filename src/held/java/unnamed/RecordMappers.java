@@ -117,7 +117,7 @@ public abstract class RecordMappers {
      * Returns null, not a model, when the decoded grid size disagrees with the stored size or when
      * the usage JSON fails to parse or validate. The result carries the stored width and height.
      */
-    public static final RenderConfig toGridRecord(Page page) {
+    public static final PatternDetail toGridRecord(Page page) {
         try {
             String storedPalette = page.storedPalette;
             int persistedHeight = page.height;
@@ -173,7 +173,7 @@ public abstract class RecordMappers {
                         (String) decodedPalette.cipherState,
                         storedPalette
                 );
-                return new RenderConfig(
+                return new PatternDetail(
                         boardCopyId,
                         tileId,
                         rowIndex,

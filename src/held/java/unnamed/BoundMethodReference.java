@@ -30,7 +30,7 @@ public final class BoundMethodReference extends MethodReference implements hw1 {
                 ((PatternCloudState) this.receiver).refresh();
                 break;
             case 26:
-                ((BackupViewModel) this.receiver).dismissRestore();
+                ((CloudBackupManager) this.receiver).dismissRestore();
                 break;
             default:
                 throw new IllegalStateException("no method reference of kind " + this.kind);

@@ -22,7 +22,7 @@ public final class BoxConstraintsRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatternCloudBackupKt.PatternCloudRestore((BackupViewModel) this.arg0, (SourceInfo) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+        PatternCloudBackupKt.PatternCloudRestore((CloudBackupManager) this.arg0, (SourceInfo) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

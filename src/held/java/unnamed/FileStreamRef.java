@@ -24,10 +24,10 @@ public final class FileStreamRef implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                PatternCloudBackupKt.CloudStatusRow((BackupViewModel) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+                PatternCloudBackupKt.CloudStatusRow((CloudBackupManager) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
                 break;
             case 1:
-                PatternCloudBackupKt.CloudStatusRow((BackupViewModel) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
+                PatternCloudBackupKt.CloudStatusRow((CloudBackupManager) this.arg0, (String) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg2).intValue() | 1));
                 break;
             default:
                 break;

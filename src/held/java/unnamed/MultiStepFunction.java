@@ -120,7 +120,7 @@ public final class MultiStepFunction implements SuspendFunction {
                 }
             case 1:
                 CacheKey cacheKey = (CacheKey) this.first;
-                BackupViewModel backupViewModel = (BackupViewModel) this.second;
+                CloudBackupManager backupViewModel = (CloudBackupManager) this.second;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
                 SnackbarHostState inferenceGate = (SnackbarHostState) this.fourth;
                 MutableState mutableState2 = (MutableState) this.fifth;

@@ -27,7 +27,7 @@ public abstract class PatternCloudBackupKt {
      * Composable thumbnail for one cloud backup entry. Each parameter owns two bits of dirty:
      * viewModel 4/2, entry 32/16, refreshKey 256/128, where the higher value means changed.
      */
-    public static final void CloudThumbnail(BackupViewModel viewModel, BrushHolder entry, Long refreshKey, Composer composer, int changedFlags) {
+    public static final void CloudThumbnail(CloudBackupManager viewModel, BrushHolder entry, Long refreshKey, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1261490122);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
@@ -84,7 +84,7 @@ public abstract class PatternCloudBackupKt {
      * Cloud backup list page. It also hosts the delete dialog and the restore sheet, which sit
      * over the list when their state is set.
      */
-    public static final void PatternCloudList(BackupViewModel viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
+    public static final void PatternCloudList(CloudBackupManager viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
@@ -221,7 +221,7 @@ public abstract class PatternCloudBackupKt {
      * Status badge for one source. It reads the entry for sourceId from the UI state's entries
      * map.
      */
-    public static final void CloudStatusRow(BackupViewModel viewModel, String sourceId, Composer composer, int changedFlags) {
+    public static final void CloudStatusRow(CloudBackupManager viewModel, String sourceId, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(830707039);
         // sourceId is a String and is compared by value with changed, unlike viewModel, which is
@@ -371,7 +371,7 @@ public abstract class PatternCloudBackupKt {
      * Restore sheet for one source. It offers a replace confirmation once every entry of the
      * source is ready.
      */
-    public static final void PatternCloudRestore(BackupViewModel viewModel, SourceInfo source, Composer composer, int changedFlags) {
+    public static final void PatternCloudRestore(CloudBackupManager viewModel, SourceInfo source, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(97798649);
         int dirty;
@@ -455,7 +455,7 @@ public abstract class PatternCloudBackupKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue6 == empty) {
-                BoundMethodReference dismissRestore = new BoundMethodReference(0, viewModel, BackupViewModel.class, "dismissRestore", "dismissRestore()V", 0, 26);
+                BoundMethodReference dismissRestore = new BoundMethodReference(0, viewModel, CloudBackupManager.class, "dismissRestore", "dismissRestore()V", 0, 26);
                 composerImpl.updateRememberedValue(dismissRestore);
                 rememberedValue6 = dismissRestore;
             }

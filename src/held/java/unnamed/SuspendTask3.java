@@ -38,7 +38,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
     * Label-5 form. Slots are filled the way case 5 of u casts them, so state goes to tertiary and
     * viewModel to primary.
     */
-   public SuspendTask3(final MutableState state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final Continuation completion) {
+   public SuspendTask3(final MutableState state, final CloudBackupManager viewModel, final hw1 onDone, final jw1 onResult, final Continuation completion) {
       super(2, completion);
       this.label = 5;
       this.tertiary = state;
@@ -130,7 +130,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
          case 4:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 4);
          case 5:
-            return new SuspendTask3((MutableState) tertiary, (BackupViewModel) this.primary, (hw1) secondary, (jw1) quaternary, completion);
+            return new SuspendTask3((MutableState) tertiary, (CloudBackupManager) this.primary, (hw1) secondary, (jw1) quaternary, completion);
          case 6:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 6);
          case 7:
@@ -216,7 +216,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             }
             case 4: {
                h86.c(result);
-               BackupViewModel viewModel = (BackupViewModel) this.primary;
+               CloudBackupManager viewModel = (CloudBackupManager) this.primary;
                // prepare runs before the request is posted. The posted job keeps its fields except
                // the destination, which is taken from the config.
                viewModel.prepare();
@@ -230,7 +230,7 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                // With no pending id nothing is reset or called. Otherwise onDone runs before
                // onResult gets the id.
                if (pendingId != null) {
-                  BackupViewModel viewModel = (BackupViewModel) this.primary;
+                  CloudBackupManager viewModel = (CloudBackupManager) this.primary;
                   hw1 onDone = (hw1) this.secondary;
                   jw1 onResult = (jw1) this.quaternary;
                   mh5 uiState = viewModel.uiState;

@@ -27,10 +27,10 @@ public final class LambdaDispatcher implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 19:
-                PatternCloudBackupKt.PatternCloudList((BackupViewModel) this.arg1, (Action) this.arg2, (SuspendFunction) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
+                PatternCloudBackupKt.PatternCloudList((CloudBackupManager) this.arg1, (Action) this.arg2, (SuspendFunction) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
                 break;
             case 20:
-                PatternCloudBackupKt.CloudThumbnail((BackupViewModel) this.arg1, (BrushHolder) this.arg2, (Long) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
+                PatternCloudBackupKt.CloudThumbnail((CloudBackupManager) this.arg1, (BrushHolder) this.arg2, (Long) this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1));
                 break;
             default:
                 break;

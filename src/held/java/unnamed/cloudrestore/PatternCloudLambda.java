@@ -64,7 +64,7 @@ public final class PatternCloudLambda implements yw1 {
             default: { // 0
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.captured0;
                 SourceInfo sourceInfo = (SourceInfo) this.captured1;
-                BackupViewModel backupViewModel = (BackupViewModel) this.captured2;
+                CloudBackupManager backupViewModel = (CloudBackupManager) this.captured2;
                 State mappingState = (MutableState) this.captured3;
                 MutableState replaceState = (MutableState) this.captured4;
                 MutableState menuKeyState = (MutableState) this.captured5;

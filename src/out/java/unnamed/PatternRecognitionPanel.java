@@ -1,20 +1,9 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 
 /**
  * One class gives two renderings, chosen by variant. Variant 0 draws the panel column; variant 1
@@ -27,23 +16,23 @@ public final class PatternRecognitionPanel implements us1
     public final CloudBackupManager summary;
     public final ScanResult patternResult;
     public final PatternSelection selection;
-    public final MutableState selectedState;
-    public final MutableState expandedState;
+    public final sz2 selectedState;
+    public final sz2 expandedState;
     public final ImageEditController layout;
     public final String titleText;
     public final Map expectedCounts;
     public final fs1 onPatternClick;
     public final ds1 onDismiss;
-    public final MutableState collapsedState;
+    public final sz2 collapsedState;
     public final StyleSpec styleSpec;
     public final PatternStyle patternStyle;
     public final Set hiddenKeys;
-    public final State dragState;
-    public final MutableState lockState;
+    public final m55 dragState;
+    public final sz2 lockState;
     public final int maxItems;
     public final int minItems;
 
-    public PatternRecognitionPanel(final MutableState expandedState, final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final MutableState selectedState, final MutableState collapsedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final MutableState dragState, final MutableState lockState, final int maxItems, final int minItems) {
+    public PatternRecognitionPanel(final sz2 expandedState, final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final sz2 selectedState, final sz2 collapsedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final sz2 dragState, final sz2 lockState, final int maxItems, final int minItems) {
         // Variant 1 selects the default branch of g.
         this.variant = 1;
         this.expandedState = expandedState;
@@ -66,7 +55,7 @@ public final class PatternRecognitionPanel implements us1
         this.minItems = minItems;
     }
 
-    public PatternRecognitionPanel(final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final MutableState expandedState, final MutableState selectedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final MutableState collapsedState, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final State dragState, final MutableState lockState, final int maxItems, final int minItems) {
+    public PatternRecognitionPanel(final CloudBackupManager summary, final ScanResult patternResult, final PatternSelection selection, final sz2 expandedState, final sz2 selectedState, final ImageEditController layout, final String titleText, final Map expectedCounts, final fs1 onPatternClick, final ds1 onDismiss, final sz2 collapsedState, final StyleSpec styleSpec, final PatternStyle patternStyle, final Set hiddenKeys, final m55 dragState, final sz2 lockState, final int maxItems, final int minItems) {
         // Variant 0 selects the column branch of g.
         this.variant = 0;
         this.summary = summary;
@@ -92,33 +81,33 @@ public final class PatternRecognitionPanel implements us1
     @Override
     public final Object g(final Object p0, final Object p1, final Object p2) {
         final int variant = this.variant;
-        final Unit unit = Unit.INSTANCE;
+        final tl5 unit = tl5.a;
         final boolean falseValue = false;
         switch (variant) {
             case 0: {
-                final BoxScope scope = (BoxScope) p0;
-                final Composer composer = (Composer) p1;
+                final m10 scope = (m10) p0;
+                final wq0 composer = (wq0) p1;
                 final int intValue = (Integer) p2;
                 scope.getClass();
                 // This is false only when bits 0 and 4 of intValue equal exactly 16, as in the
                 // other row here.
                 final boolean shouldCompose = (intValue & 0x11) != 16;
                 final int forceFlag = intValue & 1;
-                final Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    final Modifier fillMaxSize = t05.c;
-                    final MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
-                    final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier materialized = aj7.d(composerImpl, fillMaxSize);
+                final ut1 composerImpl = (ut1) composer;
+                if (composerImpl.U(forceFlag, shouldCompose)) {
+                    final ck1 fillMaxSize = t05.c;
+                    final mm0 columnPolicy = km0.a(tk4.c, lf7.o, composerImpl, 0);
+                    final int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    final bv3 localMap = composerImpl.m();
+                    final uw2 materialized = aj7.d(composerImpl, fillMaxSize);
                     pq0.R.getClass();
                     final jr0 nodeConstructor = oq0.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeConstructor);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeConstructor);
                     }
                     else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     hj7.e(composerImpl, oq0.f, columnPolicy);
                     hj7.e(composerImpl, oq0.e, localMap);
@@ -130,13 +119,13 @@ public final class PatternRecognitionPanel implements us1
                     // Both branches open a group with d0, and the q(false) below closes either
                     // one. The header is therefore optional without changing the call count.
                     if (summary == null) {
-                        composerImpl.startReplaceGroup(1228200066);
+                        composerImpl.d0(1228200066);
                     }
                     else {
-                        composerImpl.startReplaceGroup(1228200067);
+                        composerImpl.d0(1228200067);
                         PatternCloudUiKt.SummaryHeader(summary, this.titleText, composerImpl, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                     final ScanResult patternResult = this.patternResult;
                     // 1 when the scan is complete and every combined key has matching expected and recorded counts
                     int n;
@@ -180,32 +169,32 @@ public final class PatternRecognitionPanel implements us1
                         }
                         n = 0;
                     }
-                    final Modifier a = rw2.a;
+                    final rw2 a = rw2.a;
                     final PatternSelection selection = this.selection;
-                    final MutableState expandedState = this.expandedState;
-                    final MutableState selectedState = this.selectedState;
-                    final Object empty = vq0.a;
+                    final sz2 expandedState = this.expandedState;
+                    final sz2 selectedState = this.selectedState;
+                    final lf7 empty = vq0.a;
                     // The row appears when there is a selection or the counts match. Otherwise an
                     // empty group keeps the d0 and q calls paired.
                     if (selection == null && n == 0) {
-                        composerImpl.startReplaceGroup(1231217111);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.d0(1231217111);
+                        composerImpl.q(false);
                     }
                     else {
-                        composerImpl.startReplaceGroup(1228846324);
-                        final Modifier w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
-                        final MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
-                        final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        final Modifier d2 = aj7.d(composerImpl, w);
+                        composerImpl.d0(1228846324);
+                        final uw2 w = wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F);
+                        final to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        final int rowKeyHash = Long.hashCode(composerImpl.T);
+                        final bv3 rowLocalMap = composerImpl.m();
+                        final uw2 d2 = aj7.d(composerImpl, w);
                         pq0.R.getClass();
                         final jr0 rowConstructor = oq0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(rowConstructor);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(rowConstructor);
                         }
                         else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         hj7.e(composerImpl, oq0.f, rowPolicy);
                         hj7.e(composerImpl, oq0.e, rowLocalMap);
@@ -214,114 +203,114 @@ public final class PatternRecognitionPanel implements us1
                         hj7.d(composerImpl, oq0.h);
                         hj7.e(composerImpl, oq0.d, d2);
                         if (selection == null) {
-                            composerImpl.startReplaceGroup(1358967132);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(1358967132);
+                            composerImpl.q(false);
                         }
                         else {
-                            composerImpl.startReplaceGroup(1358967133);
-                            final Modifier testTag = y57.i(new LayoutWeightElement(1.0F, true), "pattern-recognition-card");
-                            final boolean h = composerImpl.changed(expandedState);
+                            composerImpl.d0(1358967133);
+                            final uw2 testTag = y57.i(new rf2(1.0F, true), "pattern-recognition-card");
+                            final boolean h = composerImpl.g(expandedState);
                             final fs1 onPatternClick = this.onPatternClick;
                             // This uses | rather than ||, so every g call runs on each pass even
                             // after one returns true.
-                            final boolean h2 = h | composerImpl.changed(onPatternClick);
+                            final boolean h2 = h | composerImpl.g(onPatternClick);
                             final ds1 onDismiss = this.onDismiss;
-                            final boolean h3 = h2 | composerImpl.changed(onDismiss);
-                            Object d3 = composerImpl.rememberedValue();
+                            final boolean h3 = h2 | composerImpl.g(onDismiss);
+                            Object d3 = composerImpl.R();
                             if (h3 || d3 == empty) {
                                 d3 = new CardClickAction(onPatternClick, onDismiss, expandedState, 25);
-                                composerImpl.updateRememberedValue(d3);
+                                composerImpl.m0(d3);
                             }
                             // The chip uses Danger colors when selection.count is above 0, and
                             // Neutral when it is 0 or below.
-                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? ItemTone.Danger : ItemTone.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
-                            composerImpl.endReplaceGroup();
+                            PaperComponentsKt.StyledChipWithIcon(testTag, (ds1) d3, (selection.count > 0) ? CardColors.Danger : CardColors.Neutral, null, 0.0F, new x93(8.0F, 6.0F, 8.0F, 6.0F), null, false, null, null, null, 0.0F, ti7.k(814373866, new CardContent(21, selection), composerImpl), composerImpl, 196608, 384, 4056);
+                            composerImpl.q(false);
                         }
                         // The details button shows only when the counts match, and the legend card
                         // below shows only when they don't. At most one of the two appears.
                         if (n != 0) {
-                            composerImpl.startReplaceGroup(1360608118);
-                            final Modifier testTag2 = y57.i(a, "pattern-legend-details");
+                            composerImpl.d0(1360608118);
+                            final uw2 testTag2 = y57.i(a, "pattern-legend-details");
                             final x93 paddingValues = new x93(8.0F, 6.0F, 8.0F, 6.0F);
-                            final boolean b3 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
-                            Object d4 = composerImpl.rememberedValue();
+                            final boolean b3 = composerImpl.g(expandedState) | composerImpl.g(selectedState);
+                            Object d4 = composerImpl.R();
                             if (b3 || d4 == empty) {
                                 d4 = new LegendClickAction(expandedState, selectedState, 26);
-                                composerImpl.updateRememberedValue(d4);
+                                composerImpl.m0(d4);
                             }
                             PaperComponentsKt.ElevatedActionButton((ds1) d4, testTag2, false, null, null, paddingValues, true, PatternLegendContent.detailsContent, composerImpl, 14352432, 28);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         }
                         else {
-                            composerImpl.startReplaceGroup(1361029718);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(1361029718);
+                            composerImpl.q(false);
                         }
                         // q(true) closes the row node and q(false) closes the d0 group that
                         // encloses it. Swapping them would break the nesting.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(true);
+                        composerImpl.q(false);
                     }
                     // This needs a non-null patternResult. Without one, neither the legend card
                     // nor the details button is drawn.
                     if (patternResult != null && n == 0) {
-                        composerImpl.startReplaceGroup(1231305182);
-                        final Modifier testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
-                        final boolean h4 = composerImpl.changed(expandedState) | composerImpl.changed(selectedState);
-                        Object d5 = composerImpl.rememberedValue();
+                        composerImpl.d0(1231305182);
+                        final uw2 testTag3 = y57.i(wr6.h(t05.d(a, 1.0F), 8.0F, 3.0F), "pattern-legend-card");
+                        final boolean h4 = composerImpl.g(expandedState) | composerImpl.g(selectedState);
+                        Object d5 = composerImpl.R();
                         if (h4 || d5 == empty) {
                             d5 = new LegendClickAction(expandedState, selectedState, 27);
-                            composerImpl.updateRememberedValue(d5);
+                            composerImpl.m0(d5);
                         }
                         final ds1 ds = (ds1) d5;
                         final x93 paddingValues2 = new x93(8.0F, 6.0F, 8.0F, 6.0F);
-                        final ComposableLambda legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
-                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, ItemTone.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
-                        composerImpl.endReplaceGroup();
+                        final to0 legendContent = ti7.k(-477771407, new CardContent(22, patternResult), composerImpl);
+                        PaperComponentsKt.StyledChipWithIcon(testTag3, ds, CardColors.Mustard, null, 0.0F, paddingValues2, null, false, null, null, null, 0.0F, legendContent, composerImpl, 196998, 384, 4056);
+                        composerImpl.q(false);
                     }
                     else {
-                        composerImpl.startReplaceGroup(1232436279);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.d0(1232436279);
+                        composerImpl.q(false);
                     }
-                    final LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    final MutableState collapsedState = this.collapsedState;
+                    final rf2 weight = new rf2(1.0F, true);
+                    final sz2 collapsedState = this.collapsedState;
                     // The list reads collapsedState on each pass. TabAction and PanelSlotContent
                     // receive the same state holders, so all three share them.
                     final boolean collapsed = PatternCloudUiKt.readBoolFlagAlt(collapsedState);
                     final ImageEditController layout = this.layout;
                     ChildListKt.ChildList(weight, collapsed, EditLayoutKt.layoutOf(layout), ti7.k(-881421926, new TabAction(layout, collapsedState, expandedState, this.styleSpec, this.patternStyle, this.hiddenKeys, this.dragState, this.lockState), composerImpl), ti7.k(748543929, new PanelSlotContent(this.maxItems, this.minItems, collapsedState, layout, expandedState), composerImpl), composerImpl, 27648, 0);
                     // Closes the column node opened by g0 at the top of this branch.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                final PaddingValues padding = (PaddingValues) p0;
-                final Composer composer2 = (Composer) p1;
+                final t93 padding = (t93) p0;
+                final wq0 composer2 = (wq0) p1;
                 int intValue2 = (Integer) p2;
                 padding.getClass();
                 // When bits 1 and 2 are both clear, g(padding) decides which one is set: 4 if it
                 // returns true, 2 otherwise.
                 if ((intValue2 & 0x6) == 0x0) {
-                    intValue2 |= ((Composer) composer2).changed(padding) ? 4 : 2;
+                    intValue2 |= ((ut1) composer2).g(padding) ? 4 : 2;
                 }
                 // Example: an incoming 16 becomes 18 when g returns false, and 18 & 0x13 is 18, so
                 // shouldCompose2 is false. If g returns true the value becomes 20, and 20 & 0x13
                 // is 16, so shouldCompose2 is true.
                 final boolean shouldCompose2 = (intValue2 & 0x13) != 18 ? true : falseValue;
                 final int forceFlag2 = 1 & intValue2;
-                final Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    final Modifier surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
-                    final MutableState expandedState2 = this.expandedState;
+                final ut1 composerImpl2 = (ut1) composer2;
+                if (composerImpl2.U(forceFlag2, shouldCompose2)) {
+                    final uw2 surfaceModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    final sz2 expandedState2 = this.expandedState;
                     // Passes NaN as the second argument while the expandedState flag reads true,
                     // and 840 otherwise.
                     PaperComponentsKt.TintedSurface(surfaceModifier, PatternCloudUiKt.readBoolFlagAlt(expandedState2) ? Float.NaN : 840.0F, 8.0F, ti7.k(-1865607327, new PatternRecognitionPanel(this.summary, this.patternResult, this.selection, this.selectedState, this.collapsedState, this.layout, this.titleText, this.expectedCounts, this.onPatternClick, this.onDismiss, expandedState2, this.styleSpec, this.patternStyle, this.hiddenKeys, this.dragState, this.lockState, this.maxItems, this.minItems), composerImpl2), composerImpl2, 3456, 0);
                 }
                 else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.X();
                 }
                 return unit;
             }

@@ -1,12 +1,8 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that hands all captured state to the scaffold's top bar, bottom bar, gate and
@@ -14,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ComposeContent implements TriFunction {
 
-    public final DrawingRecord pattern;
+    public final PatternEntity pattern;
 
     public final boolean primaryFlag;
 
@@ -22,33 +18,33 @@ public final class ComposeContent implements TriFunction {
 
     public final ObjectFunction callback;
 
-    public final MutableState topBarFirstState;
+    public final z43 topBarFirstState;
 
-    public final MutableState topBarSecondState;
+    public final z43 topBarSecondState;
 
-    public final MutableState sharedFirstState;
+    public final z43 sharedFirstState;
 
     public final PaperEditorState editorState;
 
-    public final MutableState sharedSecondState;
+    public final z43 sharedSecondState;
 
-    public final PatternDetail renderConfig;
+    public final RenderConfig renderConfig;
 
-    public final CoroutineScope scope;
+    public final gy0 scope;
 
     public final Session session;
 
     public final String text;
 
-    public final MutableState sharedThirdState;
+    public final z43 sharedThirdState;
 
-    public final MutableState sharedFourthState;
+    public final z43 sharedFourthState;
 
-    public final MutableState topBarThirdState;
+    public final z43 topBarThirdState;
 
     public final PatternRepository2 patternRepository;
 
-    public final SnackbarHostState inferenceGate;
+    public final InferenceGate inferenceGate;
 
     public final TopBarModel topBarModel;
 
@@ -56,29 +52,29 @@ public final class ComposeContent implements TriFunction {
 
     public final boolean topBarFlag;
 
-    public final MutableState sharedFifthState;
+    public final z43 sharedFifthState;
 
-    public final MutableState topBarFourthState;
+    public final z43 topBarFourthState;
 
-    public final MutableState topBarFifthState;
+    public final z43 topBarFifthState;
 
     public final Action topBarSecondAction;
 
     public final Action topBarThirdAction;
 
-    public final MutableState topBarSixthState;
+    public final z43 topBarSixthState;
 
     public final CloudBackupManager backupManager;
 
     public final ContextElement contextElement;
 
-    public final MutableState bottomBarFirstState;
+    public final z43 bottomBarFirstState;
 
-    public final MutableState bottomBarSecondState;
+    public final z43 bottomBarSecondState;
 
     public final List items;
 
-    public final MutableState bottomBarThirdState;
+    public final z43 bottomBarThirdState;
 
     public final int firstIndex;
 
@@ -88,15 +84,15 @@ public final class ComposeContent implements TriFunction {
 
     public final int secondIndex;
 
-    public final MutableState sharedSixthState;
+    public final z43 sharedSixthState;
 
-    public final MutableState sharedSeventhState;
+    public final z43 sharedSeventhState;
 
-    public final MutableState sharedEighthState;
+    public final z43 sharedEighthState;
 
     public final IroningStep ironingStep;
 
-    public final MutableState bottomBarFourthState;
+    public final z43 bottomBarFourthState;
 
     public final boolean bottomBarFlag;
 
@@ -106,9 +102,9 @@ public final class ComposeContent implements TriFunction {
 
     public final Map sharedMap;
 
-    public final MutableState sharedNinthState;
+    public final z43 sharedNinthState;
 
-    public final MutableState bottomBarFifthState;
+    public final z43 bottomBarFifthState;
 
     public final CanvasImage canvasImage;
 
@@ -116,13 +112,13 @@ public final class ComposeContent implements TriFunction {
 
     public final Set contentSet;
 
-    public final MutableState contentState;
+    public final z43 contentState;
 
     /**
      * Only stores its arguments. State objects named shared* go to more than one section, so those
      * sections read and write the same instance.
      */
-    public ComposeContent(DrawingRecord pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, MutableState topBarFirstState, MutableState topBarSecondState, MutableState sharedFirstState, PaperEditorState editorState, MutableState sharedSecondState, PatternDetail renderConfig, CoroutineScope scope, Session session, String text, MutableState sharedThirdState, MutableState sharedFourthState, MutableState topBarThirdState, PatternRepository2 patternRepository, SnackbarHostState inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, MutableState sharedFifthState, MutableState topBarFourthState, MutableState topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, MutableState topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, MutableState bottomBarFirstState, MutableState bottomBarSecondState, List items, MutableState bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, MutableState sharedSixthState, MutableState sharedSeventhState, MutableState sharedEighthState, IroningStep ironingStep, MutableState bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, MutableState sharedNinthState, MutableState bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, MutableState contentState) {
+    public ComposeContent(PatternEntity pattern, boolean primaryFlag, Action topBarAction, ObjectFunction callback, z43 topBarFirstState, z43 topBarSecondState, z43 sharedFirstState, PaperEditorState editorState, z43 sharedSecondState, RenderConfig renderConfig, gy0 scope, Session session, String text, z43 sharedThirdState, z43 sharedFourthState, z43 topBarThirdState, PatternRepository2 patternRepository, InferenceGate inferenceGate, TopBarModel topBarModel, TopBarExtras topBarExtras, boolean topBarFlag, z43 sharedFifthState, z43 topBarFourthState, z43 topBarFifthState, Action topBarSecondAction, Action topBarThirdAction, z43 topBarSixthState, CloudBackupManager backupManager, ContextElement contextElement, z43 bottomBarFirstState, z43 bottomBarSecondState, List items, z43 bottomBarThirdState, int firstIndex, ObjectFunction bottomBarFirstCallback, ObjectFunction bottomBarSecondCallback, int secondIndex, z43 sharedSixthState, z43 sharedSeventhState, z43 sharedEighthState, IroningStep ironingStep, z43 bottomBarFourthState, boolean bottomBarFlag, Map bottomBarMap, List bottomBarList, Map sharedMap, z43 sharedNinthState, z43 bottomBarFifthState, CanvasImage canvasImage, ContentOptions contentOptions, Set contentSet, z43 contentState) {
         this.pattern = pattern;
         this.primaryFlag = primaryFlag;
         this.topBarAction = topBarAction;
@@ -178,13 +174,13 @@ public final class ComposeContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object call(Object obj, Object obj2, Object obj3) {
         // obj3 carries the change bits and obj2 is the composer. obj is not read.
         int changed = (Integer) obj3;
-        Composer composer = (Composer) obj2;
+        yx1 composer = (yx1) obj2;
         // The body runs unless the masked bits equal exactly 0x10. For example, changed 0x10 may
         // skip, while 0x11 or 0x00 always runs.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
             long containerColor = ColorOps.transparent;
             // Each section is remembered under its own constant key with the current composer.
             // Keys must stay distinct between sections. Argument order is top bar, bottom bar,
@@ -218,7 +214,7 @@ public final class ComposeContent implements TriFunction {
         } else {
             // When skipped, no section lambdas are built and the composer skips the rest of this
             // group.
-            composer.skipToGroupEnd();
+            composer.skipRemaining();
         }
         // Both paths return the same value.
         return sx5.a;

@@ -1,58 +1,40 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Pattern detail content: a padded box with a kraft sheet, an inset ivory sheet and a column
  * holding either the free-draw editor or a header row, followed by the canvas.
  */
 public final class PatternDetailScreen implements BinaryFunction {
-   public final MutableState containerBounds;
+   public final ObservableState containerBounds;
    public final PaperEditorState editorState;
    public final boolean editable;
-   public final MutableState freeDrawMode;
+   public final ObservableState freeDrawMode;
    public final List colors;
    public final Map beadCounts;
    public final PageSize pageSize;
    public final IroningPreview ironingPreview;
    public final IroningStep ironingStep;
-   public final MutableState ironingMode;
+   public final ObservableState ironingMode;
    public final PatternModel pattern;
    public final Set selectedCells;
-   public final MutableState preferences;
-   public final MutableState panOffset;
-   public final MutableState inspectionMode;
-   public final MutableState visibleColors;
-   public final MutableState inspection;
-   public final MutableState resizeTarget;
+   public final ObservableState preferences;
+   public final ObservableState panOffset;
+   public final ObservableState inspectionMode;
+   public final ObservableState visibleColors;
+   public final ObservableState inspection;
+   public final ObservableState resizeTarget;
 
-   public PatternDetailScreen(MutableState containerBounds, PaperEditorState editorState, boolean editable,
-         MutableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
-         IroningStep ironingStep, MutableState ironingMode, PatternModel pattern, Set selectedCells,
-         MutableState preferences, MutableState panOffset, MutableState inspectionMode,
-         MutableState visibleColors, MutableState inspection, MutableState resizeTarget) {
+   public PatternDetailScreen(ObservableState containerBounds, PaperEditorState editorState, boolean editable,
+         ObservableState freeDrawMode, List colors, Map beadCounts, PageSize pageSize, IroningPreview ironingPreview,
+         IroningStep ironingStep, ObservableState ironingMode, PatternModel pattern, Set selectedCells,
+         ObservableState preferences, ObservableState panOffset, ObservableState inspectionMode,
+         ObservableState visibleColors, ObservableState inspection, ObservableState resizeTarget) {
       this.containerBounds = containerBounds;
       this.editorState = editorState;
       this.editable = editable;
@@ -77,77 +59,77 @@ public final class PatternDetailScreen implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       IroningPreview preview = this.ironingPreview;
       Map bitmaps = preview.bitmaps;
-      Composer composer = (Composer) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // Work is skipped unless the low two bits differ from 2 or bit 0 forces it. Skipping keeps
       // the previous output.
       boolean dirty = (changed & 3) != 2;
       int force = changed & 1;
-      Composer impl = (Composer) composer;
-      if (impl.shouldExecute(dirty, force)) {
-         Modifier fill = SizeModifier.fillMaxSize;
-         Modifier padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
+      UiComposerImpl impl = (UiComposerImpl) composer;
+      if (impl.shouldExecute(force, dirty)) {
+         FillModifier fill = SizeModifier.fillMaxSize;
+         Modifier2 padded = PaddingModifiers.paddingHV(fill, 8.0F, 5.0F);
          // Created only on first composition and reused afterwards. Remembered slots are
          // positional, so the order of rememberedValue calls must stay fixed.
          Object remembered = impl.rememberedValue();
-         MutableState boundsState = this.containerBounds;
-         Object empty = RememberSentinel.EMPTY;
+         ObservableState boundsState = this.containerBounds;
+         SentinelValue empty = RememberSentinel.EMPTY;
          if (remembered == empty) {
             remembered = new StateSetter(boundsState, 27);
-            impl.updateRememberedValue(remembered);
+            impl.updateRemembered(remembered);
          }
 
          // Outer box holding the two paper layers and the content column
-         Modifier outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
+         Modifier2 outerModifier = PositionModifiers.onPositioned(padded, (ObjectFunction) remembered);
          Alignments topStart = CardRecognizer.ANCHOR_TOP_LEFT;
-         MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
+         LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+         int keyHash = Long.hashCode(impl.compoundKeyHash);
+         LocalValueMap localMap = impl.currentCompositionLocalMap();
+         Modifier2 outerMaterialized = ComposeHelpers2.wrapAndEnd(impl, outerModifier);
          RenderDefaults.Companion.getClass();
-         Function0 factory = ComposeNodeKeys.FACTORY;
+         NodeFactory factory = ComposeNodeKeys.FACTORY;
          // Every node start is matched by an endGroup(true): the content box at 507, the row at
          // 537, and the canvas, column and outer box at 607 to 609.
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         IconKeyHolder setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          NodeUpdater.set(impl, setPolicy, outerPolicy);
-         Function2 setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+         IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
          NodeUpdater.set(impl, setLocals, localMap);
          Integer keyHashBoxed = keyHash;
-         Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
-         Function1 applyKey = ComposeNodeKeys.APPLY_KEY;
+         SelectorFunction applyKey = ComposeNodeKeys.APPLY_KEY;
          NodeUpdater.apply(impl, applyKey);
-         Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
          NodeUpdater.set(impl, setModifier, outerMaterialized);
          ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
-         Modifier base = PassThroughModifier.INSTANCE;
-         Modifier kraftModifier = boxScope.fillParent(base);
-         RoundedCornerShape kraftShape = DpHolder.rounded(20.0F);
+         Modifier2 base = PassThroughModifier.INSTANCE;
+         Modifier2 kraftModifier = boxScope.fillParent(base);
+         RoundedShape kraftShape = DpHolder.rounded(20.0F);
          long kraftColor = PaperComponents.palette(impl).paperShade;
          PaperTexture kraft = PaperTexture.Kraft;
          PaperPattern kraftPattern = SizeUtils.KRAFT;
-         State boundsFlow = boundsState;
+         DoneFlow boundsFlow = boundsState;
          // The kraft sheet is emitted first so the ivory sheet, inset by 9, is drawn over it.
          PaperComponents.PaperSheet(kraftModifier, kraft, kraftShape, kraftColor, 3.0F, 0.82F, false, kraftPattern, impl, 12804144, 64);
-         Modifier ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
-         RoundedCornerShape ivoryShape = DpHolder.rounded(18.0F);
+         Modifier2 ivoryModifier = PaddingModifiers.paddingAll(boxScope.fillParent(base), 9.0F);
+         RoundedShape ivoryShape = DpHolder.rounded(18.0F);
          PaperComponents.PaperSheet(ivoryModifier, PaperTexture.Ivory, ivoryShape, 0L, 6.0F, 0.76F, false, SizeUtils.IVORY, impl, 12804144, 72);
 
          // Content column
-         Modifier columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
-         MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
-         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+         Modifier2 columnModifier = PaddingModifiers.paddingAll(fill, 21.0F);
+         ColumnPolicy columnPolicy = RememberUtils.remember(new ButtonStyle(9.0F, true, new ErrorReporter(1)), CardRecognizer.START, impl, 6);
+         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+         LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+         Modifier2 columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -157,29 +139,29 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeUpdater.set(impl, setLocals, columnLocals);
          NodeHelpers.setCompositeKey(columnKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, columnMaterialized);
-         State freeDraw = this.freeDrawMode;
+         DoneFlow freeDraw = this.freeDrawMode;
          boolean freeDrawOn = (Boolean) freeDraw.getValue();
          PaperEditorState editor = this.editorState;
          boolean editableFlag = this.editable;
          PageSize size = this.pageSize;
          IroningStep step = this.ironingStep;
-         State ironing = this.ironingMode;
+         DoneFlow ironing = this.ironingMode;
          // Free-draw mode without an editor falls back to the header row.
          if (freeDrawOn && editor != null) {
             // Each branch uses its own group key so slots are not reused across branches.
             impl.startReplaceableGroup(1806106058);
             PatternCanvasComposables.drawPatternCanvas(editor, "pattern-inline", editableFlag, impl, 48);
-            impl.endReplaceGroup();
+            impl.endGroup(false);
          } else {
             impl.startReplaceableGroup(1806344572);
-            Modifier rowModifier = SizeModifier.fillWidth(base, 1.0F);
-            Alignment.Vertical centered = CardRecognizer.CENTER;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
+            Modifier2 rowModifier = SizeModifier.fillWidth(base, 1.0F);
+            VerticalAlignment centered = CardRecognizer.CENTER;
+            RowPolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangements.SPACED, centered, impl, 54);
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -189,13 +171,13 @@ public final class PatternDetailScreen implements BinaryFunction {
             NodeUpdater.set(impl, setLocals, rowLocals);
             NodeHelpers.setCompositeKey(rowKeyHash, impl, setKeyHash, impl, applyKey);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            Modifier contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
-            MeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
+            Modifier2 contentModifier = PlanBoardKt.withTestTag(base, "pattern-detail-content");
+            LayoutPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap contentLocals = impl.currentCompositionLocalMap();
+            Modifier2 contentMaterialized = ComposeHelpers2.wrapAndEnd(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                impl.createNode(factory);
             } else {
                impl.useNode();
@@ -216,42 +198,42 @@ public final class PatternDetailScreen implements BinaryFunction {
                status = bitmaps.containsKey(step) ? "\u71a8\u70eb\u6548\u679c" : "\u6b63\u5728\u51c6\u5907";
             }
 
-            Modifier statusModifier;
+            Modifier2 statusModifier;
             if ((Boolean) ironing.getValue()) {
                impl.startReplaceableGroup(767138330);
-               Modifier tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
+               Modifier2 tagged = PlanBoardKt.withTestTag(base, "pattern-ironing-status");
                // Both change checks run on every pass, which is why they use a separate statement
                // and `|` rather than `||`.
                boolean previewChanged = impl.changed(preview);
-               boolean invalid = impl.changed(step.ordinal()) | previewChanged;
+               boolean invalid = impl.changedInt(step.ordinal()) | previewChanged;
                Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ContinuationWrapper3(preview, step, 18);
-                  impl.updateRememberedValue(onClick);
+                  impl.updateRemembered(onClick);
                }
 
                statusModifier = ClickableModifier.clickable(tagged, false, (ObjectFunction) onClick);
-               impl.endReplaceGroup();
+               impl.endGroup(false);
             } else {
                // An empty group keeps the group structure the same in both branches.
                impl.startReplaceableGroup(767147985);
-               impl.endReplaceGroup();
+               impl.endGroup(false);
                statusModifier = base;
             }
 
             PaperComponents2.paperStatusLabel(status, statusModifier, ItemTone.Sage, null, null, impl, 384, 24);
-            impl.endNode();
+            impl.endGroup(true);
             if (!(1.0F > 0.0)) {
                ArgumentChecks.reportIllegal("invalid weight; must be greater than zero");
             }
 
             // The spacer takes leftover row width, pushing the summary and dimensions toward the
             // end.
-            Spacers.spacer(impl, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(impl, new ThicknessElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Colour count followed by the total of all bead counts.
             String summary = this.colors.size() + "\u8272\uff0c" + ListUtil.sum((Iterable) this.beadCounts.values()) + "\u9897";
-            ProvidableCompositionLocal typographyKey = LocalKeys.TYPOGRAPHY;
-            TextStyle summaryStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
+            LocalKey typographyKey = LocalKeys.TYPOGRAPHY;
+            TextStyleSpec summaryStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long summaryColor = PaperComponents.palette(impl).textSecondary;
             float weight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -259,7 +241,7 @@ public final class PatternDetailScreen implements BinaryFunction {
             }
 
             TextComposable.text(summary,
-                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
+                  PlanBoardKt.withTestTag(PaddingModifiers.paddingWithDefaults(new ThicknessElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), 8.0F, 0.0F, 2),
                         "pattern-detail-color-summary"), summaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, impl,
                   0, 24960, 110584);
             String dimensions;
@@ -271,35 +253,35 @@ public final class PatternDetailScreen implements BinaryFunction {
                dimensions = size.width + " \u00d7 " + size.height;
             }
 
-            TextStyle dimensionsStyle = ((Typography) impl.consume(typographyKey)).getLabelMedium();
+            TextStyleSpec dimensionsStyle = ((StyleSet) impl.consume(typographyKey)).body;
             long dimensionsColor = PaperComponents.palette(impl).textMuted;
             TextComposable.text(dimensions, PlanBoardKt.withTestTag(base, "pattern-detail-dimensions"), dimensionsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, dimensionsStyle, impl, 48, 0, 131064);
-            impl.endNode();
-            impl.endReplaceGroup();
+            impl.endGroup(true);
+            impl.endGroup(false);
          }
 
          // Canvas area; framed only outside ironing mode
-         Modifier canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
+         Modifier2 canvasModifier = SizeModifier.fillWidth(base, 1.0F).then(new ThicknessElement(1.0F, true));
          // In ironing mode the canvas is unframed. Otherwise `base` becomes a clipped, filled and
          // bordered frame with radius 10.
          if ((Boolean) ironing.getValue()) {
             impl.startReplaceableGroup(-1742753725);
-            impl.endReplaceGroup();
+            impl.endGroup(false);
          } else {
             impl.startReplaceableGroup(-1742745652);
             base = SizeModifier2.border(ComposeModifiers.background(ClipModifiers.clip(base, DpHolder.rounded(10.0F)), PaperComponents.palette(impl).surface, DefaultShapes.RECTANGLE),
                   1.0F, PaperComponents.palette(impl).outline, DpHolder.rounded(10.0F));
-            impl.endReplaceGroup();
+            impl.endGroup(false);
          }
 
-         Modifier framed = canvasModifier.then(base);
-         MeasurePolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
-         int canvasKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         CompositionLocalMap canvasLocals = impl.getCurrentCompositionLocalMap();
-         Modifier canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
+         Modifier2 framed = canvasModifier.then(base);
+         LayoutPolicy canvasPolicy = BoxLayouts.measurePolicy(topStart, false);
+         int canvasKeyHash = Long.hashCode(impl.compoundKeyHash);
+         LocalValueMap canvasLocals = impl.currentCompositionLocalMap();
+         Modifier2 canvasMaterialized = ComposeHelpers2.wrapAndEnd(impl, framed);
          impl.startReusableNode();
-         if (impl.getInserting()) {
+         if (impl.inserting) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -310,27 +292,27 @@ public final class PatternDetailScreen implements BinaryFunction {
          NodeHelpers.setCompositeKey(canvasKeyHash, impl, setKeyHash, impl, applyKey);
          NodeUpdater.set(impl, setModifier, canvasMaterialized);
          boolean freeDrawCanvas = (Boolean) freeDraw.getValue();
-         State prefs = this.preferences;
+         DoneFlow prefs = this.preferences;
          if (freeDrawCanvas && editor != null) {
             impl.startReplaceableGroup(-1303555408);
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             DetailCanvasComposables.PatternDetailCanvas(24960, impl, PaddingModifiers.paddingAll(fill, 5.0F), editor, "pattern-detail-canvas", showCodes, editableFlag);
-            impl.endReplaceGroup();
+            impl.endGroup(false);
          } else {
             impl.startReplaceableGroup(-1303008661);
             List cells = this.pattern.cells;
             boolean showCodes = ((AppPreferences) prefs.getValue()).showCodesInPattern;
             boolean ironingOn = (Boolean) ironing.getValue();
-            Rect bounds = (Rect) boundsFlow.getValue();
-            MutableState offsetState = this.panOffset;
+            Bounds bounds = (Bounds) boundsFlow.getValue();
+            ObservableState offsetState = this.panOffset;
             // Flips the top bit of both 32-bit halves of the packed offset. For float halves, that
             // negates both components.
-            Rect shifted = Rects.translate(bounds, ((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);
+            Bounds shifted = bounds.translate(((PackedOffset) offsetState.getValue()).packedValue ^ 0x8000000080000000L);
             Bitmap current = preview.currentBitmap;
             Bitmap unheated = (Bitmap) bitmaps.get(IroningStep.Unheated);
             boolean stepReady = preview.currentStep == step;
             int heat = step.heatLevel;
-            State inspecting = this.inspectionMode;
+            DoneFlow inspecting = this.inspectionMode;
             boolean inspectingOn = (Boolean) inspecting.getValue();
             Set none = EmptySetHolder.EMPTY;
             // Inspection mode clears the colour filter and supplies the inspection. Selection
@@ -338,23 +320,23 @@ public final class PatternDetailScreen implements BinaryFunction {
             Set visible = inspectingOn ? none : (Set) this.visibleColors.getValue();
             PatternInspection inspectionValue = ((Boolean) inspecting.getValue()).booleanValue() ? (PatternInspection) this.inspection.getValue() : null;
             Set highlighted = !((Boolean) inspecting.getValue()).booleanValue() && this.resizeTarget.getValue() == null ? this.selectedCells : none;
-            Modifier taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
+            Modifier2 taggedCanvas = PlanBoardKt.withTestTag(PaddingModifiers.paddingAll(fill, 5.0F), "pattern-detail-canvas");
             Object onPositioned = impl.rememberedValue();
             // Created once; it writes layout positions into panOffset.
             if (onPositioned == empty) {
                onPositioned = new StateSetter(offsetState, 28);
-               impl.updateRememberedValue(onPositioned);
+               impl.updateRemembered(onPositioned);
             }
 
             ContourKt.drawLayer(size, cells, PositionModifiers.onPositioned(taggedCanvas, (ObjectFunction) onPositioned), null, visible, false, true, false, null, highlighted, null, null, null, showCodes,
                   false, false, false, false, false, inspectionValue, false, false, 0, null, null, ironingOn, shifted, current,
                   unheated, stepReady, heat, null, null, null, impl, 1573248, 0, 0, 66043304, 14);
-            impl.endReplaceGroup();
+            impl.endGroup(false);
          }
 
-         impl.endNode();
-         impl.endNode();
-         impl.endNode();
+         impl.endGroup(true);
+         impl.endGroup(true);
+         impl.endGroup(true);
       } else {
          impl.skipToGroupEnd();
       }

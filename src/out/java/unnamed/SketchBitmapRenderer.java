@@ -31,7 +31,7 @@ public final class SketchBitmapRenderer implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object render() {
         PageSize decodedBitmap = this.pixelData;
         Context context = this.context;
         IroningStep styleInfo = this.options;

@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.funref.TaskDispatcher3;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries three coroutine bodies, chosen by label 0, 1 or 2 from the constructor used.
@@ -28,7 +22,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     public final Object sixthArg;
     public Object receiver;
 
-    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Continuation continuation) {
+    public ThumbnailCoroutine(ObjectFunction function, AccountRepository repository, a8 accountManager, z43 firstState, z43 secondState, z43 thirdState, z43 fourthState, mu0 continuation) {
         super(2, continuation);
         this.label = 0;
         this.receiver = function;
@@ -43,9 +37,9 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.label;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        sx5 unit = sx5.a;
+        gy0 scope = (gy0) obj;
+        mu0 continuation = (mu0) obj2;
         switch (kind) {
             case 0:
                 ((ThumbnailCoroutine) s(continuation, scope)).u(unit);
@@ -58,7 +52,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object receiverValue) {
+    public final mu0 s(mu0 continuation, Object receiverValue) {
         int kind = this.label;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
@@ -68,11 +62,11 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         Object first = this.firstArg;
         switch (kind) {
             case 0:
-                return new ThumbnailCoroutine((ObjectFunction) this.receiver, (AccountRepository) first, (a8) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, continuation);
+                return new ThumbnailCoroutine((ObjectFunction) this.receiver, (AccountRepository) first, (a8) second, (z43) third, (z43) fourth, (z43) fifth, (z43) sixth, continuation);
             case 1:
                 // For label 1 the bitmap sits in fourthArg and the state in thirdArg, so fourth
                 // and third are passed in swapped parameter order.
-                return new ThumbnailCoroutine((GridDetection) this.receiver, (Integer) first, (Integer) second, (Bitmap) fourth, (MutableState) third, (Session) fifth, (Context) sixth, continuation);
+                return new ThumbnailCoroutine((GridDetection) this.receiver, (Integer) first, (Integer) second, (Bitmap) fourth, (z43) third, (Session) fifth, (Context) sixth, continuation);
             default:
                 ThumbnailCoroutine coroutine = new ThumbnailCoroutine((Context) first, (PageSize) second, (List) third, (IntHolder) fourth, (IroningStep) fifth, (Bitmap) sixth, continuation);
                 coroutine.receiver = receiverValue;
@@ -94,17 +88,17 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
             case 0:
                 // Rethrows a failed resumed value before any work starts.
                 ResultUtils.throwIfFailure(obj);
-                ((ObjectFunction) this.receiver).call(new AccountSyncLambda((AccountRepository) first, (a8) second, (MutableState) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, null));
+                ((ObjectFunction) this.receiver).call(new AccountSyncLambda((AccountRepository) first, (a8) second, (z43) third, (z43) fourth, (z43) fifth, (z43) sixth, null));
                 return result;
             case 1:
                 GridDetection detection = (GridDetection) this.receiver;
                 Bitmap bitmap = (Bitmap) fourth;
                 ResultUtils.throwIfFailure(obj);
-                String name = Factory.nameOf((MutableState) third);
+                String name = Factory.nameOf((z43) third);
                 Boolean bool = null;
                 // With no name, no file and no source, the bitmap's own size is used below.
                 File file = name != null ? ((Session) fifth).store.fileFor(name) : null;
-                ImageInfo source = file != null ? ImageDecodeKt.readImageInfo(new TaskDispatcher3(0, file, FileHelper.class, "inputStream", "inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 27), new IntTagFn(14)) : null;
+                ImageSource source = file != null ? ImageDecodeKt.readImageInfo(new TaskDispatcher3(0, file, FileHelper.class, "inputStream", "inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 27), new IntTagFn(14)) : null;
                 Number number = (Integer) first;
                 if (number != null) {
                     Number number2 = (Integer) second;
@@ -140,13 +134,13 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
                     // returned inside ResultBox instead of propagating.
                     new PreviewCache(cacheDir, pageSize, list, holder.value).save(step, image);
                 } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
+                    result = new to4(th);
                 }
                 return new ResultBox(result);
         }
     }
 
-    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, MutableState state, Session session, Context context, Continuation continuation) {
+    public ThumbnailCoroutine(GridDetection detection, Integer width, Integer height, Bitmap bitmap, z43 state, Session session, Context context, mu0 continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = detection;
@@ -158,7 +152,7 @@ public final class ThumbnailCoroutine extends gm5 implements xw1 {
         this.sixthArg = context;
     }
 
-    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, Continuation continuation) {
+    public ThumbnailCoroutine(Context context, PageSize pageSize, List list, IntHolder holder, IroningStep step, Bitmap bitmap, mu0 continuation) {
         super(2, continuation);
         this.label = 2;
         this.firstArg = context;

@@ -1,12 +1,4 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,12 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Function4 serving several list row kinds; variant picks the branch, and each branch casts
@@ -39,11 +25,11 @@ public final class ComposableLambda2 implements Function4 {
     public final Object invoke(Object scope, Object idxObj, Object comp, Object changedObj) {
         // Starting border width; only the default branch raises it, to 2 for the selected step.
         float borderWidth = 1.0F;
-        Object empty = Composers.EMPTY;
-        Modifier modifierRoot = ModifierRoot.INSTANCE;
+        EmptyValue empty = Composers.EMPTY;
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0: {
-                LazyItemScope sg = (LazyItemScope) scope;
+                CardScope sg = (CardScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -58,7 +44,7 @@ public final class ComposableLambda2 implements Function4 {
                 // The second argument is false only when the masked bits equal 146 (2 | 16 | 128)
                 // with bit 0 clear, meaning scope and index were both recorded as unchanged; then
                 // the row body is skipped.
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     // idx must be a valid index into items_.
                     CornStockPattern cs = (CornStockPattern) items_.get(idx);
                     composer.startReplaceGroup(-1724504027);
@@ -79,14 +65,14 @@ public final class ComposableLambda2 implements Function4 {
                     }
                     PatternScreens2.patternRow(cs_, p, revisionId, colorCount, beadCount, (Action) click,
                             RowTags.tagFor("corn-stock-pattern-", cs.pattern.patternId, modifierRoot), null, composer, 0, 128);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                LazyItemScope scope2 = (LazyItemScope) scope;
+                CardScope scope2 = (CardScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -95,7 +81,7 @@ public final class ComposableLambda2 implements Function4 {
                     changed |= composer.changed(scope2) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     CompletionOperationRow operationRow = (CompletionOperationRow) items_.get(idx);
                     composer.startReplaceGroup(830681084);
                     ImageVector taskAltIcon = TaskAltIcons.getTaskAltIcon();
@@ -149,10 +135,10 @@ public final class ComposableLambda2 implements Function4 {
                             ComposableLambdas.composableLambda(-2120933504, new HistoryCardContent(
                                     uiState_,
                                     operationRow,
-                                    (MutableState) s2_,
-                                    (MutableState) s3_, 0
+                                    (MutableState2) s2_,
+                                    (MutableState2) s3_, 0
                             ), composer), composer, 24576);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,18 +149,18 @@ public final class ComposableLambda2 implements Function4 {
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
-                MutableState f = (MutableState) s2_;
+                MutableState2 f = (MutableState2) s2_;
                 if ((changed & 6) == 0)
                     changed |= composer.changed(inventoryScope) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     PaletteInfo p = (PaletteInfo) items_.get(idx);
                     composer.startReplaceGroup(-732751461);
                     Map m = (Map) s1_;
                     // The tracking flag is read from the current preferences value each time this
                     // row runs.
-                    boolean if_ = ((AppPreferences) ((MutableState) s3_).getValue()).inventoryTrackingEnabled;
+                    boolean if_ = ((AppPreferences) ((MutableState2) s3_).getValue()).inventoryTrackingEnabled;
                     // The click handler is rebuilt when the state holder f or the palette p
                     // changes.
                     boolean invalid = composer.changed(f) | composer.changedInstance(p);
@@ -184,14 +170,14 @@ public final class ComposableLambda2 implements Function4 {
                         composer.updateRememberedValue(click);
                     }
                     InventoryUi.InventoryFamilyHeader(p, m, if_, (Action) click, null, composer, 0, 16);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                LazyItemScope scope3 = (LazyItemScope) scope;
+                CardScope scope3 = (CardScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -199,24 +185,24 @@ public final class ComposableLambda2 implements Function4 {
                     changed |= composer.changed(scope3) ? 4 : 2;
                 if ((changed & 48) == 0)
                     changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     // items_ must be an ArrayList in this branch; any other List type throws
                     // ClassCastException.
-                    BrushHolder r = (BrushHolder) ((ArrayList) items_).get(idx);
+                    CloudBackup r = (CloudBackup) ((ArrayList) items_).get(idx);
                     composer.startReplaceGroup(1734259322);
                     // concat throws NullPointerException when r.id is null.
                     Modifier e = StringResources.withTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "pattern-cloud-row-".concat(r.id));
                     PaperTheme.card(e, null, DpHolder.roundedShape(20.0F), 0L, 2.0F, 0.0F, false,
-                            ComposableLambdas.composableLambda(1624479738, new HistoryCardContent((CloudBackupUiState) s1_, r, (MutableState) s2_, (MutableState) s3_, 1), composer),
+                            ComposableLambdas.composableLambda(1624479738, new HistoryCardContent((CloudBackupUiState) s1_, r, (MutableState2) s2_, (MutableState2) s3_, 1), composer),
                             composer, 12607488, 106);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                LazyItemScope row = (LazyItemScope) scope;
+                CardScope row = (CardScope) scope;
                 int idx = ((Number) idxObj).intValue();
                 Composer composer = (Composer) comp;
                 int changed = ((Number) changedObj).intValue();
@@ -224,15 +210,15 @@ public final class ComposableLambda2 implements Function4 {
                 IroningState ironing = (IroningState) s2_;
                 if ((changed & 6) == 0) changed |= composer.changed(row) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(idx) ? 32 : 16;
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
                     // items_ must be an EnumList in this branch.
-                    IroningStep step = (IroningStep) ((List) items_).get(idx);
+                    IroningStep step = (IroningStep) ((EnumList) items_).get(idx);
                     composer.startReplaceGroup(2048185470);
                     // Selection compares by identity against the step held in s1_.
                     boolean selected = step == (IroningStep) s1_;
                     // Only advanced steps can be locked, and only while the preview handle is not
                     // unlocked.
-                    boolean locked = step.isAdvanced() && !ironing.isUnlocked(EditMode.ADVANCED_IRONING_PREVIEW);
+                    boolean locked = step.isAdvanced() && !ironing.isUnlocked(LockHandle.ADVANCED_IRONING_PREVIEW);
                     // Keyed on the step's ordinal rather than the step object, plus the ironing
                     // instance and f.
                     boolean clickInvalid = composer.changed(step.ordinal()) | composer.changedInstance(ironing) | composer.changed(f);
@@ -273,16 +259,16 @@ public final class ComposableLambda2 implements Function4 {
                         borderAlpha = 0.72F;
                     }
                     long borderTint = ColorUtils.withAlpha(borderColor, borderAlpha);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     Modifier background = SizeModifier2.border(
                             clickable,
                             borderWidth,
                             borderTint,
                             DpHolder.roundedShape(20.0F)
                     );
-                    RoundedCornerShape f3680a = DpHolder.roundedShape(20.0F);
+                    CornerShape f3680a = DpHolder.roundedShape(20.0F);
                     // The selected card uses Sage at 0.94 alpha; all others use Ivory at 0.68.
-                    PaperTexture paperTone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
+                    PaperTone paperTone = selected ? PaperTone.Sage : PaperTone.Ivory;
                     float toneAlpha = selected ? 0.94F : 0.68F;
                     long contentColor;
                     // Same pattern as the border color: one group per branch, closed by the end
@@ -294,12 +280,12 @@ public final class ComposableLambda2 implements Function4 {
                         composer.startReplaceGroup(-2012102634);
                         contentColor = PaperTheme.currentPaperColors(composer).inkSoft;
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Passes 2 for the selected card and 0 otherwise.
                     float f11_ = selected ? 2.0F : 0.0F;
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2025158796, new IroningContent(step, selected, locked), composer);
-                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
-                    composer.endReplaceGroup();
+                    PaperTheme.clickableCard(click, background, false, f3680a, paperTone, toneAlpha, contentColor, f11_, 0.0F, 0.0F, AnimationEndMode.Immediate, false, false, null, null, composableLambda, composer, 100663296, 196614, 31236);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

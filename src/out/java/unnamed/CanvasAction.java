@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Pair;
-import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -21,12 +18,12 @@ public final class CanvasAction implements jw1 {
 
 		final Map emptyMap = EmptyMapHolder.emptyMap;
 		final jj1 emptyList = jj1.a;
-		final Unit unit = Unit.INSTANCE;
+		final sx5 unit = sx5.a;
 
 		switch (kind) {
 
 			case 0 -> {
-				final SemanticsPropertyReceiver viewModel = (SemanticsPropertyReceiver)obj;
+				final ResultSink viewModel = (ResultSink)obj;
 				ActionScope.clearSink(viewModel, 0);
 			}
 			case 1 -> {
@@ -226,11 +223,11 @@ public final class CanvasAction implements jw1 {
 				return view.name;
 			}
 			case 19 -> {
-				final SemanticsPropertyReceiver viewModel = (SemanticsPropertyReceiver)obj;
-				viewModel.set(k75.h, unit);
+				final ResultSink viewModel = (ResultSink)obj;
+				viewModel.setValue(k75.h, unit);
 			}
 			case 20 -> {
-				final SemanticsPropertyReceiver viewModel2 = (SemanticsPropertyReceiver)obj;
+				final ResultSink viewModel2 = (ResultSink)obj;
 				ActionScope.showMessage(viewModel2, "正在读取更多内容");
 			}
 			case 21 -> {
@@ -244,8 +241,14 @@ public final class CanvasAction implements jw1 {
 				// names match.
 				return "cloud-".concat(owner.metadata.name);
 			}
-			case 23, 24 -> {
-				return new unnamed.librarykeys.CanvasAction(kind).i(obj); // moved (part-s11l)
+			case 23 -> {
+				final PatternLibraryItem viewModel = (PatternLibraryItem)obj;
+				return "pattern-" + viewModel.pattern.name;
+			}
+			case 24 -> {
+				
+				final CloudSyncPattern owner = (CloudSyncPattern)obj;
+				return "cloud-".concat(owner.metadata.name);
 			}
 			case 25 -> {
 				final Labeled item = (Labeled)obj;
@@ -256,8 +259,8 @@ public final class CanvasAction implements jw1 {
 				return view.value;
 			}
 			case 27 -> {
-				final Pair view = (Pair)obj;
-				return view.getFirst();
+				final Pair2 view = (Pair2)obj;
+				return view.first;
 			}
 			case 28 -> {
 				final PatternLibraryItem viewModel = (PatternLibraryItem)obj;

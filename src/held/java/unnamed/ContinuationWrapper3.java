@@ -272,20 +272,6 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     layoutBuilder.items(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
                     return UnitValue.INSTANCE;
                 }
-                case 18: {
-                    PromptBuilder promptBuilder = (PromptBuilder) this.first;
-                    IroningStep stepDef = (IroningStep) this.second;
-                    ActionScope stateflow = (ActionScope) obj;
-                    stateflow.getClass();
-                    String str = promptBuilder.label;
-                    // An explicit label wins. Otherwise the prefix depends on whether a result
-                    // exists for the step, followed by the step name.
-                    SemanticsHelper.setDescription(stateflow,
-                            str == null
-                                    ? (promptBuilder.results.containsKey(stepDef) ? "熨烫效果 · " : "正在准备 · ").concat(stepDef.name)
-                                    : str);
-                    return UnitValue.INSTANCE;
-                }
                 case 19: {
                     PaperEditorState text = (PaperEditorState) this.first;
                     String messageId = (String) this.second;

@@ -148,10 +148,6 @@ public final class StateSetter implements ObjectFunction {
                 }
                 mutableState.setValue(str4);
                 return unit;
-            case 26:
-                ((IroningStep) obj).getClass();
-                mutableState.setValue((IroningStep) obj);
-                return unit;
             case 27:
                 LayoutCoordinates stockHolder = (LayoutCoordinates) obj;
                 stockHolder.getClass();

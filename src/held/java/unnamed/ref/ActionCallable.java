@@ -5,14 +5,13 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import unnamed.Action;
 import unnamed.FunctionBase;
-import unnamed.LegendState;
 import unnamed.PlanUiState;
 
 /**
  * ActionCallable in the meaning the start's screens build it: a bound callable reference with no arguments
  * ({@code new ActionCallable(0, receiver, Owner.class, name, signature, flags, kind)}), run as an Action. Each kind
- * calls what its name and signature say: 6 and 7 PlanUiState.clearActionError() (PlanScreens' error dialogs), 21
- * LegendState.toggle() (LegendComposables' toggle), 29 FileOps.inputStream(file), a FileInputStream on the bound
+ * calls what its name and signature say: 6 and 7 PlanUiState.clearActionError() (PlanScreens' error dialogs), 29
+ * FileOps.inputStream(file), a FileInputStream on the bound
  * file (BitmapUtils.decodeScaledBitmapFromFile). R8 merged these with other builds' references into
  * unnamed.ActionCallable, whose kinds mean other things there; that class stays held, and these callers import
  * this one.
@@ -31,9 +30,6 @@ public final class ActionCallable extends FunctionBase implements Action {
             case 6:
             case 7:
                 ((PlanUiState) this.receiver).clearActionError();
-                return kotlin.Unit.INSTANCE;
-            case 21:
-                ((LegendState) this.receiver).toggle();
                 return kotlin.Unit.INSTANCE;
             case 29:
                 try {

@@ -1,21 +1,4 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.pagersnap.ComposeLambdaSwitch2;
-import unnamed.ref.ActionCallable;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.focus.FocusRequester;
-import unnamed.state.ToggleAction;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -30,22 +13,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LegendComposables {
-    public static final void renderSortedLegend(LegendHost host, Modifier modifier, LegendColors contentPadding,
+    public static final void renderSortedLegend(LegendHost host, UiModifier modifier, LegendColors contentPadding,
             LegendCardStyle cardStyle, LinearAlignment verticalArrangement, LegendAnimator animator, boolean enabled,
-            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableLambda content,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            LegendSlots slots, OcrPreviewRenderer editorFactory, LegendConfig config, ComposableBlock content,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1860873769);
         int dirty;
         // Each parameter has a 3-bit slot in changed: 2 means unchanged and 4 means changed. A
@@ -65,7 +39,7 @@ public abstract class LegendComposables {
             dirtyWithDefaults = 0x5b6d80 | dirty;
         }
         int flags = 0x30000000 | ((changed & 0x6000000) == 0
-                ? dirtyWithDefaults | (composerImpl.changed(enabled) ? 67108864 : 33554432)
+                ? dirtyWithDefaults | (composerImpl.changedBoolean(enabled) ? 67108864 : 33554432)
                 : dirtyWithDefaults);
         OcrPreviewRenderer resolvedEditorFactory;
         LegendConfig resolvedConfig;
@@ -76,7 +50,7 @@ public abstract class LegendComposables {
         LegendColors resolvedPadding;
         // The body runs unless bit 0 is clear and every slot holds only the unchanged marker.
         // 306783378 is 0x12492492, the unchanged bit of every slot.
-        if (composerImpl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 is set and the defaults are still valid, the passed values are kept.
@@ -98,20 +72,20 @@ public abstract class LegendComposables {
                 resolvedArrangement = Alignments.Default;
                 int hostFlags = flags & 0xe | 0x30000;
                 SelectionTracker selectionTracker = new SelectionTracker();
-                ScrollState scrollState = ScrollStates.rememberScrollState(composerImpl);
+                ScrollStateHolder scrollState = ScrollStates.rememberScrollState(composerImpl);
                 Map emptyMap = EmptyCollections.map;
-                SpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
-                Density density = (Density) composerImpl.consume(LocalProvider2.density);
-                LayoutDirection listener = (LayoutDirection) composerImpl.consume(LocalProvider2.listener);
+                SnapSpringSpec snapSpec = AnimationSpecs.spring(0.0F, 400.0F, 1.0F, 1);
+                ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalProvider2.density);
+                Listener listener = (Listener) composerImpl.consume(LocalProvider2.listener);
                 // The animator is rebuilt when the host, scroll state, spring spec, selection
                 // tracker, density or listener ordinal changes. The host is compared directly only
                 // when its slot is undetermined, and is taken as changed when its slot holds 4.
                 boolean animatorInvalid = ((hostFlags & 0xe ^ 6) > 4 && composerImpl.changed(host) || (hostFlags & 6) == 4)
                         | composerImpl.changed(scrollState) | composerImpl.changed(snapSpec)
                         | composerImpl.changed(selectionTracker) | composerImpl.changed(density)
-                        | composerImpl.changed(listener.ordinal());
+                        | composerImpl.changedInt(listener.ordinal());
                 Object rememberedAnimator = composerImpl.rememberedValue();
-                Object empty = ComposerCompanion.Empty;
+                Alignments empty = ComposerCompanion.Empty;
                 // Remembered values are read slot by slot, so these remember calls must run in the
                 // same order on every pass.
                 if (animatorInvalid || rememberedAnimator == empty) {
@@ -163,11 +137,11 @@ public abstract class LegendComposables {
         }
         // On restart the block calls this method again with the resolved values and the original
         // changed bits.
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeSortedLegend(host, modifier, resolvedPadding, resolvedCardStyle,
+            restartScope.block = new RecomposeSortedLegend(host, modifier, resolvedPadding, resolvedCardStyle,
                     resolvedArrangement, resolvedAnimator, enabled, resolvedSlots, resolvedEditorFactory, resolvedConfig,
-                    content, changed));
+                    content, changed);
         }
     }
 
@@ -177,9 +151,9 @@ public abstract class LegendComposables {
      */
     public static final void renderLegendCard(LegendState state, LegendItem item, Bitmap originalBitmap,
             File currentImageFile, int itemIndex, boolean colorCodeMissing, boolean countMissing,
-            ActionCallback onEditNoteRequested, Action onDismiss, Composer composer, int changed) {
+            ActionCallback onEditNoteRequested, Action onDismiss, UiComposer composer, int changed) {
         String note = item.note;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1406403516);
         // All nine parameters are compared here, and the results are combined with the caller's
         // bits.
@@ -187,29 +161,29 @@ public abstract class LegendComposables {
                 | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(originalBitmap) ? 256 : 128)
                 | (composerImpl.changedInstance(currentImageFile) ? 2048 : 1024)
-                | (composerImpl.changed(itemIndex) ? 16384 : 8192)
-                | (composerImpl.changed(colorCodeMissing) ? 131072 : 65536)
-                | (composerImpl.changed(countMissing) ? 1048576 : 524288)
+                | (composerImpl.changedInt(itemIndex) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(colorCodeMissing) ? 131072 : 65536)
+                | (composerImpl.changedBoolean(countMissing) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEditNoteRequested) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the unchanged bit of all nine slots. Any changed parameter, or
         // bit 0, runs the body.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             // These four holders are created once for this call site and never invalidated. Their
             // order of creation fixes which slot each one occupies.
             if (remembered == empty) {
-                remembered = new FocusRequester();
+                remembered = new SelectionHolder();
                 composerImpl.updateRememberedValue(remembered);
             }
-            FocusRequester primaryHolder = (FocusRequester) remembered;
+            SelectionHolder primaryHolder = (SelectionHolder) remembered;
             Object rememberedSecondHolder = composerImpl.rememberedValue();
             if (rememberedSecondHolder == empty) {
-                rememberedSecondHolder = new FocusRequester();
+                rememberedSecondHolder = new SelectionHolder();
                 composerImpl.updateRememberedValue(rememberedSecondHolder);
             }
-            FocusRequester secondaryHolder = (FocusRequester) rememberedSecondHolder;
+            SelectionHolder secondaryHolder = (SelectionHolder) rememberedSecondHolder;
             Object rememberedStatus = composerImpl.rememberedValue();
             if (rememberedStatus == empty) {
                 rememberedStatus = new StatusHolder();
@@ -233,30 +207,30 @@ public abstract class LegendComposables {
                         primaryStatus, item, null, 3, false);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Effects.runEffect(composerImpl, (Function2) rememberedEffect, total);
+            Effects.runEffect(composerImpl, (SuspendFunction2) rememberedEffect, total);
             // warn is set when either field is missing or the item carries a note. It is computed
             // before the placeholder note is cleared below.
             int warn = !colorCodeMissing && !countMissing && note == null ? 0 : 1;
             // A font scale of 1.5 or more switches the card content to its large-font form.
-            boolean largeFont = ((Density) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
-            ComposableLambda header = ComposableLambdas.rememberLambda(-2036710210,
+            boolean largeFont = ((ScreenDensity) composerImpl.consume(LocalProvider2.density)).getFontScale() >= 1.5F;
+            ComposableBlock header = ComposableLambdas.rememberLambda(-2036710210,
                     new LegendHeaderContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, colorCodeMissing), composerImpl);
-            ComposableLambda body = ComposableLambdas.rememberLambda(2042039392,
+            ComposableBlock body = ComposableLambdas.rememberLambda(2042039392,
                     new LegendBodyContent(secondaryStatus, primaryStatus, item, secondaryHolder, primaryHolder,
                     onEditNoteRequested, state, countMissing), composerImpl);
-            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
-            MeasurePolicy measurePolicy = StackLayout.measurePolicy(
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            UiModifier fillWidth = ComposeFillKt.fillFraction(emptyModifier, 1.0F);
+            StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new Logger2(1)), Alignments.columnAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
-            Function0 factory = ComposeNodeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+            UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillWidth);
+            NodeFactory factory = ComposeNodeKeys.constructor;
             // createNode runs only while inserting. On recomposition the existing node is reused
             // and only the setters below apply.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -281,39 +255,39 @@ public abstract class LegendComposables {
                 }
                 if (note == null) {
                     composerImpl.startReplaceableGroup(-1469419485);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1469419484);
-                    TextStyle style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
+                    TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
                     TextRenderer.text(note, null, warn != 0 ? Color3.warning : Color3.secondaryText, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup(false);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1469631710);
-                TextStyle style = ((Typography) composerImpl.consume(LocalThemeColors.local)).getLabelSmall();
+                TextStyleSpec style = ((TypeScale) composerImpl.consume(LocalThemeColors.local)).labelSmall;
                 TextRenderer.text("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         Color3.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 390, 0,
                         131066);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
             // Closes the node opened by startNode above.
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RotateUpdater(state, item, originalBitmap, currentImageFile, itemIndex,
-                    colorCodeMissing, countMissing, onEditNoteRequested, onDismiss, changed));
+            restartScope.block = new RotateUpdater(state, item, originalBitmap, currentImageFile, itemIndex,
+                    colorCodeMissing, countMissing, onEditNoteRequested, onDismiss, changed);
         }
     }
 
     public static final void renderLegendChip(String colorCode, ActionCallback onColorChanged, String colorNameLabel,
-            boolean enabled, FieldPadding theme, Modifier modifier, String selectorText, Modifier contentModifier,
-            ChipKind chipKind, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            boolean enabled, FieldPadding theme, UiModifier modifier, String selectorText, UiModifier contentModifier,
+            ChipKind chipKind, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -328,7 +302,7 @@ public abstract class LegendComposables {
             dirty |= composerImpl.changed(colorNameLabel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(theme) ? 16384 : 8192;
@@ -343,7 +317,7 @@ public abstract class LegendComposables {
         // chipKind was not. Their slots are set to 0xc00000 and 0x6000000 so no comparison is
         // made.
         int contentModifierDefault = defaults & 0x80;
-        Modifier resolvedContentModifier;
+        UiModifier resolvedContentModifier;
         if (contentModifierDefault != 0) {
             dirty |= 0xc00000;
             resolvedContentModifier = contentModifier;
@@ -360,7 +334,7 @@ public abstract class LegendComposables {
             dirty |= composerImpl.changed(chipKind) ? 67108864 : 33554432;
         }
         ChipKind resolvedChipKind;
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // Defaults are substituted only inside the body. The restart block receives the
             // resolved values together with the same defaults bits, so they are substituted again
             // on restart.
@@ -374,22 +348,22 @@ public abstract class LegendComposables {
             }
             // The border and the panel share the same rounded shape, so the outline follows the
             // panel edge.
-            RoundedCornerShape shape = ShapeStyle.rounded(14.0F);
-            Modifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
+            PaperCornerShape shape = ShapeStyle.rounded(14.0F);
+            UiModifier bordered = Borders.border(modifier, 1.0F, Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableLambda content = ComposableLambdas.rememberLambda(-900584408,
+            ComposableBlock content = ComposableLambdas.rememberLambda(-900584408,
                     new StyledChipContent(resolvedContentModifier, selectorText, colorNameLabel, colorCode,
                     onColorChanged, theme, resolvedChipKind, enabled), composerImpl);
-            PaperComponents.paperPanel(bordered, PaperTexture.Canvas, shape, background, 0.0F, 0.62F, false, content,
+            PaperComponents.paperPanel(bordered, PanelVariant.Canvas, shape, background, 0.0F, 0.62F, false, content,
                     composerImpl, 12807216, 64);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedChipKind = chipKind;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LegendChipUpdater(colorCode, onColorChanged, colorNameLabel, enabled, theme,
-                    modifier, selectorText, resolvedContentModifier, resolvedChipKind, changed, defaults));
+            restartScope.block = new LegendChipUpdater(colorCode, onColorChanged, colorNameLabel, enabled, theme,
+                    modifier, selectorText, resolvedContentModifier, resolvedChipKind, changed, defaults);
         }
     }
 
@@ -398,31 +372,31 @@ public abstract class LegendComposables {
      * dragged. A toggle button hides or shows the overlay.
      */
     public static final void renderRegionEditor(Bitmap bitmap, RectShape region, ActionCallback onRegionChanged,
-            Modifier modifier, boolean editable, Composer composer, int changed) {
+            UiModifier modifier, boolean editable, UiComposer composer, int changed) {
         RectShape currentRegion = region;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(region) ? 32 : 16)
                 | (composerImpl.changedInstance(onRegionChanged) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024)
-                | (composerImpl.changed(editable) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+                | (composerImpl.changedBoolean(editable) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             // The show-region flag returns to true whenever a different bitmap is passed.
             if (bitmapChanged || remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState showRegionState = (MutableState) remembered;
+            SnapshotState showRegionState = (SnapshotState) remembered;
             boolean showRegion = (Boolean) showRegionState.getValue();
             boolean bitmapChangedAgain = composerImpl.changed(bitmap);
             int editableFlags = dirty & 0xe000;
             // editableFlags equal to 16384 means the editable slot carries the changed marker.
             boolean keyChanged = bitmapChangedAgain | editableFlags == 16384;
-            boolean regionInvalid = composerImpl.changed(showRegion) | keyChanged;
+            boolean regionInvalid = composerImpl.changedBoolean(showRegion) | keyChanged;
             Object rememberedRegion = composerImpl.rememberedValue();
             // The shown region is recalculated only when the show flag, the bitmap or editable
             // changes. It is null while the overlay is hidden.
@@ -435,7 +409,7 @@ public abstract class LegendComposables {
                 composerImpl.updateRememberedValue(rememberedRegion);
             }
             RectShape shownRegion = (RectShape) rememberedRegion;
-            MutableState editableState = SnapshotStates.rememberState(editable, composerImpl);
+            SnapshotState editableState = SnapshotStates.rememberState(editable, composerImpl);
             Object rememberedSize = composerImpl.rememberedValue();
             // The canvas size starts at 0 and is written by the size callback below once the area
             // is laid out.
@@ -443,45 +417,45 @@ public abstract class LegendComposables {
                 rememberedSize = SnapshotStates.mutableStateOf(new PointerOffset(0L));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            MutableState sizeState = (MutableState) rememberedSize;
+            SnapshotState sizeState = (SnapshotState) rememberedSize;
             Object rememberedHandle = composerImpl.rememberedValue();
             // The drag handle index starts at -1.
             IntStateHolder dragHandle = (IntStateHolder) (rememberedHandle == empty
                     ? ComposeUtils.rememberIntState(-1, composerImpl) : rememberedHandle);
-            MutableState regionState = SnapshotStates.rememberState(region, composerImpl);
+            SnapshotState regionState = SnapshotStates.rememberState(region, composerImpl);
             // Region and callback reach the drag handler through these holders. Handler rebuilds
             // therefore compare the holders, not each new callback instance.
-            MutableState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
-            Density density = (Density) composerImpl.consume(LocalProvider2.density);
-            float handleRadius = Densities.toPx(density, 14.0F);
+            SnapshotState callbackState = SnapshotStates.rememberState(onRegionChanged, composerImpl);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalProvider2.density);
+            float handleRadius = density.dpToPx(14.0F);
             // Only touchRadius goes to the drag handler; the painter gets handleRadius and
             // handleStroke instead.
-            float touchRadius = Densities.toPx(density, 30.0F);
-            float strokeWidth = Densities.toPx(density, 3.0F);
-            float handleStroke = Densities.toPx(density, 2.0F);
+            float touchRadius = density.dpToPx(30.0F);
+            float strokeWidth = density.dpToPx(3.0F);
+            float handleStroke = density.dpToPx(2.0F);
             long accentColor = Colors.fromArgb(4281174638L);
-            MeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
+            StackMeasurePolicy measurePolicy = StackLayout.measurePolicy(Arrangements.Default,
                     Alignments.columnAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
-            Function0 factory = ComposeNodeKeys.constructor;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
+            UiModifier materialized = ComposeAlignKt.materialize(composerImpl, modifier);
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.measurePolicy;
             NodeUpdates.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = ComposeNodeKeys.density;
+            NodeSetter setLocals = ComposeNodeKeys.density;
             NodeUpdates.set(composerImpl, setLocals, localScope);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeKeys.compositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.compositeKeyHash;
             NodeUpdates.set(composerImpl, setKeyHash, keyHashValue);
-            Function1 reconcile = ComposeNodeKeys.reconcile;
+            NodeUpdater reconcile = ComposeNodeKeys.reconcile;
             NodeUpdates.setNothing(composerImpl, reconcile);
-            Function2 setModifier = ComposeNodeKeys.modifier;
+            NodeSetter setModifier = ComposeNodeKeys.modifier;
             NodeUpdates.set(composerImpl, setModifier, materialized);
             boolean toggleInvalid = composerImpl.changed(showRegionState);
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -490,19 +464,19 @@ public abstract class LegendComposables {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Action onToggle = (Action) rememberedToggle;
-            Alignment.Horizontal itemAlignment = Alignments.itemAlignment;
-            PaperButtons.iconButton(onToggle, new HorizontalAlignElement(itemAlignment), false, null, null, null, false,
+            HorizontalAlign itemAlignment = Alignments.itemAlignment;
+            PaperButtons.iconButton(onToggle, new AlignModifier(itemAlignment), false, null, null, null, false,
                     ComposableLambdas.rememberLambda(377732090, new ToggleIcon(showRegionState, 3), composerImpl),
                     composerImpl, 12582912, 124);
-            Modifier taggedArea = ModifierFactory.testTag(Clipping.clipToBounds(
-                    ComposeFillKt.fillFraction(EmptyUiModifier.INSTANCE, 1.0F).then(new LayoutWeightElement(1.0F, true))),
+            UiModifier taggedArea = ModifierFactory.testTag(Clipping.clipToBounds(
+                    ComposeFillKt.fillFraction(EmptyUiModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true))),
                     "legend_region_editor");
             Object rememberedSizeCallback = composerImpl.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new SizeRecorder(sizeState, 13);
                 composerImpl.updateRememberedValue(rememberedSizeCallback);
             }
-            Modifier sizedArea = LayoutCallbacks.onSizeChanged(taggedArea, (ActionCallback) rememberedSizeCallback);
+            UiModifier sizedArea = LayoutCallbacks.onSizeChanged(taggedArea, (ActionCallback) rememberedSizeCallback);
             // Pointer input is keyed on the bitmap, canvas size, touch radius, editable and shown
             // region, so a change to any of them restarts it.
             Object[] pointerKeys = new Object[5];
@@ -515,7 +489,7 @@ public abstract class LegendComposables {
             pointerKeys[4] = shownRegion;
             boolean handlerInvalid = editableFlags == 16384 | composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(shownRegion) | composerImpl.changed(regionState)
-                    | composerImpl.changed(touchRadius) | composerImpl.changed(editableState)
+                    | composerImpl.changedFloat(touchRadius) | composerImpl.changed(editableState)
                     | composerImpl.changed(callbackState);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerInvalid || rememberedHandler == empty) {
@@ -523,14 +497,14 @@ public abstract class LegendComposables {
                         regionState, dragHandle, editableState, callbackState);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Modifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
+            UiModifier pointerArea = PointerInputs.pointerInput(sizedArea, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
-            MeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
+            OverlayMeasurePolicy boxPolicy = OverlayLayout.measurePolicy(Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalScope boxLocalScope = composerImpl.currentCompositionLocalScope();
+            UiModifier boxModifier = ComposeAlignKt.materialize(composerImpl, pointerArea);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -539,11 +513,11 @@ public abstract class LegendComposables {
             NodeUpdates.set(composerImpl, setLocals, boxLocalScope);
             NodeHelpers.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, reconcile);
             NodeUpdates.set(composerImpl, setModifier, boxModifier);
-            Modifier fillAll = ComposeFillKt.fillAll;
+            FillModifier fillAll = ComposeFillKt.fillAll;
             boolean painterInvalid = composerImpl.changedInstance(bitmap) | composerImpl.changedInstance(shownRegion)
-                    | composerImpl.changedInstance(region) | composerImpl.changed(strokeWidth)
-                    | editableFlags == 16384 | composerImpl.changed(handleRadius)
-                    | composerImpl.changed(handleStroke);
+                    | composerImpl.changedInstance(region) | composerImpl.changedFloat(strokeWidth)
+                    | editableFlags == 16384 | composerImpl.changedFloat(handleRadius)
+                    | composerImpl.changedFloat(handleStroke);
             Object rememberedPainter = composerImpl.rememberedValue();
             if (painterInvalid || rememberedPainter == empty) {
                 RegionOverlayPainter painter = new RegionOverlayPainter(bitmap, shownRegion, region, accentColor,
@@ -553,27 +527,27 @@ public abstract class LegendComposables {
             }
             CanvasLayout.draw(fillAll, (ActionCallback) rememberedPainter, composerImpl, 6);
             // Closes the box node and then the column node opened above, innermost first.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeRegionEditor(bitmap, region, onRegionChanged, modifier, editable, changed));
+            restartScope.block = new RecomposeRegionEditor(bitmap, region, onRegionChanged, modifier, editable, changed);
         }
     }
 
-    public static final void renderSortToggle(LegendState state, boolean enabled, Modifier modifier,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderSortToggle(LegendState state, boolean enabled, UiModifier modifier,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 fills the modifier slot without comparing it.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changed(enabled) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
+                | (composerImpl.changedBoolean(enabled) ? 32 : 16) | 0x180;
+        UiModifier resolvedModifier;
         // 146 is 0x92, the unchanged bit of the three slots.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
             // The bound action calls state.toggle() and is rebuilt only when a different state
@@ -584,8 +558,8 @@ public abstract class LegendComposables {
                 remembered = toggle;
             }
             BoundAction onToggle = (BoundAction) remembered;
-            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier tagged = ModifierFactory.testTag(emptyModifier, "legend-sort-toggle");
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            UiModifier tagged = ModifierFactory.testTag(emptyModifier, "legend-sort-toggle");
             EdgePadding padding = new EdgePadding(12.0F, 8.0F, 12.0F, 8.0F);
             PaperButtons.button((Action) onToggle, tagged, enabled, null, null, null, padding, null, 0.0F, false,
                     ComposableLambdas.rememberLambda(-1552405612, new SortToggleContent(15, state), composerImpl),
@@ -595,9 +569,9 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeSortToggle(changed, 2, state, resolvedModifier, enabled));
+            restartScope.block = new RecomposeSortToggle(changed, 2, state, resolvedModifier, enabled);
         }
     }
 
@@ -605,13 +579,13 @@ public abstract class LegendComposables {
             boolean showTotals, ActionCallback onAddManualItem, Action onEditItemRequested,
             Action onRemoveItemRequested, Integer manualTotal, Float zoom, boolean compact, Action onClose,
             Bitmap bitmap, File file, String manualTotalInput, boolean imageReady, ActionCallback onTotalChange,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
-                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
-                | (composerImpl.changed(submitting) ? 2048 : 1024);
-        int dirtyWithTotals = dirty | (composerImpl.changed(showTotals) ? 16384 : 8192);
+                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changedInt(maxTotal) ? 256 : 128)
+                | (composerImpl.changedBoolean(submitting) ? 2048 : 1024);
+        int dirtyWithTotals = dirty | (composerImpl.changedBoolean(showTotals) ? 16384 : 8192);
         int dirtyWithAdd = dirtyWithTotals | (composerImpl.changedInstance(onAddManualItem) ? 131072 : 65536);
         int dirtyAll = dirtyWithAdd | (composerImpl.changedInstance(onEditItemRequested) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onRemoveItemRequested) ? 8388608 : 4194304)
@@ -621,12 +595,12 @@ public abstract class LegendComposables {
         int dirtySecond = 0x30 | (composerImpl.changedInstance(bitmap) ? 256 : 128)
                 | (!composerImpl.changedInstance(file) ? 1024 : 2048)
                 | (!composerImpl.changed(manualTotalInput) ? 8192 : 16384)
-                | (composerImpl.changed(imageReady) ? 131072 : 65536)
+                | (composerImpl.changedBoolean(imageReady) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onTotalChange) ? 1048576 : 524288) | 0xc00000;
         boolean notSubmittable = false;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922 || (0x492481 & dirtySecond) != 4793472,
-                dirtyAll & 1)) {
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1,
+                (dirtyAll & 0x2492493) != 38347922 || (0x492481 & dirtySecond) != 4793472)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);
             LegendStats stats = collectLegendStats(items, validCodes);
             LegendNodes nodes = (LegendNodes) composerImpl.consume(LocalProvider2.nodes);
@@ -660,54 +634,54 @@ public abstract class LegendComposables {
             }
             // Submitting is allowed only within the limit and while no submit is in progress.
             boolean canSubmit = withinLimit != 0 && !submitting ? true : notSubmittable;
-            RoundedCornerShape shape = ShapeStyle.rounded(14.0F);
-            Modifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier panelModifier = Borders.border(ModifierFactory.testTag(
+            PaperCornerShape shape = ShapeStyle.rounded(14.0F);
+            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            UiModifier panelModifier = Borders.border(ModifierFactory.testTag(
                     ComposeFillKt.fillFraction(emptyModifier, 1.0F), "legend_statistics_panel"), 1.0F,
                     Color3.panelBorder, shape);
             long background = Color3.panelBackground;
-            ComposableLambda content = ComposableLambdas.rememberLambda(-962264233,
+            ComposableBlock content = ComposableLambdas.rememberLambda(-962264233,
                     new StatsContent(onTotalChange, state, onAddManualItem, items, manualTotalInput, imageReady,
                     manualTotal, bitmap, file, stats, total, maxTotal, difference, canSubmit, showTotals, submitting,
                     nodes, onRemoveItemRequested, onEditItemRequested), composerImpl);
-            PaperComponents.paperPanel(panelModifier, PaperTexture.Canvas, shape, background, 0.0F, 0.64F, false,
+            PaperComponents.paperPanel(panelModifier, PanelVariant.Canvas, shape, background, 0.0F, 0.64F, false,
                     content, composerImpl, 12807216, 64);
             resolvedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeStatistics(items, validCodes, maxTotal, submitting, showTotals,
+            restartScope.block = new RecomposeStatistics(items, validCodes, maxTotal, submitting, showTotals,
                     onAddManualItem, onEditItemRequested, onRemoveItemRequested, manualTotal, zoom, compact, onClose,
-                    bitmap, file, manualTotalInput, imageReady, onTotalChange, resolvedModifier, changed));
+                    bitmap, file, manualTotalInput, imageReady, onTotalChange, resolvedModifier, changed);
         }
     }
 
     public static final void renderLegendList(List items, Set validCodes, int maxTotal, String manualTotalInput,
             boolean submitting, ActionCallback onManualTotalInputChange, ActionCallback onAddManualItem,
             Action onEditItemRequested, Action onRemoveItemRequested, Action onApplyTotalTakePictureClick,
-            Action onClearAllItemsRequested, Modifier modifier, Float zoom, boolean showTotals,
-            boolean manualTotalEnabled, Bitmap bitmap, File file, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            Action onClearAllItemsRequested, UiModifier modifier, Float zoom, boolean showTotals,
+            boolean manualTotalEnabled, Bitmap bitmap, File file, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(5730939);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2)
-                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changed(maxTotal) ? 256 : 128)
+                | (composerImpl.changedInstance(validCodes) ? 32 : 16) | (composerImpl.changedInt(maxTotal) ? 256 : 128)
                 | (composerImpl.changed(manualTotalInput) ? 2048 : 1024)
-                | (composerImpl.changed(submitting) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(submitting) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onManualTotalInputChange) ? 131072 : 65536);
         int dirtyAll = dirty | (composerImpl.changedInstance(onAddManualItem) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onEditItemRequested) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onRemoveItemRequested) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onApplyTotalTakePictureClick) ? 536870912 : 268435456);
-        int dirtySecond = 0x36 | (composerImpl.changed(showTotals) ? 2048 : 1024)
-                | (composerImpl.changed(manualTotalEnabled) ? 16384 : 8192)
+        int dirtySecond = 0x36 | (composerImpl.changedBoolean(showTotals) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(manualTotalEnabled) ? 16384 : 8192)
                 | (composerImpl.changedInstance(bitmap) ? 131072 : 65536)
                 | (composerImpl.changedInstance(file) ? 1048576 : 524288);
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x92413 & dirtySecond) != 599058,
-                dirtyAll & 1)) {
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1,
+                (dirtyAll & 0x12492493) != 306783378 || (0x92413 & dirtySecond) != 599058)) {
             LegendState state = rememberLegendState(items, validCodes, composerImpl, dirtyAll & 0x7e);
             LegendNodes nodes = (LegendNodes) composerImpl.consume(LocalProvider2.nodes);
             ListScrollState scrollState = ListScrollStates.remember(composerImpl);
@@ -721,7 +695,7 @@ public abstract class LegendComposables {
                 remembered = new ScrollToSelectionEffect(state, scrollState, null, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Effects.runEffectWithKeys(total, summaryItems, (Function2) remembered, composerImpl);
+            Effects.runEffectWithKeys(total, summaryItems, (SuspendFunction2) remembered, composerImpl);
             LegendStats stats = collectLegendStats(items, validCodes);
             // The manual total is used only when the input parses, the feature is enabled and the
             // value is above 0; otherwise it counts as absent. Example: "0" and "abc" both give
@@ -768,12 +742,12 @@ public abstract class LegendComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeLegendList(items, validCodes, maxTotal, manualTotalInput, submitting,
+            restartScope.block = new RecomposeLegendList(items, validCodes, maxTotal, manualTotalInput, submitting,
                     onManualTotalInputChange, onAddManualItem, onEditItemRequested, onRemoveItemRequested,
                     onApplyTotalTakePictureClick, onClearAllItemsRequested, resolvedModifier, zoom, showTotals,
-                    manualTotalEnabled, bitmap, file, changed));
+                    manualTotalEnabled, bitmap, file, changed);
         }
     }
 
@@ -934,12 +908,12 @@ public abstract class LegendComposables {
      * The state object is created once per call site. Later items and validCodes reach it through
      * the two state holders rather than by rebuilding it.
      */
-    public static final LegendState rememberLegendState(List items, Set validCodes, Composer composer, int changed) {
-        MutableState itemsState = SnapshotStates.rememberState(items, composer);
-        MutableState codesState = SnapshotStates.rememberState(validCodes, composer);
-        Composer composerImpl = (Composer) composer;
+    public static final LegendState rememberLegendState(List items, Set validCodes, UiComposer composer, int changed) {
+        SnapshotState itemsState = SnapshotStates.rememberState(items, composer);
+        SnapshotState codesState = SnapshotStates.rememberState(validCodes, composer);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerCompanion.Empty;
+        Alignments empty = ComposerCompanion.Empty;
         if (remembered == empty) {
             remembered = new LegendState(itemsState, codesState);
             composerImpl.updateRememberedValue(remembered);
@@ -960,7 +934,7 @@ public abstract class LegendComposables {
             composerImpl.updateRememberedValue(sync);
             rememberedSync = sync;
         }
-        Effects.runEffect(composerImpl, (Function2) rememberedSync, ids);
+        Effects.runEffect(composerImpl, (SuspendFunction2) rememberedSync, ids);
         LegendSummary summary = (LegendSummary) state.values.getValue();
         boolean stateChanged = composerImpl.changedInstance(state);
         Object rememberedSummaryEffect = composerImpl.rememberedValue();
@@ -970,7 +944,7 @@ public abstract class LegendComposables {
             rememberedSummaryEffect = new LegendSummaryEffect(state, null, 16);
             composerImpl.updateRememberedValue(rememberedSummaryEffect);
         }
-        Effects.runEffect(composerImpl, (Function2) rememberedSummaryEffect, summary);
+        Effects.runEffect(composerImpl, (SuspendFunction2) rememberedSummaryEffect, summary);
         return state;
     }
 }

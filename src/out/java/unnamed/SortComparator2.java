@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.io.File;
 import java.util.Comparator;
@@ -10,7 +9,7 @@ import java.util.Map;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 
-public final class SortComparator2 implements Comparator, RankComparator {
+public final class SortComparator2 implements Comparator {
     public final int sortKind;
 
     public SortComparator2(final int sortKind) {
@@ -89,9 +88,9 @@ public final class SortComparator2 implements Comparator, RankComparator {
                 return ComparatorFactory.compare(((LineEntry) first).bounds.row, ((LineEntry) second).bounds.row);
             case 23: {
                 Float fallback = -1.0F;
-                Float valueA = ((ValueEntry) ((Pair) first).getSecond()).detail.value;
+                Float valueA = ((ValueEntry) ((ValuePair) first).second).detail.value;
                 Float keyA = valueA == null ? fallback : valueA;
-                Float valueB = ((ValueEntry) ((Pair) second).getSecond()).detail.value;
+                Float valueB = ((ValueEntry) ((ValuePair) second).second).detail.value;
                 return ComparatorFactory.compare(keyA, valueB != null ? valueB : fallback);
             }
             case 24:
@@ -125,7 +124,7 @@ public final class SortComparator2 implements Comparator, RankComparator {
                 return 0;
             }
             case 27:
-                return ComparatorFactory.compare((Integer) ((Pair) first).getFirst(), (Integer) ((Pair) second).getFirst());
+                return ComparatorFactory.compare((Integer) ((Pair2) first).first, (Integer) ((Pair2) second).first);
             case 28:
                 return ComparatorFactory.compare(((List) second).size(), ((List) first).size());
             default:

@@ -1,23 +1,10 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 
 public final class FocusScreenContent implements us1 {
     public final long elapsedTime;
@@ -34,15 +21,15 @@ public final class FocusScreenContent implements us1 {
     public final BoardStyle boardStyle;
     public final GridSize canvasSize;
     public final boolean gridVisible;
-    public final MutableState overlay;
-    public final MutableIntState fitRequest;
+    public final sz2 overlay;
+    public final ry2 fitRequest;
     public final ArrayList highlighted;
     public final int remainingCount;
 
     public FocusScreenContent(long elapsedTime, GameSession session, boolean completed, FocusViewModel viewModel,
             BeadPattern pattern, List colorEntries, Map colorCounts, Set selectedColors, BoardMarkers markers,
             GridSize gridSize, boolean mirrored, BoardStyle boardStyle, GridSize canvasSize, boolean gridVisible,
-            MutableState overlay, MutableIntState fitRequest, ArrayList highlighted, int remainingCount) {
+            sz2 overlay, ry2 fitRequest, ArrayList highlighted, int remainingCount) {
         this.elapsedTime = elapsedTime;
         this.session = session;
         this.completed = completed;
@@ -66,33 +53,33 @@ public final class FocusScreenContent implements us1 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         List colors = this.pattern.colors;
-        PaddingValues padding = (PaddingValues) o;
-        Composer composerArg = (Composer) o1;
+        t93 padding = (t93) o;
+        wq0 composerArg = (wq0) o1;
         int changed = (Integer) o2;
         // When bits 2 and 4 are both clear, the composer is asked about padding: 4 if it changed,
         // 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
+            changed |= ((ut) composerArg).g(padding) ? 4 : 2;
         }
         // False only when bits 2 and 16 are set and bit 1 is clear; for example 18 and 22 give
         // false, 20 gives true.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier fillModifier = t05.c;
-            Modifier columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
-            MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = aj7.d(composer, columnModifier);
+        ut composer = (ut) composerArg;
+        if (composer.U(forceFlag, shouldRender)) {
+            ck1 fillModifier = t05.c;
+            uw2 columnModifier = l77.b(wr6.f(fillModifier, padding), padding);
+            mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            bv3 columnLocals = composer.m();
+            uw2 columnMaterialized = aj7.d(composer, columnModifier);
             jr0 nodeFactory = oq0.b;
             // Opens the column node; the final q(true) after the palette closes it.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
             hk policySetter = oq0.f;
             hj7.e(composer, policySetter, columnPolicy);
@@ -116,42 +103,42 @@ public final class FocusScreenContent implements us1 {
             // A completed session disables the timer, the fit button and the palette.
             boolean enabled = !this.completed;
             FocusViewModel model = this.viewModel;
-            boolean modelChanged = composer.changedInstance(model);
+            boolean modelChanged = composer.i(model);
             // The callback is cached in a composer slot and rebuilt only when model changes or the
             // slot is empty, so recompositions reuse one object.
-            Object toggleTimer = composer.rememberedValue();
-            Object empty = vq0.a;
+            Object toggleTimer = composer.R();
+            lf7 empty = vq0.a;
             if (modelChanged || toggleTimer == empty) {
                 toggleTimer = new la(0, model, FocusViewModel.class, "toggleTimer", "toggleTimer()V", 0, 19);
-                composer.updateRememberedValue(toggleTimer);
+                composer.m0(toggleTimer);
             }
             ds1 onToggleTimer = (ds1) (et1) toggleTimer;
-            Modifier modifierCompanion = rw2.a;
-            Modifier timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
+            rw2 modifierCompanion = rw2.a;
+            uw2 timerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 12.0F, 4.0F);
             TimerBarKt.TimerBar(this.elapsedTime, paused, enabled, onToggleTimer, timerModifier, composer, 24576);
-            Modifier boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 4.0F, 2.0F);
-            MeasurePolicy boxPolicy = i10.c(lf7.c, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = aj7.d(composer, boxModifier);
+            uw2 boxModifier = wr6.h(t05.d(modifierCompanion, 1.0F).c(new rf2(1.0F, true)), 4.0F, 2.0F);
+            pt2 boxPolicy = i10.c(lf7.c, false);
+            int boxHash = Long.hashCode(composer.T);
+            bv3 boxLocals = composer.m();
+            uw2 boxMaterialized = aj7.d(composer, boxModifier);
             // Box node for the board area, closed by the q(true) just before the footer.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
             hj7.e(composer, policySetter, boxPolicy);
             hj7.e(composer, localsSetter, boxLocals);
             ba0.s(boxHash, composer, hashSetter, composer, hashApplier);
             hj7.e(composer, modifierSetter, boxMaterialized);
             n10 boxScope = n10.a;
-            Modifier backgroundModifier = boxScope.b();
-            RoundedCornerShape surfaceShape = po4.b(19.0F);
+            uw2 backgroundModifier = boxScope.b();
+            oo4 surfaceShape = po4.b(19.0F);
             long surfaceColor = FocusColors.surfaceTint;
             PaperKt.PaperSurface(backgroundModifier, PaperTexture.Kraft, surfaceShape, surfaceColor, 2.0F, 0.82F, false,
                     FocusScreenSlots.surfaceContent, composer, 12807216, 64);
-            State overlayState = this.overlay;
+            m55 overlayState = this.overlay;
             // The overlay is read again below and must stay non-null for the whole branch.
             MeasureOverlay currentOverlay = (MeasureOverlay) overlayState.getValue();
             Set selection = this.selectedColors;
@@ -159,8 +146,8 @@ public final class FocusScreenContent implements us1 {
             boolean isMirrored = this.mirrored;
             if (currentOverlay != null) {
                 // The two branches use different d0 keys so their groups never mix.
-                composer.startReplaceGroup(2018089441);
-                composer.startMovableGroup(1866215641, (MeasureOverlay) overlayState.getValue());
+                composer.d0(2018089441);
+                composer.b0(1866215641, (MeasureOverlay) overlayState.getValue());
                 MeasureOverlay shownOverlay = (MeasureOverlay) overlayState.getValue();
                 int columns = gridSize.columns;
                 Map spanGroups = boardMarkers.spanGroups;
@@ -189,7 +176,7 @@ public final class FocusScreenContent implements us1 {
                             Object item = cellLabels.get(index);
                             index++;
                             CellLabel cellLabel = (CellLabel) item;
-                            CellPos position = cellLabel.position;
+                            GridPoint position = cellLabel.position;
                             int x = position.x;
                             double y = position.y;
                             CanvasPoint point = new CanvasPoint(x, y);
@@ -226,10 +213,10 @@ public final class FocusScreenContent implements us1 {
                     }
                     // Horizontal and vertical counts of empty cells
                     for (Gap gap : (List<Gap>) group.gaps) {
-                        CellPos fromCell = gap.from;
+                        GridPoint fromCell = gap.from;
                         CanvasPoint from = MeasureOverlays.toCanvasPoint(fromCell.x, fromCell.y, columns, isMirrored);
                         double fromY = from.y;
-                        CellPos toCell = gap.to;
+                        GridPoint toCell = gap.to;
                         CanvasPoint to = MeasureOverlays.toCanvasPoint(toCell.x, toCell.y, columns, isMirrored);
                         double toX = to.x;
                         int horizontal = gap.horizontalCount;
@@ -257,67 +244,67 @@ public final class FocusScreenContent implements us1 {
                 // Labels are collected in full before a single Overlay call.
                 MeasureOverlays.Overlay(shownOverlay, model, fillModifier, nl0.b(labels), composer, 384);
                 // The first q(false) closes the b0 group and the second closes the d0 group.
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.q(false);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(2018342463);
-                MutableIntState fitState = this.fitRequest;
+                composer.d0(2018342463);
+                ry2 fitState = this.fitRequest;
                 // The fit value is read on every composition and passed on to BoardCanvas.
                 int fitValue = ((pe3) fitState).g();
                 BoardSettings settings = currentSession.settings;
                 Map spanGroups = boardMarkers.spanGroups;
                 Map rowRuns = boardMarkers.rowRuns;
-                boolean tapModelChanged = composer.changedInstance(model);
-                Object tapCell = composer.rememberedValue();
+                boolean tapModelChanged = composer.i(model);
+                Object tapCell = composer.R();
                 if (tapModelChanged || tapCell == empty) {
                     tapCell = new i(1, model, FocusViewModel.class, "tapCell", "tapCell(I)V", 0, 2);
-                    composer.updateRememberedValue(tapCell);
+                    composer.m0(tapCell);
                 }
                 et1 tapCellReference = (et1) tapCell;
-                Modifier canvasModifier = y57.i(gw5.b(qh7.a(wr6.g(fillModifier, 7.0F), po4.b(18.0F)), sl0.d, t17.a),
+                uw2 canvasModifier = y57.i(gw5.b(qh7.a(wr6.g(fillModifier, 7.0F), po4.b(18.0F)), sl0.d, t17.a),
                         "focus-canvas");
-                Object semantics = composer.rememberedValue();
+                Object semantics = composer.R();
                 // semantics depends on no input, so it is built once and reused as long as the
                 // slot holds it.
                 if (semantics == empty) {
                     semantics = new SemanticsLambdas(28);
-                    composer.updateRememberedValue(semantics);
+                    composer.m0(semantics);
                 }
-                Modifier boardModifier = mv4.a(canvasModifier, false, (fs1) semantics);
+                uw2 boardModifier = mv4.a(canvasModifier, false, (fs1) semantics);
                 fs1 onTapCell = (fs1) tapCellReference;
                 BoardCanvasKt.BoardCanvas(this.canvasSize, colors, boardModifier, boardStyle, selection, gridVisible, true,
                         isMirrored, settings, null, null, spanGroups, rowRuns, false, false, false, true, true, fitValue,
                         null, onTapCell, composer, 1572864, 113246208, 0, 1168896);
-                Modifier fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
-                RoundedCornerShape fitShape = po4.a;
+                uw2 fitModifier = y57.i(wr6.g(boxScope.a(modifierCompanion, lf7.k), 17.0F), "focus-canvas-fit");
+                oo4 fitShape = po4.a;
                 long fitColor = FocusColors.buttonTint;
-                Object onFit = composer.rememberedValue();
+                Object onFit = composer.R();
                 // Built only when the slot is empty, so it keeps the fitState seen on the first
                 // composition.
                 if (onFit == empty) {
                     onFit = new StateActions(fitState, 2);
-                    composer.updateRememberedValue(onFit);
+                    composer.m0(onFit);
                 }
                 PaperKt.PaperButton((ds1) onFit, fitModifier, enabled, fitShape, PaperTexture.Ivory, 0.68F, fitColor, 0.0F,
-                        0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, FocusScreenSlots.fitButtonContent,
+                        0.0F, 0.0F, ResponseMode.Immediate, false, false, null, null, FocusScreenSlots.fitButtonContent,
                         composer, 115040262, 196614, 31232);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // Closes the box opened for the board area.
-            composer.endNode();
-            Modifier footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-            Alignment.Vertical verticalAlignment = lf7.m;
-            MeasurePolicy rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = aj7.d(composer, footerModifier);
+            composer.q(true);
+            uw2 footerModifier = wr6.h(t05.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+            jw verticalAlignment = lf7.m;
+            to4 rowPolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            bv3 rowLocals = composer.m();
+            uw2 rowMaterialized = aj7.d(composer, footerModifier);
             jr0 rowFactory = oq0.b;
             // Footer row node, closed by the next q(true).
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(rowFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(rowFactory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
             hj7.e(composer, oq0.f, rowPolicy);
             hj7.e(composer, oq0.e, rowLocals);
@@ -327,24 +314,24 @@ public final class FocusScreenContent implements us1 {
             hj7.e(composer, oq0.d, rowMaterialized);
             String summary = d83.o("\u5df2\u9ad8\u4eae ", highlighted.size(), " \u8272 \u00b7 \u5171\u5269\u4f59 ",
                     remainingCount, " \u9897");
-            TextStyle textStyle = ((Typography) composer.consume(cl5.a)).getLabelLarge();
+            wf5 textStyle = ((al5) composer.k(cl5.a)).m;
             ef5.b(summary, null, FocusColors.captionText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 0, 131066);
-            composer.endNode();
-            boolean colorModelChanged = composer.changedInstance(model);
-            Object toggleColor = composer.rememberedValue();
+            composer.q(true);
+            boolean colorModelChanged = composer.i(model);
+            Object toggleColor = composer.R();
             if (colorModelChanged || toggleColor == empty) {
                 toggleColor = new i(1, model, FocusViewModel.class, "toggleColor", "toggleColor(I)V", 0, 3);
-                composer.updateRememberedValue(toggleColor);
+                composer.m0(toggleColor);
             }
             fs1 onToggleColor = (fs1) (et1) toggleColor;
             ColorPaletteKt.ColorPalette(colors, this.colorEntries, this.colorCounts, selection, enabled, onToggleColor,
                     null, composer, 0);
             // Closes the column opened at the top.
-            composer.endNode();
+            composer.q(true);
         } else {
             // Runs when U returns false; nothing is emitted here.
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return tl5.a;
     }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.enums.EnumEntries;
-import kotlin.Pair;
 
 import android.content.ClipData;
 import android.os.Parcel;
@@ -102,7 +100,7 @@ public abstract class PlanJsonImporter {
             int width = image.width;
             String paletteJson = JsonFields2.getTypedString(revision, "palette_json", "string");
             Palette palette = PaletteParser.instance.parsePalette(paletteJson, revisionId, cancellationToken);
-            EnumEntries sideEntries = PegboardSide.ENTRIES;
+            EntryList sideEntries = PegboardSide.ENTRIES;
             // If no side is found for the image size, the board side falls back to S32.
             PegboardSide pegboardSide = PegboardSides.forColorCount(width, height);
             if (pegboardSide == null) {
@@ -159,40 +157,40 @@ public abstract class PlanJsonImporter {
 
             // active_revision_id links the layout to the revision record written below, and
             // legacy_plan_item_id keeps the source item.
-            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_layouts", JsonFields2.buildJsonFromFields(new Pair[]{
-                    new Pair("id", layoutId),
-                    new Pair("plan_id", planId),
-                    new Pair("pegboard_side", side),
-                    new Pair("board_columns", columns),
-                    new Pair("board_rows", rows),
-                    new Pair("target_copies", targetCopies),
-                    new Pair("completed_copies", completedCopies),
-                    new Pair("status", "READY"),
-                    new Pair("active_revision_id", revisionRecordId),
-                    new Pair("legacy_plan_item_id", planItemId),
-                    new Pair("sort_order", sortOrder),
-                    new Pair("created_at", createdAt),
-                    new Pair("updated_at", createdAt)}));
-            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_pattern_placements", JsonFields2.buildJsonFromFields(new Pair[]{
-                    new Pair("id", placement.placementId),
-                    new Pair("layout_id", layoutId),
-                    new Pair("pattern_id", patternId),
-                    new Pair("legacy_plan_item_id", planItemId),
-                    new Pair("origin_x", placement.originX),
-                    new Pair("origin_y", placement.originY),
-                    new Pair("rotation_quarter_turns", 0),
-                    new Pair("sort_order", 0),
-                    new Pair("created_at", createdAt),
-                    new Pair("updated_at", createdAt)}));
-            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_layout_revisions", JsonFields2.buildJsonFromFields(new Pair[]{
-                    new Pair("id", revisionRecordId),
-                    new Pair("layout_id", layoutId),
-                    new Pair("revision_number", 1),
-                    new Pair("pegboard_side", side),
-                    new Pair("board_columns", columns),
-                    new Pair("board_rows", rows),
-                    new Pair("resolved_placements_json", revisionEntity.resolvedPlacementsJson),
-                    new Pair("created_at", createdAt)}));
+            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_layouts", JsonFields2.buildJsonFromFields(new FieldPair[]{
+                    new FieldPair("id", layoutId),
+                    new FieldPair("plan_id", planId),
+                    new FieldPair("pegboard_side", side),
+                    new FieldPair("board_columns", columns),
+                    new FieldPair("board_rows", rows),
+                    new FieldPair("target_copies", targetCopies),
+                    new FieldPair("completed_copies", completedCopies),
+                    new FieldPair("status", "READY"),
+                    new FieldPair("active_revision_id", revisionRecordId),
+                    new FieldPair("legacy_plan_item_id", planItemId),
+                    new FieldPair("sort_order", sortOrder),
+                    new FieldPair("created_at", createdAt),
+                    new FieldPair("updated_at", createdAt)}));
+            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_pattern_placements", JsonFields2.buildJsonFromFields(new FieldPair[]{
+                    new FieldPair("id", placement.placementId),
+                    new FieldPair("layout_id", layoutId),
+                    new FieldPair("pattern_id", patternId),
+                    new FieldPair("legacy_plan_item_id", planItemId),
+                    new FieldPair("origin_x", placement.originX),
+                    new FieldPair("origin_y", placement.originY),
+                    new FieldPair("rotation_quarter_turns", 0),
+                    new FieldPair("sort_order", 0),
+                    new FieldPair("created_at", createdAt),
+                    new FieldPair("updated_at", createdAt)}));
+            appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_layout_revisions", JsonFields2.buildJsonFromFields(new FieldPair[]{
+                    new FieldPair("id", revisionRecordId),
+                    new FieldPair("layout_id", layoutId),
+                    new FieldPair("revision_number", 1),
+                    new FieldPair("pegboard_side", side),
+                    new FieldPair("board_columns", columns),
+                    new FieldPair("board_rows", rows),
+                    new FieldPair("resolved_placements_json", revisionEntity.resolvedPlacementsJson),
+                    new FieldPair("created_at", createdAt)}));
 
             int tileCount = tileKeys.size();
             // Tiles are indexed row-major. With 3 columns, index 4 is column 1, row 1.
@@ -200,16 +198,16 @@ public abstract class PlanJsonImporter {
                 cancellationToken.check();
                 TileSnapshotRow row = JsonEqualityBuilder.toBinaryRecord(
                         TileLayout.buildSlice(snapshot, tileIndex % columns, tileIndex / columns, sources));
-                appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_tile_snapshots", JsonFields2.buildJsonFromFields(new Pair[]{
-                        new Pair("id", row.id),
-                        new Pair("layout_revision_id", revisionRecordId),
-                        new Pair("board_column", row.boardColumn),
-                        new Pair("board_row", row.boardRow),
-                        new Pair("pegboard_side", side),
-                        new Pair("grid_data", row.gridData),
-                        new Pair("palette_sku_ids_json", row.palette),
-                        new Pair("usage_json", row.usage),
-                        new Pair("fragments_json", row.fragments)}));
+                appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_tile_snapshots", JsonFields2.buildJsonFromFields(new FieldPair[]{
+                        new FieldPair("id", row.id),
+                        new FieldPair("layout_revision_id", revisionRecordId),
+                        new FieldPair("board_column", row.boardColumn),
+                        new FieldPair("board_row", row.boardRow),
+                        new FieldPair("pegboard_side", side),
+                        new FieldPair("grid_data", row.gridData),
+                        new FieldPair("palette_sku_ids_json", row.palette),
+                        new FieldPair("usage_json", row.usage),
+                        new FieldPair("fragments_json", row.fragments)}));
             }
 
             Object completedTileIds;
@@ -237,16 +235,16 @@ public abstract class PlanJsonImporter {
                 // rest are PENDING with a null revision.
                 boolean completed = copyNumber <= completedCopies;
                 String copyId = UuidUtils.deriveIndexed(planItemUuid, copyNumber);
-                JSONObject copyRecord = JsonFields2.buildJsonFromFields(new Pair[]{
-                        new Pair("id", copyId),
-                        new Pair("layout_copy_key", layoutId + ":" + copyNumber),
-                        new Pair("layout_id", layoutId),
-                        new Pair("copy_number", copyNumber),
-                        new Pair("layout_revision_id", completed ? revisionRecordId : null),
-                        new Pair("status", completed ? "COMPLETED" : "PENDING"),
-                        new Pair("completed_tile_ids_json", completed ? completedTileIdsJson : "[]"),
-                        new Pair("created_at", createdAt),
-                        new Pair("updated_at", createdAt)});
+                JSONObject copyRecord = JsonFields2.buildJsonFromFields(new FieldPair[]{
+                        new FieldPair("id", copyId),
+                        new FieldPair("layout_copy_key", layoutId + ":" + copyNumber),
+                        new FieldPair("layout_id", layoutId),
+                        new FieldPair("copy_number", copyNumber),
+                        new FieldPair("layout_revision_id", completed ? revisionRecordId : null),
+                        new FieldPair("status", completed ? "COMPLETED" : "PENDING"),
+                        new FieldPair("completed_tile_ids_json", completed ? completedTileIdsJson : "[]"),
+                        new FieldPair("created_at", createdAt),
+                        new FieldPair("updated_at", createdAt)});
                 appendRecord(cancellationToken, recordIdsByTable, jsonObject, "plan_board_copies", copyRecord);
                 if (copyNumber == copyCount) {
                     break;

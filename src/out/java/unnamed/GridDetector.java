@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -334,7 +333,7 @@ public abstract class GridDetector {
                         horizontalPair.first,
                         verticalPair.first,
                         textRegions,
-                        new Pair(horizontal, vertical),
+                        new jg3(horizontal, vertical),
                         intervalCapacity,
                         visualizer,
                         checkpoint),
@@ -342,7 +341,7 @@ public abstract class GridDetector {
                         horizontalPair.second,
                         verticalPair.second,
                         textRegions,
-                        new Pair(horizontal, vertical),
+                        new jg3(horizontal, vertical),
                         intervalCapacity,
                         visualizer,
                         checkpoint),
@@ -463,7 +462,7 @@ public abstract class GridDetector {
             primaryIndex = allGrids.size() - 1;
             first = fallback;
         }
-        List ordered = cm0.d();
+        iu2 ordered = cm0.d();
         ordered.add(allGrids.get(primaryIndex));
         int size = allGrids.size();
         int index = 0;
@@ -482,7 +481,7 @@ public abstract class GridDetector {
             }
             index = nextIndex;
         }
-        List peakPatterns = cm0.b(ordered);
+        iu2 peakPatterns = cm0.b(ordered);
         GridCandidates selected = (GridCandidates) bm0.F(peakPatterns);
         ArrayList columns = new ArrayList<>(cm0.c(peakPatterns, 10));
         ListIterator patternIterator = peakPatterns.listIterator(0);
@@ -535,7 +534,7 @@ public abstract class GridDetector {
             PeriodogramSet horizontal,
             PeriodogramSet vertical,
             List textRegions,
-            Pair axisPair,
+            jg3 axisPair,
             int intervalCapacity,
             ObjectFunction visualizer,
             InterruptionPoint checkpoint) {
@@ -1143,7 +1142,7 @@ public abstract class GridDetector {
             return null;
         } else {
             ArrayList groups = new ArrayList<>();
-            ListIterator secondaryIterator = ((List) selected.secondary).listIterator(0);
+            ListIterator secondaryIterator = ((iu2) selected.secondary).listIterator(0);
             while (secondaryIterator.hasNext()) {
                 GridCandidates secondary = (GridCandidates) secondaryIterator.next();
                 checkpoint.check();
@@ -1218,7 +1217,7 @@ public abstract class GridDetector {
             double y0 = (topLeft.y + topRight.y) / 2.0;
             double x1 = (topRight.x + bottomRight.x) / 2.0;
             double y1 = (bottomRight.y + bottomLeft.y) / 2.0;
-            Pair axisPair = candidates.axisPair;
+            jg3 axisPair = candidates.axisPair;
             PeriodogramSet vertical = candidates.vertical;
             List verticalPeaks = candidates.verticalPeaks;
             PeriodogramSet horizontal = candidates.horizontal;
@@ -1226,8 +1225,8 @@ public abstract class GridDetector {
             // With an axis pair present, both of its spectra must also show a peak over the
             // candidate's span.
             if (axisPair != null
-                    && (!((PeriodogramSet) axisPair.getFirst()).hasPeak(x0, x1, candidate.columns, checkpoint)
-                    || !((PeriodogramSet) axisPair.getSecond()).hasPeak(y0, y1, candidate.rows, checkpoint))) {
+                    && (!((PeriodogramSet) axisPair.a).hasPeak(x0, x1, candidate.columns, checkpoint)
+                    || !((PeriodogramSet) axisPair.b).hasPeak(y0, y1, candidate.rows, checkpoint))) {
                 continue;
             }
             GridBoundaryFit column = candidates.horizontal.bestPeak(x0, x1,
@@ -1258,15 +1257,15 @@ public abstract class GridDetector {
                             cm0.i(columnPeak), false, checkpoint)) {
                         continue;
                     }
-                    Pair candidatePair = candidates.axisPair;
+                    jg3 candidatePair = candidates.axisPair;
                     if (candidatePair == null) {
                         explainedByPeak = true;
                         break;
                     }
 
-                    if (((PeriodogramSet) candidatePair.getFirst()).hasPeak(peak.first,
+                    if (((PeriodogramSet) candidatePair.a).hasPeak(peak.first,
                             peak.last, peak.intervals, checkpoint)
-                            && ((PeriodogramSet) candidatePair.getSecond()).hasPeak(columnPeak.first,
+                            && ((PeriodogramSet) candidatePair.b).hasPeak(columnPeak.first,
                             columnPeak.last, columnPeak.intervals, checkpoint)) {
                         explainedByPeak = true;
                         break;

@@ -1,6 +1,4 @@
 package unnamed
-import unnamed.ExifReader as ExifStreamReader
-import unnamed.CameraException as CaptureFailure
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,8 +27,8 @@ public abstract class LayoutMapperKt {
 		}
 		ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int fillType = VectorDefaults.defaultFillType;
-		SolidColor solidColor = SolidColors.of(BlackColor.VALUE);
-		IconPathBuilder pathBuilder = new IconPathBuilder(4);
+		SolidBrush solidColor = new SolidBrush(BlackColor.VALUE);
+		PathBuilder pathBuilder = new PathBuilder(4);
 		pathBuilder.moveTo(15.5F, 14.0F);
 		pathBuilder.horizontalLineToRelative(-0.79F);
 		pathBuilder.lineToRelative(-0.28F, -0.27F);
@@ -235,7 +233,7 @@ public abstract class LayoutMapperKt {
 	 * must equal layout.id. An empty list is accepted and gives a plan with no placements.
 	 * Placements keep the order of records.
 	 */
-	public static final PrintPlan toLayoutSpec(BoardLayoutRecord layout, List< PlanPatternPlacement > records) {
+	public static final PrintPlan toLayoutSpec(PlanBoardLayout layout, List< PlanPatternPlacement > records) {
 		String layoutId = layout.id;
 		Validator.validateId(layoutId);
 		Validator.validateId(layout.planId);
@@ -424,7 +422,7 @@ public abstract class LayoutMapperKt {
 
 			while (iterator.hasNext()) {
 				List occupiedTileIds = ((PlacementRecord) iterator.next()).occupiedTileIds;
-				TileKeyList tileSet = snapshot.tileSet;
+				TileIdSet tileSet = snapshot.tileSet;
 				if (occupiedTileIds.isEmpty()) {
 					continue;
 				}

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.Pair;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 import android.database.Cursor;
 
 import java.io.BufferedOutputStream;
@@ -40,17 +34,16 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import unnamed.http.FrameTicker;
 
 public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
     // 0: HTTP request, otherwise: local backup export
     public final int variant;
     public final Object target;
     public final Object payload;
-    public final CoroutineContext context;
+    public final xx0 context;
     public final Object options;
 
-    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, CoroutineContext context, HttpClient httpClient, Continuation continuation) {
+    public RequestAndBackupCoroutine(HttpURLConnection httpURLConnection, FrameTicker frameTicker, xx0 context, HttpClient httpClient, mu0 continuation) {
         super(1, continuation);
         this.variant = 0;
         this.target = httpURLConnection;
@@ -59,7 +52,7 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
         this.options = httpClient;
     }
 
-    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, CoroutineContext context, Continuation continuation) {
+    public RequestAndBackupCoroutine(BackupSession backupSession, ObjectHolder resultHolder, ProgressListener progressListener, xx0 context, mu0 continuation) {
         super(1, continuation);
         this.variant = 1;
         this.target = backupSession;
@@ -70,12 +63,12 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
 
     @Override
     public final Object i(Object continuation) {
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (this.variant) {
             case 0:
-                return new RequestAndBackupCoroutine((HttpURLConnection) this.target, (FrameTicker) this.payload, this.context, (HttpClient) this.options, (Continuation) continuation).u(unit);
+                return new RequestAndBackupCoroutine((HttpURLConnection) this.target, (FrameTicker) this.payload, this.context, (HttpClient) this.options, (mu0) continuation).u(unit);
             default:
-                new RequestAndBackupCoroutine((BackupSession) this.target, (ObjectHolder) this.payload, (ProgressListener) this.options, this.context, (Continuation) continuation).u(unit);
+                new RequestAndBackupCoroutine((BackupSession) this.target, (ObjectHolder) this.payload, (ProgressListener) this.options, this.context, (mu0) continuation).u(unit);
                 return unit;
         }
     }
@@ -153,10 +146,10 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                     CameraBackupValidator cameraBackupValidator = backupSession.importer;
                     BackupSession.markExportStart(this.context, backupSession);
                     PlanHandle planHandle = backupSession.context;
-                    EditMode lockHandle = EditMode.EXPORT_LOCAL_BACKUP;
+                    LockHandle lockHandle = LockHandle.EXPORT_LOCAL_BACKUP;
                     LockUtils.acquire(planHandle, lockHandle);
                     RecognitionBackupCodec recognitionBackupCodec = backupSession.restoreHelper;
-                    SupportSQLiteDatabase sqlDatabase = backupSession.database.getDatabase().getWritable();
+                    SqlDatabase sqlDatabase = backupSession.database.getDatabase().getWritable();
                     JSONObject jSONObject = new JSONObject().put("schemaVersion", 5L);
                     for (String table : (List<String>) DatabaseSchema.tableNames) {
                         BackupSession.markExportStart(this.context, backupSession);
@@ -280,26 +273,26 @@ public final class RequestAndBackupCoroutine extends gm5 implements jw1 {
                                     mediaEntries.add(new ValueTriple(entryName, value, fileSize));
                                 }
                                 ArchiveHelper entryNames = new ArchiveHelper(26);
-                                Pair[] fixedEntries = new Pair[2];
+                                ValuePair[] fixedEntries = new ValuePair[2];
                                 Long manifestSize = (long) manifestBytes.length;
-                                fixedEntries[0] = new Pair("manifest.json", manifestSize);
+                                fixedEntries[0] = new ValuePair("manifest.json", manifestSize);
                                 Long recordsSize = (long) recordsBytes.length;
-                                fixedEntries[1] = new Pair("records.json", recordsSize);
+                                fixedEntries[1] = new ValuePair("records.json", recordsSize);
                                 List fixedList = CollectionUtils.listOf(fixedEntries);
                                 ArrayList mediaPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(mediaEntries, 10));
                                 int mediaCount = mediaEntries.size();
                                 for (int index = 0; index < mediaCount; index++) {
                                     ValueTriple mediaEntry = (ValueTriple) mediaEntries.get(index);
-                                    mediaPairs.add(new Pair(mediaEntry.first, mediaEntry.third));
+                                    mediaPairs.add(new ValuePair(mediaEntry.first, mediaEntry.third));
                                 }
                                 ArrayList allEntries = bm0.a0(fixedList, mediaPairs);
                                 if (allEntries.size() <= 20000) {
                                     LastPosition totalSize = new LastPosition();
                                     int entryCount = allEntries.size();
                                     for (int index = 0; index < entryCount; index++) {
-                                        Pair pair = (Pair) allEntries.get(index);
-                                        String name = (String) pair.getFirst();
-                                        long size = ((Number) pair.getSecond()).longValue();
+                                        ValuePair pair = (ValuePair) allEntries.get(index);
+                                        String name = (String) pair.first;
+                                        long size = ((Number) pair.second).longValue();
                                         entryNames.addEntryName(name, false);
                                         // a single entry may not exceed 512 MiB, the whole archive 2 GiB
                                         if (size > 536870912L || (totalSize.value = SafeMath.add(totalSize.value, size)) > 2147483648L) {

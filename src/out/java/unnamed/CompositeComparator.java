@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import unnamed.merged.CardRecognizer;
 
 /**
  * rulers picks a primary comparator held in comparators plus a tie-breaker that runs only when the
@@ -102,7 +101,7 @@ implements Comparator {
          }
          case 6: {
             int result = ((OrderKey)this.comparators).compare(a, b);
-            return result != 0?result:bv7.b(((DrawingRecord)a).id, ((DrawingRecord)b).id);
+            return result != 0?result:bv7.b(((PatternEntity)a).id, ((PatternEntity)b).id);
          }
          case 7: {
             int result = ((OrderKey)this.comparators).compare(a, b);

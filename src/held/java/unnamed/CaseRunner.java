@@ -278,12 +278,12 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 16:
                     {
-                        PaperEditorState controller = (PaperEditorState) this.owner;
+                        ImageEditController controller = (ImageEditController) this.owner;
                         String key = (String) this.argument;
                         SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) input;
                         editor.getClass();
                         EditorActions.setStateDescription(editor,
-                                ObjectEquality.equal(controller.getOpenPanel(), key) ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
+                                ObjectEquality.equal(controller.getExpandedKey(), key) ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
                         return UnitValue.INSTANCE;
                     }
                 case 17:
@@ -302,7 +302,7 @@ public final class CaseRunner implements ActionCallback {
                 case 18:
                     {
                         DrawerHolder layerStack = (DrawerHolder) this.owner;
-                        PaperEditorState controller = (PaperEditorState) this.argument;
+                        ImageEditController controller = (ImageEditController) this.argument;
                         LazyListScope lazyScope = (LazyListScope) input;
                         lazyScope.getClass();
                         // Order fixes list order: the header comes first, then one unkeyed item

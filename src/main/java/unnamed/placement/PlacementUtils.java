@@ -2,8 +2,8 @@
  * The pattern-placement helpers of the merged static class unnamed.PlacementUtils (placing shapes on the grid of
  * occupied offsets, bounds checks, layer lookup, print-plan scores, and the names AppTask's build calls them by),
  * as their own class: LinkedMapComparator and AppTask (by import) use only these. The merged class also holds
- * a semantics-tree walk that nothing calls. Bodies as unnamed.PlacementUtils has them (in src/out with
- * SemanticsTreeUtils since s15n1: nothing else calls it).
+ * a semantics-tree walk that nothing calls, which keeps SemanticsTreeUtils in the start's closure. Bodies as
+ * unnamed.PlacementUtils has them.
  */
 package unnamed.placement;
 

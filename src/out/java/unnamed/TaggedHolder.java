@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.image.TaggedWrapper;
-import kotlinx.coroutines.CoroutineStart;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -19,8 +17,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
-import androidx.collection.LruCache;
-import androidx.core.graphics.Insets;
 
 /**
  * Multi-purpose holder of two values whose behaviour is selected by {@code kind}.
@@ -70,8 +66,8 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 11;
-        this.first = Insets.toCompatInsets(bounds.getLowerBound());
-        this.second = Insets.toCompatInsets(bounds.getUpperBound());
+        this.first = InsetsValue.of(bounds.getLowerBound());
+        this.second = InsetsValue.of(bounds.getUpperBound());
     }
 
     /**
@@ -118,13 +114,6 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
     public static TaggedHolder create() {
         return new TaggedHolder(new CaptureNode());
     }
-
-    // Dimensioned's sizes under this build's names getWidth2/getHeight2.
-    @Override
-    public final int getWidth() { return getWidth2(); }
-
-    @Override
-    public final int getHeight() { return getHeight2(); }
 
     @Override
     public final int getWidth2() {
@@ -379,7 +368,7 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
     }
 
     @Override
-    public final void onComplete(com.google.android.gms.tasks.Task pendingResult) {
+    public final void onComplete(PendingTask pendingResult) {
         // second is another holder whose second map tracks completions; this entry's completion is
         // removed from it.
         Object hostNode = this.second;
@@ -391,7 +380,7 @@ public final class TaggedHolder implements ResultCallback3, Object2, Dimensioned
         // Only kind 11, built from inset bounds, has its own text form.
         switch (kind) {
             case 11:
-                return "Bounds{lower=" + (Insets) first + " upper=" + (Insets) second + "}";
+                return "Bounds{lower=" + (InsetsValue) first + " upper=" + (InsetsValue) second + "}";
             default:
                 return super.toString();
         }

@@ -1,24 +1,20 @@
 package unnamed;
-import unnamed.image.TaggedWrapper;
 
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once when the class is initialised and shared by every caller.
  */
 public abstract class FilteredBitmaps {
-    public static final ComposableLambda cache;
+    public static final ComposableLambda3 cache;
 
     static {
         StageContent content = new StageContent(26);
-        cache = ComposableLambdaKt.composableLambdaInstance(-1187658050, false, content);
+        cache = new ComposableLambda3(content, false, -1187658050);
     }
 
     /**
@@ -35,7 +31,7 @@ public abstract class FilteredBitmaps {
         Bitmap source = (Bitmap) wrapper.payload;
         Iterable entries = result.entries;
         if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-            Rect bounds = result.bounds.toPixelRect(bitmap.getWidth(), bitmap.getHeight());
+            PixelRect bounds = RectMapper.toPixels(result.bounds, bitmap.getWidth(), bitmap.getHeight());
             int top = bounds.top;
             int bottom = bounds.bottom;
             int left = bounds.left;
@@ -58,7 +54,7 @@ public abstract class FilteredBitmaps {
                     // onProgress runs once for each entry without a color, plus whatever calls the
                     // sampler makes through it.
                     onProgress.invoke();
-                    Rect entryBounds = entry.bounds.toPixelRect(source.getWidth(), source.getHeight());
+                    PixelRect entryBounds = RectMapper.toPixels(entry.bounds, source.getWidth(), source.getHeight());
                     int entryBottom = entryBounds.bottom;
                     int entryRight = entryBounds.right;
                     int entryTop = entryBounds.top;

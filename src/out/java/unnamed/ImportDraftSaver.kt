@@ -1,9 +1,7 @@
 package unnamed
-import kotlinx.coroutines.ensureActive
-import kotlin.coroutines.CoroutineContext
 
 internal class ImportDraftSaver(
-    private val context: CoroutineContext,
+    private val context: CoroutineContext2,
     private val manager: DraftImportManager,
     private val draft: ImportDraft,
     private val isImport: Boolean,

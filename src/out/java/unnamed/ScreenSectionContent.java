@@ -1,21 +1,6 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.update.LoadStatus;
-import unnamed.patternimport.ImportState;
 
 /**
  * The state holder's value must have the type the chosen section casts it to. Sections 0 and 1
@@ -24,9 +9,9 @@ import unnamed.patternimport.ImportState;
  */
 public final class ScreenSectionContent implements us1 {
    public final int selector;
-   public final MutableState stateHolder;
+   public final sz2 stateHolder;
 
-   public ScreenSectionContent(MutableState stateHolder, int selector) {
+   public ScreenSectionContent(sz2 stateHolder, int selector) {
       this.selector = selector;
       this.stateHolder = stateHolder;
    }
@@ -39,18 +24,18 @@ public final class ScreenSectionContent implements us1 {
       // Section 15 ORs this into the change bits when composer.g reports false for the row scope.
       // When it reports true, 4 is used instead.
       int unchangedFlag = 2;
-      Modifier modifier = rw2.a;
-      Unit unit = Unit.INSTANCE;
+      rw2 modifier = rw2.a;
+      tl5 unit = tl5.a;
       // Only the default section reads this. It ends up true exactly when the state value is null.
       boolean checked = true;
-      MutableState state = this.stateHolder;
+      sz2 state = this.stateHolder;
       switch (selector) {
          case 0: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
+            ut1 composer = (ut1) composerArg;
             // Every section runs its body only when composer.U accepts the change bits. Otherwise
             // it calls composer.X and emits nothing.
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                String message;
                // Ordinals 1 to 4 and 6 get their own text. Every other stage shows the state's
                // message, or an empty string when that is null.
@@ -105,42 +90,42 @@ public final class ScreenSectionContent implements us1 {
                }
                ef5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 1: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                // Only the PERMISSION stage switches to the alternative label.
                String label = ((AppUpdateState) state.getValue()).stage == LoadStatus.PERMISSION ? "继续安装" : "安装";
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 2: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-               Alignment.Vertical verticalAlignment = lf7.m;
-               MeasurePolicy measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = aj7.d(composer, rowModifier);
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
+               uw2 rowModifier = wr6.i(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+               jw verticalAlignment = lf7.m;
+               to4 measurePolicy = so4.a(tk4.a, verticalAlignment, composer, 48);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               bv3 localMap = composer.m();
+               uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
                // The node starts here, and composer.S picks between l with the node factory and
                // p0. The hj7 calls then set measure policy, locals, key hash and modifier before
                // any child. composer.q(true) at the end closes it, so children stay in between.
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.g0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.p0();
                }
                hj7.e(composer, oq0.f, measurePolicy);
                hj7.e(composer, oq0.e, localMap);
@@ -149,13 +134,13 @@ public final class ScreenSectionContent implements us1 {
                hj7.d(composer, oq0.h);
                hj7.e(composer, oq0.d, materializedModifier);
                // The add-photo icon is built once and cached.
-               ImageVector icon = da7.a;
+               v22 icon = da7.a;
                // The path below runs only while da7.a is still null. After the first render, the
                // stored instance is reused.
                if (icon == null) {
                   u22 builder = new u22("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = qo5.a;
-                  SolidColor fill = SolidColors.of(sl0.b);
+                  v35 fill = new v35(sl0.b);
                   oj0 path = new oj0(4);
                   path.k(21.0F, 6.0F);
                   path.h(-3.17F);
@@ -205,46 +190,46 @@ public final class ScreenSectionContent implements us1 {
                   icon = builder.b();
                   da7.a = icon;
                }
-               Modifier iconModifier = t05.j(modifier, 24.0F);
+               uw2 iconModifier = t05.j(modifier, 24.0F);
                long tint = AppColors.onPrimary;
                x12.a(icon, null, iconModifier, tint, composer, 3504, 0);
                eg7.a(composer, t05.n(modifier, 10.0F));
                // Any non-null state value counts as selected here.
                ef5.b(state.getValue() == null ? "添加完成照" : "已选择完成照", null, tint, 0L, null, null, 0L, null, null, 0L,
-                     0, false, 0, 0, ((Typography) composer.consume(cl5.a)).getTitleMedium(), composer, 384, 0, 131066);
-               eg7.a(composer, new LayoutWeightElement(1.0F, true));
+                     0, false, 0, 0, ((al5) composer.k(cl5.a)).h, composer, 384, 0, 131066);
+               eg7.a(composer, new rf2(1.0F, true));
                x12.a(kh7.a(), null, t05.j(modifier, 24.0F), tint, composer, 3504, 0);
-               composer.endNode();
+               composer.q(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 3: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                String label = ((Boolean) state.getValue()).booleanValue() ? "查看全图" : "聚焦统计栏";
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 4: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                if (((ImportState) state.getValue()).busy) {
                   // The two branches use different d0 keys, and each is closed by q(false) before
                   // the branch ends.
-                  composer.startReplaceGroup(709453893);
+                  composer.d0(709453893);
                   cs6.f(t05.j(modifier, 18.0F), AppColors.primary, 0.0F, 0.0F, composer, 54, 12);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(709582326);
+                  composer.d0(709582326);
                   x12.a(ij7.a(), null, null, 0L, composer, 48, 12);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
                eg7.a(composer, t05.n(modifier, 8.0F));
                // finishing swaps in the shared finishing label. busy alone changes only the
@@ -252,27 +237,27 @@ public final class ScreenSectionContent implements us1 {
                String label = !((ImportState) state.getValue()).finishing ? "导入为副本" : finishingLabel;
                ef5.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 5: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
-               Alignment.Vertical verticalAlignment = lf7.m;
-               MeasurePolicy measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
-               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = aj7.d(composer, rowModifier);
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
+               uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
+               jw verticalAlignment = lf7.m;
+               to4 measurePolicy = so4.a(tk4.e, verticalAlignment, composer, 54);
+               int compositeKeyHash = Long.hashCode(composer.T);
+               bv3 localMap = composer.m();
+               uw2 materializedModifier = aj7.d(composer, rowModifier);
                pq0.R.getClass();
                jr0 nodeFactory = oq0.b;
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.g0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.p0();
                }
                hj7.e(composer, oq0.f, measurePolicy);
                hj7.e(composer, oq0.e, localMap);
@@ -284,105 +269,105 @@ public final class ScreenSectionContent implements us1 {
                // or icon.
                long tint;
                if (((ImportState) state.getValue()).busy) {
-                  composer.startReplaceGroup(-1843043082);
-                  Modifier spinnerModifier = t05.j(modifier, 18.0F);
+                  composer.d0(-1843043082);
+                  uw2 spinnerModifier = t05.j(modifier, 18.0F);
                   tint = AppColors.onPrimary;
                   cs6.f(spinnerModifier, tint, 0.0F, 0.0F, composer, 54, 12);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(-1842889074);
-                  ImageVector icon = yg7.b();
+                  composer.d0(-1842889074);
+                  v22 icon = yg7.b();
                   tint = AppColors.onPrimary;
                   x12.a(icon, null, null, tint, composer, 3120, 4);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
                eg7.a(composer, t05.n(modifier, 6.0F));
                String label = !((ImportState) state.getValue()).finishing ? "替换本地图纸" : finishingLabel;
                ef5.b(label, null, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-               composer.endNode();
+               composer.q(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 6:
-            return ScreenSectionsKt.lambda$6(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$6(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 7:
-            return ScreenSectionsKt.lambda$7(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$7(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 8:
-            return ScreenSectionsKt.lambda$8(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$8(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 9:
-            return ScreenSectionsKt.lambda$9(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$9(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 10:
-            return ScreenSectionsKt.lambda$10(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$10(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 11:
-            return ScreenSectionsKt.lambda$11(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$11(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 12:
-            return ScreenSectionsKt.lambda$12(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$12(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 13:
-            return ScreenSectionsKt.lambda$13(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$13(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 14:
-            return ScreenSectionsKt.lambda$14(state, (RowScope) scope, (Composer) composerArg, (Integer) changedArg);
+            return ScreenSectionsKt.lambda$14(state, (uo4) scope, (wq0) composerArg, (Integer) changedArg);
          case 15: {
-            RowScope rowScope = (RowScope) scope;
+            uo4 rowScope = (uo4) scope;
             int changed = (Integer) changedArg;
             // If both bits of 6 are clear, no change information came for the row scope, so
             // composer.g checks it here.
             if ((changed & 6) == 0) {
-               changed |= ((Composer) composerArg).changed(rowScope) ? 4 : unchangedFlag;
+               changed |= ((ut1) composerArg).g(rowScope) ? 4 : unchangedFlag;
             }
-            Composer composer = (Composer) composerArg;
+            ut1 composer = (ut1) composerArg;
             // Mask 19 adds the scope bit 2 to the 17 used by the other sections.
-            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            if (composer.U(changed & 1, (changed & 19) != 18)) {
                x12.a(ri7.b(), null, t05.j(modifier, 20.0F), 0L, composer, 432, 8);
                eg7.a(composer, t05.n(modifier, 6.0F));
-               TextStyle style = TextStyleCopy.a(((Typography) composer.consume(cl5.a)).getBodyMedium(), 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
+               wf5 style = wf5.a(((al5) composer.k(cl5.a)).k, 0L, ci7.c(15), null, null, 0L, 0L, null, 16777213);
                ef5.b("高级选项", null, 0L, 0L, uq1.e, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572870, 0,
                      131006);
-               eg7.a(composer, rowScope.weight(modifier, 1.0F, true));
+               eg7.a(composer, rowScope.a(modifier, 1.0F));
                x12.a(((Boolean) state.getValue()).booleanValue() ? km7.a() : lm7.a(), null, t05.j(modifier, 20.0F), 0L,
                      composer, 432, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          case 16: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                // An empty list still renders, with a count of 0.
                ef5.b(d83.k(((List) state.getValue()).size(), "添加 ", " 张图纸"), null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }
          default: {
             int changed = (Integer) changedArg;
-            Composer composer = (Composer) composerArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ut1 composer = (ut1) composerArg;
+            if (composer.U(changed & 1, (changed & 17) != 16)) {
                // checked becomes false for any non-null value.
                if (state.getValue() != null) {
                   checked = false;
                }
-               boolean stateChanged = composer.changed(state);
-               Object remembered = composer.rememberedValue();
+               boolean stateChanged = composer.g(state);
+               Object remembered = composer.R();
                // The callback is rebuilt only when the state holder changes or composer.R returns
                // vq0.a. Otherwise the remembered instance is reused.
                if (stateChanged || remembered == vq0.a) {
                   remembered = new StateCallback(state, 22);
-                  composer.updateRememberedValue(remembered);
+                  composer.m0(remembered);
                }
                ds1 onCheckedChange = (ds1) remembered;
-               Modifier taggedModifier = y57.i(modifier, "recognition_review_family_all");
+               uw2 taggedModifier = y57.i(modifier, "recognition_review_family_all");
                ju4 checkboxColors = xm7.a(AppColors.primary, AppColors.outline, sl0.b(AppColors.muted, 0.2F),
                      AppColors.surface, composer);
                vg0.b(checked, onCheckedChange, sj6.r, taggedModifier, false, null, checkboxColors, null, null, composer,
                      3456);
             } else {
-               composer.skipToGroupEnd();
+               composer.X();
             }
             return unit;
          }

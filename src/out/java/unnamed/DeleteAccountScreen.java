@@ -1,12 +1,6 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.State;
 
 /**
  * Composable body of the account-deletion confirmation dialog. It draws the title, a status line,
@@ -19,20 +13,20 @@ public final class DeleteAccountScreen implements TriFunction {
     public final AccountRepository callbacks;
     public final boolean readOnly;
     public final int step;
-    public final State uiState;
+    public final DoneFlow uiState;
     public final MutableState showSameAccountWarning;
     public final MutableState verifyError;
     public final MutableState codeState;
     public final MutableState contactType;
     public final MutableState contactValue;
-    public final MutableLongState scopeState;
+    public final ExpiryTimer scopeState;
 
     public DeleteAccountScreen(ObjectFunction viewModel, AccountManager navigation,
                                AccountRepository callbacks, boolean readOnly, int step,
                                MutableState uiState, MutableState showSameAccountWarning,
                                MutableState verifyError, MutableState codeState,
                                MutableState contactType, MutableState contactValue,
-                               MutableLongState scopeState) {
+                               ExpiryTimer scopeState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.callbacks = callbacks;
@@ -51,11 +45,11 @@ public final class DeleteAccountScreen implements TriFunction {
     public Object invoke(Object dialogScopeValue, Object composerValue, Object flagsValue) {
         int flags = (Integer) flagsValue;
         Composer composer = (Composer) composerValue;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless the flags say nothing changed and skipping is allowed. Otherwise
         // the whole group is skipped at the else branch, so nothing inside may be conditionally
         // omitted without its matching group calls.
-        if (composerImpl.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
+        if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             CompositionLocal locals = LocalKeys.textStyles;
             TextComposable.text(
                     "账号删除确认",
@@ -78,7 +72,7 @@ public final class DeleteAccountScreen implements TriFunction {
                     0x0,
                     131070
             );
-            State uiState = this.uiState;
+            DoneFlow uiState = this.uiState;
             TransactionState state = ((DeleteAccountUiState) uiState.getValue()).status;
             String paddedString;
 
@@ -328,22 +322,22 @@ public final class DeleteAccountScreen implements TriFunction {
                         }
 
                         PaperComponents2.secondaryButton((Action) editValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.alignmentKey, composerImpl, 0x6, 0x6, 1018);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1841725028);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1841738916);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
 
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1841748836);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
             // A separate retry button appears for RETRY_REQUIRED and RETRY_AWAITING_ACK. It uses
@@ -365,10 +359,10 @@ public final class DeleteAccountScreen implements TriFunction {
                 }
 
                 PaperComponents2.secondaryButton((Action) retryValue, null, !this.readOnly, null, null, null, null, null, 0.0f, false, LayoutKeys.retryButtonKey, composerImpl, 0x0, 0x6, 1018);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1841997828);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
             // Both branches open a group with distinct keys. The single end(false) after the
@@ -402,7 +396,7 @@ public final class DeleteAccountScreen implements TriFunction {
                 );
             }
 
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }

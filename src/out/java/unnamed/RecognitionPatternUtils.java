@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.functions.SwitchFunction2;
 
 import java.io.StringReader;
 import java.util.Iterator;

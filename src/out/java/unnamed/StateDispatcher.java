@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Mode 0 checks the guards and then dispatches the pending action. Modes 1, 2 and any other mode
  * all call AccountUi.b with the same six values.
@@ -11,14 +9,14 @@ public final class StateDispatcher implements hw1 {
     public final AccountManager viewModel;
     public final AccountRepository coordinator;
     public final hw1 fallback;
-    public final MutableState loadingFlag;
-    public final MutableState pendingAction;
-    public final MutableState pendingCallback;
+    public final z43 loadingFlag;
+    public final z43 pendingAction;
+    public final z43 pendingCallback;
 
     /**
      * This constructor always sets mode 0.
      */
-    public StateDispatcher(AccountManager viewModel2, AccountRepository coordinator2, hw1 fallback2, MutableState loadingFlag2, MutableState mutableState3, MutableState mutableState4) {
+    public StateDispatcher(AccountManager viewModel2, AccountRepository coordinator2, hw1 fallback2, z43 loadingFlag2, z43 mutableState3, z43 mutableState4) {
         this.mode = 0;
         this.viewModel = viewModel2;
         this.coordinator = coordinator2;
@@ -58,27 +56,27 @@ public final class StateDispatcher implements hw1 {
                 AccountManager context = this.viewModel;
                 AccountRepository controller = this.coordinator;
                 hw1 onClose = this.fallback;
-                MutableState load = this.loadingFlag;
-                MutableState action2 = this.pendingAction;
-                MutableState callback2 = this.pendingCallback;
+                z43 load = this.loadingFlag;
+                z43 action2 = this.pendingAction;
+                z43 callback2 = this.pendingCallback;
                 AccountUi.b(context, controller, onClose, load, action2, callback2);
                 return sx5.a;
             case 2:
                 AccountManager context2 = this.viewModel;
                 AccountRepository controller2 = this.coordinator;
                 hw1 onClose2 = this.fallback;
-                MutableState load2 = this.loadingFlag;
-                MutableState action3 = this.pendingAction;
-                MutableState callback3 = this.pendingCallback;
+                z43 load2 = this.loadingFlag;
+                z43 action3 = this.pendingAction;
+                z43 callback3 = this.pendingCallback;
                 AccountUi.b(context2, controller2, onClose2, load2, action3, callback3);
                 return sx5.a;
             default:
                 AccountManager context3 = this.viewModel;
                 AccountRepository controller3 = this.coordinator;
                 hw1 onClose3 = this.fallback;
-                MutableState load3 = this.loadingFlag;
-                MutableState action4 = this.pendingAction;
-                MutableState callback4 = this.pendingCallback;
+                z43 load3 = this.loadingFlag;
+                z43 action4 = this.pendingAction;
+                z43 callback4 = this.pendingCallback;
                 AccountUi.b(context3, controller3, onClose3, load3, action4, callback4);
                 return sx5.a;
         }
@@ -88,7 +86,7 @@ public final class StateDispatcher implements hw1 {
      * Parameter order differs from the first constructor: onClose comes first. Mode 0 passed here
      * also takes the guarded branch.
      */
-    public StateDispatcher(hw1 onClose, AccountManager context, AccountRepository controller, MutableState load, MutableState action, MutableState callback, int mode2) {
+    public StateDispatcher(hw1 onClose, AccountManager context, AccountRepository controller, z43 load, z43 action, z43 callback, int mode2) {
         this.mode = mode2;
         this.fallback = onClose;
         this.viewModel = context;

@@ -1,17 +1,6 @@
 package unnamed;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function object that dispatches on kind. The meaning of first, second, flag and the argument
@@ -28,7 +17,7 @@ public final class CaseLambda implements ObjectFunction {
      * Fixes kind at 7, which falls through to the default branch and drives a graphics layer's
      * scale and translation.
      */
-    public CaseLambda(boolean flag, MutableFloatState scale, MutableState offset) {
+    public CaseLambda(boolean flag, FloatValueState scale, MutableState offset) {
         kind = 7;
         this.flag = flag;
         this.second = scale;
@@ -37,10 +26,10 @@ public final class CaseLambda implements ObjectFunction {
 
     @Override
     public final Object apply(Object argument) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                State session = (MutableState) first;
+                DoneFlow session = (MutableState) first;
                 MutableState type = (MutableState) second;
                 int input = (Integer) argument;
                 // Picks a contact type only when flag is false and no session exists. Input 0
@@ -53,7 +42,7 @@ public final class CaseLambda implements ObjectFunction {
             case 1: {
                 ScreenHost host = (ScreenHost) first;
                 List keys = (List) second;
-                DisposableEffectScope scope = (DisposableEffectScope) argument;
+                Scope2 scope = (Scope2) argument;
                 LifecycleObserverRegistration observer = new LifecycleObserverRegistration(flag, keys, host);
                 host.hub.bus.register(observer);
                 return new ObserverDisposable(host, observer, 6);
@@ -82,24 +71,24 @@ public final class CaseLambda implements ObjectFunction {
             case 3: {
                 LoaderScope state = (LoaderScope) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) argument;
+                ResultSink sink = (ResultSink) argument;
                 // flag chooses which pair of action keys is set. The callbacks are numbered 0 and
                 // 1 for the primary pair and 2 and 3 for the alternate pair.
                 if (flag) {
                     LoaderCallback callback1 = new LoaderCallback(state, scope, 0);
-                    sink.set(ActionKeys.primaryFirst, new AccessibilityAction(null, callback1));
+                    sink.setValue(ActionKeys.primaryFirst, new AccessibilityAction(null, callback1));
                     LoaderCallback callback2 = new LoaderCallback(state, scope, 1);
-                    sink.set(ActionKeys.primarySecond, new AccessibilityAction(null, callback2));
+                    sink.setValue(ActionKeys.primarySecond, new AccessibilityAction(null, callback2));
                 } else {
                     LoaderCallback callback3 = new LoaderCallback(state, scope, 2);
-                    sink.set(ActionKeys.alternateFirst, new AccessibilityAction(null, callback3));
+                    sink.setValue(ActionKeys.alternateFirst, new AccessibilityAction(null, callback3));
                     LoaderCallback callback4 = new LoaderCallback(state, scope, 3);
-                    sink.set(ActionKeys.alternateSecond, new AccessibilityAction(null, callback4));
+                    sink.setValue(ActionKeys.alternateSecond, new AccessibilityAction(null, callback4));
                 }
                 return unit;
             }
             case 4: {
-                State animated = (State) first;
+                DoneFlow animated = (DoneFlow) first;
                 PaperTab icon = (PaperTab) second;
                 DrawScope draw = (DrawScope) argument;
                 // Icons are drawn on a 26-unit grid fitted to the shorter side. For example, a
@@ -128,10 +117,10 @@ public final class CaseLambda implements ObjectFunction {
                     switch (icon.ordinal()) {
                         case 0: {
                             painter.draw(draw, PaperIcons.roundedRectPath(7.0F, 9.5F, 17.0F, 13.0F, 2.2F), false);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, 6.6F, 9.1F, 0.9F), painter.baseColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, 6.6F, 9.1F, 0.9F), painter.baseColor, null, 60);
                             // The highlight narrows from 6.6 wide at progress 0 to about 1.78 wide
                             // at progress 1.
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, (1.0F - 0.73F * progress) * 6.6F, 9.1F, 0.8F), painter.highlightColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.2F, 13.4F, (1.0F - 0.73F * progress) * 6.6F, 9.1F, 0.8F), painter.highlightColor, null, 60);
                             painter.draw(draw, PaperIcons.ChevronPath, true);
                             break;
                         }
@@ -153,16 +142,16 @@ public final class CaseLambda implements ObjectFunction {
                                 innerContext.restoreState(innerState);
                             }
                             painter.draw(draw, PaperIcons.roundedRectPath(6.1F, 5.3F, 17.6F, 17.6F, 2.2F), false);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.6F, 7.8F, 12.6F, 12.6F, 1.35F), PaperIcons.DefaultColor, null, 60);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.9F, 12.1F, 4.1F, 4.1F, 0.2F), painter.secondaryColor, null, 60);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.GridPath, painter.accentColor, Strokes.of(1.05F, 0.0F, 0, 0, null, 30), 52);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.6F, 7.8F, 12.6F, 12.6F, 1.35F), PaperIcons.DefaultColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.9F, 12.1F, 4.1F, 4.1F, 0.2F), painter.secondaryColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.GridPath, painter.accentColor, new StrokeStyle(1.05F, 0.0F, 0, 0, null, 30), 52);
                             break;
                         }
                         case 2: {
                             painter.draw(draw, PaperIcons.roundedRectPath(6.5F, 4.2F, 18.0F, 19.1F, 2.2F), false);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.9F, 6.6F, 13.2F, 14.3F, 1.2F), PaperIcons.DefaultColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(8.9F, 6.6F, 13.2F, 14.3F, 1.2F), PaperIcons.DefaultColor, null, 60);
                             painter.draw(draw, PaperIcons.roundedRectPath(11.4F, 2.15F, 8.2F, 4.1F, 1.4F), true);
-                            DrawScopes.drawCircleWithDefaults(draw, painter.baseColor,
+                            DrawScope.drawCircleWithDefaults(draw, painter.baseColor,
                                     (long) Float.floatToRawIntBits(12.0F) << 32
                                     | Float.floatToRawIntBits(17.7F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(19.0F) << 32
@@ -182,7 +171,7 @@ public final class CaseLambda implements ObjectFunction {
                                 innerCanvas.applyRotationAround(checkScale, checkScale,
                                         (long) Float.floatToRawIntBits(15.5F) << 32
                                         | Float.floatToRawIntBits(12.0F) & 0xffffffffL);
-                                DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.CheckPath, painter.baseColor, PaperIcons.FastSpring, 52);
+                                DrawScope.drawBitmapWithDefaults(draw, PaperIcons.CheckPath, painter.baseColor, PaperIcons.FastSpring, 52);
                             } finally {
                                 innerContext.getTransform().pop();
                                 innerContext.restoreState(innerState);
@@ -194,17 +183,17 @@ public final class CaseLambda implements ObjectFunction {
                             // The dots move up from y = 15.4 at progress 0 to y = 11.0 at progress
                             // 1.
                             float dotY = (1.0F - progress) * 4.4F + 11.0F;
-                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
+                            DrawScope.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
                                     (long) Float.floatToRawIntBits(12.0F) << 32
                                     | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
-                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
+                            DrawScope.drawCircleSolidWithDefaults(draw, painter.baseColor, 1.95F,
                                     (long) Float.floatToRawIntBits(19.0F) << 32
                                     | Float.floatToRawIntBits(dotY) & 0xffffffffL, null, 120);
                             // The top edge moves from 8.85 to 13.0, and the height 22.3 - bodyTop
                             // keeps the bottom edge fixed at 22.3.
                             float bodyTop = progress * 4.15F + 8.85F;
                             painter.draw(draw, PaperIcons.roundedRectPath(5.7F, bodyTop, 19.6F, 22.3F - bodyTop, 1.6F), true);
-                            DrawScopes.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.7F, 16.3F, 5.6F, 2.2F, 1.1F), painter.baseColor, null, 60);
+                            DrawScope.drawBitmapWithDefaults(draw, PaperIcons.roundedRectPath(12.7F, 16.3F, 5.6F, 2.2F, 1.1F), painter.baseColor, null, 60);
                             DrawingContext innerContext = draw.getDrawContext();
                             long innerState = innerContext.getState();
                             innerContext.getTransform().push();
@@ -235,8 +224,8 @@ public final class CaseLambda implements ObjectFunction {
                                 innerContext.getTransform().pop();
                                 innerContext.restoreState(innerState);
                             }
-                            DrawScopes.drawCircleSolidWithDefaults(draw, PaperIcons.DefaultColor, 5.25F, pivot, null, 120);
-                            DrawScopes.drawCircleSolidWithDefaults(draw, painter.highlightColor, 2.7F, pivot, null, 120);
+                            DrawScope.drawCircleSolidWithDefaults(draw, PaperIcons.DefaultColor, 5.25F, pivot, null, 120);
+                            DrawScope.drawCircleSolidWithDefaults(draw, painter.highlightColor, 2.7F, pivot, null, 120);
                             break;
                         }
                         default:
@@ -251,7 +240,7 @@ public final class CaseLambda implements ObjectFunction {
             case 5: {
                 CellRecognitionDecision recognition = (CellRecognitionDecision) first;
                 String old = (String) second;
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) argument;
+                ResultSink sink = (ResultSink) argument;
                 // flag is passed through unchanged as the blocking mark.
                 SinkSemantics.markBlocking(sink, flag);
                 SinkSemantics.showMessage(sink,
@@ -260,19 +249,19 @@ public final class CaseLambda implements ObjectFunction {
                 return unit;
             }
             case 6: {
-                State animated = (State) first;
-                Placeable panel = (Placeable) second;
-                ((Placeable.PlacementScope) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                DoneFlow animated = (DoneFlow) first;
+                LayoutNode panel = (LayoutNode) second;
+                ((OtherTask) argument).place(panel, 0, 0, ((Number) animated.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                 return unit;
             }
             default: {
-                MutableFloatState scale = (MutableFloatState) second;
-                State offset = (MutableState) first;
-                GraphicsLayerScope layer = (GraphicsLayerScope) argument;
+                FloatValueState scale = (FloatValueState) second;
+                DoneFlow offset = (MutableState) first;
+                GraphicsLayerState layer = (GraphicsLayerState) argument;
                 // When flag is false, the layer gets an identity transform with scale 1 and no
                 // translation, rather than keeping earlier values.
-                layer.setScaleX(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
-                layer.setScaleY(flag ? ((MutableFloatState) scale).getFloatValue() : 1.0F);
+                layer.setScaleX(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
+                layer.setScaleY(flag ? ((MutableFloatValue) scale).getFloatValue() : 1.0F);
                 // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
                 layer.setTranslationX(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)) : 0.0F);
                 layer.setTranslationY(flag ? Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)) : 0.0F);

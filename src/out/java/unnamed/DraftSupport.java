@@ -80,16 +80,16 @@ public abstract class DraftSupport {
             if (!(purpose instanceof BlankProvider)) {
                 settings = null;
             } else {
-                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, CartoonStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new CropBounds(0.0, 0.0, 1.0, 1.0), 24);
+                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode2.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new Bounds2(0.0, 0.0, 1.0, 1.0), 24);
             }
         }
-        BackgroundMode backgroundMode;
+        BackgroundMode2 backgroundMode;
         if (settings != null) {
             backgroundMode = settings.backgroundMode;
         } else {
             backgroundMode = null;
         }
-        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode.REMOVE_EDGE_COLOR));
+        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode2.REMOVE_EDGE_COLOR));
         map.put("maxColors", settings != null && (source = String.valueOf(settings.maxColors)) != null ? source : "unlimited");
         map.put("creationMode", purpose.getProvider().name());
         if (purpose instanceof BorderedFillStyle) {
@@ -380,7 +380,7 @@ public abstract class DraftSupport {
                     RecognitionResult recognition;
                     Legend sourceLegend;
                     Legend legend;
-                    NormalizedCropBounds legendCrop;
+                    CropRect legendCrop;
                     if (purpose instanceof GridProvider) {
                         if (grid == null) {
                             throwNotGenerated();
@@ -461,7 +461,7 @@ public abstract class DraftSupport {
                                 ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
                             }
-                            CropBounds legendArea = chart.legendArea;
+                            Bounds2 legendArea = chart.legendArea;
                             if (legendArea == null) {
                                 ProviderSupplier.throwIllegalArgumentMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
@@ -496,7 +496,7 @@ public abstract class DraftSupport {
                                     ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                     return null;
                                 }
-                                legendCrop = new NormalizedCropBounds((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
+                                legendCrop = new CropRect((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
                             } else {
                                 legendCrop = null;
                                 legend = null;

@@ -10,8 +10,6 @@
  * manual review, and every long loop calls the shared action callback periodically.
  */
 package unnamed;
-import kotlin.enums.EnumEntries;
-import kotlin.collections.builders.SetBuilder;
 
 import android.graphics.Rect;
 
@@ -26,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import unnamed.cells.CropRect;
 
 /**
  * 将网格中的每一格与图例色号对应：综合颜色距离与 OCR 读到的色号给出判定和审查原因。
@@ -52,7 +49,7 @@ public abstract class CellColorAssigner {
         for (ColorItem item : (List<ColorItem>) swatches) {
             codeBySku.put(item.sku, TokenNormalizer.normalize(item.code));
         }
-        DecisionSource emptySource = DecisionSource.EMPTY;
+        MatchSource emptySource = MatchSource.EMPTY;
         ClusterMode exact = ClusterMode.EXACT;
         Set affected;
         // In EXACT mode the affected set is never read, so an empty set is enough.
@@ -144,7 +141,7 @@ public abstract class CellColorAssigner {
                 if (skuByCell.containsKey(cellIndex) && !ObjectChecks.equal(skuByCell.get(cellIndex), decision.sku)) {
                     String sku = (String) skuByCell.get(cellIndex);
                     LinkedHashSet issues = SetOps.plus(decision.issues, quotaConflict);
-                    DecisionSource source;
+                    MatchSource source;
                     if (sku == null) {
                         source = emptySource;
                     } else {
@@ -158,7 +155,7 @@ public abstract class CellColorAssigner {
                         } else {
                             normalizedCode = null;
                         }
-                        source = ObjectChecks.equal(expectedCode, normalizedCode) ? DecisionSource.OCR : DecisionSource.COLOR_FALLBACK;
+                        source = ObjectChecks.equal(expectedCode, normalizedCode) ? MatchSource.OCR : MatchSource.COLOR_FALLBACK;
                     }
                     // Both values computed here end as min(confidence, 0.5): 0.8 becomes 0.5, 0.3
                     // stays 0.3, and a null confidence stays null.
@@ -350,7 +347,7 @@ public abstract class CellColorAssigner {
      * its hex string.
      */
     public static LabColor parseHexColor(ColorItem legend) {
-        DisplayColor color = legend.palette;
+        PaletteRgba color = legend.palette;
         // A palette color takes precedence, so the hex string is not read for such swatches.
         if (color != null) {
             return color.toLab();
@@ -1322,8 +1319,8 @@ public abstract class CellColorAssigner {
                                         // An empty cell reports EMPTY, a cell with an OCR-matched
                                         // code reports OCR, and other filled cells report
                                         // COLOR_FALLBACK.
-                                        DecisionSource source = !isFilled ? DecisionSource.EMPTY
-                                                : matchedCode == null ? DecisionSource.COLOR_FALLBACK : DecisionSource.OCR;
+                                        MatchSource source = !isFilled ? MatchSource.EMPTY
+                                                : matchedCode == null ? MatchSource.COLOR_FALLBACK : MatchSource.OCR;
                                         // Formats the median as uppercase #RRGGBB: red 255, green
                                         // 16 and blue 0 give "#FF1000".
                                         String hex = String.format("#%02X%02X%02X",
@@ -1336,8 +1333,8 @@ public abstract class CellColorAssigner {
                                         // Diagnostics cover every stage except CNN_CELL, in the
                                         // stage enum's order.
                                         ArrayList stages = new ArrayList<>();
-                                        EnumEntries stageEntries = OcrStage2.entries;
-                                        Iterator stageIterator = stageEntries.iterator();
+                                        EnumEntryList stageEntries = OcrStage2.entries;
+                                        EntryIterator stageIterator = new EntryIterator(0, stageEntries);
                                         while (stageIterator.hasNext()) {
                                             Object stageItem = stageIterator.next();
                                             if ((OcrStage2) stageItem != OcrStage2.CNN_CELL) {
@@ -1457,7 +1454,7 @@ public abstract class CellColorAssigner {
                                             issueSet.add(quotaConflict);
                                             issueSet.add(noCodeMatch);
                                             decision = CellRecognitionDecision.copy(decision, null, 0, 0, 0, null, null,
-                                                    DecisionSource.COLOR_FALLBACK, pending, 0L, issueSet, null, null, null, 16586751);
+                                                    MatchSource.COLOR_FALLBACK, pending, 0L, issueSet, null, null, null, 16586751);
                                         } else if (!ObjectChecks.equal(issueSet, decision.issues)) {
                                             String clusterKey = decision.clusterId;
                                             if (clusterKey == null) {

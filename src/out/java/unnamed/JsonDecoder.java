@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.util.JsonReader;
 
@@ -366,22 +365,22 @@ public final class JsonDecoder implements ActionCallback {
                 int intValue1 = ((Number) value3).intValue();
                 Object value4 = jsonSlot34.value;
                 JsonParsers.requireValue(value4);
-                ImageStyle creationSheetState = (ImageStyle) value4;
+                CreationSheetState creationSheetState = (CreationSheetState) value4;
                 Object value5 = jsonSlot35.value;
                 JsonParsers.requireValue(value5);
-                ConversionProfile publishState = (ConversionProfile) value5;
+                PublishState publishState = (PublishState) value5;
                 Object value6 = jsonSlot36.value;
                 JsonParsers.requireValue(value6);
-                CropBounds boundingBox = (CropBounds) value6;
+                BoundingBox boundingBox = (BoundingBox) value6;
                 Object value7 = jsonSlot37.value;
                 JsonParsers.requireValue(value7);
-                PegboardSpec creationSelection = (PegboardSpec) value7;
+                CreationSelection creationSelection = (CreationSelection) value7;
                 Object value8 = jsonSlot38.value;
                 JsonParsers.requireValue(value8);
                 int intValue2 = ((Number) value8).intValue();
                 Object value9 = jsonSlot39.value;
                 JsonParsers.requireValue(value9);
-                CartoonStyle creationToolDimension = (CartoonStyle) value9;
+                CreationToolDimension creationToolDimension = (CreationToolDimension) value9;
                 Object value10 = jsonSlot40.value;
                 JsonParsers.requireValue(value10);
                 boolean booleanValue = ((Boolean) value10).booleanValue();
@@ -390,14 +389,14 @@ public final class JsonDecoder implements ActionCallback {
                 int intValue3 = ((Number) value11).intValue();
                 Object value12 = jsonSlot42.value;
                 JsonParsers.requireValue(value12);
-                BackgroundMode creationSettings = (BackgroundMode) value12;
+                CreationSettings creationSettings = (CreationSettings) value12;
                 Object value13 = jsonSlot43.value;
                 JsonParsers.requireValue(value13);
                 int intValue4 = ((Number) value13).intValue();
                 Object value14 = jsonSlot44.value;
                 JsonParsers.requireValue(value14);
-                PhotoSourceAdjustments creationSummary = (PhotoSourceAdjustments) value14;
-                return new CreationPhotoSettings(intValue, intValue1, creationSheetState, publishState, boundingBox, creationSelection, intValue2, creationToolDimension, booleanValue, intValue3, creationSettings, intValue4, creationSummary);
+                CreationSummary creationSummary = (CreationSummary) value14;
+                return new CreationState(intValue, intValue1, creationSheetState, publishState, boundingBox, creationSelection, intValue2, creationToolDimension, booleanValue, intValue3, creationSettings, intValue4, creationSummary);
             }
             case 17: {
                 JsonReader readObject7 = (JsonReader) obj;
@@ -557,7 +556,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f2 = (Float) jsonSlot54.value;
                 Object value22 = jsonSlot55.value;
                 JsonParsers.requireValue(value22);
-                CropBounds boundingBox = (CropBounds) value22;
+                BoundingBox boundingBox = (BoundingBox) value22;
                 String str20 = (String) jsonSlot56.value;
                 Object value23 = jsonSlot57.value;
                 JsonParsers.requireValue(value23);
@@ -578,7 +577,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f3 = (Float) jsonSlot59.value;
                 Object value23 = jsonSlot60.value;
                 JsonParsers.requireValue(value23);
-                return new InitialOcrEntry(str21, f3, (CropBounds) value23);
+                return new InitialOcrEntry(str21, f3, (BoundingBox) value23);
             }
             case 27: {
                 JsonReader readObject14 = (JsonReader) obj;
@@ -629,7 +628,7 @@ public final class JsonDecoder implements ActionCallback {
                 Float f4 = (Float) jsonSlot64.value;
                 Object bounds = jsonSlot65.value;
                 JsonParsers.requireValue(bounds);
-                CropBounds boundingBox = (CropBounds) bounds;
+                BoundingBox boundingBox = (BoundingBox) bounds;
                 String str25 = (String) jsonSlot66.value;
                 return new ManualPatch(str22, str23, str24, f4, boundingBox, str25);
             }
@@ -639,10 +638,5 @@ public final class JsonDecoder implements ActionCallback {
                 return JsonParsers.readAny(readAny3);
             }
         }
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return decode(p1);
     }
 }

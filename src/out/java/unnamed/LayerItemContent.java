@@ -1,19 +1,10 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.ScrollState;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -21,25 +12,25 @@ import androidx.compose.foundation.ScrollState;
  */
 public final class LayerItemContent implements xw1 {
     public final boolean enabled;
-    public final Density density;
+    public final m71 density;
     public final PaperEditorState layerStyle;
     public final String name;
     public final String title;
     public final IroningState layerVisibility;
     public final y33 shape;
     public final int index;
-    public final MutableState labelState;
-    public final ScrollState colors;
+    public final z43 labelState;
+    public final ScrollController colors;
     public final float width;
     public final float height;
     public final List items;
-    public final MutableState selectedState;
-    public final MutableState hoverState;
+    public final z43 selectedState;
+    public final z43 hoverState;
     public final Layer item;
     public final boolean selected;
     public final int layerIndex;
 
-    public LayerItemContent(int i, MutableState mutableState, ScrollState scrollController, float f, float f2, List list, MutableState mutableState2, MutableState mutableState3, Layer layer, boolean z, boolean z2, Density density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
+    public LayerItemContent(int i, z43 mutableState, ScrollController scrollController, float f, float f2, List list, z43 mutableState2, z43 mutableState3, Layer layer, boolean z, boolean z2, m71 density, PaperEditorState editorState, String str, int j, String titleParam, IroningState ironingState, y33 interactionSource) {
         this.index = i;
         this.labelState = mutableState;
         this.colors = scrollController;
@@ -64,42 +55,42 @@ public final class LayerItemContent implements xw1 {
     public final Object h(Object composer, Object i) {
         Layer currentLayer = this.item;
         String currentLayerName = currentLayer.id;
-        Composer composer2 = (Composer) composer;
+        vr0 composer2 = (vr0) composer;
         int flags = (Integer) i;
-        Composer composerImpl = (Composer) composer2;
+        yx1 composerImpl = (yx1) composer2;
         // When the low two flag bits equal 2, the call may skip emitting content, and the else
         // branch calls X instead.
-        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier rowModifier = qb7.l(rc5.n(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+            w13 rowModifier = qb7.l(rc5.n(t13.a, 96.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            MutableState mutableState = this.labelState;
-            Modifier border;
+            z43 mutableState = this.labelState;
+            w13 border;
             // The outlined border appears only while labelState holds a value and
             // DrawingPanelsKt.targetIndex, given the current scroll and pointer state, returns
             // this row's index.
             if (mutableState.getValue() == null || DrawingPanelsKt.targetIndex(this.colors, this.width, this.height, this.items, this.selectedState, this.hoverState) != this.index) {
                 // Both branches open a group with their own key and close it, so the group
                 // structure stays balanced whichever branch runs.
-                composerImpl.startReplaceGroup(-1117181877);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-1117181877);
+                composerImpl.q(false);
                 border = t13.a;
             } else {
-                composerImpl.startReplaceGroup(-1117184216);
+                composerImpl.d0(-1117184216);
                 border = yr7.a(t13.a, 1.0F, PaperComponents.currentPaperColors(composerImpl).outline, xy4.b(12.0F));
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            rowModifier = rowModifier.then(border);
+            rowModifier = rowModifier.c(border);
 
-            MeasurePolicy measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
-            int snapshotId = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, rowModifier);
-            Function0 function0 = nr0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(function0);
+            bz4 measurePolicy = az4.a(ou4.a, lr7.l, composerImpl, 0);
+            int snapshotId = Long.hashCode(composerImpl.T);
+            e44 compositionContext = composerImpl.m();
+            w13 materialized = nv7.c(composerImpl, rowModifier);
+            is0 function0 = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(function0);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
 
             sw7.d(composerImpl, nr0.f, measurePolicy);
@@ -107,7 +98,7 @@ public final class LayerItemContent implements xw1 {
             sw7.d(composerImpl, nr0.g, Integer.valueOf(snapshotId));
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materialized);
-            Modifier sizedModifier = rc5.j(t13.a, 44.0F);
+            w13 sizedModifier = rc5.j(t13.a, 44.0F);
             List list = this.items;
             // Layer ids, the current id, the index and both flags form the key array passed to
             // im5.c along with the handler.
@@ -119,76 +110,76 @@ public final class LayerItemContent implements xw1 {
 
             boolean enabled = this.enabled;
             boolean z2 = this.selected;
-            boolean flagCombined = composerImpl.changed(enabled) | composerImpl.changed(z2);
+            boolean flagCombined = composerImpl.h(enabled) | composerImpl.h(z2);
             // The handler is rebuilt when any compared input changes or nothing is cached yet.
             // labelState, hoverState and selectedState are captured but not compared.
-            boolean flag2 = flagCombined | composerImpl.changedInstance(currentLayer) | composerImpl.changed(colors) | composerImpl.changed(width) | composerImpl.changed(index) | composerImpl.changed(height) | composerImpl.changed(density) | composerImpl.changedInstance(items) | composerImpl.changed(layerStyle);
-            Object pointerHandler = composerImpl.rememberedValue();
+            boolean flag2 = flagCombined | composerImpl.i(currentLayer) | composerImpl.g(colors) | composerImpl.d(width) | composerImpl.e(index) | composerImpl.d(height) | composerImpl.g(density) | composerImpl.i(items) | composerImpl.g(layerStyle);
+            Object pointerHandler = composerImpl.R();
             if (flag2 || pointerHandler == ur0.a) {
                 pointerHandler = new LayerDragHandler(enabled, z2, currentLayer, colors, width, index, height, density, labelState, hoverState, selectedState, layerStyle, items);
-                composerImpl.updateRememberedValue(pointerHandler);
+                composerImpl.m0(pointerHandler);
             }
-            Modifier pointerModifier = im5.c(sizedModifier,
+            w13 pointerModifier = im5.c(sizedModifier,
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
 
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".
-            Modifier taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
+            w13 taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
 
-            boolean flag3 = composerImpl.changed(this.layerIndex) | composerImpl.changedInstance(currentLayer);
+            boolean flag3 = composerImpl.e(this.layerIndex) | composerImpl.i(currentLayer);
             String layerTitle = this.title;
-            flag3 |= composerImpl.changed(layerTitle);
-            Object cli = composerImpl.rememberedValue();
+            flag3 |= composerImpl.g(layerTitle);
+            Object cli = composerImpl.R();
             if (flag3 || cli == ur0.a) {
                 cli = new LayerSemantics(this.layerIndex, currentLayer, layerTitle);
-                composerImpl.updateRememberedValue(cli);
+                composerImpl.m0(cli);
             }
 
-            Modifier semanticsModifier = c75.b(taggedModifier, false, (jw1) cli);
+            w13 semanticsModifier = c75.b(taggedModifier, false, (jw1) cli);
             // The row uses Terracotta when hc2.e matches the title against this layer's id, and
             // Ivory otherwise.
             PaperTexture current = hc2.e(layerTitle, currentLayerName) ? PaperTexture.Terracotta : PaperTexture.Ivory;
             IroningState currentIroning = this.layerVisibility;
 
-            boolean flag4 = composerImpl.changedInstance(currentIroning) | composerImpl.changed(layerStyle) | composerImpl.changedInstance(currentLayer);
-            Object cli2 = composerImpl.rememberedValue();
+            boolean flag4 = composerImpl.i(currentIroning) | composerImpl.g(layerStyle) | composerImpl.i(currentLayer);
+            Object cli2 = composerImpl.R();
             if (flag4 || cli2 == ur0.a) {
                 // Last argument 0 builds the layer button's action. The visibility button uses 1,
                 // and each is cached separately.
                 cli2 = new LayerActions(currentIroning, layerStyle, currentLayer, 0);
-                composerImpl.updateRememberedValue(cli2);
+                composerImpl.m0(cli2);
             }
 
             hw1 action1 = (hw1) cli2;
 
             // ComposableLambda for icon
-            ComposableLambda composeIcon = fv7.d(-308528600, new IndexedContent(this.layerIndex, 2), composerImpl);
+            qp0 composeIcon = fv7.d(-308528600, new IndexedContent(this.layerIndex, 2), composerImpl);
             ComponentSamples.showThemedSurface(action1, semanticsModifier, enabled, current,
                     44.0F, AnimationMode.Immediate, null, false, this.shape, composeIcon,
                     composerImpl, 918773760, 64);
 
             IroningState currentIroning2 = this.layerVisibility;
 
-            boolean flag5 = composerImpl.changedInstance(currentIroning2) | composerImpl.changed(layerStyle) | composerImpl.changedInstance(currentLayer);
-            Object cli3 = composerImpl.rememberedValue();
+            boolean flag5 = composerImpl.i(currentIroning2) | composerImpl.g(layerStyle) | composerImpl.i(currentLayer);
+            Object cli3 = composerImpl.R();
             if (flag5 || cli3 == ur0.a) {
                 cli3 = new LayerActions(currentIroning2, layerStyle, currentLayer, 1);
-                composerImpl.updateRememberedValue(cli3);
+                composerImpl.m0(cli3);
             }
 
             hw1 action2 = (hw1) cli3;
             // The visibility tag follows the same pattern. For example,
             // "panel-layer-visibility-3".
-            Modifier visibilityModifier = aj7.e(rc5.j(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
+            w13 visibilityModifier = aj7.e(rc5.j(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;
-            ComposableLambda visIcon = fv7.d(2102675359, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl);
+            qp0 visIcon = fv7.d(2102675359, new LayerIconContent(visLayerIdx, 1, currentLayer), composerImpl);
 
             ComponentSamples.showThemedSurface(action2, visibilityModifier, enabled, null, visSize, null, null,
                     visDisabled, this.shape, visIcon, composerImpl, 918577152, 104);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
 
         return sx5.a;

@@ -1,16 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.ButtonColors;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -24,15 +12,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.Density;
-import unnamed.review.SortMode;
 
 /**
  * Single lambda class whose behaviour is picked by kind. The three captures mean different things
@@ -90,7 +69,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * The tone is first and the text second, as case 8 reads them.
      */
-    public ComposeLambdaSwitch(String text, PaperTexture buttonTone, Modifier modifier, int flags) {
+    public ComposeLambdaSwitch(String text, ButtonTone buttonTone, Modifier modifier, int flags) {
         this.kind = 8;
         this.secondCapture = text;
         this.firstCapture = buttonTone;
@@ -103,8 +82,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
         // leave invoke, whose signature declares none, without being wrapped.
         try {
             int kind = this.kind;
-            Modifier dp = Dp.INSTANCE;
-            Object emptyMarker = ComposerConstants.empty;
+            Dp dp = Dp.INSTANCE;
+            EmptyMarker emptyMarker = ComposerConstants.empty;
             Object result = null;
             boolean enabled = false;
             Unit unit = Unit.INSTANCE;
@@ -128,15 +107,15 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         Modifier modifier = (Modifier) firstValue;
                         MutableState mutableState = (MutableState) secondValue;
-                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
+                        ColumnScope columnScope = (ColumnScope) thirdValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         // A low two-bit value of 2 marks the call as skippable. shouldExecute also
                         // receives bit 0, so a forced call still runs. Example: flags 2 give
                         // shouldRender false and bit 0 equal to 0, and the group is skipped.
                         boolean shouldRender = (changedFlags & 3) != 2;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Created once, when the slot is still empty. It is never rebuilt, so
                             // later changes to the captured state object are not seen by it.
@@ -148,15 +127,15 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             MeasurePolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.defaultAlignment, true);
                             // Folds the 64-bit composition key into an int. Example: 0x1_0000_0002
                             // becomes 1 ^ 2 = 3.
-                            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+                            int compositeHash = Long.hashCode(composerImpl.compositionKey);
+                            Density density = composerImpl.currentDensity();
                             Modifier resolvedModifier = ComposeAlignKt.resolveModifier(composerImpl, callbackModifier);
                             ComposeRuntime.Companion.getClass();
-                            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
                             // On first composition the node is created from the factory. On
                             // recomposition the existing node is reused.
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -167,8 +146,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             ComposeNodeKt.setValue(composerImpl, ComposeNodeKeys.layoutDirectionKey, hashValue);
                             ComposeNodeKt.setNoValue(composerImpl, ComposeNodeKeys.modifierKey);
                             ComposeNodeKt.setValue(composerImpl, ComposeNodeKeys.measurePolicyKey, resolvedModifier);
-                            columnScope.invoke(composerImpl, 0);
-                            composerImpl.endNode();
+                            columnScope.render(composerImpl, 0);
+                            composerImpl.endGroup(true);
                         } else {
                             // The skip path must still advance past this group so the slot table
                             // stays aligned.
@@ -184,8 +163,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Like case 1, the remembered action is built only on first
                             // composition and is never rebuilt.
@@ -203,7 +182,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         Modifier modifier = (Modifier) firstValue;
                         ItemsHolder itemsHolder = (ItemsHolder) secondValue;
-                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
+                        ColumnScope columnScope = (ColumnScope) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         ButtonRow.buttonRow(modifier, itemsHolder, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -221,25 +200,25 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 5:
                     {
-                        DrawerHolder layerStack = (DrawerHolder) firstValue;
-                        PaperEditorState imageEditController = (PaperEditorState) secondValue;
+                        LayerStack layerStack = (LayerStack) firstValue;
+                        ImageEditController imageEditController = (ImageEditController) secondValue;
                         MutableState nameState = (MutableState) thirdValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
-                        Alignment.Vertical alignments = EmptyMarker.rowAlignment;
+                        Alignments alignments = EmptyMarker.rowAlignment;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                             Modifier columnModifier = ComposeSizeKt.padded(dp, 0.0f, 8.0f, 1);
                             ColumnParams columnParams = Button.columnPolicy(new SpacedAlignedArrangement(12.0f, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
-                            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap columnDensity = composerImpl.getCurrentCompositionLocalMap();
+                            int columnHash = Long.hashCode(composerImpl.compositionKey);
+                            Density columnDensity = composerImpl.currentDensity();
                             Modifier columnResolved = ComposeAlignKt.resolveModifier(composerImpl, columnModifier);
                             ComposeRuntime.Companion.getClass();
-                            Function0 columnFactory = ComposeNodeKeys.nodeFactory;
+                            NodeFactory columnFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(columnFactory);
                             } else {
                                 composerImpl.useNode();
@@ -253,11 +232,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Opens the group that holds the per-layer cards. It is closed by
                             // endGroup(false) after the loop, before the header row starts.
                             composerImpl.startReplaceableGroup(-460003873);
-                            for (Layer layerItem : (List<Layer>) ListUtils.asList(layerStack.layers)) {
+                            for (LayerItem layerItem : (List<LayerItem>) ListUtils.asList(layerStack.layers)) {
                                 // Only the selected layer gets the accent border. Others pass
                                 // null.
-                                BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedLayerId) ? new BorderStroke(Color3.accent) : null;
-                                PaddingValues paddingValues = new ff3(8.0f, 8.0f, 8.0f, 8.0f);
+                                BorderStroke borderStroke = ObjectEquality.areEqual(layerItem.id, layerStack.selectedId) ? new BorderStroke(Color3.accent) : null;
+                                PaddingValues paddingValues = new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f);
                                 // The click handler is rebuilt when either the controller or this
                                 // layer changes. Otherwise the remembered one is reused.
                                 boolean changedInstance = composerImpl.changed(imageEditController) | composerImpl.changedInstance(layerItem);
@@ -267,33 +246,33 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 Action onLayerClick = (Action) rememberedValue;
-                                ComposableLambda layerContent = ComposableLambdaKt.rememberComposableLambda(404865706, true, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl, 54);
+                                ColumnScope layerContent = ComposableLambdaKt.composableLambda(404865706, new ComposeLambdaSwitch2(layerItem, imageEditController, 12), composerImpl);
                                 PaperComponentsKt.outlinedCard(null, onLayerClick, null, null, 0.0f, paddingValues, AnimationMode.Immediate, false, null, borderStroke, null, 0.0f, layerContent, composerImpl, 1769472, 384, 3485);
                             }
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             Alignments headerAlignment = EmptyMarker.headerAlignment;
-                            MeasurePolicy headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
-                            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap headerDensity = composerImpl.getCurrentCompositionLocalMap();
+                            ButtonParams headerParams = ButtonLayout.rowPolicy(ButtonDefaults.startArrangement, headerAlignment, composerImpl, 48);
+                            int headerHash = Long.hashCode(composerImpl.compositionKey);
+                            Density headerDensity = composerImpl.currentDensity();
                             Modifier headerResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             ComposeRuntime.Companion.getClass();
-                            Function0 rowFactory = ComposeNodeKeys.nodeFactory;
+                            NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(rowFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Function2 constructorKey = ComposeNodeKeys.constructorKey;
+                            Couplers constructorKey = ComposeNodeKeys.constructorKey;
                             ComposeNodeKt.setValue(composerImpl, constructorKey, headerParams);
-                            Function2 densityKey = ComposeNodeKeys.densityKey;
+                            Couplers densityKey = ComposeNodeKeys.densityKey;
                             ComposeNodeKt.setValue(composerImpl, densityKey, headerDensity);
                             Integer headerHashValue = headerHash;
-                            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
+                            Couplers layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
                             ComposeNodeKt.setValue(composerImpl, layoutDirectionKey, headerHashValue);
-                            Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                            NodeUpdater modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeNodeKt.setNoValue(composerImpl, modifierKey);
-                            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                            Couplers measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                             ComposeNodeKt.setValue(composerImpl, measurePolicyKey, headerResolved);
                             String layerName = (String) nameState.getValue();
                             boolean changed = composerImpl.changed(nameState);
@@ -315,13 +294,13 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             // Closes the header row node. Each startNode in this branch is matched
                             // by an endGroup(true) in the same order, and the last one, near the
                             // end, closes the column.
-                            composerImpl.endNode();
-                            MeasurePolicy middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
-                            int middleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap middleDensity = composerImpl.getCurrentCompositionLocalMap();
+                            composerImpl.endGroup(true);
+                            ButtonParams middleParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(10.0f, true, new Logger2(1)), alignments, composerImpl, 6);
+                            int middleHash = Long.hashCode(composerImpl.compositionKey);
+                            Density middleDensity = composerImpl.currentDensity();
                             Modifier middleResolved = ComposeAlignKt.resolveModifier(composerImpl, dp);
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(rowFactory);
                             } else {
                                 composerImpl.useNode();
@@ -338,7 +317,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 middleStartRemembered = new ActionDispatcher(imageEditController, 3);
                                 composerImpl.updateRememberedValue(middleStartRemembered);
                             }
-                            ComposeButtonKt.button((Action) middleStartRemembered, weightScope.weight(dp, 1.0f), false, PaperTexture.Terracotta, 0.0f, null, null, false, null, FillMode.middleStartLabel, composerImpl, 805309440, 500);
+                            ComposeButtonKt.button((Action) middleStartRemembered, weightScope.weight(dp, 1.0f), false, ButtonTone.Terracotta, 0.0f, null, null, false, null, FillMode.middleStartLabel, composerImpl, 805309440, 500);
                             boolean changed4 = composerImpl.changed(imageEditController);
                             Object middleEndRemembered = composerImpl.rememberedValue();
                             if (changed4 || middleEndRemembered == emptyMarker) {
@@ -346,14 +325,14 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.updateRememberedValue(middleEndRemembered);
                             }
                             ComposeButtonKt.button((Action) middleEndRemembered, weightScope.weight(dp, 1.0f), false, null, 0.0f, null, null, false, null, FillMode.middleEndLabel, composerImpl, 805306368, 508);
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                             // The selected layer may be deleted only when other layers remain and it is not locked.
                             boolean deleteEnabled;
                             // With a single layer, delete stays disabled without searching for the
                             // selected layer.
                             if (layerStack.layers.size() > 1) {
                                 Iterator iterator = layerStack.layers.iterator();
-                                Layer selectedLayer;
+                                LayerItem selectedLayer;
                                 do {
                                     if (!iterator.hasNext()) {
                                         // If no layer carries the selected id, noSuchElement is
@@ -361,8 +340,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                         Logger2.noSuchElement("Collection contains no element matching the predicate.");
                                         return null;
                                     }
-                                    selectedLayer = (Layer) iterator.next();
-                                } while (!ObjectEquality.areEqual(selectedLayer.id, layerStack.selectedLayerId));
+                                    selectedLayer = (LayerItem) iterator.next();
+                                } while (!ObjectEquality.areEqual(selectedLayer.id, layerStack.selectedId));
                                 deleteEnabled = !selectedLayer.locked;
                             } else {
                                 deleteEnabled = false;
@@ -376,14 +355,14 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             }
                             ComposeButtonKt.button((Action) deleteRemembered, deleteModifier, deleteEnabled, null, 0.0f, null, null, false, null, FillMode.deleteLabel, composerImpl, 805306416, 504);
                             Modifier bottomModifier = ComposeFillKt.fillWidth(dp, 1.0f);
-                            MeasurePolicy bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
-                            int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap bottomDensity = composerImpl.getCurrentCompositionLocalMap();
+                            ButtonParams bottomParams = ButtonLayout.rowPolicy(new SpacedAlignedArrangement(8.0f, true, new Logger2(1)), alignments, composerImpl, 6);
+                            int bottomHash = Long.hashCode(composerImpl.compositionKey);
+                            Density bottomDensity = composerImpl.currentDensity();
                             Modifier bottomResolved = ComposeAlignKt.resolveModifier(composerImpl, bottomModifier);
                             ComposeRuntime.Companion.getClass();
-                            Function0 bottomFactory = ComposeNodeKeys.nodeFactory;
+                            NodeFactory bottomFactory = ComposeNodeKeys.nodeFactory;
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(bottomFactory);
                             } else {
                                 composerImpl.useNode();
@@ -415,7 +394,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.updateRememberedValue(bottomEndRemembered);
                             }
                             ComposeButtonKt.button((Action) bottomEndRemembered, weightScope.weight(dp, 1.0f), false, null, 0.0f, null, null, false, null, FillMode.bottomEndLabel, composerImpl, 805306368, 508);
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                             // Null and non-null messages open groups with different keys, so the
                             // composer treats the two branches as distinct content.
                             String errorMessage = layerStack.errorMessage;
@@ -423,12 +402,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                 composerImpl.startReplaceableGroup(-1372407745);
                             } else {
                                 composerImpl.startReplaceableGroup(-1372407744);
-                                TextStyle textStyle = ((Typography) composerImpl.consume(LocalThemeColors.local)).getBodySmall();
+                                TextStyle textStyle = ((Typography) composerImpl.consume(LocalThemeColors.local)).caption;
                                 ComposeTextKt.text(errorMessage, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131066);
                             }
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             // Closes the outer column node opened at the top of this branch.
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                         } else {
                             composerImpl.skipToGroupEnd();
                         }
@@ -445,8 +424,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         // the ternary adds nothing.
                         boolean shouldRender = (changedFlags & 3) != 2 ? true : enabled;
                         int forceFlag = changedFlags & 1;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                             boolean changed = composerImpl.changed(chooserCallbacks);
                             Object rememberedValue = composerImpl.rememberedValue();
                             // The click handler is rebuilt whenever the callbacks object changes.
@@ -568,7 +547,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 8:
                     {
-                        PaperTexture buttonTone = (PaperTexture) firstValue;
+                        ButtonTone buttonTone = (ButtonTone) firstValue;
                         String text = (String) secondValue;
                         Modifier modifier = (Modifier) thirdValue;
                         Composer composer = (Composer) first;
@@ -585,8 +564,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                             // The button is enabled only while the first state is false and no
                             // draw state is held.
                             if (!((Boolean) mutableState.getValue()).booleanValue() && ((DrawState) mutableState2.getValue()) == null) {
@@ -594,8 +573,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                             }
                             Modifier sizeModifier = ComposeFillKt.minSize(dp, 72.0f, 48.0f);
                             PaddingValues defaultPadding = InputDefaults.contentPadding;
-                            ButtonColors colorSet = InputDefaults.buttonColors(Color3.neutral, 0L, composerImpl, 13);
-                            PaddingValues paddingValues = new ff3(0.0f, 0.0f, 0.0f, 0.0f);
+                            ColorSet colorSet = InputDefaults.buttonColors(Color3.neutral, 0L, composerImpl, 13);
+                            PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                             boolean changed = composerImpl.changed(action);
                             Object rememberedValue = composerImpl.rememberedValue();
                             // Rebuilt only when the action changes. The two states are captured
@@ -614,19 +593,19 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         ActionCallback actionCallback = (ActionCallback) thirdValue;
                         MutableState mutableState = (MutableState) firstValue;
-                        MutableState composeStateValue = (MutableState) secondValue;
+                        ComposeStateValue composeStateValue = (ComposeStateValue) secondValue;
                         Composer composer = (Composer) first;
                         int changedFlags = (Integer) second;
                         boolean shouldRender = (changedFlags & 3) != 2;
                         int forceFlag = changedFlags & 1;
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                             // The two branches use different group keys. The disabled branch opens
                             // and closes an empty group so the group structure stays the same
                             // shape.
                             if (((ComposeSettingsState) composeStateValue.getValue()).batchEnabled) {
                                 composerImpl.startReplaceableGroup(-1386074759);
-                                ImageVector registry = RememberHelper.batchIcon();
+                                Registry registry = RememberHelper.batchIcon();
                                 // The handler is rebuilt if either the callback or the state
                                 // changes.
                                 boolean changed = composerImpl.changed(actionCallback) | composerImpl.changed(mutableState);
@@ -636,10 +615,10 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                                     composerImpl.updateRememberedValue(rememberedValue);
                                 }
                                 PaperComponentsKt.iconTextButton("批量操作", registry, (Action) rememberedValue, ResourceLoader.tagged(dp, "inventory-entry-button"), composerImpl, 3078);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-1385761473);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
                         } else {
                             composerImpl.skipToGroupEnd();
@@ -826,7 +805,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         ItemListState itemListState = (ItemListState) firstValue;
                         ListOptions listOptions = (ListOptions) secondValue;
-                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
+                        ColumnScope columnScope = (ColumnScope) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         EffectsKt.section(itemListState, listOptions, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -940,7 +919,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     {
                         PatternItemHolder patternItemHolder = (PatternItemHolder) firstValue;
                         Action action = (Action) secondValue;
-                        ComposableLambda columnScope = (ComposableLambda) thirdValue;
+                        ColumnScope columnScope = (ColumnScope) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();
                         ChipBox.chipBox(patternItemHolder, action, columnScope, composer, LoginScreenKt.spreadMaskBits(385));
@@ -974,8 +953,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                 case 21:
                     {
-                        Function2 suspendFunction2 = (Function2) firstValue;
-                        ComposableLambda columnScope = (ComposableLambda) secondValue;
+                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) firstValue;
+                        ColumnScope columnScope = (ColumnScope) secondValue;
                         ContentSpec contentSpec = (ContentSpec) thirdValue;
                         Composer composer = (Composer) first;
                         ((Integer) second).getClass();

@@ -1,11 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.ResultKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,8 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.FloatState;
 
 /**
  * Paints the board into a DrawScope. The first non-null bitmap, or the tile mode, wins and returns
@@ -39,7 +30,7 @@ public final class BoardPainter implements ObjectFunction {
     public final TextureState textureState;
     public final Bitmap cachedBitmap;
     public final Bitmap fallbackBitmap;
-    public final Rect clipBounds;
+    public final RectF2 clipBounds;
     public final Paint fillPaint;
     public final boolean highlightEnabled;
     public final Set highlightedIndices;
@@ -67,7 +58,7 @@ public final class BoardPainter implements ObjectFunction {
     public final boolean hasMask;
     public final ChartState mask;
     public final Paint ringPaint;
-    public final MutableFloatState zoomState;
+    public final FloatValueState zoomState;
     public final MutableState colorState;
     public final NormalizedCropBounds viewport;
     public final boolean showDots;
@@ -88,13 +79,13 @@ public final class BoardPainter implements ObjectFunction {
      */
     public BoardPainter(PageSize packedGrid, float scale, float offset, Bitmap tileBitmap, Bitmap scaledTileBitmap,
                  boolean showOverlay, boolean highlightActive, TextureKey textureKey, TextureState textureState,
-                 Bitmap cachedBitmap, Bitmap fallbackBitmap, Rect cachedClip, Paint paint, boolean highlightSelected,
+                 Bitmap cachedBitmap, Bitmap fallbackBitmap, RectF2 cachedClip, Paint paint, boolean highlightSelected,
                  Set highlightedColors, boolean useSelection, boolean mirrored, boolean showArrows,
                  List paletteEntries, SelectionOverlay selectedOverlay, boolean showLabels, byte[] colorIndices,
                  float strokeWidth, List selectedMarkers, Annotator annotator, Map pixelAnchors, float labelOffset,
                  Map someOffsets, float threshold, int coordinateColor, long coordinateShadowColor, long labelShadowColor,
                  Map overlayDots, Map fillShadowDots, DensityScope density, Set guideCoordinates, boolean hasLabels,
-                 ChartState labels, Paint selectionRingPaint, MutableFloatState hoverScale, MutableState hoverColor,
+                 ChartState labels, Paint selectionRingPaint, FloatValueState hoverScale, MutableState hoverColor,
                  NormalizedCropBounds contentBounds, boolean dotsVisible, boolean dotsOnFill, float smallDotRadius,
                  Paint numberPaint, float numberFactor, boolean autoScale, Set activeColors, Set iconColors,
                  Integer selectedIconIndex, Paint elevationPaint) {
@@ -239,13 +230,13 @@ public final class BoardPainter implements ObjectFunction {
             }
             Canvas tileCanvas = CanvasUtils.toCanvas(drawScope.getDrawContext().getCanvas());
             int tileSave = tileCanvas.save();
-            Rect clipBounds = this.clipBounds;
+            RectF2 clipBounds = this.clipBounds;
             // The rounded clip is inset 9 dp from clipBounds and has 18 dp corners.
             if (clipBounds != null) {
                 float clipPadding = drawScope.dpToPx(9.0F);
                 Path tilePath = new Path();
-                tilePath.addRoundRect(clipBounds.getTop() + clipPadding, clipBounds.getLeft() + clipPadding,
-                        clipBounds.getRight() - clipPadding, clipBounds.getBottom() - clipPadding,
+                tilePath.addRoundRect(clipBounds.top + clipPadding, clipBounds.left + clipPadding,
+                        clipBounds.right - clipPadding, clipBounds.bottom - clipPadding,
                         drawScope.dpToPx(18.0F), drawScope.dpToPx(18.0F), Path.Direction.CW);
                 tileCanvas.clipPath(tilePath);
             }
@@ -279,11 +270,11 @@ public final class BoardPainter implements ObjectFunction {
                             int centerYBits = (int) (dotCenter & 0xffffffffL);
                             if (!(Float.intBitsToFloat(centerYBits) < minEdge) && !(Float.intBitsToFloat(centerYBits)
                                     > Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + cellSize)) {
-                                DrawScopes.drawCircleSolidWithDefaults(drawScope,
+                                DrawScope.drawCircleSolidWithDefaults(drawScope,
                                         ColorKt.toColorLong(((ColorItem) cells.get(colorIndex)).getValue()),
                                         cellSize * 0.5F, dotCenter, null, 120);
                                 // The inner circle's radius is 0.48076925 of the outer radius.
-                                DrawScopes.drawCircleSolidWithDefaults(drawScope,
+                                DrawScope.drawCircleSolidWithDefaults(drawScope,
                                         ColorKt.toColorLong(HeightMapShading.outlineColor(((ColorItem) cells.get(colorIndex)).getValue(), 0)),
                                         0.48076925F * cellSize * 0.5F, dotCenter, null, 120);
                             }
@@ -297,8 +288,8 @@ public final class BoardPainter implements ObjectFunction {
             tileCanvas.restoreToCount(tileSave);
             int bottomBits = (int) (origin & 0xffffffffL);
             int leftBits = (int) (origin >> 32);
-            IroningPaletteContent.drawIroningIron(gf1.of(drawScope), textureKey, textureState,
-                    new Rect(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
+            IroningPaletteContent.drawIroningIron(drawScope, textureKey, textureState,
+                    new RectF2(Float.intBitsToFloat(leftBits), Float.intBitsToFloat(bottomBits),
                     Float.intBitsToFloat(leftBits) + contentWidth, Float.intBitsToFloat(bottomBits) + contentHeight), fillPaint);
             return result;
         }
@@ -313,10 +304,10 @@ public final class BoardPainter implements ObjectFunction {
         if (forcedHighlight) {
             long emptyCellColor = ColorOps.copyWithAlpha(primaryColor, 0.6F);
             // Drawn before any cell, so cells paint over it.
-            DrawScopes.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
+            DrawScope.drawRoundRectWithDefaults(drawScope, emptyCellColor, 0L, 0L, 0.0F, null, 126);
         }
         boolean useSelectionPath = collectPaths;
-        androidx.compose.ui.graphics.Path selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
+        PathBuilder selectionPath = useSelectionPath ? PathHelpers.createPath() : null;
         long visibleSize = drawScope.getSize();
         int originXBits = (int) (origin >> 32);
         // Only columns that overlap the canvas are visited. With originX -35, cellSize 10 and
@@ -357,9 +348,9 @@ public final class BoardPainter implements ObjectFunction {
                     try {
                         value = ((ColorItem) cells.get(bitmapColor)).getValue();
                     } catch (Throwable th) {
-                        value = ResultKt.createFailure(th);
+                        value = new Failure(th);
                     }
-                    if (value instanceof kotlin.Result.Failure) {
+                    if (value instanceof Failure) {
                         value = fallbackColor;
                     }
                     tint = ColorKt.toColorLong(((Number) value).intValue());
@@ -393,7 +384,7 @@ public final class BoardPainter implements ObjectFunction {
                 float backgroundLuma = isEmphasized ? 0.0F : 1.0F;
                 float colorWeight = tintShade * colorLuma;
                 if (bitmapColor >= 0 && bitmapColor < cells.size()) {
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, isEmphasized ? ColorOps.primary : ColorOps.secondary,
+                    DrawScope.drawRoundRectWithDefaults(drawScope, isEmphasized ? ColorOps.primary : ColorOps.secondary,
                             topLeft, cellExtent, 0.0F, null, 120);
                 }
                 ColorItem item = (ColorItem) ListUtil.getOrNull(bitmapColor, cells);
@@ -403,7 +394,7 @@ public final class BoardPainter implements ObjectFunction {
                     ComposePanelsKt.drawCheckerboard(drawScope, topLeft, cellExtent, colorWeight);
                 } else {
                     long tintColor = ColorOps.copyWithAlpha(tint, colorWeight);
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, tintColor, topLeft, cellExtent, 0.0F, null, 120);
+                    DrawScope.drawRoundRectWithDefaults(drawScope, tintColor, topLeft, cellExtent, 0.0F, null, 120);
                 }
                 ColorItem lumaItem = (ColorItem) ListUtil.getOrNull(bitmapColor, cells);
                 float cellLuma;
@@ -543,9 +534,9 @@ public final class BoardPainter implements ObjectFunction {
                 for (int outlineColumn = outlineMinColumn; outlineColumn < outlineMaxColumn; outlineColumn++) {
                     float left = outlineColumn * cellSize + Float.intBitsToFloat(originXBits);
                     float top = outlineRow * cellSize + Float.intBitsToFloat(originYBits);
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, baseGridColor,
+                    DrawScope.drawRoundRectWithDefaults(drawScope, baseGridColor,
                             (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                            cellExtent, 0.0F, Strokes.of(0.7F, 0.0F, 0, 0, null, 30), 104);
+                            cellExtent, 0.0F, new StrokeStyle(0.7F, 0.0F, 0, 0, null, 30), 104);
                 }
             }
         }
@@ -566,7 +557,7 @@ public final class BoardPainter implements ObjectFunction {
                 long filledCorner = (long) Float.floatToRawIntBits(filledLeft) << 32
                         | Float.floatToRawIntBits(filledTop) & 0xffffffffL;
                 if (selectedCells.contains(filledDepth)) {
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, ContourKt.lightColor, filledCorner, cellExtent, 0.0F, null, 120);
+                    DrawScope.drawRoundRectWithDefaults(drawScope, ContourKt.lightColor, filledCorner, cellExtent, 0.0F, null, 120);
                     float maxInset = cellSize * 0.08F;
                     // The inset is capped at 8% of the cell. With strokeWidth 1.5 and a 30 px
                     // cell, the inset is min(3, 2.4) = 2.4 and the inner rect is 25.2 px.
@@ -575,9 +566,9 @@ public final class BoardPainter implements ObjectFunction {
                     long insetCorner = PackedOffset.plus(filledCorner, (long) Float.floatToRawIntBits(selectionInset) << 32
                             | Float.floatToRawIntBits(selectionInset) & 0xffffffffL);
                     float innerSize = cellSize - selectionInset * 2.0F;
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, blackColor, insetCorner,
+                    DrawScope.drawRoundRectWithDefaults(drawScope, blackColor, insetCorner,
                             (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL,
-                            0.0F, Strokes.of(Math.min(currentOffset * 3.0F, maxInset), 0.0F, 0, 0, null, 30), 104);
+                            0.0F, new StrokeStyle(Math.min(currentOffset * 3.0F, maxInset), 0.0F, 0, 0, null, 30), 104);
                     // The "?" mark is drawn only once the cell is at least 8 stroke widths wide.
                     if (cellSize >= currentOffset * 8.0F) {
                         ringPaint.setColor(ColorKt.toArgb(blackColor));
@@ -595,13 +586,13 @@ public final class BoardPainter implements ObjectFunction {
                 // after it is 14%, clamped to 3–7 px, so it lands on top.
                 if (hintCells.contains(filledDepth)) {
                     long hintColor = ColorKt.fromLong(4292030255L);
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, hintColor, filledCorner, cellExtent, 0.0F,
-                            Strokes.of(RangeUtils.clampFloat(cellSize * 0.1F, 2.0F, 5.0F), 0.0F, 0, 0, null, 30), 104);
+                    DrawScope.drawRoundRectWithDefaults(drawScope, hintColor, filledCorner, cellExtent, 0.0F,
+                            new StrokeStyle(RangeUtils.clampFloat(cellSize * 0.1F, 2.0F, 5.0F), 0.0F, 0, 0, null, 30), 104);
                 }
                 Integer selectedIndex = focusIndex;
                 if (selectedIndex != null && filledDepth == selectedIndex.intValue()) {
-                    DrawScopes.drawRoundRectWithDefaults(drawScope, ColorKt.fromLong(4294942720L), filledCorner, cellExtent, 0.0F,
-                            Strokes.of(RangeUtils.clampFloat(cellSize * 0.14F, 3.0F, 7.0F), 0.0F, 0, 0, null, 30), 104);
+                    DrawScope.drawRoundRectWithDefaults(drawScope, ColorKt.fromLong(4294942720L), filledCorner, cellExtent, 0.0F,
+                            new StrokeStyle(RangeUtils.clampFloat(cellSize * 0.14F, 3.0F, 7.0F), 0.0F, 0, 0, null, 30), 104);
                 }
             }
         }
@@ -654,7 +645,7 @@ public final class BoardPainter implements ObjectFunction {
         long labelColor = this.labelColor;
         Map largeLabels = this.largeLabels;
         Map smallLabels = this.smallLabels;
-        List labelContext = EmptyList.INSTANCE;
+        List labelContext = EmptyList.EMPTY;
         if (moveLabel != null) {
             int highlightedIndex = highlightedIndexValue;
             List list;
@@ -684,9 +675,9 @@ public final class BoardPainter implements ObjectFunction {
                     try {
                         value = item.getValue();
                     } catch (Throwable th) {
-                        value = ResultKt.createFailure(th);
+                        value = new Failure(th);
                     }
-                    if (value instanceof kotlin.Result.Failure) {
+                    if (value instanceof Failure) {
                         value = fallbackColor;
                     }
                     argb = ((Number) value).intValue();
@@ -757,7 +748,7 @@ public final class BoardPainter implements ObjectFunction {
                 int cellColumn;
                 int cellRow;
                 if (paletteIndex != 65535 && mask.contains(cellIndex)
-                        && !hiddenCellsValue.contains(new CellKey(cellColumn = cellIndex % columns, cellRow = cellIndex / columns))) {
+                        && !hiddenCellsValue.contains(new GridCoordinate(cellColumn = cellIndex % columns, cellRow = cellIndex / columns))) {
                     if (mirrored) {
                         cellColumn = columns - cellColumn - 1;
                     }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,11 +10,6 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 public abstract class IroningPaletteContent {
     public static final h70 stateReg = new h70("STATE_REG", 2);
@@ -24,6 +17,31 @@ public abstract class IroningPaletteContent {
     public static final h70 stateCancelled = new h70("STATE_CANCELLED", 2);
     public static final h70 noResult = new h70("NO_RESULT", 2);
     public static final h70 paramClause0 = new h70("PARAM_CLAUSE_0", 2);
+
+    public static final void IroningPaletteButton(IroningStep state, jw1 onClick, vr0 composer, int changed) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(1895073543);
+        int dirty = (composerImpl.e(state.ordinal()) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
+        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            IroningState ironingState = (IroningState) composerImpl.k(IroningLocals.STATE);
+            w13 modifier = aj7.e(rc5.g(t13.a, 56.0F, 0.0F, 2), "pattern-ironing-palette");
+            ff3 contentPadding = new ff3(12.0F, 4.0F, 12.0F, 4.0F);
+            xo arrangement = new xo(6.0F, true, new to(1));
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.i(ironingState) | (dirty & 0x70) == 32;
+            Object content = composerImpl.R();
+            if (invalid || content == ur0.a) {
+                content = new ItemsLambda(state, ironingState, onClick, 26);
+                composerImpl.m0(content);
+            }
+            vt6.b(modifier, null, contentPadding, arrangement, null, null, false, null, (jw1) content, composerImpl, 24966, 490);
+        } else {
+            composerImpl.X();
+        }
+        jl4 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(state, onClick, changed, 12);
+        }
+    }
 
     public static final void drawIroningIron(gf1 drawScope, IroningSource ironingSource, IroningParams ironingParams, ul4 bounds, Paint paint) {
         float angle = ironingParams.angle;
@@ -47,7 +65,7 @@ public abstract class IroningPaletteContent {
                 float areaTop = um7.f(Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL)) - areaHeight / 2.0F, 0.0F,
                         Math.max(0.0F, Float.intBitsToFloat(heightBits) - areaHeight));
                 RectF area = new RectF(areaLeft, areaTop, areaWidth + areaLeft, areaHeight + areaTop);
-                Canvas canvas = zd.a(drawScope.K().getCanvas());
+                Canvas canvas = zd.a(drawScope.K().O());
                 float density = drawScope.b();
                 RectF backgroundArea = new RectF(area);
                 backgroundArea.inset(-26.0F * density, density * -33.0F);
@@ -115,5 +133,54 @@ public abstract class IroningPaletteContent {
         float eased = fraction * fraction * (3.0f - (fraction * 2.0f));
         boolean forward = segment % 2 == 0;
         return new IroningPoint(forward ? (0.76f * eased) + 0.12f : 0.88f - (0.76f * eased), segment != 1 ? (segment == 2 || segment == 3) ? 0.78f : segment != 4 ? 0.22f : 0.78f - (0.56f * eased) : 0.22f + (0.56f * eased), forward ? 1.0f : -1.0f);
+    }
+
+    public static final IroningResult loadIroningBitmap(PageSize pageSize, List pages, String scaleLabel, boolean active, IroningStep ironingStep, boolean heatingAllowed, vr0 composer) {
+        fh1 localContext = AndroidCompositionLocals_androidKt.b;
+        yx1 composerImpl = (yx1) composer;
+        Context applicationContext = ((Context) composerImpl.k(localContext)).getApplicationContext();
+        boolean heated = ironingStep.isHeated();
+        IroningStep unheated = IroningStep.Unheated;
+        IroningStep effectiveStep;
+        if (heated && !heatingAllowed) {
+            effectiveStep = unheated;
+        } else {
+            effectiveStep = ironingStep;
+        }
+        z43 stepState = gt7.b(effectiveStep, composerImpl);
+        composerImpl.b0(-1102212183, composerImpl.I(composerImpl.I(composerImpl.I(composerImpl.I(pageSize, pages), scaleLabel), active), heatingAllowed));
+        IroningResult ironingResult = new IroningResult(kj1.a, null, null, null);
+        boolean producerChanged = composerImpl.h(active) | composerImpl.g(stepState) | composerImpl.i(pageSize) | composerImpl.i(applicationContext) | composerImpl.i(pages);
+        Object producer = composerImpl.R();
+        ez1 empty = ur0.a;
+        if (producerChanged || producer == empty) {
+            producer = new BitmapLoadTask(active, stepState, pageSize, pages, applicationContext, null);
+            composerImpl.m0(producer);
+        }
+        IroningResult value = (IroningResult) dt7.b(composerImpl, (xw1) producer, ironingResult).getValue();
+        composerImpl.q(false);
+        Bitmap bitmap = (Bitmap) value.bitmaps.get(effectiveStep);
+        boolean keysChanged = composerImpl.g(pageSize) | composerImpl.g(pages) | composerImpl.g(scaleLabel) | composerImpl.h(active) | composerImpl.h(heatingAllowed);
+        Object rememberedValue = composerImpl.R();
+        if (keysChanged || rememberedValue == empty) {
+            rememberedValue = gt7.a(null);
+            composerImpl.m0(rememberedValue);
+        }
+        jh5 lastBitmap = (z43) rememberedValue;
+        boolean effectChanged = composerImpl.i(bitmap) | composerImpl.g(lastBitmap);
+        Object effect = composerImpl.R();
+        if (effectChanged || effect == empty) {
+            effect = new DisposableLambda(bitmap, lastBitmap, 21);
+            composerImpl.m0(effect);
+        }
+        dy6.h((hw1) effect, composerImpl);
+        // Fall back to the last shown bitmap, then to the unheated one
+        if (bitmap == null) {
+            bitmap = (Bitmap) lastBitmap.getValue();
+            if (bitmap == null) {
+                bitmap = (Bitmap) value.bitmaps.get(unheated);
+            }
+        }
+        return IroningResult.copy(value, null, null, bitmap, null, 11);
     }
 }

@@ -1,19 +1,6 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.AnimationSpec;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 lays out the padded list. Variant
@@ -25,32 +12,32 @@ public final class LoadingIndicatorContent implements Function3 {
     public final Action contentProvider;
     public final AnimationSpec animationSpec;
     public final Action modifierProvider;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final Throwable failure;
-    public final PaletteResponse uiState;
+    public final InventoryUiState uiState;
     public final List items;
     public final Action onDismiss;
-    public final MutableState stateA;
-    public final MutableState stateB;
+    public final MutableState2 stateA;
+    public final MutableState2 stateB;
     public final ContentKind kind;
-    public final MutableState stateC;
+    public final MutableState2 stateC;
     public final AppPreferences config;
     public final Session theme;
     public final Action onSelect;
     public final SuspendFunction body;
     public final PaddingSpec paddingA;
     public final PaddingSpec paddingB;
-    public final LocalSettings insets;
-    public final MutableState stateD;
+    public final SettingsSummary insets;
+    public final MutableState2 stateD;
     public final Action callbackA;
     public final Action callbackB;
-    public final MutableState stateE;
-    public final MutableState stateF;
-    public final SnackbarHostState owner;
-    public final MutableState extraStateA;
-    public final MutableState extraStateB;
-    public final MutableState extraStateC;
-    public final MutableState extraStateD;
+    public final MutableState2 stateE;
+    public final MutableState2 stateF;
+    public final InferenceGate owner;
+    public final MutableState2 extraStateA;
+    public final MutableState2 extraStateB;
+    public final MutableState2 extraStateC;
+    public final MutableState2 extraStateD;
 
     /**
      * Builds variant 0. The two constructors differ only in where owner sits, so the argument
@@ -60,32 +47,32 @@ public final class LoadingIndicatorContent implements Function3 {
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope scope,
+            CoroutineScope2 scope,
             Throwable failure,
-            PaletteResponse uiState,
+            InventoryUiState uiState,
             List items,
             Action onDismiss,
-            MutableState stateA,
-            MutableState stateB,
+            MutableState2 stateA,
+            MutableState2 stateB,
             ContentKind kind,
-            MutableState stateC,
+            MutableState2 stateC,
             AppPreferences config,
             Session theme,
             Action onSelect,
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            LocalSettings insets,
-            MutableState stateD,
+            SettingsSummary insets,
+            MutableState2 stateD,
             Action callbackA,
             Action callbackB,
-            MutableState stateE,
-            MutableState stateF,
-            SnackbarHostState owner,
-            MutableState extraStateA,
-            MutableState extraStateB,
-            MutableState extraStateC,
-            MutableState extraStateD) {
+            MutableState2 stateE,
+            MutableState2 stateF,
+            InferenceGate owner,
+            MutableState2 extraStateA,
+            MutableState2 extraStateB,
+            MutableState2 extraStateC,
+            MutableState2 extraStateD) {
         variant = 0;
         this.contentProvider = contentProvider;
         this.animationSpec = animationSpec;
@@ -135,27 +122,27 @@ public final class LoadingIndicatorContent implements Function3 {
                 // When bits 1 and 2 hold no known state, the padding is compared with the stored
                 // value: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18, that is bit 0 clear
                 // with bits 1 and 4 set. Any other mix runs it.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(forceFlag, shouldRun)) {
                     // Emit a box node filling the padded area; the list is placed inside it.
-                    Modifier modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
+                    Modifier2 modifier = InsetsConsumption.consume(PaddingModifier.padding(SizeModifiers.Fill, padding), padding);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.TopStart, false);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionLocalMap localMap = impl.currentLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.Companion.getClass();
-                    Function0 factory = UiNodeSetters.constructor;
+                    NodeFactory factory = UiNodeSetters.constructor;
                     // Node setup keeps a fixed order: start, create or reuse, set every property,
                     // emit the child list, then end(true). Anything emitted after end(true) would
                     // land outside this box.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -167,8 +154,8 @@ public final class LoadingIndicatorContent implements Function3 {
                     NodeUpdater.apply(impl, UiNodeSetters.applyKeyHash);
                     NodeUpdater.set(impl, UiNodeSetters.setModifier, materialized);
                     // The list fills the width up to 720 and the full height of the box.
-                    Modifier listModifier = SizeModifiers.fillFraction(SizeModifiers.sizeIn(SizeModifiers.FillWidth, 0.0F, 720.0F, 1), 1.0F);
-                    PaddingValues contentPadding = PaddingModifier.paddingValues(7, 32.0F);
+                    Modifier2 listModifier = SizeModifiers.fillFraction(SizeModifiers.sizeIn(SizeModifiers.FillWidth, 0.0F, 720.0F, 1), 1.0F);
+                    ContentPadding contentPadding = PaddingModifier.paddingValues(7, 32.0F);
                     // Items are spaced 8 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AxisAlignment(1));
                     // Every value that shapes the list content is compared here, with kind
@@ -213,7 +200,7 @@ public final class LoadingIndicatorContent implements Function3 {
                     // content is the remembered instance, so the list only sees a new one when the
                     // check above rebuilt it.
                     LazyList.column(listModifier, null, contentPadding, arrangement, null, null, false, null, (SuspendFunction) content, impl, 24966, 490);
-                    impl.endNode();
+                    impl.end(true);
                 } else {
                     // Skipping leaves the previously emitted box and list in place.
                     impl.skipToGroupEnd();
@@ -228,10 +215,10 @@ public final class LoadingIndicatorContent implements Function3 {
                 // Skipped only when the masked flags equal 16, that is bit 0 clear and bit 4 set.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultFlag;
                 int forceFlag = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(forceFlag, shouldRun)) {
                     long color = Colors.Transparent;
-                    SnackbarHostState gate = this.owner;
+                    InferenceGate gate = this.owner;
                     // The scaffold gets a transparent container color. Its content is a fresh
                     // variant 0 instance carrying the same values, remembered under a fixed key.
                     ScaffoldLayout.scaffold(null, null, null, ComposableLambdas.rememberLambda(-693440343, new OwnerContent(gate, 6), impl), null, 0, color, 0L, null,
@@ -254,35 +241,35 @@ public final class LoadingIndicatorContent implements Function3 {
      * the four extraState values.
      */
     public LoadingIndicatorContent(
-            SnackbarHostState owner,
+            InferenceGate owner,
             Action contentProvider,
             AnimationSpec animationSpec,
             Action modifierProvider,
-            CoroutineScope scope,
+            CoroutineScope2 scope,
             Throwable failure,
-            PaletteResponse uiState,
+            InventoryUiState uiState,
             List items,
             Action onDismiss,
-            MutableState stateA,
-            MutableState stateB,
+            MutableState2 stateA,
+            MutableState2 stateB,
             ContentKind kind,
-            MutableState stateC,
+            MutableState2 stateC,
             AppPreferences config,
             Session theme,
             Action onSelect,
             SuspendFunction body,
             PaddingSpec paddingA,
             PaddingSpec paddingB,
-            LocalSettings insets,
-            MutableState stateD,
+            SettingsSummary insets,
+            MutableState2 stateD,
             Action callbackA,
             Action callbackB,
-            MutableState stateE,
-            MutableState stateF,
-            MutableState extraStateA,
-            MutableState extraStateB,
-            MutableState extraStateC,
-            MutableState extraStateD) {
+            MutableState2 stateE,
+            MutableState2 stateF,
+            MutableState2 extraStateA,
+            MutableState2 extraStateB,
+            MutableState2 extraStateC,
+            MutableState2 extraStateD) {
         variant = 1;
         this.owner = owner;
         this.contentProvider = contentProvider;

@@ -10,7 +10,7 @@ class TileLayoutCoroutine private constructor(
     private val layoutRepository: LayoutRepository,
     private val input: String?,
     private val spec: LayoutSpec?,
-    private val pair: Pair<BoardLayoutRecord, List<PatternPlacement>>?,
+    private val pair: Pair2<BoardLayoutRecord, List<PatternPlacement>>?,
     private val context: LayoutContext?,
     private val sourceLayout: BoardLayoutRecord?,
 ) {
@@ -18,7 +18,7 @@ class TileLayoutCoroutine private constructor(
         layoutRepository: LayoutRepository,
         input: String,
         spec: LayoutSpec,
-        pair: Pair<BoardLayoutRecord, List<PatternPlacement>>,
+        pair: Pair2<BoardLayoutRecord, List<PatternPlacement>>,
     ) : this(1, layoutRepository, input, spec, pair, null, null)
 
     constructor(layoutRepository: LayoutRepository, input: String) :
@@ -107,7 +107,7 @@ class TileLayoutCoroutine private constructor(
     private suspend fun runRecordTiles(
         boardId: String,
         spec: LayoutSpec,
-        pair: Pair<BoardLayoutRecord, List<PatternPlacement>>,
+        pair: Pair2<BoardLayoutRecord, List<PatternPlacement>>,
     ): List<String> {
         val layoutDao = layoutRepository.layoutDao
         val printJobDao = layoutRepository.printJobDao

@@ -1,15 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable panel content. Kind 1 builds the outer layout and hosts a kind-0 instance,
@@ -27,7 +18,7 @@ public final class AnimatedPanel implements us1 {
 
     public final ds1 overlay;
 
-    public final CoroutineScope palette;
+    public final ov0 palette;
 
     public final un spec;
 
@@ -43,9 +34,9 @@ public final class AnimatedPanel implements us1 {
 
     public final ds1 footer;
 
-    public final MutableState primaryText;
+    public final sz2 primaryText;
 
-    public final MutableState secondaryText;
+    public final sz2 secondaryText;
 
     public final fs1 onDismiss;
 
@@ -57,28 +48,28 @@ public final class AnimatedPanel implements us1 {
 
     public final yy4 animator;
 
-    public final MutableState accent;
+    public final sz2 accent;
 
-    public final MutableState border;
+    public final sz2 border;
 
-    public final MutableState divider;
+    public final sz2 divider;
 
-    public final SnackbarHostState scope;
+    public final k25 scope;
 
-    public final MutableState hint;
+    public final sz2 hint;
 
-    public final MutableState muted;
+    public final sz2 muted;
 
-    public final MutableState surface;
+    public final sz2 surface;
 
-    public final MutableState highlight;
+    public final sz2 highlight;
 
-    public final MutableState disabledColor;
+    public final sz2 disabledColor;
 
-    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec, ju5 theme,
-            ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText, MutableState secondaryText,
-            fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border, MutableState divider,
-            SnackbarHostState scope, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
+    public AnimatedPanel(ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec, ju5 theme,
+            ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText, sz2 secondaryText,
+            fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border, sz2 divider,
+            k25 scope, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
         this.kind = 0;
         this.panelContent = panelContent;
         this.background = background;
@@ -112,29 +103,29 @@ public final class AnimatedPanel implements us1 {
 
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
-        Unit unit = Unit.INSTANCE;
+        tl5 unit = tl5.a;
         switch (this.kind) {
             case 0: {
-                PaddingValues padding = (PaddingValues) receiver;
+                t93 padding = (t93) receiver;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composerObject).changed(padding) ? 4 : 2;
+                    changed |= ((ut1) composerObject).g(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier boxModifier = l77.b(wr6.f(t05.c, padding), padding);
-                    MeasurePolicy measurePolicy = i10.c(lf7.d, false);
-                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = aj7.d(composer, boxModifier);
+                ut1 composer = (ut1) composerObject;
+                if (composer.U(changed & 1, shouldRun)) {
+                    uw2 boxModifier = l77.b(wr6.f(t05.c, padding), padding);
+                    pt2 measurePolicy = i10.c(lf7.d, false);
+                    int compositeKey = Long.hashCode(composer.T);
+                    bv3 localMap = composer.m();
+                    uw2 materialized = aj7.d(composer, boxModifier);
                     jr0 factory = oq0.b;
                     // Emit the container node, creating it when inserting and reusing it otherwise.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hj7.e(composer, oq0.f, measurePolicy);
                     hj7.e(composer, oq0.e, localMap);
@@ -142,74 +133,74 @@ public final class AnimatedPanel implements us1 {
                     hj7.e(composer, oq0.g, key);
                     hj7.d(composer, oq0.h);
                     hj7.e(composer, oq0.d, materialized);
-                    Modifier listModifier = t05.d(t05.o(t05.b, 0.0F, 720.0F, 1), 1.0F);
+                    uw2 listModifier = t05.d(t05.o(t05.b, 0.0F, 720.0F, 1), 1.0F);
                     x93 contentPadding = wr6.b(7, 32.0F);
                     to arrangement = new to(2.0F, true, new po(1));
                     // Rebuild the cached list content only when one of its inputs changed.
                     ds1 panelContent = this.panelContent;
-                    boolean invalid = composer.changed(panelContent);
+                    boolean invalid = composer.g(panelContent);
                     ds1 background = this.background;
-                    invalid |= composer.changed(background);
+                    invalid |= composer.g(background);
                     ux4 scroll = this.scroll;
-                    invalid |= composer.changed(scroll);
+                    invalid |= composer.g(scroll);
                     ds1 overlay = this.overlay;
-                    invalid |= composer.changed(overlay);
-                    CoroutineScope palette = this.palette;
-                    invalid |= composer.changedInstance(palette);
+                    invalid |= composer.g(overlay);
+                    ov0 palette = this.palette;
+                    invalid |= composer.i(palette);
                     un spec = this.spec;
-                    invalid |= composer.changedInstance(spec);
+                    invalid |= composer.i(spec);
                     ju5 theme = this.theme;
-                    invalid |= composer.changedInstance(theme);
+                    invalid |= composer.i(theme);
                     ds1 header = this.header;
-                    invalid |= composer.changed(header);
+                    invalid |= composer.g(header);
                     xb3 route = this.route;
-                    invalid |= composer.changedInstance(route);
+                    invalid |= composer.i(route);
                     Throwable error = this.error;
-                    invalid |= composer.changedInstance(error);
+                    invalid |= composer.i(error);
                     List items = this.items;
-                    invalid |= composer.changedInstance(items);
+                    invalid |= composer.i(items);
                     ds1 footer = this.footer;
-                    invalid |= composer.changed(footer);
-                    MutableState primaryText = this.primaryText;
-                    invalid |= composer.changed(primaryText);
-                    MutableState secondaryText = this.secondaryText;
-                    invalid |= composer.changed(secondaryText);
+                    invalid |= composer.g(footer);
+                    sz2 primaryText = this.primaryText;
+                    invalid |= composer.g(primaryText);
+                    sz2 secondaryText = this.secondaryText;
+                    invalid |= composer.g(secondaryText);
                     fs1 onDismiss = this.onDismiss;
-                    invalid |= composer.changed(onDismiss);
+                    invalid |= composer.g(onDismiss);
                     js2 start = this.start;
-                    invalid |= composer.changedInstance(start);
+                    invalid |= composer.i(start);
                     js2 end = this.end;
-                    invalid |= composer.changedInstance(end);
+                    invalid |= composer.i(end);
                     ds1 body = this.body;
-                    invalid |= composer.changed(body);
+                    invalid |= composer.g(body);
                     yy4 animator = this.animator;
-                    invalid |= composer.changedInstance(animator);
-                    MutableState accent = this.accent;
-                    invalid |= composer.changed(accent);
-                    Object cached = composer.rememberedValue();
+                    invalid |= composer.i(animator);
+                    sz2 accent = this.accent;
+                    invalid |= composer.g(accent);
+                    Object cached = composer.R();
                     if (invalid || cached == vq0.a) {
                         PanelListContent listContent = new PanelListContent(panelContent, background, scroll, body,
                                 palette, spec, theme, overlay, route, error, items, header, border, this.divider,
                                 onDismiss, start, end, footer, animator, primaryText, secondaryText, hint,
                                 this.scope, this.muted, surface, highlight, accent, disabledColor);
-                        composer.updateRememberedValue(listContent);
+                        composer.m0(listContent);
                         cached = listContent;
                     }
                     tk4.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (fs1) cached,
                             composer, 24966, 490);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerObject;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                ut1 composer = (ut1) composerObject;
+                if (composer.U(changed & 1, shouldRun)) {
                     long color = sl0.h;
-                    SnackbarHostState scope = this.scope;
+                    k25 scope = this.scope;
                     hc7.a(null, null, null, ti7.k(-693440343, new PanelScopeContent(scope, 6), composer), null, 0,
                             color, 0L, null,
                             ti7.k(-1579928896,
@@ -222,17 +213,17 @@ public final class AnimatedPanel implements us1 {
                                     composer),
                             composer, 806882304, 439);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
         }
     }
 
-    public AnimatedPanel(SnackbarHostState scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, CoroutineScope palette, un spec,
-            ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, MutableState primaryText,
-            MutableState secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, MutableState accent, MutableState border,
-            MutableState divider, MutableState hint, MutableState muted, MutableState surface, MutableState highlight, MutableState disabledColor) {
+    public AnimatedPanel(k25 scope, ds1 panelContent, ds1 background, ux4 scroll, ds1 overlay, ov0 palette, un spec,
+            ju5 theme, ds1 header, xb3 route, Throwable error, List items, ds1 footer, sz2 primaryText,
+            sz2 secondaryText, fs1 onDismiss, js2 start, js2 end, ds1 body, yy4 animator, sz2 accent, sz2 border,
+            sz2 divider, sz2 hint, sz2 muted, sz2 surface, sz2 highlight, sz2 disabledColor) {
         this.kind = 1;
         this.scope = scope;
         this.panelContent = panelContent;

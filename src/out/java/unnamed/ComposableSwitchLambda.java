@@ -1,18 +1,7 @@
 package unnamed;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.util.JsonReader;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches on caseId. Each constructor puts its arguments into different fields, so a caseId
@@ -41,7 +30,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * the handle tracker, scope the area size, owner the current crop and handler the crop
      * callback.
      */
-    public ComposableSwitchLambda(Bitmap bitmap, MutableIntState gestureSupport, MutableState imageAreaSize, MutableState cropBounds, MutableState onCropChange) {
+    public ComposableSwitchLambda(Bitmap bitmap, x33 gestureSupport, z43 imageAreaSize, z43 cropBounds, z43 onCropChange) {
         this.caseId = 6;
         this.receiver = bitmap;
         this.provider = gestureSupport;
@@ -54,7 +43,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 0 and 2, which read receiver back as CraftHistoryUiState and provider as
      * the operation or row.
      */
-    public ComposableSwitchLambda(CraftHistoryUiState state, MutableState snackbarHost, Object viewModel, MutableState onDismissRequest, MutableState onComplete, int caseId) {
+    public ComposableSwitchLambda(CraftHistoryUiState state, z43 snackbarHost, Object viewModel, z43 onDismissRequest, z43 onComplete, int caseId) {
         this.caseId = caseId;
         this.receiver = state;
         this.scope = snackbarHost;
@@ -67,7 +56,7 @@ public final class ComposableSwitchLambda implements xw1 {
      * Layout for cases 7 and 9. Scope and provider are handed to the new dispatcher but are not
      * keys for rebuilding it.
      */
-    public ComposableSwitchLambda(CoroutineScope coroutineScope, Session session, Object target, MutableState isRecognizing, SnackbarHostState inferenceGate, int caseId) {
+    public ComposableSwitchLambda(gy0 coroutineScope, Session session, Object target, z43 isRecognizing, InferenceGate inferenceGate, int caseId) {
         this.caseId = caseId;
         this.receiver = coroutineScope;
         this.owner = session;
@@ -77,7 +66,7 @@ public final class ComposableSwitchLambda implements xw1 {
     }
 
     // changedFlags is accepted but not stored
-    public ComposableSwitchLambda(Object receiver, Object scope, Object owner, Object handler, kotlin.Function provider, int changedFlags, int caseId) {
+    public ComposableSwitchLambda(Object receiver, Object scope, Object owner, Object handler, tw1 provider, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.receiver = receiver;
         this.scope = scope;
@@ -91,15 +80,15 @@ public final class ComposableSwitchLambda implements xw1 {
         var dataState = sx5.a;
         switch (this.caseId) {
             case 0: {
-                var coroutineScope = (MutableState) this.scope;
+                var coroutineScope = (z43) this.scope;
                 var modifier = (CompletionOperationEntity) this.provider;
-                var compositionContext = (MutableState) this.owner;
-                var composer = (MutableState) this.handler;
-                var clearFocusEffect = (Composer) p1;
+                var compositionContext = (z43) this.owner;
+                var composer = (z43) this.handler;
+                var clearFocusEffect = (yx1) p1;
                 int i2 = (int) p2;
                 // The body runs only when U accepts bit 0 together with the test that bits 0-1 are
                 // not exactly 2. For flags 2 that test is false. Otherwise only X runs.
-                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
                     var buttonColors = PaperButtonDefaults.buttonColors(
                             PaperComponents.currentPaperColors(clearFocusEffect).primary,
@@ -110,10 +99,10 @@ public final class ComposableSwitchLambda implements xw1 {
                     // The click handler is rebuilt when scope, provider or owner reports a change,
                     // or when nothing is stored yet (ur0.a). Handler is captured but is not a key,
                     // so changing only handler keeps the old click handler.
-                    var recomposeScope = clearFocusEffect.changed(coroutineScope);
-                    recomposeScope |= clearFocusEffect.changedInstance(modifier);
-                    recomposeScope |= clearFocusEffect.changed(compositionContext);
-                    var composer2 = clearFocusEffect.rememberedValue();
+                    var recomposeScope = clearFocusEffect.g(coroutineScope);
+                    recomposeScope |= clearFocusEffect.i(modifier);
+                    recomposeScope |= clearFocusEffect.g(compositionContext);
+                    var composer2 = clearFocusEffect.R();
                     if (recomposeScope || composer2 == ur0.a) {
                         composer2 = new MosaicTask(
                                 modifier,
@@ -122,7 +111,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 compositionContext,
                                 8
                         );
-                        clearFocusEffect.updateRememberedValue(composer2);
+                        clearFocusEffect.m0(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     PaperComponents2.paperAnimatedContainer(
@@ -143,22 +132,22 @@ public final class ComposableSwitchLambda implements xw1 {
                             874
                     );
                 } else {
-                    clearFocusEffect.skipToGroupEnd();
+                    clearFocusEffect.X();
                 }
                 return dataState;
             }
             case 1: {
                 var icon = (String) this.scope;
                 var title = (String) this.owner;
-                var subtitle = (Modifier) this.handler;
-                var info = (ComposableLambda) this.provider;
+                var subtitle = (w13) this.handler;
+                var info = (qp0) this.provider;
                 // p2 is only checked to be a non-null Integer. Its value is ignored and a fixed
                 // flag constant is passed on instead.
-                var contentPadding = (Composer) p1;
+                var contentPadding = (vr0) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(24577);
                 CraftHistoryScreenKt.showInfoCard(
-                        (ImageVector) this.receiver,
+                        (c72) this.receiver,
                         icon,
                         title,
                         subtitle,
@@ -171,23 +160,23 @@ public final class ComposableSwitchLambda implements xw1 {
             // Same as case 0, except that provider is a CraftSessionRow, the MosaicTask tag is 7
             // and the content lambda differs.
             case 2: {
-                var coroutineScope = (MutableState) this.scope;
+                var coroutineScope = (z43) this.scope;
                 var modifier = (CraftSessionRow) this.provider;
-                var compositionContext = (MutableState) this.owner;
-                var composer = (MutableState) this.handler;
-                var clearFocusEffect = (Composer) p1;
+                var compositionContext = (z43) this.owner;
+                var composer = (z43) this.handler;
+                var clearFocusEffect = (yx1) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     var modifier2 = PaperButtonDefaults.defaultStyle;
                     var buttonColors = PaperButtonDefaults.buttonColors(
                             PaperComponents.currentPaperColors(clearFocusEffect).primary,
                             clearFocusEffect
                     );
                     var modifier3 = !((CraftHistoryUiState) this.receiver).isBusy;
-                    var recomposeScope = clearFocusEffect.changed(coroutineScope);
-                    recomposeScope |= clearFocusEffect.changedInstance(modifier);
-                    recomposeScope |= clearFocusEffect.changed(compositionContext);
-                    var composer2 = clearFocusEffect.rememberedValue();
+                    var recomposeScope = clearFocusEffect.g(coroutineScope);
+                    recomposeScope |= clearFocusEffect.i(modifier);
+                    recomposeScope |= clearFocusEffect.g(compositionContext);
+                    var composer2 = clearFocusEffect.R();
                     if (recomposeScope || composer2 == ur0.a) {
                         composer2 = new MosaicTask(
                                 modifier,
@@ -196,7 +185,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 compositionContext,
                                 7
                         );
-                        clearFocusEffect.updateRememberedValue(composer2);
+                        clearFocusEffect.m0(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     PaperComponents2.paperAnimatedContainer(
@@ -217,7 +206,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             874
                     );
                 } else {
-                    clearFocusEffect.skipToGroupEnd();
+                    clearFocusEffect.X();
                 }
                 return dataState;
             }
@@ -299,9 +288,9 @@ public final class ComposableSwitchLambda implements xw1 {
                 var uiState = (FolderListState) this.receiver;
                 var actions = (HomeActions) this.scope;
                 var addCreationListener = (Workspace) this.owner;
-                var onChooseCandidate = (SnackbarHostState) this.handler;
+                var onChooseCandidate = (InferenceGate) this.handler;
                 var onQuotaError = (jw1) this.provider;
-                var onCancel = (Composer) p1;
+                var onCancel = (vr0) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(3073);
                 HomeComposablesKt.ChooserScreen(
@@ -321,7 +310,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var settings = (jw1) this.owner;
                 var image = (hw1) this.handler;
                 var candidate = (hw1) this.provider;
-                var onSelect = (Composer) p1;
+                var onSelect = (vr0) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(1);
                 HomeComposablesKt.CandidateSection(
@@ -341,18 +330,18 @@ public final class ComposableSwitchLambda implements xw1 {
                 gestureChange.getClass();
                 var cropDefaults = Factory.cropDefaults;
                 // -1 means no active handle, -2 moves the whole crop box
-                int r4 = ((MutableIntState) this.provider).getIntValue();
+                int r4 = ((uk3) this.provider).g();
                 // With no active handle this returns before gestureChange.a() is called.
                 if (r4 == -1) {
                     return dataState;
                 }
                 gestureChange.a();
-                var scope = ((MutableState) this.scope).getValue();
+                var scope = (ib2) ((z43) this.scope).getValue();
                 // Delta is divided by this transform's scale to turn screen distances into bitmap
                 // pixels.
-                var imgTransform = Factory.fitTransform(ib2.a(scope), (Bitmap) this.receiver);
+                var imgTransform = Factory.fitTransform(scope.a, (Bitmap) this.receiver);
                 float f = imgTransform.scale;
-                var crop = (NormalizedCropBounds) ((MutableState) this.owner).getValue();
+                var crop = (NormalizedCropBounds) ((z43) this.owner).getValue();
                 if (r4 == -2) {
                     // delta.a packs x as float bits in the high 32 bits and y in the low 32 bits.
                     // Example: x = 20 with scale 2 gives 10 bitmap pixels, so on a 500 px wide
@@ -361,7 +350,7 @@ public final class ComposableSwitchLambda implements xw1 {
                     int imgW = ((Bitmap) this.receiver).getWidth();
                     float h = Float.intBitsToFloat((int) (delta.a & 4294967295L)) / f;
                     int imgH = ((Bitmap) this.receiver).getHeight();
-                    ((jw1) ((MutableState) this.handler).getValue()).i(crop.offset(w / imgW, h / imgH));
+                    ((jw1) ((z43) this.handler).getValue()).i(crop.offset(w / imgW, h / imgH));
                 } else {
                     var dragPos = imgTransform.unmapPoint(gestureChange.c);
                     // r4 indexes CropCorner.entries, so any value other than -1 and -2 must be a
@@ -409,26 +398,26 @@ public final class ComposableSwitchLambda implements xw1 {
                         // Argument order is left, top, right, bottom.
                         crop = new NormalizedCropBounds(f12, f14, f13, f15);
                     }
-                    ((jw1) ((MutableState) this.handler).getValue()).i(crop);
+                    ((jw1) ((z43) this.handler).getValue()).i(crop);
                 }
                 return dataState;
             }
             case 7: {
-                var scope = (CoroutineScope) this.receiver;
+                var scope = (gy0) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (Pattern2) this.handler;
-                var isRecognizing = (MutableState) this.scope;
-                var inferenceGate = (SnackbarHostState) this.provider;
-                var clearFocusEffect = (Composer) p1;
+                var isRecognizing = (z43) this.scope;
+                var inferenceGate = (InferenceGate) this.provider;
+                var clearFocusEffect = (yx1) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
                     // Rebuilt only when receiver, owner or handler changes, or when nothing is
                     // stored yet. isRecognizing and inferenceGate keep the values from the build
                     // that created the dispatcher. Here the third argument below is always false.
-                    var uiText = clearFocusEffect.changedInstance(scope);
-                    uiText |= clearFocusEffect.changedInstance(patternFolder);
-                    uiText |= clearFocusEffect.changedInstance(patternRecognizer);
-                    var composer2 = clearFocusEffect.rememberedValue();
+                    var uiText = clearFocusEffect.i(scope);
+                    uiText |= clearFocusEffect.i(patternFolder);
+                    uiText |= clearFocusEffect.i(patternRecognizer);
+                    var composer2 = clearFocusEffect.R();
                     if (uiText || composer2 == ur0.a) {
                         composer2 = new ActionDispatcher2(
                                 scope,
@@ -437,7 +426,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 patternRecognizer,
                                 inferenceGate
                         );
-                        clearFocusEffect.updateRememberedValue(composer2);
+                        clearFocusEffect.m0(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     var modifier = PaperButtonDefaults.defaultStyle;
@@ -465,7 +454,7 @@ public final class ComposableSwitchLambda implements xw1 {
                             1006
                     );
                 } else {
-                    clearFocusEffect.skipToGroupEnd();
+                    clearFocusEffect.X();
                 }
                 return dataState;
             }
@@ -474,7 +463,7 @@ public final class ComposableSwitchLambda implements xw1 {
                 var onNameChange = (hw1) this.owner;
                 var performSave = (jw1) this.handler;
                 var onCancel = (hw1) this.provider;
-                var showPrompt = (Composer) p1;
+                var showPrompt = (vr0) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(1);
                 PlanComposablesKt.PlanNameField(
@@ -490,18 +479,18 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             // Same as case 7, but with a PlanRecord handler and a PlanActionDispatcher.
             case 9: {
-                var scope = (CoroutineScope) this.receiver;
+                var scope = (gy0) this.receiver;
                 var patternFolder = (Session) this.owner;
                 var patternRecognizer = (PlanRecord) this.handler;
-                var isRecognizing = (MutableState) this.scope;
-                var inferenceGate = (SnackbarHostState) this.provider;
-                var clearFocusEffect = (Composer) p1;
+                var isRecognizing = (z43) this.scope;
+                var inferenceGate = (InferenceGate) this.provider;
+                var clearFocusEffect = (yx1) p1;
                 int i2 = (int) p2;
-                if (clearFocusEffect.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    var uiText = clearFocusEffect.changedInstance(scope);
-                    uiText |= clearFocusEffect.changedInstance(patternFolder);
-                    uiText |= clearFocusEffect.changedInstance(patternRecognizer);
-                    var composer2 = clearFocusEffect.rememberedValue();
+                if (clearFocusEffect.U(i2 & 1, (i2 & 3) != 2)) {
+                    var uiText = clearFocusEffect.i(scope);
+                    uiText |= clearFocusEffect.i(patternFolder);
+                    uiText |= clearFocusEffect.i(patternRecognizer);
+                    var composer2 = clearFocusEffect.R();
                     if (uiText || composer2 == ur0.a) {
                         composer2 = new PlanActionDispatcher(
                                 scope,
@@ -510,7 +499,7 @@ public final class ComposableSwitchLambda implements xw1 {
                                 patternRecognizer,
                                 inferenceGate
                         );
-                        clearFocusEffect.updateRememberedValue(composer2);
+                        clearFocusEffect.m0(composer2);
                     }
                     var composableLambda = (hw1) composer2;
                     var modifier = PaperButtonDefaults.defaultStyle;
@@ -538,16 +527,16 @@ public final class ComposableSwitchLambda implements xw1 {
                             1006
                     );
                 } else {
-                    clearFocusEffect.skipToGroupEnd();
+                    clearFocusEffect.X();
                 }
                 return dataState;
             }
             case 10: {
                 var title = (String) this.scope;
-                var subtitle = (Modifier) this.owner;
-                var modifier = (ComposableLambda) this.handler;
-                var header = (ComposableLambda) this.provider;
-                var content = (Composer) p1;
+                var subtitle = (w13) this.owner;
+                var modifier = (qp0) this.handler;
+                var header = (qp0) this.provider;
+                var content = (vr0) p1;
                 ((Integer) p2).getClass();
                 var flags = gn7.c(27649);
                 PlanComposablesKt.PlanSurface(
@@ -563,49 +552,49 @@ public final class ComposableSwitchLambda implements xw1 {
             }
             // Covers caseId 11 and above.
             default: {
-                var content = (Modifier) this.receiver;
-                var cropParamsState = (MutableState) this.scope;
-                var header = (ComposableLambda) this.owner;
+                var content = (w13) this.receiver;
+                var cropParamsState = (z43) this.scope;
+                var header = (qp0) this.owner;
                 var footer = (ImagePreviewHolder) this.handler;
                 var composersHelper = (hw1) this.provider;
-                var composerHelper = (Composer) p1;
+                var composerHelper = (yx1) p1;
                 int i2 = (int) p2;
                 boolean shouldCompose = (i2 & 3) != 2;
                 int i3 = i2 & 1;
-                if (composerHelper.shouldExecute(shouldCompose, i3)) {
+                if (composerHelper.U(i3, shouldCompose)) {
                     // Created only when nothing is stored yet, with no keys. The lambda keeps the
                     // cropParamsState it was first built with.
-                    var cropParams = composerHelper.rememberedValue();
-                    Object composer2 = ur0.a;
+                    var cropParams = composerHelper.R();
+                    var composer2 = ur0.a;
                     if (cropParams == composer2) {
                         cropParams = new StateUpdateLambda(cropParamsState, 7);
-                        composerHelper.updateRememberedValue(cropParams);
+                        composerHelper.m0(cropParams);
                     }
                     var modifier = a47.b(
                             content,
                             (jw1) cropParams
                     );
-                    MeasurePolicy cropParams2 = s10.c(
+                    var cropParams2 = s10.c(
                             lr7.c,
                             true
                     );
-                    int idx = Long.hashCode(composerHelper.getCompositeKeyHashCode());
-                    CompositionLocalMap parentContext = composerHelper.getCurrentCompositionLocalMap();
+                    int idx = Long.hashCode(composerHelper.T);
+                    var parentContext = composerHelper.m();
                     var content2 = nv7.c(
                             composerHelper,
                             modifier
                     );
                     var creationFactory = or0.R;
                     creationFactory.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    var nodeFactory = nr0.b;
                     // g0 and q(true) bracket the node setup and the header and footer calls. The
                     // header is always emitted before the footer.
-                    composerHelper.startReusableNode();
+                    composerHelper.g0();
                     // When S is set, a node is made from nodeFactory; otherwise p0 runs instead.
-                    if (composerHelper.getInserting()) {
-                        composerHelper.createNode(nodeFactory);
+                    if (composerHelper.S) {
+                        composerHelper.l(nodeFactory);
                     } else {
-                        composerHelper.useNode();
+                        composerHelper.p0();
                     }
                     var composer3 = composerHelper;
                     sw7.d(composer3, nr0.f, cropParams2);
@@ -613,15 +602,15 @@ public final class ComposableSwitchLambda implements xw1 {
                     sw7.d(composer3, nr0.g, Integer.valueOf(idx));
                     sw7.c(composer3, nr0.h);
                     sw7.d(composer3, nr0.d, content2);
-                    header.invoke(composerHelper, 0);
+                    header.h(composerHelper, 0);
                     footer.render(
                             composersHelper,
                             composerHelper,
                             6
                     );
-                    composerHelper.endNode();
+                    composerHelper.q(true);
                 } else {
-                    composerHelper.skipToGroupEnd();
+                    composerHelper.X();
                 }
                 return dataState;
             }

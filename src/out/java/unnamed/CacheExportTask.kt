@@ -15,7 +15,7 @@ public class CacheExportTask(
         // A HashSet because several records may write the same file name. Only names collected
         // here are passed to sx4.c for the removal pass.
         try {
-            val defaultDb = t.database.openHelper.writableDatabase
+            val defaultDb = t.database.g().U()
 
             for (entry in ExportSchema.tables.entries) {
                 val exportedFilesList = ArrayList(entry.value.columns.filter { it.exported }.map { it.name })
@@ -53,7 +53,7 @@ public class CacheExportTask(
                 } else if (exportedFilesList.isNotEmpty()) {
                     val query =
                         "SELECT " + exportedFilesList.joinToString(transform = xj0(14)) + " FROM `" + entry.key + "`"
-                    defaultDb.query(query).use { cursor ->
+                    defaultDb.A(query).use { cursor ->
                         while (cursor.moveToNext()) {
                             tq7.b(s)
                             val item = cursor.toJsonObject()

@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 public final class ActionWrapper implements xw1 {
     public final Object context;
@@ -21,7 +15,7 @@ public final class ActionWrapper implements xw1 {
         this.context = executor;
     }
 
-    public ActionWrapper(UpdateTarget contentResolver, MutableState onFailure, ComposableLambda contentValues, int collectBuilderOption) {
+    public ActionWrapper(UpdateTarget contentResolver, z43 onFailure, qp0 contentValues, int collectBuilderOption) {
         kind = 2;
         this.first = contentResolver;
         this.second = onFailure;
@@ -29,7 +23,7 @@ public final class ActionWrapper implements xw1 {
         this.flags = collectBuilderOption;
     }
 
-    public ActionWrapper(Object contentResolver, Object onFailure, kotlin.Function contentValues, int collectBuilderOption, int kind) {
+    public ActionWrapper(Object contentResolver, Object onFailure, tw1 contentValues, int collectBuilderOption, int kind) {
         this.kind = kind;
         this.first = contentResolver;
         this.second = onFailure;
@@ -45,7 +39,7 @@ public final class ActionWrapper implements xw1 {
         this.flags = kind;
     }
 
-    public ActionWrapper(ComposableLambda contentValue, Object executor, Object supplier, int collectBuilderOption) {
+    public ActionWrapper(qp0 contentValue, Object executor, Object supplier, int collectBuilderOption) {
         kind = 3;
         this.context = contentValue;
         this.first = executor;
@@ -59,56 +53,56 @@ public final class ActionWrapper implements xw1 {
         int renderPhase = this.flags;
         Object tile = this.context;
         Object pickerLauncher = this.second;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         Object view = this.first;
         switch (kind) {
             case 0:
                 Clock clock = (Clock) view;
                 FlingDecay dataSource = (FlingDecay) pickerLauncher;
-                ComposableLambda glWritesTimer = (ComposableLambda) tile;
-                Composer composer2 = (Composer) composer;
+                qp0 glWritesTimer = (qp0) tile;
+                vr0 composer2 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = gn7.c(renderPhase | 1);
                 TickerRunner.run(clock, dataSource, glWritesTimer, composer2, updatedFlags);
                 return unit;
             case 1:
-                Modifier collectBuilder = (Modifier) view;
+                Stage collectBuilder = (Stage) view;
                 Palette modifier = (Palette) pickerLauncher;
-                ComposableLambda paletteColors = (ComposableLambda) tile;
-                Composer composer3 = (Composer) composer;
+                qp0 paletteColors = (qp0) tile;
+                vr0 composer3 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue = gn7.c(renderPhase | 1);
                 ParcelUtils.run(collectBuilder, modifier, paletteColors, composer3, intValue);
                 return unit;
             case 2:
                 UpdateTarget updateTarget = (UpdateTarget) view;
-                MutableState value = (MutableState) pickerLauncher;
-                ComposableLambda composed = (ComposableLambda) tile;
-                Composer composer4 = (Composer) composer;
+                z43 value = (z43) pickerLauncher;
+                qp0 composed = (qp0) tile;
+                vr0 composer4 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue4 = gn7.c(renderPhase | 1);
                 FlowRunner.run(updateTarget, value, composed, composer4, intValue4);
                 return unit;
             case 3:
-                ComposableLambda lambda3 = (ComposableLambda) tile;
-                Composer composer5 = (Composer) composer;
+                qp0 lambda3 = (qp0) tile;
+                vr0 composer5 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue5 = gn7.c(renderPhase) | 1;
-                lambda3.invoke(view, pickerLauncher, composer5, intValue5);
+                lambda3.l(view, pickerLauncher, composer5, intValue5);
                 return unit;
             case 4:
-                Modifier modifier2 = (Modifier) view;
+                w13 modifier2 = (w13) view;
                 fu0 state = (fu0) pickerLauncher;
                 jw1 status = (jw1) tile;
-                Composer composer6 = (Composer) composer;
+                vr0 composer6 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 ju0.b(modifier2, state, status, composer6, gn7.c(1), this.flags);
                 return unit;
             case 5:
                 fu0 uris = (fu0) view;
-                Modifier contentResolver = (Modifier) pickerLauncher;
-                ComposableLambda onColorChanged = (ComposableLambda) tile;
-                Composer composer7 = (Composer) composer;
+                w13 contentResolver = (w13) pickerLauncher;
+                qp0 onColorChanged = (qp0) tile;
+                vr0 composer7 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue6 = gn7.c(renderPhase | 1);
                 ju0.a(uris, contentResolver, onColorChanged, composer7, intValue6);
@@ -117,22 +111,22 @@ public final class ActionWrapper implements xw1 {
                 ResourceHandle2 value2 = (ResourceHandle2) view;
                 CoroutineScopeRef coroutineScope = (CoroutineScopeRef) pickerLauncher;
                 hw1 executor = (hw1) tile;
-                Composer changedFlags2 = (Composer) composer;
+                vr0 changedFlags2 = (vr0) composer;
                 ((Integer) changedFlags).intValue();
                 int intValue7 = gn7.c(renderPhase | 1);
                 FrameWriter.render(value2, coroutineScope, executor, changedFlags2, intValue7);
                 return unit;
             case 7:
                 ItemAdapterDelegate pickerHost = (ItemAdapterDelegate) view;
-                Composer onColorChanged2 = (Composer) composer;
+                vr0 onColorChanged2 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue8 = gn7.c(1);
                 Icons.render(pickerHost, this.second, this.flags, this.context, onColorChanged2, intValue8);
                 return unit;
             case 8:
                 ChangeHandler headerWidget = (ChangeHandler) view;
-                ComposableLambda headerContext = (ComposableLambda) tile;
-                Composer layout = (Composer) composer;
+                qp0 headerContext = (qp0) tile;
+                vr0 layout = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue9 = gn7.c(renderPhase | 1);
                 headerWidget.handle(pickerLauncher, headerContext, layout, intValue9);
@@ -141,15 +135,15 @@ public final class ActionWrapper implements xw1 {
                 ContextHolder supplier = (ContextHolder) view;
                 DelegatingProvider messageSource = (DelegatingProvider) pickerLauncher;
                 jw1 action = (jw1) tile;
-                Composer changedFlags3 = (Composer) composer;
+                vr0 changedFlags3 = (vr0) composer;
                 ((Integer) changedFlags).intValue();
                 ScopeBinder.bind(supplier, messageSource, action, changedFlags3, gn7.c(renderPhase | 1));
                 return unit;
             case 10:
                 String uri = (String) view;
                 String context = (String) pickerLauncher;
-                Modifier modifier3 = (Modifier) tile;
-                Composer contentResolver2 = (Composer) composer;
+                w13 modifier3 = (w13) tile;
+                vr0 contentResolver2 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 KraftTextKt.KraftSubtitleText(uri, context, modifier3, contentResolver2, gn7.c(385), this.flags);
                 return unit;
@@ -157,7 +151,7 @@ public final class ActionWrapper implements xw1 {
                 String extras = (String) view;
                 hw1 values = (hw1) pickerLauncher;
                 hw1 status2 = (hw1) tile;
-                Composer changedFlags4 = (Composer) composer;
+                vr0 changedFlags4 = (vr0) composer;
                 ((Integer) changedFlags).intValue();
                 int intValue10 = gn7.c(renderPhase | 1);
                 Factory.labeledActions(extras, values, status2, changedFlags4, intValue10);
@@ -166,7 +160,7 @@ public final class ActionWrapper implements xw1 {
                 Session ratio = (Session) view;
                 hw1 fraction = (hw1) pickerLauncher;
                 jw1 data = (jw1) tile;
-                Composer bounds = (Composer) composer;
+                vr0 bounds = (vr0) composer;
                 ((Integer) changedFlags).intValue();
                 int intValue11 = gn7.c(renderPhase | 1);
                 Factory.sessionActions(ratio, fraction, data, bounds, intValue11);
@@ -175,15 +169,15 @@ public final class ActionWrapper implements xw1 {
                 Workspace data2 = (Workspace) view;
                 PatternSheetState data3 = (PatternSheetState) pickerLauncher;
                 hw1 data4 = (hw1) tile;
-                Composer composer8 = (Composer) composer;
+                vr0 composer8 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue12 = gn7.c(renderPhase | 1);
                 PatternScreens2.PatternWorkRow(data2, data3, data4, composer8, intValue12);
                 return unit;
             case 14:
                 DividerLayout dividerLayout = (DividerLayout) view;
-                ComposableLambda onColorChanged3 = (ComposableLambda) tile;
-                Composer composer9 = (Composer) composer;
+                qp0 onColorChanged3 = (qp0) tile;
+                vr0 composer9 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 dividerLayout.render(pickerLauncher, onColorChanged3, composer9, gn7.c(renderPhase | 1));
                 return unit;
@@ -191,7 +185,7 @@ public final class ActionWrapper implements xw1 {
                 Destination data5 = (Destination) view;
                 Session data6 = (Session) pickerLauncher;
                 hw1 data7 = (hw1) tile;
-                Composer composer10 = (Composer) composer;
+                vr0 composer10 = (vr0) composer;
                 ((Integer) changedFlags).getClass();
                 int intValue13 = gn7.c(renderPhase | 1);
                 PatternDialogs.render(data5, data6, data7, composer10, intValue13);

@@ -1,37 +1,34 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 public final class AccountSectionContent implements ComposeLambda22 {
 
     public final boolean showBanner;
     public final boolean bannerEnabled;
     public final Workspace accountInfo;
     public final String mode;
-    public final AccountManager accountController;
-    public final MutableState emailState;
-    public final MutableState verifiedState;
-    public final MutableState phoneState;
-    public final MutableState pendingState;
+    public final AccountInfo accountController;
+    public final MutableValue emailState;
+    public final MutableValue verifiedState;
+    public final MutableValue phoneState;
+    public final MutableValue pendingState;
     public final CloudBackupManager selectedAccount;
-    public final MutableState loggedInState;
+    public final MutableValue loggedInState;
     public final UserAccount signedInUser;
-    public final MutableState signedOutState;
+    public final MutableValue signedOutState;
     public final boolean isLocked;
-    public final MutableState lockState;
-    public final MutableState hintState;
-    public final MutableState sessionState;
+    public final MutableValue lockState;
+    public final MutableValue hintState;
+    public final MutableValue sessionState;
 
     public AccountSectionContent(
             boolean showBanner, boolean bannerEnabled, Workspace accountInfo,
-            String mode, AccountManager accountController,
-            MutableState emailState, MutableState verifiedState, MutableState phoneState,
-            MutableState pendingState, CloudBackupManager selectedAccount,
-            MutableState loggedInState, UserAccount signedInUser,
-            MutableState signedOutState, boolean isLocked,
-            MutableState lockState, MutableState hintState,
-            MutableState sessionState) {
+            String mode, AccountInfo accountController,
+            MutableValue emailState, MutableValue verifiedState, MutableValue phoneState,
+            MutableValue pendingState, CloudBackupManager selectedAccount,
+            MutableValue loggedInState, UserAccount signedInUser,
+            MutableValue signedOutState, boolean isLocked,
+            MutableValue lockState, MutableValue hintState,
+            MutableValue sessionState) {
         this.showBanner = showBanner;
         this.bannerEnabled = bannerEnabled;
         this.accountInfo = accountInfo;
@@ -56,8 +53,8 @@ public final class AccountSectionContent implements ComposeLambda22 {
         int $changed = (Integer) changed;
         boolean skip = ($changed & 3) != 2;
         int dirty = $changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skip, dirty)) {
+        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        if (composerImpl.shouldExecute(dirty, skip)) {
             Workspace info = this.accountInfo;
             if (this.showBanner) {
                 composerImpl.startReplaceGroup(82240014);
@@ -69,27 +66,27 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 }
                 ActionCallback onBannerAction = (ActionCallback) reveal;
                 BannerComposables.render(this.bannerEnabled, onBannerAction, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(82538885);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
             String mode = this.mode;
             boolean isAccountMode = Strings.equal(mode, "account");
-            AccountManager controller = this.accountController;
-            MutableState emailState = this.emailState;
-            MutableState verifiedState = this.verifiedState;
-            MutableState phoneState = this.phoneState;
-            MutableState pendingState = this.pendingState;
+            AccountInfo controller = this.accountController;
+            MutableValue emailState = this.emailState;
+            MutableValue verifiedState = this.verifiedState;
+            MutableValue phoneState = this.phoneState;
+            MutableValue pendingState = this.pendingState;
             CloudBackupManager selected = this.selectedAccount;
-            MutableState loggedIn = this.loggedInState;
+            MutableValue loggedIn = this.loggedInState;
             if (!isAccountMode && (!Strings.equal(mode, "membership") || !Strings.equal((String) phoneState.getValue(), "account"))) {
                 composerImpl.startReplaceGroup(83689605);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(82686321);
-                AccountRepository loader = info.loader;
+                AccountLoader loader = info.loader;
                 boolean invalidColumn = composerImpl.changedInstance(controller) | composerImpl.changed(emailState) | composerImpl.changed(verifiedState) | composerImpl.changed(phoneState);
                 Object itemProvider = composerImpl.rememberedValue();
                 if (invalidColumn || itemProvider == ComposerCompanion.EMPTY) {
@@ -114,10 +111,10 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(verification);
                     }
                     callback = (Callback) verification;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(83494304);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     callback = null;
                 }
                 boolean selecting = composerImpl.changedInstance(selected) | composerImpl.changedInstance(controller) | composerImpl.changed(loggedIn);
@@ -127,14 +124,14 @@ public final class AccountSectionContent implements ComposeLambda22 {
                     composerImpl.updateRememberedValue(updateState);
                 }
                 LoginScreenKt.LoginPage(controller, loader, onEvent, enterCallback, callback, (ActionCallback) updateState, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
             if (Strings.equal(mode, "membership")) {
                 composerImpl.startReplaceGroup(83760161);
-                MutableState session = this.sessionState;
+                MutableValue session = this.sessionState;
                 UserAccount account;
-                if (((AccountSnapshot) session.getValue()).status == LoadStatus.READY && (account = this.signedInUser) != null && controller.isLinked(account)) {
+                if (((AccountSnapshot) session.getValue()).status == AccountStatus.READY && (account = this.signedInUser) != null && controller.isLinked(account)) {
                     composerImpl.startReplaceGroup(83848697);
                     composerImpl.startMovableGroup(418347457, account);
                     Boolean pending = (Boolean) pendingState.getValue();
@@ -145,11 +142,11 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MembershipComposables.MembershipDetails(info, account, pending, (ActionCallback) onChange, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
-                } else if (((AccountSnapshot) session.getValue()).status == LoadStatus.SIGNED_OUT) {
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
+                } else if (((AccountSnapshot) session.getValue()).status == AccountStatus.SIGNED_OUT) {
                     composerImpl.startReplaceGroup(84106648);
-                    MutableState signedOut = this.signedOutState;
+                    MutableValue signedOut = this.signedOutState;
                     boolean signedOutValue = (Boolean) signedOut.getValue();
                     boolean invalidSignedOut = composerImpl.changed(signedOut);
                     Object toggle = composerImpl.rememberedValue();
@@ -172,15 +169,15 @@ public final class AccountSectionContent implements ComposeLambda22 {
                         composerImpl.updateRememberedValue(signOut);
                     }
                     MembershipComposables.SignedOutPrompt(signedOutValue, onToggle, onDismiss, (ActionCallback) signOut, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(84488165);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(84502053);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
 
             if ((Boolean) loggedIn.getValue() && !this.isLocked && selected != null) {
@@ -194,7 +191,7 @@ public final class AccountSectionContent implements ComposeLambda22 {
                 }
                 ActionCallback dismissAction = (ActionCallback) onDismiss;
                 boolean isLoggedIn2 = composerImpl.changedInstance(controller) | composerImpl.changedInstance(selected) | composerImpl.changed(emailState);
-                MutableState lock = this.lockState;
+                MutableValue lock = this.lockState;
                 boolean isLoading2 = isLoggedIn2 | composerImpl.changed(lock);
                 Object key = composerImpl.rememberedValue();
                 if (isLoading2 || key == ComposerCompanion.EMPTY) {
@@ -202,11 +199,11 @@ public final class AccountSectionContent implements ComposeLambda22 {
                     composerImpl.updateRememberedValue(key);
                 }
                 PatternCloudUiKt.CloudBackupList(selected, dismissAction, (Callback) key, composerImpl, 0);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(84944485);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,12 +1,9 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.util.Log;
 
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * The meaning of owner, value and key depends on kind. The constructor takes owner, value, key in
@@ -33,8 +30,8 @@ public final class ActionRunnable implements hw1 {
                 return sx5.a;
             case 1:
                 ExportPhase exportPhase = (ExportPhase) this.owner;
-                MutableState element = (MutableState) this.value;
-                State doneFlow = (MutableState) this.key;
+                z43 element = (z43) this.value;
+                jh5 doneFlow = (z43) this.key;
                 // Cancelling is allowed only from these three phases, and only while the live
                 // phase still equals the captured one, so a stale action after the phase has moved
                 // on does nothing. Without a job, only the phase changes.
@@ -97,7 +94,7 @@ public final class ActionRunnable implements hw1 {
                         }
                     }
                 }
-                Unit unit = Unit.INSTANCE;
+                sx5 unit = sx5.a;
                 deferred.c0(unit);
                 return unit;
         }

@@ -1,25 +1,6 @@
 package unnamed;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 
 /**
  * One class serves six bodies chosen by caseIndex. Each constructor fills the captured slots in
@@ -38,7 +19,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 4. flow goes to captured2 and create to captured3, not in argument order; case 4
      * reads the slots in this layout, so both places must change together.
      */
-    public ComposeScreenLambda(ComposeDialogState dialog, Action create, Action scan, Action apply, TransitionConfig flow, Action cancel, int ignoredArg) {
+    public ComposeScreenLambda(ComposeDialogState dialog, Action create, Action scan, Action apply, ComposeFlowState flow, Action cancel, int ignoredArg) {
         this.caseIndex = 4;
         this.captured1 = dialog;
         this.captured3 = create;
@@ -52,7 +33,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 1. imageEditController sits in captured4 and clearFilter in captured3, crossed
      * against argument order, to match the reads in case 1.
      */
-    public ComposeScreenLambda(ComposeLocalState localRepository, BrushState state, PaperEditorState imageEditController, Action clearFilter, MutableState persistedText, MutableState setPersistedText) {
+    public ComposeScreenLambda(ComposeLocalState localRepository, BrushState state, ImageEditController imageEditController, Action clearFilter, MutableState persistedText, MutableState setPersistedText) {
         this.caseIndex = 1;
         this.captured1 = localRepository;
         this.captured2 = state;
@@ -66,7 +47,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Builds case 0. onLoginSet goes to captured6 and unauthorized to captured5; case 0 reads them
      * from those slots.
      */
-    public ComposeScreenLambda(AccountManager accountInfo, AccountRepository port, Action onLogin, Action log, ActionCallback onLoginSet, Action unauthorized, int ignoredArg) {
+    public ComposeScreenLambda(AccountInfo accountInfo, AccountLoader port, Action onLogin, Action log, ActionCallback onLoginSet, Action unauthorized, int ignoredArg) {
         this.caseIndex = 0;
         this.captured1 = accountInfo;
         this.captured2 = port;
@@ -96,22 +77,22 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         // DisplaySettings.
         switch (this.caseIndex) {
             case 0: {
-                AccountManager accountInfo = (AccountManager) this.captured1;
-                AccountRepository loader = (AccountRepository) this.captured2;
+                AccountInfo accountInfo = (AccountInfo) this.captured1;
+                AccountLoader loader = (AccountLoader) this.captured2;
                 Action onLogin = (Action) this.captured3;
                 Action onLog = (Action) this.captured4;
                 ActionCallback onLoginSet = (ActionCallback) this.captured6;
                 Action onUnauthorized = (Action) this.captured5;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                LoginScreenKt.AccountScreen(accountInfo, loader, onLogin, onLog, onLoginSet, onUnauthorized, composer, LoginScreenKt.spreadMaskBits(1));
+                LoginScreenKt.LoginPage(accountInfo, loader, onLogin, onLog, onLoginSet, onUnauthorized, composer, LoginScreenKt.spreadMaskBits(1));
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 ComposeLocalState localRepository = (ComposeLocalState) this.captured1;
                 BrushState state = (BrushState) this.captured2;
-                PaperEditorState imageEditController = (PaperEditorState) this.captured4;
+                ImageEditController imageEditController = (ImageEditController) this.captured4;
                 Action clearFilter = (Action) this.captured3;
                 MutableState persistedText = (MutableState) this.captured5;
                 MutableState setPersistedText = (MutableState) this.captured6;
@@ -125,21 +106,21 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // gives shouldRun false and forceFlag 0, so shouldExecute decides whether to skip.
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipped, skipToGroupEnd in the else branch keeps the composer's group
                 // position consistent.
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Modifier bodyModifier = PaddingKt.padding(Dp.INSTANCE, 0.0F, 8.0F, 1);
                     Button buttonColors = ButtonDefaults.measurePolicy(new SpacedAlignedArrangement(16.0F, true, new Logger2(1)), EmptyMarker.columnAlignment, composerImpl, 6);
-                    int hashValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+                    int hashValue = Long.hashCode(composerImpl.compoundKeyHash);
+                    Density density = composerImpl.currentLocalMap();
                     Modifier scopeValue = ComposeAlignKt.materialize(composerImpl, bodyModifier);
                     ComposeRuntime.companion.getClass();
-                    Function0 safeCallback = ComposeNodeKeys.nodeFactory;
+                    ComposeAnimation safeCallback = ComposeNodeKeys.nodeFactory;
                     // This opens a layout node, and the endGroup(true) just before the else closes
                     // it. The first composition creates the node; later passes reuse it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(safeCallback);
                     } else {
                         composerImpl.useNode();
@@ -147,16 +128,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // The node is updated in a fixed order: measure policy, locals, key hash, the
                     // keyHashInit step, then modifier. Both rows below repeat this order with the
                     // same keys.
-                    Function2 param = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeKey param = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeKt.update(composerImpl, param, buttonColors);
-                    Function2 block = ComposeNodeKeys.setLocals;
+                    ComposeKey block = ComposeNodeKeys.setLocals;
                     ComposeNodeKt.update(composerImpl, block, density);
                     Integer num = hashValue;
-                    Function2 additional = ComposeNodeKeys.setKeyHash;
+                    ComposeKey additional = ComposeNodeKeys.setKeyHash;
                     ComposeNodeKt.update(composerImpl, additional, num);
-                    Function1 modifierKey = ComposeNodeKeys.keyHashInit;
+                    ComposeModifierKey modifierKey = ComposeNodeKeys.keyHashInit;
                     ComposeNodeKt.apply(composerImpl, modifierKey);
-                    Function2 finalValue = ComposeNodeKeys.setModifier;
+                    ComposeKey finalValue = ComposeNodeKeys.setModifier;
                     ComposeNodeKt.update(composerImpl, finalValue, scopeValue);
                     // The same persistedText flag disables this button and shows the progress bar
                     // below it.
@@ -174,8 +155,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     Action invoke = (Action) value;
                     // The number is a fixed group key for the button content and must stay the
                     // same on every pass.
-                    ColumnScope columnScope = ComposableLambdaKt.rememberComposableLambda(-990222367, true, new ComposableContentLambda(10, state), composerImpl, 54);
-                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, PaperTexture.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
+                    ColumnScope columnScope = ComposableLambdaKt.composableLambda(-990222367, new ComposableContentLambda(10, state), composerImpl);
+                    ComposeButtonKt.toneButton(invoke, containerModifier, buttonEnabled, ButtonTone.Terracotta, 0.0F, null, null, false, null, columnScope, composerImpl, 805309488, 496);
                     // Each branch opens a replace group with its own key, so flipping the flag
                     // swaps the group. The single endGroup(false) after the branch closes
                     // whichever group was opened.
@@ -185,7 +166,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     } else {
                         composerImpl.startReplaceGroup(1853932386);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // The editing controls appear only when state is non-null. The else branch
                     // still opens and closes an empty group under a different key.
                     if (state != null) {
@@ -215,15 +196,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         Sliders.slider(sliderValue, (ActionCallback) sliderCallback, null, false, new FloatRange(0.05F, 1.0F), 0, null, null, composerImpl, 0, 492);
                         Modifier rowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, new Logger2(1));
-                        Alignment.Vertical linearAlignment = EmptyMarker.rowAlignment;
+                        LinearAlignment linearAlignment = EmptyMarker.rowAlignment;
                         // The second row reuses the node factory and update keys captured for the
                         // column above.
-                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
-                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowDensity = composerImpl.getCurrentCompositionLocalMap();
+                        RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, linearAlignment, composerImpl, 6);
+                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        Density rowDensity = composerImpl.currentLocalMap();
                         Modifier rowModifier = ComposeAlignKt.materialize(composerImpl, rowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -257,16 +238,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         }
                         ComposeButtonKt.toneButton((Action) endValue, instructions.weight(Dp.INSTANCE, 1.0F), false, null, 0.0F, null, null, false, null, EditorButtonContents.rowEndContent, composerImpl, 805306368, 508);
                         // Closes the three-button row node.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                         Modifier arrowBaseModifier = SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F);
                         // The arrow row has the same spacing and alignment as the row above, but
                         // it is a separate node.
-                        MeasurePolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
-                        int arrowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap arrowDensity = composerImpl.getCurrentCompositionLocalMap();
+                        RowPolicy arrowRowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new Logger2(1)), linearAlignment, composerImpl, 6);
+                        int arrowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        Density arrowDensity = composerImpl.currentLocalMap();
                         Modifier arrowModifier = ComposeAlignKt.materialize(composerImpl, arrowBaseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(safeCallback);
                         } else {
                             composerImpl.useNode();
@@ -292,7 +273,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             // The bitwise or makes all three changed calls run on every pass.
                             // Short-circuiting would skip slots and shift later reads. Keying on
                             // dx and dy gives each arrow its own move lambda.
-                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changed(dx) | composerImpl.changed(dy);
+                            boolean moveChanged = composerImpl.changed(imageEditController) | composerImpl.changedDouble(dx) | composerImpl.changedDouble(dy);
                             Object moveValue = composerImpl.rememberedValue();
                             if (moveChanged || moveValue == ComposerCompanion.EMPTY) {
                                 ColorRangeLambda moveLambda = new ColorRangeLambda(imageEditController, dx, dy);
@@ -303,15 +284,15 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             Modifier weightModifier = instructions.weight(Dp.INSTANCE, 1.0F);
                             // The content key is fixed and the label is captured, so all four
                             // buttons share one key.
-                            ColumnScope arrowContent = ComposableLambdaKt.rememberComposableLambda(1069857033, true, new TextContentLambda(label, 4), composerImpl, 54);
+                            ColumnScope arrowContent = ComposableLambdaKt.composableLambda(1069857033, new TextContentLambda(label, 4), composerImpl);
                             ComposeButtonKt.toneButton(moveAction, weightModifier, false, null, 0.0F, AnimationMode.Immediate, null, false, null, arrowContent, composerImpl, 805502976, 476);
                         }
                         // The first endGroup closes the loop's replace group; the second closes
                         // the arrow row node.
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endNode();
-                        ProvidableCompositionLocal localKey = LocalThemeColors.local;
-                        TextStyle body = ((Typography) composerImpl.consume(localKey)).getBodySmall();
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(true);
+                        LocalKey localKey = LocalThemeColors.local;
+                        TextStyle body = ((Typography) composerImpl.consume(localKey)).bodySmall;
                         long hintColor = Color3.secondaryText;
                         ComposeTextKt.text("箭头每次移动一格。需要自由拖动或双指缩放时，点下方调整位置。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 390, 0, 131066);
                         boolean adjustChanged = composerImpl.changed(imageEditController);
@@ -329,9 +310,9 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             saveValue = new ImageEditSaveLambda(imageEditController, clearFilter, 24);
                             composerImpl.updateRememberedValue(saveValue);
                         }
-                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, PaperTexture.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
-                        imageEditController.sync();
-                        boolean pickFromOverlay = imageEditController.editor.pickFromUnderlay;
+                        ComposeButtonKt.toneButton((Action) saveValue, SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), false, ButtonTone.Sage, 0.0F, null, null, false, null, EditorButtonContents.applyContent, composerImpl, 805309488, 500);
+                        imageEditController.syncState();
+                        boolean pickFromOverlay = imageEditController.settings.pickFromOverlay;
                         boolean pickerChanged = composerImpl.changed(imageEditController);
                         Object pickerValue = composerImpl.rememberedValue();
                         if (pickerChanged || pickerValue == ComposerCompanion.EMPTY) {
@@ -339,27 +320,27 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             composerImpl.updateRememberedValue(pickerValue);
                         }
                         ComposeButtonKt.switchRow("取色工具从垫图取色", pickFromOverlay, false, (ActionCallback) pickerValue, composerImpl, 6, 4);
-                        ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).getBodySmall(), composerImpl, 390, 0, 131066);
+                        ComposeTextKt.text("取色后会显示接近的实际豆色，点选色号后开始绘制。", null, hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(localKey)).bodySmall, composerImpl, 390, 0, 131066);
                         // Closes replace group 1854045753, which was opened when state was
                         // non-null.
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1856330050);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // A null message composes an empty group. A non-null one shows in the accent
                     // color, and the two branches use keys that differ by one.
                     String message = (String) setPersistedText.getValue();
                     if (message == null) {
                         composerImpl.startReplaceGroup(1856355531);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1856355532);
                         ComposeTextKt.text(message, null, Color3.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // Closes the column node opened before the button.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -367,7 +348,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 2: {
-                CoroutineScope scope = (CoroutineScope) this.captured1;
+                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 Action confirm = (Action) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -377,14 +358,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Confirm is enabled only when no work is running and the folder name is not
                     // blank. Whitespace-only counts as blank.
                     boolean canConfirm = !((Boolean) isBusy.getValue()) && !StringUtilsKt.isBlank((String) folderNameInput.getValue());
                     Modifier modifier = ResourceLoader.tag(Dp.INSTANCE, "pattern-folder-create-confirm");
                     PaddingValues margin = InputDefaults.ContentPadding;
-                    ButtonColors colors = InputDefaults.defaultColors(Color3.accent, Color3.onAccent, 0L, composerImpl, 12);
+                    ColorSet colors = InputDefaults.defaultColors(Color3.accent, Color3.onAccent, 0L, composerImpl, 12);
                     // The keys are scope, dialog and confirm only. The three MutableState holders
                     // are passed into the lambda as objects, not as key values.
                     boolean argPayload = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dialog) | composerImpl.changed(confirm);
@@ -404,7 +385,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             }
 
             case 3: {
-                CoroutineScope scope = (CoroutineScope) this.captured1;
+                CoroutineScope2 scope = (CoroutineScope2) this.captured1;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured2;
                 ComposeActionState sendDraft = (ComposeActionState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
@@ -414,8 +395,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The keys are scope, dialog and sendDraft. folders and the delete-handle
                     // state are captured but do not trigger a rebuild.
                     boolean valueKey = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dialog) | composerImpl.changedInstance(sendDraft);
@@ -440,14 +421,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ((Integer) arg2).intValue();
                 // The slot reads mirror the case 4 constructor: captured2 is the flow state, and
                 // captured3 to captured5 are the three actions in order.
-                RestoreDialogsKt.ShowRestoreOptions((ComposeDialogState) this.captured1, (Action) this.captured3, (Action) this.captured4, (Action) this.captured5, (TransitionConfig) this.captured2, (Action) this.captured6, composer, LoginScreenKt.spreadMaskBits(1));
+                RestoreDialogsKt.ShowRestoreOptions((ComposeDialogState) this.captured1, (Action) this.captured3, (Action) this.captured4, (Action) this.captured5, (ComposeFlowState) this.captured2, (Action) this.captured6, composer, LoginScreenKt.spreadMaskBits(1));
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 ComposeDialogState dialog = (ComposeDialogState) this.captured1;
                 ComposeColorState colors = (ComposeColorState) this.captured2;
-                CoroutineScope scope = (CoroutineScope) this.captured3;
+                CoroutineScope2 scope = (CoroutineScope2) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState folderNameInput = (MutableState) this.captured5;
                 ComposeListState folders = (ComposeListState) this.captured6;
@@ -455,11 +436,11 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The panel's content is a composable lambda under a fixed key that captures
                     // the six slots of this case.
-                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(1057373126, true, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl, 54), composerImpl, 12607494, 106);
+                    PaperComponents.paperPanel(PaddingKt.padding(SizeKt.fillMaxWidth(Dp.INSTANCE, 1.0F), 20.0F, 0.0F, 2), null, ShapeStyle.roundedCorner(17.0F), 0L, 2.0F, 0.0F, false, ComposableLambdaKt.composableLambda(1057373126, new FolderPaneLambda(dialog, colors, scope, isBusy, folderNameInput, folders), composerImpl), composerImpl, 12607494, 106);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -468,7 +449,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
 
             default: {
                 DisplaySettings settings = (DisplaySettings) this.captured1;
-                CoroutineScope scope = (CoroutineScope) this.captured2;
+                CoroutineScope2 scope = (CoroutineScope2) this.captured2;
                 ComposeDialogState dialog = (ComposeDialogState) this.captured3;
                 MutableState isBusy = (MutableState) this.captured4;
                 MutableState activeTask = (MutableState) this.captured5;
@@ -477,8 +458,8 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 int changedMask = (Integer) arg2;
                 boolean shouldRun = (changedMask & 3) != 2;
                 int forceFlag = changedMask & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     boolean showCodes = settings.showCodes;
                     // The switch is disabled while busy or while activeTask holds a value.
                     boolean toggleEnabled = !RestoreDialogsKt.readFlag(isBusy) && activeTask.getValue() == null;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.sequences.FilteringSequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,10 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class LineItemBuilder {
    public static final ComparatorChain ORDERING;
@@ -20,22 +15,22 @@ public abstract class LineItemBuilder {
       ORDERING = new ComparatorChain(3, selector);
    }
 
-   public static final void RenderItem(LazyItemScope item, Object host, int index, Object data, Composer composerArg, int changed) {
-      Composer composer = (Composer) composerArg;
+   public static final void RenderItem(ItemScope item, Object host, int index, Object data, Composer composerArg, int changed) {
+      ComposerImpl composer = (ComposerImpl) composerArg;
       composer.startRestartGroup(1439843069);
       // Each argument contributes a changed or unchanged bit: 4/2, 32/16, 256/128 and 2048/1024.
-      int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16) | (composer.changed(index) ? 256 : 128) | (composer.changed(data) ? 2048 : 1024);
+      int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16) | (composer.changedInt(index) ? 256 : 128) | (composer.changed(data) ? 2048 : 1024);
       // The body is skipped only when all four unchanged bits are set and bit 0 is clear. That
       // pattern is exactly 0x492 = 1170 under mask 0x493.
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         ((ItemHost) host).render(data, ComposableLambdaKt.rememberComposableLambda(980966366, true, new ItemContent(index, item, data), composer, 54), composer, 48);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ((ItemHost) host).render(data, ComposableLambdaKt.composableLambda(980966366, new ItemContent(index, item, data), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the item is re-rendered with the same arguments.
-         scope.updateScope(new RenderItemRestarter(item, host, index, data, changed));
+         scope.updateBlock = new RenderItemRestarter(item, host, index, data, changed);
       }
    }
 

@@ -1,15 +1,13 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.Locale;
-import androidx.compose.material3.RippleConfiguration;
 
 public final class DefaultValueSupplier
 implements Action {
     public final int index;
 
     @Override
-    public final Object run() {
+    public final Object get() {
         int which = this.index;
         Unit unit = Unit.INSTANCE;
         switch (which) {
@@ -57,7 +55,7 @@ implements Action {
                 return MutableStateFactory.stateOf(null);
             }
             case 16: {
-                return new RippleConfiguration(0L, null, 3, null);
+                return new RippleConfiguration();
             }
             case 17: {
                 return unit;

@@ -8,7 +8,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import androidx.room.withTransaction
 
 class DraftSaveSession constructor(
     private val fileStore: FileStore,

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
 
 import android.graphics.Bitmap
 import android.util.Log
@@ -18,7 +17,7 @@ class PatternCreationCoroutine(
     private val isActive: AtomicBoolean,
     private val rowCount: Int?,
     private val columnCount: Int?,
-    private val errorHandler: SnackbarHostState,
+    private val errorHandler: ErrorHandler,
     private val gridMode: GridMode,
     private val maxColorsText: String,
     private val maxColors: Int,
@@ -48,14 +47,14 @@ class PatternCreationCoroutine(
                 return
             }
             if (!ActionDispatcher.isValidSize(rowCount, columnCount)) {
-                errorHandler.showSnackbar("请输入有效的正数行列。")
+                errorHandler.display("请输入有效的正数行列。")
                 return
             }
             val rows = requireNotNull(rowCount)
             val columns = requireNotNull(columnCount)
             val bytesPerCell = if (gridMode == GridMode.BLANK) 24 else 48
             if (!ActionDispatcher.fitsInMemory(rows, columns, 256 * 256 * 256L, bytesPerCell)) {
-                errorHandler.showSnackbar("图纸行列没有固定上限，但当前设备可用内存不足以安全处理这个尺寸。")
+                errorHandler.display("图纸行列没有固定上限，但当前设备可用内存不足以安全处理这个尺寸。")
                 return
             }
             if (gridMode == GridMode.PHOTO && !StringUtil.isBlank(maxColorsText)) {
@@ -63,34 +62,34 @@ class PatternCreationCoroutine(
                 // The range 1..<222 accepts 1 through 221. Blank text skips this check and means
                 // no limit.
                 if (colorLimit !in 1..<222) {
-                    errorHandler.showSnackbar("颜色数量上限需为 1–221，或留空表示不限。")
+                    errorHandler.display("颜色数量上限需为 1–221，或留空表示不限。")
                     return
                 }
             }
             if (gridMode != GridMode.BLANK && bitmap == null) {
-                errorHandler.showSnackbar("请先选择图片。")
+                errorHandler.display("请先选择图片。")
                 return
             }
             if (gridMode == GridMode.PHOTO && finalPattern == null) {
-                errorHandler.showSnackbar("请先生成最终图纸。")
+                errorHandler.display("请先生成最终图纸。")
                 return
             }
             if (gridMode == GridMode.PHOTO && !isFinalUpToDate) {
-                errorHandler.showSnackbar("参数已变化，请重新生成最终结果。")
+                errorHandler.display("参数已变化，请重新生成最终结果。")
                 return
             }
             // A confirmed GRID without analysis passes here, then must still confirm usage before
             // the analysis check below.
             if (gridMode == GridMode.GRID && !isGridConfirmed && analysis == null) {
-                errorHandler.showSnackbar("请检查覆盖网格并点击“确认网格”。")
+                errorHandler.display("请检查覆盖网格并点击“确认网格”。")
                 return
             }
             if (!isUsageConfirmed) {
-                errorHandler.showSnackbar("请先检查并确认底部用量统计。")
+                errorHandler.display("请先检查并确认底部用量统计。")
                 return
             }
             if (gridMode == GridMode.GRID && analysis == null) {
-                errorHandler.showSnackbar("请先运行离线图纸分析并完成风险色组复核。")
+                errorHandler.display("请先运行离线图纸分析并完成风险色组复核。")
                 return
             }
             // A missing analysis or missing riskGroups counts as nothing pending.
@@ -173,7 +172,7 @@ class PatternCreationCoroutine(
                                     ActionDispatcher.getSaveToken(saveTokenState)
                                 )
                             },
-                            { message: String -> errorHandler.showSnackbar(message) },
+                            { message: String -> errorHandler.display(message) },
                             onSaved
                         )
                     }
@@ -183,7 +182,7 @@ class PatternCreationCoroutine(
                         // coroutine as owner and skips the second release.
                         ActionDispatcher.clearSaveJob(saveJobState)
                         // A failure without a message is displayed as an empty string.
-                        uiScope.launch { errorHandler.showSnackbar(error.message.orEmpty()) }
+                        uiScope.launch { errorHandler.display(error.message.orEmpty()) }
                     }
             }
         } finally {

@@ -21,3 +21,15 @@ internal suspend fun RequestRetryHandle.flowSnapshot(resuming: Boolean, fallback
     val accepted = if (resuming) remoteRequestQueue().accepted() else fallbackCount
     return RetrySnapshot(result.hashCode(), accepted, result)
 }
+
+internal suspend fun Animatable<Float, AnimationVector1D>.animateOnce(enabled: Boolean, played: MutableState<Boolean>, duration: Int) {
+    if (enabled && !played.value) {
+        animateTo(
+            targetValue = 1f,
+            animationSpec = tween(durationMillis = duration)
+        )
+        // Set only after animateTo returns; if the animation is interrupted it throws, so played
+        // stays false and it can run again.
+        played.value = true
+    }
+}

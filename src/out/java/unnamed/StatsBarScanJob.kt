@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -51,7 +50,7 @@ class StatsBarScanJob(
     private val gridWidthState: MutableState<*>,
     private val gridHeightState: MutableState<*>,
     private val styleState: MutableState<*>,
-    private val editor: SnackbarHostState,
+    private val editor: InferenceGate,
     private val scanningState: MutableState<*>,
 ) {
     suspend fun invoke(ownScope: CoroutineScope): Unit {

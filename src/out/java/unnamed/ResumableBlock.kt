@@ -2,8 +2,6 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreferencesState as MutablePreferences
-import unnamed.PreferencesState as PreferenceSnapshot
 
 /**
  * Flow collector that transforms each emitted value according to [stage] and forwards the result

@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.ResultUtils as ResultKt
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -24,7 +23,7 @@ class MaterialPreviewJob(
     @JvmField val layers: List<*>,
     @JvmField val appContext: Context,
     completion: Continuation<*>?,
-) : gm5(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * These fields keep the loop's locals across a suspension; each resume point reloads only the
@@ -42,7 +41,7 @@ class MaterialPreviewJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<*>, scope) as MaterialPreviewJob).u(Unit)
+        return (create(p2 as Continuation<*>, scope) as MaterialPreviewJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -55,7 +54,7 @@ class MaterialPreviewJob(
      * label says where to continue: 0 on the first run, 1 after hasNext suspended, 2 after the
      * source bitmap loaded, 3 after the preview task. Any other value is an illegal resume.
      */
-    override fun u(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as CoroutineScope
         var iterator: RequestIterator? = null
         var material: Material? = null

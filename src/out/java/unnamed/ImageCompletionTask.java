@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.services.CacheKey;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,8 +9,6 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One class serves four coroutine bodies selected by state 0 to 3. The Object fields are cast per
@@ -30,7 +23,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     public final Object context;
     public final Object holder;
 
-    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, Continuation continuation, int state) {
+    public ImageCompletionTask(Object receiver, Object source, Object key, Object size, Object context, Object holder, mu0 continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.receiver = receiver;
@@ -44,7 +37,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     /**
      * State 3 constructor. s fills in receiver with the value it is given.
      */
-    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, Continuation continuation) {
+    public ImageCompletionTask(CacheKey cacheKey, String name, GridMode gridMode, Context context, ResultHolder resultHolder, mu0 continuation) {
         super(2, continuation);
         this.state = 3;
         this.source = cacheKey;
@@ -59,9 +52,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
         // States 0 to 2 run their body and return Unit. State 3 returns its body's result, which
         // is a bitmap or null.
         int i = this.state;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
-        Continuation continuation = (Continuation) completion;
+        sx5 unit = sx5.a;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+        mu0 continuation = (mu0) completion;
         switch (i) {
             case 0:
                 ((ImageCompletionTask) s(continuation, coroutineScope2)).u(unit);
@@ -78,7 +71,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final mu0 s(mu0 continuation, Object value) {
         int i = this.state;
         Object holderArg = this.holder;
         Object contextArg = this.context;
@@ -89,9 +82,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
             case 0:
                 return new ImageCompletionTask((ProgressReporter) this.receiver, (FileStore) sourceArg, (String) keyArg, (String) sizeArg, (byte[]) contextArg, (ResultHolder) holderArg, continuation, 0);
             case 1:
-                return new ImageCompletionTask((MutableState) this.receiver, (MutableState) sourceArg, (MutableState) keyArg, (MutableState) sizeArg, (MutableState) contextArg, (MutableState) holderArg, continuation, 1);
+                return new ImageCompletionTask((MutableState2) this.receiver, (MutableState2) sourceArg, (MutableState2) keyArg, (MutableState2) sizeArg, (MutableState2) contextArg, (MutableState2) holderArg, continuation, 1);
             case 2:
-                return new ImageCompletionTask((PatternCache) this.receiver, (SelectionHolder) sourceArg, (CellEntry) keyArg, (f43) sizeArg, (State) contextArg, (DataSink) holderArg, continuation, 2);
+                return new ImageCompletionTask((PatternCache) this.receiver, (SelectionHolder) sourceArg, (CellEntry) keyArg, (f43) sizeArg, (DoneFlow) contextArg, (DataSink) holderArg, continuation, 2);
             default:
                 // Only state 3 keeps the value argument, storing it as its receiver.
                 ImageCompletionTask imageCompletionTask = new ImageCompletionTask((CacheKey) sourceArg, (String) keyArg, (GridMode) sizeArg, (Context) contextArg, (ResultHolder) holderArg, continuation);
@@ -103,7 +96,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
     @Override
     public final Object u(Object result) {
         int i = this.state;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         int offset = 0;
         Bitmap bitmap = null;
         Object holderArg = this.holder;
@@ -198,22 +191,22 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 // Resets the filter state: sort mode ALL, two selections cleared, and three flags
                 // set to false.
                 h86.c(result);
-                ((MutableState) this.receiver).setValue(SortMode.ALL);
-                ((MutableState) sourceArg).setValue(null);
-                ((MutableState) keyArg).setValue(null);
-                InventoryScreenKt.setFlag((MutableState) sizeArg, false);
-                ((MutableState) contextArg).setValue(Boolean.FALSE);
-                ((MutableState) holderArg).setValue(Boolean.FALSE);
+                ((MutableState2) this.receiver).setValue(SortMode.ALL);
+                ((MutableState2) sourceArg).setValue(null);
+                ((MutableState2) keyArg).setValue(null);
+                InventoryScreenKt.setFlag((MutableState2) sizeArg, false);
+                ((MutableState2) contextArg).setValue(Boolean.FALSE);
+                ((MutableState2) holderArg).setValue(Boolean.FALSE);
                 return unit;
             case 2:
                 h86.c(result);
                 PatternCache patternCache = (PatternCache) this.receiver;
                 Object current = patternCache.tracker.currentValue();
-                MutableState selectedCell = patternCache.selectedCell;
+                xk3 selectedCell = patternCache.selectedCell;
                 // Runs only when the tracker's value equals the selected cell, and either nothing
                 // is selected or the selected cell equals keyArg.
                 if (Objects2.equal(current, selectedCell.getValue()) && (((SelectionHolder) sourceArg).selection.getSelected() == null || Objects2.equal(selectedCell.getValue(), (CellEntry) keyArg))) {
-                    Iterator it2 = ((List) ((State) contextArg).getValue()).iterator();
+                    Iterator it2 = ((List) ((DoneFlow) contextArg).getValue()).iterator();
                     DataSink dataSink = (DataSink) holderArg;
                     while (it2.hasNext()) {
                         // Every entry of the DoneFlow list is offered to the sink's target in list
@@ -272,7 +265,7 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                 }
                 return unit;
             default:
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
                 h86.c(result);
                 File cachedFile = ((CacheKey) sourceArg).store.fileFor((String) keyArg);
                 // A path that is not a regular file counts as absent, and the result is null.
@@ -291,9 +284,9 @@ public final class ImageCompletionTask extends gm5 implements xw1 {
                     } catch (Throwable th) {
                         // A decode failure is wrapped and then turned into a null result instead
                         // of being thrown.
-                        decoded = ResultKt.createFailure(th);
+                        decoded = new to4(th);
                     }
-                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+                    Bitmap decodedBitmap = (Bitmap) (decoded instanceof to4 ? null : decoded);
                     if (decodedBitmap != null) {
                         if (gridMode == GridMode.GRID) {
                             resultHolder.value = SketchImageKt.matchFileSize(cachedFile, decodedBitmap);

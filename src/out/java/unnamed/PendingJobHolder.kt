@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 
 /** Emits enter and exit interactions for pointer enter and exit events. */
 class PendingJobHolder :

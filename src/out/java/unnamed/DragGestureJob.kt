@@ -1,5 +1,4 @@
 package unnamed
-import unnamed.ResultUtils as ResultKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

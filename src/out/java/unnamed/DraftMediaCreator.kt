@@ -7,8 +7,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DraftMediaKind as MediaKind
-import unnamed.DraftMediaEntry as NewMediaEntry
 
 /**
  * 草稿媒体文件的路径校验、创建与清理

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
 
 public final class ProviderBundle implements Factory2 {
    // Selects which builder provide() calls.
@@ -14,51 +13,51 @@ public final class ProviderBundle implements Factory2 {
    public final ScreenStore store;
    public final List items;
    public final ConfidenceMetricsTracker metricsTracker;
-   public final MutableState state1;
+   public final StateCell state1;
    public final Tape tape;
-   public final MutableState state2;
-   public final MutableState state3;
-   public final MutableState state4;
-   public final MutableState state5;
-   public final MutableState state6;
+   public final StateCell state2;
+   public final StateCell state3;
+   public final StateCell state4;
+   public final StateCell state5;
+   public final StateCell state6;
    public final ScreenSettings settings;
-   public final MutableState state7;
-   public final MutableState state8;
-   public final MutableState state9;
-   public final MutableState state10;
-   public final MutableState state11;
-   public final MutableState state12;
-   public final MutableState state13;
+   public final StateCell state7;
+   public final StateCell state8;
+   public final StateCell state9;
+   public final StateCell state10;
+   public final StateCell state11;
+   public final StateCell state12;
+   public final StateCell state13;
    public final ScreenEvents events;
-   public final MutableState state14;
-   public final MutableState state15;
-   public final MutableState state16;
-   public final MutableState state17;
-   public final MutableState state18;
-   public final MutableState state19;
-   public final MutableState state20;
-   public final MutableState state21;
-   public final MutableState state22;
-   public final MutableState state23;
-   public final MutableState state24;
-   public final MutableState state25;
-   public final MutableState state26;
-   public final MutableState state27;
-   public final MutableState state28;
-   public final MutableState state29;
-   public final MutableState state30;
+   public final StateCell state14;
+   public final StateCell state15;
+   public final StateCell state16;
+   public final StateCell state17;
+   public final StateCell state18;
+   public final StateCell state19;
+   public final StateCell state20;
+   public final StateCell state21;
+   public final StateCell state22;
+   public final StateCell state23;
+   public final StateCell state24;
+   public final StateCell state25;
+   public final StateCell state26;
+   public final StateCell state27;
+   public final StateCell state28;
+   public final StateCell state29;
+   public final StateCell state30;
    public final ScreenLayout layout;
    public final Context context;
-   public final MutableState state31;
-   public final MutableState state32;
+   public final StateCell state31;
+   public final StateCell state32;
    public final AtomicBoolean atomicFlag;
-   public final MutableState state33;
-   public final MutableState state34;
-   public final MutableState state35;
-   public final MutableState state36;
-   public final MutableState state37;
+   public final StateCell state33;
+   public final StateCell state34;
+   public final StateCell state35;
+   public final StateCell state36;
+   public final StateCell state37;
 
-   public ProviderBundle(ScreenController controller, ScreenScope scope, ScreenStore store, List items, ConfidenceMetricsTracker metricsTracker, MutableState state1, Tape tape, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, ScreenSettings settings, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, ScreenEvents events, MutableState state14, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, ScreenLayout layout, Context context, MutableState state31, MutableState state32, AtomicBoolean atomicFlag, MutableState state33, MutableState state34, MutableState state35, MutableState state36, MutableState state37) {
+   public ProviderBundle(ScreenController controller, ScreenScope scope, ScreenStore store, List items, ConfidenceMetricsTracker metricsTracker, StateCell state1, Tape tape, StateCell state2, StateCell state3, StateCell state4, StateCell state5, StateCell state6, ScreenSettings settings, StateCell state7, StateCell state8, StateCell state9, StateCell state10, StateCell state11, StateCell state12, StateCell state13, ScreenEvents events, StateCell state14, StateCell state15, StateCell state16, StateCell state17, StateCell state18, StateCell state19, StateCell state20, StateCell state21, StateCell state22, StateCell state23, StateCell state24, StateCell state25, StateCell state26, StateCell state27, StateCell state28, StateCell state29, StateCell state30, ScreenLayout layout, Context context, StateCell state31, StateCell state32, AtomicBoolean atomicFlag, StateCell state33, StateCell state34, StateCell state35, StateCell state36, StateCell state37) {
       this.mode = 0;
       this.controller = controller;
       this.scope = scope;
@@ -110,7 +109,7 @@ public final class ProviderBundle implements Factory2 {
       this.state37 = state37;
    }
 
-   public ProviderBundle(MutableState state1, ScreenController controller, ScreenScope scope, ScreenStore store, List items, ConfidenceMetricsTracker metricsTracker, MutableState state2, Tape tape, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, ScreenSettings settings, MutableState state8, MutableState state9, MutableState state10, MutableState state11, MutableState state12, MutableState state13, MutableState state14, ScreenEvents events, MutableState state15, MutableState state16, MutableState state17, MutableState state18, MutableState state19, MutableState state20, MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state25, MutableState state26, MutableState state27, MutableState state28, MutableState state29, MutableState state30, MutableState state31, ScreenLayout layout, Context context, MutableState state32, MutableState state33, AtomicBoolean atomicFlag, MutableState state34, MutableState state35, MutableState state36, MutableState state37) {
+   public ProviderBundle(StateCell state1, ScreenController controller, ScreenScope scope, ScreenStore store, List items, ConfidenceMetricsTracker metricsTracker, StateCell state2, Tape tape, StateCell state3, StateCell state4, StateCell state5, StateCell state6, StateCell state7, ScreenSettings settings, StateCell state8, StateCell state9, StateCell state10, StateCell state11, StateCell state12, StateCell state13, StateCell state14, ScreenEvents events, StateCell state15, StateCell state16, StateCell state17, StateCell state18, StateCell state19, StateCell state20, StateCell state21, StateCell state22, StateCell state23, StateCell state24, StateCell state25, StateCell state26, StateCell state27, StateCell state28, StateCell state29, StateCell state30, StateCell state31, ScreenLayout layout, Context context, StateCell state32, StateCell state33, AtomicBoolean atomicFlag, StateCell state34, StateCell state35, StateCell state36, StateCell state37) {
       this.mode = 1;
       this.state1 = state1;
       this.controller = controller;

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Looper;
 
 /**
- * CameraX's thread checks (androidx.camera.core.impl.utils.Threads) under the name CameraManager2 and
- * TaggedDelegate use: whether the caller runs on the main thread, and a check that fails otherwise.
+ * CameraX's thread checks (androidx.camera.core.impl.utils.Threads) under the name camera.BoardDao (CaptureNode.kt's
+ * main-thread check) uses: whether the caller runs on the main thread, and a check that fails otherwise.
  */
 public final class Threads {
     private Threads() {

@@ -346,19 +346,6 @@ public final class ContentRenderer implements us1 {
                     composerImpl16.skipToGroupEnd();
                     break;
                 }
-            case 16:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Integer) obj3).intValue();
-                itemScope.getClass();
-                Composer composerImpl17 = (Composer) composer17;
-                if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    PhotoEditComposablesKt.SurfaceBox(this.enabled, composerImpl17, 0);
-                    break;
-                } else {
-                    composerImpl17.skipToGroupEnd();
-                    break;
-                }
             case 17:
                 SliderState itemScope2 = (SliderState) obj;
                 Composer switchComposer = (Composer) obj2;

@@ -470,11 +470,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return drawResult;
                 }
-                case 9: {
-                    CameraManager2 cameraManager = (CameraManager2) target;
-                    // Ownership is tested by reference identity, not equals().
-                    return ((OwnedItem) obj).owner == cameraManager;
-                }
                 case 10: {
                     Set set = (Set) target;
                     Map.Entry entry = (Map.Entry) obj;

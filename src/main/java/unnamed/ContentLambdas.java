@@ -8,19 +8,10 @@ import unnamed.workstate.SlotRenderer;
  * Composable singletons under the holder name one build gave them, each made once. Written here: the
  * pattern work footer's contents that PatternScreenContent (and its workstatefooter split) reads, whose
  * bodies are the tree's own (SlotRenderer 15-17, a split copy in unnamed.workstate): the open-plan card's
- * label, the reversed-record note and the reverse button's content. PhotoEditComposablesKt's four hand on to
- * ColorModifiers (below); RecognitionReviewGroupContent's PLACEHOLDER_CONTENT is not written.
+ * label, the reversed-record note and the reverse button's content. RecognitionReviewGroupContent's
+ * PLACEHOLDER_CONTENT is not written.
  */
 public final class ContentLambdas {
-    /**
-     * PhotoEditComposablesKt's surface contents, the same singletons its twin PhotoControlsKt reads from
-     * ColorModifiers at the same group keys: ToggleKnob's track and knob (ToggleSwitch), SurfaceBox's dot
-     * (ColorDotButton) and ToggleRow's label (ToggleRow).
-     */
-    public static final ComposableLambda trackContent = ColorModifiers.trackContent;
-    public static final ComposableLambda knobContent = ColorModifiers.knobContent;
-    public static final ComposableLambda surfaceBoxContent = ColorModifiers.colorDotContent;
-    public static final ComposableLambda toggleRowContent = ColorModifiers.toggleLabel;
     /** "到计划中撤销豆板完成" (kind 15). */
     public static final ComposableLambda cachedPlanAction = ComposableLambdaKt.composableLambdaInstance(-1071573342, false, new SlotRenderer(15));
     /** "该完成记录已撤销，豆子已归还库存。历史记录会永久保留。" in the muted colour (kind 16). */

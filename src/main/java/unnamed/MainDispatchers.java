@@ -72,11 +72,6 @@ public abstract class MainDispatchers {
         return scheduler;
     }
 
-    /** The main-thread executor under CameraManager2.kt's name for it. */
-    public static ScheduledExecutorService mainExecutor() {
-        return mainScheduler();
-    }
-
     public static final Job requireJob(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(FeatureFlags.JOB);
         if (job != null) {

@@ -12,44 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONException
-import androidx.lifecycle.LifecycleOwner
-import unnamed.boardcopy.BoardSnapshot
-import unnamed.PlanStatus2 as BoardState
-import unnamed.camera.CameraSelector
-import unnamed.camera.CameraFilterEntry
-import unnamed.camera.ConfigProviders
-import unnamed.camera.ConfigProvider
-import unnamed.camera.CameraInfoList
-import unnamed.camera.CameraInfoListDefaults
-import unnamed.camera.CameraConfigDefaults
-import unnamed.camera.LayerSettings
-import unnamed.camera.UseCaseBundle
-import unnamed.camera.LifecycleCameraKey
-import unnamed.camera.CameraIdentifiers
-import unnamed.camera.UseCaseRegistry
-import unnamed.camera.BoundCamera
-import unnamed.camera.UseCaseAdapter
-import unnamed.camera.CameraInfoImpl
-import kotlinx.coroutines.CoroutineScope as WorkScope
-import unnamed.ObjectFunction as WorkListener
-import unnamed.Workspace as WorkReporter
-import androidx.compose.runtime.MutableState as WorkCallback
-import unnamed.camera.CameraMetadataSource
-import unnamed.camera.ThreadSettings
-import unnamed.camera.StreamGraph
-import unnamed.camera.DeviceCallbacks
-import unnamed.camera.DeviceHandler
-import unnamed.camera.SessionClock
-import unnamed.camera.OpenCameraRequest
-import unnamed.camera.OpenCallback
-import unnamed.camera.OpenListener
-import unnamed.camera.CameraSessions
-import unnamed.camera.CaptureSession
-import unnamed.boardcopy.BoardState as BoardLayout2
-import unnamed.boardcopy.Cell as BeadCell
 
 // Each slot holds a different value depending on which constructor set the instance up.
-// (part-s11p: moved: the plan board assembler half, its repository constructor and board loaders, to unnamed.planboards.CameraManager2)
+// (src/out, part-s15k2: the CameraX provider half, called by nothing; its plan board half, moved by part-s11p, stands in unnamed.planboards.CameraManager2)
 @Suppress("UNCHECKED_CAST")
 class CameraManager2 {
     val daoOrLock: Any
@@ -262,7 +227,7 @@ class CameraManager2 {
         @JvmStatic
         fun bindToLifecycle(
             manager: CameraManager2,
-            owner: LifecycleOwner,
+            owner: LifecycleHost,
             selector: CameraSelector,
             bundle: UseCaseBundle,
         ): BoundCamera {

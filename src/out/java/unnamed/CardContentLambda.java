@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Stores its arguments and forwards them to SliderWithInput when invoked. The second argument is
@@ -13,13 +10,13 @@ public final class CardContentLambda implements ComposeLambda22 {
     public final String title;
     public final int index;
     public final SliderState colors;
-    public final fs1 onClick;
+    public final Callback onClick;
     public final String subtitle;
     public final int maxLines;
     public final boolean enabled;
     public final int flags;
 
-    public CardContentLambda(String str, int i, SliderState sliderState, fs1 callback, String str2, int i2, boolean z, int i3, int i4) {
+    public CardContentLambda(String str, int i, SliderState sliderState, Callback callback, String str2, int i2, boolean z, int i3, int i4) {
         this.title = str;
         this.index = i;
         this.colors = sliderState;

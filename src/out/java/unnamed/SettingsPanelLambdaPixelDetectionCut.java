@@ -1,0 +1,134 @@
+package unnamed;
+
+/*
+ * Not compiled (src/out). SettingsPanelLambda's kind 7 as it stood in the held file, moved out by part-s15k2: the
+ * pixel-detection advanced panel's content of PhotoEditComposablesKt.PixelDetectionPanel, which alone creates this
+ * kind (its three sliders call PhotoEditComposablesKt.SliderWithInput); PhotoEditComposablesKt (another build's
+ * PhotoControlsKt, called by nothing; this build's panel content is pixeldetection.SettingsScreenLambda) is left
+ * out with it.
+ */
+final class SettingsPanelLambdaPixelDetectionCut {
+    public final Object g(Object receiver, Object composerArg, Object flagsArg) {
+        switch (tag) {
+            case 7:
+                {
+                    PixelDetectionState pixel = (PixelDetectionState) first;
+                    fs1 callback = (fs1) second;
+                    ColumnScope column = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    column.getClass();
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int forceFlag = flags & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
+                        MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
+                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = aj7.d(composerImpl, panelModifier);
+                        pq0.R.getClass();
+                        jr0 nodeFactory = oq0.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        hk setPolicy = oq0.f;
+                        hj7.e(composerImpl, setPolicy, columnPolicy);
+                        hk setLocals = oq0.e;
+                        hj7.e(composerImpl, setLocals, locals);
+                        Integer reconciledKey = key;
+                        hk setKey = oq0.g;
+                        hj7.e(composerImpl, setKey, reconciledKey);
+                        he setInit = oq0.h;
+                        hj7.d(composerImpl, setInit);
+                        hk setModifier = oq0.d;
+                        hj7.e(composerImpl, setModifier, materialized);
+                        CompositionLocal typographyLocal = cl5.a;
+                        TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
+                                0L, null, 16777213);
+                        FontWeight titleWeight = uq1.f;
+                        ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573254, 0, 131002);
+                        // The three sliders share the same callback but each uses its own
+                        // PixelDetectionAction tag. The tag must match the field the slider edits.
+                        int minCellWidth = pixel.minCellWidth;
+                        // The minimum cell width passed to the slider is bounded by 2 and 64.
+                        y62 minCellRange = new y62(2, 64, 1);
+                        // Each action is rebuilt when the callback or the pixel state changed, so
+                        // a new PixelDetectionState instance always yields fresh actions.
+                        boolean minChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object minUpdated = composerImpl.rememberedValue();
+                        if (minChanged || minUpdated == empty) {
+                            // Tag 1 is the min cell width action.
+                            minUpdated = new PixelDetectionAction(callback, pixel, 1);
+                            composerImpl.updateRememberedValue(minUpdated);
+                        }
+                        fs1 onMinCellWidth = (fs1) minUpdated;
+                        boolean enabled = this.flag;
+                        PhotoEditComposablesKt.SliderWithInput("\u6700\u5c0f\u683c\u5bbd px", minCellWidth, minCellRange,
+                                onMinCellWidth, "pixel-min-cell-width", 0, enabled, composerImpl, 24582, 32);
+                        int periodSensitivity = pixel.periodSensitivity;
+                        // The period sensitivity passed to the slider is bounded by 0 and 100.
+                        y62 periodRange = new y62(0, 100, 1);
+                        boolean periodChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object periodUpdated = composerImpl.rememberedValue();
+                        if (periodChanged || periodUpdated == empty) {
+                            // Tag 2 is the period sensitivity action.
+                            periodUpdated = new PixelDetectionAction(callback, pixel, 2);
+                            composerImpl.updateRememberedValue(periodUpdated);
+                        }
+                        PhotoEditComposablesKt.SliderWithInput("\u5468\u671f\u7075\u654f\u5ea6", periodSensitivity,
+                                periodRange, (fs1) periodUpdated, "pixel-period-sensitivity", 0, enabled, composerImpl,
+                                24582, 32);
+                        int boundaryRefinement = pixel.boundaryRefinement;
+                        // The boundary refinement passed to the slider is bounded by 0 and 50.
+                        y62 boundaryRange = new y62(0, 50, 1);
+                        boolean boundaryChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
+                        Object boundaryUpdated = composerImpl.rememberedValue();
+                        if (boundaryChanged || boundaryUpdated == empty) {
+                            // Tag 0 is the boundary refinement action. Tags follow neither the
+                            // display order nor the field order.
+                            boundaryUpdated = new PixelDetectionAction(callback, pixel, 0);
+                            composerImpl.updateRememberedValue(boundaryUpdated);
+                        }
+                        PhotoEditComposablesKt.SliderWithInput("\u8fb9\u754c\u7ec6\u5316\u8303\u56f4 %", boundaryRefinement,
+                                boundaryRange, (fs1) boundaryUpdated, "pixel-boundary-refinement", 0, enabled,
+                                composerImpl, 24582, 32);
+                        // The inner row reuses nodeFactory and the setters captured for the column
+                        // above, so those locals must stay in scope up to here.
+                        MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        // Unlike the column, the row is materialized from the plain modifier, with
+                        // no padding or fill.
+                        Modifier rowModifier = aj7.d(composerImpl, modifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        hj7.e(composerImpl, setPolicy, rowPolicy);
+                        hj7.e(composerImpl, setLocals, rowLocals);
+                        JsonNameSwitch.reconcileHash(rowKey, composerImpl, setKey, composerImpl, setInit);
+                        hj7.e(composerImpl, setModifier, rowModifier);
+                        ImageVector gridIcon = bh7.c();
+                        long accentColor = Color3.accent;
+                        x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
+                        TextStyle toggleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
+                                0L, 0L, null, 16777213);
+                        ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed.camera;
-
-/**
- * Stand-in type for camera-pipe's camera device state callbacks (told when a device opens, errs or closes), under the name CameraManager2.kt uses
- * (androidx.camera.camera2.pipe; not served here). CameraManager2.createTemplate only hands it on to
- * OpenCameraRequest; the stand-in camera never opens, so nothing calls it.
- */
-public interface DeviceCallbacks {
-}

@@ -346,27 +346,6 @@ public final class ContentRenderer implements us1 {
                     composerImpl16.skipToGroupEnd();
                     break;
                 }
-            case 17:
-                SliderState itemScope2 = (SliderState) obj;
-                Composer switchComposer = (Composer) obj2;
-                int i = ((Integer) obj3).intValue();
-                itemScope2.getClass();
-                if ((i & 6) == 0) {
-                    i |= ((i & 8) == 0 ? ((Composer) switchComposer).changed(itemScope2) : ((Composer) switchComposer).changedInstance(itemScope2)) ? 4 : 2;
-                }
-                Composer composerImpl18 = (Composer) switchComposer;
-                if (composerImpl18.shouldExecute((i & 19) != 18, i & 1)) {
-                    SliderStyle defaults = SliderStyle.a;
-                    Modifier modifierMinSize = t05.g(rw2.a, 8.0f, 0.0f, 2);
-                    long bright = Color3.surface;
-                    long bright2 = Color3.onSurface;
-                    SliderColors colors = SliderStyle.e(0L, bright, bright2, 0L, sl0.b(bright, 0.46f), sl0.b(bright2, 0.46f), composerImpl18, 693);
-                    defaults.b(itemScope2, modifierMinSize, this.enabled, colors, null, null, 0.0f, 0.0f, composerImpl18, 100663352 | (i & 14), 240);
-                    break;
-                } else {
-                    composerImpl18.skipToGroupEnd();
-                    break;
-                }
             case 18:
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer iconComposer = (Composer) obj2;

@@ -1,39 +1,12 @@
-package unnamed.photoslider;
-import androidx.compose.material3.SliderState;
-import androidx.compose.material3.SliderColors;
+package unnamed;
 
-import unnamed.*;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.lazy.LazyItemScope;
-
-/**
- * The photo edit slider's slots (ContentRenderer kinds 16 and 17, as PhotoEditComposablesKt builds them): kind 16
- * the surface box, kind 17 the slider thumb in the paper colours.
+/*
+ * Not compiled (src/out). ContentRenderer's kinds 16 and 17 as they stood in the held file, moved out by part-s15k2:
+ * the surface box and the thumb of PhotoEditComposablesKt.SliderWithInput's slider, which alone creates these kinds;
+ * PhotoEditComposablesKt (another build's PhotoControlsKt, called by nothing) is left out with it.
  */
-public final class ContentRenderer implements us1 {
-    public final int index;
-    public final boolean enabled;
-
-    public ContentRenderer(int i, boolean z) {
-        this.index = i;
-        this.enabled = z;
-    }
-
+final class ContentRendererPhotoSliderCut {
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Object unit = Unit.INSTANCE;
-        String trim;
-
         switch (this.index) {
             case 16:
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -48,7 +21,7 @@ public final class ContentRenderer implements us1 {
                     composerImpl17.skipToGroupEnd();
                     break;
                 }
-            default:
+            case 17:
                 SliderState itemScope2 = (SliderState) obj;
                 Composer switchComposer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
@@ -70,6 +43,5 @@ public final class ContentRenderer implements us1 {
                     break;
                 }
         }
-        return unit;
     }
 }

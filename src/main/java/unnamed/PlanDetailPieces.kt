@@ -41,9 +41,9 @@ import unnamed.plansession.Session
  * Moving a placement (FolderSyncJob) is one of them too. The plan operations whose effect no file shows are
  * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
  * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy) and the confirms of the other
- * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion) and a board's removal (BoardRemoval):
- * undoing a pattern's or a copy's completion and resetting a layout (the reversal records they write,
- * reversal_operation_id / reversed_at, are written by no file). A board's packing (PlanOperationCoroutine kind 2) is
+ * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion), a board's removal (BoardRemoval) and
+ * undoing a pattern's completion (CompletionReversal, part-s15p2, held ReverseCompletionAction.kt's steps): undoing a
+ * copy's completion and resetting a layout (no file of this build's detail offers the first; see NOTES s15p2). A board's packing (PlanOperationCoroutine kind 2) is
  * PlanPlacementEdits.pack (part-s15p). They run through the plan's view model like every plan
  * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
  * changes nothing.
@@ -391,6 +391,8 @@ internal class DestructiveConfirmButton(
                     viewModel.runAction(BoardRemoval(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else if (action?.kind == PlanActionKind.DELETE_CANCELLED_PROGRESS) {
                     viewModel.runAction(CancelledProgressDeletion(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else if (action?.kind == PlanActionKind.REVERT_PATTERN_COMPLETION) {
+                    viewModel.runAction(CompletionReversal(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else {
                     viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false)
                 }
@@ -489,4 +491,64 @@ internal class BoardRemoval(@JvmField val session: Session, @JvmField val layout
             "DELETE FROM plan_board_layouts WHERE id = ?",
         )
     }
+}
+
+/**
+ * A pattern's plan completion undone (part-s15p2; the confirm of a completed history row, REVERT_PATTERN_COMPLETION:
+ * HistoryItemsContent hands the completion operation's id): held ReverseCompletionAction.kt's steps over this
+ * schema, with its texts. The session's CONTINUE_CRAFT_FROM_PLAN (the access the kind needs), then in one
+ * transaction: the completion (QueryTask kind 1) must be COMPLETED and its craft COMPLETED; its stock links (the
+ * ledger rows filed under the operation, QueryBlock kind 16) must be unreversed CRAFT_CONSUMPTION rows; each gets a
+ * COMPLETION_REVERSAL row (delta negated, "撤销完成", filed under a new reversal operation id, naming the row it undoes;
+ * stock is the sum of the rows); the craft goes back to PAUSED (completed_at cleared), its plan item loses one
+ * completed copy (CraftDao), and the completion is marked REVERSED last (reversed_at, reversal_operation_id).
+ */
+internal class CompletionReversal(@JvmField val session: Session, @JvmField val operationId: String) : ObjectFunction {
+    private suspend fun reverse() {
+        requireCapability(session.repository.accessPolicy, EditMode.CONTINUE_CRAFT_FROM_PLAN)
+        val database = session.database
+        runInTransaction(database) {
+            val record = runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> QueryTask(operationId, 1).apply(connection) }, database, true, false) as CompletionOperationEntity?
+            if (record == null || record.status != "COMPLETED") error("完成状态内容损坏，操作已停止。")
+            val craftStatus = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                connection.prepare("SELECT status FROM craft_sessions WHERE id = ?").use { statement ->
+                    statement.bindText(1, record.craftSessionId)
+                    if (statement.step()) statement.getText(0) else null
+                }
+            }, database, true, false)
+            if (craftStatus != "COMPLETED") error("只有已完成的制作记录才能撤销完成。")
+            @Suppress("UNCHECKED_CAST")
+            val links = runOnConnection(QueryBlock(record.id, 16), database, true, false) as List<LedgerEntry>
+            if (links.any { it.type != "CRAFT_CONSUMPTION" || it.reversedBy != null || it.quantity >= 0 }) {
+                error("制作库存关联内容损坏，操作已停止。")
+            }
+            val reversalId = Ids.newId()
+            val timestamp = System.currentTimeMillis()
+            for (link in links) {
+                // A reversal may not be stamped earlier than the entry it undoes.
+                if (timestamp < link.timestamp) error("完成撤销流水内容损坏，操作已停止。")
+                database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", timestamp, "撤销完成", null, null, reversalId, link.id))
+            }
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                connection.prepare("UPDATE craft_sessions SET status = 'PAUSED', completed_at = NULL, updated_at = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, timestamp)
+                    statement.bindText(2, record.craftSessionId)
+                    statement.step()
+                }
+            }, database, false, true)
+            val item = record.planItemId?.let { CraftDao(database).findPlanItem(it) }
+            if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                connection.prepare("UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?").use { statement ->
+                    statement.bindLong(1, timestamp)
+                    statement.bindText(2, reversalId)
+                    statement.bindText(3, record.id)
+                    statement.step()
+                }
+            }, database, false, true)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::reverse.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
 }

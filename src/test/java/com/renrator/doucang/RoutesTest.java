@@ -493,6 +493,43 @@ public class RoutesTest {
         }
     }
 
+    @Test
+    public void undoingACompletionRestoresItsBeadsAndReopensTheCraft() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        seedPlanHistory(app);
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("UPDATE plan_items SET completed_copies = 1 WHERE id = ?", new Object[] {"pi"});
+        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "operation-done"});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(7);
+        app.settleUntil(t -> t.contains("作品用豆 5 颗"));
+        app.click("plan-history-delete-completion:operation-done", 10);
+        tapInWindows(app, "plan_destructive_confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("作品用豆 5 颗"));
+        assertFalse(shown.toString(), shown.contains("作品用豆 5 颗"));
+        try (android.database.Cursor row = db.query("SELECT o.status, o.reversal_operation_id, c.status, i.completed_copies,"
+                + " (SELECT SUM(delta) FROM inventory_transactions WHERE sku_id = 'A1'),"
+                + " (SELECT reversed_transaction_id FROM inventory_transactions WHERE type = 'COMPLETION_REVERSAL')"
+                + " FROM completion_operations o JOIN craft_sessions c ON c.id = o.craft_session_id JOIN plan_items i ON i.id = o.plan_item_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("REVERSED", row.getString(0));
+            assertNotNull(row.getString(1));
+            assertEquals("PAUSED", row.getString(2));
+            assertEquals(0, row.getInt(3));
+            assertEquals(0, row.getInt(4));
+            assertEquals("use-a1", row.getString(5));
+        }
+    }
+
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.merged.CardRecognizer;
 
 /**
- * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
+ * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 (but 6, cut out) each have their own
  * branch, and any other value falls to the default branch.
  */
 public final class ComposableLambda4 implements Function2 {
@@ -109,11 +109,6 @@ public final class ComposableLambda4 implements Function2 {
             case 5: {
                 changed.getClass();
                 HomeComposablesKt.SketchBackground(content, composer, BitMaskHelper.changedBits(7));
-                return unit;
-            }
-            case 6: {
-                changed.getClass();
-                PreviewContent.Content(content, composer, BitMaskHelper.changedBits(7));
                 return unit;
             }
             case 7: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -207,7 +208,7 @@ public final class ComposeLambda2 implements xw1 {
                         // scopeRef or nothing has been stored yet (the empty marker). Otherwise
                         // the stored instance is reused.
                         if (changed || cached == emptyKey) {
-                            cached = ThreadLocalSnapshots.wrapSnapshot(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
+                            cached = SnapshotStateKt.derivedStateOf(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
                             impl.updateRememberedValue(cached);
                         }
                         ActionList actions = (ActionList) ((State) cached).getValue();

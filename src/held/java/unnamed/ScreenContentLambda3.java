@@ -287,7 +287,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
                   // the empty marker, and is reused afterwards.
                   Object rememberedValue = impl.rememberedValue();
                   if(rememberedValue == emptyKey) {
-                     rememberedValue = PointerHandler.CONSUME_ALL;
+                     rememberedValue = PointerHandler.INSTANCE0;
                      impl.updateRememberedValue(rememberedValue);
                   }
 

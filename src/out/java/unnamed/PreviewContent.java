@@ -1,38 +1,26 @@
 package unnamed;
-import unnamed.toolbarslots.ToolbarActionSlot;
-import unnamed.previewlocals.ComposeLambda2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.runtime.saveable.Saver;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewContent {
-    public static final ComposableLambda styleA;
-    public static final ComposableLambda styleB;
+    public static final ComposableLambda3 styleA;
+    public static final ComposableLambda3 styleB;
 
     static {
         ToolbarActionSlot slot = new ToolbarActionSlot(26);
-        styleA = ComposableLambdaKt.composableLambdaInstance(-1332693377, false, slot);
+        styleA = new ComposableLambda3(slot, false, -1332693377);
         PaperActionContent paperContent = new PaperActionContent(22);
-        styleB = ComposableLambdaKt.composableLambdaInstance(1461481475, false, paperContent);
+        styleB = new ComposableLambda3(paperContent, false, 1461481475);
     }
 
     /**
      * Provides a remembered per-context state to content through the composition local, and skips
      * the body when inputs are unchanged.
      */
-    public static final void Content(ComposableLambda content, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+    public static final void Content(ComposableLambda3 content, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-709502251);
         // Receives bit 0 of $changed and whether the low two bits differ from 2. Otherwise the
         // group is skipped.
-        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Object[] keys = new Object[1];
             CompositionLocal local = ConstantsHolder.INSTANCE;
             ProvidedContext context = (ProvidedContext) composer.consume(local);
@@ -40,7 +28,7 @@ public abstract class PreviewContent {
             OwnerHolder owner = OwnerUtils.rememberOwner(composer);
             DispatchFunction dispatch = new DispatchFunction(1);
             SaveRecordBlock saveBlock = new SaveRecordBlock(context, owner, 22);
-            Saver saver = SaverKt.Saver((Function2) dispatch, (Function1) saveBlock);
+            MultiTypeHolder saver = new MultiTypeHolder(dispatch, saveBlock, 26);
             // The non-short-circuit | means both changed calls always run, so the composer sees
             // the same sequence of checks on every pass.
             boolean invalid = composer.changed(context) | composer.changed(owner);
@@ -63,7 +51,7 @@ public abstract class PreviewContent {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this group with the same content and $changed flags.
-            scope.updateScope(new ComposableLambda4(content, $changed, 6));
+            scope.updateBlock = new ComposableLambda4(content, $changed, 6);
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.functions.SwitchFunction2;
+import unnamed.pointerparts.SwitchFunction2;
 import unnamed.pointerparts.DraftArtifactCodec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -51,10 +51,9 @@ public final class PointerHandler implements PointerInputEventHandler {
       Object result = Unit.INSTANCE;
       switch (variant) {
          case 0: {
-            // The scope is cast to PointerInputNode; any other scope type throws a
-            // ClassCastException.
+            // The block consumes every Main-pass change in the library's AwaitPointerEventScope.
             MainCallbackRunner block = new MainCallbackRunner(null);
-            Object outcome = ((PointerInputNode) $this$pointerInput).awaitPointerEventScope(block, $completion);
+            Object outcome = $this$pointerInput.awaitPointerEventScope(block, $completion);
             // If the callee suspends, COROUTINE_SUSPENDED is passed up so the caller waits for
             // resumption; otherwise Unit is returned.
             return outcome == suspended ? outcome : result;

@@ -1,7 +1,4 @@
 package unnamed
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
@@ -11,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DensityScopeWrapper(
     private val outerScope: ChildNode,
     private val resultContinuation: CancellableContinuation3,
-) : DensityScope, Continuation<Any?> {
+) : DensityScope, StateHolder5 {
     private val densityDelegate = outerScope
 
     private var continuation: CancellableContinuation<Any?>? = null
@@ -49,13 +46,13 @@ class DensityScopeWrapper(
 
     override fun pxIntToDp(px: Int): Float = densityDelegate.pxIntToDp(px)
 
-    override val context: CoroutineContext
-        get() = EmptyCoroutineContext
+    override val state: CoroutineContext3
+        get() = EmptyContext.instance
 
     override val fontScale: Float
         get() = densityDelegate.fontScale
 
-    override fun resumeWith(value: Result<Any?>) {
+    override fun setState(value: Any?) {
         synchronized(outerScope.handlersLock) {
             // This wrapper is unregistered under the lock before the result continuation gets the
             // value.

@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps the given states and scales in a HitTracker and runs it on scope until runOnNode returns.
@@ -14,7 +13,7 @@ internal suspend fun ProgressOverlayCoroutine(
     scale: MutableState2,
     zoomStart: Float,
     zoomEnd: Float,
-    originalIds: CoroutineScope,
+    originalIds: CoroutineScope2,
 ) {
     val tapOffset = HitTracker(
         originalSize = originalSize,

@@ -34,4 +34,11 @@ public abstract class ComposableLambdas {
     public static final ComposableLambda actionDispatcher4 = ComposableLambdaKt.composableLambdaInstance(1234074885, false, new ActionDispatcher(4));
     public static final ComposableLambda actionDispatcher5 = ComposableLambdaKt.composableLambdaInstance(1262720390, false, new ActionDispatcher(5));
 
+    // The craft history screen's singletons under the names its held readers use (MultiTaskRunner kind 7's list
+    // headers, ScreenContentLambda kind 1's back button): the empty-history item ("craft-history-empty"), the
+    // "已取消的无计划制作" and "无计划完成历史" section headers, and the back icon ("返回设置").
+    public static final ComposableLambda emptyContent = actionLambda29;
+    public static final ComposableLambda cancelledHeader = actionDispatcher0;
+    public static final ComposableLambda completedHeader = actionDispatcher2;
+    public static final ComposableLambda craftHistoryBackContent = toolbarActionSlot7;
 }

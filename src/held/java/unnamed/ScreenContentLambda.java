@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The test tag is what lets UI tests find this back button.
                     Modifier testedModifier = StringResources.withTestTag(DensityScope2.INSTANCE, "craft-history-back");
-                    PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
+                    PaperWidgets.paperRadioButton(this.next, testedModifier, false, null, unnamed.ComposableLambdas.craftHistoryBackContent, impl, 24624, 12);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -82,7 +82,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.lambdafactory.ComposableLambdas.emptyContent,
+                                unnamed.ComposableLambdas.emptyContent,
                                 3
                         );
 
@@ -90,7 +90,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.lambdafactory.ComposableLambdas.cancelledHeader,
+                                unnamed.ComposableLambdas.cancelledHeader,
                                 3
                         );
 
@@ -130,7 +130,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.lambdafactory.ComposableLambdas.completedHeader,
+                                unnamed.ComposableLambdas.completedHeader,
                                 3
                         );
 

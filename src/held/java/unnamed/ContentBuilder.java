@@ -26,7 +26,7 @@ implements ActionCallback {
      * is unaffected.
      */
     public final boolean compact;
-    public final PlanDetail state;
+    public final ContentState state;
     public final MutableState uiFlow;
     public final MutableState eventFlow;
     public final Action extraItems;
@@ -43,7 +43,7 @@ implements ActionCallback {
     public final MutableState infoFlow;
     public final String label;
 
-    public ContentBuilder(boolean compact, PlanDetail state, MutableState uiFlow, MutableState eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, MutableState sourceFlow, ActionCallback handler, MutableState controlFlow, MutableState timerFlow, MutableState selectionFlow, MutableState retryFlow, ComposeLocalState config, MutableState infoFlow, String label) {
+    public ContentBuilder(boolean compact, ContentState state, MutableState uiFlow, MutableState eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, MutableState sourceFlow, ActionCallback handler, MutableState controlFlow, MutableState timerFlow, MutableState selectionFlow, MutableState retryFlow, ComposeLocalState config, MutableState infoFlow, String label) {
         this.compact = compact;
         this.state = state;
         this.uiFlow = uiFlow;
@@ -71,7 +71,7 @@ implements ActionCallback {
         // Calling getClass on the scope makes a null argument fail with NullPointerException at
         // the start, rather than partway through building.
         lazyScope.getClass();
-        PlanDetail planDetail = this.state;
+        ContentState planDetail = this.state;
         // uiFlow is held as a ComposeStateValue so the same object can be read again near the end,
         // where its current value decides whether the action section appears.
         MutableState composeStateValue = this.uiFlow;
@@ -81,12 +81,12 @@ implements ActionCallback {
             NoticeContent noticeContent = new NoticeContent(0, this.extraItems);
             LazyScope.addItem(lazyScope, null, new ContentSlot(noticeContent, true, -572737395), 3);
         }
-        StatusInfo statusInfo = planDetail.status;
-        List extras = planDetail.extras;
-        List plans = planDetail.plans;
+        Plan statusInfo = planDetail.theme;
+        List extras = planDetail.filters;
+        List plans = planDetail.items;
         // The active notice depends only on planStatus being ACTIVE; any other status adds nothing
         // here.
-        if (statusInfo.planStatus == PlanStatus.ACTIVE) {
+        if (statusInfo.status == PlanStatus.ACTIVE) {
             LazyScope.addItem(lazyScope, null, EmptyContent.activeNotice, 3);
         }
         // The plans header is always added. When the list is empty the placeholder follows it, and
@@ -109,7 +109,7 @@ implements ActionCallback {
         // One section per group type; the header is only added when the type has items.
         while (it.hasNext()) {
             GroupType groupType = (GroupType)it.next();
-            Iterable allGroupItems = planDetail.groupItems;
+            Iterable allGroupItems = planDetail.historyEntries;
             // The filter keeps the source order: with group items of types A, B, A and groupType
             // A, the list holds the first and third items.
             ArrayList groupItems = new ArrayList<GroupItem>();
@@ -140,9 +140,9 @@ implements ActionCallback {
         // is.
         PatternLambda patternLambda = new PatternLambda(planUiState, planDetail, this.delegate, this.retryFlow, 5);
         LazyScope.addItem(lazyScope, null, new ContentSlot(patternLambda, true, -786480662), 3);
-        // The settings value is read at build time. If it is not a ComposeSettingsState, the cast
+        // The settings value is read at build time. If it is not an AppPreferences, the cast
         // throws.
-        if (((ComposeSettingsState)composeStateValue.getValue()).showActions) {
+        if (((AppPreferences)composeStateValue.getValue()).inventoryTrackingEnabled) {
             ActionSection actionSection = new ActionSection(planDetail, planUiState, this.delegate, this.config, this.infoFlow, 3);
             LazyScope.addItem(lazyScope, null, new ContentSlot(actionSection, true, 1254745734), 3);
             // Extras show either the empty placeholder or their rows, never both, and they show

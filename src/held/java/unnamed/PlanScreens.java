@@ -255,7 +255,7 @@ public abstract class PlanScreens {
                 rememberedLoad = loadEffect;
             }
             LauncherHandle exportLauncher = EffectStarter.EffectHandle(contentKind, (ActionCallback) rememberedLoad, composerImpl);
-            PlanDetail detail = state.detail();
+            ContentState detail = state.detail();
             // Editing is allowed only when the EDIT_PLAN flag matches ENABLED.
             boolean editAllowed = ObjectEquality.matches(appState.flags.get(ImportFlag.EDIT_PLAN), FeatureFlag.ENABLED);
             long backgroundColor = ColorValues.DEFAULT;
@@ -310,9 +310,9 @@ public abstract class PlanScreens {
                 // any other title shows the remaining demands. A missing detail or a null list
                 // falls back to the empty list.
                 if (usageTitle.equals("\u91c7\u8d2d\u7f3a\u53e3")) {
-                    PlanDetail usageDetail = state.detail();
+                    ContentState usageDetail = state.detail();
                     if (usageDetail != null) {
-                        usageItems = usageDetail.shortages;
+                        usageItems = usageDetail.shortageItems;
                     } else {
                         usageItems = null;
                     }
@@ -320,9 +320,9 @@ public abstract class PlanScreens {
                         usageItems = emptyItems;
                     }
                 } else {
-                    PlanDetail usageDetail = state.detail();
+                    ContentState usageDetail = state.detail();
                     if (usageDetail != null) {
-                        usageItems = usageDetail.remainingDemands;
+                        usageItems = usageDetail.demandItems;
                     } else {
                         usageItems = null;
                     }

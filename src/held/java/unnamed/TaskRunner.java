@@ -942,13 +942,13 @@ public final class TaskRunner implements ActionCallback {
                 }
             case 3:
                 {
-                    PlanDetail planDetail = (PlanDetail) secondary;
+                    PlanInfo planDetail = (PlanInfo) secondary;
                     // The export starts only if the callback grants EXPORT_EXISTING_PLAN. The
                     // export content is stored before the launch, and the file name ends in the
                     // plan's purchase-list CSV suffix.
                     if (((Boolean) ((Callback) primary).invoke(FeatureKey.EXPORT_EXISTING_PLAN)).booleanValue()) {
-                        ((MutableState) tertiary).setValue(planDetail.exportContent);
-                        ((ActivityResultLauncher) quaternary).launch(planDetail.plan.name + "-采购清单.csv");
+                        ((MutableState) tertiary).setValue(planDetail.plan);
+                        ((ActivityResultLauncher) quaternary).launch(planDetail.book.name + "-采购清单.csv");
                     }
                     return unit;
                 }

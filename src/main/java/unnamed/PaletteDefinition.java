@@ -20,6 +20,8 @@ public final class PaletteDefinition {
     public final String code;
     /** The card's id (profileId) under the name StateUpdateTask2 reads (palette.body.value: the shown card's id). */
     public final String value;
+    /** The card's name under the name InventoryScreenContent reads for the "仓库" summary (colorSeries.palette.displayName). */
+    public final String displayName;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
@@ -33,6 +35,7 @@ public final class PaletteDefinition {
         this.colorCount = expectedCount;
         this.code = name;
         this.value = profileId;
+        this.displayName = name;
         List listOf = CollectionUtils.listOf(new String[]{profileId, sourceId, sourceVersion, name, brand});
         if (!listOf.isEmpty()) {
             Iterator it = listOf.iterator();

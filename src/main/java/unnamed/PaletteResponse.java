@@ -16,8 +16,6 @@ public final class PaletteResponse extends PaletteState {
     public final PaletteDefinition definition;
     public final PaletteDefinition request;
     public final PaletteDefinition source;
-    /** The definition under the name InventoryScreenKt reads. */
-    public final PaletteDefinition palette;
     /** The definition under the name StateUpdateTask2 reads (result.body.value: the card's id). */
     public final PaletteDefinition body;
     /** The definition under the name ComposeContentLambda3 reads (the shown card: its profileId marks that card's row). */
@@ -31,7 +29,6 @@ public final class PaletteResponse extends PaletteState {
         this.definition = definition;
         this.request = definition;
         this.source = definition;
-        this.palette = definition;
         this.body = definition;
         this.selected = definition;
         this.items = items;

@@ -34,6 +34,11 @@ public final class Plan {
      */
     public final Object lockOwner = null;
     public final Object refreshingState = null;
+    /**
+     * The same null under the name another build's add-board row reads in the same test (PatternLambda kind 5, both
+     * copies: {@code detail.theme.finishedAt == null}, where plandetaillist.ComposeContentLambda5 reads lockOwner).
+     */
+    public final Object finishedAt = null;
 
     public Plan(String id, String title, PlanStatus status, List tags, String notes,
                 Long deletedAt, long createdAt, long updatedAt) {

@@ -123,7 +123,7 @@ public final class PatternLambda implements us1 {
             default: // 5
                 {
                     PlanUiState plan = (PlanUiState) first;
-                    PlanDetail detail = (PlanDetail) second;
+                    ContentState detail = (ContentState) second;
                     fs1 onAddBoard = (fs1) third;
                     MutableState dialogState = (MutableState) fourth;
                     LazyItemScope visibility = (LazyItemScope) scopeArg;
@@ -137,7 +137,7 @@ public final class PatternLambda implements us1 {
                         PlanStatus status;
                         boolean enabled;
                         // Boards can only be added to an idle, unfinished plan that is neither active nor archived.
-                        if (!plan.isBusy() && (planInfo = detail.plan).finishedAt == null
+                        if (!plan.isBusy() && (planInfo = detail.theme).finishedAt == null
                                 && (status = planInfo.status) != PlanStatus.ACTIVE && status != PlanStatus.ARCHIVED) {
                             enabled = true;
                         } else {

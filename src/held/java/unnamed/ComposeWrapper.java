@@ -45,60 +45,6 @@ public final class ComposeWrapper implements Function2 {
             case 0:
                 LayoutKt.applyLayout((ColumnState) this.state, (Action) this.callback, (Stroke) this.source, (Stroke) this.option, (Modifier) this.modifier, this.enabled, (ModeState) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 1: {
-                LayoutNode layoutNode = (LayoutNode) this.state;
-                Placeable placeable = (Placeable) this.callback;
-                ObjectFunction objectFunction = (ObjectFunction) this.source;
-                TextFieldValue textFieldValue = (TextFieldValue) this.option;
-                OffsetMapping indexMapper = (OffsetMapping) this.modifier;
-                DensityScope densityScope = (DensityScope) this.content;
-                int intValue = (Integer) obj2;
-                boolean z = (intValue & 3) != 2;
-                Composer yx = (Composer) obj;
-                if (yx.shouldExecute(z, intValue & 1)) {
-                    LayoutModifierState layoutModifierState = new LayoutModifierState(placeable, objectFunction, textFieldValue, indexMapper, densityScope, this.changed);
-                    int iHashCode = Long.hashCode(yx.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = yx.getCurrentCompositionLocalMap();
-                    Modifier w = ComposeHelpers2.wrapAndEnd(yx, ComposeNode2.INSTANCE);
-                    RenderDefaults.Companion.getClass();
-                    Function0 constructor = ComposeNode.Constructor;
-                    // Emit the layout node and apply its properties.
-                    yx.startNode();
-                    if (yx.getInserting()) {
-                        yx.createNode(constructor);
-                    } else {
-                        yx.useNode();
-                    }
-                    ComposerKt.set(yx, ComposeNode.SetMeasurePolicy, layoutModifierState);
-                    ComposerKt.set(yx, ComposeNode.SetResolvedCompositionLocals, compositionLocalMap);
-                    Integer compositeKeyHash = iHashCode;
-                    ComposerKt.set(yx, ComposeNode.SetCompositeKeyHash, compositeKeyHash);
-                    ComposerKt.setEmpty(yx, ComposeNode.SetDefaults);
-                    ComposerKt.set(yx, ComposeNode.SetModifier, w);
-                    yx.endNode();
-                    boolean showHandles = true;
-                    if (placeable.getType() != PointerType.None && placeable.getMeasurable() != null) {
-                        ChronoSource dj = placeable.getMeasurable();
-                        if (!dj.isRunning() || !this.enabled) {
-                            showHandles = false;
-                        }
-                    } else {
-                        showHandles = false;
-                    }
-                    ComposeGroups.drawHandles(layoutNode, showHandles, yx, 0);
-                    if (placeable.getType() == PointerType.Cursor && this.enabled) {
-                        yx.startReplaceableGroup(-714666198);
-                        ComposeGroups.drawCursor(layoutNode, yx, 0);
-                        yx.endReplaceGroup();
-                    } else {
-                        yx.startReplaceableGroup(-714589318);
-                        yx.endReplaceGroup();
-                    }
-                } else {
-                    yx.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 2:
                 PhotoControlsKt.PhotoParameterPanel((PhotoConversionSettings) this.state, (ObjectFunction) this.source, (Modifier) this.modifier, (Integer) this.option, (Double) this.content, this.enabled, (Action) this.callback, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -109,18 +55,6 @@ public final class ComposeWrapper implements Function2 {
                 BoardRenderer.render((SliderState) this.state, (Modifier) this.modifier, this.enabled, (SliderColors) this.callback, (InteractionSource) this.source, (ComposableLambda) this.option, (ComposableLambda) this.content, (Composer) obj, BitMaskHelper.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
-    }
-
-    public ComposeWrapper(LayoutNode layoutNode, Placeable placeable, boolean z, ObjectFunction objectFunction, TextFieldValue textFieldValue, OffsetMapping indexMapper, DensityScope densityScope, int i) {
-        this.kind = 1;
-        this.state = layoutNode;
-        this.callback = placeable;
-        this.enabled = z;
-        this.source = objectFunction;
-        this.option = textFieldValue;
-        this.modifier = indexMapper;
-        this.content = densityScope;
-        this.changed = i;
     }
 
     public ComposeWrapper(PhotoConversionSettings photoConversionSettings, ObjectFunction objectFunction, Modifier w, Integer num, Double d, boolean z, Action hw, int i) {

@@ -132,10 +132,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
             return unit;
          }
-         case 12: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
-         }
          case 13: {
             CoroutineScope scope = (CoroutineScope) o;
             ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
@@ -238,11 +234,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             return new SuspendTask2((LegendReviewController) this.first, (List) secondValue, (Set) thirdValue, completion, 11);
          // Cases 12, 18 and 25 take first from the create argument, because their bodies read it
          // as the scope or request. Every other case copies first from this task.
-         case 12: {
-            SuspendTask2 task = new SuspendTask2((EventSource) secondValue, (CancellableListener) thirdValue, completion, 12);
-            task.first = value;
-            return task;
-         }
          case 13:
             return new SuspendTask2((CloudBackupManager) this.first, (String) secondValue, (CloudLink) thirdValue, completion, 13);
          case 14:
@@ -494,17 +485,6 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                LegendOrder order = controller.getOrderer().computeOrder((List) this.second, (Set) this.third);
                controller.orderState.setValue(order);
                return UnitValue.INSTANCE;
-            }
-            case 12: {
-               ResultUtils.throwOnFailure(o);
-               CoroutineScope scope = (CoroutineScope) this.first;
-               CoroutineStart start = LaunchStart.UNDISPATCHED;
-               EventSource events;
-               CancellableListener onError;
-               // Both blocks start undispatched, in the order written. Only the second launch's
-               // result is returned.
-               TaskLaunchers.launch(scope, null, start, new LaunchBlock(events = (EventSource) this.second, onError = (CancellableListener) this.third, null, 1), 1);
-               return TaskLaunchers.launch(scope, null, start, new LaunchBlock(events, onError, null, 2), 1);
             }
             case 13: {
                ResultUtils.throwOnFailure(o);

@@ -64,10 +64,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
          }
-         case 2: {
-            ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
-            return unit;
-         }
          case 3: {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
@@ -118,13 +114,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 0);
          case 1:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 1);
-         case 2: {
-            // The label-2 constructor leaves primary empty. It is set here to the scope value
-            // passed in, which case 2 of u casts to gy0.
-            SuspendTask3 task = new SuspendTask3((EventSource) secondary, (CancellableListener) tertiary, (EventHandler) quaternary, completion);
-            task.primary = value;
-            return task;
-         }
          case 3:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 3);
          case 4:
@@ -184,19 +173,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                   manager.token = token;
                   applied.a = true;
                }
-               return sx5.a;
-            }
-            case 2: {
-               h86.c(result);
-               CoroutineScope scope = (CoroutineScope) this.primary;
-               // Both launches use the same start mode on the primary scope, and the forwarding
-               // task is launched first.
-               CoroutineStart start = jy0.UNDISPATCHED;
-               EventSource source = (EventSource) this.secondary;
-               CancellableListener listener = (CancellableListener) this.tertiary;
-               js7.e(scope, null, start, new ForwardTask(source, listener, null, 0), 1);
-               EventHandler handler = (EventHandler) this.quaternary;
-               js7.e(scope, null, start, new DispatchTask(source, handler, null, 25), 1);
                return sx5.a;
             }
             case 3: {
@@ -490,15 +466,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
          // Checked exceptions are rethrown unchanged rather than wrapped.
          throw rethrow$(thrown);
       }
-   }
-
-   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final Continuation completion) {
-      super(2, completion);
-      // Label-2 form: primary stays null until s sets it.
-      this.label = 2;
-      this.secondary = source;
-      this.tertiary = listener;
-      this.quaternary = handler;
    }
 
    public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final Continuation completion, final int label) {

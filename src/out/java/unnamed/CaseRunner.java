@@ -1,12 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.Placeable;
-import unnamed.lazy.ListItemRenderer;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.text.Placeholder;
 
 import android.content.ClipData;
 import android.content.ContentValues;
@@ -26,8 +18,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback that dispatches on caseIndex. The types of owner, argument and input depend on
@@ -40,7 +30,7 @@ public final class CaseRunner implements ActionCallback {
     public final Object argument;
 
     // Builds the scaling callback handled by the default branch.
-    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableState argument) {
+    public CaseRunner(StateOwner stateOwner, ScaleState owner, MutableValueState argument) {
         // No case is labelled 29, so this callback always runs the default branch.
         caseIndex = 29;
         this.owner = owner;
@@ -60,7 +50,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         SourceBinding binding = (SourceBinding) this.owner;
                         SourceOwner sourceOwner = (SourceOwner) this.argument;
-                        DisposableEffectScope scope = (DisposableEffectScope) input;
+                        LambdaScope scope = (LambdaScope) input;
                         // Calling getClass is only a null check: a null binding or sourceOwner
                         // throws NullPointerException here.
                         binding.getClass();
@@ -87,7 +77,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         ShiftNode node = (ShiftNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
+                        AbstractPlaceable placement = (AbstractPlaceable) input;
                         boolean rtlAware = node.rtlAware;
                         float x = node.x;
                         if (rtlAware) {
@@ -102,7 +92,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         LayerOffsetNode node = (LayerOffsetNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
+                        AbstractPlaceable placement = (AbstractPlaceable) input;
                         // The offset packs x in the high 32 bits and y in the low 32 bits. For
                         // example, (5L << 32) | 7 places at x = 5, y = 7. Casting the low half
                         // back to int restores the sign, so 0xFFFFFFFF gives y = -1.
@@ -120,7 +110,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         OffsetShiftNode node = (OffsetShiftNode) this.owner;
                         PlaceableItem placeable = (PlaceableItem) this.argument;
-                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
+                        AbstractPlaceable placement = (AbstractPlaceable) input;
                         boolean rtlAware = node.rtlAware;
                         float x = node.x;
                         if (rtlAware) {
@@ -140,9 +130,9 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 5:
                     {
-                        MutableState state = (MutableState) this.owner;
+                        ValueState state = (MutableValueState) this.owner;
                         ArrayList list = (ArrayList) this.argument;
-                        Placeable.PlacementScope placement = (Placeable.PlacementScope) input;
+                        AbstractPlaceable placement = (AbstractPlaceable) input;
                         ItemVisitor visitor = new ItemVisitor(2, list);
                         // placingChildren is true only while the visitor runs and is reset right
                         // after it.
@@ -205,7 +195,7 @@ public final class CaseRunner implements ActionCallback {
                 case 8:
                     {
                         ShowControl showControl = (ShowControl) this.owner;
-                        MutableState state = (MutableState) this.argument;
+                        ValueState state = (MutableValueState) this.argument;
                         PackedOffset packedOffset = (PackedOffset) input;
                         // The action stored in state runs only when shouldShow is set.
                         if (showControl.shouldShow) {
@@ -231,7 +221,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         EventSource source = (EventSource) this.owner;
                         EventHandler handler = (EventHandler) this.argument;
-                        ((DisposableEffectScope) input).getClass();
+                        ((LambdaScope) input).getClass();
                         SourceSubscription subscription = new SourceSubscription(3, handler);
                         source.subscribe(subscription);
                         // A fresh subscription wrapping the handler is registered first. The
@@ -265,7 +255,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         List items = (List) this.owner;
                         Sorter sorter = (Sorter) this.argument;
-                        LazyListScope lazyScope = (LazyListScope) input;
+                        LazyScope lazyScope = (LazyScope) input;
                         lazyScope.getClass();
                         KeySelector keySelector = new KeySelector(11);
                         int size = items.size();
@@ -273,14 +263,14 @@ public final class CaseRunner implements ActionCallback {
                         ListItemRenderer renderer = new ListItemRenderer(items, 14, false);
                         ItemCallback callback = new ItemCallback(items, sorter, 1);
                         // The item count is read from the list once, when this block runs.
-                        lazyScope.items(size, keyProvider, renderer, ComposableLambdaKt.composableLambdaInstance(802480018, true, callback));
+                        lazyScope.items(size, keyProvider, renderer, new ComposableBlock(callback, true, 802480018));
                         return UnitValue.INSTANCE;
                     }
                 case 16:
                     {
                         ImageEditController controller = (ImageEditController) this.owner;
                         String key = (String) this.argument;
-                        SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) input;
+                        Editor editor = (Editor) input;
                         editor.getClass();
                         EditorActions.setStateDescription(editor,
                                 ObjectEquality.equal(controller.getExpandedKey(), key) ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
@@ -290,7 +280,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         ToolType toolType = (ToolType) this.owner;
                         ToolType selectedType = (ToolType) this.argument;
-                        SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) input;
+                        Editor editor = (Editor) input;
                         editor.getClass();
                         // Selection uses reference equality (==) between the two ToolType values.
                         // The same test also drives the state description.
@@ -301,9 +291,9 @@ public final class CaseRunner implements ActionCallback {
                     }
                 case 18:
                     {
-                        DrawerHolder layerStack = (DrawerHolder) this.owner;
+                        LayerStack layerStack = (LayerStack) this.owner;
                         ImageEditController controller = (ImageEditController) this.argument;
-                        LazyListScope lazyScope = (LazyListScope) input;
+                        LazyScope lazyScope = (LazyScope) input;
                         lazyScope.getClass();
                         // Order fixes list order: the header comes first, then one unkeyed item
                         // per layer, then the trailing binder item.
@@ -312,9 +302,9 @@ public final class CaseRunner implements ActionCallback {
                         int size = layers.size();
                         ListItemRenderer renderer = new ListItemRenderer(layers, 19, false);
                         ItemCallback callback = new ItemCallback(layers, controller, 2);
-                        lazyScope.items(size, null, renderer, ComposableLambdaKt.composableLambdaInstance(802480018, true, callback));
+                        lazyScope.items(size, null, renderer, new ComposableBlock(callback, true, 802480018));
                         ContentBinder binder = new ContentBinder(23, controller);
-                        LazyScope.item(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, binder), 3);
+                        LazyScope.item(lazyScope, null, new ComposableBlock(binder, true, -439030240), 3);
                         return UnitValue.INSTANCE;
                     }
                 case 19:
@@ -354,7 +344,7 @@ public final class CaseRunner implements ActionCallback {
                                     if (handoffInfo != null && handoffInfo.state == HandoffState.HANDED_OFF) {
                                         // The authority is the package name plus ".fileprovider"
                                         // and has to match the provider declared for the app.
-                                        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", canonicalFile);
+                                        Uri uriForFile = FileProvider.c(context, context.getPackageName() + ".fileprovider", canonicalFile);
                                         Intent intent = new Intent("android.intent.action.SEND");
                                         intent.setType("application/pdf");
                                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -397,7 +387,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         Saver saver = (Saver) this.owner;
                         SaveRequest saveRequest = (SaveRequest) this.argument;
-                        SQLiteConnection database = (SQLiteConnection) input;
+                        Database database = (Database) input;
                         database.getClass();
                         saver.store.save(database, saveRequest);
                         return UnitValue.INSTANCE;
@@ -406,7 +396,7 @@ public final class CaseRunner implements ActionCallback {
                     {
                         Starter starter = (Starter) this.owner;
                         Request request = (Request) this.argument;
-                        DisposableEffectScope scope = (DisposableEffectScope) input;
+                        LambdaScope scope = (LambdaScope) input;
                         starter.start(request);
                         return new PendingAction(starter, request, 10);
                     }
@@ -517,8 +507,8 @@ public final class CaseRunner implements ActionCallback {
                     }
                 default:
                     {
-                        MutableState scaleState = (MutableState) this.owner;
-                        MutableState sizeState = (MutableState) this.argument;
+                        ValueState scaleState = (ValueState) this.owner;
+                        MutableValueState sizeState = (MutableValueState) this.argument;
                         PackedDimensions dimensions = (PackedDimensions) input;
                         float floatValue = ((Number) scaleState.getValue()).floatValue();
                         // Both dimensions are scaled by the current scale. For example, 100 x 50

@@ -1,0 +1,17 @@
+package unnamed
+
+/*
+ * Not compiled (src/out). ResourceLoadLambda.kt's first function as the held file had it, moved out by part-s15n2:
+ * another build's drag-tracking job (a drag session tracked with DragMoveCallback/DragStopCallback, which are in no
+ * file) handing moves to a DragListener (Compose foundation's text-selection drag observer, out too). No file calls it.
+ */
+suspend fun InputScope.dragTrackingJob(
+    session: DragSession,
+    controller: DragController,
+    handle: DragHandle,
+    position: Long,
+    listener: DragListener
+) {
+    session.origin = controller.positionOf(handle, position)
+    session.track(DragMoveCallback(controller, session, listener, this), DragStopCallback(controller, session, handle, 10))
+}

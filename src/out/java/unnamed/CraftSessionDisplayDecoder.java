@@ -344,9 +344,4 @@ public final class CraftSessionDisplayDecoder extends FunctionBase implements Un
     public CraftSessionDisplayDecoder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return decode(p1);
-    }
 }

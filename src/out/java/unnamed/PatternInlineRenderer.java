@@ -1,12 +1,4 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the inline undo/redo bar of a pattern board. The composer invokes it with
@@ -15,19 +7,19 @@ import kotlin.jvm.functions.Function2;
 public final class PatternInlineRenderer implements Function2 {
     public final boolean showHeader;
     public final PaperEditorState board;
-    public final MutableState paletteState;
-    public final PatternDetail config;
-    public final CoroutineScope scope;
+    public final MutableState2 paletteState;
+    public final RenderConfig config;
+    public final CoroutineScope2 scope;
     public final Session session;
     public final String patternId;
-    public final MutableState zoomState;
-    public final MutableState scrollState;
-    public final MutableState sizeState;
-    public final MutableState pageState;
+    public final MutableState2 zoomState;
+    public final MutableState2 scrollState;
+    public final MutableState2 sizeState;
+    public final MutableState2 pageState;
     public final BoardDao dao;
-    public final SnackbarHostState gate;
+    public final InferenceGate gate;
 
-    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState paletteState, PatternDetail config, CoroutineScope scope, Session session, String patternId, MutableState zoomState, MutableState scrollState, MutableState sizeState, MutableState pageState, BoardDao dao, SnackbarHostState gate) {
+    public PatternInlineRenderer(boolean showHeader, PaperEditorState board, MutableState2 paletteState, RenderConfig config, CoroutineScope2 scope, Session session, String patternId, MutableState2 zoomState, MutableState2 scrollState, MutableState2 sizeState, MutableState2 pageState, BoardDao dao, InferenceGate gate) {
         this.showHeader = showHeader;
         this.board = board;
         this.paletteState = paletteState;
@@ -52,7 +44,7 @@ public final class PatternInlineRenderer implements Function2 {
         // decides.
         boolean shouldRender = (flags & 3) != 2;
         int skipFlag = flags & 1;
-        if (composer.shouldExecute(shouldRender, skipFlag)) {
+        if (composer.shouldExecute(skipFlag, shouldRender)) {
             final PaperEditorState board = this.board;
             boolean hasEntries = false;
             // The revision is read before entries are inspected, and again before the selection
@@ -75,7 +67,7 @@ public final class PatternInlineRenderer implements Function2 {
             // is rebuilt when the board instance changes or the slot is still empty.
             boolean changed = composer.changed(board);
             Object remembered = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyComposerKey empty = EmptyMarker.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new BoardCallback(board, 12);
                 composer.updateRememberedValue(remembered);

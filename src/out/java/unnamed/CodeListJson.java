@@ -33,7 +33,7 @@ public final class CodeListJson {
             }
             ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(codes, 10));
             for(Object object: codes) {
-                ids.add(((StoredRevisionColor)object).id);
+                ids.add(((CodeEntry)object).id);
             }
             if(Errors.countValid(ids) != codes.size()) {
                 ProviderSupplier.throwIllegalArgumentMessage("");
@@ -41,7 +41,7 @@ public final class CodeListJson {
             }
             ArrayList codeValues = new ArrayList(CollectionUtils.sizeOrDefault(codes, 10));
             for(Object object: codes) {
-                codeValues.add(((StoredRevisionColor)object).code);
+                codeValues.add(((CodeEntry)object).code);
             }
             if(Errors.countValid(codeValues) != codes.size()) {
                 ProviderSupplier.throwIllegalArgumentMessage("");
@@ -52,7 +52,7 @@ public final class CodeListJson {
             try {
                 jsonWriter.beginArray();
                 for(Object object: codes) {
-                    StoredRevisionColor entry = (StoredRevisionColor)object;
+                    CodeEntry entry = (CodeEntry)object;
                     jsonWriter.beginObject();
                     jsonWriter.name("baseHex").value(JsonParsingKt.uppercaseOrNull(entry.baseHex));
                     String calibrated = entry.calibratedHex;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

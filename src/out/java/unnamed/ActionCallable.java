@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -10,7 +9,6 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.collection.MutableScatterSet;
 
 public final class ActionCallable extends FunctionBase implements Action {
    public final int kind;
@@ -83,8 +81,8 @@ public final class ActionCallable extends FunctionBase implements Action {
             }
             case 13: {
                InvalidationScheduler scheduler = (InvalidationScheduler)this.receiver;
-               MutableScatterSet dirtyNodes = scheduler.dirtyNodes;
-               MutableScatterSet pendingNodes = scheduler.pendingNodes;
+               NodeSet dirtyNodes = scheduler.dirtyNodes;
+               NodeSet pendingNodes = scheduler.pendingNodes;
                NodeHost host = scheduler.host;
                LayoutNode root = host.getRoot();
                NodeState inactive = NodeState.Inactive;

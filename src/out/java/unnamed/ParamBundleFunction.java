@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +26,7 @@ public final class ParamBundleFunction implements BinaryFunction {
     public final Object action;
 
     public ParamBundleFunction(
-            Modifier stage,
+            Stage stage,
             List items,
             Map values,
             Map otherValues,
@@ -59,7 +55,7 @@ public final class ParamBundleFunction implements BinaryFunction {
     @Override
     public Object invoke(Object first, Object second) {
         int index = stateIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object actionValue = action;
         Object configValue = config;
         Object callback2Value = callback2;
@@ -74,7 +70,7 @@ public final class ParamBundleFunction implements BinaryFunction {
         // order set by the second constructor.
         switch (index) {
             case 0:
-                Modifier stageArg = (Modifier) stageValue;
+                Stage stageArg = (Stage) stageValue;
                 List list = (List) itemsValue;
                 Map map = (Map) valuesValue;
                 Map map2 = (Map) otherValuesValue;
@@ -84,7 +80,7 @@ public final class ParamBundleFunction implements BinaryFunction {
                 InventoryConfig inventoryConfig = (InventoryConfig) configValue;
                 Action actionFn = (Action) actionValue;
                 ObjectFunction callbackFn2 = (ObjectFunction) callback2Value;
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 // In this branch second is ignored, and the changed mask passed on is
                 // BitMaskHelper.bitOf(7).
                 int changed = BitMaskHelper.bitOf(7);
@@ -92,7 +88,7 @@ public final class ParamBundleFunction implements BinaryFunction {
                 return unit;
             default:
                 AtomicBoolean started = (AtomicBoolean) stageValue;
-                CoroutineScope taskScope = (CoroutineScope) itemsValue;
+                TaskScope taskScope = (TaskScope) itemsValue;
                 StateBox state = (StateBox) valuesValue;
                 StateBox state2 = (StateBox) otherValuesValue;
                 StateBox state3 = (StateBox) setAValue;
@@ -115,7 +111,7 @@ public final class ParamBundleFunction implements BinaryFunction {
      * callback, callback2, config, action. A change here must be matched in the default branch of
      * invoke.
      */
-    public ParamBundleFunction(AtomicBoolean atomicBoolean, CoroutineScope taskScope, StateBox state, StateBox state2, StateBox state3, Session session, ImageItem illustrationInput, boolean flag, StateBox state4, StateBox state5, StateBox state6) {
+    public ParamBundleFunction(AtomicBoolean atomicBoolean, TaskScope taskScope, StateBox state, StateBox state2, StateBox state3, Session session, ImageItem illustrationInput, boolean flag, StateBox state4, StateBox state5, StateBox state6) {
         this.stateIndex = 1;
         this.stage = atomicBoolean;
         this.items = taskScope;

@@ -1,24 +1,22 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
 
 public final class ReviewRecognitionAction implements hw1 {
     public final ReviewGroup2 group;
     public final Set selectedIds;
     public final Map statusLabels;
-    public final MutableState pendingState;
+    public final z43 pendingState;
     public final Map details;
     public final boolean enabled;
     public final long deadline;
-    public final SnapshotStateList backStack;
-    public final SnapshotStateList forwardStack;
-    public final MutableState loadingState;
-    public final MutableState visibleState;
+    public final HistoryStack backStack;
+    public final HistoryStack forwardStack;
+    public final z43 loadingState;
+    public final z43 visibleState;
 
-    public ReviewRecognitionAction(ReviewGroup2 group, Set selectedIds, Map statusLabels, MutableState pendingState, Map details, boolean enabled, long deadline, SnapshotStateList backStack, SnapshotStateList forwardStack, MutableState loadingState, MutableState visibleState) {
+    public ReviewRecognitionAction(ReviewGroup2 group, Set selectedIds, Map statusLabels, z43 pendingState, Map details, boolean enabled, long deadline, HistoryStack backStack, HistoryStack forwardStack, z43 loadingState, z43 visibleState) {
         this.group = group;
         this.selectedIds = selectedIds;
         this.statusLabels = statusLabels;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 import android.database.Cursor;
 
 import java.io.Closeable;
@@ -20,7 +15,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     public final int switchId;
     public final LocalDataManager database;
 
-    public CountRowsTask(final LocalDataManager database, final Continuation continuation, final int switchId) {
+    public CountRowsTask(final LocalDataManager database, final Resumable continuation, final int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.database = database;
@@ -30,7 +25,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
      * Runs COUNT(*) on the named table and closes the cursor on both the success and the failure
      * path. The table name is concatenated into the SQL text.
      */
-    public static final long countRows(final SupportSQLiteDatabase sqlDatabase, final String table) {
+    public static final long countRows(final SqlDatabase sqlDatabase, final String table) {
         final Closeable closeable = (Closeable) sqlDatabase.query("SELECT COUNT(*) FROM ".concat(table));
         long count;
         try {
@@ -53,9 +48,9 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int switchId = this.switchId;
-        final Unit unit = Unit.INSTANCE;
-        final CoroutineScope scope = (CoroutineScope) o;
-        final Continuation continuation = (Continuation) o2;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final TaskScope scope = (TaskScope) o;
+        final Resumable continuation = (Resumable) o2;
         switch (switchId) {
             case 0: {
                 // Cases 0 and 1 return what resume produces. Cases 2 and 3 discard it and return
@@ -77,7 +72,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Resumable create(final Resumable continuation, final Object o) {
         final int switchId = this.switchId;
         final LocalDataManager database = this.database;
         switch (switchId) {
@@ -99,10 +94,10 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object resume(final Object o) {
         try {
             final int switchId = this.switchId;
-            final Unit unit = Unit.INSTANCE;
+            final UnitValue unit = UnitValue.INSTANCE;
             AccountResult counts = null;
             final LocalDataManager database = this.database;
             switch (switchId) {
@@ -115,7 +110,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
                 case 1: {
                     ResultUtils.throwOnFailure(o);
                     if (database != null) {
-                        final SupportSQLiteDatabase sqlDatabase = database.dbHolder.getOpenHelper().getWritableDatabase();
+                        final SqlDatabase sqlDatabase = database.dbHolder.getOpenHelper().getWritableDatabase();
                         counts = new AccountResult(countRows(sqlDatabase, "patterns"), countRows(sqlDatabase, "plans"),
                             countRows(sqlDatabase, "craft_sessions"), countRows(sqlDatabase, "inventory_transactions"));
                     } else {

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
@@ -15,8 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Runs one of four coroutine bodies, chosen by caseIndex. The six Object fields hold each case's
@@ -31,7 +25,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
      * holder and item in source.
      */
     public ImageSaveWorker(zc4 action, PatternItem item, String uniqueName, zc4 holder,
-                              Context context, Uri requestCode, Continuation continuation) {
+                              Context context, Uri requestCode, nt0 continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.holder = action;
@@ -45,9 +39,9 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     @Override
     public final Object h(Object p1, Object p2) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) p1;
-        Continuation continuation = (Continuation) p2;
+        tl5 unit = tl5.a;
+        ov0 coroutineScope = (ov0) p1;
+        nt0 continuation = (nt0) p2;
         switch (i) {
             case 0:
                 ((ImageSaveWorker) s(continuation, coroutineScope)).u(unit);
@@ -68,7 +62,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final nt0 s(nt0 continuation, Object obj) {
         int i = this.caseIndex;
         Object holder = this.holder;
         Object data = this.data;
@@ -87,12 +81,12 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                         continuation);
 
             case 2:
-                return new ImageSaveWorker((MutableState) source, (MutableState) target, (MutableState) name, (MutableState) context, (MutableState) data,
-                        (MutableState) holder, continuation, 2);
+                return new ImageSaveWorker((sz2) source, (sz2) target, (sz2) name, (sz2) context, (sz2) data,
+                        (sz2) holder, continuation, 2);
 
             default:
                 return new ImageSaveWorker((SearchState) source, (ItemRepository) target, (Item) name, (yy2) context,
-                        (State) data, (ItemCollector) holder, continuation, 3);
+                        (m55) data, (ItemCollector) holder, continuation, 3);
         }
     }
 
@@ -100,7 +94,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
     public final Object u(Object obj) {
         try {
             int i = this.caseIndex;
-            Unit unit = Unit.INSTANCE;
+            tl5 unit = tl5.a;
             FileOutputStream stream = null;
 
             switch (i) {
@@ -207,11 +201,11 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     PatternItem item = (PatternItem) this.source;
                     zc4 nameHolder = (zc4) this.holder;
                     qa7.c(obj);
-                    CoroutineContext coroutineContext = this.b;
+                    fv0 coroutineContext = this.b;
                     coroutineContext.getClass();
                     Context ctx = (Context) this.context;
                     Uri uri = (Uri) this.data;
-                    String mimeType = BitmapUtils.readImageInfo(new UriSource(ctx, uri, 2), new ScanContext(5, coroutineContext)).mimeType;
+                    String mimeType = Utils.readImageInfo(new UriSource(ctx, uri, 2), new ScanContext(5, coroutineContext)).mimeType;
                     String extension;
                     // Falls back to the extension "image" when no MIME type is found or the type
                     // has no known extension.
@@ -227,19 +221,19 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     File file = item.resolve(savedName);
                     ((zc4) this.target).a = ml0.B((Iterable) gp.F(new String[]{"image/jpeg", "image/png", "image/webp",
                             "image/heif", "image/heic", "image/avif"}), mimeType)
-                            ? BitmapUtils.decodeScaledBitmapFromFile(2048, file)
-                            : BitmapUtils.decodeFromFile(ctx, file, new ScanContext(6, coroutineContext));
+                            ? Utils.decodeScaledBitmapFromFile(2048, file)
+                            : Utils.decodeFromFile(ctx, file, new ScanContext(6, coroutineContext));
                     tq7.b(coroutineContext);
                     return unit;
                 }
                 case 2: {
                     qa7.c(obj);
-                    ((MutableState) this.source).setValue(ItemPriority.ALL);
-                    ((MutableState) this.target).setValue(null);
-                    ((MutableState) this.name).setValue(null);
-                    ((MutableState) this.context).setValue(Boolean.FALSE);
-                    ((MutableState) this.data).setValue(Boolean.FALSE);
-                    ((MutableState) this.holder).setValue(Boolean.FALSE);
+                    ((sz2) this.source).setValue(ItemPriority.ALL);
+                    ((sz2) this.target).setValue(null);
+                    ((sz2) this.name).setValue(null);
+                    ((sz2) this.context).setValue(Boolean.FALSE);
+                    ((sz2) this.data).setValue(Boolean.FALSE);
+                    ((sz2) this.holder).setValue(Boolean.FALSE);
                     return unit;
                 }
                 default: {
@@ -251,7 +245,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
                     // repository's items are null or the selection matches this item.
                     if (b82.d(current, selected.getValue())
                             && (((ItemRepository) this.target).items.get() == null || b82.d(selected.getValue(), (Item) this.name))) {
-                        Iterable list = (List) ((State) this.data).getValue();
+                        Iterable list = (List) ((m55) this.data).getValue();
                         ItemCollector collector = (ItemCollector) this.holder;
                         // Every listed item is added to the collector's target before the map is
                         // pruned.
@@ -313,7 +307,7 @@ public final class ImageSaveWorker extends ba5 implements ts1 {
         }
     }
 
-    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, Continuation continuation, int i) {
+    public ImageSaveWorker(Object source, Object target, Object name, Object context, Object data, Object holder, nt0 continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.source = source;

@@ -1,16 +1,10 @@
 package unnamed;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 public final class StateSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;
     public final int caseIndex;
 
-    public StateSuspendLambda(int arity, Continuation continuation, int caseIndex) {
+    public StateSuspendLambda(int arity, Continuation2 continuation, int caseIndex) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -23,53 +17,53 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             case 0:
                 {
                     CameraState cameraState = (CameraState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, cameraState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, cameraState)).invokeSuspend(unit);
                 }
             case 1:
                 {
                     CameraState cameraState = (CameraState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, cameraState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, cameraState)).invokeSuspend(unit);
                 }
             case 2:
                 {
                     CameraState cameraState = (CameraState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, cameraState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, cameraState)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     ResultBase resultBase = (ResultBase) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, resultBase)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, resultBase)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     ImportState importState = (ImportState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, importState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, importState)).invokeSuspend(unit);
                 }
             case 5:
                 {
                     ImportState importState = (ImportState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, importState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, importState)).invokeSuspend(unit);
                 }
             case 6:
                 {
                     ShutdownStatus shutdownStatus = (ShutdownStatus) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, shutdownStatus)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, shutdownStatus)).invokeSuspend(unit);
                 }
             case 7:
                 {
                     CameraState cameraState = (CameraState) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, cameraState)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, cameraState)).invokeSuspend(unit);
                 }
             default:
                 {
                     ShutdownMode shutdownMode = (ShutdownMode) obj;
-                    return ((StateSuspendLambda) create((Continuation) obj2, shutdownMode)).invokeSuspend(unit);
+                    return ((StateSuspendLambda) create((Continuation2) obj2, shutdownMode)).invokeSuspend(unit);
                 }
         }
     }
 
-    @Override // Continuation
-    public final Continuation create(Continuation continuation, Object value) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation2 create(Continuation2 continuation, Object value) {
         switch (caseIndex) {
             case 0:
                 {
@@ -128,7 +122,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
         }
     }
 
-    @Override // Continuation
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         boolean z = false;
         switch (caseIndex) {

@@ -6,20 +6,9 @@
  * the node, set those properties, emit its children, then close it.
  */
 package unnamed;
-import unnamed.function3.ComposeLambda3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ProgressCompletionContent implements ComposeLambda3 {
     public final int total;
@@ -48,21 +37,21 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
         // Of the bits in 0x11, only the exact value 16 makes active false; for example, ch = 0x13
         // masks to 17, so active is true.
         boolean active = (ch & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // When this is false the whole body is skipped and skipToGroupEnd keeps the nodes emitted
         // before.
-        if (composer.shouldExecute(active, ch & 1)) {
+        if (composer.shouldExecute(ch & 1, active)) {
             Modifier md = SizeModifierFactory.b(Dp.a, SizeModifierFactory.converter);
             IndicatorStyle indicatorStyle = Button.a(ButtonDefaults.c, Alignments.o, composer, 0);
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposeUtils.d(composer, md);
-            Function0 nodeFactory = ComposeNodeKeys.b;
+            ApplierFactory nodeFactory = ComposeNodeKeys.b;
             // On first composition the node is created from nodeFactory, and on recomposition the
             // existing one is reused. This beginNode pairs with the last endReplaceableGroup(true)
             // at the end.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -72,7 +61,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             ComposerSetter.e(composer, ComposeNodeKeys.f, indicatorStyle);
             ComposerSetter.e(composer, ComposeNodeKeys.e, locals);
             ComposerSetter.e(composer, ComposeNodeKeys.g, Integer.valueOf(hash));
-            Function1 modifierKey = ComposeNodeKeys.h;
+            ComposeModifierKey modifierKey = ComposeNodeKeys.h;
             // The same modifierKey is handed to ComposeHelpers.s for both inner nodes, so all
             // three nodes use one key object.
             ComposerSetter.d(composer, modifierKey);
@@ -80,12 +69,12 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // The indicator is the first child of the box, drawn before the title row.
             IndicatorKt.a(null, 0.0f, Color3.m, composer, 384, 3);
             Modifier rowModifier = Padding.h(DefaultStyle.d(Dp.a, 1.0f), 12.0f, 5.0f);
-            MeasurePolicy rowPolicy = ButtonLayout.a(ButtonDefaults.a, Alignments.m, composer, 48);
-            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            RowLayoutPolicy rowPolicy = ButtonLayout.a(ButtonDefaults.a, Alignments.m, composer, 48);
+            int hash2 = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeUtils.d(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -96,27 +85,27 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             ComposerSetter.e(composer, ComposeNodeKeys.d, materialized2);
             // A fixed title label whose style comes from the Typography read through
             // StringResources.a.
-            TextComposables.b("作品进度", null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).getLabelMedium(), composer, 390, 0, 131066);
+            TextComposables.b("作品进度", null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).n, composer, 390, 0, 131066);
             ModifierSetter.a(composer, FractionFill.a.a(Dp.a, 1.0f));
             int doneCount = this.done;
             int totalCount = this.total;
             // Shows done, a slash, total and a unit suffix; for example, done 7 and total 20 give
             // "7/20 颗".
-            TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).getLabelLarge(), composer, 0, 0, 131070);
+            TextComposables.b(doneCount + "/" + totalCount + " 颗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(StringResources.a)).m, composer, 0, 0, 131070);
             // Closes the title row, so the spinner below is its sibling inside the box.
-            composer.endNode();
+            composer.endReplaceableGroup(true);
             // A total of 0 gives 0 instead of the NaN that 0/0 would produce. The cast to float
             // comes before the division so integer division cannot truncate it; for example, 5 of
             // 20 gives 0.25.
             CircularProgressSpinner.s(totalCount == 0 ? 0.0f : (float) doneCount / totalCount, ModifierFactory.i(DefaultStyle.d(Dp.a, 1.0f), "focus-progress"), 0L, 0L, composer, 48);
             Modifier buttonRowModifier = Padding.g(DefaultStyle.d(Dp.a, 1.0f), 10.0f);
             // Children of the button row are laid out with a spacing of 8.
-            MeasurePolicy buttonRowPolicy = ButtonLayout.a(new SpacedAlignedArrangement((float) 8.0d, true, new ErrorHandler(1)), Alignments.m, composer, 54);
-            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            RowLayoutPolicy buttonRowPolicy = ButtonLayout.a(new SpacedAlignedArrangement((float) 8.0d, true, new ErrorHandler(1)), Alignments.m, composer, 54);
+            int hash3 = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposeUtils.d(composer, buttonRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -137,7 +126,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             // ComposerCompanion.a sentinel spots an empty slot, so the semantics block is built
             // once and then kept.
             Object selectedSemantics = composer.rememberedValue();
-            Object empty = ComposerCompanion.a;
+            Alignments empty = ComposerCompanion.a;
             if (selectedSemantics == empty) {
                 selectedSemantics = new SemanticsBlock(29);
                 composer.updateRememberedValue(selectedSemantics);
@@ -156,7 +145,7 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
                 selectedAction = new IndexedAction(pc, choiceList, 26);
                 composer.updateRememberedValue(selectedAction);
             }
-            PaperComponents.c((ActionCallback) selectedAction, selectedButtonModifier, canComplete, shape, PaperTexture.Ivory, 0.74f, selectedColor, 2.0f, 0.0f, 0.0f, AnimationMode.AfterRebound, false, false, null, null, ShapeDefaults.b, composer, 115040256, 196614, 31232);
+            PaperComponents.c((ActionCallback) selectedAction, selectedButtonModifier, canComplete, shape, PaperTone.Ivory, 0.74f, selectedColor, 2.0f, 0.0f, 0.0f, AnimationMode.AfterRebound, false, false, null, null, ShapeDefaults.b, composer, 115040256, 196614, 31232);
             boolean controllerChanged = composer.changed(pc);
             Object completeRef = composer.rememberedValue();
             if (controllerChanged || completeRef == empty) {
@@ -177,13 +166,13 @@ public final class ProgressCompletionContent implements ComposeLambda3 {
             }
             // Unlike the first button, this one passes a content lambda built from the controller
             // and no animation mode.
-            PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTexture.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
+            PaperComponents.c((ActionCallback) completeFunction, ClickableModifiers.a(completeModifier, false, (Callback) completeSemantics), notBusy, shape, PaperTone.Terracotta, 0.94f, borderColor, 2.0f, 0.0f, 0.0f, null, false, false, null, null, ComposableLambda.k(1098203066, new GroupHeader(12, pc), composer), composer, 115040256, 196608, 32256);
             // Closes the button row and then the outer box, matching the three beginNode calls.
-            composer.endNode();
-            composer.endNode();
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,15 +1,8 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Draws the assisted canvas, a settings panel shown only while expandedState is true, and a row
@@ -54,108 +47,108 @@ public final class AssistedLockContent implements yw1 {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        Composer composerArgTyped = (Composer) composerArg;
+        y10 scope = (y10) scopeArg;
+        vr0 composerArgTyped = (vr0) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 are filled in from the scope check only when neither is set yet, so flags
         // already supplied by the caller are kept.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerArgTyped).changed(scope) ? 4 : 2;
+            changed |= ((yx1) composerArgTyped).g(scope) ? 4 : 2;
         }
         // Render unless the composer allows this group to be skipped.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArgTyped;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
-            androidx.compose.ui.unit.Dp panelMaxWidth = cd1.box(260.0F);
-            androidx.compose.ui.unit.Dp panelMinWidth = cd1.box(120.0F);
+        yx1 composer = (yx1) composerArgTyped;
+        if (composer.U(forceFlag, shouldRender)) {
+            cd1 panelMaxWidth = new cd1(260.0F);
+            cd1 panelMinWidth = new cd1(120.0F);
             z10 constraints = (z10) scope;
             // For example, constraints.c() of 300 gives a scaled width of 195. It is then combined
             // with the 120 and 260 values to give the panel width.
             float scaledWidth = constraints.c() * 0.65F;
-            float maxPanelWidth = cd1.value(bv7.i(panelMaxWidth, bv7.g(panelMinWidth, cd1.box(scaledWidth))));
-            Modifier fillModifier = rc5.c;
+            float maxPanelWidth = ((cd1) bv7.i(panelMaxWidth, bv7.g(panelMinWidth, new cd1(scaledWidth)))).a;
+            wn1 fillModifier = rc5.c;
             long backgroundColor = hm0.b;
             l52 backgroundShape = se7.a;
-            Modifier modifier = f86.a(fillModifier, backgroundColor, backgroundShape);
+            w13 modifier = f86.a(fillModifier, backgroundColor, backgroundShape);
             MutableState lockedState = this.lockedState;
             Boolean locked = (Boolean) lockedState.getValue();
             Bitmap2 lockMode = this.lockMode;
-            boolean modeChanged = composer.changed(lockMode.ordinal());
+            boolean modeChanged = composer.e(lockMode.ordinal());
             MutableState calibrationState = this.calibrationState;
-            boolean keysChanged = modeChanged | composer.changed(calibrationState);
+            boolean keysChanged = modeChanged | composer.g(calibrationState);
             double ratio = this.ratio;
             // The pointer handler is rebuilt when the lock mode ordinal, calibrationState or ratio
             // changes. lockedState is not one of these keys, so the handler keeps the instance it
             // was first built with.
-            boolean pointerInvalid = composer.changed(ratio) | keysChanged;
-            Object pointerHandler = composer.rememberedValue();
-            Object empty = ur0.a;
+            boolean pointerInvalid = composer.c(ratio) | keysChanged;
+            Object pointerHandler = composer.R();
+            ez1 empty = ur0.a;
             if (pointerInvalid || pointerHandler == empty) {
                 AssistedCanvasPointerHandler handler = new AssistedCanvasPointerHandler(lockMode, ratio, lockedState, calibrationState);
-                composer.updateRememberedValue(handler);
+                composer.m0(handler);
                 pointerHandler = handler;
             }
-            Modifier modifier2 = im5.b(modifier, locked, lockMode, (PointerInputEventHandler) pointerHandler);
-            Object stateObject = composer.rememberedValue();
+            w13 modifier2 = im5.b(modifier, locked, lockMode, (PointerInputEventHandler) pointerHandler);
+            Object stateObject = composer.R();
             // This object has no change keys and is built only when the stored slot is empty. It
             // keeps the statusState it captured first.
             if (stateObject == empty) {
                 stateObject = new StatusAction(this.statusState, 22);
-                composer.updateRememberedValue(stateObject);
+                composer.m0(stateObject);
             }
-            Modifier modifier3 = aj7.e(eb7.b(modifier2, (jw1) stateObject), "assisted-canvas");
-            Object stateObject2 = composer.rememberedValue();
+            w13 modifier3 = aj7.e(eb7.b(modifier2, (jw1) stateObject), "assisted-canvas");
+            Object stateObject2 = composer.R();
             if (stateObject2 == empty) {
                 stateObject2 = new PlanQueryTask2(14);
-                composer.updateRememberedValue(stateObject2);
+                composer.m0(stateObject2);
             }
-            Modifier canvasModifier = c75.b(modifier3, false, (jw1) stateObject2);
-            boolean ratioChanged = composer.changed(ratio);
+            w13 canvasModifier = c75.b(modifier3, false, (jw1) stateObject2);
+            boolean ratioChanged = composer.c(ratio);
             GridOverlay config = this.config;
-            boolean overlayInvalid = ratioChanged | composer.changedInstance(config);
-            Object overlayDrawer = composer.rememberedValue();
+            boolean overlayInvalid = ratioChanged | composer.i(config);
+            Object overlayDrawer = composer.R();
             // The overlay drawer is rebuilt whenever ratio or config changes, so the grid is drawn
             // again on either change.
             if (overlayInvalid || overlayDrawer == empty) {
                 overlayDrawer = new AssistedOverlayDrawer(ratio, config);
-                composer.updateRememberedValue(overlayDrawer);
+                composer.m0(overlayDrawer);
             }
             at7.a(canvasModifier, (jw1) overlayDrawer, composer, 0);
             MutableState expandedState = this.expandedState;
             boolean expanded = (Boolean) expandedState.getValue();
             boolean enabled = this.enabled;
-            Modifier baseModifier = t13.a;
+            t13 baseModifier = t13.a;
             // The settings panel is built only while expanded. Its height uses the 280 value
             // together with constraints.d(), and its width uses the panel width computed above.
             if (expanded) {
-                composer.startReplaceGroup(-999148920);
-                Modifier anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-                androidx.compose.ui.unit.Dp panelMaxHeight = cd1.box(280.0F);
+                composer.d0(-999148920);
+                w13 anchorModifier = qb7.l(constraints.a(baseModifier, lr7.k), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                cd1 panelMaxHeight = new cd1(280.0F);
                 float maxHeight = constraints.d();
-                ak3.e(rc5.f(rc5.n(anchorModifier, cd1.value(bv7.i(panelMaxHeight, cd1.box(maxHeight)))), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
+                ak3.e(rc5.f(rc5.n(anchorModifier, ((cd1) bv7.i(panelMaxHeight, new cd1(maxHeight))).a), maxPanelWidth), null, null, 0L, 0.0F, 0.0F, false,
                         fv7.d(-1964207385, new AssistedSettingsContent(lockMode, this.listener, calibrationState, this.calibrator, this.duration, ratio, enabled, lockedState, this.errorState, this.shape, this.progressState), composer), composer, 12582912,
                         126);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-905130220);
-                composer.endReplaceGroup();
+                composer.d0(-905130220);
+                composer.q(false);
             }
             // The dock reuses the canvas background color at 0.82 alpha with the same shape.
-            Modifier dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
-            MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
+            w13 dockModifier = qb7.j(f86.a(rc5.d(constraints.a(baseModifier, lr7.j), 1.0F), hm0.b(backgroundColor, 0.82F), backgroundShape), 8.0F, 0.0F, 2);
+            sw verticalAlignment = lr7.m;
+            bz4 rowPolicy = az4.a(new xo(6.0F, true, new to(1)), verticalAlignment, composer, 54);
             // The hash, local map and materialized modifier are read before the row node is
             // started, because the writes that follow store them on that node.
-            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = nv7.c(composer, dockModifier);
-            Function0 nodeFactory = nr0.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            e44 localMap = composer.m();
+            w13 materializedModifier = nv7.c(composer, dockModifier);
+            is0 nodeFactory = nr0.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.p0();
             }
             sw7.d(composer, nr0.f, rowPolicy);
             sw7.d(composer, nr0.e, localMap);
@@ -178,30 +171,30 @@ public final class AssistedLockContent implements yw1 {
             // Once locked, the button stays enabled even when enabled is false, so the user can
             // always unlock.
             boolean lockEnabled = (Boolean) lockedState.getValue() || enabled;
-            boolean calibrationChanged = composer.changed(calibrationState);
+            boolean calibrationChanged = composer.g(calibrationState);
             Context context = this.context;
             // The lock action is rebuilt when calibrationState, context or the lock mode ordinal
             // changes.
-            boolean lockInvalid = calibrationChanged | composer.changedInstance(context) | composer.changed(lockMode.ordinal());
-            Object lockAction = composer.rememberedValue();
+            boolean lockInvalid = calibrationChanged | composer.i(context) | composer.e(lockMode.ordinal());
+            Object lockAction = composer.R();
             if (lockInvalid || lockAction == empty) {
                 ChangeListener2 changeListener = new ChangeListener2(context, lockMode, lockedState, this.actionState, expandedState, calibrationState);
-                composer.updateRememberedValue(changeListener);
+                composer.m0(changeListener);
                 lockAction = changeListener;
             }
             CalibrationGridKt.showLabel(lockLabel, "assisted-lock", lockEnabled, (hw1) lockAction, composer, 48, 0);
             String settingLabel = ((Boolean) expandedState.getValue()).booleanValue() ? "收起" : "设置";
-            Object settingsAction = composer.rememberedValue();
+            Object settingsAction = composer.R();
             // This action has no change keys and is built once, capturing expandedState when it is
             // first used.
             if (settingsAction == empty) {
                 settingsAction = new StateAction2(expandedState, 16);
-                composer.updateRememberedValue(settingsAction);
+                composer.m0(settingsAction);
             }
             CalibrationGridKt.showLabel(settingLabel, "assisted-settings", false, (hw1) settingsAction, composer, 3120, 4);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return sx5.a;
     }

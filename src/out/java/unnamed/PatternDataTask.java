@@ -1,14 +1,9 @@
 package unnamed;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Dispatches on opcode to one of many small callbacks. The argument type differs per opcode, so
@@ -25,10 +20,10 @@ public final class PatternDataTask implements ActionCallback {
         // Unit.INSTANCE.
         switch (opcode) {
             case 0:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    Database db = (Database) arg0;
                     // EXISTS yields exactly one row of 0 or 1. If the step finds no row, the
                     // result is treated as false.
-                    SQLiteStatement statement = db.prepare("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
+                    SqlStatement statement = db.query("SELECT EXISTS(SELECT 1 FROM patterns WHERE deleted_at IS NULL)");
                     int exists;
                     try {
                         exists = statement.step() ? ((int) statement.getLong(0) == 0 ? 0 : 1) : 0;
@@ -40,10 +35,10 @@ public final class PatternDataTask implements ActionCallback {
                     return exists != 0;
                 }
             case 1:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    Database db = (Database) arg0;
                     // Ordering by sku_id keeps the list order stable. Case 7 runs a similar query
                     // without ordering and narrows the balance to int.
-                    SQLiteStatement statement = db.prepare("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
+                    SqlStatement statement = db.query("SELECT sku_id, SUM(delta) AS balance FROM inventory_transactions GROUP BY sku_id ORDER BY sku_id");
                     List<SkuBalance> balances;
                     try {
                         balances = new ArrayList<>();
@@ -59,12 +54,12 @@ public final class PatternDataTask implements ActionCallback {
                     return balances;
                 }
             case 2:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    Database db = (Database) arg0;
                     // Counts live patterns per folder, leaving out completed ones. A pattern is
                     // completed if a COMPLETED operation ran on a session of one of its revisions,
                     // or a COMPLETED operation is linked to it by a link not yet reversed. Folders
                     // with no counted pattern produce no row, so a missing folder means zero.
-                    SQLiteStatement statement = db.prepare("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
+                    SqlStatement statement = db.query("\n        SELECT m.folder_id AS folderId, COUNT(*) AS count\n        FROM local_pattern_folder_memberships m JOIN patterns p ON p.id = m.pattern_id\n        WHERE p.deleted_at IS NULL AND p.id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)\n        GROUP BY m.folder_id\n    ");
                     List<FolderPatternCount> counts;
                     try {
                         counts = new ArrayList<>();
@@ -80,10 +75,10 @@ public final class PatternDataTask implements ActionCallback {
                     return counts;
                 }
             case 3:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    Database db = (Database) arg0;
                     // The subquery is the same as in case 2, so change both together to keep the
                     // two counts consistent.
-                    SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
+                    SqlStatement statement = db.query("SELECT COUNT(*) FROM patterns WHERE deleted_at IS NULL AND id NOT IN (\n    SELECT r.pattern_id FROM completion_operations o\n    JOIN craft_sessions s ON s.id = o.craft_session_id\n    JOIN pattern_revisions r ON r.id = s.pattern_revision_id\n    WHERE o.status = 'COMPLETED'\n    UNION\n    SELECT l.pattern_id FROM pattern_completion_links l\n    JOIN completion_operations o ON o.id = l.completion_operation_id\n    WHERE o.status = 'COMPLETED' AND l.reversed_at IS NULL\n)");
                     int count;
                     try {
                         // COUNT always yields one row. The 0 fallback only covers a step that
@@ -95,8 +90,8 @@ public final class PatternDataTask implements ActionCallback {
                     return count;
                 }
             case 4:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
-                    SQLiteStatement statement = db.prepare("SELECT * FROM local_pattern_folders");
+                    Database db = (Database) arg0;
+                    SqlStatement statement = db.query("SELECT * FROM local_pattern_folders");
                     List<LocalPatternFolder> folders;
                     try {
                         // Column indices are resolved by name once, before stepping, so SELECT *
@@ -119,9 +114,9 @@ public final class PatternDataTask implements ActionCallback {
                     return folders;
                 }
             case 5:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
-                    SQLiteStatement statement = db.prepare("SELECT * FROM craft_sessions");
-                    List<CraftSessionRow> sessions;
+                    Database db = (Database) arg0;
+                    SqlStatement statement = db.query("SELECT * FROM craft_sessions");
+                    List<CraftSession> sessions;
                     try {
                         int idIndex = StatementUtils.columnIndex(statement, "id");
                         int planItemIdIndex = StatementUtils.columnIndex(statement, "plan_item_id");
@@ -153,7 +148,7 @@ public final class PatternDataTask implements ActionCallback {
                             long startedAt = statement.getLong(startedAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
                             Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
-                            sessions.add(new CraftSessionRow(id, planItemId, patternRevisionId, copyNumber, progressData, elapsedMillis, timerStartedAt, status, completionPhotoPath, notes, startedAt, updatedAt, completedAt));
+                            sessions.add(new CraftSession(id, planItemId, patternRevisionId, copyNumber, progressData, elapsedMillis, timerStartedAt, status, completionPhotoPath, notes, startedAt, updatedAt, completedAt));
                         }
                     } finally {
                         statement.close();
@@ -161,8 +156,8 @@ public final class PatternDataTask implements ActionCallback {
                     return sessions;
                 }
             case 6:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
-                    SQLiteStatement statement = db.prepare("SELECT * FROM local_pattern_folder_memberships");
+                    Database db = (Database) arg0;
+                    SqlStatement statement = db.query("SELECT * FROM local_pattern_folder_memberships");
                     List<FolderMembership> memberships;
                     try {
                         int patternIdIndex = StatementUtils.columnIndex(statement, "pattern_id");
@@ -181,10 +176,10 @@ public final class PatternDataTask implements ActionCallback {
                     return memberships;
                 }
             case 7:{
-                    SQLiteConnection db = (SQLiteConnection) arg0;
+                    Database db = (Database) arg0;
                     // COALESCE turns a group whose deltas are all NULL into 0. The cast to int
                     // keeps only the low 32 bits of the sum.
-                    SQLiteStatement statement = db.prepare("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
+                    SqlStatement statement = db.query("SELECT sku_id, COALESCE(SUM(delta), 0) AS balance FROM inventory_transactions GROUP BY sku_id");
                     List<InventoryBalance> balances;
                     try {
                         balances = new ArrayList<>();
@@ -204,7 +199,7 @@ public final class PatternDataTask implements ActionCallback {
                     return Boolean.TRUE;
                 }
             case 9:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     // At 64 or more layers no layer is inserted and only a message is set. Case 13
                     // applies the same limit.
                     if (l.layers.size() >= 64) l.message = "\u56fe\u5c42\u8f83\u591a\uff0c\u8bf7\u5408\u5e76\u540e\u518d\u65b0\u5efa\u3002";
@@ -212,14 +207,14 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 10:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     // Moves the selected layer by -1. Case 12 moves it by +1.
-                    l.moveLayer(-1, l.selectedLayerId);
+                    l.moveLayer(-1, l.selectedId);
                     break;
                 }
             case 11:{
-                    DrawerHolder l = (DrawerHolder) arg0;
-                    String id = l.selectedLayerId;
+                    LayerStack l = (LayerStack) arg0;
+                    String id = l.selectedId;
                     // The stack keeps at least one layer. With one or zero layers, deletion only
                     // sets a message.
                     if (l.layers.size() <= 1) {
@@ -228,7 +223,7 @@ public final class PatternDataTask implements ActionCallback {
                     }
                     int idx = -1;
                     for (int i = 0; i < l.layers.size(); i++) {
-                        if (EqualityUtils.equal(((Layer) l.layers.get(i)).id, id)) {
+                        if (EqualityUtils.equal(((LayerItem) l.layers.get(i)).id, id)) {
                             idx = i;
                             break;
                         }
@@ -236,7 +231,7 @@ public final class PatternDataTask implements ActionCallback {
                     // If the selected id is not in the stack, nothing happens and no message is
                     // set.
                     if (idx < 0) break;
-                    if (((Layer) l.layers.get(idx)).locked) {
+                    if (((LayerItem) l.layers.get(idx)).locked) {
                         l.message = "\u8bf7\u5148\u89e3\u9501\u56fe\u5c42\u518d\u5220\u9664\u3002";
                         break;
                     }
@@ -247,22 +242,22 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 12:{
-                    DrawerHolder l = (DrawerHolder) arg0;
-                    l.moveLayer(1, l.selectedLayerId);
+                    LayerStack l = (LayerStack) arg0;
+                    l.moveLayer(1, l.selectedId);
                     break;
                 }
             case 13:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     if (l.layers.size() >= 64) l.message = "\u56fe\u5c42\u8f83\u591a\uff0c\u8bf7\u5408\u5e76\u540e\u518d\u65b0\u5efa\u3002";
                     else l.post(new InsertLayerTask(true, l, 2));
                     break;
                 }
             case 14:{
-                    DrawerHolder l = (DrawerHolder) arg0;
-                    String id = l.selectedLayerId;
+                    LayerStack l = (LayerStack) arg0;
+                    String id = l.selectedId;
                     int index = -1;
                     for (int i = 0; i < l.layers.size(); i++) {
-                        if (EqualityUtils.equal(((Layer) l.layers.get(i)).id, id)) {
+                        if (EqualityUtils.equal(((LayerItem) l.layers.get(i)).id, id)) {
                             index = i;
                             break;
                         }
@@ -270,7 +265,7 @@ public final class PatternDataTask implements ActionCallback {
                     // An index of 0 has no layer below it, and -1 means not found. Both leave
                     // silently.
                     if (index <= 0) break;
-                    Layer top = (Layer) l.layers.get(index); Layer bottom = (Layer) l.layers.get(index - 1);
+                    LayerItem top = (LayerItem) l.layers.get(index); LayerItem bottom = (LayerItem) l.layers.get(index - 1);
                     // Both the selected layer and the one below must be visible and unlocked.
                     if (!top.visible || !bottom.visible || top.locked || bottom.locked) {
                         l.message = "\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u8fd9\u4e24\u4e2a\u56fe\u5c42\u3002";
@@ -280,37 +275,37 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 15:{
-                    DrawerHolder l = (DrawerHolder) arg0;
-                    BrushState b = l.preview;
+                    LayerStack l = (LayerStack) arg0;
+                    BrushState b = l.brush;
                     // A null brush stays null. Case 18 copies with the two flags reversed and also
                     // switches to the brush tool.
-                    l.preview = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 63) : null;
+                    l.brush = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, true, false, 63) : null;
                     break;
                 }
             case 16:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     // Scales by 0.9. Case 17 scales by 1.1.
                     Transform.scale(l, 0.0, 0.0, 0.9, 27);
                     break;
                 }
             case 17:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     Transform.scale(l, 0.0, 0.0, 1.1, 27);
                     break;
                 }
             case 18:{
-                    DrawerHolder l = (DrawerHolder) arg0;
-                    BrushState b = l.preview;
-                    l.preview = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, false, true, 127) : null;
+                    LayerStack l = (LayerStack) arg0;
+                    BrushState b = l.brush;
+                    l.brush = b != null ? BrushState.copy(b, 0.0, 0.0, 0.0, 0.0, 0.0, false, true, 127) : null;
                     l.setTool(ToolType.BRUSH);
                     break;
                 }
             case 19:{
-                    DrawerHolder l = (DrawerHolder) arg0;
+                    LayerStack l = (LayerStack) arg0;
                     // Uses the cached bounds, then computed bounds, then a 1x1 box at the origin.
-                    LayerBounds b = l.selection;
+                    LayerBounds b = l.bounds;
                     if (b == null) {
-                        b = l.boundsProvider.getBounds();
+                        b = l.boundsSource.computeBounds();
                         if (b == null) b = new LayerBounds(0L, 0L, 1L, 1L);
                     }
                     final long x0 = b.x;
@@ -346,7 +341,7 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 20:{
-                    final Placeable.PlacementScope p = (Placeable.PlacementScope) arg0;
+                    final AbstractPlaceable p = (AbstractPlaceable) arg0;
                     return Unit.INSTANCE;
                 }
             case 21:{
@@ -373,11 +368,11 @@ public final class PatternDataTask implements ActionCallback {
                     break;
                 }
             case 24:{
-                    final Placeable.PlacementScope phase2 = (Placeable.PlacementScope) arg0;
+                    final AbstractPlaceable phase2 = (AbstractPlaceable) arg0;
                     break;
                 }
             case 25:{
-                    final Placeable.PlacementScope phase2 = (Placeable.PlacementScope) arg0;
+                    final AbstractPlaceable phase2 = (AbstractPlaceable) arg0;
                     return Unit.INSTANCE;
                 }
             case 26:{
@@ -386,18 +381,18 @@ public final class PatternDataTask implements ActionCallback {
                     return newState;
                 }
             case 27:{
-                    final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
+                    final Editor editor = (Editor) arg0;
                     EditorActions.setMode(editor, 0);
                     break;
                 }
             case 28:{
-                    final SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
+                    final Editor editor = (Editor) arg0;
                     EditorActions.setTitle(editor, "\u62fc\u8c46\u753b\u5e03");
                     break;
                 }
             // Any opcode above 28 behaves like case 27.
             default:{
-                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) arg0;
+                    Editor editor = (Editor) arg0;
                     EditorActions.setMode(editor, 0);
                     break;
                 }
@@ -409,10 +404,5 @@ public final class PatternDataTask implements ActionCallback {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return apply(p1);
     }
 }

@@ -1,16 +1,6 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdaImpl3 implements xw1 {
     /**
@@ -34,7 +24,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     public final Object slotI;
 
     // 3
-    public ComposableLambdaImpl3(MutableState unsavedState, boolean enabled, Action onDiscard, MutableState firstState, MutableState secondState, MutableState thirdState, Action onClose, BoardAction boardAction) {
+    public ComposableLambdaImpl3(MutableState2 unsavedState, boolean enabled, Action onDiscard, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, Action onClose, BoardAction boardAction) {
         stateIndex = 3;
         slotC = unsavedState;
         deleteFlag = enabled;
@@ -47,7 +37,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 2
-    public ComposableLambdaImpl3(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda content, int mask) {
+    public ComposableLambdaImpl3(Action onClick, Modifier2 modifier, boolean enabled, Shape2 shape, ColorSet colors, ButtonDecoration decoration, AnimationMode mode, ComposableLambda3 content, int mask) {
         stateIndex = 2;
         slotG = onClick;
         slotC = modifier;
@@ -60,7 +50,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 5
-    public ComposableLambdaImpl3(ImportState importState, CloudBackupManager backupManager, Action confirmAction, boolean flag, LibraryCloudTarget target, Action dismissAction, LibraryCloudState cloudState, MutableState state) {
+    public ComposableLambdaImpl3(ImportState importState, CloudBackupManager backupManager, Action confirmAction, boolean flag, LibraryCloudTarget target, Action dismissAction, LibraryCloudState cloudState, MutableState2 state) {
         stateIndex = 5;
         slotC = importState;
         slotD = backupManager;
@@ -73,7 +63,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
     }
 
     // 1
-    public ComposableLambdaImpl3(AccountManager accountManager, AccountRepository repository, ObjectFunction action, MutableState codeState, MutableState confirmState, MutableState extraState, MutableState statusState, boolean deleteFlag) {
+    public ComposableLambdaImpl3(AccountManager accountManager, AccountRepository repository, ObjectFunction action, MutableState2 codeState, MutableState2 confirmState, MutableState2 extraState, MutableState2 statusState, boolean deleteFlag) {
         stateIndex = 1;
         this.deleteFlag = deleteFlag;
         slotC = action;
@@ -85,7 +75,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
         slotI = statusState;
     }
     // 0
-    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, ImageVector icon, String label, String value, ComposableLambda content, int mask) {
+    public ComposableLambdaImpl3(String title, String subtitle, Action onClick, boolean enabled, c72 icon, String label, String value, ComposableLambda3 content, int mask) {
         stateIndex = 0;
         slotC = title;
         slotD = subtitle;
@@ -115,9 +105,9 @@ public final class ComposableLambdaImpl3 implements xw1 {
         // snapshot; a slot holding the wrong type surfaces as ClassCastException in h, not in the
         // constructor.
         int stateIndex = this.stateIndex;
-        Modifier modifier = PassThroughModifier.INSTANCE;
-        Object empty = EmptyMarker.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+        ComposableArgHolder2 empty = EmptyMarker.INSTANCE;
+        sx5 unit = sx5.a;
         Object argI = slotI;
         Object argH = slotH;
         Object argE = slotE;
@@ -127,108 +117,108 @@ public final class ComposableLambdaImpl3 implements xw1 {
         Object argF = slotF;
         switch (stateIndex) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 // Cases 0, 2 and 4 ignore changedArg and pass a fixed flags value from
                 // BitMaskHelper, so the wrapped composable receives the same changed bits whatever
                 // the caller passed.
                 int flags = BitMaskHelper.updateChangedFlags(12582913);
-                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (ImageVector) argH, (String) argE, (String) argF, (ComposableLambda) argI, composer, flags);
+                AccountUi.AccountRow((String) argC, (String) argD, (Action) argG, deleteFlag, (c72) argH, (String) argE, (String) argF, (ComposableLambda3) argI, composer, flags);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 AccountManager accountManager = (AccountManager) argD;
                 AccountRepository repository = (AccountRepository) argE;
                 ObjectFunction action = (ObjectFunction) argC;
-                MutableState confirmState = (MutableState) argG;
-                MutableState codeState = (MutableState) argF;
-                MutableState extraState = (MutableState) argH;
-                MutableState statusState = (MutableState) argI;
+                MutableState2 confirmState = (MutableState2) argG;
+                MutableState2 codeState = (MutableState2) argF;
+                MutableState2 extraState = (MutableState2) argH;
+                MutableState2 statusState = (MutableState2) argI;
                 // Only the low two bits decide: when they equal 2 (for example changedFlags = 6,
                 // since 6 & 3 == 2) shouldCompose is false, while 0, 1 or 3 keep it true; bit 0
                 // goes to U separately, and when U returns false the branch only calls X.
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
                     // The button is enabled only when deleteFlag is false, the code state holds
                     // exactly six characters and the confirm text equals the fixed literal; a
                     // five-character code or any other confirm text leaves it disabled.
                     boolean enabled = !deleteFlag && ((String) codeState.getValue()).length() == 6 && Objects2.areEqual((String) confirmState.getValue(), "永久删除");
                     // The non-short-circuit | makes all three dependency checks run on every pass,
                     // even after one has already reported true.
-                    boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(accountManager) | composerImpl.changedInstance(repository);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.g(action) | composerImpl.i(accountManager) | composerImpl.i(repository);
+                    Object remembered = composerImpl.R();
                     // A new DialogConfirmAction replaces the value from R only when a dependency
                     // check returned true or R returned the EmptyMarker sentinel, and it is then
                     // handed to m0.
                     if (changed || remembered == empty) {
                         remembered = new DialogConfirmAction(action, extraState, codeState, accountManager, repository, statusState, confirmState, 3);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.m0(remembered);
                     }
                     // The action goes to cc7.a with the Destructive role and fixed content from
                     // LayoutKeys.flowKey; only the enabled flag varies between calls.
                     cc7.a((Action) remembered, null, enabled, false, null, ButtonRole.Destructive, null, LayoutKeys.flowKey, composerImpl, 12779520, 90);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(114819073);
-                cc7.H((Action) argG, (Modifier) argC, deleteFlag, (Shape) argD, (ButtonColors) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda) argI, composer, flags);
+                cc7.H((Action) argG, (Modifier2) argC, deleteFlag, (Shape2) argD, (ColorSet) argE, (ButtonDecoration) argF, (AnimationMode) argH, (ComposableLambda3) argI, composer, flags);
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                MutableState firstState = (MutableState) argD;
-                MutableState secondState = (MutableState) argE;
-                MutableState thirdState = (MutableState) argF;
+                MutableState2 firstState = (MutableState2) argD;
+                MutableState2 secondState = (MutableState2) argE;
+                MutableState2 thirdState = (MutableState2) argF;
                 Action action = (Action) argG;
-                MutableState unsavedState = (MutableState) argC;
+                MutableState2 unsavedState = (MutableState2) argC;
                 BoardAction boardAction = (BoardAction) argI;
                 Action closeAction = (Action) argH;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                    Modifier continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
+                    Modifier2 continueModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-continue");
                     // The continue action depends only on unsavedState, so changes to the other
                     // states or actions do not rebuild it.
-                    boolean stateChanged = composerImpl.changed(unsavedState);
-                    Object continueRemembered = composerImpl.rememberedValue();
+                    boolean stateChanged = composerImpl.g(unsavedState);
+                    Object continueRemembered = composerImpl.R();
                     if (stateChanged || continueRemembered == empty) {
                         continueRemembered = new UnsavedDialogAction(unsavedState, 1);
-                        composerImpl.updateRememberedValue(continueRemembered);
+                        composerImpl.m0(continueRemembered);
                     }
                     Action onContinue = (Action) continueRemembered;
                     // Both dialog buttons share deleteFlag as their enabled value.
                     boolean enabled = deleteFlag;
                     cc7.a(onContinue, continueModifier, enabled, false, null, ButtonRole.Cancel, null, SizeUtils.continueContent, composerImpl, 12779568, 88);
-                    Modifier discardModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-discard");
+                    Modifier2 discardModifier = PlanBoardKt.withTestTag(modifier, "pattern-unsaved-discard");
                     // The discard action depends on every captured value; boardAction is compared
                     // by its ordinal through e, so it must be non-null or ordinal() throws.
-                    boolean changed = composerImpl.changed(unsavedState) | composerImpl.changed(action) | composerImpl.changed(firstState) | composerImpl.changed(secondState) | composerImpl.changed(thirdState) | composerImpl.changed(closeAction) | composerImpl.changed(boardAction.ordinal());
-                    Object discardRemembered = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.g(unsavedState) | composerImpl.g(action) | composerImpl.g(firstState) | composerImpl.g(secondState) | composerImpl.g(thirdState) | composerImpl.g(closeAction) | composerImpl.e(boardAction.ordinal());
+                    Object discardRemembered = composerImpl.R();
                     if (changed || discardRemembered == empty) {
                         discardRemembered = new DialogConfirmAction(boardAction, unsavedState, action, closeAction, firstState, secondState, thirdState, 11);
-                        composerImpl.updateRememberedValue(discardRemembered);
+                        composerImpl.m0(discardRemembered);
                     }
                     cc7.a((Action) discardRemembered, discardModifier, enabled, false, null, ButtonRole.Destructive, null, SizeUtils.discardContent, composerImpl, 12779568, 88);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 int flags = BitMaskHelper.updateChangedFlags(1);
                 PatternCheckComposables.SplitPreview((CanvasImage) argE, (List) argF, (String) argC, (PatternInspection) argH, deleteFlag, (String) argD, (Action) argG, (Action) argI, composer, flags);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                vr0 composer = (vr0) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 ImportState importState = (ImportState) argC;
                 CloudBackupManager backupManager = (CloudBackupManager) argD;
@@ -236,23 +226,23 @@ public final class ComposableLambdaImpl3 implements xw1 {
                 LibraryCloudTarget target = (LibraryCloudTarget) argE;
                 Action dismissAction = (Action) argF;
                 LibraryCloudState cloudState = (LibraryCloudState) argH;
-                MutableState state = (MutableState) argI;
+                MutableState2 state = (MutableState2) argI;
                 boolean shouldCompose = (changedFlags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(changedFlags & 1, shouldCompose)) {
                     // The confirm button stays enabled when importState is null and is disabled
                     // only while a non-null importState reports busy.
                     boolean enabled = !(importState != null && importState.busy);
-                    Modifier actionModifier = PlanBoardKt.withTestTag(modifier, "pattern-library-cloud-confirm-action");
-                    boolean dependenciesChanged = composerImpl.changedInstance(backupManager) | composerImpl.changed(confirmAction);
+                    Modifier2 actionModifier = PlanBoardKt.withTestTag(modifier, "pattern-library-cloud-confirm-action");
+                    boolean dependenciesChanged = composerImpl.i(backupManager) | composerImpl.g(confirmAction);
                     boolean flag = deleteFlag;
                     // deleteFlag is checked with h as a boolean dependency alongside the objects,
                     // so flipping it also rebuilds the ActionStep.
-                    boolean changed = dependenciesChanged | composerImpl.changed(flag) | composerImpl.changed(target) | composerImpl.changed(dismissAction) | composerImpl.changed(cloudState) | composerImpl.changed(state);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean changed = dependenciesChanged | composerImpl.h(flag) | composerImpl.g(target) | composerImpl.g(dismissAction) | composerImpl.g(cloudState) | composerImpl.g(state);
+                    Object remembered = composerImpl.R();
                     if (changed || remembered == empty) {
                         ActionStep step = new ActionStep(backupManager, confirmAction, flag, target, dismissAction, cloudState, state);
-                        composerImpl.updateRememberedValue(step);
+                        composerImpl.m0(step);
                         remembered = step;
                     }
                     // The button content is a lambda from ComposableLambdas.rememberLambda with a
@@ -260,7 +250,7 @@ public final class ComposableLambdaImpl3 implements xw1 {
                     // captured.
                     cc7.a((Action) remembered, actionModifier, enabled, false, null, null, null, ComposableLambdas.rememberLambda(862005207, new ContentLambda3(state, 20), composerImpl), composerImpl, 12582960, 120);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }

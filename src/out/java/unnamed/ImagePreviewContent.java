@@ -1,12 +1,4 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -14,11 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two composable bodies in one class, chosen by kind. The untyped slots mean different
@@ -37,7 +24,7 @@ public final class ImagePreviewContent implements ComposableFunction {
     /**
      * Kind 1 constructor: the slots keep the parameter order, from first through seventh.
      */
-    public ImagePreviewContent(final PaddingValues contentPadding, final Session session, final NavigatorHost navigatorHost, final Action action, final Action action2, final TransitionSettings transitionSettings, final Action action3) {
+    public ImagePreviewContent(final ContentPadding contentPadding, final Session session, final NavigatorHost navigatorHost, final Action action, final Action action2, final TransitionSettings transitionSettings, final Action action3) {
         this.kind = 1;
         this.first = contentPadding;
         this.second = session;
@@ -64,7 +51,7 @@ public final class ImagePreviewContent implements ComposableFunction {
             case 0: {
                 final Map bitmaps = (Map) first;
                 final PagerHolder pager = (PreviewPager) third;
-                final MutableFloatState floatState = (MutableFloatState) fourth;
+                final FloatValueState floatState = (FloatValueState) fourth;
                 final GestureOffsetState offsetState = (GestureOffsetState) fifth;
                 // For kind 0 the errors map sits in slot second and the pager in slot third, which
                 // is not their constructor parameter order.
@@ -81,39 +68,39 @@ public final class ImagePreviewContent implements ComposableFunction {
                 // A page is current only when its index equals the pager's current page. Gesture
                 // handlers and layer effects are rebuilt when this flips.
                 final boolean isCurrent = pageIndex == ((PageIndexState) pager.state.value).currentPage();
-                final Modifier fillMaxSize = SizeModifier.fillMaxSize;
-                final Modifier boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
-                final MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                final Composer composerImpl = (Composer) composer;
-                final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                final Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                final FillModifier fillMaxSize = SizeModifier.fillMaxSize;
+                final Stage boxModifier = ClipModifiers.clipToBounds(fillMaxSize);
+                final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                final LocalValues locals = composerImpl.currentLocals();
+                final Stage materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion.getClass();
-                final Function0 factory = ComposeNodeKeys.factory;
+                final NodeFactory factory = ComposeNodeKeys.factory;
                 // When inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused. Exactly one of these must run between startNode and the
                 // closing end(true).
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 }
                 else {
                     composerImpl.useNode();
                 }
-                final Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                final NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 // The measure policy, locals, key hash, reuse update and modifier are applied in
                 // this fixed order on every pass, for a new node or a reused one.
                 NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
-                final Function2 setLocals = ComposeNodeKeys.setLocals;
+                final NodeSetter setLocals = ComposeNodeKeys.setLocals;
                 NodeUpdates.set(composer, setLocals, locals);
                 final Integer keyHashValue = keyHash;
-                final Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                final NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                 NodeUpdates.set(composer, setKeyHash, keyHashValue);
-                final Function1 reuseUpdate = ComposeNodeKeys.reuseUpdate;
+                final NodeUpdater reuseUpdate = ComposeNodeKeys.reuseUpdate;
                 NodeUpdates.update(composer, reuseUpdate);
-                final Function2 setModifier = ComposeNodeKeys.setModifier;
+                final NodeSetter setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdates.set(composer, setModifier, materialized);
-                final Object empty = ComposerEmpty.EMPTY;
+                final SlotMarker empty = ComposerEmpty.EMPTY;
                 // A null or recycled bitmap is never handed to the image. Drawing a recycled
                 // Android bitmap throws.
                 if (bitmap != null && !bitmap.isRecycled()) {
@@ -122,7 +109,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     // The description is built from the one-based page number, so page index 0 is
                     // labelled 1.
                     final String description = TextHashUtils.withNumber(pageIndex + 1, "\u5c0f\u7ea2\u4e66\u539f\u56fe ");
-                    final Modifier padded = PaddingKt.symmetricPadding(fillMaxSize, 12.0f, 0.0f, 2);
+                    final Stage padded = PaddingKt.symmetricPadding(fillMaxSize, 12.0f, 0.0f, 2);
                     // The remembered semantics block is rebuilt only when isCurrent or floatState
                     // changes, or when nothing is remembered yet.
                     final boolean changed = composerImpl.changed(isCurrent) | composerImpl.changed(floatState);
@@ -131,7 +118,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                         semanticsBlock = new ProgressLabelFunction(isCurrent, floatState, 1);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    final Modifier withSemantics = ClickableModifier.semantics(padded, false, (ObjectFunction) semanticsBlock);
+                    final Stage withSemantics = ClickableModifier.semantics(padded, false, (ObjectFunction) semanticsBlock);
                     final Boolean currentKey = isCurrent;
                     final boolean changed2 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object firstHandler = composerImpl.rememberedValue();
@@ -142,7 +129,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     // Pointer input is keyed on the bitmap and isCurrent, so the gesture handler
                     // restarts when either changes. The remembered handler also tracks
                     // offsetState.
-                    final Modifier pointerInputTwoKeys = PointerInputModifiers.pointerInputTwoKeys(withSemantics, bitmap, currentKey, (PointerInputEventHandler) firstHandler);
+                    final Stage pointerInputTwoKeys = PointerInputModifiers.pointerInputTwoKeys(withSemantics, bitmap, currentKey, (PointerInputEventHandler) firstHandler);
                     final Boolean currentKey2 = isCurrent;
                     final boolean changed3 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object secondHandler = composerImpl.rememberedValue();
@@ -152,7 +139,7 @@ public final class ImagePreviewContent implements ComposableFunction {
                     }
                     // A second pointer handler of variant 1 is stacked on the first, with the same
                     // keys.
-                    final Modifier pointerInputTwoKeys2 = PointerInputModifiers.pointerInputTwoKeys(pointerInputTwoKeys, bitmap, currentKey2, (PointerInputEventHandler) secondHandler);
+                    final Stage pointerInputTwoKeys2 = PointerInputModifiers.pointerInputTwoKeys(pointerInputTwoKeys, bitmap, currentKey2, (PointerInputEventHandler) secondHandler);
                     final boolean changed4 = composerImpl.changed(isCurrent) | composerImpl.changed(floatState) | composerImpl.changed(offsetState);
                     Object layerBlock = composerImpl.rememberedValue();
                     if (changed4 || layerBlock == empty) {
@@ -160,23 +147,23 @@ public final class ImagePreviewContent implements ComposableFunction {
                         composerImpl.updateRememberedValue(layerBlock);
                     }
                     ImageView.image(imageBitmap, description, ModifierFactory.applyLayer(pointerInputTwoKeys2, (ObjectFunction) layerBlock), SharedInstances.contentScale, composer, 24576, 232);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 else {
                     // A page with an error shows it only while it is not in retryingPages. A
                     // retrying page falls through to the fallback text or the spinner.
                     final boolean hasError = errors.containsKey(page);
-                    final Modifier modifier = PassThroughModifier.INSTANCE;
+                    final PassThroughModifier modifier = PassThroughModifier.INSTANCE;
                     if (hasError && !retryingPages.contains(page)) {
                         composerImpl.startReplaceGroup(1858321164);
-                        final Modifier padding = PaddingKt.padding(modifier, 20.0f);
-                        final Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                        final MeasurePolicy columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
-                        final int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        final CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                        final Modifier materialized2 = ModifierMaterializer.materialize(composer, padding);
+                        final Stage padding = PaddingKt.padding(modifier, 20.0f);
+                        final AlignmentKey horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+                        final BoxHolder columnPolicy = RememberUtils.remember(new ButtonStyle(12.0f, true, new ErrorReporter(1)), horizontalAlignment, composer, 54);
+                        final int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                        final LocalValues locals2 = composerImpl.currentLocals();
+                        final Stage materialized2 = ModifierMaterializer.materialize(composer, padding);
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         }
                         else {
@@ -207,29 +194,29 @@ public final class ImagePreviewContent implements ComposableFunction {
                         PaperComponents2.paperAnimatedContainer((Action) onClick, PlanBoardKt.withTestTag(modifier, "xiaohongshu-retry-" + pageIndex), false, null, null, null, null, null, 0.0f, false, RecordMappers.retryContent, composer, 0, 6, 1020);
                         // end(true) closes the column node and end(false) closes the replace
                         // group. Swapping them corrupts the group structure.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(true);
+                        composerImpl.end(false);
                     }
                     else if (bitmaps.containsKey(page)) {
                         composerImpl.startReplaceGroup(1858791651);
                         TextComposable.text("\u9884\u89c8\u6682\u65f6\u65e0\u6cd5\u663e\u793a\uff0c\u4ecd\u53ef\u9009\u62e9\u539f\u56fe\u7ee7\u7eed\u5bfc\u5165\u3002", PaddingKt.padding(modifier, 24.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     else {
                         // With no bitmap entry and no shown error, a 28-unit progress ring stands
                         // in while the page loads.
                         composerImpl.startReplaceGroup(-2018245502);
                         PaperComponents2.paperProgressRing(SizeModifier.size(modifier, 28.0f), 0L, 0.0f, 0.0f, composer, 6, 14);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 }
                 // Closes the outer box node opened before the branches. Every branch must leave
                 // the group stack balanced before this point.
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return unit;
             }
             default: {
-                final PaddingValues contentPadding = (PaddingValues) first;
+                final ContentPadding contentPadding = (ContentPadding) first;
                 final Session session = (Session) second;
                 final NavigatorHost navigatorHost = (NavigatorHost) third;
                 final Action action = (Action) fourth;
@@ -253,7 +240,7 @@ public final class ImagePreviewContent implements ComposableFunction {
     /**
      * Kind 0 constructor. Note that errors goes to slot second and pager to slot third.
      */
-    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final MutableFloatState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
+    public ImagePreviewContent(final Map bitmaps, final PreviewPager pager, final FloatValueState floatState, final GestureOffsetState offsetState, final Map errors, final Set retryingPages, final ObjectFunction onRetry) {
         this.kind = 0;
         this.first = bitmaps;
         this.third = pager;

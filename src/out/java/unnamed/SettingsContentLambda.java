@@ -1,15 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 renders settings content for an event, and kind 1 renders one pattern list row. Each
@@ -20,13 +14,13 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     public final Action modifier;
     public final Object event;
     public final Object uiState;
-    public final MutableState state;
+    public final z43 state;
     public final Object dialogHost;
     public final SizeModifier itemsState;
-    public final MutableState selectedState;
+    public final z43 selectedState;
     public final Object extraState;
 
-    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, MutableState mutableState, ObjectFunction function, Function2 function2, MutableState mutableState2, MutableState mutableState3) {
+    public SettingsContentLambda(Action action, SettingsEvent settingsEvent, Session session, z43 mutableState, ObjectFunction function, xw1 function2, z43 mutableState2, z43 mutableState3) {
         this.kind = 0;
         this.modifier = action;
         this.event = settingsEvent;
@@ -41,7 +35,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         int sameFlag = 16;
         SizeModifier itemsState = this.itemsState;
         Object dialogHost = this.dialogHost;
@@ -53,106 +47,106 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 SettingsEvent settingsEvent = (SettingsEvent) event;
                 Session session = (Session) uiState;
                 ObjectFunction function = (ObjectFunction) dialogHost;
-                Function2 function2 = (Function2) itemsState;
-                MutableState extra = (MutableState) extraState;
-                CoroutineScope scope = (CoroutineScope) obj;
+                xw1 function2 = (xw1) itemsState;
+                z43 extra = (z43) extraState;
+                CoroutineScope2 scope = (CoroutineScope2) obj;
                 Action content = (Action) obj2;
-                Composer composer = (Composer) obj3;
+                vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;
                 scope.getClass();
                 content.getClass();
                 // If neither bit 16 nor bit 32 is present, bit 32 is set when i(content) returns
                 // true and bit 16 otherwise. Example: changed 0 and true give 32.
-                int flags = (changed & 48) == 0 ? changed | (((Composer) composer).changedInstance(content) ? 32 : sameFlag) : changed;
+                int flags = (changed & 48) == 0 ? changed | (((yx1) composer).i(content) ? 32 : sameFlag) : changed;
                 // Work is skipped only when bits 16 and 128 are set and bit 1 is clear (0x91
                 // masked equals 0x90). In that case X() runs instead.
                 boolean shouldRun = (flags & 145) != 144;
                 int forceFlag = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    MutableState items = this.state;
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(forceFlag, shouldRun)) {
+                    MutableState2 items = this.state;
                     boolean hasSeveral = ((List) items.getValue()).size() > 1;
                     Action modifier = this.modifier;
-                    boolean modifierChanged = composerImpl.changed(modifier);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean modifierChanged = composerImpl.g(modifier);
+                    Object remembered = composerImpl.R();
                     EmptyMarker empty = SlotMarkers.empty;
                     // The remembered Mode is rebuilt only when the modifier changed or the slot is
                     // empty.
                     if (modifierChanged || remembered == empty) {
                         remembered = new Mode(9, modifier);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.m0(remembered);
                     }
                     ActionRunner.run(hasSeveral, (Action) remembered, composerImpl, 0, 0);
                     // With at most one item, content replaces the modifier passed down.
                     if (((List) items.getValue()).size() <= 1) {
                         modifier = content;
                     }
-                    composerImpl.startMovableGroup(1472609728, settingsEvent);
+                    composerImpl.b0(1472609728, settingsEvent);
                     int ordinal = settingsEvent.ordinal();
-                    MutableState selected = this.selectedState;
-                    MutableState dialogState;
+                    z43 selected = this.selectedState;
+                    z43 dialogState;
                     // Ordinal 5 shows the pattern list, ordinal 6 the plan screen, and any other
                     // value a tagged section. Each branch opens its own d0 group and closes it
                     // with q(false).
                     if (ordinal != 5) {
                         if (ordinal != 6) {
-                            composerImpl.startReplaceGroup(1472623189);
-                            Modifier base = Modifiers.base;
+                            composerImpl.d0(1472623189);
+                            BaseModifier base = Modifiers.base;
                             // Locale.ROOT keeps the tag independent of the device locale. Example:
                             // a constant named FOO gives "settings-info-foo".
                             String name = settingsEvent.name().toLowerCase(Locale.ROOT);
                             name.getClass();
                             PaperComponents.section(TagModifiers.withTag(base, "settings-info-".concat(name)),
                                     ComposableLambdas2.create(-718591137, new ComposeContentLambda3(settingsEvent, modifier, function, function2, dialogState = selected, extra), composerImpl), composerImpl, 48);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
                             dialogState = selected;
-                            composerImpl.startReplaceGroup(1472612173);
-                            Object remembered2 = composerImpl.rememberedValue();
+                            composerImpl.d0(1472612173);
+                            Object remembered2 = composerImpl.R();
                             if (remembered2 == empty) {
                                 remembered2 = new IndexedFunction(10);
-                                composerImpl.updateRememberedValue(remembered2);
+                                composerImpl.m0(remembered2);
                             }
                             PlanComposablesKt.planScreen(session, null, null, modifier, (ObjectFunction) remembered2, composerImpl, 24576, 6);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         }
                     } else {
                         dialogState = selected;
-                        composerImpl.startReplaceGroup(1472605983);
-                        Object remembered2 = composerImpl.rememberedValue();
+                        composerImpl.d0(1472605983);
+                        Object remembered2 = composerImpl.R();
                         if (remembered2 == empty) {
                             remembered2 = new IndexedAction(5);
-                            composerImpl.updateRememberedValue(remembered2);
+                            composerImpl.m0(remembered2);
                         }
                         Action action = (Action) remembered2;
-                        Object remembered3 = composerImpl.rememberedValue();
+                        Object remembered3 = composerImpl.R();
                         if (remembered3 == empty) {
                             remembered3 = new IndexedFunction(9);
-                            composerImpl.updateRememberedValue(remembered3);
+                            composerImpl.m0(remembered3);
                         }
                         PatternScreens2.patternList(session, action, (ObjectFunction) remembered3, null, null, modifier, null, composerImpl, 432, 88);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     }
                     // Closes the group opened by b0.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                     GoState value = (GoState) dialogState.getValue();
                     // Both branches open a group, so the q(false) below closes either one. The
                     // dialog is shown only for a non-null value.
                     if (value == null) {
-                        composerImpl.startReplaceGroup(-1587058838);
+                        composerImpl.d0(-1587058838);
                     } else {
-                        composerImpl.startReplaceGroup(-1587058837);
-                        Object remembered2 = composerImpl.rememberedValue();
+                        composerImpl.d0(-1587058837);
+                        Object remembered2 = composerImpl.R();
                         if (remembered2 == empty) {
                             // The setter is created once and then reused from the slot.
                             remembered2 = new MutableStateSetter(dialogState, 23);
-                            composerImpl.updateRememberedValue(remembered2);
+                            composerImpl.m0(remembered2);
                         }
                         DialogHostKt.dialog(value, (Action) remembered2, composerImpl, 48);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
@@ -162,19 +156,19 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                 List list = (List) extraState;
                 List list2 = (List) dialogHost;
                 Action action = (Action) itemsState;
-                CoroutineScope scope = (CoroutineScope) obj;
+                CoroutineScope2 scope = (CoroutineScope2) obj;
                 Action content = (Action) obj2;
-                Composer composer = (Composer) obj3;
+                vr0 composer = (vr0) obj3;
                 int changed = (Integer) obj4;
                 scope.getClass();
                 content.getClass();
                 if ((changed & 48) == 0) {
-                    changed |= ((Composer) composer).changedInstance(content) ? 32 : sameFlag;
+                    changed |= ((yx1) composer).i(content) ? 32 : sameFlag;
                 }
                 boolean shouldRun = (changed & 145) != 144;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(forceFlag, shouldRun)) {
                     String name = item.name;
                     // Formatted in the system default time zone.
                     String format = Instant.ofEpochMilli(item.timestampMillis).atZone(ZoneId.systemDefault()).format(PatternScreens2.dateFormatter);
@@ -183,7 +177,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
                     // 32 becomes 2048.
                     PaperComponents2.listItem(name, null, format.concat(item.withoutPlan ? " · 无计划制作" : " · 计划作品"), content, null, null, 0, ComposableLambdas2.create(-1258021443, new PlanRowLambda(item, this.state, this.selectedState, workspace, list, list2, this.modifier, action), composerImpl), composerImpl, (changed << 6) & 7168 | 12582912, 114);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
@@ -193,7 +187,7 @@ public final class SettingsContentLambda implements ContentSlotLambda2 {
     /**
      * For kind 1 the fields hold the item, workspace and lists in place of the kind 0 values.
      */
-    public SettingsContentLambda(PatternItem patternItem, MutableState mutableState, MutableState mutableState2, Workspace workspace, List list, List list2, Action action, Action action2) {
+    public SettingsContentLambda(PatternItem patternItem, z43 mutableState, z43 mutableState2, Workspace workspace, List list, List list2, Action action, Action action2) {
         this.kind = 1;
         this.event = patternItem;
         this.state = mutableState;

@@ -5,14 +5,11 @@
  * forwarded, while action becomes the section's action.
  */
 package unnamed;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ColorStatsFooter implements ContentCallback {
     public final boolean verified;
@@ -76,16 +73,16 @@ public final class ColorStatsFooter implements ContentCallback {
         // The action's change bits are computed only when the caller left bits 0x30 clear: 32 for
         // a new instance, 16 for the same one.
         if ((changed & 0x30) == 0) {
-            changed |= ((Composer) composer).changedInstance(action) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changedInstance(action) ? 32 : 16;
         }
         // Rendering is skipped only when bits 0x80 and 0x10 are set and bit 1 is clear. Example:
         // changed 144 masks to 144, so shouldRender is false; changed 16 masks to 16 and renders.
         boolean shouldRender = (changed & 0x91) != 144;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The action's flags shift into bits 10 to 12 and are merged with the fixed 0xc00036.
             // Example: changed 32 gives 0x800, so the last flags argument is 0xc00836.
-            PaperComponentsKt.SectionWithBody("复核底部统计", ComposeFillKt.DEFAULT, this.verified ? "总数已验证，可安全限制格子色号。" : "检查各色数量，确认后以当前统计合计为准。", action, null, null, 0, ComposableLambdaKt.rememberComposableLambda(-927846670, true, new ColorStatsContentLambda(this.columnCount, this.timestamp, this.summary, this.onPrimary, this.onSecondary, this.onTertiary, this.onSelect, this.onDismiss, this.colorSource, this.palette, this.options, this.preview, this.outputFile, this.count, this.title, this.entries, this.compact, this.enabled, this.dense, this.highlight, this.verified), composerImpl, 54), composerImpl, changed << 6 & 0x1c00 | 0xc00036, 112);
+            PaperComponentsKt.SectionWithBody("复核底部统计", ComposeFillKt.DEFAULT, this.verified ? "总数已验证，可安全限制格子色号。" : "检查各色数量，确认后以当前统计合计为准。", action, null, null, 0, ComposableLambdaKt.composableLambda(-927846670, new ColorStatsContentLambda(this.columnCount, this.timestamp, this.summary, this.onPrimary, this.onSecondary, this.onTertiary, this.onSelect, this.onDismiss, this.colorSource, this.palette, this.options, this.preview, this.outputFile, this.count, this.title, this.entries, this.compact, this.enabled, this.dense, this.highlight, this.verified), composerImpl), composerImpl, changed << 6 & 0x1c00 | 0xc00036, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

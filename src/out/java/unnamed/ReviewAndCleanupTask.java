@@ -1,15 +1,10 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two variants. Variant 0 signs out locally for a binding; variant 1 merges
@@ -22,7 +17,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     public final Object argument;
     public final boolean force;
 
-    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, Continuation completion) {
+    public ReviewAndCleanupTask(AccountManager manager, AccountBinding binding, String message, boolean force, StateHolder5 completion) {
         super(2, completion);
         this.variant = 0;
         this.owner = manager;
@@ -34,7 +29,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        Continuation completion = (Continuation) p2;
+        StateHolder5 completion = (StateHolder5) p2;
         switch (this.variant) {
             case 0:
                 ((ReviewAndCleanupTask) create(completion, p1)).invokeSuspend(unit);
@@ -45,7 +40,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final StateHolder5 create(StateHolder5 completion, Object value) {
         switch (this.variant) {
             case 0:
                 return new ReviewAndCleanupTask((AccountManager) this.owner, (AccountBinding) this.request, (String) this.argument, this.force, completion);
@@ -87,12 +82,12 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
                                 manager.updateState();
                             } else {
                                 StateFlow stateFlow = manager.stateFlow;
-                                AccountSnapshot snapshot = new AccountSnapshot(LoadStatus.SIGNED_OUT, null, null, null, false, message, force, 30);
+                                AccountSnapshot snapshot = new AccountSnapshot(AccountStatus.SIGNED_OUT, null, null, null, false, message, force, 30);
                                 stateFlow.setValueLocked(null, snapshot);
                             }
                         } catch (Exception exception) {
                             StateFlow stateFlow = manager.stateFlow;
-                            AccountSnapshot snapshot = new AccountSnapshot(LoadStatus.STORAGE_ERROR, null, null, null, false,
+                            AccountSnapshot snapshot = new AccountSnapshot(AccountStatus.STORAGE_ERROR, null, null, null, false,
                                     "\u672c\u673a\u767b\u5f55\u4fe1\u606f\u6e05\u7406\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002",
                                     force, 30);
                             stateFlow.setValueLocked(null, snapshot);
@@ -195,7 +190,7 @@ public final class ReviewAndCleanupTask extends SuspendLambda implements Functio
         }
     }
 
-    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, Continuation completion) {
+    public ReviewAndCleanupTask(PatternReviewOutput output, List reviews, boolean force, Set selectedIds, StateHolder5 completion) {
         super(2, completion);
         this.variant = 1;
         this.owner = output;

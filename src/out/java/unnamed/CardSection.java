@@ -1,10 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 public final class CardSection implements ts1 {
     public final List items;
@@ -12,32 +9,32 @@ public final class CardSection implements ts1 {
     public final boolean expanded;
     public final ItemCollection rightItems;
     public final boolean selectable;
-    public final MutableState leftState;
+    public final sz2 leftState;
     public final boolean enabled;
     public final ds1 onPress;
-    public final MutableState rightState;
+    public final sz2 rightState;
     public final boolean animated;
-    public final MutableState hoverState;
-    public final MutableState focusState;
-    public final MutableState pressState;
+    public final sz2 hoverState;
+    public final sz2 focusState;
+    public final sz2 pressState;
     public final LayoutType layoutType;
     public final List sections;
-    public final MutableState dragState;
-    public final Function2 header;
+    public final sz2 dragState;
+    public final ts1 header;
     public final List footers;
     public final fs1 colors;
     public final List tags;
     public final Map extras;
     public final vs1 shape;
-    public final Function2 trailing;
+    public final ts1 trailing;
     public final long duration;
 
     public CardSection(List items, ItemCollection leftItems, boolean expanded, ItemCollection rightItems, boolean selectable,
-                       MutableState leftState, boolean enabled, ds1 onPress, MutableState rightState, boolean animated,
-                       MutableState hoverState, MutableState focusState, MutableState pressState,
-                       LayoutType layoutType, List sections, MutableState dragState, Function2 header,
+                       sz2 leftState, boolean enabled, ds1 onPress, sz2 rightState, boolean animated,
+                       sz2 hoverState, sz2 focusState, sz2 pressState,
+                       LayoutType layoutType, List sections, sz2 dragState, ts1 header,
                        List footers, fs1 colors, List tags, Map extras, vs1 shape,
-                       Function2 trailing, long duration) {
+                       ts1 trailing, long duration) {
         this.items = items;
         this.leftItems = leftItems;
         this.expanded = expanded;
@@ -66,16 +63,16 @@ public final class CardSection implements ts1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        wq0 composer = (wq0) obj;
         int changed = (Integer) obj2;
         boolean rightArm = false;
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, force)) {
+        ut1 composerImpl = (ut1) composer;
+        if (composerImpl.U(force, shouldRender)) {
             List items = this.items;
             int itemCount = items.size();
-            MutableState leftState = this.leftState;
+            sz2 leftState = this.leftState;
             int leftCount = ((ItemsState) leftState.getValue()).items.size();
             ItemCollection leftItems = this.leftItems;
             boolean leftEmpty = leftItems.isEmpty();
@@ -87,90 +84,90 @@ public final class CardSection implements ts1 {
             }
             boolean collapsed = !expanded;
 
-            boolean toggleChanged = composerImpl.changed(expanded) | composerImpl.changed(leftState);
+            boolean toggleChanged = composerImpl.h(expanded) | composerImpl.g(leftState);
             boolean enabled = this.enabled;
-            toggleChanged = toggleChanged | composerImpl.changed(enabled);
+            toggleChanged = toggleChanged | composerImpl.h(enabled);
             ds1 onPress = this.onPress;
-            toggleChanged = toggleChanged | composerImpl.changed(onPress);
-            MutableState rightState = this.rightState;
-            toggleChanged = toggleChanged | composerImpl.changed(rightState);
-            Object toggleAction = composerImpl.rememberedValue();
-            Object empty = vq0.a;
+            toggleChanged = toggleChanged | composerImpl.g(onPress);
+            sz2 rightState = this.rightState;
+            toggleChanged = toggleChanged | composerImpl.g(rightState);
+            Object toggleAction = composerImpl.R();
+            lf7 empty = vq0.a;
             if (toggleChanged || toggleAction == empty) {
                 SectionToggleAction action = new SectionToggleAction(expanded, enabled, onPress, leftState, rightState, 1);
-                composerImpl.updateRememberedValue(action);
+                composerImpl.m0(action);
                 toggleAction = action;
             }
             ds1 onToggle = (ds1) (et1) toggleAction;
 
-            boolean moveRightChanged = composerImpl.changed(leftItems);
+            boolean moveRightChanged = composerImpl.g(leftItems);
             boolean animated = this.animated;
-            moveRightChanged = moveRightChanged | composerImpl.changed(animated);
-            MutableState hoverState = this.hoverState;
-            moveRightChanged = moveRightChanged | composerImpl.changed(hoverState) | composerImpl.changed(rightItems)
-                    | composerImpl.changed(leftState);
-            Object moveRight = composerImpl.rememberedValue();
+            moveRightChanged = moveRightChanged | composerImpl.h(animated);
+            sz2 hoverState = this.hoverState;
+            moveRightChanged = moveRightChanged | composerImpl.g(hoverState) | composerImpl.g(rightItems)
+                    | composerImpl.g(leftState);
+            Object moveRight = composerImpl.R();
             long duration = this.duration;
             if (moveRightChanged || moveRight == empty) {
                 moveRight = new SideTransferAction(leftItems, animated, rightItems, hoverState, duration, leftState, 0);
-                composerImpl.updateRememberedValue(moveRight);
+                composerImpl.m0(moveRight);
             }
             ds1 onMoveRight = (ds1) (et1) moveRight;
 
-            boolean moveLeftChanged = composerImpl.changed(rightItems) | composerImpl.changed(animated) | composerImpl.changed(hoverState)
-                    | composerImpl.changed(leftItems) | composerImpl.changed(leftState);
-            Object moveLeft = composerImpl.rememberedValue();
+            boolean moveLeftChanged = composerImpl.g(rightItems) | composerImpl.h(animated) | composerImpl.g(hoverState)
+                    | composerImpl.g(leftItems) | composerImpl.g(leftState);
+            Object moveLeft = composerImpl.R();
             if (moveLeftChanged || moveLeft == empty) {
                 moveLeft = new SideTransferAction(rightItems, animated, leftItems, hoverState, duration, leftState, 1);
-                composerImpl.updateRememberedValue(moveLeft);
+                composerImpl.m0(moveLeft);
             }
             ds1 onMoveLeft = (ds1) (et1) moveLeft;
 
-            MutableState focusState = this.focusState;
-            boolean focusChanged = composerImpl.changed(focusState);
-            Object focusAction = composerImpl.rememberedValue();
+            sz2 focusState = this.focusState;
+            boolean focusChanged = composerImpl.g(focusState);
+            Object focusAction = composerImpl.R();
             if (focusChanged || focusAction == empty) {
                 focusAction = new StateAction(focusState, 27);
-                composerImpl.updateRememberedValue(focusAction);
+                composerImpl.m0(focusAction);
             }
             ds1 onFocus = (ds1) focusAction;
 
-            boolean contentChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(items);
-            MutableState pressState = this.pressState;
-            contentChanged = contentChanged | composerImpl.changed(pressState);
+            boolean contentChanged = composerImpl.h(expanded) | composerImpl.i(items);
+            sz2 pressState = this.pressState;
+            contentChanged = contentChanged | composerImpl.g(pressState);
             LayoutType layoutType = this.layoutType;
-            contentChanged = contentChanged | composerImpl.changed(layoutType.ordinal());
+            contentChanged = contentChanged | composerImpl.e(layoutType.ordinal());
             List sections = this.sections;
-            contentChanged = contentChanged | composerImpl.changedInstance(sections);
-            MutableState dragState = this.dragState;
-            contentChanged = contentChanged | composerImpl.changed(dragState);
-            Function2 header = this.header;
-            contentChanged = contentChanged | composerImpl.changed(header);
+            contentChanged = contentChanged | composerImpl.i(sections);
+            sz2 dragState = this.dragState;
+            contentChanged = contentChanged | composerImpl.g(dragState);
+            ts1 header = this.header;
+            contentChanged = contentChanged | composerImpl.g(header);
             List footers = this.footers;
-            contentChanged = contentChanged | composerImpl.changedInstance(footers);
+            contentChanged = contentChanged | composerImpl.i(footers);
             fs1 colors = this.colors;
-            contentChanged = contentChanged | composerImpl.changed(colors);
+            contentChanged = contentChanged | composerImpl.g(colors);
             boolean selectable = this.selectable;
-            contentChanged = contentChanged | composerImpl.changed(selectable);
+            contentChanged = contentChanged | composerImpl.h(selectable);
             List tags = this.tags;
-            contentChanged = contentChanged | composerImpl.changedInstance(tags) | composerImpl.changed(leftState);
+            contentChanged = contentChanged | composerImpl.i(tags) | composerImpl.g(leftState);
             Map extras = this.extras;
-            contentChanged = contentChanged | composerImpl.changedInstance(extras);
+            contentChanged = contentChanged | composerImpl.i(extras);
             vs1 shape = this.shape;
-            contentChanged = contentChanged | composerImpl.changed(shape) | composerImpl.changed(hoverState);
-            Function2 trailing = this.trailing;
-            contentChanged = contentChanged | composerImpl.changed(trailing);
-            Object content = composerImpl.rememberedValue();
+            contentChanged = contentChanged | composerImpl.g(shape) | composerImpl.g(hoverState);
+            ts1 trailing = this.trailing;
+            contentChanged = contentChanged | composerImpl.g(trailing);
+            Object content = composerImpl.R();
             if (contentChanged || content == empty) {
                 SectionContent sectionContent = new SectionContent(expanded, items, layoutType, sections, header, footers,
                         colors, selectable, tags, shape, trailing, pressState, dragState, extras, leftState, hoverState);
-                composerImpl.updateRememberedValue(sectionContent);
+                composerImpl.m0(sectionContent);
                 content = sectionContent;
             }
             ReviewComposables.sectionPanel(itemCount, leftCount, selectable, leftArm, rightArm, collapsed, onToggle,
                     onMoveRight, onMoveLeft, onFocus, (ds1) content, collapsed, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return tl5.a;
     }

@@ -50,10 +50,10 @@ public final class ActionCallable extends FunctionBase implements Action {
                ((TaskHandle)this.receiver).start();
                break;
             case 4:
-               ((PaperEditorState)this.receiver).runAction(new ItemRenderer(5), true);
+               ((ImageEditController)this.receiver).apply(new ItemRenderer(5), true);
                break;
             case 5:
-               ((PaperEditorState)this.receiver).runAction(new ItemRenderer(6), true);
+               ((ImageEditController)this.receiver).apply(new ItemRenderer(6), true);
                break;
             case 6:
                ((PlanUiState)this.receiver).dispatch(null);
@@ -392,8 +392,8 @@ public final class ActionCallable extends FunctionBase implements Action {
             case 27:
                return new FileInputStream((File)this.receiver);
             case 28: {
-               PaperEditorState editor = (PaperEditorState)this.receiver;
-               editor.revisionState.set(editor.revisionState.get() + 1);
+               ImageEditController editor = (ImageEditController)this.receiver;
+               editor.counter.set(editor.counter.get() + 1);
                break;
             }
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stateactions.StateAction3;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.layout.MeasurePolicy;

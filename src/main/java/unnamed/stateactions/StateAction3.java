@@ -6,7 +6,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
- * StateAction3 kinds 1 (AccountBindingContent), 2 (ActionDispatcher5) and 9-14 (HomeComposablesKt) as their own class:
+ * StateAction3 kinds 1 (AccountBindingContent), 2 (ActionDispatcher5), 9-14 (HomeComposablesKt) and 16
+ * (InventoryFormState's dismiss, the same block as kind 14: the default) as their own class:
  * the binding, operation and home chooser actions guarded by the busy state. Kinds 9-12 hand on to HomeActions' first
  * to fourth action (the tree's onFirstAction..onFourthAction) in the order of its constructor, as ChooserScreen puts
  * them back into its guarded HomeActions: show chooser, dismiss chooser, create pattern, create plan.

@@ -1,28 +1,24 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 // Action that runs the colour card completion check; stateIndex 0 passes true, otherwise false.
 public final class LaunchStep implements Action {
     public final int stateIndex;
-    public final CoroutineScope scope;
-    public final MutableState valueState;
-    public final MutableState flagState;
+    public final gy0 scope;
+    public final z43 valueState;
+    public final z43 flagState;
     public final Session model;
     public final LegendRecognition repository;
-    public final PatternDetail uiState;
+    public final RenderConfig uiState;
     public final Action callback;
-    public final MutableState errorState;
+    public final z43 errorState;
     public final MutableIntValue channel;
-    public final MutableState loadingState;
+    public final z43 loadingState;
 
     /**
      * Arguments are stored as given and forwarded unchanged, so every run calls
      * launchCompletionCheck again with the same state.
      */
-    public LaunchStep(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Session session, LegendRecognition legendRecognition, PatternDetail colorCardUiState, Action action, MutableState mutableState3, MutableIntValue mutableIntValue, MutableState mutableState4, int index) {
+    public LaunchStep(gy0 coroutineScope, z43 mutableState, z43 mutableState2, Session session, LegendRecognition legendRecognition, RenderConfig colorCardUiState, Action action, z43 mutableState3, MutableIntValue mutableIntValue, z43 mutableState4, int index) {
         this.stateIndex = index;
         this.scope = coroutineScope;
         this.valueState = mutableState;
@@ -41,16 +37,16 @@ public final class LaunchStep implements Action {
         // Only index 0 passes true; every other value, including negatives, passes false.
         int index = this.stateIndex;
 
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
 
         switch (index) {
             case 0: {
-                MutableState loadingState = this.loadingState;
+                z43 loadingState = this.loadingState;
                 ColorCardScreen.launchCompletionCheck(scope, valueState, flagState, model, repository, uiState, callback, errorState, channel, loadingState, true);
                 return unit;
             }
             default: {
-                MutableState loadingState = this.loadingState;
+                z43 loadingState = this.loadingState;
                 ColorCardScreen.launchCompletionCheck(scope, valueState, flagState, model, repository, uiState, callback, errorState, channel, loadingState, false);
                 return unit;
             }

@@ -1,7 +1,5 @@
 package unnamed
 
-
-import unnamed.EditMode as LockHandle
 class PlanCancelContinuation(private val store: PlanRepository, private val planId: String) {
     suspend fun run() {
         val board = store.getBoard(planId)

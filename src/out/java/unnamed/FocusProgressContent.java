@@ -1,22 +1,7 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.Typography;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FocusProgressContent implements Function3 {
     public final int total;
@@ -45,43 +30,43 @@ public final class FocusProgressContent implements Function3 {
         scope.getClass();
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ContentAlignment alignment = SizeModifiers.DEFAULT_ALIGNMENT;
-            Modifier modifier = PassThroughModifier.INSTANCE;
-            Modifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            UiModifier columnModifier = SizeModifiers.wrapContent(modifier, alignment);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocals = composerImpl.currentLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
-            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, columnKeyHashValue);
-            Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
+            NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyHook(composerImpl, keyHashHook);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, AppTheme.colors(composerImpl).divider, composerImpl, 0, 3);
-            Modifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            UiModifier headerModifier = Paddings.symmetric(FillModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 5.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap headerLocals = composerImpl.currentLocals();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -90,8 +75,8 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            ProvidableCompositionLocal typographyKey = TypographyLocals.KEY;
-            TextStyle headerStyle = ((Typography) composerImpl.consume(typographyKey)).getLabelMedium();
+            LocalKey typographyKey = TypographyLocals.KEY;
+            TextStyle headerStyle = ((TextStyles) composerImpl.consume(typographyKey)).headerStyle;
             TextComponent.text("", null, AppTheme.colors(composerImpl).subtleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle,
                     composerImpl, 6, 0, 131066);
             RowScopes rowScope = RowScopes.INSTANCE;
@@ -100,16 +85,16 @@ public final class FocusProgressContent implements Function3 {
             int current = this.current;
             int total = this.total;
             TextComponent.text(ComposeHelpers.buildString(builder, current, "/", total, ""), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.consume(typographyKey)).getLabelLarge(), composerImpl, 0, 0, 131070);
-            composerImpl.endNode();
+                    ((TextStyles) composerImpl.consume(typographyKey)).counterStyle, composerImpl, 0, 0, 131070);
+            composerImpl.endNode(true);
             ProgressBars.linear(total == 0 ? 0.0F : (float) current / total, TestTags.tag(FillModifiers.fillMaxWidth(modifier, 1.0F), "focus-progress"), 0L, 0L, composerImpl, 48);
-            Modifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
-            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
-            int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
+            UiModifier buttonRowModifier = Paddings.all(FillModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentRule(1)), centerVertically, composerImpl, 54);
+            int buttonRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap buttonRowLocals = composerImpl.currentLocals();
+            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, buttonRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -118,20 +103,20 @@ public final class FocusProgressContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocals, buttonRowLocals);
             ComposeHelpers.setKeyHash(buttonRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             NodeUpdater.set(composerImpl, setModifier, buttonRowMaterialized);
-            RoundedCornerShape buttonShape = Shapes.rounded(20.0F);
+            RoundedShape buttonShape = Shapes.rounded(20.0F);
             boolean empty = this.items.isEmpty();
             boolean hasSelection = this.hasSelection;
             boolean selectedEnabled = !empty && this.selectedCount > 0 && !hasSelection;
-            Modifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
+            UiModifier selectedTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete-selected");
             BorderSpec border = Borders.of(AppTheme.colors(composerImpl).accent, 1.0F);
-            Modifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
+            UiModifier selectedBordered = BorderModifiers.border(selectedTagged, border.width, border.brush, buttonShape);
             Object selectedSemantics = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = Remember.EMPTY;
             if (selectedSemantics == emptyMarker) {
                 selectedSemantics = new SemanticsBlock(8);
                 composerImpl.updateRememberedValue(selectedSemantics);
             }
-            Modifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
+            UiModifier selectedModifier = SemanticsModifiers.semantics(selectedBordered, false, (ObjectFunction) selectedSemantics);
             long selectedColor = AppTheme.colors(composerImpl).primary;
             RecordProductionViewModel onCompletion = this.onCompletion;
             boolean completionChanged = composerImpl.changed(onCompletion);
@@ -142,8 +127,8 @@ public final class FocusProgressContent implements Function3 {
                 selectedAction = new CompletionLambda(onCompletion, completionItems, 28);
                 composerImpl.updateRememberedValue(selectedAction);
             }
-            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, PaperTexture.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
-                    AnimationMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
+            AppTheme.button((Action) selectedAction, selectedModifier, selectedEnabled, buttonShape, ButtonTone.Ivory, 0.74F, selectedColor, 2.0F, 0.0F, 0.0F,
+                    ReboundMode.AfterRebound, false, false, null, null, ButtonContents.SELECTED_LABEL, composerImpl, 113467392, 196614, 31232);
             boolean viewModelChanged = composerImpl.changed(onCompletion);
             Object prepareAction = composerImpl.rememberedValue();
             if (viewModelChanged || prepareAction == emptyMarker) {
@@ -153,20 +138,20 @@ public final class FocusProgressContent implements Function3 {
             }
             FunctionReference prepareReference = (FunctionReference) prepareAction;
             boolean completeEnabled = !hasSelection;
-            Modifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
+            UiModifier completeTagged = TestTags.tag(rowScope.weight(modifier, 1.0F, true), "focus-complete");
             Object completeSemantics = composerImpl.rememberedValue();
             if (completeSemantics == emptyMarker) {
                 completeSemantics = new SemanticsBlock(9);
                 composerImpl.updateRememberedValue(completeSemantics);
             }
-            Modifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
+            UiModifier completeModifier = SemanticsModifiers.semantics(completeTagged, false, (ObjectFunction) completeSemantics);
             long completeColor = AppTheme.colors(composerImpl).accent;
             Action prepareCompletion = (Action) prepareReference;
-            ComposableLambda completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
-            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, PaperTexture.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
+            ComposableBlock completeLabel = ComposableBlocks.remember(1003971350, new ViewModelLambda(11, onCompletion), composerImpl);
+            AppTheme.button(prepareCompletion, completeModifier, completeEnabled, buttonShape, ButtonTone.Terracotta, 0.94F, completeColor, 2.0F, 0.0F, 0.0F,
                     null, false, false, null, null, completeLabel, composerImpl, 113467392, 196608, 32256);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

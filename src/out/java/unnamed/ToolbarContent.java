@@ -1,11 +1,6 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import kotlin.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the editor toolbar: derives enabled flags, remembers the click actions, then
@@ -31,9 +26,9 @@ public final class ToolbarContent implements SuspendFunction2 {
         // shouldExecute, which decides whether to skip.
         int flags = ((Number)p2).intValue();
         boolean changed = (flags & 3) != 2;
-        Composer comp = (Composer) p1;
+        ComposerImpl comp = (ComposerImpl) p1;
 
-        if (comp.shouldExecute(changed, flags & 1)) {
+        if (comp.shouldExecute(flags & 1, changed)) {
             // Loading disables everything; items and options must also be non-empty.
             boolean hasItems = !this.items.isEmpty() && !this.isLoading;
             boolean hasOptions = !this.options.isEmpty() && !this.isLoading;
@@ -154,7 +149,7 @@ public final class ToolbarContent implements SuspendFunction2 {
 
             Action clearAction = (Action)clearTarget;
             // The fixed key identifies this lambda's group across recompositions.
-            ComposableLambda content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
+            ComposableContent content = ComposableLambdas.createLambda(1200438854, new MembershipLambda(this.state, this.isLoading, this.expanded, this.labelStateA, this.labelStateB), comp);
             FocusPaperScreensKt.EditorToolbar(this.showHeader, this.showFooter, hasItems, hasOptions, enabled, false, expandedValue, onChangeAction, toggleMirror, toggleEmphasis, undo, redo, legendEnabled, legendLabel, colorAction, reviewAction, clearAction, content, comp, 0, 14155776, 32);
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused.

@@ -1,26 +1,7 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Merged Compose lambda; kind selects which body runs.
 public final class MembershipLambda implements us1 {
@@ -30,7 +11,7 @@ public final class MembershipLambda implements us1 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public MembershipLambda(gp1 firstArg, boolean flag, MutableState secondArg, MutableState ignoredState, MutableState thirdArg) {
+    public MembershipLambda(gp1 firstArg, boolean flag, sz2 secondArg, sz2 ignoredState, sz2 thirdArg) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -40,62 +21,62 @@ public final class MembershipLambda implements us1 {
 
     @Override
     public final Object g(Object obj, Object composerObj, Object changedObj) {
-        Object empty = vq0.a;
-        Modifier modifier = rw2.a;
+        lf7 empty = vq0.a;
+        rw2 modifier = rw2.a;
         boolean flag = this.flag;
-        Unit unit = Unit.INSTANCE;
+        tl5 unit = tl5.a;
         switch (this.kind) {
             case 0: {
                 PatternItem patternItem = (PatternItem) this.firstArg;
                 w02 listState = (w02) this.secondArg;
                 hz1 handler = (hz1) this.thirdArg;
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composerArg = (Composer) composerObj;
+                t93 padding = (t93) obj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composerArg).changed(padding) ? 4 : 2;
+                    changed |= ((ut1) composerArg).g(padding) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
                     if (flag) {
-                        composer.startReplaceGroup(741115951);
+                        composer.d0(741115951);
                         PatternListKt.PatternGrid(0, composer, handler, listState, l77.b(wr6.f(t05.c, padding), padding), patternItem);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(741476109);
+                        composer.d0(741476109);
                         PatternListKt.PatternList(0, composer, handler, listState, l77.b(wr6.f(t05.c, padding), padding), patternItem);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             case 1: {
                 ds1 action = (ds1) this.firstArg;
                 fs1 callback = (fs1) this.secondArg;
-                MutableState busyState = (MutableState) this.thirdArg;
-                BoxScope scope = (BoxScope) obj;
-                Composer composerArg = (Composer) composerObj;
+                sz2 busyState = (sz2) this.thirdArg;
+                m10 scope = (m10) obj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    Modifier fillWidth = t05.c;
-                    MeasurePolicy columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = aj7.d(composer, fillWidth);
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
+                    ck1 fillWidth = t05.c;
+                    mm0 columnPolicy = km0.a(tk4.c, lf7.o, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    bv3 locals = composer.m();
+                    uw2 materialized = aj7.d(composer, fillWidth);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hk setMeasurePolicy = oq0.f;
                     hj7.e(composer, setMeasurePolicy, columnPolicy);
@@ -109,66 +90,66 @@ public final class MembershipLambda implements us1 {
                     hk setModifier = oq0.d;
                     PaperComponentsKt.SectionWithBody("", ExceptionFactoryKt.setModifierWeighted(composer, materialized, setModifier, 1.0F, true), null, action, null, null, 0,
                             ti7.k(-1448440963, new MembershipBadgeContent(flag, callback, busyState), composer), composer, 12582918, 116);
-                    Modifier rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
-                    Alignment.Horizontal alignment = lf7.p;
-                    MeasurePolicy rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = aj7.d(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    uw2 rowModifier = wr6.g(t05.d(modifier, 1.0F), 20.0F);
+                    iw alignment = lf7.p;
+                    mm0 rowPolicy = km0.a(new to(12.0F, true, new po(1)), alignment, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    bv3 rowLocals = composer.m();
+                    uw2 rowMaterialized = aj7.d(composer, rowModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hj7.e(composer, setMeasurePolicy, rowPolicy);
                     hj7.e(composer, setLocals, rowLocals);
                     NodeOutlines.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, rowMaterialized);
                     ef5.b("\u5f53\u524d\u4e3a\u672c\u5730 Free\uff1b\u767b\u5f55\u540e\u53ef\u8d2d\u4e70\u6216\u6062\u590d\u8d2d\u4e70",
-                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cl5.a)).getBodySmall(), composer,
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((al5) composer.k(cl5.a)).l, composer,
                             6, 0, 131070);
                     boolean enabled = !(Boolean) busyState.getValue();
-                    Modifier loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
-                    boolean actionChanged = composer.changed(action);
-                    Object remembered = composer.rememberedValue();
+                    uw2 loginModifier = y57.i(t05.d(t05.o(modifier, 0.0F, 680.0F, 1), 1.0F), "membership-preview-login");
+                    boolean actionChanged = composer.g(action);
+                    Object remembered = composer.R();
                     if (actionChanged || remembered == empty) {
                         remembered = new ActionStateCallback(action, busyState, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.m0(remembered);
                     }
                     ds1 onClick = (ds1) remembered;
-                    ComposableLambda content = ti7.k(-1126268791, new FlagComposable(11, flag), composer);
+                    to0 content = ti7.k(-1126268791, new FlagComposable(11, flag), composer);
                     PaperComponentsKt.TonalSurface(onClick, loginModifier, enabled, null, null, null, null, ac3.Immediate, content, composer, 113246256, 120);
-                    composer.endNode();
-                    composer.endNode();
+                    composer.q(true);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             case 2: {
-                ImageVector icon = (ImageVector) this.firstArg;
+                v22 icon = (v22) this.firstArg;
                 String titleText = (String) this.secondArg;
                 String subtitleText = (String) this.thirdArg;
-                BoxScope scope = (BoxScope) obj;
-                Composer composerArg = (Composer) composerObj;
+                m10 scope = (m10) obj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    Modifier rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
-                    MeasurePolicy rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = aj7.d(composer, rowModifier);
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
+                    uw2 rowModifier = wr6.h(t05.g(t05.d(modifier, 1.0F), 76.0F, 0.0F, 2), 14.0F, 11.0F);
+                    to4 rowPolicy = so4.a(new to(12.0F, true, new po(1)), lf7.m, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    bv3 locals = composer.m();
+                    uw2 materialized = aj7.d(composer, rowModifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hk setMeasurePolicy = oq0.f;
                     hj7.e(composer, setMeasurePolicy, rowPolicy);
@@ -181,76 +162,76 @@ public final class MembershipLambda implements us1 {
                     hj7.d(composer, applyKeyHash);
                     hk setModifier = oq0.d;
                     hj7.e(composer, setModifier, materialized);
-                    Modifier iconBoxModifier = t05.j(modifier, 42.0F);
-                    MeasurePolicy boxPolicy = i10.c(lf7.g, false);
-                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = aj7.d(composer, iconBoxModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    uw2 iconBoxModifier = t05.j(modifier, 42.0F);
+                    pt2 boxPolicy = i10.c(lf7.g, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    bv3 boxLocals = composer.m();
+                    uw2 boxMaterialized = aj7.d(composer, iconBoxModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hj7.e(composer, setMeasurePolicy, boxPolicy);
                     hj7.e(composer, setLocals, boxLocals);
                     NodeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, boxMaterialized);
-                    PaperComponents.paperPanel(n10.a.b(), flag ? PaperTexture.Terracotta : PaperTexture.Sage, po4.b(13.0F), flag ? Color3.warmPanel : Color3.coolPanel, 0.0F, 0.94F,
+                    PaperComponents.paperPanel(n10.a.b(), flag ? AccentTone.Terracotta : AccentTone.Sage, po4.b(13.0F), flag ? Color3.warmPanel : Color3.coolPanel, 0.0F, 0.94F,
                             false, lh6.f, composer, 12804096, 64);
                     x12.a(icon, null, t05.j(modifier, 22.0F), flag ? Color3.warmIcon : Color3.ink, composer, 432, 0);
-                    composer.endNode();
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = aj7.d(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.q(true);
+                    rf2 weight = new rf2(1.0F, true);
+                    mm0 columnPolicy = km0.a(new to(3.0F, true, new po(1)), lf7.o, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    bv3 columnLocals = composer.m();
+                    uw2 columnMaterialized = aj7.d(composer, weight);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hj7.e(composer, setMeasurePolicy, columnPolicy);
                     hj7.e(composer, setLocals, columnLocals);
                     NodeOutlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     hj7.e(composer, setModifier, columnMaterialized);
-                    CompositionLocal typography = cl5.a;
-                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                    FontWeight titleWeight = uq1.e;
+                    sd1 typography = cl5.a;
+                    wf5 titleStyle = ((al5) composer.k(typography)).h;
+                    uq1 titleWeight = uq1.e;
                     ef5.b(titleText, null, flag ? Color3.warmText : Color3.ink, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572864, 0, 131002);
-                    TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                    wf5 subtitleStyle = ((al5) composer.k(typography)).k;
                     long mutedColor = Color3.mutedInk;
                     ef5.b(subtitleText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
-                    composer.endNode();
+                    composer.q(true);
                     x12.a(kh7.a(), null, t05.j(modifier, 24.0F), mutedColor, composer, 3504, 0);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             case 3: {
                 gp1 craft = (gp1) this.firstArg;
-                MutableState firstState = (MutableState) this.secondArg;
-                MutableState secondState = (MutableState) this.thirdArg;
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composerArg = (Composer) composerObj;
+                sz2 firstState = (sz2) this.secondArg;
+                sz2 secondState = (sz2) this.thirdArg;
+                nm0 scope = (nm0) obj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    composer.startReplaceGroup(-1917638436);
-                    composer.endReplaceGroup();
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
+                    composer.d0(-1917638436);
+                    composer.q(false);
                     // Builds the outlined cancel icon once and caches it.
-                    ImageVector cancelIcon = rg7.a;
+                    v22 cancelIcon = rg7.a;
                     boolean enabled = true;
                     if (cancelIcon == null) {
                         u22 builder = new u22("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = qo5.a;
-                        SolidColor fill = SolidColors.of(sl0.b);
+                        v35 fill = new v35(sl0.b);
                         oj0 path = ExceptionFactoryKt.pathFrom(12.0F, 2.0F);
                         path.e(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                         path.n(4.47F, 10.0F, 10.0F, 10.0F);
@@ -280,18 +261,18 @@ public final class MembershipLambda implements us1 {
                         cancelIcon = builder.b();
                         rg7.a = cancelIcon;
                     }
-                    Modifier cancelModifier = y57.i(modifier, "focus-cancel-craft");
+                    uw2 cancelModifier = y57.i(modifier, "focus-cancel-craft");
                     if (flag || !craft.c()) {
                         enabled = false;
                     }
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.R();
                     if (remembered == empty) {
                         remembered = new BoundCallback(firstState, secondState, 7);
-                        composer.updateRememberedValue(remembered);
+                        composer.m0(remembered);
                     }
                     PaperComponentsKt.LabeledSwitchRow(3462, 32, composer, (ds1) remembered, cancelIcon, cancelModifier, "", enabled, false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
@@ -300,15 +281,15 @@ public final class MembershipLambda implements us1 {
                 Map selection = (Map) this.secondArg;
                 fs1 callback = (fs1) this.thirdArg;
                 p10 constraints = (p10) obj;
-                Composer composerArg = (Composer) composerObj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 constraints.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composerArg).changed(constraints) ? 4 : 2;
+                    changed |= ((ut1) composerArg).g(constraints) ? 4 : 2;
                 }
                 boolean shouldRender = (changed & 0x13) != 18;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
                     float width = ((q10) constraints).c() - 40.0F;
                     float available = ((u91) m87.g(new u91(width), new u91(0.0F))).a;
                     int columns = InventoryScreenKt.columnCount(available);
@@ -317,32 +298,32 @@ public final class MembershipLambda implements us1 {
                             ti7.k(982246624, new TextFieldContent(items, selection, flag, callback, (available - 12.0F * (columns - 1)) / columns), composer), composer,
                             1573302, 40);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
             default: {
-                MutableState firstState = (MutableState) this.firstArg;
-                MutableState textState = (MutableState) this.secondArg;
-                MutableState thirdState = (MutableState) this.thirdArg;
-                LazyItemScope scope = (LazyItemScope) obj;
-                Composer composerArg = (Composer) composerObj;
+                sz2 firstState = (sz2) this.firstArg;
+                sz2 textState = (sz2) this.secondArg;
+                sz2 thirdState = (sz2) this.thirdArg;
+                wg2 scope = (wg2) obj;
+                wq0 composerArg = (wq0) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    MeasurePolicy columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = aj7.d(composer, modifier);
+                ut1 composer = (ut1) composerArg;
+                if (composer.U(changed & 1, shouldRender)) {
+                    mm0 columnPolicy = km0.a(new to(8.0F, true, new po(1)), lf7.o, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    bv3 locals = composer.m();
+                    uw2 materialized = aj7.d(composer, modifier);
                     pq0.R.getClass();
                     jr0 constructor = oq0.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     hj7.e(composer, oq0.f, columnPolicy);
                     hj7.e(composer, oq0.e, locals);
@@ -355,19 +336,19 @@ public final class MembershipLambda implements us1 {
                     String value = (String) textState.getValue();
                     boolean enabled = !flag;
                     ud2 keyboardOptions = new ud2(0, 3, 0, 123);
-                    Modifier fieldModifier = y57.i(modifier, "plan-add-board-copies");
-                    boolean statesChanged = composer.changed(firstState) | composer.changed(textState);
-                    Object remembered = composer.rememberedValue();
+                    uw2 fieldModifier = y57.i(modifier, "plan-add-board-copies");
+                    boolean statesChanged = composer.g(firstState) | composer.g(textState);
+                    Object remembered = composer.R();
                     if (statesChanged || remembered == empty) {
                         remembered = new StateTripleCallback(firstState, textState, thirdState, 5);
-                        composer.updateRememberedValue(remembered);
+                        composer.m0(remembered);
                     }
                     PaperComponentsKt.ExpandableCard("", value, (fs1) remembered, null, fieldModifier, enabled, false, null,
                             "", false, keyboardOptions, null, true, 0, null, null, 0L, 0.0F, false, composer,
                             905994246, 390, 518344);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
                 return unit;
             }
@@ -382,7 +363,7 @@ public final class MembershipLambda implements us1 {
         this.thirdArg = thirdArg;
     }
 
-    public MembershipLambda(ds1 firstArg, boolean flag, fs1 secondArg, MutableState thirdArg) {
+    public MembershipLambda(ds1 firstArg, boolean flag, fs1 secondArg, sz2 thirdArg) {
         this.kind = 1;
         this.firstArg = firstArg;
         this.flag = flag;

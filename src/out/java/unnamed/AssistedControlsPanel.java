@@ -1,17 +1,4 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.assisted.Bitmap2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Column of assisted-craft controls. Plain fields are fixed per instance; the MutableState fields
@@ -46,42 +33,42 @@ public final class AssistedControlsPanel implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment centerVertically = CardRecognizer.NO_SIZE;
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(shouldRun, force)) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        if (composer.shouldExecute(force, shouldRun)) {
             // Modifier order matters: the full-width modifier gets vertical scroll first, then the
             // test tag, then 10 padding.
-            Modifier columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
-            MeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
-            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Stage columnModifier = PaddingKt.padding(PlanBoardKt.withTestTag(PaddingHelper.verticalScroll(SizeModifier.FILL_MAX_WIDTH, PaddingHelper.rememberScrollState(composer), true), "assisted-controls"), 10.0F);
+            ColumnMeasurePolicy columnPolicy = RememberUtils.remember(Arrangement.spacedBy(8.0F), CardRecognizer.FRACTION_MIN, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(composer, columnModifier);
+            NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
             // Node emission order: start the node, create it on first composition or reuse it,
             // then set policy, locals, key hash, init and modifier. The closing end(true) follows
             // the tip text.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            IconKeyHolder setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.set(composer, setLocals, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerKt.set(composer, setKeyHash, columnKeyHashBoxed);
-            Function1 initNode = ComposeNodeKeys.INIT_NODE;
+            SelectorFunction initNode = ComposeNodeKeys.INIT_NODE;
             ComposerKt.init(composer, initNode);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, columnMaterialized);
             Bitmap2 projector = Bitmap2.PROJECTOR;
             Bitmap2 mode = this.mode;
@@ -106,14 +93,14 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.startReplaceGroup(488319589);
             }
 
-            composer.endReplaceGroup();
+            composer.end(false);
             // When locked, every calibration control is skipped. The preview row, highlight
             // toggle, sliders and tip stay visible.
             boolean locked = (Boolean) this.lockedState.getValue();
             Bitmap2 tablet = Bitmap2.TABLET;
-            Modifier modifier = PassThroughModifier.INSTANCE;
+            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
             MutableState settingsState = this.settingsState;
-            Object empty = ComposerEmpty.EMPTY;
+            EmptySentinel empty = ComposerEmpty.EMPTY;
             if (!locked) {
                 composer.startReplaceGroup(488420277);
                 TextComposable.text("对准钉中心；第 1 钉到第 11 钉是 10 个间距。检查四角、四边和中心后锁定。", null, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
@@ -134,7 +121,7 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.updateRememberedValue(pitchSemantics);
                     }
 
-                    Modifier pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
+                    Stage pitchModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) pitchSemantics);
                     // These callbacks capture settingsState, so they are rebuilt whenever that
                     // state object changes rather than keep writing to an old one.
                     boolean pitchChanged = composer.changed(settingsState);
@@ -146,11 +133,11 @@ public final class AssistedControlsPanel implements TriFunction {
 
                     BoardRenderer.slider(pitch, (ObjectFunction) onPitchChange, pitchModifier, false, pitchRange, 0, null, null, composer, 0, 488);
                     MeasurePolicy pitchRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                    int pitchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap pitchRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    int pitchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext pitchRowLocals = composer.currentCompositionLocalMap();
+                    Stage pitchRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -180,7 +167,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     CalibrationGridKt.showLabel("间距 ＋", "assisted-pitch-plus", false, (Action) onPitchPlus, composer, 54, 4);
                     // Closes the pitch button row node. The two end(false) calls after the warning
                     // close the fit group and then the tablet group.
-                    composer.endNode();
+                    composer.end(true);
                     // Shown only when the settings do not fit the screen size at the current
                     // scale.
                     if (!this.settings.fitsWithin(this.screenSize, mode, this.scale)) {
@@ -190,16 +177,16 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.startReplaceGroup(489285797);
                     }
 
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.end(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(489327492);
                     MeasurePolicy cornerRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                    int cornerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap cornerRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                    int cornerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext cornerRowLocals = composer.currentCompositionLocalMap();
+                    Stage cornerRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -219,7 +206,7 @@ public final class AssistedControlsPanel implements TriFunction {
                         String cornerTag = TextHashUtils.appendNumber(corner, "assisted-corner-");
                         // Keyed only on the loop index; selectedCorner is captured but not checked
                         // for change.
-                        boolean cornerChanged = composer.changed(corner);
+                        boolean cornerChanged = composer.changedInt(corner);
                         Object onCorner = composer.rememberedValue();
                         if (cornerChanged || onCorner == empty) {
                             onCorner = new dq(selectedCorner, corner);
@@ -230,8 +217,8 @@ public final class AssistedControlsPanel implements TriFunction {
                         corner = nextCorner;
                     }
 
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                     // Remembered with no key, so it keeps the selectedCorner captured on first
                     // composition.
                     Object onWholeOffset = composer.rememberedValue();
@@ -255,16 +242,16 @@ public final class AssistedControlsPanel implements TriFunction {
                         composer.startReplaceGroup(489737157);
                     }
 
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.end(false);
+                    composer.end(false);
                 }
 
                 MeasurePolicy arrowRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                int arrowRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap arrowRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                int arrowRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext arrowRowLocals = composer.currentCompositionLocalMap();
+                Stage arrowRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -278,7 +265,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 ComposerKt.set(composer, setModifier, arrowRowModifier);
                 // Arrow callbacks are rebuilt when settingsState or mode changes. The last
                 // argument picks the direction: 0 left, 1 up, 2 down, 3 right.
-                boolean leftChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
+                boolean leftChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
                 Object onLeft = composer.rememberedValue();
                 if (leftChanged || onLeft == empty) {
                     onLeft = new eq(mode, settingsState, stepState, selectedCorner, 0);
@@ -286,7 +273,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("←", "assisted-left", false, (Action) onLeft, composer, 54, 4);
-                boolean upChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
+                boolean upChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
                 Object onUp = composer.rememberedValue();
                 if (upChanged || onUp == empty) {
                     onUp = new eq(mode, settingsState, stepState, selectedCorner, 1);
@@ -294,7 +281,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("↑", "assisted-up", false, (Action) onUp, composer, 54, 4);
-                boolean downChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
+                boolean downChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
                 Object onDown = composer.rememberedValue();
                 if (downChanged || onDown == empty) {
                     onDown = new eq(mode, settingsState, stepState, selectedCorner, 2);
@@ -302,7 +289,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("↓", "assisted-down", false, (Action) onDown, composer, 54, 4);
-                boolean rightChanged = composer.changed(settingsState) | composer.changed(mode.ordinal());
+                boolean rightChanged = composer.changed(settingsState) | composer.changedInt(mode.ordinal());
                 Object onRight = composer.rememberedValue();
                 if (rightChanged || onRight == empty) {
                     onRight = new eq(mode, settingsState, stepState, selectedCorner, 3);
@@ -311,13 +298,13 @@ public final class AssistedControlsPanel implements TriFunction {
 
                 CalibrationGridKt.showLabel("→", "assisted-right", false, (Action) onRight, composer, 54, 4);
                 // Closes the arrow row. Step and rotate form a second row.
-                composer.endNode();
+                composer.end(true);
                 MeasurePolicy toolRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-                int toolRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+                int toolRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext toolRowLocals = composer.currentCompositionLocalMap();
+                Stage toolRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -347,7 +334,7 @@ public final class AssistedControlsPanel implements TriFunction {
 
                 CalibrationGridKt.showLabel("旋转 90°", "assisted-rotate", false, (Action) onRotate, composer, 54, 4);
                 // Reset sits outside the tool row, directly in the column.
-                composer.endNode();
+                composer.end(true);
                 boolean resetChanged = composer.changed(settingsState);
                 Object onReset = composer.rememberedValue();
                 if (resetChanged || onReset == empty) {
@@ -356,21 +343,21 @@ public final class AssistedControlsPanel implements TriFunction {
                 }
 
                 CalibrationGridKt.showLabel("重置校准", "assisted-reset", false, (Action) onReset, composer, 54, 4);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 // The locked branch still opens and closes an empty group, so the group structure
                 // matches the unlocked branch.
                 composer.startReplaceGroup(490649797);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
 
             // This row is built whether locked or not.
             MeasurePolicy previewRowPolicy = BoxMeasurePolicyFactory.rowPolicy(Arrangement.spacedBy(4.0F), centerVertically, composer, 6);
-            int previewRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
+            int previewRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext previewRowLocals = composer.currentCompositionLocalMap();
+            Stage previewRowModifier = ComposeHelpers2.wrapAndEnd(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -402,7 +389,7 @@ public final class AssistedControlsPanel implements TriFunction {
             }
 
             CalibrationGridKt.showLabel(ringLabel, "assisted-ring", false, (Action) onRing, composer, 48, 4);
-            composer.endNode();
+            composer.end(true);
             String highlightLabel = ((AssistedCraftSettings) settingsState.getValue()).yellow ? "黄色高亮" : "白色高亮";
             boolean highlightChanged = composer.changed(settingsState);
             Object onHighlight = composer.rememberedValue();
@@ -422,7 +409,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(intensitySemantics);
             }
 
-            Modifier intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
+            Stage intensityModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) intensitySemantics);
             boolean intensityChanged = composer.changed(settingsState);
             Object onIntensityChange = composer.rememberedValue();
             if (intensityChanged || onIntensityChange == empty) {
@@ -441,7 +428,7 @@ public final class AssistedControlsPanel implements TriFunction {
                 composer.updateRememberedValue(radiusSemantics);
             }
 
-            Modifier radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
+            Stage radiusModifier = ClickableModifier.semantics(modifier, false, (ObjectFunction) radiusSemantics);
             boolean radiusChanged = composer.changed(settingsState);
             Object onRadiusChange = composer.rememberedValue();
             if (radiusChanged || onRadiusChange == empty) {
@@ -457,7 +444,7 @@ public final class AssistedControlsPanel implements TriFunction {
                     : "先固定投影并对焦；取豆以制作页色号为准。";
             TextComposable.text(tip, null, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // Closes the outer column node opened at the top of the block.
-            composer.endNode();
+            composer.end(true);
         } else {
             // When skipped, nothing in the group is emitted again and the previous output stays.
             composer.skipToGroupEnd();

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -12,16 +10,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ColorCardScreen {
     /**
      * 识别结果审核页：加载识别结果，供用户对照原图修改色号和数量。
      */
     public static final void ColorCardScreen(
-        final PatternDetail pattern,
+        final RenderConfig pattern,
         final Session session,
         final String config,
         final Action onEntryHandoff,
@@ -29,12 +24,12 @@ public abstract class ColorCardScreen {
         final Composer composer,
         final int changed
     ) {
-        Iterable colors = pattern.cells;
-        String legendId = pattern.id;
+        Iterable colors = pattern.colors;
+        String legendId = pattern.legendId;
         session.getClass();
         onEntryHandoff.getClass();
         onBack.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2121117502);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller left the slot empty, the
@@ -56,14 +51,14 @@ public abstract class ColorCardScreen {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onBack) ? 16384 : 8192;
         }
-        ScopeUpdateScope restartScope;
+        RestartScope restartScope;
         // Skipped only when every parameter slot reports unchanged and bit 0 is clear. The five
         // slots are pattern, session, config, onEntryHandoff and onBack, three bits each, starting
         // at bit 1.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean legendChanged = composerImpl.changed(legendId);
             Object value = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Keyed on legendId, so switching to another legend resets this flag to false. While
             // it is true, the page shows ComposableBlock content instead of the review panel.
             if (legendChanged || value == empty) {
@@ -76,18 +71,18 @@ public abstract class ColorCardScreen {
                 // dirty >> 9 & 0xe moves onEntryHandoff's flags from bits 10-11 down to the
                 // first-parameter slot of PaperPageItem.
                 PaperPageKt.PaperPageItem(onEntryHandoff, null, false, ComposableLambdas2.composableLambda(1273329823, new ComposableBlock(pattern, session, 2), composerImpl), composerImpl, dirty >> 9 & 0xe | 0xc00, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup(false);
                 // Every return path must close the restart group and install a restart block with
                 // the same arguments, or this screen can't be recomposed on its own. Each exit
                 // passes its own final argument.
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 1));
+                    restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 1);
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1642812032);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup(false);
             // The flow is rebuilt only when session or legendId changes, so recompositions keep
             // collecting the same flow.
             boolean sourceChanged = composerImpl.changed(session) | composerImpl.changed(legendId);
@@ -117,22 +112,22 @@ public abstract class ColorCardScreen {
             }
             // Keyed on result, so the loader runs again whenever a new result box arrives and
             // fills recognitionState.
-            EffectHelper.runEffect(composerImpl, (Function2) loader, result);
+            EffectHelper.runEffect(composerImpl, (BiCallback) loader, result);
             LegendRecognition legendRecognition = (LegendRecognition) recognitionState.getValue();
             // Until the loader has produced a recognition, the page shows the flow's current
             // state. None of the editing state below is created on this path.
             if (legendRecognition == null) {
                 composerImpl.startReplaceGroup(1643409247);
                 PaperPageKt.PaperPageItem(onEntryHandoff, null, false, ComposableLambdas2.composableLambda(1413300694, new FlowStateContent(resultState, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0xc00, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup(false);
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 2));
+                    restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 2);
                 }
                 return;
             }
             composerImpl.startReplaceGroup(1643963744);
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup(false);
             boolean entriesKeyChanged = composerImpl.changed(legendId);
             Object entriesValue = composerImpl.rememberedValue();
             String hint;
@@ -200,9 +195,9 @@ public abstract class ColorCardScreen {
                     Float codeConfidence = entry.codeConfidence;
                     Float countConfidence = entry.countConfidence;
                     RecognitionRegion region = entry.region;
-                    NormalizedCropBounds crop;
+                    CropRect crop;
                     if (region != null) {
-                        crop = new NormalizedCropBounds(region.left, region.top, region.right, region.bottom);
+                        crop = new CropRect(region.left, region.top, region.right, region.bottom);
                     } else {
                         crop = null;
                     }
@@ -240,7 +235,7 @@ public abstract class ColorCardScreen {
                 scopeValue = EffectHelper.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             boolean bitmapKeyChanged = composerImpl.changed(legendId);
             Object bitmapValue = composerImpl.rememberedValue();
             if (bitmapKeyChanged || bitmapValue == empty) {
@@ -277,7 +272,7 @@ public abstract class ColorCardScreen {
             }
             // Runs once per legendId with the current session, pattern, total holder and message
             // holder.
-            EffectHelper.runEffect(composerImpl, (Function2) initializer, legendId);
+            EffectHelper.runEffect(composerImpl, (BiCallback) initializer, legendId);
             // (dirty & 0x380) == 256 holds when config's slot is marked changed, so a new config
             // rebuilds the task even though config is not compared through the composer here.
             boolean taskChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(session) | composerImpl.changed(localSource) | composerImpl.changed(selectedBitmap) | composerImpl.changed(saving);
@@ -288,7 +283,7 @@ public abstract class ColorCardScreen {
             }
             // Keyed on both legendId and config. A change to either restarts the task that holds
             // the source file, bitmap and saving holders.
-            EffectHelper.runEffectTwoKeys(legendId, config, (Function2) task, composerImpl);
+            EffectHelper.runEffectTwoKeys(legendId, config, (BiCallback) task, composerImpl);
             Bitmap bitmap = (Bitmap) selectedBitmap.getValue();
             boolean bitmapChanged = composerImpl.changed(selectedBitmap);
             Object bitmapCallback = composerImpl.rememberedValue();
@@ -371,10 +366,10 @@ public abstract class ColorCardScreen {
         }
         // Normal path: register the restart block so this screen can be recomposed with the same
         // arguments.
-        restartScope.updateScope(new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0));
+        restartScope.block = new ColorCardScreenBlock(pattern, session, config, onEntryHandoff, onBack, changed, 0);
     }
 
-    public static final void launchCompletionCheck(CoroutineScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, PatternDetail pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
+    public static final void launchCompletionCheck(TaskScope scope, MutableState busyState, MutableState statusMessage, Session session, LegendRecognition legendRecognition, RenderConfig pattern, Action onDone, MutableState entriesState, MutableIntValue totalCount, MutableState editingState, boolean proceed) {
         // Re-entry guard: while busyState is true, further calls return without launching, so at
         // most one check runs at a time. The launched block receives busyState and statusMessage.
         if ((Boolean) busyState.getValue()) {
@@ -392,13 +387,13 @@ public abstract class ColorCardScreen {
     public static final LegendRecognition validateColorNumbers(
         LegendRecognition recognition,
         List editedEntries,
-        PatternDetail pattern,
+        RenderConfig pattern,
         long now,
         int totalCount
     ) {
         Iterable entries = recognition.entries;
         editedEntries.getClass();
-        List colors = pattern.cells;
+        List colors = pattern.colors;
         Map colorsByKey = CellCodes.groupByCode(colors, KeySelectors.BY_CODE);
         // Nothing is built unless the check has no failure and no problems, and the counted total
         // lies between 1 and the cell count. Otherwise the generic message at the end is thrown.
@@ -560,7 +555,7 @@ public abstract class ColorCardScreen {
                     }
                     int width = pattern.width;
                     int height = pattern.height;
-                    int[] cells = pattern.colors;
+                    int[] cells = pattern.cells;
                     CodeCounts expected = new PatternCounter(width, height, cells).countByCode(colors);
                     ArrayList finalEntries = ListUtil.plus(confirmed, rejected);
                     // COMPLETE only when the confirmed per-color counts equal those counted from

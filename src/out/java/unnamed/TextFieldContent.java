@@ -1,15 +1,7 @@
 package unnamed;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TextFieldContent implements us1 {
     public final int branch;
@@ -28,7 +20,7 @@ public final class TextFieldContent implements us1 {
         this.size = size;
     }
 
-    public TextFieldContent(float sizeDp, TextStyle style, boolean isDark, TextColorProvider colors, String text) {
+    public TextFieldContent(float sizeDp, wf5 style, boolean isDark, TextColorProvider colors, String text) {
         this.branch = 1;
         this.size = sizeDp;
         this.content = style;
@@ -40,60 +32,60 @@ public final class TextFieldContent implements us1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        Unit unit = Unit.INSTANCE;
+        tl5 unit = tl5.a;
         Object text = this.text;
         Object style = this.style;
         Object content = this.content;
         float size = this.size;
-        Modifier modifier = rw2.a;
+        rw2 modifier = rw2.a;
         switch (branch) {
             case 0: {
                 Iterable items = (List) content;
                 Map map = (Map) style;
                 fs1 onClick = (fs1) text;
-                Composer composer = (Composer) obj2;
+                wq0 composer = (wq0) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, force)) {
+                ut1 composerImpl = (ut1) composer;
+                if (composerImpl.U(force, shouldRender)) {
                     for (ItemModel item : (Iterable<ItemModel>) items) {
-                        boolean itemChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
-                        Object action = composerImpl.rememberedValue();
+                        boolean itemChanged = composerImpl.g(onClick) | composerImpl.i(item);
+                        Object action = composerImpl.R();
                         if (itemChanged || action == vq0.a) {
                             action = new ItemClickAction(onClick, item, 2);
-                            composerImpl.updateRememberedValue(action);
+                            composerImpl.m0(action);
                         }
                         ds1 onItemClick = (ds1) action;
-                        Modifier itemModifier = t05.n(modifier, size);
+                        uw2 itemModifier = t05.n(modifier, size);
                         FieldComposables.fieldRow(item, map, this.enabled, onItemClick, itemModifier, composerImpl, 0, 0);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                TextStyle textStyle = (TextStyle) content;
+                wf5 textStyle = (wf5) content;
                 TextColorProvider colors = (TextColorProvider) style;
                 String label = (String) text;
-                Composer composer = (Composer) obj2;
+                wq0 composer = (wq0) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, force)) {
-                    Modifier boxModifier = t05.g(modifier, size, 0.0F, 2);
-                    MeasurePolicy measurePolicy = i10.c(lf7.g, false);
-                    int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = aj7.d(composerImpl, boxModifier);
+                ut1 composerImpl = (ut1) composer;
+                if (composerImpl.U(force, shouldRender)) {
+                    uw2 boxModifier = t05.g(modifier, size, 0.0F, 2);
+                    pt2 measurePolicy = i10.c(lf7.g, false);
+                    int compoundKey = Long.hashCode(composerImpl.T);
+                    bv3 localMap = composerImpl.m();
+                    uw2 materializedModifier = aj7.d(composerImpl, boxModifier);
                     jr0 nodeFactory = oq0.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     hj7.e(composerImpl, oq0.f, measurePolicy);
                     hj7.e(composerImpl, oq0.e, localMap);
@@ -101,20 +93,20 @@ public final class TextFieldContent implements us1 {
                     hj7.e(composerImpl, oq0.g, keyHash);
                     hj7.d(composerImpl, oq0.h);
                     hj7.e(composerImpl, oq0.d, materializedModifier);
-                    Modifier textModifier = wr6.h(modifier, 16.0F, 10.0F);
+                    uw2 textModifier = wr6.h(modifier, 16.0F, 10.0F);
                     if (textStyle == null) {
-                        composerImpl.startReplaceGroup(1364219826);
-                        textStyle = ((Typography) composerImpl.consume(cl5.a)).getLabelLarge();
+                        composerImpl.d0(1364219826);
+                        textStyle = ((al5) composerImpl.k(cl5.a)).m;
                     } else {
-                        composerImpl.startReplaceGroup(1364218617);
+                        composerImpl.d0(1364218617);
                     }
-                    composerImpl.endReplaceGroup();
-                    FontWeight fontWeight = uq1.e;
+                    composerImpl.q(false);
+                    uq1 fontWeight = uq1.e;
                     ef5.b(label, textModifier, this.enabled ? colors.color : AppColors.textSecondary, 0L, fontWeight, null, 0L,
                             null, new fc5(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 129976);
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }

@@ -1,11 +1,6 @@
 package unnamed;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.FloatState;
 
 /**
  * One class serves two callbacks chosen by tag. Tag 0 comes from the editor-state constructor and
@@ -20,7 +15,7 @@ public final class ActionFunction2 implements SuspendFunction {
     public final Object extra;
     public final boolean enabled;
 
-    public ActionFunction2(TextFieldEditorState target, boolean enabled, WindowFocusInfo scope, TextSelectionController source, TextFieldContent holder, OffsetMapping extra) {
+    public ActionFunction2(TextFieldEditorState target, boolean enabled, WindowFocusInfo scope, TextSelectionController source, TextFieldContent holder, IndexMapper extra) {
         tag = 0;
         this.target = target;
         this.enabled = enabled;
@@ -32,15 +27,15 @@ public final class ActionFunction2 implements SuspendFunction {
 
     @Override
     public final Object apply(Object value) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 TextFieldEditorState editorState = (TextFieldEditorState) target;
-                MutableState cursorHandleVisible = editorState.cursorHandleVisibleState;
+                MutableValueState cursorHandleVisible = editorState.cursorHandleVisibleState;
                 WindowFocusInfo windowInfo = (WindowFocusInfo) scope;
                 TextSelectionController selectionController = (TextSelectionController) source;
                 TextFieldContent content = (TextFieldContent) holder;
-                OffsetMapping indexMapper = (OffsetMapping) extra;
+                IndexMapper indexMapper = (IndexMapper) extra;
                 // The new coordinates are stored on the editor state and, when present, on its
                 // layout holder.
                 LayoutNodeCoordinates coordinates = editorState.layoutCoordinates = (LayoutNodeCoordinates) value;
@@ -102,14 +97,14 @@ public final class ActionFunction2 implements SuspendFunction {
             default: {
                 Bitmap bitmap = (Bitmap) target;
                 Grid grid = (Grid) scope;
-                MutableState offsetState = (MutableState) source;
-                MutableFloatState valueState = (MutableFloatState) holder;
-                MutableState resultState = (MutableState) extra;
+                MutableState2 offsetState = (MutableState2) source;
+                FloatValueState valueState = (FloatValueState) holder;
+                MutableState2 resultState = (MutableState2) extra;
                 OffsetValue offset = (OffsetValue) value;
                 long packedOffset = offset.value;
                 // The offset is stored before the result is computed from it.
                 offsetState.setValue(offset);
-                long computed = ActionDispatcher.computeOffset(offset.value, bitmap, ((FloatState) valueState).getFloatValue(),
+                long computed = ActionDispatcher.computeOffset(offset.value, bitmap, ((FloatState) valueState).currentValue(),
                         ((OffsetResult) resultState.getValue()).value, enabled ? null : grid);
                 resultState.setValue(new OffsetResult(computed));
                 return unit;
@@ -117,7 +112,7 @@ public final class ActionFunction2 implements SuspendFunction {
         }
     }
 
-    public ActionFunction2(Bitmap target, Grid scope, MutableState source, MutableFloatState holder, MutableState extra, boolean enabled) {
+    public ActionFunction2(Bitmap target, Grid scope, MutableState2 source, FloatValueState holder, MutableState2 extra, boolean enabled) {
         tag = 1;
         this.target = target;
         this.scope = scope;

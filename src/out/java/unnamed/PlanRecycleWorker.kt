@@ -1,13 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState as je5
-import androidx.compose.material3.SnackbarDuration as fe5
-import androidx.compose.material3.SnackbarResult as ke5
-
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import androidx.compose.runtime.MutableState as z43
-import unnamed.PlanEntity as PlanRecord
 
 internal class PlanRecycleWorker(
     private val store: Session,

@@ -1,16 +1,10 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.Animatable;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class FocusEntryBottomItem implements TwoArgFunction {
-    public final Animatable scope;
+    public final ScaleAnimatable scope;
     public final int rowCount;
     public final int columnCount;
     public final ArrayList items;
@@ -19,7 +13,7 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
     public final ExportTask theme;
     public final List actions;
 
-    public FocusEntryBottomItem(Animatable scaleAnimatable, int i, int i2, ArrayList arrayList, int i3, boolean z, ExportTask exportTask, List list) {
+    public FocusEntryBottomItem(ScaleAnimatable scaleAnimatable, int i, int i2, ArrayList arrayList, int i3, boolean z, ExportTask exportTask, List list) {
         this.scope = scaleAnimatable;
         this.rowCount = i;
         this.columnCount = i2;
@@ -36,19 +30,19 @@ public final class FocusEntryBottomItem implements TwoArgFunction {
         int flags = (Integer)obj2;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer)handle;
-        if (composer.shouldExecute(changed, force)) {
-            Modifier modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
-            Animatable scope = this.scope;
+        CompositionRecorder composer = (CompositionRecorder)handle;
+        if (composer.shouldExecute(force, changed)) {
+            ModifierChain modifier = PlanBoardKt.testTag(SizeModifiers.fillMaxHeight(ModifierRoot.INSTANCE, 1.0f), "focus-entry-bottom");
+            ScaleAnimatable scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
             Object remembered = composer.rememberedValue();
             if (scopeChanged || remembered == SlotMarkers.EMPTY) {
                 remembered = new ScaleAnimator(scope, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
-            RoundedCornerShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
+            ModifierChain sheetModifier = ModifierFactory.composed(modifier, (SingleArgFunction)remembered);
+            SheetShape shape = RoundedRectShape.corners(18.0f, 18.0f, 0.0f, 0.0f, 12);
+            ContentLambda composableLambda = ComposableLambdas.composableLambda(-107617119, new FocusProgressContent(rowCount, columnCount, items, itemIndex, selected, theme, actions), composer);
             PaperComponents.PaperSheet(sheetModifier, PaperTexture.Kraft, shape, 0L, 7.0f, 0.58f, false, composableLambda, composer, 12804144, 72);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Per-mode graphics layer update. value.currentValue() is read as a float each time apply runs.

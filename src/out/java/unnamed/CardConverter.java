@@ -1,11 +1,4 @@
 package unnamed;
-import unnamed.sorting.SwitchComparator;
-import unnamed.sorting.SortComparator2;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 import android.graphics.Color;
 
@@ -16,15 +9,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Converts legend data between the recognition-side types and the stored types, and checks whether
  * the user's edited entries form a full, consistent count.
  */
 public abstract class CardConverter {
-    public static final ComposableLambda cache = ComposableLambdaKt.composableLambdaInstance(1089387171, false, new DatastoreTest$Companion$withHotReloadScenario$2(3));
+    public static final ComposableLambda3 cache = new ComposableLambda3(new DatastoreTest$Companion$withHotReloadScenario$2(3), false, 1089387171);
 
     public static final CropBounds toRect(NormalizedLegendBounds normalizedLegendBounds) {
         return new CropBounds(normalizedLegendBounds.left, normalizedLegendBounds.top, normalizedLegendBounds.right, normalizedLegendBounds.bottom);
@@ -306,8 +297,8 @@ public abstract class CardConverter {
                 while (true) {
                     if (it6.hasNext()) {
                         Pair pair = (Pair) it6.next();
-                        LegendEntry legendEntry = (LegendEntry) pair.getFirst();
-                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.getSecond();
+                        LegendEntry legendEntry = (LegendEntry) pair.first;
+                        EditableLegendEntry editableLegendEntry = (EditableLegendEntry) pair.second;
                         if (!CellCodes.normalizeCode(legendEntry.code).equals(CellCodes.normalizeCode(editableLegendEntry.code))) {
                             break;
                         }
@@ -368,7 +359,7 @@ public abstract class CardConverter {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it3 = set.iterator();
         while (it3.hasNext()) {
-            linkedHashSet.add(ProcessingErrorCode.valueOf(((RecognitionIssue) it3.next()).name()));
+            linkedHashSet.add(ProcessingErrorCode.valueOf(((Issue) it3.next()).name()));
         }
         Integer num = legendRecognitionResult.expectedTotal;
         String str6 = legendRecognitionResult.expectedTotalRawText;
@@ -444,7 +435,7 @@ public abstract class CardConverter {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it3 = set.iterator();
         while (it3.hasNext()) {
-            linkedHashSet.add(RecognitionIssue.valueOf(((ProcessingErrorCode) it3.next()).name()));
+            linkedHashSet.add(Issue.valueOf(((ProcessingErrorCode) it3.next()).name()));
         }
         Integer num = legendResult.expectedCount;
         String str6 = legendResult.label;

@@ -1,27 +1,23 @@
 package unnamed;
-import unnamed.flags.SelectionState;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 public final class StateAction3 implements Action {
     public final int caseIndex;
-    public final MutableState state;
-    public final MutableState target;
+    public final MutableState2 state;
+    public final MutableState2 target;
 
-    public StateAction3(MutableState state, MutableState target, int caseIndex) {
+    public StateAction3(MutableState2 state, MutableState2 target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.target = target;
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         double step = 0.2;
         Unit unit = Unit.INSTANCE;
-        MutableState target = this.target;
-        MutableState state = this.state;
+        MutableState2 target = this.target;
+        MutableState2 state = this.state;
         switch (caseIndex) {
             case 0:
                 state.setValue(null);
@@ -43,18 +39,18 @@ public final class StateAction3 implements Action {
                 return unit;
             case 5:
                 {
-                    AssistedCraftSettings value = (AssistedCraftSettings) state.getValue();
-                    double size = ((AssistedCraftSettings) state.getValue()).pitch - (StepModeState.isFine(target) ? 0.02 : step);
+                    ViewSettings value = (ViewSettings) state.getValue();
+                    double size = ((ViewSettings) state.getValue()).size - (StepModeState.isFine(target) ? 0.02 : step);
                     // Shrink, but not below the minimum of 2.0
-                    state.setValue(AssistedCraftSettings.copy(value, 0, 0, 0, size < 2.0 ? 2.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
+                    state.setValue(ViewSettings.copy(value, 0, 0, 0, size < 2.0 ? 2.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
                     return unit;
                 }
             case 6:
                 {
-                    AssistedCraftSettings value = (AssistedCraftSettings) state.getValue();
-                    double size = ((AssistedCraftSettings) state.getValue()).pitch + (StepModeState.isFine(target) ? 0.02 : step);
+                    ViewSettings value = (ViewSettings) state.getValue();
+                    double size = ((ViewSettings) state.getValue()).size + (StepModeState.isFine(target) ? 0.02 : step);
                     // Grow, but not above the maximum of 48.0
-                    state.setValue(AssistedCraftSettings.copy(value, 0, 0, 0, size > 48.0 ? 48.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
+                    state.setValue(ViewSettings.copy(value, 0, 0, 0, size > 48.0 ? 48.0 : size, 0.0, 0.0, null, false, false, 0.0, 0.0, 2039));
                     return unit;
                 }
             case 7:
@@ -68,22 +64,22 @@ public final class StateAction3 implements Action {
                 return unit;
             case 9:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onShowChooser.invoke();
+                    ((ItemActions) target.getValue()).onFirstAction.invoke();
                 }
                 return unit;
             case 10:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onDismissChooser.invoke();
+                    ((ItemActions) target.getValue()).onSecondAction.invoke();
                 }
                 return unit;
             case 11:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePattern.invoke();
+                    ((ItemActions) target.getValue()).onThirdAction.invoke();
                 }
                 return unit;
             case 12:
                 if (!(Boolean) state.getValue()) {
-                    ((HomeActions) target.getValue()).onCreatePlan.invoke();
+                    ((ItemActions) target.getValue()).onFourthAction.invoke();
                 }
                 return unit;
             case 13:

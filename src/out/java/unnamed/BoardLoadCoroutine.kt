@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.planboards.CameraManager2
-import unnamed.bitvector.InternalUtils
-
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import org.json.JSONException

@@ -1,14 +1,9 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.SnapshotIdSet;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlin.Unit;
 
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class stands in for many small functions, and `kind` chooses which one runs. The constructor
@@ -33,7 +28,7 @@ public final class SwitchFunction implements SuspendFunction {
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                MutableState backPressed = (MutableState) this.second;
+                MutableState2 backPressed = (MutableState2) this.second;
                 // Kind 0 clears the back-pressed state when `first` is no longer active. The event
                 // is never consumed here, so the result is FALSE either way.
                 if (!((ActiveCheck) this.first).isActive()) {
@@ -42,12 +37,13 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 break;
             case 1:
+                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 2:
+                return ((DispatchingFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 3:
-                // kinds 1-3, the plan detail list's keys (part-s11p: moved to plandetaillist.SwitchFunction)
-                return new unnamed.plandetaillist.SwitchFunction(this.first, this.second, this.kind).apply(obj);
+                return ((DispatchingFunction) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 4:
-                return ((Function1) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
+                return ((ItemMapper) this.first).apply(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 5:
                 KeyEvent event = ((KeyEventHolder) obj).event;
                 // This kind handles only the back key (code 4) while in Selection mode. Every
@@ -65,13 +61,13 @@ public final class SwitchFunction implements SuspendFunction {
                 }
                 break;
             case 6:
-                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 7:
-                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 8:
-                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 9:
-                return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((ItemMapper) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 10:
                 SnapshotIdSet invalid = (SnapshotIdSet) obj;
                 long id;
@@ -100,7 +96,7 @@ public final class SwitchFunction implements SuspendFunction {
                 Throwable cause = (Throwable) obj;
                 ListenerRegistry registry = (ListenerRegistry) this.first;
                 Object lock = registry.lock;
-                CancellableContinuation continuation = (CancellableContinuation) this.second;
+                CancellableContinuation3 continuation = (CancellableContinuation3) this.second;
                 // The continuation is removed while holding the registry's lock. If it is not in
                 // the list, the list is left unchanged.
                 synchronized (lock) {
@@ -126,7 +122,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 22:
                 return ((UiActionDispatcher) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 23:
-                return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((EditorAction) this.first).apply(((EnumList) this.second).get(((Number) obj).intValue()));
             case 24:
                 return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             case 25:
@@ -139,7 +135,7 @@ public final class SwitchFunction implements SuspendFunction {
                 return ((EditorAction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
             // Every kind above 28 also lands here.
             default:
-                return ((ObjectFunction) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
+                return ((DispatchFunction3) this.first).apply(((List) this.second).get(((Number) obj).intValue()));
         }
         // Only kinds 0 and 5 reach this line.
         return Boolean.FALSE;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -21,7 +19,7 @@ public final class UiActionDispatcher implements ObjectFunction {
             case 0:
                 return unit;
             case 1:
-                SemanticsPropertyReceiver resultSink2 = (SemanticsPropertyReceiver) obj;
+                ResultSink resultSink2 = (ResultSink) obj;
                 ActionScope.dispatch(resultSink2, 0);
                 return unit;
             case 2:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ThemedContentLambda implements xw1 {
     public final boolean animated;
 
@@ -11,17 +9,17 @@ public final class ThemedContentLambda implements xw1 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        vr0 composer = (vr0) obj;
         int changed = ((Number) obj2).intValue();
         // In the changed bits, a low pair equal to 2 marks unchanged inputs. Rendering is skipped
         // only when U also agrees.
         boolean shouldRender = (changed & 3) != 2;
         int flag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, flag)) {
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(flag, shouldRender)) {
             ThemeRenderer.INSTANCE.render(this.animated, null, composerImpl, 3072);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }

@@ -1,19 +1,8 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Pair;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import unnamed.merged.CardRecognizer;
 
 public final class SettingsDialogContent implements TriFunction {
     public final int kind;
@@ -28,7 +17,7 @@ public final class SettingsDialogContent implements TriFunction {
     public final Object isPending;
     public final Object subtitle;
 
-    public SettingsDialogContent(CoroutineScope scope, Session state, ObjectFunction onFolderNameChange, MutableState items, String selectedKey, Action onConfirm, MutableState isValid, MutableState folderName, MutableState isPending, MutableState subtitle) {
+    public SettingsDialogContent(LaunchScope scope, Session state, ObjectFunction onFolderNameChange, WritableState items, String selectedKey, Action onConfirm, WritableState isValid, WritableState folderName, WritableState isPending, WritableState subtitle) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -53,13 +42,13 @@ public final class SettingsDialogContent implements TriFunction {
                 CloudBackupManager backupManager = (CloudBackupManager) this.isPending;
                 Action onBackupSettings = (Action) this.folderName;
                 AnimationConfig animationConfig = (AnimationConfig) this.subtitle;
-                ConstraintsScope constraints = ConstraintsScope.of(arg1);
-                Composer composer = (Composer) arg2;
+                ConstraintsScope constraints = (ConstraintsScope) arg1;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     boolean isWide = ColorsHolder.compare(((ConstraintsScopeImpl) constraints).maxWidth(), 840.0f) >= 0;
                     boolean isTopRoute = ListUtil.containsItem(AppRoutes.topRoutes, this.selectedKey);
                     long containerColor = ColorOps.BLACK;
@@ -73,26 +62,26 @@ public final class SettingsDialogContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                LaunchScope launchScope = (LaunchScope) this.scope;
                 ObjectFunction onFolderSelected = (ObjectFunction) this.onFolderNameChange;
-                State folderList = (MutableState) this.items;
-                MutableState busyState = (MutableState) this.isValid;
-                MutableState folderNameState = (MutableState) this.folderName;
-                MutableState pendingState = (MutableState) this.isPending;
-                MutableState messageState = (MutableState) this.subtitle;
-                Composer composer = (Composer) arg2;
+                ReadableState folderList = (WritableState) this.items;
+                WritableState busyState = (WritableState) this.isValid;
+                WritableState folderNameState = (WritableState) this.folderName;
+                WritableState pendingState = (WritableState) this.isPending;
+                WritableState messageState = (WritableState) this.subtitle;
+                UiComposerImpl composer = (UiComposerImpl) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    ScrollState scrollController = PaddingHelper.rememberScrollController(composer);
-                    Modifier paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
-                    MeasurePolicy measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
-                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    ScrollController scrollController = PaddingHelper.rememberScrollController(composer);
+                    Stage paddedModifier = SpacingModifiers.padding(PaddingHelper.scrollableModifier(PassThroughModifier.INSTANCE, scrollController, true), 20.0f);
+                    BoxHolder measurePolicy = RememberUtils.remember(new ButtonStyle(10.0f, true, new ErrorReporter(1)), CardRecognizer.FRACTION_MIN, composer, 6);
+                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap localValues = composer.compositionContext();
+                    Stage nodeModifier = ComposeHelpers2.wrapAndEnd(composer, paddedModifier);
                     RenderDefaults.INSTANCE.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     }
                     else {
@@ -104,30 +93,30 @@ public final class SettingsDialogContent implements TriFunction {
                     NodeUpdates.setValue(composer, ComposeNodeKeys.SET_COMPOSITE_HASH, boxedHash);
                     NodeUpdates.setDefault(composer, ComposeNodeKeys.SET_DEFAULT_KEY);
                     NodeUpdates.setValue(composer, ComposeNodeKeys.SET_MODIFIER, nodeModifier);
-                    composer.startReplaceGroup(1796438678);
+                    composer.startGroup(1796438678);
                     // The first option (null key) stands for the root folder.
-                    List defaultOption = CollectionUtils.singletonList(new Pair(null, ""));
+                    List defaultOption = CollectionUtils.singletonList(new Pair2(null, ""));
                     Iterable folderEntries = ((FolderListing) folderList.getValue()).folders;
                     ArrayList folderOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(folderEntries, 10));
                     for (FolderItem folder : (Iterable<FolderItem>) folderEntries) {
-                        folderOptions.add(new Pair(folder.name, folder.path));
+                        folderOptions.add(new Pair2(folder.name, folder.path));
                     }
                     ArrayList allOptions = ListUtil.merge(defaultOption, folderOptions);
                     for (Object option : allOptions) {
-                        Pair pair = (Pair) option;
-                        String key = (String) pair.getFirst();
-                        String label = (String) pair.getSecond();
+                        Pair2 pair = (Pair2) option;
+                        String key = (String) pair.first;
+                        String label = (String) pair.second;
                         boolean enabled = !(Boolean) busyState.getValue();
-                        androidx.compose.ui.graphics.Color highlight;
+                        ColorOps highlight;
                         if (Equality.equal(this.selectedKey, key)) {
-                            composer.startReplaceGroup(1856956667);
+                            composer.startGroup(1856956667);
                             long selectionColor = PaperComponents.currentPaperColors(composer).selectionColor;
-                            composer.endReplaceGroup();
-                            highlight = ColorOps.box(selectionColor);
+                            composer.end(false);
+                            highlight = new ColorOps(selectionColor);
                         }
                         else {
-                            composer.startReplaceGroup(1731097516);
-                            composer.endReplaceGroup();
+                            composer.startGroup(1731097516);
+                            composer.end(false);
                             highlight = null;
                         }
                         boolean selectChanged = composer.changed(onFolderSelected) | composer.changed(key) | composer.changed(this.onConfirm);
@@ -138,7 +127,7 @@ public final class SettingsDialogContent implements TriFunction {
                         }
                         PaperComponents2.paperSelectField(null, (Action) selectAction, null, null, 0.0f, null, AnimationMode.Immediate, enabled, null, highlight, null, 0.0f, ComposableLambdas2.composableLambda(693850345, new FolderOptionLabel(1, label, this.selectedKey, key), composer), composer, 1572864, 384, 3389);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     String folderName = (String) folderNameState.getValue();
                     Object nameSetter = composer.rememberedValue();
                     if (nameSetter == RememberSentinel.EMPTY) {
@@ -147,7 +136,7 @@ public final class SettingsDialogContent implements TriFunction {
                     }
                     PaperComponents2.paperTextField("新文件夹名称", folderName, (ObjectFunction) nameSetter, null, null, !(Boolean) busyState.getValue(), false, null, null, false, null, null, false, 0, null, null, 0L, 0.0f, false, composer, 390, 0, 524248);
                     boolean canCreate = !(Boolean) busyState.getValue() && !StringUtils.isBlank((String) folderNameState.getValue());
-                    Modifier fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
+                    Stage fullWidth = SizeModifier.fillFraction(PassThroughModifier.INSTANCE, 1.0f);
                     Session session = this.state;
                     boolean createChanged = composer.changedInstance(launchScope) | composer.changedInstance(session) | composer.changed(onFolderSelected);
                     Object createAction = composer.rememberedValue();
@@ -158,15 +147,15 @@ public final class SettingsDialogContent implements TriFunction {
                     PaperComponents2.paperCardContent((Action) createAction, fullWidth, canCreate, null, null, null, null, null, LegendCropUtil.EmptyRecognitionCache, composer, 100663344, 248);
                     String message = (String) messageState.getValue();
                     if (message == null) {
-                        composer.startReplaceGroup(-143883544);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-143883544);
+                        composer.end(false);
                     }
                     else {
-                        composer.startReplaceGroup(-143883543);
+                        composer.startGroup(-143883543);
                         TextComposable.text(message, null, PaperComponents.currentPaperColors(composer).errorColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composer.consume(LocalKeys.LOCAL_CONTEXT)).textStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards b, d and e to delegate. a and c instead read values set up from holder in the
@@ -35,7 +33,7 @@ public final class LazyFlagDelegate implements t35 {
     }
 
     @Override
-    public final Object d(final h53 priority, final Function2 block, final Continuation continuation) {
+    public final Object d(final h53 priority, final xw1 block, final nu0 continuation) {
         return this.delegate.d(priority, block, continuation);
     }
 

@@ -1,9 +1,6 @@
 package unnamed
-import androidx.compose.foundation.MutatePriority as Priority
-import unnamed.ResultUtils as ResultKt
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.foundation.interaction.InteractionSource
 
 object DelayUtils {
 

@@ -1,41 +1,8 @@
 package unnamed;
-import unnamed.countmodecard.ConditionalContent;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.labeledactions.LabeledActionContent;
-import unnamed.previewtoggle.ContentLambda3;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.Alignment;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One composable body with seven layouts, chosen by screenId. Each constructor fixes screenId
@@ -72,7 +39,7 @@ public final class ScreenContentLambda2 implements Function3 {
         PatternResult patternResult,
         PhotoConversionSettings conversionSettings,
         Bitmap expandedPreviewBitmap,
-        MutableState showExpandedState,
+        MutableState2 showExpandedState,
         List colors,
         Bitmap previewBitmap,
         boolean enabled
@@ -100,8 +67,8 @@ public final class ScreenContentLambda2 implements Function3 {
         String error,
         Function1 submitHandler,
         AccountManager accountManager,
-        MutableState nameState,
-        MutableState signOutState
+        MutableState2 nameState,
+        MutableState2 signOutState
     ) {
         // In screen 1, enabled acts as a busy flag. When true it disables the name field, the
         // create button and sign-out.
@@ -121,11 +88,11 @@ public final class ScreenContentLambda2 implements Function3 {
     public ScreenContentLambda2(
         boolean enabled,
         ExportTask exportTask,
-        CoroutineScope coroutineScope,
+        CoroutineScope2 coroutineScope,
         Session repo,
-        MutableState preferences,
-        MutableState pending,
-        SnackbarHostState toastDispatcher
+        MutableState2 preferences,
+        MutableState2 pending,
+        ErrorHandler toastDispatcher
     ) {
         // Screen 2 maps preferences to sixthArg, pending to fourthArg and toastDispatcher to
         // fifthArg. When enabled is true, every mode card is disabled.
@@ -174,7 +141,7 @@ public final class ScreenContentLambda2 implements Function3 {
         String subtitle,
         Action onClick,
         boolean enabled,
-        AnimationMode animationMode,
+        AnimationEndMode animationMode,
         String label,
         String detail
     ) {
@@ -226,7 +193,7 @@ public final class ScreenContentLambda2 implements Function3 {
         String statusLabel,
         Action onRecordDetails,
         String statusTone,
-        MutableState recentId
+        MutableState2 recentId
     ) {
         // totalCells and statusLabel may be null, and each one controls whether one of the two
         // buttons appears.
@@ -245,7 +212,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // A remembered slot equal to this marker has never been written. That is how first
         // composition is detected before each callback is built and stored.
         EmptyMarker empty = EmptyComposerKey.EMPTY;
-        Modifier companion = EmptyModifier.INSTANCE;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         Object result;
         switch (screenId) {
             case 0:
@@ -253,11 +220,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     PatternResult patternResult = (PatternResult) this.firstArg;
                     PhotoConversionSettings image = (PhotoConversionSettings) this.secondArg;
                     Bitmap paper = (Bitmap) this.thirdArg;
-                    MutableState showExpanded = (MutableState) this.sixthArg;
+                    MutableState2 showExpanded = (MutableState2) this.sixthArg;
                     List colors = (List) this.fifthArg;
                     Bitmap snapshot = (Bitmap) this.fourthArg;
-                    Modifier modifier = (Modifier) p1;
-                    Composer composer = (Composer) p2;
+                    Modifier2 modifier = (Modifier2) p1;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // If the caller has not yet said whether the modifier changed, ask the
                     // composer. The result is bit 4 for changed and bit 2 for the same.
@@ -266,43 +233,43 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The body runs unless the modifier is unchanged and the composer may skip.
                     // When skipped, skipToGroupEnd keeps the earlier output.
-                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
-                        Modifier region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, region);
+                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
+                        Modifier2 region = TestModifierUpdaterKt.testTag(modifier, "photo-preview-region");
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, region);
                         // Every layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse the existing one, then set policy, locals,
                         // key hash and modifier. Each start is matched by an end(true).
-                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
+                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
+                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
+                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
 
                         // The header row spans the full width. The summary text takes the leftover
                         // width through its weight, so the toggle stays at the end.
-                        Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
+                        Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier2 rowMaterialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -325,9 +292,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         // palette count is appended.
                         String summary = (grid != null ? grid.width : image.width) + " × " + (grid != null ? grid.height : image.height) + " 格"
                             + (patternResult != null ? StringConcat.surround(patternResult.palette.size, " · ", " 色") : "");
-                        Modifier summaryModifier = TestModifierUpdaterKt.testTag(new LayoutWeightElement(1.0F, true), "photo-preview-summary");
-                        ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        Modifier2 summaryModifier = TestModifierUpdaterKt.testTag(new WeightModifier(1.0F, true), "photo-preview-summary");
+                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         Texts.text(summary, summaryModifier, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 1572864, 0, 131004);
                         // Built only on first composition, and it toggles showExpanded.
@@ -339,17 +306,17 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The toggle is enabled only when an expanded-preview bitmap exists.
                         PaperWidgets.toggleButton((Action) toggleAction, TestModifierUpdaterKt.testTag(companion, "photo-preview-toggle"), paper != null, null, null, null, false,
                             ComposableLambdas.composableLambda(-438519793, new ContentLambda3(showExpanded, 21), composer), composer, 12582966, 120);
-                        composer.endNode();
+                        composer.end(true);
 
                         // The preview box takes all the height left in the column and the full
                         // width, with its content centred.
-                        Modifier boxModifier = SizeModifiers.fillFraction(new LayoutWeightElement(1.0F, true), 1.0F);
+                        Modifier2 boxModifier = SizeModifiers.fillFraction(new WeightModifier(1.0F, true), 1.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposeHelpers2.wrapAndEnd(composer, boxModifier);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier2 boxMaterialized = ComposeHelpers2.wrapAndEnd(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -375,26 +342,26 @@ public final class ScreenContentLambda2 implements Function3 {
                             // box's top-end corner, padded by 8, on top of the preview.
                             if (!enabled) {
                                 composer.startReplaceGroup(-985274545);
-                                Alignment corner = Alignments.TOP_END;
+                                BoxAlignment corner = Alignments.TOP_END;
                                 PaperWidgets.progressIndicator(SizeModifiers.size(PaddingModifier.padding(BoxScopeInstance.INSTANCE.align(companion, corner), 8.0F), 24.0F), 0L, 0.0F, 0.0F, composer, 0, 14);
                             } else {
                                 composer.startReplaceGroup(-478661980);
                             }
                             // These two ends close the inner branch group first, then the group
                             // for the pattern branch.
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.end(false);
+                            composer.end(false);
                         } else {
                             // With no pattern result, a centred column with a spinner and a hint
                             // takes the place of the preview.
                             composer.startReplaceGroup(-478629616);
-                            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
-                            MeasurePolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
-                            int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
+                            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                            ColumnPolicy loadingPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, composer, 48);
+                            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
+                            Modifier2 loadingMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(applier);
                             } else {
                                 composer.useNode();
@@ -405,15 +372,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             ComposerSetters.set(composer, setModifier, loadingMaterialized);
                             PaperWidgets.progressIndicator(SizeModifiers.size(companion, 24.0F), 0L, 0.0F, 0.0F, composer, 6, 14);
                             Texts.text("正在生成效果预览…", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 131070);
+                                ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
                             // end(true) closes the loading column node and end(false) closes its
                             // replace group.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(false);
                         }
                         // These close the preview box and then the outer column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -425,21 +392,21 @@ public final class ScreenContentLambda2 implements Function3 {
                     String error = (String) this.secondArg;
                     Function1 submitHandler = (Function1) this.thirdArg;
                     AccountManager accountManager = (AccountManager) this.fourthArg;
-                    MutableState nameState = (MutableState) this.sixthArg;
-                    MutableState signOutState = (MutableState) this.fifthArg;
-                    Composer composer = (Composer) p2;
+                    MutableState2 nameState = (MutableState2) this.sixthArg;
+                    MutableState2 signOutState = (MutableState2) this.fifthArg;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // This screen does not read p1, so the mask leaves out the modifier bits. Only
                     // the force bit and the skip state decide whether it runs.
-                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
-                        Modifier padded = PaddingModifier.padding(companion, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
+                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                        Modifier2 padded = PaddingModifier.padding(companion, 20.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -450,11 +417,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.set(composer, LayoutNodeFields.SET_KEY_HASH, boxedKeyHash);
                         ComposerSetters.update(composer, LayoutNodeFields.APPLY_KEY_HASH);
                         ComposerSetters.set(composer, LayoutNodeFields.SET_MODIFIER, materialized);
-                        ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                         Texts.text("创建用户名", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 1572870, 0, 131006);
-                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         Texts.text("用户名用于应用内展示，后续可在设置中修改。它不是登录凭证，也不会改变唯一账号 ID。",
                             null, MaterialTheme.currentPaperColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                             131066);
@@ -467,7 +434,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(nameUpdater);
                         }
                         Function1 onNameChange = (Function1) nameUpdater;
-                        Modifier fieldModifier = TestModifierUpdaterKt.testTag(SemanticsHelper.withState(companion, focusRequester), "account-display-name-field");
+                        Modifier2 fieldModifier = TestModifierUpdaterKt.testTag(SemanticsHelper.withState(companion, focusRequester), "account-display-name-field");
                         // The flag is inverted, so input is possible only while enabled is false.
                         // The same value also controls the sign-out button.
                         boolean inputEnabled = !enabled;
@@ -476,11 +443,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // keep the group structure the same.
                         if (error == null) {
                             composer.startReplaceGroup(114991616);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(114991617);
                             AccountUi.notice(error, true, TestModifierUpdaterKt.testTag(companion, "account-profile-error"), composer, 432, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // 名称去掉首尾空白后非空且不超过 24 个字符时才允许创建
                         boolean canCreate = !enabled && StringUtil.trim((String) nameState.getValue()).toString().length() > 0
@@ -489,7 +456,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // trailing spaces count toward 24. For example, "  Ada  " has length 7 and
                         // is allowed, while a name that reaches 25 only through trailing spaces is
                         // refused.
-                        Modifier createModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 50.0F, 0.0F, 2), "account-create-profile");
+                        Modifier2 createModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 50.0F, 0.0F, 2), "account-create-profile");
                         // The create callback is rebuilt only when submitHandler or the
                         // accountManager instance changes. nameState is captured, not used as a
                         // key.
@@ -506,9 +473,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             100663344, 248);
                         AccountUi.notice("当前服务环境已配置为同一时间只保留 1 个会话；这次登录可能已经替换较早的设备会话。",
                             false, null, composer, 6, 6);
-                        Modifier signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
-                        RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
-                        BorderStrokeSpec border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
+                        Modifier2 signOutModifier = TestModifierUpdaterKt.testTag(SizeModifiers.fillFraction(companion, 1.0F), "account-profile-sign-out");
+                        RoundedRectShape shape = RoundedShapes.rounded(20.0F);
+                        BorderStroke border = BorderStrokes.stroke(ColorUtils.withAlpha(MaterialTheme.currentPaperColors(composer).ink, 0.7F), 1.0F);
                         PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.outlinedColors(MaterialTheme.currentPaperColors(composer).ink, composer);
                         Object signOutAction = composer.rememberedValue();
@@ -519,7 +486,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         PaperWidgets.outlinedButton((Action) signOutAction, signOutModifier, inputEnabled, shape, buttonColors, border, null, null, 0.0F, false,
                             AccountContent.SIGN_OUT_LABEL, composer, 54, 6, 960);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -528,14 +495,14 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
             case 2: {
                     ExportTask exportTask = (ExportTask) this.firstArg;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.secondArg;
                     Session repo = (Session) this.thirdArg;
-                    State preferences = (MutableState) this.sixthArg;
-                    MutableState pending = (MutableState) this.fourthArg;
-                    SnackbarHostState toastDispatcher = (SnackbarHostState) this.fifthArg;
-                    Composer composer = (Composer) p2;
+                    ReadableState preferences = (MutableState2) this.sixthArg;
+                    MutableState2 pending = (MutableState2) this.fourthArg;
+                    ErrorHandler toastDispatcher = (ErrorHandler) this.fifthArg;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
+                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
                         Texts.text("计数会分别应用到当前选中的每种颜色。",
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         // Each mode reads its remembered slots in the same order on every pass.
@@ -544,33 +511,33 @@ public final class ScreenContentLambda2 implements Function3 {
                         for (FocusCountMode mode : (Iterable<FocusCountMode>) FocusCountMode.ENTRIES) {
                             boolean selected = ((AppPreferences) preferences.getValue()).countMode == mode;
                             ItemTone tone = selected ? ItemTone.Sage : ItemTone.Neutral;
-                            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
+                            RoundedRectShape shape = RoundedShapes.rounded(20.0F);
                             // The selected card stands out with a thicker border (3 against 2) and
                             // the Sage tone.
                             float borderWidth = selected ? 3.0F : 2.0F;
                             boolean cardEnabled = !enabled;
-                            PaddingValues horizontal = new ff3(14.0F, 0.0F, 14.0F, 0.0F);
-                            Modifier cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
+                            PaddingValues horizontal = new PaddingValues(14.0F, 0.0F, 14.0F, 0.0F);
+                            Modifier2 cardModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 58.0F, 0.0F, 2), "focus-count-mode-".concat(mode.key));
                             // The semantics block captures selected, so it is rebuilt whenever
                             // that flag flips.
-                            boolean selectionChanged = composer.changed(selected);
+                            boolean selectionChanged = composer.changedBoolean(selected);
                             Object semanticsBlock = composer.rememberedValue();
                             if (selectionChanged || semanticsBlock == empty) {
                                 semanticsBlock = new FlagAction(8, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier semanticModifier = SemanticsModifier.semantics(cardModifier, false, (Function1) semanticsBlock);
+                            Modifier2 semanticModifier = SemanticsModifier.semantics(cardModifier, false, (Function1) semanticsBlock);
                             // The select callback is keyed on exportTask, coroutineScope, repo and
                             // the mode's ordinal. pending and toastDispatcher are captured but not
                             // keys.
-                            boolean inputsChanged = composer.changedInstance(exportTask) | composer.changedInstance(coroutineScope) | composer.changedInstance(repo) | composer.changed(mode.ordinal());
+                            boolean inputsChanged = composer.changedInstance(exportTask) | composer.changedInstance(coroutineScope) | composer.changedInstance(repo) | composer.changedInt(mode.ordinal());
                             Object onSelect = composer.rememberedValue();
                             if (inputsChanged || onSelect == empty) {
                                 onSelect = new ChangeListener2(exportTask, coroutineScope, pending, repo, mode, toastDispatcher);
                                 composer.updateRememberedValue(onSelect);
                             }
                             ComposableLambda content = ComposableLambdas.composableLambda(1651899453, new ConditionalContent(selected, mode, 1), composer);
-                            PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
+                            PaperWidgets.choiceCard(semanticModifier, (Action) onSelect, tone, shape, borderWidth, horizontal, AnimationEndMode.Immediate, cardEnabled, null, null, null, 0.0F, content, composer, 1769472,
                                 384, 3840);
                         }
                     } else {
@@ -586,19 +553,19 @@ public final class ScreenContentLambda2 implements Function3 {
                     StateHolder nextFocus = (StateHolder) this.fourthArg;
                     StateHolder focusRequester = (StateHolder) this.sixthArg;
                     IconStyle iconStyle = (IconStyle) this.fifthArg;
-                    Modifier modifier = (Modifier) p1;
-                    Composer composer = (Composer) p2;
+                    Modifier2 modifier = (Modifier2) p1;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     // This is the same modifier change check as in screen 0. The result is later
                     // forwarded to codeField.
                     if ((6 & $dirty) == 0) {
                         $dirty |= composer.changed(modifier) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
+                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
                         // The field shows the normalized code, not entry.code as stored.
                         String code = RoleNames.normalizeCode(entry.code);
                         LabelSpec keyboardOptions = new LabelSpec(1, 0, 6, 116);
-                        Modifier fieldModifier = ToggleSwitchKt.withClickAction(SemanticsHelper.withState(ScopeHelper.withScope(companion, viewRequester), focusRequester), new TabIconPainter(entry, false, iconStyle, 2));
+                        Modifier2 fieldModifier = ToggleSwitchKt.withClickAction(SemanticsHelper.withState(ScopeHelper.withScope(companion, viewRequester), focusRequester), new TabIconPainter(entry, false, iconStyle, 2));
                         Object focusNext = composer.rememberedValue();
                         if (focusNext == empty) {
                             // Built once. It moves focus through nextFocus when the keyboard's
@@ -631,58 +598,58 @@ public final class ScreenContentLambda2 implements Function3 {
                     ComposableLambda actions = (ComposableLambda) this.firstArg;
                     String subtitle = (String) this.secondArg;
                     Action onClick = (Action) this.thirdArg;
-                    AnimationMode animationMode = (AnimationMode) this.fourthArg;
+                    AnimationEndMode animationMode = (AnimationEndMode) this.fourthArg;
                     String label = (String) this.sixthArg;
                     String detail = (String) this.fifthArg;
-                    ConstraintsScope scope = ConstraintsScope.of(p1);
-                    Composer composer = (Composer) p2;
+                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
                     if ((6 & $dirty) == 0) {
                         $dirty |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
+                    if (composer.shouldExecute(1 & $dirty, (19 & $dirty) != 18)) {
                         // 文字内容最多占可用宽度的三分之二
                         float contentWidth = ((ConstraintsScopeImpl) scope).getMaxWidth() * 2.0F / 3.0F;
                         // With a maximum width of 360, contentWidth is 240. The value goes into
                         // LabelContent and is not applied to this row.
-                        Modifier rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
-                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
+                        Modifier2 rowModifier = SizeModifiers.fillFraction(companion, 1.0F);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, rowModifier);
+                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, rowPolicy);
-                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
+                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
+                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The text box has weight 1 with fill, so it takes whatever width the
                         // actions row leaves.
-                        BoxWithConstraintsKt.BoxWithConstraints(rowScope.weight(companion, 1.0F, true), null, false,
+                        ContentBox.box(rowScope.weight(companion, 1.0F, true), null,
                             ComposableLambdas.composableLambda(-667480041, new LabelContent(contentWidth, subtitle, onClick, this.enabled, animationMode, label, detail), composer),
                             composer, 3072, 6);
                         // The actions row is sized to its content and packs its children toward
                         // the end.
-                        MeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
+                        RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.END, centerVertically, composer, 54);
+                        int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                        Modifier2 actionsMaterialized = ComposeHelpers2.wrapAndEnd(composer, companion);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -693,8 +660,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposerSetters.set(composer, setModifier, actionsMaterialized);
                         // The actions are drawn inside this nested row, with the shared RowScope.
                         actions.invoke(rowScope, composer, 6);
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -708,46 +675,46 @@ public final class ScreenContentLambda2 implements Function3 {
                     String eyebrow = (String) this.fourthArg;
                     String title = (String) this.sixthArg;
                     Function3 actionSlot = (Function3) this.fifthArg;
-                    Composer composer = (Composer) p2;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
-                        Modifier padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
-                        Alignment.Horizontal start = Alignments.START;
+                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                        Modifier2 padded = PaddingModifier.padding(SizeModifiers.fillFraction(companion, 1.0F), 22.0F);
+                        HorizontalAlignment start = Alignments.START;
                         VerticalArrangement top = Arrangements.TOP;
-                        MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
+                        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
+                        ComposeNodeKey setPolicy = LayoutNodeFields.SET_MEASURE_POLICY;
                         ComposerSetters.set(composer, setPolicy, outerPolicy);
-                        Function2 setLocals = LayoutNodeFields.SET_LOCALS;
+                        ComposeNodeKey setLocals = LayoutNodeFields.SET_LOCALS;
                         ComposerSetters.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = LayoutNodeFields.SET_KEY_HASH;
+                        ComposeNodeKey setKeyHash = LayoutNodeFields.SET_KEY_HASH;
                         ComposerSetters.set(composer, setKeyHash, boxedKeyHash);
-                        Function1 applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
+                        KeyHashUpdater applyKeyHash = LayoutNodeFields.APPLY_KEY_HASH;
                         ComposerSetters.update(composer, applyKeyHash);
-                        Function2 setModifier = LayoutNodeFields.SET_MODIFIER;
+                        ComposeNodeKey setModifier = LayoutNodeFields.SET_MODIFIER;
                         ComposerSetters.set(composer, setModifier, materialized);
-                        Modifier fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
+                        Modifier2 fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // The scrolling column takes the leftover height through its weight (fill
                         // false). That keeps the bottom section outside the scroll and always
                         // visible.
-                        Modifier scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
-                        MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
+                        Modifier2 scrollModifier = ScrollModifiers.verticalScroll(columnScope.weight(fullWidth, 1.0F, false), ScrollModifiers.rememberScrollState(composer), true);
+                        ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                        Modifier2 innerMaterialized = ComposeHelpers2.wrapAndEnd(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -760,7 +727,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // slot layout matches the non-null case.
                         if (eyebrow == null) {
                             composer.startReplaceGroup(-1964322238);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1964322237);
                             Object semanticsBlock = composer.rememberedValue();
@@ -768,16 +735,16 @@ public final class ScreenContentLambda2 implements Function3 {
                                 semanticsBlock = new ClearAction(27);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier eyebrowModifier = SemanticsModifier.semantics(companion, false, (Function1) semanticsBlock);
-                            TextStyle eyebrowStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getHeadlineSmall();
+                            Modifier2 eyebrowModifier = SemanticsModifier.semantics(companion, false, (Function1) semanticsBlock);
+                            TextStyle eyebrowStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineSmall;
                             FontWeight bold = FontWeight.BOLD;
                             Texts.text(eyebrow, eyebrowModifier, MaterialTheme.currentPaperColors(composer).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, eyebrowStyle, composer, 1572864,
                                 0, 131000);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         if (title == null) {
                             composer.startReplaceGroup(-1964020608);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1964020607);
                             // The 8-unit gap between eyebrow and title appears only when both are
@@ -788,11 +755,11 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1278627279);
                             }
-                            composer.endReplaceGroup();
-                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyLarge();
+                            composer.end(false);
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                             Texts.text(title, null, MaterialTheme.currentPaperColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // After the header there is one more 8-unit gap, only if an eyebrow or a
                         // title was shown.
@@ -802,16 +769,16 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.startReplaceGroup(490842377);
                             Spacers.spacer(composer, SizeModifiers.height(companion, 8.0F));
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The injected content is drawn inside the scrolling column, below the
                         // header.
                         actionSlot.invoke(columnScope, composer, 6);
-                        composer.endNode();
+                        composer.end(true);
                         // The bottom section is left out only when both onObjective and
                         // balanceSection are null. detailSection alone does not make it show.
                         if (onObjective == null && balanceSection == null) {
                             composer.startReplaceGroup(-1154209504);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1154571801);
                             Spacers.spacer(composer, SizeModifiers.height(companion, 20.0F));
@@ -819,9 +786,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             // that draws onObjective and balanceSection.
                             ProvideUtils.provide(MaterialTheme.LOCAL_SECTION_CONTENT.provides(detailSection),
                                 ComposableLambdas.composableLambda(-508649177, new SectionContent(enabled, onObjective, balanceSection, 3), composer), composer, 56);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -836,18 +803,18 @@ public final class ScreenContentLambda2 implements Function3 {
                     String statusLabel = (String) this.thirdArg;
                     Action onRecordDetails = (Action) this.fourthArg;
                     String statusTone = (String) this.fifthArg;
-                    MutableState recentId = (MutableState) this.sixthArg;
-                    Composer composer = (Composer) p2;
+                    MutableState2 recentId = (MutableState2) this.sixthArg;
+                    ComposerImpl composer = (ComposerImpl) p2;
                     int $dirty = (Integer) p3;
-                    if (composer.shouldExecute((17 & $dirty) != 16, 1 & $dirty)) {
-                        Modifier padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
-                        Function0 applier = LayoutNodeFields.CONSTRUCTOR;
+                    if (composer.shouldExecute(1 & $dirty, (17 & $dirty) != 16)) {
+                        Modifier2 padded = PaddingModifier.padding(companion, 16.0F, 10.0F);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ComposeHelpers2.wrapAndEnd(composer, padded);
+                        ComposeNodeFactory applier = LayoutNodeFields.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(applier);
                         } else {
                             composer.useNode();
@@ -865,27 +832,27 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(714552761);
                             Texts.text(statusTone, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getTitleSmall(), composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0, 131070);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         if (statusLabel == null) {
                             composer.startReplaceGroup(714643032);
                         } else {
                             composer.startReplaceGroup(714643033);
                             Texts.text(statusLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodyMedium(), composer, 0, 0, 131070);
+                                ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // This ends the padded column. The buttons below are emitted after it, as
                         // siblings in the caller's layout, not inside the padding.
-                        composer.endNode();
+                        composer.end(true);
                         boolean buttonsEnabled = this.enabled;
                         // The review button appears only when totalCells is not null. Its enabled
                         // state is taken directly from enabled.
                         if (totalCells != null) {
                             composer.startReplaceGroup(-1386032694);
                             ImageVector reviewIcon = ReviewIcons.get();
-                            Modifier reviewModifier = TestModifierUpdaterKt.testTag(companion, "pattern-status-review");
+                            Modifier2 reviewModifier = TestModifierUpdaterKt.testTag(companion, "pattern-status-review");
                             boolean changed = composer.changed(onRecognitionTuning);
                             Object reviewAction = composer.rememberedValue();
                             // The callback wraps onRecognitionTuning with recentId and is rebuilt
@@ -895,17 +862,17 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(reviewAction);
                             }
                             PaperWidgets.iconTextButton(3078, 32, composer, (Action) reviewAction, reviewIcon, reviewModifier, "复核", buttonsEnabled, false);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1385846260);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // The details button depends on statusLabel, not totalCells, so it can
                         // appear without the review button.
                         if (statusLabel != null) {
                             composer.startReplaceGroup(-1385802426);
                             ImageVector detailIcon = DetailIcons.get();
-                            Modifier detailModifier = TestModifierUpdaterKt.testTag(companion, "pattern-legend-details");
+                            Modifier2 detailModifier = TestModifierUpdaterKt.testTag(companion, "pattern-legend-details");
                             boolean changed = composer.changed(onRecordDetails);
                             Object detailAction = composer.rememberedValue();
                             // This is the same wrapper as the review callback, but it takes
@@ -916,10 +883,10 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(detailAction);
                             }
                             PaperWidgets.iconTextButton(3078, 32, composer, (Action) detailAction, detailIcon, detailModifier, "统计详情", buttonsEnabled, false);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1385612148);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,25 +1,10 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import unnamed.lazykeys.SwitchFunction;
-import unnamed.rowkeys.CanvasAction;
-import unnamed.frozenpattern.ComposeContentLambda5;
-import unnamed.workstatefooter.PatternScreenContent;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.content.Context;
 import android.graphics.PathMeasure;
 import android.net.Uri;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.State;
 
 public final class TaskDispatchFunction implements ObjectFunction {
     public final int caseIndex;
@@ -32,7 +17,7 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object capturedH;
     public final Object capturedI;
 
-    public TaskDispatchFunction(State boxColorState, State borderColorState, Stroke borderStroke, State checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, Stroke checkStroke, PathContainer paths) {
+    public TaskDispatchFunction(DoneFlow boxColorState, DoneFlow borderColorState, StrokeStyle borderStroke, DoneFlow checkColorState, FloatFlow checkFractionState, FloatFlow crossCenterState, StrokeStyle checkStroke, PathContainer paths) {
         this.caseIndex = 0;
         this.capturedB = boxColorState;
         this.capturedC = borderColorState;
@@ -60,27 +45,27 @@ public final class TaskDispatchFunction implements ObjectFunction {
     public final Object apply(Object input) {
         switch (this.caseIndex) {
             case 0: {
-                State boxColorState = (State) this.capturedB;
-                State borderColorState = (State) this.capturedC;
-                Stroke borderStroke = (Stroke) this.capturedG;
-                State checkColorState = (State) this.capturedD;
-                State checkFractionState = (State) this.capturedE;
-                State crossCenterState = (State) this.capturedF;
-                Stroke checkStroke = (Stroke) this.capturedH;
+                DoneFlow boxColorState = (DoneFlow) this.capturedB;
+                DoneFlow borderColorState = (DoneFlow) this.capturedC;
+                StrokeStyle borderStroke = (StrokeStyle) this.capturedG;
+                DoneFlow checkColorState = (DoneFlow) this.capturedD;
+                DoneFlow checkFractionState = (DoneFlow) this.capturedE;
+                DoneFlow crossCenterState = (DoneFlow) this.capturedF;
+                StrokeStyle checkStroke = (StrokeStyle) this.capturedH;
                 PathContainer paths = (PathContainer) this.capturedI;
                 DrawScope drawScope = (DrawScope) input;
-                long boxColor = ColorOps.value(boxColorState.getValue());
-                long borderColor = ColorOps.value(borderColorState.getValue());
-                float radius = DrawScopes.dpToPx(drawScope, 2.0F);
-                float strokeWidth = borderStroke.getWidth();
+                long boxColor = ((ColorOps) boxColorState.getValue()).value;
+                long borderColor = ((ColorOps) borderColorState.getValue()).value;
+                float radius = drawScope.dpToPx(2.0F);
+                float strokeWidth = borderStroke.width;
                 float halfStrokeWidth = strokeWidth / 2.0F;
-                float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 int stability = ColorOps.stability;
                 boolean sameColor = UnsignedLong.equalsLong(boxColor, borderColor);
                 FillStyle fill = FillStyle.INSTANCE;
                 if (sameColor) {
                     // Box and border share a color: one filled rounded box is enough
-                    DrawScopes.drawLineWithDefaults(drawScope, boxColor, 0L,
+                    DrawScope.drawLineWithDefaults(drawScope, boxColor, 0L,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(width) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                             fill, 226);
@@ -90,21 +75,21 @@ public final class TaskDispatchFunction implements ObjectFunction {
                     float innerSize = width - strokeWidth * 2.0F;
                     long innerSizePacked = (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL;
                     float innerRadius = Math.max(0.0F, radius - strokeWidth);
-                    DrawScopes.drawLineWithDefaults(drawScope, boxColor, (long) insetX << 32 | insetY & 0xffffffffL, innerSizePacked,
+                    DrawScope.drawLineWithDefaults(drawScope, boxColor, (long) insetX << 32 | insetY & 0xffffffffL, innerSizePacked,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
                             fill, 224);
                     long borderOffset = (long) Float.floatToRawIntBits(halfStrokeWidth) << 32 | Float.floatToRawIntBits(halfStrokeWidth) & 0xffffffffL;
                     float borderSize = width - strokeWidth;
                     long borderSizePacked = (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL;
                     float borderRadius = radius - halfStrokeWidth;
-                    DrawScopes.drawLineWithDefaults(drawScope, borderColor, borderOffset, borderSizePacked,
+                    DrawScope.drawLineWithDefaults(drawScope, borderColor, borderOffset, borderSizePacked,
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
                             borderStroke, 224);
                 }
-                long checkColor = ColorOps.value(checkColorState.getValue());
+                long checkColor = ((ColorOps) checkColorState.getValue()).value;
                 float checkFraction = ((Number) checkFractionState.getValue()).floatValue();
                 float crossCenter = ((Number) crossCenterState.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
+                float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float middleX = EmptyPool.lerp(0.4F, 0.5F, crossCenter);
                 float middleY = EmptyPool.lerp(0.7F, 0.5F, crossCenter);
                 float startY = EmptyPool.lerp(0.5F, 0.5F, crossCenter);
@@ -121,18 +106,18 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 pathToDraw.reset();
                 // Only the animated part of the check mark is drawn
                 measureHolder.getSegment(0.0F, measure.getLength() * checkFraction, pathToDraw);
-                DrawScopes.drawBitmapWithDefaults(drawScope, pathToDraw, checkColor, checkStroke, 52);
+                DrawScope.drawBitmapWithDefaults(drawScope, pathToDraw, checkColor, checkStroke, 52);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState pendingRequestState = (MutableState) this.capturedC;
-                MutableState firstState = (MutableState) this.capturedD;
-                MutableLongState timer = (MutableLongState) this.capturedE;
-                MutableState secondState = (MutableState) this.capturedF;
-                MutableState thirdState = (MutableState) this.capturedG;
+                MutableState2 pendingRequestState = (MutableState2) this.capturedC;
+                MutableState2 firstState = (MutableState2) this.capturedD;
+                ExpiryTimer timer = (ExpiryTimer) this.capturedE;
+                MutableState2 secondState = (MutableState2) this.capturedF;
+                MutableState2 thirdState = (MutableState2) this.capturedG;
                 StatusPayload payload = (StatusPayload) this.capturedH;
-                SnackbarHostState gate = (SnackbarHostState) this.capturedI;
+                InferenceGate gate = (InferenceGate) this.capturedI;
                 boolean granted = (Boolean) input;
                 ExportRequest request = (ExportRequest) pendingRequestState.getValue();
                 pendingRequestState.setValue(null);
@@ -150,42 +135,42 @@ public final class TaskDispatchFunction implements ObjectFunction {
                 List secondItems = (List) this.capturedC;
                 BackupState backupState = (BackupState) this.capturedD;
                 Workspace workspace = (Workspace) this.capturedE;
-                MutableState firstState = (MutableState) this.capturedF;
-                MutableState secondState = (MutableState) this.capturedG;
+                MutableState2 firstState = (MutableState2) this.capturedF;
+                MutableState2 secondState = (MutableState2) this.capturedG;
                 Action firstAction = (Action) this.capturedH;
                 Action secondAction = (Action) this.capturedI;
-                LazyListScope builder = (LazyListScope) input;
+                LazyListBuilder builder = (LazyListBuilder) input;
                 builder.getClass();
                 ComposeContentLambda5 header = new ComposeContentLambda5(backupState, workspace, firstState, secondState, 12);
-                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(688369362, true, header), 3);
+                LazyListBuilder.item(builder, null, new ComposableLambda3(header, true, 688369362), 3);
                 ScreenLambda screen = new ScreenLambda(26, backupState);
-                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-635832375, true, screen), 3);
+                LazyListBuilder.item(builder, null, new ComposableLambda3(screen, true, -635832375), 3);
                 LazyListBuilder.item(builder, null, SlotHolder.staticItem, 3);
                 CanvasAction firstAction2 = new CanvasAction(26);
                 int firstSize = firstItems.size();
                 SwitchFunction firstKeys = new SwitchFunction(firstAction2, firstItems, 24);
                 IndexedListFunction firstTypes = new IndexedListFunction(firstItems, 1, false);
                 ListItemFunction firstContent = new ListItemFunction(firstItems, backupState, 4);
-                builder.items(firstSize, firstKeys, firstTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, firstContent));
+                builder.items(firstSize, firstKeys, firstTypes, new ComposableLambda3(firstContent, true, 802480018));
                 CanvasAction secondAction2 = new CanvasAction(27);
                 int secondSize = secondItems.size();
                 SwitchFunction secondKeys = new SwitchFunction(secondAction2, secondItems, 25);
                 IndexedListFunction secondTypes = new IndexedListFunction(secondItems, 2, false);
                 ListItemContent secondContent = new ListItemContent(1, secondItems);
-                builder.items(secondSize, secondKeys, secondTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, secondContent));
+                builder.items(secondSize, secondKeys, secondTypes, new ComposableLambda3(secondContent, true, 802480018));
                 PatternScreenContent footer = new PatternScreenContent(backupState, firstAction, secondAction, 18);
-                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1433257909, true, footer), 3);
+                LazyListBuilder.item(builder, null, new ComposableLambda3(footer, true, -1433257909), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState phaseState = (MutableState) this.capturedC;
-                MutableState flagState = (MutableState) this.capturedD;
-                MutableState errorState = (MutableState) this.capturedE;
+                MutableState2 phaseState = (MutableState2) this.capturedC;
+                MutableState2 flagState = (MutableState2) this.capturedD;
+                MutableState2 errorState = (MutableState2) this.capturedE;
                 Session session = (Session) this.capturedF;
                 Context context = (Context) this.capturedG;
-                MutableState jobState = (MutableState) this.capturedH;
-                SnackbarHostState gate = (SnackbarHostState) this.capturedI;
+                MutableState2 jobState = (MutableState2) this.capturedH;
+                InferenceGate gate = (InferenceGate) this.capturedI;
                 Uri uri = (Uri) input;
                 if ((ExportPhase) phaseState.getValue() == null && !BackupDialogs.readFlag(flagState) || (ExportPhase) phaseState.getValue() == ExportPhase.PICKING_EXPORT) {
                     if (uri == null) {
@@ -202,13 +187,13 @@ public final class TaskDispatchFunction implements ObjectFunction {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.capturedB;
-                MutableState busyState = (MutableState) this.capturedC;
-                State phaseState = (MutableState) this.capturedD;
-                MutableState errorState = (MutableState) this.capturedE;
+                MutableState2 busyState = (MutableState2) this.capturedC;
+                DoneFlow phaseState = (MutableState2) this.capturedD;
+                MutableState2 errorState = (MutableState2) this.capturedE;
                 Session session = (Session) this.capturedF;
                 PaletteResponse palette = (PaletteResponse) this.capturedG;
-                SnackbarHostState gate = (SnackbarHostState) this.capturedH;
-                MutableState jobState = (MutableState) this.capturedI;
+                InferenceGate gate = (InferenceGate) this.capturedH;
+                MutableState2 jobState = (MutableState2) this.capturedI;
                 long id = (Long) input;
                 if (!(Boolean) busyState.getValue() && (ExportPhase) phaseState.getValue() == null) {
                     busyState.setValue(Boolean.TRUE);

@@ -1,12 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 public abstract class LegendCropUtil {
-    public static final ComposableLambda EmptyRecognitionCache;
+    public static final ComposableSlot EmptyRecognitionCache;
 
     /**
      * The rect must lie inside the bitmap with positive width and height, or the requirement
@@ -38,6 +36,6 @@ public abstract class LegendCropUtil {
     }
 
     static {
-        EmptyRecognitionCache = ComposableLambdaKt.composableLambdaInstance(2029827515, false, new SeedProvider(8));
+        EmptyRecognitionCache = new ComposableSlot(new SeedProvider(8), false, 2029827515);
     }
 }

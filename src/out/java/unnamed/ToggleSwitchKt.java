@@ -1,14 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public abstract class ToggleSwitchKt {
   public static final void ToggleSwitch(final boolean checked, final Function2 onCheckedChange, Composer composer, final int flags) {
-    Composer composerImpl = (Composer) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1818896922);
 
     // Each argument owns two bits: 4 or 2 for checked, 0x20 or 0x10 for the callback (changed or
@@ -21,14 +15,14 @@ public abstract class ToggleSwitchKt {
       composerImpl.skipToGroupEnd();
     }
 
-    ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+    RecomposeScope recomposeScope = composerImpl.endRestartGroup();
     if (recomposeScope != null) {
       // The restart block re-invokes with the caller's original flags, not the computed flags2.
-      recomposeScope.updateScope(new ToggleSwitchRestart(checked, onCheckedChange, flags));
+      recomposeScope.block = new ToggleSwitchRestart(checked, onCheckedChange, flags);
     }
   }
 
-  public static final Modifier withClickAction(Modifier modifier, SuspendFunction function) {
+  public static final Modifier2 withClickAction(Modifier2 modifier, SuspendFunction function) {
     modifier = modifier.then(new ClickActionElement(function));
     return modifier;
   }

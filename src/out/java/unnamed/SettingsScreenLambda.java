@@ -1,34 +1,6 @@
 package unnamed;
-import unnamed.settingsrow.DispatchFunction4;
-import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.enums.EnumEntries;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.material3.Typography;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument lambda that serves several screens. invoke switches on kind, and each kind
@@ -52,7 +24,7 @@ public final class SettingsScreenLambda implements Function3 {
    * The kind is always 2 here. The click callback is stored as secondary and the state as primary,
    * matching the casts in case 2.
    */
-  public SettingsScreenLambda(ObjectFunction onClick, boolean enabled, MutableState state) {
+  public SettingsScreenLambda(ObjectFunction onClick, boolean enabled, MutableState2 state) {
     kind = 2;
     secondary = onClick;
     flag = enabled;
@@ -90,10 +62,10 @@ public final class SettingsScreenLambda implements Function3 {
     int kindValue = kind;
     // nextSlot returns this sentinel when nothing has been stored yet, so every remember block
     // below builds its value on the first composition.
-    Object emptyComposerKey = EmptyMarker.EMPTY;
+    EmptyComposerKey emptyComposerKey = EmptyMarker.EMPTY;
     final Unit unit = Unit.INSTANCE;
     boolean flag = this.flag;
-    final Modifier modifier = DensityScope2.INSTANCE;
+    final DensityScope2 modifier = DensityScope2.INSTANCE;
     Object primaryValue = primary;
     // This is never reassigned. It is only read in the default branch.
     boolean allowed = true;
@@ -102,13 +74,13 @@ public final class SettingsScreenLambda implements Function3 {
         {
           PreviewStyle previewStyle = (PreviewStyle) primaryValue;
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          SingleChoiceSegmentedButtonRowScope panelScope = (SingleChoiceSegmentedButtonRowScope) receiver;
+          PanelScope panelScope = (PanelScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           // If the caller left the two receiver bits at 0, they are filled in here: 4 if
           // panelScope changed since the last pass, 2 if it did not.
           if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(panelScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(panelScope) ? 4 : 2;
           }
           // Work is skipped only when the masked bits equal 18, that is 16 and 2 set and bit 1
           // clear. For example, 18 skips, while 20 (receiver changed) or 19 (bit 1 set) still
@@ -116,9 +88,9 @@ public final class SettingsScreenLambda implements Function3 {
           // instead.
           boolean shouldExecute = (intValue & 19) != 18;
           int skipFlag = intValue & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            EnumEntries entries = PreviewStyle.ENTRIES;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+            EnumEntryList entries = PreviewStyle.ENTRIES;
             Iterator iterator = entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -135,19 +107,19 @@ public final class SettingsScreenLambda implements Function3 {
               boolean selected = flag && previewStyle == style;
               // Only SOLID_COLOR gets the solid tag. Every other style shares grid-type-coded, so
               // those styles cannot be told apart by tag.
-              Modifier withTestTag =
+              Modifier2 withTestTag =
                   StringResources.withTestTag(
                       SizeModifiers.fillWidth,
                       style == PreviewStyle.SOLID_COLOR
                           ? "grid-type-solid"
                           : "grid-type-coded");
               Defaults defaults = Defaults.INSTANCE;
-              int size = entries.size();
-              Shape rememberedValue =
+              int size = entries.count();
+              ShapeInterface rememberedValue =
                   InsetsFactory.create(InsetsSource.defaultShape, composerImpl);
               int lastIndex = size - 1;
-              Shape shape2 = (Shape) rememberedValue;
-              Shape shapeInterface = shape2;
+              Shape2 shape2 = (Shape2) rememberedValue;
+              ShapeInterface shapeInterface = shape2;
               // A single entry keeps the remembered shape as is. With three entries, index 0 gets
               // the first copy, index 2 the mirrored copy and index 1 a plain rectangle.
               if (size != 1) {
@@ -177,12 +149,12 @@ public final class SettingsScreenLambda implements Function3 {
               boolean changed =
                   composerImpl.changed(objectFunction)
                       | composerImpl.changed(style.ordinal());
-              Object nextSlot = composerImpl.rememberedValue();
+              Object nextSlot = composerImpl.nextSlot();
               // A new click action is built only when the callback or this style's ordinal
               // changed, or on the first composition. Otherwise the stored action is reused.
               if (changed || nextSlot == emptyComposerKey) {
                 nextSlot = new ItemClickLambda(objectFunction, style, 0);
-                composerImpl.updateRememberedValue(nextSlot);
+                composerImpl.updateValue(nextSlot);
               }
               // Only bits 2, 4 and 8 of the change flags are forwarded, and these include the
               // panelScope state filled in above.
@@ -211,11 +183,197 @@ public final class SettingsScreenLambda implements Function3 {
           return unit;
         }
       case 1:
-        // Kind 1's lines moved to unnamed.accountsections.SettingsScreenLambda (in the build; part-s11cp).
-        return new unnamed.accountsections.SettingsScreenLambda(this.primary, this.secondary, this.flag, 1).invoke(receiver, composerArg, changedArg);
+        {
+          DeletionTarget deletionTarget = (DeletionTarget) primaryValue;
+          StateValue state = (MutableState2) secondaryValue;
+          ColumnScope2 columnScope = (ColumnScope2) receiver;
+          Composer composer = (Composer) composerArg;
+          int intValue = (Integer) changedArg;
+          // There is no receiver check in this kind, so only bits 16 and 1 decide: 16 alone skips,
+          // while 17 or 0 runs. Kinds 2 and 4 to 8 use the same test.
+          boolean shouldExecute = (intValue & 17) != 16;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+            // A null summary, or willAutoRenew being false or null, selects the general message.
+            // Only an explicit TRUE selects the auto-renew warning.
+            DeletionSummary deletionSummary = (DeletionSummary) state.getValue();
+            ActionButton.text(
+                (deletionSummary != null
+                        ? Intrinsics.areEqual(deletionSummary.willAutoRenew, Boolean.TRUE)
+                        : false)
+                    ? "当前 Pro 订阅仍可能自动续费。删除应用账号不会替你取消订阅。"
+                    : "删除应用账号不会自动取消任何 Apple 自动续期订阅。",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).secondaryText,
+                composerImpl,
+                0,
+                0,
+                131070);
+            // The delete action is rebuilt only when deletionTarget changed or on the first
+            // composition.
+            boolean changedInstance = composerImpl.changedInstance(deletionTarget);
+            Object nextSlot = composerImpl.nextSlot();
+            if (changedInstance || nextSlot == emptyComposerKey) {
+              nextSlot =
+                  new SubscriptionHandler(
+                      1, deletionTarget);
+              composerImpl.updateValue(nextSlot);
+            }
+            // Receives !flag, so a true flag switches this argument off for the button.
+            AlertDialogKt.paperButton(
+                (Action) nextSlot, null, !flag, null, null, null, null, null, 0.0f, false,
+                LayoutKeys.widthKey, composerImpl, 0, 6, 1018);
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unit;
+        }
       case 2:
-        // Kind 2's lines moved to unnamed.accountsections.SettingsScreenLambda (in the build; part-s11cp).
-        return new unnamed.accountsections.SettingsScreenLambda(this.primary, this.secondary, this.flag, 2).invoke(receiver, composerArg, changedArg);
+        {
+          ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
+          StateValue state = (MutableState2) primaryValue;
+          ColumnScope2 columnScope = (ColumnScope2) receiver;
+          Composer composer = (Composer) composerArg;
+          int intValue = (Integer) changedArg;
+          boolean shouldExecute = (intValue & 17) != 16;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+            AccountLookup accountLookup = (AccountLookup) state.getValue();
+            // A null lookup shows only the placeholder card. Every other card below needs the
+            // loaded account.
+            if (accountLookup == null) {
+              // Each branch opens a replace group with its own key and closes it, even when it
+              // renders nothing. Switching branches then replaces that content rather than reusing
+              // slots from the other branch.
+              composerImpl.startReplaceGroup(-1907058277);
+              AccountSettingsKt.SectionCard(
+                  ComposableLambdas2.composableLambda(
+                      1208183285,
+                      new LabeledActionContent(6, flag),
+                      composerImpl),
+                  composerImpl,
+                  6);
+              composerImpl.end(false);
+            } else {
+              composerImpl.startReplaceGroup(-1906750819);
+              AccountSettingsKt.SectionCard(
+                  ComposableLambdas2.composableLambda(
+                      1183558668,
+                      new ScreenLambda(1, accountLookup),
+                      composerImpl),
+                  composerImpl,
+                  6);
+              // The password card appears only when at least one method is linked; an empty list
+              // shows nothing here.
+              if (!accountLookup.linkedMethods().isEmpty()) {
+                composerImpl.startReplaceGroup(-1906268521);
+                PatternState patternState = PatternState.PASSWORD;
+                boolean changed = composerImpl.changed(objectFunction);
+                Object nextSlot = composerImpl.nextSlot();
+                if (changed || nextSlot == emptyComposerKey) {
+                  nextSlot =
+                      new CallbackLambda(
+                          5, objectFunction);
+                  composerImpl.updateValue(nextSlot);
+                }
+                // Receives !flag like the binding cards below, so all account actions share the
+                // same flag.
+                AccountSettingsKt.ActionCard(
+                    "设置或重置密码",
+                    "通过已绑定邮箱验证",
+                    patternState,
+                    (Action) nextSlot,
+                    !flag,
+                    false,
+                    "account-password-settings",
+                    composerImpl,
+                    1572918,
+                    32);
+                composerImpl.end(false);
+              } else {
+                // This group is opened and closed with nothing inside, so the group sequence has
+                // the same shape whichever branch runs.
+                composerImpl.startReplaceGroup(-1905875472);
+                composerImpl.end(false);
+              }
+              // The first missing contact method is offered for binding.
+              ContactType missingContact =
+                  (accountLookup.phone == null)
+                      ? ContactType.PHONE
+                      : accountLookup.email == null ? ContactType.EMAIL : null;
+              // When phone and email are both null, only the phone card is shown; email is offered
+              // only once a phone exists. With both present, neither card appears.
+              if (missingContact == ContactType.PHONE) {
+                composerImpl.startReplaceGroup(-1905573067);
+                PatternState phonePattern = PatternState.PHONE;
+                boolean changed = composerImpl.changed(objectFunction);
+                Object nextSlot = composerImpl.nextSlot();
+                if (changed || nextSlot == emptyComposerKey) {
+                  nextSlot = new CallbackLambda(6, objectFunction);
+                  composerImpl.updateValue(nextSlot);
+                }
+                AccountSettingsKt.ActionCard(
+                    "绑定手机号",
+                    "作为账号联系方式，短信登录暂不可用",
+                    phonePattern,
+                    (Action) nextSlot,
+                    !flag,
+                    false,
+                    "account-bind-phone",
+                    composerImpl,
+                    1572918,
+                    32);
+                composerImpl.end(false);
+              } else {
+                composerImpl.startReplaceGroup(-1905178096);
+                composerImpl.end(false);
+              }
+              if (missingContact == ContactType.EMAIL) {
+                composerImpl.startReplaceGroup(-1905106021);
+                PatternState emailPattern = PatternState.EMAIL;
+                boolean changed = composerImpl.changed(objectFunction);
+                Object nextSlot = composerImpl.nextSlot();
+                if (changed || nextSlot == emptyComposerKey) {
+                  nextSlot = new CallbackLambda(7, objectFunction);
+                  composerImpl.updateValue(nextSlot);
+                }
+                AccountSettingsKt.ActionCard(
+                    "绑定邮箱",
+                    "绑定后可用邮箱验证码登录",
+                    emailPattern,
+                    (Action) nextSlot,
+                    !flag,
+                    false,
+                    "account-bind-email",
+                    composerImpl,
+                    1572918,
+                    32);
+                composerImpl.end(false);
+              } else {
+                composerImpl.startReplaceGroup(-1904716816);
+                composerImpl.end(false);
+              }
+              // Closes the group opened before the account card. The null branch closes its own
+              // group itself.
+              composerImpl.end(false);
+            }
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unit;
+        }
       case 3:
         {
           final Composable3 composable3 = (Composable3) primaryValue;
@@ -224,12 +382,12 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
           }
           boolean shouldExecute = (intValue & 19) != 18;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            ConstraintsScope constraintsScope = ConstraintsScope.of(scope);
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+            ConstraintsScope constraintsScope = (ConstraintsScope) scope;
             // Widths under 356 count as narrow, in the same units as maxWidth.
             final boolean narrow = Dp.compare(constraintsScope.maxWidth(), 356.0f) < 0;
             // Side inset: narrow widths use 4. Otherwise it is half of the width beyond 356,
@@ -261,36 +419,36 @@ public final class SettingsScreenLambda implements Function3 {
       case 4:
         {
           final Action action = (Action) primaryValue;
-          final Modifier modifier2 = (Modifier) secondaryValue;
+          final Modifier2 modifier2 = (Modifier2) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
             // Empty-list prompt: a title, a spacer of 4, a muted hint, a spacer of 10 and the
             // create button, all centered in one column.
-            Modifier padded =
+            Modifier2 padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 18.0f);
-            Alignment.Horizontal alignment = Alignments.horizontalCenter;
-            MeasurePolicy layoutResult =
+            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Start,
                     alignment,
                     composerImpl,
                     48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized =
+                composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
-            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // On recomposition the existing node is reused; a new one is created only while
             // inserting. The setters below then update it, and the end(true) at the close of this
             // branch closes the node.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -305,7 +463,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(
                 composerImpl, LayoutNodeFields.MEASURE_POLICY, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle primaryText = ((Typography) composerImpl.consume(typography)).getTitleMedium();
+            TextStyle2 primaryText = ((ScreenState2) composerImpl.consume(typography)).primaryText;
             ActionButton.text(
                 "还没有图纸",
                 null,
@@ -327,8 +485,8 @@ public final class SettingsScreenLambda implements Function3 {
                 0,
                 131006);
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 4.0f));
-            TextStyle secondaryText =
-                ((Typography) composerImpl.consume(typography)).getBodyMedium();
+            TextStyle2 secondaryText =
+                ((ScreenState2) composerImpl.consume(typography)).secondaryText;
             ActionButton.text(
                 "创建图纸后即可直接开始制作。",
                 null,
@@ -352,7 +510,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifier, 10.0f));
             PaddingValues paddingValues =
                 ButtonDefaults.padding;
-            ButtonColors colors3 =
+            ButtonElevation colors3 =
                 ButtonDefaults.colors(
                     MaterialTheme.currentPaperColors(composerImpl).accent(),
                     BlackColor.withAlpha(
@@ -377,7 +535,7 @@ public final class SettingsScreenLambda implements Function3 {
                 12582912,
                 112);
             // Closes the column node started above.
-            composerImpl.endNode();
+            composerImpl.end(true);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -391,32 +549,32 @@ public final class SettingsScreenLambda implements Function3 {
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
             boolean expanded = this.flag;
             // The expanded layout stacks the plan row above an end-aligned continue button.
             // Otherwise both share one row, with the plan row taking the width left after the
             // spacer of 8 and the button.
             if (expanded) {
               composerImpl.startReplaceGroup(332569296);
-              Modifier padded =
+              Modifier2 padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
-              MeasurePolicy layoutResult =
+              LayoutResult layoutResult =
                   ColumnLayout.remember(
                       new ButtonConfig(10.0f, true, new ErrorReporter2(1)),
                       Alignments.horizontalStart,
                       composerImpl,
                       6);
-              int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+              int hashCode = Long.hashCode(composerImpl.compositionKey);
               CompositionLocalMap currentCompositionLocalMap =
-                  composerImpl.getCurrentCompositionLocalMap();
-              Modifier materialized =
+                  composerImpl.currentCompositionLocalMap();
+              Modifier2 materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
-              Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+              ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
               composerImpl.startNode();
-              if (composerImpl.getInserting()) {
+              if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
               } else {
                 composerImpl.useNode();
@@ -446,7 +604,7 @@ public final class SettingsScreenLambda implements Function3 {
                   SizeModifiers.fillMaxWidth(modifier, 1.0f),
                   composerImpl,
                   3072);
-              Alignment.Horizontal endAlignment = Alignments.horizontalEnd;
+              HorizontalAlignment endAlignment = Alignments.horizontalEnd;
               HomeComposablesKt.ContinueButton(
                   listEntry,
                   new AlignmentModifier(endAlignment),
@@ -455,29 +613,29 @@ public final class SettingsScreenLambda implements Function3 {
                   0);
               // Closes the layout node first, then the replace group; the order mirrors how they
               // were opened.
-              composerImpl.endNode();
-              composerImpl.endReplaceGroup();
+              composerImpl.end(true);
+              composerImpl.end(false);
             } else {
               composerImpl.startReplaceGroup(332968514);
-              Modifier padded =
+              Modifier2 padded =
                   PaddingKt.symmetricPadding(
                       SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 10.0f);
-              Alignment.Vertical alignment = Alignments.verticalCenter;
-              MeasurePolicy rowResult =
+              VerticalAlignment alignment = Alignments.verticalCenter;
+              AnimationResult rowResult =
                   ButtonState.remember(
                       ArrangementHelper.RowStart,
                       alignment,
                       composerImpl,
                       48);
-              int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+              int hashCode = Long.hashCode(composerImpl.compositionKey);
               CompositionLocalMap currentCompositionLocalMap =
-                  composerImpl.getCurrentCompositionLocalMap();
-              Modifier materialized =
+                  composerImpl.currentCompositionLocalMap();
+              Modifier2 materialized =
                   ModifierApplier.wrapAndEnd(
                       composerImpl, padded);
-              Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+              ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
               composerImpl.startNode();
-              if (composerImpl.getInserting()) {
+              if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
               } else {
                 composerImpl.useNode();
@@ -517,8 +675,8 @@ public final class SettingsScreenLambda implements Function3 {
                   composerImpl,
                   0,
                   2);
-              composerImpl.endNode();
-              composerImpl.endReplaceGroup();
+              composerImpl.end(true);
+              composerImpl.end(false);
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -527,16 +685,16 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 6:
         {
-          final Shape shape2 = (Shape) primaryValue;
+          final Shape2 shape2 = (Shape2) primaryValue;
           final NightStyle nightStyle = (NightStyle) secondaryValue;
           final BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier borderModifier;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier2 borderModifier;
             // The accent border of width 2 appears only with flag set. The empty group in the
             // other branch keeps the group structure the same.
             if (flag) {
@@ -547,62 +705,62 @@ public final class SettingsScreenLambda implements Function3 {
                       2.0f,
                       MaterialTheme.currentPaperColors(composerImpl).accent(),
                       shape2);
-              composerImpl.endReplaceGroup();
+              composerImpl.end(false);
             } else {
               composerImpl.startReplaceGroup(-1479455587);
-              composerImpl.endReplaceGroup();
+              composerImpl.end(false);
               borderModifier = modifier;
             }
             // The border is applied before the padding, so the padding of 9 sits inside the
             // border.
-            Modifier padded =
+            Modifier2 padded =
                 PaddingKt.padding(
                     fillWidth.then(borderModifier), 9.0f);
-            MeasurePolicy layoutResult =
+            LayoutResult layoutResult =
                 ColumnLayout.remember(
                     new ButtonConfig(8.0f, true, new ErrorReporter2(1)),
                     Alignments.horizontalStart,
                     composerImpl,
                     6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
-            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+                composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
             }
-            Function2 modifierProperty = LayoutNodeFields.MODIFIER;
+            NodeProperty modifierProperty = LayoutNodeFields.MODIFIER;
             ComposerSetters.set(composerImpl, modifierProperty, layoutResult);
-            Function2 densityProperty = LayoutNodeFields.DENSITY;
+            NodeProperty densityProperty = LayoutNodeFields.DENSITY;
             ComposerSetters.set(composerImpl, densityProperty, currentCompositionLocalMap);
-            Function2 configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
+            NodeProperty configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
             ComposerSetters.set(composerImpl, configurationProperty, Integer.valueOf(hashCode));
-            Function2 layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
+            NodeInitializer layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
             ComposerSetters.init(composerImpl, layoutDirection);
-            Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
+            NodeProperty measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             WorkbenchComposables.drawWorkbench(nightStyle, composerImpl, 0);
-            Modifier rowPadded =
+            Modifier2 rowPadded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 3.0f);
-            Alignment.Vertical alignment = Alignments.verticalCenter;
-            MeasurePolicy rowResult =
+            VerticalAlignment alignment = Alignments.verticalCenter;
+            AnimationResult rowResult =
                 ButtonState.remember(
                     new ButtonConfig(4.0f, true, new ErrorReporter2(1)),
                     alignment,
                     composerImpl,
                     54);
-            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
+            int rowHashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, rowPadded);
             // This is a second node nested in the column. It reuses the factory and property
             // handles fetched for the column.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -614,7 +772,7 @@ public final class SettingsScreenLambda implements Function3 {
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
             ActionButton.text(
                 nightStyle.title,
-                new LayoutWeightElement(1.0f, true),
+                new ThicknessElement(1.0f, true),
                 MaterialTheme.currentPaperColors(composerImpl).textColor,
                 0L,
                 IconSet.BOLD,
@@ -627,15 +785,15 @@ public final class SettingsScreenLambda implements Function3 {
                 false,
                 0,
                 0,
-                ((Typography) composerImpl.consume(LocalContext.INSTANCE)).getLabelLarge(),
+                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).labelText,
                 composerImpl,
                 1572864,
                 0,
                 131000);
             WorkbenchComposables.themedIcon(flag, composerImpl, 0);
             // The first end closes the row, the second the column.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -643,36 +801,36 @@ public final class SettingsScreenLambda implements Function3 {
         }
       case 7:
         {
-          ImageVector icon = (ImageVector) primaryValue;
+          IconVector icon = (IconVector) primaryValue;
           String str = (String) secondaryValue;
           BoxScope boxScope = (BoxScope) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-            Modifier padded =
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+            Modifier2 padded =
                 PaddingKt.symmetricPadding(
                     SizeModifiers.minSize(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f), 58.0f, 0.0f, 2),
                     8.0f,
                     7.0f);
-            Alignment.Horizontal alignment = Alignments.horizontalCenter;
-            MeasurePolicy layoutResult =
+            HorizontalAlignment alignment = Alignments.horizontalCenter;
+            LayoutResult layoutResult =
                 ColumnLayout.remember(
                     ArrangementHelper.Center,
                     alignment,
                     composerImpl,
                     54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized =
+                composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized =
                 ModifierApplier.wrapAndEnd(
                     composerImpl, padded);
-            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -695,7 +853,7 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 LayoutNodeFields.MEASURE_POLICY,
                 materialized);
-            Modifier iconModifier =
+            Modifier2 iconModifier =
                 StringResources.withTestTag(
                     SizeModifiers.size(modifier, 24.0f),
                     "paper-action-tile-icon");
@@ -709,7 +867,7 @@ public final class SettingsScreenLambda implements Function3 {
               composerImpl.startReplaceGroup(2101763561);
               tint = MaterialTheme.currentPaperColors(composerImpl).mutedText;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Spacer.icon(
                 icon,
                 null,
@@ -720,9 +878,9 @@ public final class SettingsScreenLambda implements Function3 {
                 0);
             SpacerComposable.spacer(
                 composerImpl, SizeModifiers.height(modifier, 3.0f));
-            TextStyle captionText =
-                ((Typography) composerImpl.consume(LocalContext.INSTANCE)).getBodySmall();
-            FontWeight bold = IconSet.BOLD;
+            TextStyle2 captionText =
+                ((ScreenState2) composerImpl.consume(LocalContext.INSTANCE)).captionText;
+            IconSet bold = IconSet.BOLD;
             ActionButton.text(
                 str,
                 null,
@@ -743,7 +901,7 @@ public final class SettingsScreenLambda implements Function3 {
                 1572864,
                 0,
                 129978);
-            composerImpl.endNode();
+            composerImpl.end(true);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -753,46 +911,46 @@ public final class SettingsScreenLambda implements Function3 {
         {
           PixelDetectionSettings settings = (PixelDetectionSettings) primaryValue;
           ObjectFunction objectFunction = (ObjectFunction) secondaryValue;
-          ColumnScope columnScope = (ColumnScope) receiver;
+          ColumnScope2 columnScope = (ColumnScope2) receiver;
           Composer composer = (Composer) composerArg;
           int intValue = (Integer) changedArg;
           boolean shouldExecute = (intValue & 17) != 16;
           int skipFlag = intValue & 1;
-          Composer composerImpl = (Composer) composer;
-          if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
-            Modifier padded =
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(skipFlag, shouldExecute)) {
+            Modifier2 padded =
                 PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f);
-            MeasurePolicy layoutResult =
+            LayoutResult layoutResult =
                 ColumnLayout.remember(
                     new ButtonConfig(12.0f, true, new ErrorReporter2(1)),
                     Alignments.horizontalStart,
                     composerImpl,
                     6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap =
-                composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
-            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+                composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierApplier.wrapAndEnd(composerImpl, padded);
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
             }
-            Function2 modifierProperty = LayoutNodeFields.MODIFIER;
+            NodeProperty modifierProperty = LayoutNodeFields.MODIFIER;
             ComposerSetters.set(composerImpl, modifierProperty, layoutResult);
-            Function2 densityProperty = LayoutNodeFields.DENSITY;
+            NodeProperty densityProperty = LayoutNodeFields.DENSITY;
             ComposerSetters.set(composerImpl, densityProperty, currentCompositionLocalMap);
-            Function2 configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
+            NodeProperty configurationProperty = LayoutNodeFields.VIEW_CONFIGURATION;
             ComposerSetters.set(composerImpl, configurationProperty, Integer.valueOf(hashCode));
-            Function2 layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
+            NodeInitializer layoutDirection = LayoutNodeFields.LAYOUT_DIRECTION;
             ComposerSetters.init(composerImpl, layoutDirection);
-            Function2 measurePolicy = LayoutNodeFields.MEASURE_POLICY;
+            NodeProperty measurePolicy = LayoutNodeFields.MEASURE_POLICY;
             ComposerSetters.set(composerImpl, measurePolicy, materialized);
             CompositionLocal typography = LocalContext.INSTANCE;
-            TextStyle titleStyle =
+            TextStyle2 titleStyle =
                 TextStyle2.copy(
-                    ((Typography) composerImpl.consume(typography)).getTitleMedium(),
+                    ((ScreenState2) composerImpl.consume(typography)).primaryText,
                     0L,
                     TextUnits.sp(17),
                     null,
@@ -801,7 +959,7 @@ public final class SettingsScreenLambda implements Function3 {
                     0L,
                     null,
                     16777213);
-            FontWeight bold = IconSet.BOLD;
+            IconSet bold = IconSet.BOLD;
             ActionButton.text(
                 "像素检测高级项",
                 null,
@@ -831,12 +989,12 @@ public final class SettingsScreenLambda implements Function3 {
             // so the three blocks must keep this order.
             boolean minCellWidthChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object minCellWidthSlot = composerImpl.rememberedValue();
+            Object minCellWidthSlot = composerImpl.nextSlot();
             if (minCellWidthChanged || minCellWidthSlot == emptyComposerKey) {
               // The last argument (0, 1, 2) tells the three updaters apart and follows the order
               // of the steppers.
               minCellWidthSlot = new PixelSettingUpdater(objectFunction, settings, 0);
-              composerImpl.updateRememberedValue(minCellWidthSlot);
+              composerImpl.updateValue(minCellWidthSlot);
             }
             ObjectFunction minCellWidthUpdater = (ObjectFunction) minCellWidthSlot;
             boolean sliderFlag = this.flag;
@@ -855,10 +1013,10 @@ public final class SettingsScreenLambda implements Function3 {
             StepRange periodSensitivityRange = new StepRange(0, 100, 1);
             boolean periodSensitivityChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object periodSensitivitySlot = composerImpl.rememberedValue();
+            Object periodSensitivitySlot = composerImpl.nextSlot();
             if (periodSensitivityChanged || periodSensitivitySlot == emptyComposerKey) {
               periodSensitivitySlot = new PixelSettingUpdater(objectFunction, settings, 1);
-              composerImpl.updateRememberedValue(periodSensitivitySlot);
+              composerImpl.updateValue(periodSensitivitySlot);
             }
             StepperRows.stepper(
                 "周期灵敏度",
@@ -875,10 +1033,10 @@ public final class SettingsScreenLambda implements Function3 {
             StepRange boundaryRefinementRange = new StepRange(0, 50, 1);
             boolean boundaryRefinementChanged =
                 composerImpl.changed(objectFunction) | composerImpl.changedInstance(settings);
-            Object boundaryRefinementSlot = composerImpl.rememberedValue();
+            Object boundaryRefinementSlot = composerImpl.nextSlot();
             if (boundaryRefinementChanged || boundaryRefinementSlot == emptyComposerKey) {
               boundaryRefinementSlot = new PixelSettingUpdater(objectFunction, settings, 2);
-              composerImpl.updateRememberedValue(boundaryRefinementSlot);
+              composerImpl.updateValue(boundaryRefinementSlot);
             }
             StepperRows.stepper(
                 "边界细化范围 %",
@@ -891,18 +1049,18 @@ public final class SettingsScreenLambda implements Function3 {
                 composerImpl,
                 24582,
                 32);
-            MeasurePolicy rowResult =
+            AnimationResult rowResult =
                 ButtonState.remember(
                     new ButtonConfig(8.0f, true, new ErrorReporter2(1)),
                     Alignments.verticalCenter,
                     composerImpl,
                     54);
-            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             // The info row gets only the bare modifier, with no fill or padding.
-            Modifier rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
+            Modifier2 rowMaterialized = ModifierApplier.wrapAndEnd(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
               composerImpl.createNode(composeNodeFactory);
             } else {
               composerImpl.useNode();
@@ -912,12 +1070,12 @@ public final class SettingsScreenLambda implements Function3 {
             NodeHelpers.setCompositeHash(
                 rowHashCode, composerImpl, configurationProperty, composerImpl, layoutDirection);
             ComposerSetters.set(composerImpl, measurePolicy, rowMaterialized);
-            ImageVector infoIcon = IconVectors.infoIcon();
+            IconVector infoIcon = IconVectors.infoIcon();
             long iconTint = MaterialTheme.currentPaperColors(composerImpl).secondaryAccent();
             Spacer.icon(infoIcon, null, SizeModifiers.size(modifier, 20.0f), iconTint, composerImpl, 432, 0);
-            TextStyle noteStyle =
+            TextStyle2 noteStyle =
                 TextStyle2.copy(
-                    ((Typography) composerImpl.consume(typography)).getBodyMedium(),
+                    ((ScreenState2) composerImpl.consume(typography)).secondaryText,
                     0L,
                     TextUnits.sp(15),
                     null,
@@ -947,8 +1105,8 @@ public final class SettingsScreenLambda implements Function3 {
                 0,
                 131002);
             // Closes the info row, then the outer column.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -961,9 +1119,9 @@ public final class SettingsScreenLambda implements Function3 {
           PairHolder pairHolder = (PairHolder) primaryValue;
           ObservableValue orientationState = pairHolder.state;
           InteractionSource interactionSource = (InteractionSource) secondaryValue;
-          Modifier receiverModifier = (Modifier) receiver;
+          Modifier2 receiverModifier = (Modifier2) receiver;
           Composer composer = (Composer) composerArg;
-          Composer composerImpl = (Composer) composer;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
           composerImpl.startReplaceGroup(-2137546592);
           boolean isRtl =
               composerImpl.consume(LocalDensity.localLayoutDirection) == LayoutDirection.Rtl;
@@ -973,23 +1131,23 @@ public final class SettingsScreenLambda implements Function3 {
               ((Orientation2) orientationState.getValue()) == Orientation2.Vertical
                   || !isRtl;
           boolean changed = composerImpl.changed(pairHolder);
-          Object nextSlot = composerImpl.rememberedValue();
+          Object nextSlot = composerImpl.nextSlot();
           if (changed || nextSlot == emptyComposerKey) {
             nextSlot =
                 new SnapshotFlow(
                     21, pairHolder);
-            composerImpl.updateRememberedValue(nextSlot);
+            composerImpl.updateValue(nextSlot);
           }
-          MutableState derivedStateOf =
+          MutableState2 derivedStateOf =
               MutableStateFactory.derivedStateOf(
                   (ObjectFunction) nextSlot, composerImpl);
           // This holder has no keys. It is created on the first composition and kept afterwards,
           // so it holds the derived state from that first pass.
-          Object holderSlot = composerImpl.rememberedValue();
+          Object holderSlot = composerImpl.nextSlot();
           if (holderSlot == emptyComposerKey) {
             StateProvider stateProvider = new StateProvider(derivedStateOf, 13);
             RememberedHolder rememberedHolder = new RememberedHolder(stateProvider);
-            composerImpl.updateRememberedValue(rememberedHolder);
+            composerImpl.updateValue(rememberedHolder);
             holderSlot = rememberedHolder;
           }
           Holder holder = (Holder) holderSlot;
@@ -997,14 +1155,14 @@ public final class SettingsScreenLambda implements Function3 {
           // checks running.
           boolean holderChanged =
               composerImpl.changed(holder) | composerImpl.changed(pairHolder);
-          Object delegateSlot = composerImpl.rememberedValue();
+          Object delegateSlot = composerImpl.nextSlot();
           if (holderChanged || delegateSlot == emptyComposerKey) {
             delegateSlot = new LazyFlagDelegate(holder, pairHolder);
-            composerImpl.updateRememberedValue(delegateSlot);
+            composerImpl.updateValue(delegateSlot);
           }
           // The enabled argument is true only while flag is true and the second value is not
           // exactly 0.0f. allowed is never reassigned, so it contributes a constant true.
-          Modifier newController =
+          Modifier2 newController =
               DelayUtils.newController(
                   (LazyFlagDelegate) delegateSlot,
                   (Orientation2) orientationState.getValue(),
@@ -1012,7 +1170,7 @@ public final class SettingsScreenLambda implements Function3 {
                   reverse,
                   interactionSource);
           // Closes the replace group opened at the start of this branch.
-          composerImpl.endReplaceGroup();
+          composerImpl.end(false);
           return newController;
         }
     }

@@ -31,14 +31,6 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.camera.BoardDao
-import unnamed.provider.TypedSource as ValueSource
-import unnamed.CloseHelper as ResourceCloser
-import unnamed.camera.PostRunnable
-import unnamed.camera.FutureCallbackRunnable
-import unnamed.camera.CameraXContext
-import unnamed.camera.ProcessingRequest
-import androidx.appcompat.widget.ResourceManagerInternal as ResourceLoader
 
 /**
  * Methods assume that the fields they read were set to their expected types earlier; nothing here
@@ -592,7 +584,7 @@ class CaptureNode : ValueSource<Any?> {
             val defaultMode = TintDefaults.DEFAULT_TINT_MODE
             val filter: PorterDuffColorFilter
             synchronized(TintDefaults::class.java) {
-                filter = ResourceLoader.getPorterDuffColorFilter(i, m)
+                filter = ResourceLoader.createTintFilter(i, m)
             }
             drawable1.colorFilter = filter
         }

@@ -1,10 +1,4 @@
 package unnamed;
-import unnamed.camera.FrameList;
-import unnamed.futures.CallbackRunner;
-import unnamed.futures.TaggedDelegate;
-import unnamed.camera.StateObserver;
-import unnamed.camera.StreamState;
-import unnamed.camera.CameraState;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -29,17 +29,6 @@ public final class ListPredicate implements jw1 {
                 scope.items(size, null, itemKey, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 return unit;
             }
-            case 1: {
-                Region2 region = (Region2) object;
-                if (!items.isEmpty()) {
-                    for (Region2 other : (List<Region2>) items) {
-                        int overlap = Math.max(0, Math.min(region.bottom, other.bottom) - Math.max(region.top, other.top));
-                        if (!(TextBlockDetector.overlapRatio(region, other) >= 0.6) && (region.height() * 2 >= other.width() || overlap * 2 < region.height())) continue;
-                        return true;
-                    }
-                }
-                return false;
-            }
             case 2: {
                 int index = (Integer) object;
                 if (index == 65535) {
@@ -49,12 +38,7 @@ public final class ListPredicate implements jw1 {
                 if (index >= items.size()) return false;
                 return true;
             }
-            default: {
-                for (ChangeEvent event : (List<ChangeEvent>) items) {
-                    event.dispatch();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MaskFilters {
 
-    public static ImageVector renderer;
+    public static c72 renderer;
 
     /** Separable Gaussian blur of a width x height float map; samples outside the map are skipped. */
     public static float[] gaussianBlur(float[] values, int width, int height, float sigma) {

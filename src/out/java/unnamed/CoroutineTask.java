@@ -1,16 +1,4 @@
 package unnamed;
-import unnamed.awaitercompletion.TaskDispatcher2;
-import unnamed.camera.Completer;
-import kotlin.sequences.FilteringSequence;
-import kotlin.collections.MapsKt;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptySet;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -43,9 +31,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
 /**
  * One coroutine body whose behavior is chosen by caseId. data and arg hold the two values each
@@ -60,7 +45,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
    /**
     * Fixes caseId 13: arg is the tags state and data is the set of tags to keep.
     */
-   public CoroutineTask(MutableState state, Set set, Continuation completion) {
+   public CoroutineTask(MutableState state, Set set, StateHolder5 completion) {
       super(2, completion);
       this.caseId = 13;
       this.arg = state;
@@ -199,81 +184,81 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 2:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 3:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 5:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 6:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 7:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 8:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 10:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 11:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 12:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 13:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 14:
-            ((CoroutineTask) this.create((Continuation) completion, scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, scope)).invokeSuspend(unit);
             return unit;
          case 15:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 16:
-            return ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
          case 17:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 18:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 19:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 20:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 21:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 22:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          case 23:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
          default:
-            ((CoroutineTask) this.create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((StateHolder5) completion, (CoroutineScope) scope)).invokeSuspend(unit);
             return unit;
       }
    }
 
    // Builds a fresh task of the same case for a new completion.
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final StateHolder5 create(StateHolder5 completion, Object value) {
       switch (this.caseId) {
          case 0:
-            return new CoroutineTask((State) this.data, (MutableState) this.arg, completion, 0);
+            return new CoroutineTask((DoneFlow) this.data, (MutableState) this.arg, completion, 0);
          case 1: {
             // Cases 1, 7, 14, 15 and 16 store the create value in data, because their bodies read
             // data as that value.
@@ -353,7 +338,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0: {
                ResultUtils.throwOnFailure(result);
                MutableState gridState = (MutableState) this.arg;
-               JobType jobType = PickerModes.jobTypeOf((State) this.data);
+               JobType jobType = PickerModes.jobTypeOf((DoneFlow) this.data);
                // A null job type selects -1, which falls back to the state's default grid mode.
                // Switch values 1, 2 and 3 select GRID, PHOTO and BLANK. Any other value reports
                // and returns null without changing the grid mode.
@@ -397,10 +382,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                try {
                   parsed = new JSONObject(localImportDraft.draftJson);
                } catch (Throwable e) {
-                  parsed = ResultKt.createFailure(e);
+                  parsed = new Failure(e);
                }
 
-               JSONObject object = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+               JSONObject object = (JSONObject) (parsed instanceof Failure ? null : parsed);
                return object == null ? new JSONObject() : object;
             }
             case 2: {
@@ -498,10 +483,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                            try {
                               parsed = PatternLevel.valueOf(part);
                            } catch (Throwable e) {
-                              parsed = ResultKt.createFailure(e);
+                              parsed = new Failure(e);
                            }
 
-                           if (parsed instanceof kotlin.Result.Failure) {
+                           if (parsed instanceof Failure) {
                               parsed = null;
                            }
 
@@ -732,10 +717,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   try {
                      before = Files.readAttributes(toolDir.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
                   } catch (Throwable e) {
-                     before = ResultKt.createFailure(e);
+                     before = new Failure(e);
                   }
 
-                  BasicFileAttributes beforeAttributes = (BasicFileAttributes) (before instanceof kotlin.Result.Failure ? null : before);
+                  BasicFileAttributes beforeAttributes = (BasicFileAttributes) (before instanceof Failure ? null : before);
                   if (beforeAttributes != null) {
                      // Failures while loading the manifest are swallowed. The directory is then
                      // treated as having no owner and is left in place.
@@ -752,10 +737,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         try {
                            after = Files.readAttributes(toolDir.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
                         } catch (Throwable e) {
-                           after = ResultKt.createFailure(e);
+                           after = new Failure(e);
                         }
 
-                        BasicFileAttributes afterAttributes = (BasicFileAttributes) (!(after instanceof kotlin.Result.Failure) ? after : outcome);
+                        BasicFileAttributes afterAttributes = (BasicFileAttributes) (!(after instanceof Failure) ? after : outcome);
                         // Only delete when the directory was not swapped in between.
                         if (afterAttributes != null && PatternCloudBackup.isSameFile(beforeAttributes, afterAttributes)) {
                            Object deleted;
@@ -763,11 +748,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                               Files.walkFileTree(toolDir.toPath(), new DeleteVisitor(5));
                               deleted = !Files.exists(toolDir.toPath(), LinkOption.NOFOLLOW_LINKS);
                            } catch (Throwable e) {
-                              deleted = ResultKt.createFailure(e);
+                              deleted = new Failure(e);
                            }
 
                            // A failed walk counts as not removed.
-                           removed = ((Boolean) (deleted instanceof kotlin.Result.Failure ? Boolean.FALSE : deleted)).booleanValue();
+                           removed = ((Boolean) (deleted instanceof Failure ? Boolean.FALSE : deleted)).booleanValue();
                         }
                      }
                   }
@@ -786,10 +771,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   // exception.
                   loaded = new IroningAssets(loadIroningAsset(assets, "iron-tool.png"), loadIroningAsset(assets, "iron-paper.png"));
                } catch (Throwable e) {
-                  loaded = ResultKt.createFailure(e);
+                  loaded = new Failure(e);
                }
 
-               return !(loaded instanceof kotlin.Result.Failure) ? loaded : outcome;
+               return !(loaded instanceof Failure) ? loaded : outcome;
             }
             case 8: {
                ResultUtils.throwOnFailure(result);
@@ -990,7 +975,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
 
                   reader.close();
                } catch (Throwable e) {
-                  notices = ResultKt.createFailure(e);
+                  notices = new Failure(e);
                }
 
                return new ResultBox(notices);
@@ -1008,7 +993,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                // A null box, a failed result or a null palette leaves the state unchanged.
                if (box != null) {
                   Object value = box.value;
-                  PaletteResponse palette = (PaletteResponse) (!(value instanceof kotlin.Result.Failure) ? value : outcome);
+                  PaletteResponse palette = (PaletteResponse) (!(value instanceof Failure) ? value : outcome);
                   if (palette != null) {
                      ((MutableState) this.arg).setValue(palette);
                   }
@@ -1131,7 +1116,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
       }
    }
 
-   public CoroutineTask(Continuation completion, Object data, Object arg, int caseId) {
+   public CoroutineTask(StateHolder5 completion, Object data, Object arg, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.data = data;
@@ -1141,13 +1126,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
    /**
     * data stays null until create assigns it.
     */
-   public CoroutineTask(Object arg, Continuation completion, int caseId) {
+   public CoroutineTask(Object arg, StateHolder5 completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.arg = arg;
    }
 
-   public CoroutineTask(Object data, Object arg, Continuation completion, int caseId) {
+   public CoroutineTask(Object data, Object arg, StateHolder5 completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.data = data;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.camera.Completer;
 
 public final class DismissHandler extends EventCallbacks {
     public final Completer dispatcher;

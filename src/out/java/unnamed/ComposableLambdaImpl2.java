@@ -1,12 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many lambdas. classId picks the call made in invoke, and groupKey and block are
@@ -35,7 +27,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         Object groupKey = this.$groupKey;
         switch (classId) {
             case 0: {
-                Modifier stage = (Modifier) groupKey;
+                Stage stage = (Stage) groupKey;
                 LongFunction7 longFunction7 = (LongFunction7) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -44,11 +36,11 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableLambda composableLambdaImpl = (ComposableLambda) groupKey;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, bit 0 is ORed in after the flags are updated.
-                composableLambdaImpl.invoke(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
+                composableLambdaImpl.invokeWithValue(block, composer, BitMaskHelper.updateChangedFlags(changed) | 1);
                 return unit;
             }
             case 2: {
@@ -77,7 +69,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 5: {
                 ContinueButtonState continueButtonState = (ContinueButtonState) block;
-                Modifier stage = (Modifier) groupKey;
+                Stage stage = (Stage) groupKey;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored changed value is passed as its own final argument, while the flags
@@ -100,8 +92,8 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 int iIntValue = (Integer) obj2;
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int forceFlag = iIntValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The item is bound with flags 0.
                     itemAdapterDelegate.bindItem(changed, block, composerImpl, 0);
                 } else {
@@ -133,7 +125,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 11: {
                 Session session = (Session) groupKey;
-                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ClearDataDialogs.showLocalSettings(session, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));
@@ -141,7 +133,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 12: {
                 TextStyle textStyle = (TextStyle) groupKey;
-                ComposableLambda composableLambdaImpl = (ComposableLambda) block;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) block;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposable.show(textStyle, composableLambdaImpl, composer, BitMaskHelper.updateChangedFlags(changed | 1));
@@ -157,7 +149,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
         }
     }
 
-    public ComposableLambdaImpl2(ContinueButtonState block, Modifier groupKey, int changedFlags, int changed) {
+    public ComposableLambdaImpl2(ContinueButtonState block, Stage groupKey, int changedFlags, int changed) {
         classId = 5;
         this.$block = block;
         this.$groupKey = groupKey;

@@ -9,7 +9,6 @@ public abstract class LogUtil {
      * 3 is Log.DEBUG, so by default debug and higher levels are always logged.
      */
     public static int minLevel = 3;
-    public static final ComposableLambda SHARED_CACHE = ComposableLambdaKt.composableLambdaInstance(216563217, false, new PreviewScreenLambda(12));
 
     public static void error(String str, String str2) {
         if (isLoggable(6, str)) {

@@ -1,28 +1,22 @@
 package unnamed;
-import unnamed.restart.ComposableLambdaImpl2;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CanvasUtilsKt {
 
-	public static final void CanvasPanel(PaperEditorState editorState, hw1 modifier, Composer composer, int i) {
+	public static final void CanvasPanel(PaperEditorState editorState, hw1 modifier, vr0 composer, int i) {
 		Object rememberedValue;
 		int changed;
 
-		final Composer startRestartGroup = (Composer)composer;
-		startRestartGroup.startRestartGroup(-86282320);
+		final yx1 startRestartGroup = (yx1)composer;
+		startRestartGroup.e0(-86282320);
 		// When the caller leaves a parameter's two bits at zero, they are filled here. editorState
 		// uses bit 4 or 2, and modifier uses bit 32 or 16, depending on the composer check.
 		if ((i & 6) == 0) {
 
-			if (startRestartGroup.changed(editorState)) {
+			if (startRestartGroup.g(editorState)) {
 				changed = i | 4;
 			} else {
 
@@ -33,49 +27,49 @@ public abstract class CanvasUtilsKt {
 		}
 
 		if ((i & 48) == 0) {
-			changed = (startRestartGroup.changedInstance(modifier) ? 32 : 16) | changed;
+			changed = (startRestartGroup.i(modifier) ? 32 : 16) | changed;
 		}
 
-		if (!startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
-			startRestartGroup.skipToGroupEnd();
+		if (!startRestartGroup.U(changed & 1, (changed & 19) != 18)) {
+			startRestartGroup.X();
 		} else {
-			final Context context = (Context)startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			rememberedValue = startRestartGroup.rememberedValue();
+			final Context context = (Context)startRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+			rememberedValue = startRestartGroup.R();
 
-			final Object mode = ComposerEmpty.data;
+			final Mode mode = ComposerEmpty.data;
 
 			// Remembered slots are created only while empty, so scope, busy flag (false) and error
 			// (null) persist across recompositions. The order of these slots must not change.
 			if (rememberedValue == mode) {
 				rememberedValue = EffectHelper.createScope(startRestartGroup);
-				startRestartGroup.updateRememberedValue(rememberedValue);
+				startRestartGroup.m0(rememberedValue);
 			}
 
-			final CoroutineScope scope = (CoroutineScope)rememberedValue;
-			rememberedValue = startRestartGroup.rememberedValue();
+			final gy0 scope = (gy0)rememberedValue;
+			rememberedValue = startRestartGroup.R();
 
 			if (rememberedValue == mode) {
 				rememberedValue = gt7.a(Boolean.FALSE);
-				startRestartGroup.updateRememberedValue(rememberedValue);
+				startRestartGroup.m0(rememberedValue);
 			}
 
-			MutableState busyState = (MutableState) rememberedValue;
-			rememberedValue = startRestartGroup.rememberedValue();
+			z43 busyState = (z43) rememberedValue;
+			rememberedValue = startRestartGroup.R();
 
 			if (rememberedValue == mode) {
 				rememberedValue = gt7.a(null);
-				startRestartGroup.updateRememberedValue(rememberedValue);
+				startRestartGroup.m0(rememberedValue);
 			}
 
-			MutableState errorState = (MutableState) rememberedValue;
+			z43 errorState = (z43) rememberedValue;
 			RetryButtonState retryButtonState = new RetryButtonState(1);
 			// The runner is rebuilt when scope, context or editorState changes. A 4 in the low
 			// bits means editorState changed.
-			final boolean inputsChanged = startRestartGroup.changedInstance(scope) | startRestartGroup.changedInstance(context) | ((changed & 14) == 4);
-			rememberedValue = startRestartGroup.rememberedValue();
+			final boolean inputsChanged = startRestartGroup.i(scope) | startRestartGroup.i(context) | ((changed & 14) == 4);
+			rememberedValue = startRestartGroup.R();
 			if (inputsChanged || rememberedValue == mode) {
 				Object function = new MultiTaskRunner(scope, editorState, busyState, errorState, context);
-				startRestartGroup.updateRememberedValue(function);
+				startRestartGroup.m0(function);
 				rememberedValue = function;
 			}
 
@@ -88,9 +82,9 @@ public abstract class CanvasUtilsKt {
 
 		}
 
-		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+		jl4 endRestartGroup = startRestartGroup.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new ComposableLambdaImpl2(editorState, modifier, i, 4));
+			endRestartGroup.d = new ComposableLambdaImpl2(editorState, modifier, i, 4);
 		}
 	}
 
@@ -157,11 +151,6 @@ public abstract class CanvasUtilsKt {
 		canvas.imageLayer = ImageRef.withBounds(image, x, y, source * imageWidth, imageWidth* destination, 0d, false, false, 225);
 	}
 	
-	/** The same default-mask call under the $default name other builds' callers use (TaskDispatcher kinds 25, 26). */
-	public static void transformCanvasWithDefaults$default(DrawerHolder canvas, double dx, double dy, double scale, int defaultFlag) {
-		transformCanvasWithDefaults(canvas, dx, dy, scale, defaultFlag);
-	}
-
 	public static void transformCanvasWithDefaults(DrawerHolder canvas, double dx, double dy, double scale, int defaultFlag) {
 		// Flag bits 1, 2 and 4 reset dx, dy and scale to 0, 0 and 1.
 		int number = 1 & defaultFlag;
@@ -194,10 +183,5 @@ public abstract class CanvasUtilsKt {
 			str = (elements.length != 0) ? elements[elements.length - 1] : "";
 		}
 		return ("[" + str + "] " + message);
-	}
-
-	// kotlin8: Function0 overload CanvasPanel(PaperEditorState, Function0, Composer, int)
-	public static final void CanvasPanel(PaperEditorState editorState, Function0 modifier, Composer composer, int i) {
-	    CanvasPanel(editorState, ActionViews.hw1(modifier), composer, i);
 	}
 }

@@ -1,21 +1,15 @@
 package unnamed;
-import unnamed.lazy.ComposableLambdaImpl2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
 
 public final class LazyItemProvider implements ItemAdapterDelegate {
     public final CameraRequestSource itemsHolder;
-    public final LazyListScope intervalHolder;
-    public final LazyItemScope stateHolder;
+    public final LazyListBuilder intervalHolder;
+    public final ListFilterScope stateHolder;
     public final KeyIndexMap keyMap;
 
     public LazyItemProvider(
             CameraRequestSource itemsHolder,
-            LazyListScope intervalHolder,
-            LazyItemScope stateHolder,
+            LazyListBuilder intervalHolder,
+            ListFilterScope stateHolder,
             KeyIndexMap keyMap
     ) {
         this.itemsHolder = itemsHolder;
@@ -30,12 +24,12 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
     }
 
     @Override
-    public final void bindItem(int index, Object content, Composer composer, int flags) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-462424778);
+    public final void bindItem(int index, Object content, ComposeContext composer, int flags) {
+        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        composer2.startReplaceGroup(-462424778);
         // Bits record which arguments changed since the last composition.
-        int dirty = flags | (composer2.changed(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
-        if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        int dirty = flags | (composer2.changedInt(index) ? 4 : 2) | (composer2.changed(content) ? 32 : 16) | (composer2.changedInstance(this) ? 256 : 128);
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ItemContentLambda composable = new ItemContentLambda(index, 1, this);
             Composables composables = ComposableLambdas2.rememberLambda(-824725566, composable, composer2);
             ComposeHelper.SetComposableContent(content, index, this.itemsHolder.pinnedItems, composables, composer2, dirty >> 3 & 14 | 3072 | dirty << 3 & 112);
@@ -43,9 +37,9 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaImpl2(this, index, content, flags, 8));
+            scope.updateBlock = new ComposableLambdaImpl2(this, index, content, flags, 8);
         }
 
     }
@@ -73,7 +67,7 @@ public final class LazyItemProvider implements ItemAdapterDelegate {
         } else if (!(other instanceof LazyItemProvider)) {
             return false;
         } else {
-            LazyListScope otherHolder = ((LazyItemProvider) other).intervalHolder;
+            LazyListBuilder otherHolder = ((LazyItemProvider) other).intervalHolder;
             return Equality.areEqual(this.intervalHolder, otherHolder);
         }
     }

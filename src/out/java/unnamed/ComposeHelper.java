@@ -1,24 +1,16 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.Snapshot;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelper {
-    public static final ComposableLambda defaultContent;
-    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda3 defaultContent;
+    public static final ComposableLambda3 emptyContent;
 
     static {
-        defaultContent = ComposableLambdaKt.composableLambdaInstance(314557728, false, new ToolbarActionSlot(22));
-        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1694182384, false, new PaperActionContent(17));
+        defaultContent = new ComposableLambda3(new ToolbarActionSlot(22), false, 314557728);
+        emptyContent = new ComposableLambda3(new PaperActionContent(17), false, -1694182384);
     }
 
-    public static final void SetComposableContent(final Object key, final int index, final PinnedItemList pinnedItemList, final ComposableLambda content, final Composer composer, final int changed) {
-        final Composer composerImpl = (Composer)composer;
+    public static final void SetComposableContent(final Object key, final int index, final PinnedItemList pinnedItemList, final ComposableLambda3 content, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(872548579);
         int n = changed;
         // Each parameter owns a 3-bit change slot. When the caller left a slot unknown (0), it is
@@ -40,10 +32,10 @@ public abstract class ComposeHelper {
         }
         // 0x493 masks the low bit of each slot plus bit 0. All four unchanged gives 2|16|128|1024
         // = 1170, so the body is skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute((n2 & 0x493) != 1170, n2 & 0x1)) {
+        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
             final boolean invalid = composerImpl.changed(key) | composerImpl.changed(pinnedItemList);
             Object holder = composerImpl.rememberedValue();
-            final Object empty = ComposerEmpty.EMPTY;
+            final Mode empty = ComposerEmpty.EMPTY;
             // A new holder is built only when key or pinnedItemList changes, or on first
             // composition.
             if (invalid || holder == empty) {
@@ -56,9 +48,9 @@ public abstract class ComposeHelper {
             final CompositionLocal local = PinnableLocals.container;
             ComposableHolder parent = (ComposableHolder)composerImpl.consume(local);
             final Snapshot snapshot = SnapshotHelper.currentSnapshot();
-            Function1 observer;
+            ObjectFunction observer;
             if (snapshot != null) {
-                observer = snapshot.getReadObserver();
+                observer = snapshot.readObserver();
             }
             else {
                 observer = null;
@@ -102,7 +94,7 @@ public abstract class ComposeHelper {
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's original changed mask, not the computed n2.
-            scope.updateScope(new SetContentRestarter(key, index, pinnedItemList, content, changed));
+            scope.block = new SetContentRestarter(key, index, pinnedItemList, content, changed);
         }
     }
 }

@@ -166,31 +166,6 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
         return packageManager.getPackageInfo(str, 64).signatures;
     }
 
-    /**
-     * An attached view binds to its lifecycle owner at once. If it has no owner, an illegal state
-     * is reported and null returned. A detached view defers the binding to a window-attach
-     * listener.
-     */
-    @Override
-    public Action create(ComposeHostView view) {
-        if (view.isAttachedToWindow()) {
-            LifecycleOwner owner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
-            if (owner != null) {
-                return LifecycleBinding.install(view, owner.getLifecycle());
-            }
-            Logger2.report("View tree for " + view + " has no ViewTreeLifecycleOwner");
-            ErrorReporter.reportIllegalState();
-            return null;
-        }
-        // The listener and the returned action share this holder, so the action sees whatever the
-        // holder contains when it runs.
-        ValueHolder holder = new ValueHolder();
-        WindowAttachListener listener = new WindowAttachListener(view, holder, 0);
-        view.addOnAttachStateChangeListener(listener);
-        holder.value = new DetachAction(view, listener, 9);
-        return new LambdaWrapper(17, holder);
-    }
-
 
     /**
      * Double-checked init. A failed load throws and leaves the flag false, so the next call tries

@@ -3,7 +3,6 @@ import unnamed.layoutrebuild.StockDeduction;
 import unnamed.services.CacheKey;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.labeledactions.LabeledActionContent;
-import unnamed.undelivered.PatternScreenContent;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
@@ -830,14 +829,6 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 3:
                 // kind 3, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ScreenLambda)
                 return new unnamed.plandetaillist.ScreenLambda(3, captured).g(obj, obj2, obj3);
-            case 4:
-                {
-                    SuspendSource suspendSource = (SuspendSource) captured;
-                    CollectionScope collectionScope = (CollectionScope) obj;
-                    // This branch returns a new PatternScreenContent rather than sx5.a. obj2 is
-                    // not read.
-                    return new PatternScreenContent(obj3, suspendSource, collectionScope, 4);
-                }
             case 5:
                 {
                     km2 continuation = (km2) captured;

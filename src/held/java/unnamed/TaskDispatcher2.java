@@ -175,20 +175,6 @@ public final class TaskDispatcher2 implements SuspendFunction {
                     sizeState.setValue(new PackedSize(((long) Float.floatToRawIntBits(scaledWidth) << 32) | (Float.floatToRawIntBits(scaledHeight) & 0xffffffffL)));
                 }
                 return Unit.INSTANCE;
-            case 7:
-                Shape shapeInterface = (Shape) this.first;
-                KeyWrapper keyWrapper = (KeyWrapper) this.second;
-                MeasureContext measureContext = (MeasureContext) obj;
-                Outline outline = shapeInterface.create(measureContext.params.getSize(), measureContext.params.getLayoutDirection(), measureContext);
-                // The outline is built once per measure pass, and the draw block reuses it.
-                TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(outline, keyWrapper, 8);
-                return measureContext.onDraw(new DrawBlock(0, taskDispatcher2));
-            case 8:
-                Outline outline2 = (Outline) this.first;
-                KeyWrapper keyWrapper2 = (KeyWrapper) this.second;
-                // The color is read from the key at draw time, not when the outline is created.
-                RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ColorOps.value(keyWrapper2.key.get()));
-                return Unit.INSTANCE;
             case 9:
                 MutableState mutableState2 = (MutableState) this.first;
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;

@@ -23,6 +23,17 @@ class Errors {
     constructor()
 
     companion object {
+        /**
+         * An outlined path step of the icon code (StageContent's Outlined.CenterFocusStrong, "M19,3h-4v2..."): a move
+         * to (x, y), then a relative horizontal and a relative vertical line (part-s15g3).
+         */
+        @JvmStatic
+        fun arcTo(path: CountMapper, x: Float, y: Float, dx: Float, dy: Float) {
+            path.moveTo(x, y)
+            path.horizontalLineToRelative(dx)
+            path.verticalLineToRelative(dy)
+        }
+
         /** The end of BorderRenderer's clip: DrawClips.restore (part-s13p). */
         @JvmStatic
         fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = DrawClips.restore(context, size)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind 0 builds a composition on attach. Any other kind disposes target on detach.
@@ -23,7 +22,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
             case 0:
                 // kind 0 requires the view to be a u and the target to be a ValueHolder.
                 u view = (u) this.view;
-                LifecycleOwner lifecycleOwner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
+                ContextHolder lifecycleOwner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
 
                 if (lifecycleOwner != null) {
                     ValueHolder holder = (ValueHolder) this.target;

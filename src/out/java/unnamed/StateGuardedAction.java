@@ -1,27 +1,15 @@
 package unnamed;
-import unnamed.stateaction.StateActionLambda;
-import unnamed.toggle.ToggleStateAction;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import unnamed.cloudbackup.ImportState;
 
 /**
  * Two-argument callback picked by index. Case 0 takes a list entry and a Boolean; every other case
  * is a composable body taking a composer and an int of changed bits.
  */
-public final class StateGuardedAction implements ObjectFunction2 {
+public final class StateGuardedAction implements Function2 {
     public final int index;
-    public final MutableState disabledState;
-    public final MutableState checkedState;
+    public final MutableState2 disabledState;
+    public final MutableState2 checkedState;
 
-    public StateGuardedAction(MutableState disabledState, MutableState checkedState, int i) {
+    public StateGuardedAction(MutableState2 disabledState, MutableState2 checkedState, int i) {
         this.index = i;
         this.disabledState = disabledState;
         this.checkedState = checkedState;
@@ -30,11 +18,11 @@ public final class StateGuardedAction implements ObjectFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        Object emptyComposerKey = EmptyMarker.INSTANCE;
+        EmptyComposerKey emptyComposerKey = EmptyMarker.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.checkedState;
-        MutableState mutableState22 = this.disabledState;
+        MutableState2 mutableState2 = this.checkedState;
+        MutableState2 mutableState22 = this.disabledState;
         switch (i) {
             case 0:
                 ListEntry listEntry = (ListEntry) obj;
@@ -57,10 +45,10 @@ public final class StateGuardedAction implements ObjectFunction2 {
                     z = true;
                 }
                 int i2 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false, the body is skipped as a whole via skipToGroupEnd and
                 // nothing new is emitted.
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.U(i2, z)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The action is built on the first composition only and reused afterwards; it
                     // is never rebuilt in this branch.
@@ -69,7 +57,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The snackbar action is enabled only while the checked state is false.
-                    PackageKt.paperSnackbarAction((Action) rememberedValue, "返回检查", true, null, !((Boolean) mutableState2.getValue()).booleanValue(), AnimationMode.AfterRebound, composerImpl, 197046, 8);
+                    PackageKt.paperSnackbarAction((Action) rememberedValue, "返回检查", true, null, !((Boolean) mutableState2.getValue()).booleanValue(), AnimationEndMode.AfterRebound, composerImpl, 197046, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -81,8 +69,8 @@ public final class StateGuardedAction implements ObjectFunction2 {
                     z = true;
                 }
                 int i3 = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(z, i3)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.U(i3, z)) {
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue();
                     // Here the remembered action is rebuilt whenever the disabled state object
                     // changes, so it never holds an earlier state instance.
@@ -92,7 +80,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                         rememberedValue2 = new StateAction(mutableState22, 18);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue2, null, z2, null, null, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurves.STANDARD, composerImpl2, 12582912, 6, 890);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue2, null, z2, null, null, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurves.STANDARD, composerImpl2, 12582912, 6, 890);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -104,8 +92,8 @@ public final class StateGuardedAction implements ObjectFunction2 {
                     z = true;
                 }
                 int i4 = intValue3 & 1;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(z, i4)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.U(i4, z)) {
                     // The indicator is enabled while the import is not active.
                     boolean z3 = !((ImportState) mutableState22.getValue()).active;
                     Object rememberedValue3 = composerImpl3.rememberedValue();
@@ -113,7 +101,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                         rememberedValue3 = new StateActionLambda(mutableState2, 6);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
-                    PackageKt.paperTabIndicator((Action) rememberedValue3, null, z3, false, AnimationMode.Immediate, DialogAction.Cancel, null, TabIndicatorStyles.DEFAULT, composerImpl3, 12804102, 74);
+                    PackageKt.paperTabIndicator((Action) rememberedValue3, null, z3, false, AnimationEndMode.Immediate, DialogAction.Cancel, null, TabIndicatorStyles.DEFAULT, composerImpl3, 12804102, 74);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -125,8 +113,8 @@ public final class StateGuardedAction implements ObjectFunction2 {
                     z = true;
                 }
                 int i5 = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(z, i5)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.U(i5, z)) {
                     // Enabled is the inverse of the disabled flag; the remembered toggle is built
                     // once and acts on the checked state.
                     boolean z4 = !((Boolean) mutableState22.getValue()).booleanValue();
@@ -135,7 +123,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                         rememberedValue4 = new ToggleStateAction(mutableState2, 22);
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue4, null, z4, null, null, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurvesAccent.EMPHASIZED, composerImpl4, 12582918, 6, 890);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue4, null, z4, null, null, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurvesAccent.EMPHASIZED, composerImpl4, 12582918, 6, 890);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -147,14 +135,14 @@ public final class StateGuardedAction implements ObjectFunction2 {
                     z = true;
                 }
                 int i6 = intValue5 & 1;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(z, i6)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.U(i6, z)) {
                     // The cancel button is enabled only when isSortAscending reports false for the
                     // checked state.
                     boolean z5 = !PlanComposablesKt.isSortAscending(mutableState2);
-                    Modifier withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
+                    Modifier2 withTestTag = StringResources.withTestTag(DensityScope2.INSTANCE, "plan-create-cancel");
                     PaddingValues paddingValues = ButtonDefaults.CONTENT_PADDING;
-                    ButtonColors buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
+                    ButtonElevation buttonElevation = ButtonDefaults.elevation(MaterialTheme.currentPaperColors(composerImpl5).accent, 0L, composerImpl5, 13);
                     // The action captures both states but is rebuilt only when the disabled state
                     // changes.
                     boolean changed2 = composerImpl5.changed(mutableState22);
@@ -163,7 +151,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                         rememberedValue5 = new DisabledStateAction(mutableState2, mutableState22, 5);
                         composerImpl5.updateRememberedValue(rememberedValue5);
                     }
-                    PackageKt.paperAnimatedContainer((Action) rememberedValue5, withTestTag, z5, null, buttonElevation, null, null, AnimationMode.Immediate, 0.0f, false, MotionCurvesDecelerate.DECELERATE, composerImpl5, 12582960, 6, 872);
+                    PackageKt.paperAnimatedContainer((Action) rememberedValue5, withTestTag, z5, null, buttonElevation, null, null, AnimationEndMode.Immediate, 0.0f, false, MotionCurvesDecelerate.DECELERATE, composerImpl5, 12582960, 6, 872);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

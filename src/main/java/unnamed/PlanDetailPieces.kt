@@ -41,9 +41,10 @@ import unnamed.plansession.Session
  * Moving a placement (FolderSyncJob) is one of them too. The plan operations whose effect no file shows are
  * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
  * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy) and the confirms of the other
- * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion), a board's removal (BoardRemoval) and
- * undoing a pattern's completion (CompletionReversal, part-s15p2, held ReverseCompletionAction.kt's steps): undoing a
- * copy's completion and resetting a layout (no file of this build's detail offers the first; see NOTES s15p2). A board's packing (PlanOperationCoroutine kind 2) is
+ * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion), a board's removal (BoardRemoval),
+ * undoing a pattern's completion (CompletionReversal, part-s15p2, held ReverseCompletionAction.kt's steps) and a
+ * board group's reset (LayoutReset, part-s15p3, held PlanCancelContinuation.kt and SyncBoardCompletion.kt's steps):
+ * undoing a copy's completion (no file of this build's detail offers it; see NOTES s15p2). A board's packing (PlanOperationCoroutine kind 2) is
  * PlanPlacementEdits.pack (part-s15p). They run through the plan's view model like every plan
  * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
  * changes nothing.
@@ -51,7 +52,7 @@ import unnamed.plansession.Session
 
 /**
  * A plan operation whose body is in no file: fails when run (see the file's header for which, and why: adding pages
- * has no entries, a tile's change and the completion reversals / layout reset have no
+ * has no entries, a tile's change and a copy's completion reversal have no
  * record of what they undo).
  */
 class UnwrittenPlanOperation(@JvmField val name: String) : ObjectFunction {
@@ -362,8 +363,9 @@ class BoardLambda(
  * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
  * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
  * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE), a
- * board's removal ([BoardRemoval]) or a cancelled craft's progress deleted for good ([CancelledProgressDeletion]), the
- * dialog closing when it succeeded;
+ * board's removal ([BoardRemoval]), a cancelled craft's progress deleted for good ([CancelledProgressDeletion]), a
+ * pattern's completion undone ([CompletionReversal]) or a board group's reset ([LayoutReset]), the dialog closing
+ * when it succeeded;
  * every other kind is an [UnwrittenPlanOperation] (see the header).
  */
 internal class DestructiveConfirmButton(
@@ -391,6 +393,8 @@ internal class DestructiveConfirmButton(
                     viewModel.runAction(BoardRemoval(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else if (action?.kind == PlanActionKind.DELETE_CANCELLED_PROGRESS) {
                     viewModel.runAction(CancelledProgressDeletion(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else if (action?.kind == PlanActionKind.RESET_LAYOUT) {
+                    viewModel.runAction(LayoutReset(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else if (action?.kind == PlanActionKind.REVERT_PATTERN_COMPLETION) {
                     viewModel.runAction(CompletionReversal(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else {
@@ -551,4 +555,112 @@ internal class CompletionReversal(@JvmField val session: Session, @JvmField val 
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? = ::reverse.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+}
+
+/**
+ * A board group's progress and completion records undone and its layout reset (part-s15p3; the confirm of the board
+ * card's "撤销并调整" button, RESET_LAYOUT: BoardActionTask hands the layout's id). Held PlanCancelContinuation.kt is
+ * the tree's reset, with held SyncBoardCompletion.kt reversing each standing tile completion first; their steps run
+ * here over this schema with the tree's DAO statements. The session's EDIT_PLAN (the kind's access), then in one
+ * transaction: the layout's copies (planqueries.PlanQueryTask kind 2; none past PENDING: nothing to do). Each
+ * unreversed tile completion of a copy (PlanQueryTask2 kind 25, the held file's BoardTileQuery 25) is reversed:
+ * its stock links (the ledger rows filed under its completion operation, QueryBlock kind 16) each get a
+ * COMPLETION_REVERSAL row ("撤销豆板完成", delta negated, filed under a new reversal id, naming the row undone), the
+ * completion is stamped reversed (reversed_at, reversal_operation_id) and its operation marked REVERSED; the copy's
+ * pattern completion links that need the tile are reversed (SqlUpdateAction kind 1), their operations marked
+ * REVERSED and their plan items lose a completed copy (CraftDao); its board craft goes back to ACTIVE
+ * (SqlUpdateAction kind 2). A link still standing stops the reset ("完成记录未能全部撤销，调整已取消。"). Then the
+ * reset: every board craft of the copies CANCELLED with its running time added, every copy back to PENDING with no
+ * revision and no completed tiles (InsertOrUpdateBlock), the layout's completed copies 0 (PlanUpdateStatement 0) and
+ * updated_at (SqlUpdateAction 0), the plan back to DRAFT (CraftDao.updatePlanStatus). The copy/layout/plan writes of
+ * SyncBoardCompletion (IN_PROGRESS, one completed copy less, COMPLETED -> ACTIVE) are left out: the reset overwrites them.
+ */
+internal class LayoutReset(@JvmField val session: Session, @JvmField val layoutId: String) : ObjectFunction {
+    private suspend fun reset() {
+        requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
+        val database = session.database
+        runInTransaction(database) {
+            @Suppress("UNCHECKED_CAST")
+            val copies = runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> unnamed.planqueries.PlanQueryTask(layoutId, 2).apply(connection) }, database, true, false) as List<PlanBoardCopyEntity>
+            if (copies.isEmpty() || copies.all { it.status == "PENDING" }) return@runInTransaction
+            val copyIds = copies.mapTo(HashSet()) { it.id }
+            val now = System.currentTimeMillis()
+            @Suppress("UNCHECKED_CAST")
+            val completions = (runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> PlanQueryTask2(25).apply(connection) }, database, true, false) as List<CraftRecord>)
+                .filter { it.boardCopyId in copyIds && it.reversedAt == null }
+            for (completion in completions) {
+                val reversalId = Ids.newId()
+                @Suppress("UNCHECKED_CAST")
+                val links = runOnConnection(QueryBlock(completion.operationId, 16), database, true, false) as List<LedgerEntry>
+                for (link in links.filter { it.type == "CRAFT_CONSUMPTION" && it.reversedBy == null }) {
+                    database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", now, "撤销豆板完成", null, null, reversalId, link.id))
+                }
+                write(database, "UPDATE plan_board_tile_completions SET reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.id)
+                write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.operationId)
+                val relations = read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL AND required_tile_ids_json LIKE ?", completion.boardCopyId, "%\"" + completion.tileSnapshotId + "\"%")
+                for ((relationId, relationOperationId) in relations) {
+                    runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 1, relationId).invoke(connection) }, database, false, true)
+                    write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ? AND status != 'REVERSED'", now, reversalId, relationOperationId)
+                    val itemId = read(database, "SELECT plan_item_id, id FROM completion_operations WHERE id = ? AND plan_item_id IS NOT NULL", relationOperationId, null).firstOrNull()?.first
+                    val item = itemId?.let { CraftDao(database).findPlanItem(it) }
+                    if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
+                }
+                val craftId = completion.craftSessionId
+                if (craftId != null) runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 2, craftId).invoke(connection) }, database, false, true)
+            }
+            for (copy in copies) {
+                if (read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL", copy.id, null).isNotEmpty()) {
+                    error("完成记录未能全部撤销，调整已取消。")
+                }
+            }
+            for (copy in copies) {
+                val crafts = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                    connection.prepare("SELECT id, elapsed_millis, timer_started_at FROM plan_board_craft_sessions WHERE board_copy_id = ?").use { statement ->
+                        statement.bindText(1, copy.id)
+                        val rows = ArrayList<kotlin.Triple<String, Long, Long?>>()
+                        while (statement.step()) rows.add(kotlin.Triple(statement.getText(0), statement.getLong(1), if (statement.isNull(2)) null else statement.getLong(2)))
+                        rows
+                    }
+                }, database, true, false) as List<kotlin.Triple<String, Long, Long?>>
+                for ((craftId, elapsed, startedAt) in crafts) {
+                    // A craft still running counts its time up to now (a clock behind its start counts as zero).
+                    val total = if (startedAt == null) elapsed else Math.addExact(elapsed, maxOf(0L, Math.subtractExact(now, startedAt)))
+                    write(database, "UPDATE plan_board_craft_sessions SET status = 'CANCELLED', elapsed_millis = ?, timer_started_at = NULL, updated_at = ? WHERE id = ?", total, now, craftId)
+                }
+                runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> InsertOrUpdateBlock(null, "PENDING", "[]", copy.id, now).apply(connection) }, database, false, true)
+            }
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> PlanUpdateStatement(layoutId, 0, 0).apply(connection) }, database, false, true)
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 0, layoutId).invoke(connection) }, database, false, true)
+            val planId = read(database, "SELECT plan_id, id FROM plan_board_layouts WHERE id = ?", layoutId, null).first().first
+            CraftDao(database).updatePlanStatus(planId, "DRAFT", now)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::reset.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+
+    private companion object {
+        /** Runs one parameterised write (Long or String values). */
+        suspend fun write(database: androidx.room.RoomDatabase, sql: String, vararg values: Any) {
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                connection.prepare(sql).use { statement ->
+                    values.forEachIndexed { index, value -> if (value is Long) statement.bindLong(index + 1, value) else statement.bindText(index + 1, value as String) }
+                    statement.step()
+                }
+            }, database, false, true)
+        }
+
+        /** The first two text columns of each row of a parameterised read (one or two String values). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun read(database: androidx.room.RoomDatabase, sql: String, first: String, second: String?): List<Pair<String, String>> =
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                connection.prepare(sql).use { statement ->
+                    statement.bindText(1, first)
+                    if (second != null) statement.bindText(2, second)
+                    val rows = ArrayList<Pair<String, String>>()
+                    while (statement.step()) rows.add(Pair(statement.getText(0), statement.getText(1)))
+                    rows
+                }
+            }, database, true, false) as List<Pair<String, String>>
+    }
 }

@@ -216,7 +216,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     if (expectedArtifactJson != null) {
                         artifactJson = expectedArtifactJson;
                     }
-                    NativeRecognitionDraft nativeDraft;
+                    DraftSnapshot nativeDraft;
                     if (artifactJson != null) {
                         GridCalibration draftCalibration = draft.calibration;
                         List draftSkuIds = draft.paletteSkuIds;
@@ -243,10 +243,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 if (outputJson != null) {
                                     RecognitionJson recognitionJson = RecognitionJson.INSTANCE;
                                     String outputText = outputJson.toString();
-                                    RecognitionOutput output = RecognitionJson.decodeOutput(
+                                    PatternReviewOutput output = RecognitionJson.decodeOutput(
                                             RecognitionJson.parse(outputText), true);
-                                    RecognitionResult result = output.result;
-                                    RecognitionSummary outputSummary = result.summary;
+                                    CellGridVerifier result = output.result;
+                                    RecognitionBatch outputSummary = result.summary;
                                     List cells = result.cells;
                                     // Only this exact engine version is accepted. A CODED artifact
                                     // from any other engine is rejected, not ignored.
@@ -274,7 +274,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                         "原生识别草稿数据不一致，请保留原备份。");
                                                 return null;
                                             }
-                                            RecognitionSummary summary = result.summary;
+                                            RecognitionBatch summary = result.summary;
                                             int calibrationRows = artifactCalibration.rows;
                                             int rows = summary.rows;
                                             String recognitionId = summary.recognitionId;
@@ -342,14 +342,14 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 : activeSourcePath;
                                                         JSONObject baselineJson = NativeDraftJson.objectOrNull(
                                                                 "reviewBaselineOutput", artifact);
-                                                        RecognitionOutput baselineOutput;
+                                                        PatternReviewOutput baselineOutput;
                                                         if (baselineJson != null) {
                                                             RecognitionJson baselineCodec = RecognitionJson.INSTANCE;
                                                             String baselineText = baselineJson.toString();
                                                             baselineOutput = RecognitionJson.decodeOutput(
                                                                     RecognitionJson.parse(baselineText), true);
-                                                            RecognitionResult baselineResult = baselineOutput.result;
-                                                            RecognitionSummary baselineSummary = baselineResult.summary;
+                                                            CellGridVerifier baselineResult = baselineOutput.result;
+                                                            RecognitionBatch baselineSummary = baselineResult.summary;
                                                             // The baseline must describe the same run as the
                                                             // current output: recognition ID, engine version,
                                                             // grid size, crop origin, source key, mode and both
@@ -751,7 +751,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                             quotaAcknowledgement = null;
                                                         }
                                                         List confirmedSkuIdList = ListUtil.toList(confirmedSkuIds);
-                                                        nativeDraft = new NativeRecognitionDraft(artifactJson,
+                                                        nativeDraft = new DraftSnapshot(artifactJson,
                                                                 sourcePath, artifactCalibration, confirmedSkuIdList,
                                                                 output, baselineOutput, reviewSessionJson,
                                                                 legendRecognition, legendConfirmed,
@@ -786,11 +786,11 @@ public final class DraftArtifactCodec implements ObjectFunction {
                     }
                     if (nativeDraft != null) {
                         StreamRequirement quotaAcknowledgement = nativeDraft.quotaAcknowledgement;
-                        RecognitionOutput baselineOutput = nativeDraft.baselineOutput;
+                        PatternReviewOutput baselineOutput = nativeDraft.baselineOutput;
                         LegendResult legendConfirmed = nativeDraft.legendConfirmed;
                         LegendResult legendRecognition = nativeDraft.legendRecognition;
                         String reviewSessionJson = nativeDraft.reviewSessionJson;
-                        RecognitionOutput output = nativeDraft.output;
+                        PatternReviewOutput output = nativeDraft.output;
                         // A native draft is valid only for the default start mode. The draft may
                         // not also carry color config, a nonzero count or an engine output.
                         if (draft.startMode != defaultMode) {
@@ -854,13 +854,13 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         if (expectedArtifactHolder.value == null) {
                             // After a review session with a baseline, the baseline's geometry and
                             // cells are written back. Otherwise the current output's are.
-                            RecognitionOutput effectiveOutput = reviewSessionJson != null && baselineOutput != null
+                            PatternReviewOutput effectiveOutput = reviewSessionJson != null && baselineOutput != null
                                     ? baselineOutput : output;
                             Pair[] sourceFields = new Pair[4];
-                            RecognitionResult effectiveResult = effectiveOutput.result;
+                            CellGridVerifier effectiveResult = effectiveOutput.result;
                             Integer sourceRows = effectiveResult.summary.rows;
                             sourceFields[0] = new Pair("recognitionSourceRows", sourceRows);
-                            RecognitionSummary effectiveSummary = effectiveResult.summary;
+                            RecognitionBatch effectiveSummary = effectiveResult.summary;
                             int cropLeft = effectiveSummary.cropLeft;
                             int cropTop = effectiveSummary.cropTop;
                             Integer sourceColumns = effectiveSummary.columns;
@@ -986,12 +986,12 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         String updatedPipelineJson = pipelineState.toString();
                         draft = ImportDraftArtifact.copy(draft, nativeCalibration, null, null, updatedPipelineJson,
                                 null, null, null, null, nativeDraft, recognitionLegend, legendConfirmed, 261879);
-                        NativeRecognitionDraft attached = draft.nativeDraft;
+                        DraftSnapshot attached = draft.nativeCompletedRecognition;
                         if (attached == null) {
                             ProviderSupplier.throwIllegalArgumentMessage("Required value was null.");
                             return null;
                         }
-                        RecognitionResult attachedResult = attached.output.result;
+                        CellGridVerifier attachedResult = attached.output.result;
                         String draftPipelineJson = draft.pipelineStateJson;
                         JSONObject draftPipeline = new JSONObject(draftPipelineJson);
                         // The pipeline state must contain recognitionDecisionsJson here, and a
@@ -1008,7 +1008,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             return null;
                         }
                         int storedColumns = JsonUtils2.getIntOrDefault(draftPipeline, "recognitionSourceColumns", null);
-                        RecognitionSummary attachedSummary = attachedResult.summary;
+                        RecognitionBatch attachedSummary = attachedResult.summary;
                         if (storedColumns != attachedSummary.columns) {
                             ProviderSupplier.throwIllegalArgumentMessage("草稿产物内容损坏，无法读取。");
                             return null;
@@ -1034,9 +1034,9 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         }
                         // The rebuilt summary keeps the attached run's identity but takes the crop
                         // origin from the pipeline state and the counts from the decisions.
-                        RecognitionSummary rebuiltSummary = RecognitionSummary.copy(attachedSummary, storedCropTop,
+                        RecognitionBatch rebuiltSummary = RecognitionBatch.copy(attachedSummary, storedCropTop,
                                 storedCropLeft, decisionCount, pendingCount, 0, 0L, 0L, 0L, null, 15903);
-                        RecognitionResult rebuilt = new RecognitionResult(rebuiltSummary, decisions);
+                        CellGridVerifier rebuilt = new CellGridVerifier(rebuiltSummary, decisions);
                         Iterable attachedCells = attachedResult.cells;
                         // Lookup map from (row, column) to attached cell, with at least 16
                         // buckets.
@@ -1148,29 +1148,6 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         Accessibility.setLabel(sink, "拼豆画布");
                         return UnitValue.INSTANCE;
                     }
-                case 8:
-                    {
-                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
-                        Accessibility.setPriority(sink, 0);
-                        return UnitValue.INSTANCE;
-                    }
-                case 9:
-                    {
-                        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
-                        Accessibility.setPriority(sink, 0);
-                        return UnitValue.INSTANCE;
-                    }
-                case 10:
-                    // Observers are called while the registry lock is held, in list order. The
-                    // list size is read once before the loop.
-                    synchronized (ObserverRegistry.lock) {
-                        List observers = ObserverRegistry.observers;
-                        int size = observers.size();
-                        for (int index = 0; index < size; index++) {
-                            ((ObjectFunction) observers.get(index)).apply(o);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
                 case 11:
                     {
                         ListEntry listEntry = (ListEntry) o;

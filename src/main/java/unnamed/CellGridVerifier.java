@@ -18,12 +18,15 @@ public final class CellGridVerifier {
    public final int columns;
    public final int rows;
    public final RecognitionBatch spec;
+   /** spec under the name DraftArtifactCodec's build reads (its RecognitionResult.summary is this record). */
+   public final RecognitionBatch summary;
    /** The recognised page as the review screen reads it (ReviewRecognitionHelpers: result.page). */
    public final RecognitionPage page;
 
 
    public CellGridVerifier(RecognitionBatch spec, List finalCells) {
       this.spec = spec;
+      this.summary = spec;
       ArrayList copies = new ArrayList(cm0.c(finalCells, 10));
       Iterator sourceIterator = finalCells.iterator();
 

@@ -26,6 +26,19 @@ public final class RecognitionBatch {
     public final long totalDurationMillis;
     public final long createdAt;
     public final String pipelineVersion;
+    /**
+     * The same values under the names DraftArtifactCodec's build reads from its recognition summary (its
+     * RecognitionSummary is this record: one recognition run, the columns in the same order): recognitionId =
+     * batchId, sourceKey = evidenceImagePath, rows/columns = the source grid size, cropTop/cropLeft = the offsets,
+     * engineVersion = pipelineVersion.
+     */
+    public final String recognitionId;
+    public final String sourceKey;
+    public final int rows;
+    public final int columns;
+    public final int cropTop;
+    public final int cropLeft;
+    public final String engineVersion;
 
     public RecognitionBatch(String batchId, String revisionId, String evidenceImagePath, int sourceRowCount, int sourceColumnCount,
             int rowOffset, int columnOffset, int totalCells, int pendingCount, int retryCount, long batchDurationMillis,
@@ -48,6 +61,34 @@ public final class RecognitionBatch {
         this.totalDurationMillis = totalDurationMillis;
         this.createdAt = createdAt;
         this.pipelineVersion = pipelineVersion;
+        this.recognitionId = batchId;
+        this.sourceKey = evidenceImagePath;
+        this.rows = sourceRowCount;
+        this.columns = sourceColumnCount;
+        this.cropTop = rowOffset;
+        this.cropLeft = columnOffset;
+        this.engineVersion = pipelineVersion;
+    }
+
+    /**
+     * The data class's copy with defaults as DraftArtifactCodec's build calls it (R8 kept the arguments from the crop
+     * origin on): a set bit of mask keeps the batch's field at that position (bits 0 to 4, the identity, revision,
+     * evidence image and grid size, are never replaced), a clear bit takes the argument. DraftArtifactCodec passes
+     * 15903: a new crop origin and new cell and pending counts.
+     */
+    public static RecognitionBatch copy(RecognitionBatch batch, int rowOffset, int columnOffset, int totalCells, int pendingCount,
+            int retryCount, long batchDurationMillis, long totalDurationMillis, long createdAt, String pipelineVersion, int mask) {
+        return new RecognitionBatch(batch.batchId, batch.revisionId, batch.evidenceImagePath, batch.sourceRowCount,
+                batch.sourceColumnCount,
+                (mask & 0x20) != 0 ? batch.rowOffset : rowOffset,
+                (mask & 0x40) != 0 ? batch.columnOffset : columnOffset,
+                (mask & 0x80) != 0 ? batch.totalCells : totalCells,
+                (mask & 0x100) != 0 ? batch.pendingCount : pendingCount,
+                (mask & 0x200) != 0 ? batch.retryCount : retryCount,
+                (mask & 0x400) != 0 ? batch.batchDurationMillis : batchDurationMillis,
+                (mask & 0x800) != 0 ? batch.totalDurationMillis : totalDurationMillis,
+                (mask & 0x1000) != 0 ? batch.createdAt : createdAt,
+                (mask & 0x2000) != 0 ? batch.pipelineVersion : pipelineVersion);
     }
 
     @Override

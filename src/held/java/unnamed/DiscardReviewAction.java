@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.repository.Session;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,7 +46,7 @@ public final class DiscardReviewAction implements jw1 {
     @Override
     public final Object i(Object obj) {
         PatternReviewOutput source = this.$sessionSource;
-        CellGridVerifier current = source.verifier;
+        CellGridVerifier current = source.recognition;
         boolean booleanValue = (Boolean) obj;
         if (!this.$requireAllConfidence) {
             Throwable failure;
@@ -56,7 +57,7 @@ public final class DiscardReviewAction implements jw1 {
                 if (booleanValue) {
                     // Keep the original grid but carry over the current review position.
                     try {
-                        PatternReviewOutput restored = ReviewOutputs.rebuild(new PatternReviewOutput(new CellGridVerifier(GridState.copy$default(this.$session.grid, 0, 0, 0, current.grid.reviewIndex, 0, 0L, 0L, 0L, null, 16127), current.context), source.payload, source.metadata));
+                        PatternReviewOutput restored = ReviewOutputs.resolveChanges(new PatternReviewOutput(new CellGridVerifier(RecognitionBatch.copy(this.$session.spec, 0, 0, 0, current.spec.pendingCount, 0, 0L, 0L, 0L, null, 16127), current.cells), source.legend, source.quota));
                         this.$pendingConfidenceReview$delegate.setValue(null);
                         this.$sessionResult$delegate.setValue(restored);
                     } catch (CancellationException e) {
@@ -71,7 +72,7 @@ public final class DiscardReviewAction implements jw1 {
                     }
                 }
                 try {
-                    ReviewSessions.startReview(this.$cancelRequested, this.$scope, this.$recordRepository, this.$busyText$delegate, this.$sessionResult$delegate, this.$draft, this.$image, this.$requireAllConfidence, this.$progress$delegate, this.$cancelText$delegate, this.$progressError$delegate, null, false, nj1.a);
+                    ReviewRecognitionHelpers.startSaveJob(this.$cancelRequested, this.$scope, this.$recordRepository, this.$busyText$delegate, this.$sessionResult$delegate, this.$draft, this.$image, this.$requireAllConfidence, this.$progress$delegate, this.$cancelText$delegate, this.$progressError$delegate, null, false, nj1.a);
                     return sx5.a;
                 } catch (CancellationException e) {
                     throw e;
@@ -87,7 +88,7 @@ public final class DiscardReviewAction implements jw1 {
             }
             this.$progressError$delegate.setValue(message);
         } else {
-            ReviewSessions.cancelReview(this.$cancelRequested, this.$busyText$delegate, this.$cancelText$delegate);
+            ReviewRecognitionHelpers.runOnce(this.$cancelRequested, this.$busyText$delegate, this.$cancelText$delegate);
         }
         return sx5.a;
     }

@@ -3,6 +3,7 @@ import unnamed.draftfield.DispatchFunction4;
 import unnamed.draftreader.StateDispatcher2;
 import unnamed.draftfields.ComposeLambda2;
 import unnamed.digest.ObjectConverter;
+import unnamed.functions.SwitchFunction2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Pair;
 
@@ -999,7 +1000,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                         String storedDecisions = draftPipeline.getString("recognitionDecisionsJson");
                         String decisionsText = TextChecks.isBlank(storedDecisions) ? "[]" : storedDecisions;
                         List decisions = (List) JsonUtils2.parseJsonStream(new StringReader(decisionsText),
-                                "识别草稿内容损坏。", new DecisionReaders(7));
+                                "识别草稿内容损坏。", new SwitchFunction2(7));
                         // The pipeline state's grid size must match the attached output even when
                         // the state was not migrated.
                         if (JsonUtils2.getIntOrDefault(draftPipeline, "recognitionSourceRows", null)

@@ -2568,7 +2568,7 @@ public abstract class ReviewRecognitionHelpers {
                 trueValue = true;
             } else {
                 trueValue = true;
-                cachedSaveDraft = new fj4(rerecognize, result, baselineOutput, active, exiting, latestOnBack,
+                cachedSaveDraft = new DiscardReviewAction(rerecognize, result, baselineOutput, active, exiting, latestOnBack,
                         draftJsonState, outputState, coroutineScope, savingState, session, image, saveJob, saveError);
                 impl.updateRememberedValue(cachedSaveDraft);
             }

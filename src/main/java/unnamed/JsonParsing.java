@@ -248,4 +248,12 @@ public abstract class JsonParsing {
     public static void skipStructure(android.util.JsonReader reader, String errorMessage, boolean skipStrings) {
         JsonParsingKt.skipStructure(reader, errorMessage, skipStrings);
     }
+
+    /**
+     * JsonParsingKt.parse (the whole text read by parser, failures raised with errorMessage) under the name
+     * functions.SwitchFunction2's decision reader calls for an OCR attempt.
+     */
+    public static final Object decode(String text, String errorMessage, ObjectFunction parser) {
+        return JsonParsingKt.parse(text, errorMessage, parser);
+    }
 }

@@ -206,6 +206,9 @@ public abstract class JsonValues {
 
     public static final Integer requireInt(JSONObject json, String key, Integer defaultValue) { return JsonUtils2.getIntOrDefault(json, key, defaultValue); }
 
+    /** JsonUtils2.readLong (a decision's required "updatedAt") under the name functions.SwitchFunction2's decision reader calls. */
+    public static final long readLong(JSONObject json) throws JSONException { return JsonUtils2.readLong(json); }
+
     public static final java.util.LinkedHashMap toMap(Object jsonValue) { return JsonCodec.toMap(jsonValue); }
 
     /**

@@ -112,9 +112,9 @@ public final class SwitchFunction2 implements ObjectFunction {
                   }
 
                   String reviewStateName = object.optString("reviewState");
-                  ReviewState reviewState = null;
+                  AcceptanceState reviewState = null;
                   if(reviewStateName != null) {
-                     for(ReviewState candidate : ReviewState.values()) {
+                     for(AcceptanceState candidate : AcceptanceState.values()) {
                         if(Equality.areEqual(candidate.name(), reviewStateName)) {
                            reviewState = candidate;
                            break;
@@ -131,9 +131,9 @@ public final class SwitchFunction2 implements ObjectFunction {
                   int issueCount = issueArray.length();
                   for(int issueIndex = 0; issueIndex < issueCount; issueIndex++) {
                      String issueName = issueArray.optString(issueIndex);
-                     RecognitionIssue issue = null;
+                     ColorIssue issue = null;
                      if(issueName != null) {
-                        for(RecognitionIssue candidate : RecognitionIssue.values()) {
+                        for(ColorIssue candidate : ColorIssue.values()) {
                            if(Equality.areEqual(candidate.name(), issueName)) {
                               issue = candidate;
                               break;
@@ -162,12 +162,12 @@ public final class SwitchFunction2 implements ObjectFunction {
                         int attemptCount = attemptArray.length();
                         attempts = new ArrayList<>(attemptCount);
                         for(int attemptIndex = 0; attemptIndex < attemptCount; attemptIndex++) {
-                           Map registry = JsonRegistry.ENTRIES;
+                           Map registry = ResultJson.fieldMap;
                            String attemptText = attemptArray.getJSONObject(attemptIndex).toString();
-                           DecoderFactory factory = new DecoderFactory(5);
+                           OcrAttemptReader factory = new OcrAttemptReader(4);
                            attempts.add((CellResult)JsonParsing.decode(attemptText,
                                  "\u8bc6\u522b\u6267\u884c\u8bc1\u636e\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u7ee7\u7eed\u3002",
-                                 new DecoderAdapter(1, factory)));
+                                 (ObjectFunction) attempt -> factory.invoke((JsonReader) attempt)));
                         }
                      } else {
                         attempts = null;
@@ -188,7 +188,7 @@ public final class SwitchFunction2 implements ObjectFunction {
                      String modelPreferredCode = ModelFields.optionalString("modelPreferredCode", metricsObject);
                      Double modelPreferredScore = ModelFields.optionalDouble("modelPreferredScore", metricsObject);
                      String modelAssignmentCode = ModelFields.optionalString("modelAssignmentCode", metricsObject);
-                     Double modelAssignmentScore = ScoreSelection.choose(
+                     Double modelAssignmentScore = ScoreAliases.resolve(
                            ModelFields.optionalDouble("modelAssignmentScore", metricsObject),
                            ModelFields.optionalDouble("modelAssignmentConfidence", metricsObject),
                            metricsObject.has("modelAssignmentScore"), metricsObject.has("modelAssignmentConfidence"));
@@ -223,7 +223,7 @@ public final class SwitchFunction2 implements ObjectFunction {
             }
             default: { // kind 23
                Pair pair = (Pair)input;
-               return ((KeyHolder)pair.getFirst()).key;
+               return ((LegendQuotaCandidate)pair.getFirst()).skuId;
             }
          }
       } catch (Throwable error) {

@@ -1277,7 +1277,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 return result;
                             }
                             byte[] bytes = Base64.getDecoder().decode(gridData);
-                            grid = GridCodec.decode(bytes);
+                            grid = new PatternGrid(GridCodec.decode(bytes));
                             int height = grid.height;
                             int width = grid.width;
                             if (JsonUtils2.getIntOrDefault(object, "width", Integer.valueOf(width)) != width

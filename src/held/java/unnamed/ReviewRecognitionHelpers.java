@@ -2629,6 +2629,11 @@ public abstract class ReviewRecognitionHelpers {
         }
     }
 
+    /** runOnce under the name ReviewSaveJob.kt (the save job, rk4 here) calls when its save has landed. */
+    public static final void completeReview(AtomicBoolean active, MutableState started, MutableState callback) {
+        runOnce(active, started, callback);
+    }
+
     /**
      * Starts the save unless saving is already on, the screen is exiting, or active is false.
      * saving is set before launch so a second request in between is ignored. The output is read
@@ -2640,8 +2645,8 @@ public abstract class ReviewRecognitionHelpers {
         if (!(Boolean) saving.getValue() && !(Boolean) exiting.getValue() && active.get()) {
             PatternReviewOutput output = (PatternReviewOutput) outputState.getValue();
             saving.setValue(Boolean.TRUE);
-            rk4 job = new rk4(session, resolutions, image, rerecognize, active, output, force, editedCells, saveJob,
-                    exiting, latestOnBack, saveError, saving, null);
+            ReviewSaveJob job = new ReviewSaveJob(session, resolutions, image, rerecognize, active, output, force, editedCells, saveJob,
+                    exiting, latestOnBack, saveError, saving);
             // The job is created with jy0.LAZY and started only after saveJob holds its handle, so
             // the handle is stored before its body can run.
             Job launched = js7.e(coroutineScope, null, jy0.LAZY, job, 1);

@@ -2,12 +2,19 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import unnamed.repository.Session
+import unnamed.RecognitionCellResolution as WritableCell
+import kotlin.Int as BeadColorKey
+import kotlin.Boolean
+import kotlin.Boolean as ReviewProgress
+import unnamed.hw1 as CellGrid
 
 class ReviewSaveJob(
     private val session: Session,
@@ -23,13 +30,16 @@ class ReviewSaveJob(
     private val result: MutableState<CellGrid?>,
     private val errorMessage: MutableState<String?>,
     private val isRunning: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched block (ReviewRecognitionHelpers.startSaveJob hands this job to launch, as R8's rk4). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val job = currentCoroutineContext()[Job]
         try {
             UiEventSink.record(session.events, EditMode.REVIEW_EXISTING_PATTERN)
             currentCoroutineContext().ensureActive()
-            val output = request.output.pattern.header
+            val output = request.output.recognition.spec
             if (items == null) {
                 session.reviews.clearCache(output.id)
             } else {

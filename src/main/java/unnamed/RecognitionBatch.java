@@ -33,6 +33,8 @@ public final class RecognitionBatch {
      * engineVersion = pipelineVersion.
      */
     public final String recognitionId;
+    /** batchId under its JSON key (the draft's batch "id"), as ReviewSaveJob.kt reads the reviewed batch's id. */
+    public final String id;
     public final String sourceKey;
     public final int rows;
     public final int columns;
@@ -62,6 +64,7 @@ public final class RecognitionBatch {
         this.createdAt = createdAt;
         this.pipelineVersion = pipelineVersion;
         this.recognitionId = batchId;
+        this.id = batchId;
         this.sourceKey = evidenceImagePath;
         this.rows = sourceRowCount;
         this.columns = sourceColumnCount;

@@ -61,6 +61,9 @@ class Session private constructor(
     @JvmField
     val account: MutableStateFlow<EditMode?> = MutableStateFlow(null)
 
+    /** [account] under the name ReviewSaveJob.kt posts the review's operation to (session.events). */
+    val events: MutableStateFlow<EditMode?> get() = account
+
     /** The repository's preferences: its settings file (HomeScreen reads session.preferences.flow). */
     @JvmField
     val preferences: unnamed.settings.SettingsStore = unnamed.settings.SettingsStore(workspace.settingsFile)

@@ -42,7 +42,7 @@ import unnamed.plansession.Session
  * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
  * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy) and the confirms of the other
  * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion), a board's removal (BoardRemoval) and
- * undoing a pattern's completion (CompletionReversal, part-s15p2, held ReverseCompletionAction.kt's steps): undoing a
+ * undoing a pattern's completion (CompletionReversal, part-s15p2, ReverseCompletionAction.kt's steps, src/out): undoing a
  * copy's completion and resetting a layout (no file of this build's detail offers the first; see NOTES s15p2). A board's packing (PlanOperationCoroutine kind 2) is
  * PlanPlacementEdits.pack (part-s15p). They run through the plan's view model like every plan
  * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
@@ -122,7 +122,7 @@ internal class ExpandedStateCallback(
  * ItemListContent's edit action for a board: like BoardActionTask's edit branch, only while the plan is not loading
  * and EDIT_PLAN is granted, it selects the board (its packing panel, ContentLambda8, opens under it) or, when it is
  * already selected, closes it; the packing options start again at PlanContent's initial value (PlanEditorState: the
- * packing panel draws them, and a null there threw).
+ * packing panel draws them).
  */
 internal class ItemEditAction(
     @JvmField val viewModel: PlanViewModel,
@@ -456,7 +456,7 @@ object PlanAddPages {
 /**
  * A board removed from its plan (part-s15p; the confirm of the board card's remove button, BOARD: BoardActionTask
  * hands the layout's id): a plan operation that asks the session's EDIT_PLAN (PlanComposables.PlanAction's access for
- * the kind), then, in one transaction, runs the tree's own per-layout deletions as held PlanBoardQuery holds them
+ * the kind), then, in one transaction, runs the tree's own per-layout deletions as PlanBoardQuery (src/out) holds them
  * (kinds 19 copies, 25 tile snapshots, 24 revisions, 21 placements, 22 the layout), after clearing the layout's active
  * revision as the plan's deletion does (kind 4, here for the one layout). A board whose copies carry crafts or
  * completions is not removed: the tree has no per-board deletion of those, so their references refuse it and the
@@ -495,7 +495,7 @@ internal class BoardRemoval(@JvmField val session: Session, @JvmField val layout
 
 /**
  * A pattern's plan completion undone (part-s15p2; the confirm of a completed history row, REVERT_PATTERN_COMPLETION:
- * HistoryItemsContent hands the completion operation's id): held ReverseCompletionAction.kt's steps over this
+ * HistoryItemsContent hands the completion operation's id): ReverseCompletionAction.kt's (src/out) steps over this
  * schema, with its texts. The session's CONTINUE_CRAFT_FROM_PLAN (the access the kind needs), then in one
  * transaction: the completion (QueryTask kind 1) must be COMPLETED and its craft COMPLETED; its stock links (the
  * ledger rows filed under the operation, QueryBlock kind 16) must be unreversed CRAFT_CONSUMPTION rows; each gets a

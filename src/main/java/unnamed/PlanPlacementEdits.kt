@@ -129,8 +129,7 @@ internal object PlanPlacementEdits {
         val dao = LayoutDao(database)
         val now = System.currentTimeMillis()
         val layout = readLayout(database, layoutId, now)
-        val plan = PrintPlan(layout.id, layout.planId, layout.boardSize, layout.columns, layout.rows, layout.copies, layout.completedCopies,
-            layout.status, layout.placements, layout.sortOrder, layout.createdAt, layout.updatedAt)
+        val plan = layout.toPrintPlan()
         @Suppress("UNCHECKED_CAST")
         val automaticLayout = AppTask(LayoutInput(plan, LinkedHashMap(readPatterns(database, layout))), options, null, 8) as suspend CoroutineScope.() -> Any?
         val packed = withContext(Dispatchers.Default, automaticLayout) as PrintPlan

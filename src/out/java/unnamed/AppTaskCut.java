@@ -7,7 +7,7 @@ package unnamed;
  * nothing of this build creates an AppTask with any of these labels (label 20 runs as unnamed.effect.AppTask, the
  * inventory filter's own class). Their classes (CloudRepository, AccountManager2, ImportSession, ChannelScope,
  * ChannelSink, LoadedState, ...) are in no file or held elsewhere. AppTask keeps label 8, the plan's automatic layout,
- * which the packing operation starts (PlanPacking).
+ * which the packing operation starts (PlanPlacementEdits.pack).
  */
 final class AppTaskCut {
     /**

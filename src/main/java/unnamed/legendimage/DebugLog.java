@@ -4,8 +4,7 @@ import android.util.Log;
 
 /**
  * The program's own warning log under R8's merged name DebugLog, as legendimage.LegendPanels calls it (warn: an empty
- * or invalid grid box, after which the caller returns null); this package's class shadows the stand-in
- * unnamed.DebugLog (the camera-pipe build's log-level check, stubs/). Written to Android's log under the tag
+ * or invalid grid box, after which the caller returns null). Written to Android's log under the tag
  * "LegendPanels" (a choice, no file names the tag).
  */
 public final class DebugLog {

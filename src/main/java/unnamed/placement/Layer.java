@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * of the box from the corner to the farthest filled cell. The drawing layer of the same name
  * (unnamed.Layer) is another class; AppTask imports this one. It is the pattern shape that placement.PlacementUtils
  * and LinkedMapComparator read from the same map (unnamed.Shape: rotation, cells, width, height), so it extends it
- * (part-s15p: a ClassCastException there before).
+ * (part-s15p).
  */
 public final class Layer extends unnamed.Shape {
     public final PegboardSides rotation;

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.themelocals.ThemeLocals;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ImageBitmap;

@@ -178,13 +178,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return unit;
                 }
-                case 5: {
-                    PaddingSpec paddingSpec = (PaddingSpec) target;
-                    Intent intent = (Intent) obj;
-                    intent.getClass();
-                    paddingSpec.handle(intent);
-                    return unit;
-                }
                 case 6: {
                     ImagePreviewHolder imagePreviewHolder = (ImagePreviewHolder) target;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;

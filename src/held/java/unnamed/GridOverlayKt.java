@@ -10,6 +10,7 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
+import unnamed.themelocals.ThemeLocals;
 import kotlin.sequences.FilteringSequence;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;

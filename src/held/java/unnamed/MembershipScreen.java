@@ -382,7 +382,7 @@ public final class MembershipScreen implements Function3 {
                     } else if (ordinal == 3) {
                         orderText = "订单已退款";
                     } else {
-                        Stage.noWhenBranchMatched();
+                        ErrorHandler.noWhenBranchMatched();
                         return null;
                     }
                     ActionButton.text(orderText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
@@ -66,11 +67,11 @@ public final class PaletteThresholdContent implements ComposableFunction {
         if (impl.U(flags & 1, (flags & 0x91) != 144)) {
             // Outer box
             PassThroughModifier base = PassThroughModifier.a;
-            Stage rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
+            Modifier rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
             ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
             int rootHash = Long.hashCode(impl.T);
             e44 rootLocals = impl.m();
-            Stage rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
+            Modifier rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
             RenderDefaults.R.getClass();
             // Every node here follows the same order: g0, then create (S) or reuse (p0), then set
             // policy, locals, hash and modifier. Each is matched by a q(true) further down.
@@ -88,17 +89,17 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.c(impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, rootMaterialized);
             ColorFilterHolder boxScope = ColorFilterHolder.a;
-            Stage badgeModifier = boxScope.b(base);
+            Modifier badgeModifier = boxScope.b(base);
             PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
 
             // Column holding header and body
-            Stage columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
+            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
             // Reused as the alignment of the body column below.
             rw columnAlignment = CardRecognizer.FRACTION_MIN;
             BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             e44 columnLocals = impl.m();
-            Stage columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(ComposeNodeKeys.b);
@@ -112,12 +113,12 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, columnMaterialized);
 
             // Header row with title and close button
-            Stage headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             sw headerAlignment = CardRecognizer.m;
             bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.T);
             e44 headerLocals = impl.m();
-            Stage headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
+            Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(ComposeNodeKeys.b);
@@ -154,7 +155,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     0,
                     131000
             );
-            Stage closeModifier = PlanBoardKt.withTestTag(base, "palette-threshold-close");
+            Modifier closeModifier = PlanBoardKt.withTestTag(base, "palette-threshold-close");
             boolean isEnabled = this.enabled;
             // flags >> 3 & 14 passes onClose's change bits on as the button's first-argument bits;
             // e.g. 32 becomes 4.
@@ -172,7 +173,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             impl.q(true);
 
             // Scrollable body
-            Stage bodyModifier = qb7.h(
+            Modifier bodyModifier = qb7.h(
                     PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new ThicknessElement(1.0F, true)), PaddingHelper.d(impl), true),
                     20.0F
             );
@@ -180,7 +181,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
             int bodyHash = Long.hashCode(impl.T);
             e44 bodyLocals = impl.m();
-            Stage bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
+            Modifier bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(ComposeNodeKeys.b);
@@ -233,7 +234,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             }
 
             ni2 spec = new ni2(0, 3, 7, 115);
-            Stage thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
+            Modifier thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
             // The non-short-circuit | makes both checks always run, so the composer records them
             // in the same order on every pass.
             boolean fieldChanged = impl.h(isEnabled) | impl.g(thresholdState);
@@ -341,7 +342,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             boolean enableSave = isEnabled
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
-            Stage saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
+            Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
             ff3 buttonPadding = s30.a;
             r30 buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
@@ -381,7 +382,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // aligned through boxScope.
             impl.q(true);
             impl.q(true);
-            Stage errorModifier = PlanBoardKt.withTestTag(
+            Modifier errorModifier = PlanBoardKt.withTestTag(
                     qb7.i(boxScope.a(base, CardRecognizer.j), 12.0F, 12.0F),
                     "palette-threshold-error");
             ComposePanelsKt.PaperFeedbackPanel(this.palette, errorModifier, null, impl, 6, 4);

@@ -1875,7 +1875,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     /**
      * seconds is stored in time. The constructor argument is not kept.
      */
-    public ScreenLambda(StatefulBlock navStack, MutableInteractionSource enabledBackFlow, Stage phoneConfirmIdentity,
+    public ScreenLambda(StatefulBlock navStack, MutableInteractionSource enabledBackFlow, Modifier phoneConfirmIdentity,
         SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
         this.kind = 1;
         this.callback = true;
@@ -1911,7 +1911,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     enabled = true;
                 }
                 // This test tag identifies the confirm button.
-                Stage modifier = PlanBoardKt.withTestTag(
+                Modifier modifier = PlanBoardKt.withTestTag(
                     PassThroughModifier.INSTANCE, "focus-confirm-completion");
                 PaddingValues padding = PaperButtonDefaults.DEFAULT_PADDING;
                 ButtonColors set = PaperButtonDefaults.colors(
@@ -1940,7 +1940,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             Composer composer3 = (Composer) composer;
             ((Integer) context).intValue();
             ((StatefulBlock) primary).render(
-                (MutableInteractionSource) secondary, (Stage) tertiary, (SelectionFlags) quaternary,
+                (MutableInteractionSource) secondary, (Modifier) tertiary, (SelectionFlags) quaternary,
                 this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
             return unit;
         }

@@ -43,16 +43,6 @@ public final class SwitchComparator implements Comparator {
                                 Integer.valueOf(((OrderedItem) b).position))
                         : primary;
             }
-            // Here a and b are indices into the registry entries, ordered by entry name with no
-            // further tie-break. An index out of range throws.
-            case 2: {
-                int first = ((Number) a).intValue();
-                ColorSource model = ((StrokeRecognitionSession) delegate).model;
-                String firstName = ((ColorEntry) ((ColorRegistryModel) model).registry.entries.get(first)).name;
-                int second = ((Number) b).intValue();
-                return ComparatorFactory.compare(firstName,
-                        ((ColorEntry) ((ColorRegistryModel) model).registry.entries.get(second)).name);
-            }
             case 3: {
                 int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((ColorIssue) a).name(), ((ColorIssue) b).name())

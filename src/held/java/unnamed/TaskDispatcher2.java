@@ -194,23 +194,6 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;
                 DisposableEffectScope scope2 = (DisposableEffectScope) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);
-            case 10:
-                CoroutineScope effectScope = (CoroutineScope) this.first;
-                ChangeSource changeSource = (ChangeSource) this.second;
-                DisposableEffectScope scope22 = (DisposableEffectScope) obj;
-                CoroutineLaunchers.launch(effectScope, null, CoroutineStart2.UNDISPATCHED, new ChangeCollector(changeSource, null), 1);
-                return new Disposable(3);
-            case 11:
-                ChangeSource changeSource2 = (ChangeSource) this.first;
-                ChangeSource changeSource3 = (ChangeSource) this.second;
-                DisposableEffectScope scope23 = (DisposableEffectScope) obj;
-                changeSource2.listeners.add(changeSource3);
-                return new StateSubscription(changeSource2, changeSource3, 14);
-            case 12:
-                ChangeSource changeSource5 = (ChangeSource) this.first;
-                ChangeObserver changeObserver = (ChangeObserver) this.second;
-                DisposableEffectScope scope27 = (DisposableEffectScope) obj;
-                return new StateSubscription(changeSource5, changeObserver, 15);
             case 13:
                 SubscriptionBase subscriptionBase = (SubscriptionBase) this.first;
                 CoroutineScope callerScope = (CoroutineScope) this.second;
@@ -221,12 +204,6 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 ThreadGuard threadGuard = new ThreadGuard(new TaskDispatcher2(thread, callerScope, 15));
                 ((ObservableBase) subscriptionBase).subscribe(threadGuard);
                 return new Result2(15, subscriptionBase);
-            case 14:
-                ChangeSource changeSource4 = (ChangeSource) this.first;
-                TaskListener taskListener = (TaskListener) this.second;
-                DisposableEffectScope scope25 = (DisposableEffectScope) obj;
-                changeSource4.callbacks.add(taskListener);
-                return new StateSubscription(changeSource4, taskListener, 16);
             case 15:
                 Object ownerThread = this.first;
                 CoroutineScope dispatchScope = (CoroutineScope) this.second;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import unnamed.DarkModePolicy;
 import unnamed.NightStyle;
+import unnamed.PaperComponents;
 import unnamed.TypographyLocals;
 
 /**
@@ -16,9 +17,15 @@ import unnamed.TypographyLocals;
  * composition locals written here with the defaults the theme code implies: no file of the tree provides them, so
  * ProvideMaterialTheme reads the defaults, the policy that follows the system's night mode
  * (DarkModePolicy.FOLLOW_SYSTEM) and NightStyle.Lightbox (the palette's default night style, PaperColors).
+ * LocalColors and colors: the paper palette's local (PaperComponents.LocalPaperColors) under the merged class's
+ * names, read by ComposeContentLambda and GridOverlayKt (s15n3: the merged class went to src/out).
  * ContourKt's THEME (ThemeValues' label, halo and accent colours) is not written: nothing in the tree gives its values.
  */
 public abstract class ThemeLocals {
+    /** The paper palette's local (PaperComponents.LocalPaperColors). */
+    public static final ProvidableCompositionLocal LocalColors = PaperComponents.LocalPaperColors;
+    public static final ProvidableCompositionLocal colors = PaperComponents.LocalPaperColors;
+
     public static final ProvidableCompositionLocal TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
 
     /** The dark-mode policy; default: follow the system's night mode. */

@@ -159,24 +159,6 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
                 }
                 return unit;
             }
-            case 4: {
-                List list = (List) obj;
-                list.getClass();
-                MediaStep step = (MediaStep) receiver;
-                step.getClass();
-                // GroupEntry payloads are processed in list order on this thread. ItemEntry tasks
-                // start with LaunchMode.UNDISPATCHED. Any other entry type is ignored.
-                for (ReadOnlyEntry entry : (List<ReadOnlyEntry>) list) {
-                    if (entry instanceof GroupEntry) {
-                        step.process(((GroupEntry) entry).payload);
-                        continue;
-                    }
-                    if (entry instanceof ItemEntry) {
-                        CoroutineBuilders.launch(step.scope, null, LaunchMode.UNDISPATCHED, new EntryLaunchTask((ItemEntry) entry, null, 14), 1);
-                    }
-                }
-                return unit;
-            }
             case 5: {
                 Set set = (Set) obj;
                 set.getClass();

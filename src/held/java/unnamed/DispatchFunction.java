@@ -57,18 +57,6 @@ public final class DispatchFunction implements xw1 {
                 NavController navState = (NavController) second;
                 return navState.saveState();
             }
-            case 6: {
-                return ((iy2) first).a0((Integer) second);
-            }
-            case 7: {
-                return ((iy2) first).Z((Integer) second);
-            }
-            case 8: {
-                return ((iy2) first).f((Integer) second);
-            }
-            case 9: {
-                return ((iy2) first).T((Integer) second);
-            }
             case 10: {
                 PaperComponents2.paperLoadingSpacer(gn7.c(1), (Composer) first);
                 return unit;

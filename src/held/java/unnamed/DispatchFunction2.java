@@ -178,11 +178,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return unit;
                 }
-                case 6: {
-                    ImagePreviewHolder imagePreviewHolder = (ImagePreviewHolder) target;
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    return new Result2(4, imagePreviewHolder);
-                }
                 case 7: {
                     StateHolder stateHolder = (StateHolder) target;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;

@@ -5,10 +5,6 @@
  * and its source to the renderer, and draws nothing while the state is null.
  */
 package unnamed;
-import kotlin.coroutines.Continuation;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
 
 public final class ImagePreviewHolder implements PreviewCollector {
     public final ComposableRenderer renderer;
@@ -22,7 +18,7 @@ public final class ImagePreviewHolder implements PreviewCollector {
     }
 
     @Override
-    public final Object collect(CoroutineScopeRef coroutineScope, Continuation $completion) {
+    public final Object collect(CoroutineScopeRef coroutineScope, Completion $completion) {
         ScreenState request = new ScreenState(coroutineScope);
         PreviewUpdateBlock update = new PreviewUpdateBlock(this, request, null, 4);
         Object collectResult = ScopeRunner.runScoped(new MutateBlock(LockPriority.Default, scope, update, null, 5), $completion);
@@ -39,16 +35,16 @@ public final class ImagePreviewHolder implements PreviewCollector {
      * an unchanged call skips the group. Every exit gives the restart scope a RenderLambda built
      * from the same arguments.
      */
-    public final void render(ProgressReporter progress, Composer composer, int $changed) {
-        Composer $composer$iv = (Composer) composer;
+    public final void render(ProgressReporter progress, ComposeContext composer, int $changed) {
+        ComposeContextImpl $composer$iv = (ComposeContextImpl) composer;
         $composer$iv.startRestartGroup(723898654);
         int $changed$iv = ($composer$iv.changed(this) ? 32 : 16) | $changed;
-        if ($composer$iv.shouldExecute(($changed$iv & 19) != 18, $changed$iv & 1)) {
+        if ($composer$iv.shouldExecute($changed$iv & 1, ($changed$iv & 19) != 18)) {
             ScreenState preview = (ScreenState) state.getValue();
             if (preview == null) {
-                ScopeUpdateScope endRestartGroup = $composer$iv.endRestartGroup();
+                RestartScope endRestartGroup = $composer$iv.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new RenderLambda(this, progress, $changed, 0));
+                    endRestartGroup.block = new RenderLambda(this, progress, $changed, 0);
                 }
                 return;
             }
@@ -57,9 +53,9 @@ public final class ImagePreviewHolder implements PreviewCollector {
         } else {
             $composer$iv.skipCurrentGroup();
         }
-        ScopeUpdateScope endRestartGroup2 = $composer$iv.endRestartGroup();
+        RestartScope endRestartGroup2 = $composer$iv.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new RenderLambda(this, progress, $changed, 1));
+            endRestartGroup2.block = new RenderLambda(this, progress, $changed, 1);
         }
     }
 }

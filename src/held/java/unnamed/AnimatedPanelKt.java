@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
@@ -226,13 +227,13 @@ public abstract class AnimatedPanelKt {
             c.startReplaceGroup(73215547);
             Object nextValue = c.rememberedValue();
             Object composerEmpty = ur0.a;
-            y33 interactionSource;
+            MutableInteractionSource interactionSource;
             // The interaction source is created once, on the first pass, and reused afterwards;
             // the first effect below is keyed on it.
             if (nextValue == composerEmpty) {
-                interactionSource = (y33) ArgChecker.createSource(c);
+                interactionSource = (MutableInteractionSource) ArgChecker.createSource(c);
             } else {
-                interactionSource = (y33) nextValue;
+                interactionSource = (MutableInteractionSource) nextValue;
             }
             c.endReplaceGroup();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.cornbubble.ComposeContentLambda3;
 import unnamed.triplerunner.TaskRunner;
 import unnamed.statesetters.StateSetter;
@@ -282,7 +283,7 @@ public abstract class CornCompanionKt {
             if (objR14 == anchor) {
                 objR14 = nc0.i(composerImpl);
             }
-            y33 interactionSource = (y33) objR14;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objR14;
             yq4 colorCount = new yq4(0);
             boolean zG5 = composerImpl.changed(objectFunction);
             Object objR15 = composerImpl.rememberedValue();

@@ -176,20 +176,6 @@ public final class DispatchFunction implements xw1 {
                 String code = CellCodes.normalizeCode(item.code);
                 return me7.Q(code, CellCodes.normalizeCode(other.code));
             }
-            case 23: {
-                ProductionRecord productionRecord = (ProductionRecord) first;
-                long updatedAt = (Long) second;
-                if (productionRecord.status == CraftStatus.CANCELLED) {
-                    return ProductionRecord.copy(productionRecord, null, CraftStatus.PAUSED, updatedAt, 0L, null, null, null, null, 249).withUpdatedAt(updatedAt);
-                }
-                ProviderSupplier.throwIllegalStateMessage("\u53ea\u6709\u5df2\u53d6\u6d88\u7684\u5236\u4f5c\u8bb0\u5f55\u624d\u80fd\u6062\u590d\u3002");
-                return null;
-            }
-            case 24: {
-                ProductionRecord productionRecord = (ProductionRecord) first;
-                long updatedAt = (Long) second;
-                return productionRecord.withUpdatedAt(updatedAt);
-            }
             case 25: {
                 int value = (Integer) first;
                 return value + 1;

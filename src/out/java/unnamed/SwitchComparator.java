@@ -1,12 +1,7 @@
 package unnamed;
-import unnamed.detect.Region;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.Map;
-import unnamed.sort.ValueComparator;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One comparator class serving many orderings, selected by kind. Most cases ask the delegate first
@@ -43,18 +38,31 @@ public final class SwitchComparator implements Comparator {
                                 Integer.valueOf(((OrderedItem) b).position))
                         : primary;
             }
+            // Here a and b are indices into the registry entries, ordered by entry name with no
+            // further tie-break. An index out of range throws.
+            case 2: {
+                int first = ((Number) a).intValue();
+                ColorSource model = ((StrokeRecognitionSession) delegate).model;
+                String firstName = ((ColorEntry) ((ColorRegistryModel) model).registry.entries.get(first)).name;
+                int second = ((Number) b).intValue();
+                return ComparatorFactory.compare(firstName,
+                        ((ColorEntry) ((ColorRegistryModel) model).registry.entries.get(second)).name);
+            }
             case 3: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((ColorIssue) a).name(), ((ColorIssue) b).name())
                         : primary;
             }
             // Cases 4 and 15 break ties by the ascending numeric value itself.
             case 4: {
-                // Kind 4's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(4, this.delegate).compare(a, b);
+                int primary = ((SortComparator) delegate).compare(a, b);
+                return primary == 0
+                        ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
+                                Integer.valueOf(((Number) b).intValue()))
+                        : primary;
             }
             case 5: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((LegendEntry) a).bounds.left, ((LegendEntry) b).bounds.left)
                         : primary;
@@ -66,81 +74,104 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 7: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
-                        ? ComparatorFactory.compare((Comparable) ((Pair) a).getFirst(), (Comparable) ((Pair) b).getFirst())
+                        ? ComparatorFactory.compare((Comparable) ((Pair2) a).first, (Comparable) ((Pair2) b).first)
                         : primary;
             }
             case 8: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((LineBounds) a).sortKey, ((LineBounds) b).sortKey)
                         : primary;
             }
             case 9: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0 ? ComparatorFactory.compare(((ColorIssue) a).name(), ((ColorIssue) b).name())
                         : primary;
             }
             case 10: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((RefineTask) a).chunkOrder, ((RefineTask) b).chunkOrder)
                         : primary;
             }
             case 11: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(((UndoSnapshot) a).bucketCounter, ((UndoSnapshot) b).bucketCounter)
                         : primary;
             }
             case 12: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 // Newer entries (larger id) come first.
                 return primary == 0 ? ComparatorFactory.compare(((HistoryEntry) b).id, ((HistoryEntry) a).id)
                         : primary;
             }
             case 13: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare((Comparable) ((Map.Entry) a).getKey(),
                                 (Comparable) ((Map.Entry) b).getKey())
                         : primary;
             }
             case 14: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Long.valueOf(((CountedEntry) a).count),
                                 Long.valueOf(((CountedEntry) b).count))
                         : primary;
             }
             case 15: {
-                // Kind 15's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(15, this.delegate).compare(a, b);
+                int primary = ((KeyComparator) delegate).compare(a, b);
+                return primary == 0
+                        ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
+                                Integer.valueOf(((Number) b).intValue()))
+                        : primary;
             }
             case 16: {
-                int primary = ((Comparator) delegate).compare(a, b);
+                int primary = ((OrderComparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Long.valueOf(((CountedEntry) a).count),
                                 Long.valueOf(((CountedEntry) b).count))
                         : primary;
             }
             case 17: {
-                // Kind 17's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(17, this.delegate).compare(a, b);
+                // The delegate is another SwitchComparator, so instances chain. Kinds 17 and 18
+                // append width or height as the last tie-break.
+                int primary = ((SwitchComparator) delegate).compare(a, b);
+                return primary == 0
+                        ? ComparatorFactory.compare(Integer.valueOf(((Region) a).width),
+                                Integer.valueOf(((Region) b).width))
+                        : primary;
             }
             case 18: {
-                // Kind 18's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(18, this.delegate).compare(a, b);
+                int primary = ((SwitchComparator) delegate).compare(a, b);
+                return primary == 0
+                        ? ComparatorFactory.compare(Integer.valueOf(((Region) a).height),
+                                Integer.valueOf(((Region) b).height))
+                        : primary;
             }
             case 19: {
-                // Kind 19's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(19, this.delegate).compare(a, b);
+                int primary = ((RankComparator) delegate).compare(a, b);
+                // Larger area first.
+                return primary == 0
+                        ? ComparatorFactory.compare(Double.valueOf(Geometry.area(((Region) b).shape)),
+                                Double.valueOf(Geometry.area(((Region) a).shape)))
+                        : primary;
             }
             // A missing bounds value counts as left 1.0, so such an entry ties with one whose left
             // is exactly 1.0.
             case 20: {
-                // Kind 20's lines moved to unnamed.sorting.SwitchComparator (in the build; part-s11cp).
-                return new unnamed.sorting.SwitchComparator(20, this.delegate).compare(a, b);
+                Float defaultLeft = 1.0F;
+                int primary = ((RankComparator) delegate).compare(a, b);
+                if (primary == 0) {
+                    NormalizedLegendBounds left = ((EditableLegendEntry) a).bounds;
+                    Float leftValue = left != null ? Float.valueOf(left.left) : defaultLeft;
+                    NormalizedLegendBounds right = ((EditableLegendEntry) b).bounds;
+                    primary = ComparatorFactory.compare(leftValue,
+                            right != null ? Float.valueOf(right.left) : defaultLeft);
+                }
+                return primary;
             }
             case 21: {
                 int primary = ((RankComparator) delegate).compare(a, b);

@@ -2,6 +2,7 @@
 // (loadProductionState, validateCompletion), which nothing calls; its record, repository, query, status, kind and
 // reversal classes (ProductionRecord, CompletionRecord, ProductionRepository, CompletionQuery, ProductionState,
 // ProductionSnapshot, ProductionStatus, CompletionKind, ReversalHandler) and its checks (RecordChecks) are in no file.
+// Likewise its send(SharedContext) (datatransport's CCT backend HTTP send, SendResponse; nothing calls it).
 // Its lines stand here as they stood in TaggedWrapper.kt's class body.
 package unnamed
 
@@ -156,5 +157,89 @@ class TaggedWrapperProductionCut {
             ReversalHandler(payload as ProductionRepository).reverse(completion)
         }
         return Unit
+    }
+
+    @Throws(IOException::class)
+    fun send(request: SharedContext): SendResponse {
+        val backend = payload as TransportBackend
+        val url = request.url as URL
+        LogTags.tag("CctTransportBackend")
+        val requestLine = StringBuilder("Making request to: ")
+        requestLine.append(url)
+        val connection = url.openConnection() as HttpURLConnection
+        connection.setConnectTimeout(30000)
+        connection.setReadTimeout(40000)
+        connection.setDoOutput(true)
+        // Redirects are not followed; 301, 302 and 307 are returned with their Location so the
+        // caller decides whether to retry there.
+        connection.setInstanceFollowRedirects(false)
+        connection.setRequestMethod("POST")
+        connection.setRequestProperty("User-Agent", "datatransport/2.3.3 android/")
+        connection.setRequestProperty("Content-Encoding", "gzip")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Accept-Encoding", "gzip")
+        val apiKey = request.apiKey as String?
+        if (!(apiKey == null)) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey)
+        }
+        try {
+            // The request body is JSON written through gzip, matching the Content-Encoding header
+            // set above; closing the streams finishes the gzip trailer.
+            connection.getOutputStream().use { outputStream ->
+                GZIPOutputStream(outputStream).use { gzip ->
+                    val holder = backend.encoderHolder
+                    val body = request.body as BatchedRequest
+                    val writer = BufferedWriter(OutputStreamWriter(gzip))
+                    val settings = holder.delegate as EncoderSettings
+                    val session = JsonEncoderSession(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNulls)
+                    session.add(body)
+                    session.finish()
+                    session.output.flush()
+                }
+            }
+        } catch (e: ConnectException) {
+            val tag = "TransportRuntime." + ("CctTransportBackend")
+            Log.e(tag, "Couldn't open connection, returning with 500", e)
+            return SendResponse(500, null, 0L)
+        } catch (e: UnknownHostException) {
+            val tag = "TransportRuntime." + ("CctTransportBackend")
+            Log.e(tag, "Couldn't open connection, returning with 500", e)
+            return SendResponse(500, null, 0L)
+        } catch (e: EncodingFailure) {
+            val tag = "TransportRuntime." + ("CctTransportBackend")
+            Log.e(tag, "Couldn't encode request, returning with 400", e)
+            return SendResponse(400, null, 0L)
+        } catch (e: IOException) {
+            val tag = "TransportRuntime." + ("CctTransportBackend")
+            Log.e(tag, "Couldn't encode request, returning with 400", e)
+            return SendResponse(400, null, 0L)
+        }
+        val responseCode = connection.getResponseCode()
+        val statusLine = "Status Code: " + responseCode
+        Log.i(("TransportRuntime." + ("CctTransportBackend")), statusLine)
+        val contentTypeLine = "Content-Type: " + connection.getHeaderField("Content-Type")
+        Log.i(("TransportRuntime." + ("CctTransportBackend")), contentTypeLine)
+        val contentEncodingLine = "Content-Encoding: " + connection.getHeaderField("Content-Encoding")
+        Log.i(("TransportRuntime." + ("CctTransportBackend")), contentEncodingLine)
+        if (!((responseCode == 302) || (responseCode == 301) || (responseCode == 307))) {
+            if (responseCode == 200) {
+                val inputStream = connection.getInputStream()
+                return inputStream.use { input ->
+                    val stream: InputStream = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
+                        GZIPInputStream(input)
+                    } else {
+                        input
+                    }
+                    stream.use { body ->
+                        val waitMillis = ResponseParser.parse(BufferedReader(InputStreamReader(body))).waitMillis
+                        SendResponse(responseCode, null, waitMillis)
+                    }
+                }
+            } else {
+                return SendResponse(responseCode, null, 0L)
+            }
+        } else {
+            return SendResponse(responseCode, URL(connection.getHeaderField("Location")), 0L)
+        }
     }
 }

@@ -241,19 +241,6 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     SemanticsHelper.setStateDescription(n2, toolMode == n ? "已选择" : "未选择");
                     return UnitValue.INSTANCE;
                 }
-                case 21: {
-                    Closeable2 state2 = (Closeable2) this.first;
-                    PaperEditorState state3 = (PaperEditorState) this.second;
-                    LazyListScope layoutBuilder2 = (LazyListScope) obj;
-                    layoutBuilder2.getClass();
-                    // Order matters: one leading item, one item per message, then one trailing
-                    // item.
-                    LayoutBuilder.addItem(layoutBuilder2, null, ColorProvider.content, 3);
-                    List messages = state2.messages;
-                    layoutBuilder2.items(messages.size(), null, new ItemContentFunction(messages, 25, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(messages, state3, 3)));
-                    LayoutBuilder.addItem(layoutBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-439030240, true, new ContentLambda(21, state3)), 3);
-                    return UnitValue.INSTANCE;
-                }
                 case 22: {
                     Context context2 = (Context) this.first;
                     Workspace output = (Workspace) this.second;

@@ -724,15 +724,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     change.a();
                     return unit;
                 }
-                case 20: {
-                    ShapeType shapeType = (ShapeType) target;
-                    Closeable2 closeable2 = (Closeable2) obj;
-                    closeable2.getClass();
-                    closeable2.setTool(ToolMode.BRUSH);
-                    shapeType.getClass();
-                    closeable2.brushShape = shapeType;
-                    return unit;
-                }
                 case 21: {
                     di1 current = (di1) target;
                     di1 command = (di1) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.dialog.ValueCallback;
 import unnamed.passwordfields.PasswordFieldsContent;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -180,7 +181,7 @@ public abstract class SettingsScreens {
             ComposeNodeKt.set(composer, ComposeNodeKeys.setModifier, materialized);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).body;
-            ComposeTextKt.text(title, null, 0L, 0L, TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
+            ComposeTextKt.text(title, null, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).body;
             // `dirty >> 3 & 0xe` moves subtitle's slot (bits 4–6) into the text's slot 0, and
             // 0x180 marks the color argument static.
@@ -288,7 +289,7 @@ public abstract class SettingsScreens {
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextWeights weight = TextWeights.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             ComposeTextKt.text("待删除资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-674236959, true, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer, 54), composer, 6);
             ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
@@ -546,7 +547,7 @@ public abstract class SettingsScreens {
             composer.endReplaceGroup();
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextWeights weight = TextWeights.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             ComposeTextKt.text("验证码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(1082219774, true, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer, 54), composer, 6);
@@ -653,7 +654,7 @@ public abstract class SettingsScreens {
             EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (Function2) cachedEffect, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextWeights weight = TextWeights.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             ComposeTextKt.text("账号资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870,
                     0, 131006);
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-1879014479, true, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer, 54), composer, 6);

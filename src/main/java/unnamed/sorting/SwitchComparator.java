@@ -5,7 +5,7 @@
  * unnamed.SwitchComparator has them (kind 20 is the default branch here). Kinds 0, 1 and 4 ask their delegate as a
  * Comparator: their callers hand a LinkedMapComparator (AppTask's layer metrics, ColorQuantizer's colour counts),
  * not the first commit's SortComparator (part-s15p: a ClassCastException before).
- * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator (held), which hands them on to this class (part-s11cp).
+ * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator (part-s11cp); no file names that class now, which lies in src/out with its first-commit text (s15n3).
  */
 package unnamed.sorting;
 

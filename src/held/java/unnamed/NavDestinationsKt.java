@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
@@ -234,8 +235,8 @@ public abstract class NavDestinationsKt {
         // (38347922), meaning all nine slots, scope's included, read unchanged. If the caller
         // leaves scope's slot empty, the comparison cannot match and the body runs every time.
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            int enterDuration = DimensionHelper.dimen(180, composerImpl, 0);
-            int exitDuration = DimensionHelper.dimen(220, composerImpl, 0);
+            int enterDuration = AnimationDefaults.resolveDelay(180, composerImpl, 0);
+            int exitDuration = AnimationDefaults.resolveDelay(220, composerImpl, 0);
             // The four transition callbacks below take four consecutive remembered slots. They
             // must stay in this order and always run, or each read would pick up another
             // callback's slot. They are keyed only on the two durations, so a new scope is not
@@ -663,9 +664,9 @@ public abstract class NavDestinationsKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeHelpers.createSource(composerImpl) : sourceValue);
             float scale = PaperComponents.pressScale((Boolean) FocusStates.rememberFocused(interactionSource, composerImpl, 6).getValue(), false, !railLayout, composerImpl, 2);
             long targetTint = selected ? Palette.accent : Palette.ink;
-            MotionSpec motion = DimensionHelper.motion;
+            Easing motion = AnimationDefaults.easing;
             // The duration argument is 0 for the rail and 160 for the bar.
-            MutableState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(DimensionHelper.dimen(railLayout ? 0 : 160, composerImpl, 0), 2, DimensionHelper.motion), "top-destination-icon-tint", composerImpl, 384, 8);
+            MutableState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(AnimationDefaults.resolveDelay(railLayout ? 0 : 160, composerImpl, 0), 2, AnimationDefaults.easing), "top-destination-icon-tint", composerImpl, 384, 8);
             // Tag example: the route "home" gives "top-destination-home". Distinct routes keep the
             // tags distinct.
             Modifier taggedItem = ModifierFactory.tag(Sizes.minSize(modifier, railLayout ? 72.0F : 64.0F, 0.0F, 2), "top-destination-".concat(destination.route));
@@ -781,7 +782,7 @@ public abstract class NavDestinationsKt {
             // container offset of (0, 10) gives (60, 10). The value is animated with a spring
             // whose duration argument is 160, so a new selection slides instead of jumping.
             long markerOffset = PackedOffset.subtract(destinationMarkerBounds.center(), containerOffset);
-            TweenSpec markerSpec = FloatSpecs.spring(DimensionHelper.dimen(160, composerImpl, 0), 2, DimensionHelper.motion);
+            TweenSpec markerSpec = FloatSpecs.spring(AnimationDefaults.resolveDelay(160, composerImpl, 0), 2, AnimationDefaults.easing);
             MarkerAnimationDefaults markerDefaults = MarkerStates.DEFAULT;
             MutableState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
             boolean positionChanged = composerImpl.changedInstance(markerPosition);

@@ -8,6 +8,7 @@ public abstract class AnimationDefaults {
     public static final CubicBezierEasing plumColor = new CubicBezierEasing(0.33f, 0.22f, 0.43f, 1.0f);
     public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
     // greenColor under the name TopDestinationsKt's build reads beside resolveDelay(160), as PlanBoardKt pairs them
+    // (NavDestinationsKt names resolveDelay and easing DimensionHelper.dimen and DimensionHelper.motion: pointed here, s15n3)
     public static final CubicBezierEasing easing = greenColor;
     // greenColor under the name PaperComponents' build reads beside motionDuration(160) (its toggle knob)
     public static final CubicBezierEasing EASING = greenColor;

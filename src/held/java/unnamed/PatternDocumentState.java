@@ -14,13 +14,13 @@ import java.util.Map;
 public final class PatternDocumentState {
     public SuspendFunction listener;
     public final int patternId;
-    public final SettingsHolder counter;
+    public final GridRotation counter;
     public final MutableState items;
     public final MutableState fixedItems;
 
     public PatternDocumentState(int patternId) {
         this.patternId = patternId;
-        this.counter = new SettingsHolder(-1);
+        this.counter = new GridRotation(-1);
         this.items = FutureUtils.settable(Rect.Companion.getZero());
         this.listener = new ItemMapper(15);
         // fixedItems is computed once, at construction, from the guide sections for this pattern

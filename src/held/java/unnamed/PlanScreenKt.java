@@ -194,7 +194,7 @@ public abstract class PlanScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             List list2 = (List) rememberedValue10;
-            Integer settingsValue = ((SettingsHolder) settingsState).getValue();
+            Integer settingsValue = ((GridRotation) settingsState).getValue();
             boolean changed4 = composerImpl.changed(mutableState27) | composerImpl.changedInstance(session) | composerImpl.changedInstance(list2) | composerImpl.changed(mutableState26);
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue11 == emptyComposerKey) {

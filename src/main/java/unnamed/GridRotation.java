@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function1;
  * build's copy of the MutableIntState interface (MutableIntValue). The int lives in the library's snapshot state,
  * so reads are observed and writes recompose. Its members under this build's spellings: getIntValue, currentValue,
  * currentIndex, currentPage, intValue and get read the int; setIntValue, updateValue, update, setSelectedIndex and
- * set write it. It also stands under the name SettingsState (another build's name for the same int holder).
+ * set write it. It also stands under the name SettingsState (another build's name for the same int holder), and
+ * SettingsHolder's callers (PatternDocumentState, PlanScreenKt, ComposeContentLambda3) take it under this name (s15n3);
+ * getHeight (ComposeContentLambda3's remembered bubble height) and readInt (HelpBubbleContent's tip counter) read
+ * the int under those callers' spellings.
  */
 public class GridRotation implements MutableIntValue, SettingsState {
     private final MutableIntState state;
@@ -49,6 +52,14 @@ public class GridRotation implements MutableIntValue, SettingsState {
     }
 
     public final int intValue() {
+        return getIntValue();
+    }
+
+    public final int getHeight() {
+        return getIntValue();
+    }
+
+    public final int readInt() {
         return getIntValue();
     }
 

@@ -105,7 +105,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 // The same holder is then kept across recompositions.
                 remembered = HashCombiner.newRegistered(Densities.roundToPx(density, 150.0f), impl);
             }
-            final SettingsHolder heightState = (SettingsHolder)remembered;
+            final GridRotation heightState = (GridRotation)remembered;
             // True when placing the bubble below the target, with a 10 dp gap on each
             // side, would pass the bound returned by Constraints.maxWidth(constraints).
             final boolean placeAbove = roundToPx + bottom + heightState.getHeight() > Constraints.maxWidth(constraints) - roundToPx;

@@ -178,18 +178,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return unit;
                 }
-                case 5: {
-                    PaddingSpec paddingSpec = (PaddingSpec) target;
-                    Intent intent = (Intent) obj;
-                    intent.getClass();
-                    paddingSpec.handle(intent);
-                    return unit;
-                }
-                case 6: {
-                    ImagePreviewHolder imagePreviewHolder = (ImagePreviewHolder) target;
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    return new Result2(4, imagePreviewHolder);
-                }
                 case 7: {
                     StateHolder stateHolder = (StateHolder) target;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
@@ -729,15 +717,6 @@ public final class DispatchFunction2 implements SuspendFunction {
                     // offset. The y movement is ignored.
                     dragOffset.setValue(Float.intBitsToFloat((int) (positionChange >> 32)) + floatValue);
                     change.a();
-                    return unit;
-                }
-                case 20: {
-                    ShapeType shapeType = (ShapeType) target;
-                    Closeable2 closeable2 = (Closeable2) obj;
-                    closeable2.getClass();
-                    closeable2.setTool(ToolMode.BRUSH);
-                    shapeType.getClass();
-                    closeable2.brushShape = shapeType;
                     return unit;
                 }
                 case 21: {

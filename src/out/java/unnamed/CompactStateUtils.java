@@ -74,96 +74,6 @@ public abstract class CompactStateUtils {
         }
     }
 
-    public static final PatternReviewOutput resolveChanges(PatternReviewOutput perceptionState) {
-        CellGridVerifier materialized = perceptionState.recognition;
-        LegendResult snapshot = perceptionState.legend;
-
-        if (snapshot == null || !snapshot.isComplete()) {
-            return PatternReviewOutput.copy(perceptionState, null, null, null, 3);
-        }
-
-        Map fieldCounts = sumFieldCounts(snapshot);
-        Iterable cells_1 = materialized.cells;
-        Iterable cells = materialized.cells;
-
-        ArrayList skuIds = new ArrayList();
-        for (Object element : cells_1) {
-            String it = ((CellRecognitionDecision) element).finalSkuId;
-            if (it != null) {
-                skuIds.add(it);
-            }
-        }
-
-        Map cellCounts = MapFactory.create(new CountMapper(9, skuIds));
-
-        Iterable allSkuIds = ListUtil.toList(SetOperations.plus(fieldCounts.keySet(), (Iterable) cellCounts.keySet()));
-
-        ArrayList diffList = new ArrayList<CountDiff>();
-
-        for (Object element : allSkuIds) {
-            Object diff;
-            String it = (String) element;
-            Integer newValue = (Integer) fieldCounts.get(it);
-            int userCount = newValue != null ? newValue : 0;
-
-            Integer originalValue = (Integer) cellCounts.get(it);
-            int cellsCount = originalValue != null ? originalValue : 0;
-
-            diff = userCount == cellsCount ? null : new CountDiff(it, userCount, cellsCount);
-            if (diff != null) {
-                diffList.add(diff);
-            }
-        }
-
-        List diffs_user_has_but_cells_dont = diffList;
-
-        ArrayList unsetCells = new ArrayList();
-        for (Object element : cells) {
-            if (Predicate2.isUnset((CellRecognitionDecision) element)) {
-                unsetCells.add(element);
-            }
-        }
-
-        LinkedHashSet unmatched = new LinkedHashSet();
-        for (Object item : unsetCells) {
-            unmatched.add(((CellRecognitionDecision) item).cellIndex);
-        }
-
-        DiffStatus status;
-        if (!unmatched.isEmpty()) {
-            status = DiffStatus.INFEASIBLE;   // 有未设置的单元格
-        } else if (diffs_user_has_but_cells_dont.isEmpty()) {
-            status = DiffStatus.EXACT;        // 完全匹配
-        } else {
-            status = DiffStatus.TOTAL_MISMATCH;    // 有但是不匹配
-        }
-
-        ArrayList assignedCells = new ArrayList();
-        for (Object element : cells) {
-            if (!Predicate2.isUnset((CellRecognitionDecision) element)) {
-                assignedCells.add(element);
-            }
-        }
-
-        ArrayList assignments = new ArrayList<Object>(CollectionUtils.sizeOrDefault(assignedCells, 10));
-        for (Object element : assignedCells) {
-            CellRecognitionDecision decision = (CellRecognitionDecision) element;
-            LegendQuotaAssignment item = new LegendQuotaAssignment(decision.cellIndex, decision.finalSkuId);
-            assignments.add(item);
-        }
-
-        LegendLayout field = new LegendLayout(
-                status,
-                assignments,
-                EmptySetHolder.EMPTY_SET,
-                diffs_user_has_but_cells_dont,
-                diffs_user_has_but_cells_dont,
-                unmatched
-        );
-
-        return PatternReviewOutput.copy(perceptionState, null, null, field, 3);
-    }
-
     public static final ArrayMap2 remapKeys(List src, List dst, Map overrides) {
         int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(dst, 10));
         LinkedHashMap map = new LinkedHashMap<Object, Object>(capacity < 16 ? 16 : capacity);
@@ -271,27 +181,6 @@ public abstract class CompactStateUtils {
             colorIndices[j] = color_index;
         }
         return new PageSize(maxCol, maxRow, colorIndices);
-    }
-
-    public static final Map sumFieldCounts(LegendResult perceptionDetails) {
-        if (perceptionDetails == null || !perceptionDetails.isComplete()) {
-            return EmptyMapHolder.EMPTY_MAP;
-        }
-
-        ArrayMap2 builder = new ArrayMap2();
-        for (Object obj2 : (List) perceptionDetails.entries) {
-            LegendEntry legendEntry = (LegendEntry) obj2;
-
-            String skuID = legendEntry.skuId;
-
-            Integer value = (Integer) builder.get(skuID);
-
-            int value1 = value != null ? value : 0;
-            int sum = Math.addExact(value1, legendEntry.quantity);
-
-            builder.put(skuID, sum);
-        }
-        return builder.build();
     }
 
     public static final void checkIndex(int i, int i2) {

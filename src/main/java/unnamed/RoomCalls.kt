@@ -48,14 +48,6 @@ object QueryRunner {
         isReadOnly: Boolean,
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
-
-    /** The same call under a third spelling (DraftContentLoader.kt). */
-    suspend fun <R> runSuspending(
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
 
 /** The same call under another build's name. */

@@ -3,9 +3,6 @@ package unnamed
 /** Another build's name for [RecognitionIssue] (OcrPreviewRenderer). */
 typealias ScanIssue = RecognitionIssue
 
-/** Another build's name for [RecognitionIssue] (StatsBarScanJob). */
-typealias ScanProblem = RecognitionIssue
-
 /** Another build's name for [RecognitionStatus] in its legend outcomes (OcrPreviewRenderer). */
 typealias ScanStatus = RecognitionStatus
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.restorestatus.ComposeLambda;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.restoreresult.EffectTask;
@@ -936,8 +937,8 @@ public abstract class RestoreDialogsKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             // The page index starts at 0 and resets whenever parentState changes.
-            Anchor index = (Anchor) (zChanged || rememberedValue == empty ? IntStateFactory.create(0, composerImpl) : rememberedValue);
-            ResultProvider currentItem = ScreenFactory.resultFor(state.pages, ((IntHolder) index).getIntValue(), composerImpl);
+            MutableIntState index = (MutableIntState) (zChanged || rememberedValue == empty ? IntStateFactory.create(0, composerImpl) : rememberedValue);
+            ResultProvider currentItem = ScreenFactory.resultFor(state.pages, index.getIntValue(), composerImpl);
             boolean zChanged2 = composerImpl.changed(parentState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || rememberedValue2 == empty) {

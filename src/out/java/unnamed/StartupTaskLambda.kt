@@ -6,10 +6,6 @@ class StartupTaskLambda(
     val accountManager: AccountManager,
     val caseIndex: Int,
 ) : suspend () -> Unit {
-    // PendingAction's form: the account manager, the completion slot of the decompiled lambda's
-    // constructor (its callers pass null) and the case.
-    constructor(accountManager: AccountManager, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(accountManager, caseIndex)
-
     override suspend fun invoke() {
         // caseIndex selects the work: 0 runs on the IO dispatcher, 1 reloads, 2 and every other
         // value execute on the state with variants 0 and 1.

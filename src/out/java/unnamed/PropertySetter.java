@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Applies one boolean to a target chosen by mode. The target's type depends on mode, and a
@@ -31,61 +28,61 @@ public final class PropertySetter implements ActionCallback {
                 drawScope.flush();
                 break;
             case 1:
-                ((DrawerHolder) obj).clip = flag;
+                ((LayerStack) obj).clip = flag;
                 break;
             case 2:
-                DrawerHolder layerStack = (DrawerHolder) obj;
-                RoundedRectangle brushData = layerStack.preview;
+                LayerStack layerStack = (LayerStack) obj;
+                RoundedRectangle brushData = layerStack.brush;
                 // A missing brush stays null; otherwise a copy is made with the flag applied.
-                layerStack.preview = brushData != null ? RoundedRectangle.copy$default(brushData, 0.0, 0.0, 0.0, 0.0, 0.0, flag, false, 191) : null;
+                layerStack.brush = brushData != null ? RoundedRectangle.copy$default(brushData, 0.0, 0.0, 0.0, 0.0, 0.0, flag, false, 191) : null;
                 break;
             case 3:
-                ((DrawerHolder) obj).enabled = flag;
+                ((LayerStack) obj).enabled = flag;
                 break;
             case 4:
-                ((DrawerHolder) obj).shadow = flag;
+                ((LayerStack) obj).shadow = flag;
                 break;
             case 5:
-                ((DrawerHolder) obj).invert = flag;
+                ((LayerStack) obj).invert = flag;
                 break;
             case 6:
-                ((DrawerHolder) obj).reverse = flag;
+                ((LayerStack) obj).reverse = flag;
                 break;
             case 7:
-                SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;
+                Editor editor = (Editor) obj;
                 EditorProperties.setLevel(editor, 3);
                 EditorProperties.setEnabled(editor, flag);
                 break;
             case 8:
-                SemanticsPropertyReceiver editor2 = (SemanticsPropertyReceiver) obj;
+                Editor editor2 = (Editor) obj;
                 EditorProperties.setLabel(editor2, flag ? "低透明度加对勾" : "低透明度");
                 break;
             case 9:
-                SemanticsPropertyReceiver editor3 = (SemanticsPropertyReceiver) obj;
+                Editor editor3 = (Editor) obj;
                 EditorProperties.setTimerLabel(editor3, flag ? "继续计时" : "暂停计时");
                 EditorProperties.setLabel(editor3, flag ? "已暂停" : "进行中");
                 break;
             case 10:
-                SemanticsPropertyReceiver editor4 = (SemanticsPropertyReceiver) obj;
+                Editor editor4 = (Editor) obj;
                 EditorProperties.setLevel(editor4, 3);
                 EditorProperties.setEnabled(editor4, flag);
                 break;
             case 11:
-                SemanticsPropertyReceiver editor5 = (SemanticsPropertyReceiver) obj;
+                Editor editor5 = (Editor) obj;
                 EditorProperties.setLevel(editor5, 0);
                 EditorProperties.setEnabled(editor5, flag);
                 break;
             case 12:
-                SemanticsPropertyReceiver editor6 = (SemanticsPropertyReceiver) obj;
+                Editor editor6 = (Editor) obj;
                 EditorProperties.setEnabled(editor6, flag);
                 break;
             case 13:
-                SemanticsPropertyReceiver editor7 = (SemanticsPropertyReceiver) obj;
+                Editor editor7 = (Editor) obj;
                 EditorProperties.setEnabled(editor7, flag);
                 EditorProperties.setLabel(editor7, flag ? "已选择" : "未选择");
                 break;
             case 14:
-                SemanticsPropertyReceiver editor8 = (SemanticsPropertyReceiver) obj;
+                Editor editor8 = (Editor) obj;
                 // A false flag clears the label to an empty string.
                 EditorProperties.setLabel(editor8, flag ? "当前文件夹" : "");
                 break;
@@ -93,15 +90,15 @@ public final class PropertySetter implements ActionCallback {
                 ((AlphaTarget) obj).setAlpha(flag ? 1.0f : 0.46f);
                 break;
             case 16:
-                SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;
+                Editor editor9 = (Editor) obj;
                 EditorProperties.setEnabled(editor9, flag);
                 break;
             case 17:
-                SemanticsPropertyReceiver editor10 = (SemanticsPropertyReceiver) obj;
+                Editor editor10 = (Editor) obj;
                 EditorProperties.setEnabled(editor10, flag);
                 break;
             case 18:
-                SemanticsPropertyReceiver editor11 = (SemanticsPropertyReceiver) obj;
+                Editor editor11 = (Editor) obj;
                 EditorProperties.setEnabled(editor11, flag);
                 EditorProperties.setLevel(editor11, 0);
                 break;
@@ -113,7 +110,7 @@ public final class PropertySetter implements ActionCallback {
                 // 0-3.
                 return RotationState.copy$default(expansion, 0, 0, (Rotation) Rotation.entries.get(num), 47);
             case 20:
-                SemanticsPropertyReceiver editor12 = (SemanticsPropertyReceiver) obj;
+                Editor editor12 = (Editor) obj;
                 EditorProperties.setEnabled(editor12, flag);
                 break;
             case 21:

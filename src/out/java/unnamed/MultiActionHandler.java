@@ -1,10 +1,4 @@
 package unnamed;
-import unnamed.sorting.SwitchComparator;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.compose.animation.ContentTransform;
 
 /**
  * Handler whose apply() branches on mode, with value as the shared parameter. Modes 0 to 6 each
@@ -27,20 +21,20 @@ public final class MultiActionHandler implements ObjectFunction {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:{
-                ContentTransform transition = Equality.combine(
+                CombinedTransition transition = Equality.combine(
                         Transitions.enterTransition(
                                 CameraRequestUtilsKt.createBackoff(
                                         this.value, 0, Curves.standard, 2), 2),
                         Transitions.exitTransition(
                                 CameraRequestUtilsKt.createBackoff(
                                         this.value, 0, Curves.standard, 2), 2));
-                transition.setSizeTransform$animation(null);
+                transition.sizeSpec = null;
                 return transition;
             }case 1:{
             IndexBatch batch = (IndexBatch) obj;
             // leave the current snapshot without read observation
             Snapshot previous = SnapshotHelper.currentSnapshot();
-            Function1 observer = previous != null ? previous.getReadObserver() : null;
+            ObjectFunction observer = previous != null ? previous.e() : null;
             Snapshot nested = SnapshotHelper.nestedReadSnapshot(previous);
             SnapshotHelper.restoreSnapshot(previous, nested, observer);
             int i = batch.count;
@@ -51,11 +45,11 @@ public final class MultiActionHandler implements ObjectFunction {
             for (int i2 = 0; i2 < i; i2++) {
                 batch.emit(this.value + i2);
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         }case 2:{
-            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
+            ResultSink sink = (ResultSink) obj;
             ActionScope.setTitle(sink, this.value + "号原图，点击放大");
-            return Unit.INSTANCE;
+            return Unit.a;
         }case 3:{
             DrawerHolder holder = (DrawerHolder) obj;
             int i3 = this.value;
@@ -64,7 +58,7 @@ public final class MultiActionHandler implements ObjectFunction {
             if (i3 >= 0 && i3 < holder.items.size() && i3 < 65535) {
                 holder.selectedIndex = i3;
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         }case 4:{
             DrawerHolder holder = (DrawerHolder) obj;
             IntRange2 indices = CollectionUtils.indicesOf(holder.items);
@@ -72,7 +66,7 @@ public final class MultiActionHandler implements ObjectFunction {
             // Only the first three mapped rows are kept, whatever the item count.
             holder.rows =
                     ListUtil.takeFirst(ListUtil.mapAll(indices, new SwitchComparator(15, wrapper)), 3);
-            return Unit.INSTANCE;
+            return Unit.a;
         }case 5:{
             return Equality.combine(
                     Transitions.enterTransition(
@@ -82,15 +76,15 @@ public final class MultiActionHandler implements ObjectFunction {
                             CameraRequestUtilsKt.createBackoff(
                                     this.value, 0, null, 6), 2));
         }case 6:{
-            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
+            ResultSink sink = (ResultSink) obj;
             ActionScope.setTitle(sink, "处理进度");
             ActionScope.setSubtitle(sink, this.value + "%");
-            return Unit.INSTANCE;
+            return Unit.a;
         }default:{
             // Reached for every mode outside 0 to 6, including negative ones.
             PreferenceEditor editor = (PreferenceEditor) obj;
             editor.put(SettingsKeys.inventoryPackSizeKey, this.value);
-            return Unit.INSTANCE;
+            return Unit.a;
         }}
     }
 

@@ -1,22 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.piece.PatternItem;
 
 /** Item content for the three lazy lists, chosen by [kind]. */
 public final class ReviewListContent implements ComposableFunction4 {
@@ -36,8 +23,8 @@ public final class ReviewListContent implements ComposableFunction4 {
      * Kind 1: items is a list of Plan rows and source is the selected plan. flag means busy.
      * selection, callback and extra hold the size state, the counter and the showAll state.
      */
-    public ReviewListContent(ArrayList rows, Plan selectedPlan, boolean busy, MutableState sizeState,
-            MutableIntState counter, MutableState showAll) {
+    public ReviewListContent(ArrayList rows, Plan selectedPlan, boolean busy, ObservableState sizeState,
+            IntValueState counter, ObservableState showAll) {
         this.kind = 1;
         this.items = rows;
         this.source = selectedPlan;
@@ -54,9 +41,9 @@ public final class ReviewListContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        Modifier root = EmptyModifier.INSTANCE;
-        Unit done = UnitResult.INSTANCE;
-        Object empty = ComposerConstants.EMPTY;
+        EmptyModifier root = EmptyModifier.INSTANCE;
+        UnitResult done = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Object selection = this.selection;
         Object source = this.source;
         Object extra = this.extra;
@@ -64,9 +51,9 @@ public final class ReviewListContent implements ComposableFunction4 {
         Object callback = this.callback;
         switch (kind) {
             case 0: {
-                LazyItemScope scope = (LazyItemScope) obj;
+                ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                ComposeContextImpl composer = (ComposeContextImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 ActionCallback onToggle = (ActionCallback) callback;
                 int flags;
@@ -79,21 +66,21 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 // Skipping is allowed only when flags & 0x93 equals 146 (0x92): scope same (2),
                 // index same (16), 0x80 set and bit 1 clear. Any other combination runs the body.
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
                     // The item value is an index into source, not a position in it, so source must
                     // hold at least colorIndex + 1 entries.
                     int colorIndex = ((Number) items.get(index)).intValue();
                     composer.startReplaceGroup(-84038312);
                     PatternItem item = (PatternItem) ((List) source).get(colorIndex);
                     boolean selected = ((Set) selection).contains(colorIndex);
-                    Modifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
+                    UiModifier tagged = ResourceLoader.testTag(ComposeFillKt.size(root, 48.0F, 0.0F, 2),
                             "focus-color-" + colorIndex);
-                    boolean selectedChanged = composer.changed(selected);
+                    boolean selectedChanged = composer.changedBoolean(selected);
                     // rememberedValue hands out slots in call order, so the two remember blocks in
                     // this group must keep their order and run on every pass.
                     Object semantics = composer.rememberedValue();
@@ -101,18 +88,18 @@ public final class ReviewListContent implements ComposableFunction4 {
                         semantics = new SelectionSemantics(0, selected);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier bordered = BorderModifiers.border(
+                    UiModifier bordered = BorderModifiers.border(
                             ClickableModifiers.clickable(tagged, false, (ActionCallback) semantics),
                             selected ? 2.0F : 1.0F,
                             selected ? ColorTools.withAlpha(Color3.selectedBorder, 0.64F)
                                     : ColorTools.withAlpha(Color3.idleBorder, 0.72F),
                             ShapeStyle.rounded(20.0F));
-                    RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
-                    PaperTexture tone = selected ? PaperTexture.Sage : PaperTexture.Ivory;
+                    RoundedShape shape = ShapeStyle.rounded(20.0F);
+                    SurfaceTone tone = selected ? SurfaceTone.Sage : SurfaceTone.Ivory;
                     float alpha = selected ? 0.94F : 0.68F;
                     long tint = selected ? Color3.selectedTint : Color3.idleTint;
                     float elevation = selected ? 2.0F : 0.0F;
-                    boolean clickChanged = composer.changed(onToggle) | composer.changed(colorIndex);
+                    boolean clickChanged = composer.changed(onToggle) | composer.changedInt(colorIndex);
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt when the callback or the color index changes,
                     // so it never captures a stale index.
@@ -120,14 +107,14 @@ public final class ReviewListContent implements ComposableFunction4 {
                         onClick = new IndexCallback(colorIndex, 0, onToggle);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposableLambda content = LambdaFactory.composableLambda(-1300367038,
+                    ComposableBlock content = LambdaFactory.composableLambda(-1300367038,
                             new ColorChipContent(item, selected, (Map) extra, colorIndex), composer);
                     SurfaceButtons.button((SimpleAction) onClick, bordered, this.flag, shape, tone, alpha, tint,
                             elevation, 0.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,
                             composer, 100663296, 196614, 31232);
                     // Closes the replace group opened with -84038312; this path needs exactly one
                     // end for that start.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,13 +122,13 @@ public final class ReviewListContent implements ComposableFunction4 {
             }
 
             case 1: {
-                LazyItemScope scope = (LazyItemScope) obj;
+                ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                ComposeContextImpl composer = (ComposeContextImpl) obj3;
                 int changed = ((Number) obj4).intValue();
-                MutableIntState counter = (MutableIntState) callback;
-                MutableState sizeState = (MutableState) selection;
-                State showAll = (MutableState) extra;
+                IntValueState counter = (IntValueState) callback;
+                ObservableState sizeState = (ObservableState) selection;
+                ReadableState showAll = (ObservableState) extra;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (composer.changed(scope) ? 4 : 2);
@@ -149,24 +136,24 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
                     // Each entry of items is one row: a list of Plan values laid out side by side.
                     Iterable sizes = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-1360950474);
-                    MeasurePolicy rowPolicy = ButtonLayout.create(
+                    LayoutPolicy rowPolicy = ButtonLayout.create(
                             new SpacedAlignedArrangement(10.0F, true, new Logger2(1)), EmptyMarker.rowAlignment,
                             composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier componentModifier = ComposeAlignKt.align(composer, root);
-                    Function0 constructor = ComposeNodeKeys.constructor;
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentLocalValues();
+                    UiModifier componentModifier = ComposeAlignKt.align(composer, root);
+                    NodeFactory constructor = ComposeNodeKeys.constructor;
                     // Emits the row node, creating it on first insertion and reusing it on later
                     // passes, then sets its measure policy, locals, key hash and modifier.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -182,11 +169,11 @@ public final class ReviewListContent implements ComposableFunction4 {
                         // While showAll is true no size is marked selected. Otherwise a plan is
                         // selected when it equals the chosen plan.
                         boolean isSelectedSize = !(Boolean) showAll.getValue() && ((Plan) source).equals(plan);
-                        RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
+                        RoundedShape shape = ShapeStyle.rounded(20.0F);
                         // Here flag means busy, so the buttons are disabled while it is true. Kind
                         // 0 passes flag straight through as the enabled value.
                         boolean enabled = !this.flag;
-                        Modifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
+                        UiModifier sized = ComposeFillKt.size(new FillShape(1.0F, true), 72.0F, 0.0F, 2);
                         float borderWidth = isSelectedSize ? 2.0F : 1.0F;
                         long borderColor;
                         if (isSelectedSize) {
@@ -194,14 +181,14 @@ public final class ReviewListContent implements ComposableFunction4 {
                         } else {
                             borderColor = ColorTools.withAlpha(Color3.idleBorder, 0.72F);
                         }
-                        Modifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
-                        boolean selectedChanged = composer.changed(isSelectedSize);
+                        UiModifier bordered = BorderModifiers.border(sized, borderWidth, borderColor, shape);
+                        boolean selectedChanged = composer.changedBoolean(isSelectedSize);
                         Object semantics = composer.rememberedValue();
                         if (selectedChanged || semantics == empty) {
                             semantics = new SelectionSemantics(1, isSelectedSize);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier board = ResourceLoader.testTag(
+                        UiModifier board = ResourceLoader.testTag(
                                 ClickableModifiers.clickable(bordered, false, (ActionCallback) semantics),
                                 "plan-add-board-size-" + plan.sku);
                         long tint = isSelectedSize ? Color3.boardSelectedTint : Color3.idleTint;
@@ -214,18 +201,18 @@ public final class ReviewListContent implements ComposableFunction4 {
                             onClick = new BoardSizeClick(plan, sizeState, counter, showAll, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposableLambda content = LambdaFactory.composableLambda(1585327546,
+                        ComposableBlock content = LambdaFactory.composableLambda(1585327546,
                                 new PlanAddLambda(3, plan), composer);
-                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, PaperTexture.Sage, 0.94F,
+                        SurfaceButtons.button((SimpleAction) onClick, board, enabled, shape, SurfaceTone.Sage, 0.94F,
                                 tint, 5.0F, 1.0F, 0.0F, AnimationMode.Immediate, false, false, null, null, content,
                                 composer, 113467392, 196614, 31232);
                     }
                     // The three ends close, in order, the loop group, the row node and the replace
                     // group opened with -1360950474.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
 
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,9 +220,9 @@ public final class ReviewListContent implements ComposableFunction4 {
             }
 
             default: {
-                LazyItemScope scope = (LazyItemScope) obj;
+                ItemScope scope = (ItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                ComposeContextImpl composer = (ComposeContextImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 ActionCallback onSelect = (ActionCallback) callback;
                 int flags;
@@ -245,10 +232,10 @@ public final class ReviewListContent implements ComposableFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
                     PatternItem patternItem = (PatternItem) items.get(index);
                     composer.startReplaceGroup(588512944);
                     Map counts = (Map) extra;
@@ -284,7 +271,7 @@ public final class ReviewListContent implements ComposableFunction4 {
                     }
                     RecognitionReviewScreens.ReviewBanner(label, text, focused, this.flag, tag, color, transparent,
                             (SimpleAction) onClick, composer, 0, 0);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

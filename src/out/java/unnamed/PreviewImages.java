@@ -1,13 +1,4 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.previewcrop.MultiTaskRunner;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,11 +7,6 @@ import android.graphics.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.File;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewImages {
 
@@ -34,26 +20,26 @@ public abstract class PreviewImages {
             Bitmap src, NormalizedLegendBounds bounds,
             Modifier modifier, boolean interactive, File cacheDir, Composer composer, int changed, int changed1
     ) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1442305449);
-        int $dirty = (composerImpl.changedInstance(src) ? 4 : 2) | changed | (composerImpl.changedInstance(bounds) ? 32 : 16);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1442305449);
+        int $dirty = (composerImpl.i(src) ? 4 : 2) | changed | (composerImpl.i(bounds) ? 32 : 16);
         int interactiveDefault = changed1 & 8;
         int largeSize = 1024;
         if (interactiveDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= composerImpl.changed(interactive) ? 2048 : 1024;
+            $dirty |= composerImpl.h(interactive) ? 2048 : 1024;
         }
-        int $dirty1 = $dirty | (composerImpl.changedInstance(cacheDir) ? 16384 : 8192);
+        int $dirty1 = $dirty | (composerImpl.i(cacheDir) ? 16384 : 8192);
         int minSize = 1;
-        if (composerImpl.shouldExecute(($dirty1 & 0x2493) != 9362, $dirty1 & 1)) {
+        if (composerImpl.U($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
             if (interactiveDefault != 0) {
                 interactive = false;
             }
             int canvasSize = !interactive ? 192 : largeSize;
-            boolean croppedChanged = ($dirty1 & 0x1c00) == 2048 | (composerImpl.changed(src) | composerImpl.changed(bounds));
-            Object spec = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            boolean croppedChanged = ($dirty1 & 0x1c00) == 2048 | (composerImpl.g(src) | composerImpl.g(bounds));
+            Object spec = composerImpl.R();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (croppedChanged || spec == empty) {
                 int width = src.getWidth();
                 int height = src.getHeight();
@@ -97,34 +83,34 @@ public abstract class PreviewImages {
                     cropped.recycle();
                     throw error;
                 }
-                composerImpl.updateRememberedValue(cropped);
+                composerImpl.m0(cropped);
                 spec = cropped;
             }
             Bitmap image = (Bitmap) spec;
 
-            boolean stateKeysChanged = composerImpl.changed(cacheDir) | composerImpl.changed(bounds) | composerImpl.changed(canvasSize);
-            Object stateSlot = composerImpl.rememberedValue();
+            boolean stateKeysChanged = composerImpl.g(cacheDir) | composerImpl.g(bounds) | composerImpl.e(canvasSize);
+            Object stateSlot = composerImpl.R();
             if (stateKeysChanged || stateSlot == empty) {
                 stateSlot = FutureUtils.mutableStateOf(null);
-                composerImpl.updateRememberedValue(stateSlot);
+                composerImpl.m0(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
             Integer sizeKey = canvasSize;
-            boolean loaderChanged = composerImpl.changedInstance(cacheDir) | composerImpl.changedInstance(bounds) | composerImpl.changed(canvasSize) | composerImpl.changed(state);
-            Object loaderSlot = composerImpl.rememberedValue();
+            boolean loaderChanged = composerImpl.i(cacheDir) | composerImpl.i(bounds) | composerImpl.e(canvasSize) | composerImpl.g(state);
+            Object loaderSlot = composerImpl.R();
             if (loaderChanged || loaderSlot == empty) {
                 CachedThumbnailLoader previewLoader = new CachedThumbnailLoader(cacheDir, bounds, canvasSize, state, null);
-                composerImpl.updateRememberedValue(previewLoader);
+                composerImpl.m0(previewLoader);
                 loaderSlot = previewLoader;
             }
             EffectHelper.launchedEffect(cacheDir, bounds, sizeKey, (Function2) loaderSlot, composerImpl);
 
             Bitmap optimizedBitmap = (Bitmap) state.getValue();
-            boolean stateChanged = composerImpl.changed(state);
-            Object optimizedDisposer = composerImpl.rememberedValue();
+            boolean stateChanged = composerImpl.g(state);
+            Object optimizedDisposer = composerImpl.R();
             if (stateChanged || optimizedDisposer == empty) {
                 optimizedDisposer = new StateSetter(state, 13);
-                composerImpl.updateRememberedValue(optimizedDisposer);
+                composerImpl.m0(optimizedDisposer);
             }
             EffectHelper.disposableEffect(optimizedBitmap, (ObjectFunction) optimizedDisposer, composerImpl);
 
@@ -134,11 +120,11 @@ public abstract class PreviewImages {
                 thumbSource = image;
             }
 
-            boolean imageChanged = composerImpl.changedInstance(image);
-            Object imageDisposer = composerImpl.rememberedValue();
+            boolean imageChanged = composerImpl.i(image);
+            Object imageDisposer = composerImpl.R();
             if (imageChanged || imageDisposer == empty) {
                 imageDisposer = new BitmapSetter(image, 0);
-                composerImpl.updateRememberedValue(imageDisposer);
+                composerImpl.m0(imageDisposer);
             }
             EffectHelper.disposableEffect(image, (ObjectFunction) imageDisposer, composerImpl);
 
@@ -146,90 +132,90 @@ public abstract class PreviewImages {
             int thumbWidth = thumbSource.getWidth();
             int thumbHeight = thumbSource.getHeight();
             OffsetValue thumbSize = new OffsetValue(thumbHeight & 0xFFFFFFFFL | (long) thumbWidth << 32);
-            Pair thumbRect = new Pair(origin, thumbSize);
+            Pair2 thumbRect = new Pair2(origin, thumbSize);
 
-            boolean thumbChanged = composerImpl.changed(thumbSource);
-            Object imageBitmapSlot = composerImpl.rememberedValue();
+            boolean thumbChanged = composerImpl.g(thumbSource);
+            Object imageBitmapSlot = composerImpl.R();
             if (thumbChanged || imageBitmapSlot == empty) {
                 // ImageBitmap 包裹最终实际使用的 bitmap（优化后或原图）
-                imageBitmapSlot = AndroidImageBitmap_androidKt.asImageBitmap(thumbSource);
-                composerImpl.updateRememberedValue(imageBitmapSlot);
+                imageBitmapSlot = new Bitmap2(thumbSource);
+                composerImpl.m0(imageBitmapSlot);
             }
-            ImageBitmap scaleFactor = (ImageBitmap) imageBitmapSlot;
+            Bitmap2 scaleFactor = (Bitmap2) imageBitmapSlot;
 
-            Object offsetState = composerImpl.rememberedValue();
+            Object offsetState = composerImpl.R();
             if (offsetState == empty) {
                 offsetState = FutureUtils.mutableStateOf(new OffsetValue(0L));
-                composerImpl.updateRememberedValue(offsetState);
+                composerImpl.m0(offsetState);
             }
             MutableState dragState = (MutableState) offsetState;
 
-            boolean scaleKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
-            Object scaleSlot = composerImpl.rememberedValue();
+            boolean scaleKeysChanged = composerImpl.g(src) | composerImpl.g(bounds);
+            Object scaleSlot = composerImpl.R();
             if (scaleKeysChanged || scaleSlot == empty) {
-                scaleSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
-                composerImpl.updateRememberedValue(scaleSlot);
+                scaleSlot = new tk3(1.0F);
+                composerImpl.m0(scaleSlot);
             }
-            MutableFloatState gestureTracker = (MutableFloatState) scaleSlot;
+            FloatValueState gestureTracker = (FloatValueState) scaleSlot;
 
-            boolean cropKeysChanged = composerImpl.changed(src) | composerImpl.changed(bounds);
-            Object cropSlot = composerImpl.rememberedValue();
+            boolean cropKeysChanged = composerImpl.g(src) | composerImpl.g(bounds);
+            Object cropSlot = composerImpl.R();
             if (cropKeysChanged || cropSlot == empty) {
                 cropSlot = FutureUtils.mutableStateOf(new PackedOffset(0L));
-                composerImpl.updateRememberedValue(cropSlot);
+                composerImpl.m0(cropSlot);
             }
             MutableState cropStartState = (MutableState) cropSlot;
 
             Modifier pixelOffset = JsonParser.applyDefaultModifier(modifier);
-            Object sizeListener = composerImpl.rememberedValue();
+            Object sizeListener = composerImpl.R();
             if (sizeListener == empty) {
                 sizeListener = new StateSetter(dragState, 14);
-                composerImpl.updateRememberedValue(sizeListener);
+                composerImpl.m0(sizeListener);
             }
             Modifier sizedModifier = SizeModifiers.onSizeChanged(pixelOffset, (ObjectFunction) sizeListener);
             Modifier pixelBuffer = PassThroughModifier.INSTANCE;
 
             if (interactive) {
-                composerImpl.startReplaceGroup(-1218834040);
+                composerImpl.d0(-1218834040);
                 Object[] pointerArray = new Object[3];
                 pointerArray[0] = src;
                 pointerArray[1] = bounds;
                 OffsetValue currentSize = (OffsetValue) dragState.getValue();
                 long packedSize = currentSize.packed;
                 pointerArray[2] = currentSize;
-                boolean handlerChanged = composerImpl.changed(gestureTracker) | composerImpl.changed(thumbRect) | composerImpl.changed(cropStartState);
-                Object handler = composerImpl.rememberedValue();
+                boolean handlerChanged = composerImpl.g(gestureTracker) | composerImpl.g(thumbRect) | composerImpl.g(cropStartState);
+                Object handler = composerImpl.R();
                 if (handlerChanged || handler == empty) {
                     handler = new MultiRectStatus(thumbRect, gestureTracker, dragState, cropStartState);
-                    composerImpl.updateRememberedValue(handler);
+                    composerImpl.m0(handler);
                 }
                 pixelBuffer = PointerInputs.pointerInput(pixelBuffer, pointerArray, (PointerInputEventHandler) handler);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1218816015);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-1218816015);
+                composerImpl.q(false);
             }
 
             Modifier canvasModifier = sizedModifier.then(pixelBuffer);
 
-            boolean drawChanged = composerImpl.changedInstance(thumbSource)
-                    | composerImpl.changed(thumbRect)
-                    | composerImpl.changed(gestureTracker)
-                    | composerImpl.changed(cropStartState)
-                    | composerImpl.changedInstance(scaleFactor);
-            Object draw = composerImpl.rememberedValue();
+            boolean drawChanged = composerImpl.i(thumbSource)
+                    | composerImpl.g(thumbRect)
+                    | composerImpl.g(gestureTracker)
+                    | composerImpl.g(cropStartState)
+                    | composerImpl.i(scaleFactor);
+            Object draw = composerImpl.R();
             if (drawChanged || draw == empty) {
                 draw = new MultiTaskRunner((Object) thumbSource, (Object) thumbRect, (Object) scaleFactor, (Object) gestureTracker, cropStartState, 10);
-                composerImpl.updateRememberedValue(draw);
+                composerImpl.m0(draw);
             }
             SwitchableContent.SwitchableContent(canvasModifier, (ObjectFunction) draw, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.u();
         if (scope != null) {
-            scope.updateScope(new DrawThumbnailRestarter(src, bounds, modifier, interactive, cacheDir, changed, changed1));
+            scope.d = new DrawThumbnailRestarter(src, bounds, modifier, interactive, cacheDir, changed, changed1);
         }
     }
 
@@ -245,22 +231,22 @@ public abstract class PreviewImages {
         bounds.getClass();
         sourceId.getClass();
 
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1687268528);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.e0(1687268528);
         int rect = changed
-                | (composerImpl.changedInstance(bitmap) ? 4 : 2)
-                | (composerImpl.changedInstance(bounds) ? 32 : 16)
-                | (composerImpl.changed(sourceId) ? 256 : 128)
-                | (composerImpl.changed(index) ? 2048 : 1024)
-                | (composerImpl.changedInstance(cacheDir) ? 16384 : 8192);
+                | (composerImpl.i(bitmap) ? 4 : 2)
+                | (composerImpl.i(bounds) ? 32 : 16)
+                | (composerImpl.g(sourceId) ? 256 : 128)
+                | (composerImpl.e(index) ? 2048 : 1024)
+                | (composerImpl.i(cacheDir) ? 16384 : 8192);
 
-        if (composerImpl.shouldExecute((rect & 0x2493) != 9362, rect & 1)) {
-            boolean value = composerImpl.changed(bitmap) | composerImpl.changed(bounds);
-            Object key = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+        if (composerImpl.U(rect & 1, (rect & 0x2493) != 9362)) {
+            boolean value = composerImpl.g(bitmap) | composerImpl.g(bounds);
+            Object key = composerImpl.R();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (value || key == empty) {
                 key = FutureUtils.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateRememberedValue(key);
+                composerImpl.m0(key);
             }
             MutableState state = (MutableState) key;
 
@@ -271,18 +257,18 @@ public abstract class PreviewImages {
             );
 
             int alpha = (rect & 0x1c00) == 2048 ? 1 : 0;
-            Object semanticsSlot = composerImpl.rememberedValue();
+            Object semanticsSlot = composerImpl.R();
             if (alpha != 0 || semanticsSlot == empty) {
                 semanticsSlot = new MultiActionHandler(index, 2);
-                composerImpl.updateRememberedValue(semanticsSlot);
+                composerImpl.m0(semanticsSlot);
             }
 
             Modifier animationSpec2 = ClickableModifier.semantics(animationSpec, false, (ObjectFunction) semanticsSlot);
-            boolean value2 = composerImpl.changed(state);
-            Object clickSlot = composerImpl.rememberedValue();
+            boolean value2 = composerImpl.g(state);
+            Object clickSlot = composerImpl.R();
             if (value2 || clickSlot == empty) {
                 clickSlot = new StateAction(state, 22);
-                composerImpl.updateRememberedValue(clickSlot);
+                composerImpl.m0(clickSlot);
             }
             Action action = (Action) clickSlot;
 
@@ -299,12 +285,12 @@ public abstract class PreviewImages {
             );
 
             if ((Boolean) state.getValue()) {
-                composerImpl.startReplaceGroup(-2032559723);
-                boolean value3 = composerImpl.changed(state);
-                Object dismissSlot = composerImpl.rememberedValue();
+                composerImpl.d0(-2032559723);
+                boolean value3 = composerImpl.g(state);
+                Object dismissSlot = composerImpl.R();
                 if (value3 || dismissSlot == empty) {
                     dismissSlot = new StateAction(state, 23);
-                    composerImpl.updateRememberedValue(dismissSlot);
+                    composerImpl.m0(dismissSlot);
                 }
 
                 PaperPageKt.PaperPageItem(
@@ -314,18 +300,18 @@ public abstract class PreviewImages {
                                 composerImpl),
                         composerImpl, 3072, 6
                 );
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1415439602);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(1415439602);
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
 
-        ScopeUpdateScope arguments = composerImpl.endRestartGroup();
+        RecomposeScopeImpl arguments = composerImpl.u();
         if (arguments != null) {
-            arguments.updateScope(new DrawLegendRestarter(bitmap, bounds, sourceId, index, cacheDir, changed));
+            arguments.d = new DrawLegendRestarter(bitmap, bounds, sourceId, index, cacheDir, changed);
         }
     }
 

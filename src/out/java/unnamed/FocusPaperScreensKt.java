@@ -1,13 +1,4 @@
 package unnamed;
-import unnamed.focusregions.Direction;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.collections.MapsKt;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.collections.IntIterator;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.os.Build;
@@ -27,18 +18,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.BackEventCompat;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
-import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.overlay.EdgeSide;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.grid.BoardLayout;
 
 /**
  * Composables for the focus paper screen. a keys b on its inputs; b builds the editor state, board
@@ -51,29 +30,29 @@ public abstract class FocusPaperScreensKt {
         dialogState.getClass();
         onExit.getClass();
         focus.getClass();
-        final Composer composer = (Composer)$composer;
-        composer.startRestartGroup(158187362);
+        final ComposerImpl composer = (ComposerImpl)$composer;
+        composer.startGroup(158187362);
         // Each parameter gets three flag bits: credit bits 1..3 (4 changed, 2 unchanged),
         // dialogState bits 4..6 (32/16), onExit bits 7..9 (256/128), focus bits 10..12
         // (2048/1024). Caller flags are ORed in, so a change the caller reported also counts.
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         // The body is skipped only when (changed & 0x493) equals 0x492, meaning bit 0 is clear and
         // all four parameters carry their unchanged flag. Any changed flag forces a run.
-        if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
+        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
             // The movable group keyed on dialogState and credit ties everything remembered in b to
             // that pair. Switching either one starts b with fresh remembered values instead of
             // reusing the old ones.
-            composer.startMovableGroup(1694203944, composer.joinKey(dialogState, credit));
+            composer.startMovableGroup(1694203944, composer.cacheKey(dialogState, credit));
             // 0x1ffe passes the four parameter slots on and drops bit 0.
             b(credit, dialogState, onExit, focus, composer, changedConsumed & 0x1ffe);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block reruns with the caller's original $changed, not the combined flags.
         ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0));
+            block.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 0);
         }
     }
 
@@ -82,21 +61,21 @@ public abstract class FocusPaperScreensKt {
      * to one dialogState and credit pair.
      */
     public static final void b(final String credit, final ComposeDialogState dialogState, final Action onExit, final Action focus, Composer $composer, final int $changed) {
-        final Composer composer = (Composer)$composer;
-        composer.startRestartGroup(13084827);
+        final ComposerImpl composer = (ComposerImpl)$composer;
+        composer.startGroup(13084827);
         final int changedConsumed = $changed | (composer.changed(credit) ? 4 : 2) | (composer.changedInstance(dialogState) ? 32 : 16) | (composer.changedInstance(onExit) ? 256 : 128) | (composer.changedInstance(focus) ? 2048 : 1024);
         render: {
-            if (composer.shouldExecute((changedConsumed & 0x493) != 1170, changedConsumed & 1)) {
+            if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x493) != 1170)) {
                 // Remembered slots are read in a fixed order. Adding, removing, reordering or
                 // conditionally skipping a rememberedValue/updateRememberedValue pair shifts every
                 // later slot. EMPTY marks a slot not yet filled.
                 Object rememberedValue = composer.rememberedValue();
-                final Object empty = ComposerConstants.EMPTY;
+                final EmptyMarker empty = ComposerConstants.EMPTY;
                 if (rememberedValue == empty) {
                     rememberedValue = EffectsKt.rememberScope(composer);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
+                final CoroutineScope2 coroutineScope = (CoroutineScope2)rememberedValue;
                 final Object[] keys = {credit};
                 Object inputs = composer.rememberedValue();
                 if (inputs == empty) {
@@ -122,7 +101,7 @@ public abstract class FocusPaperScreensKt {
                 Object rememberedValue4 = composer.rememberedValue();
                 final ComposeListState listState = (ComposeListState)(rememberedValue4 == empty ? ExceptionFactoryKt.rememberListState(composer) : rememberedValue4);
                 final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                final LifecycleOwner actionSource = (LifecycleOwner)composer.consume(ColorProvider.LocalActionSource);
+                final ActionSource actionSource = (ActionSource)composer.consume(ColorProvider.LocalActionSource);
                 final boolean boolean2 = composer.changedInstance(state2);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (boolean2 || rememberedValue5 == empty) {
@@ -130,7 +109,7 @@ public abstract class FocusPaperScreensKt {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 // Restarts whenever state2 is replaced.
-                EffectsKt.launchedEffect(composer, (Function2)rememberedValue5, state2);
+                EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue5, state2);
                 final boolean callbackChanged = composer.changedInstance(state2) | composer.changedInstance(actionSource);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (callbackChanged || rememberedValue6 == empty) {
@@ -140,8 +119,8 @@ public abstract class FocusPaperScreensKt {
                 // Keyed on state2 and actionSource. Replacing either one disposes the previous
                 // registration before the new callback runs.
                 EffectsKt.disposableEffect(state2, actionSource, (ActionCallback)rememberedValue6, composer);
-                final State observable = state2.messageState;
-                final State guard = state2.selectionState;
+                final StateValue observable = state2.messageState;
+                final StateValue guard = state2.selectionState;
                 final String s = (String)observable.getValue();
                 final boolean boolean3 = composer.changedInstance(state2);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -150,7 +129,7 @@ public abstract class FocusPaperScreensKt {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 // Keyed on the current message text, so each new message restarts the effect.
-                EffectsKt.launchedEffect(composer, (Function2)rememberedValue7, s);
+                EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue7, s);
                 final TimerState snapshot = state2.timer();
                 final BoardSnapshot all = state2.board();
                 final Mask item = state2.mask();
@@ -163,7 +142,7 @@ public abstract class FocusPaperScreensKt {
                         // An empty group with its own key keeps this branch's group structure
                         // apart from the fallback branch.
                         composer.startReplaceableGroup(-1028571961);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         final BoardLayout layout = all.layout;
                         final int n3 = layout.rows;
                         final int n2 = layout.columns;
@@ -201,7 +180,7 @@ public abstract class FocusPaperScreensKt {
                         }
                         final MutableState state8 = (MutableState)rememberedValue11;
                         Object rememberedValue12 = composer.rememberedValue();
-                        final MutableIntState state9 = (MutableIntState)(rememberedValue12 == empty ? StringFormat.rememberIntState(0, composer) : rememberedValue12);
+                        final IntValueState state9 = (IntValueState)(rememberedValue12 == empty ? StringFormat.rememberIntState(0, composer) : rememberedValue12);
                         final CompletionResult d = state2.completion();
                         final long longValue = ((Number)state2.elapsedState.getValue()).longValue();
                         Object rememberedValue13 = composer.rememberedValue();
@@ -246,8 +225,8 @@ public abstract class FocusPaperScreensKt {
                             composer.updateRememberedValue(rememberedValue19);
                         }
                         // The effect restarts on every new completion result or elapsed value.
-                        EffectsKt.launchedEffect(d, obj6, (Function2)rememberedValue19, composer);
-                        final ActivityResultContracts.RequestPermission effectConfig = new ActivityResultContracts.RequestPermission();
+                        EffectsKt.launchedEffect(d, obj6, (SuspendFunction2)rememberedValue19, composer);
+                        final EffectConfig effectConfig = new EffectConfig(1);
                         // The launcher callback is rebuilt when the state2, scope or context
                         // instance changes.
                         final boolean launcherChanged = composer.changedInstance(state2) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
@@ -256,9 +235,9 @@ public abstract class FocusPaperScreensKt {
                             rememberedLauncher = new EffectLambda(state2, coroutineScope, state15, state14, state13, state11, state12, context, state10);
                             composer.updateRememberedValue(rememberedLauncher);
                         }
-                        final ManagedActivityResultLauncher effectHandle = ActivityResultRegistryKt.rememberLauncherForActivityResult(effectConfig, (ActionCallback)rememberedLauncher, composer, 0);
+                        final EffectHandle effectHandle = EffectStarter.rememberLauncher(effectConfig, (ActionCallback)rememberedLauncher, composer);
                         // The default settings value is used until the settings flow emits.
-                        final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
+                        final MutableState collectAsState = FlowStateKt.collectAsState((Flow)dialogState.settings.value, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composer, 0);
                         final Object rememberedValue20 = composer.rememberedValue();
                         Object obj7;
                         if (rememberedValue20 == empty) {
@@ -276,7 +255,7 @@ public abstract class FocusPaperScreensKt {
                             rememberedValue21 = new EditorEffect(state16, null, 10);
                             composer.updateRememberedValue(rememberedValue21);
                         }
-                        EffectsKt.launchedEffect(composer, (Function2)rememberedValue21, state2);
+                        EffectsKt.launchedEffect(composer, (SuspendFunction2)rememberedValue21, state2);
                         final View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         final Boolean value = state2.keepScreenOn();
                         final boolean viewChanged = composer.changedInstance(view) | composer.changedInstance(state2);
@@ -440,19 +419,19 @@ public abstract class FocusPaperScreensKt {
                             composer.updateRememberedValue(rememberedValue27);
                         }
                         final int n27 = ((Number)rememberedValue27).intValue();
-                        final Direction initialAxis = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
+                        final Axis initialAxis = ((ComposeSettingsState)collectAsState.getValue()).axis;
                         // The token count comes from list2, so a duplicated chosen index counts
                         // twice here, while d2 and the palette analysis hold it once.
                         final int tokenCount = list2.size();
                         final ArrangementSpec arrangementSpec = new ArrangementSpec(initialAxis, tokenCount);
-                        final Direction axis = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
+                        final Axis axis = ((ComposeSettingsState)collectAsState.getValue()).axis;
                         final boolean listChanged = composer.changed(layout) | composer.changed(list2);
                         final boolean axisChanged = composer.changed(axis.ordinal()) | listChanged;
                         Object rememberedValue28 = composer.rememberedValue();
                         // This analysis walks the whole board once per token. It is recomputed
                         // only when the layout, the chosen-on-board list or the axis changes.
                         if (axisChanged || rememberedValue28 == empty) {
-                            final Direction axis2 = Direction.forMode(((AppPreferences)collectAsState.getValue()).countMode);
+                            final Axis axis2 = ((ComposeSettingsState)collectAsState.getValue()).axis;
                             axis2.getClass();
                             // Chosen tokens are deduplicated in first-seen order, with 65535
                             // removed. The map gets one entry per remaining token.
@@ -484,7 +463,7 @@ public abstract class FocusPaperScreensKt {
                                         final Object token = list3.get(position);
                                         position++;
                                         final int tokenValue = ((Number)token).intValue();
-                                        final Direction horizontal = Direction.HORIZONTAL;
+                                        final Axis horizontal = Axis.HORIZONTAL;
                                         final LineDirection row = LineDirection.ROW;
                                         final LineDirection direction;
                                         // HORIZONTAL scans along rows. Every other axis reaching
@@ -825,7 +804,7 @@ public abstract class FocusPaperScreensKt {
                                                         final Collection collection = groupCells[label];
                                                         final int column = cellPos % n2;
                                                         final int row = cellPos / n2;
-                                                        collection.add(new CellPos(column, row));
+                                                        collection.add(new GridPoint(column, row));
                                                     }
                                                     scan++;
                                                     cellPos = nextPos;
@@ -845,9 +824,9 @@ public abstract class FocusPaperScreensKt {
                                                         final Iterator fromIterator = groupCells[from].iterator();
                                                         RegionLink best = null;
                                                         while (fromIterator.hasNext()) {
-                                                            final CellPos fromPoint = (CellPos)fromIterator.next();
+                                                            final GridPoint fromPoint = (GridPoint)fromIterator.next();
                                                             for (Iterator toIterator = groupCells[to].iterator(); toIterator.hasNext();) {
-                                                                final CellPos toPoint = (CellPos)toIterator.next();
+                                                                final GridPoint toPoint = (GridPoint)toIterator.next();
                                                                 final RegionLink candidate = new RegionLink(from, to, fromPoint, toPoint);
                                                                 // A candidate replaces the best only when it is
                                                                 // strictly smaller under LINK_ORDER. On a tie, the
@@ -926,8 +905,8 @@ public abstract class FocusPaperScreensKt {
                                                 for (final RegionLink link : (Iterable<RegionLink>)sortedLinks) {
                                                     final int fromRegion = link.fromRegion;
                                                     final int toRegion = link.toRegion;
-                                                    final CellPos fromPoint = link.fromPoint;
-                                                    final CellPos toPoint = link.toPoint;
+                                                    final GridPoint fromPoint = link.fromPoint;
+                                                    final GridPoint toPoint = link.toPoint;
                                                     final int rawGapX = link.horizontalDistance() - 1;
                                                     final int gapX = rawGapX < 0 ? 0 : rawGapX;
                                                     final int rawGapY = link.verticalDistance() - 1;
@@ -961,9 +940,9 @@ public abstract class FocusPaperScreensKt {
                         }
                         BackHandlerKt.backHandler(false, (Action)rememberedValue29, composer, 0, 1);
                         PaperComponents.paperScreen(DefaultStyle.fillMaxSize,
-                                ComposableLambdaKt.rememberComposableLambda(-1946328748, true,
+                                ComposableLambdaKt.composableLambda(-1946328748,
                                 new ContentLambda(boolean4, boolean5, tokenPlan, boolean6, cellPlan, state2, onExit, arrangementSpec, state8, state6, state5, state7, j, n12, list2,
-                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer, 54), composer, 54);
+                                n27, list, listState, b, snapshot, all, k, d2, paletteResult, layout, item, layout, state9), composer), composer, 54);
                         // Each dialog opens a distinctly keyed group, empty when hidden, so the
                         // groups that follow stay aligned whether or not it shows.
                         if ((Boolean)state6.getValue()) {
@@ -974,18 +953,18 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue30);
                             }
                             final Action ds = (Action)rememberedValue30;
-                            final ToggleRowBox titleContent = ComposableLambdaKt.rememberComposableLambda(-597655708, true, new ToggleStateAction(state6, 5), composer, 54);
-                            final ToggleRowBox bodyContent = ComposableLambdaKt.rememberComposableLambda(1471346680, true, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer, 54);
+                            final ToggleRowBox titleContent = ComposableLambdaKt.composableLambda(-597655708, new ToggleStateAction(state6, 5), composer);
+                            final ToggleRowBox bodyContent = ComposableLambdaKt.composableLambda(1471346680, new CountModeBody(boolean6, state2, coroutineScope, dialogState, collectAsState, state6, listState), composer);
                             AlertDialogHost.alertDialog(ds, null, "\u9009\u62e9\u8ba1\u6570\u65b9\u5f0f", null, titleContent, IconSet.defaultDismiss, null, false, bodyContent,
                                     composer, 100884870, 202);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         else {
                             composer.startReplaceableGroup(-1007006873);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         final boolean booleanValue = (Boolean)state7.getValue();
-                        final Modifier modifierRoot = ModifierCompanion.INSTANCE;
+                        final ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                         if (booleanValue) {
                             composer.startReplaceableGroup(-1006941866);
                             final boolean n37 = composer.changedInstance(state2);
@@ -996,14 +975,14 @@ public abstract class FocusPaperScreensKt {
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue31, ModifierFactory.testTag(modifierRoot, "focus-paper-cancel-confirmation"),
                                     "\u53d6\u6d88\u8fd9\u6b21\u5236\u4f5c\uff1f", null,
-                                    ComposableLambdaKt.rememberComposableLambda(524623491, true, new CancelBody(boolean6, state2, state7, 1), composer, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(1247913924, true, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer, 54), null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(-1701341417, true, new ComposeStateNode(13, snapshot), composer, 54), composer, 100884912, 200);
-                            composer.endReplaceGroup();
+                                    ComposableLambdaKt.composableLambda(524623491, new CancelBody(boolean6, state2, state7, 1), composer),
+                                    ComposableLambdaKt.composableLambda(1247913924, new ThemeCallback(boolean6, state2, onExit, state7, 3), composer), null, false,
+                                    ComposableLambdaKt.composableLambda(-1701341417, new ComposeStateNode(13, snapshot), composer), composer, 100884912, 200);
+                            composer.endGroup(false);
                         }
                         else {
                             composer.startReplaceableGroup(-1005603193);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         if (d != null) {
                             composer.startReplaceableGroup(-1005375529);
@@ -1018,29 +997,29 @@ public abstract class FocusPaperScreensKt {
                                 composer.updateRememberedValue(rememberedValue32);
                             }
                             AlertDialogHost.alertDialog((Action)rememberedValue32, dialogModifier, "\u5b8c\u6210\u8fd9\u4efd\u4f5c\u54c1\uff1f", null,
-                                    ComposableLambdaKt.rememberComposableLambda(1646902690, true, new CompletionBody(boolean6, state2, longValue), composer, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(-1924774173, true, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer, 54), null, b2,
-                                    ComposableLambdaKt.rememberComposableLambda(-579062218, true,
+                                    ComposableLambdaKt.composableLambda(1646902690, new CompletionBody(boolean6, state2, longValue), composer),
+                                    ComposableLambdaKt.composableLambda(-1924774173, new CompletionConfirm(boolean6, state2, longValue, focus, state12, state11), composer), null, b2,
+                                    ComposableLambdaKt.composableLambda(-579062218,
                                     new CompletionExtra(state10, d, n12, j, boolean6, state2, longValue, effectHandle, collectAsState, state15, state11, state12),
-                                    composer, 54), composer, 100884912, 72);
-                            composer.endReplaceGroup();
+                                    composer), composer, 100884912, 72);
+                            composer.endGroup(false);
                             break render;
                         }
                         composer.startReplaceableGroup(-999757337);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         break render;
                     }
                 }
                 // Reached when any condition checked above fails. state17 may be null here.
                 composer.startReplaceableGroup(-1030114366);
                 final SelectionState state17 = (SelectionState)guard.getValue();
-                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-1008383015, true, new EditorRowContent(state2, onExit, state17, 0), composer, 54), composer, 54);
-                composer.endReplaceGroup();
+                PaperComponents.paperScreen(DefaultStyle.fillMaxSize, ComposableLambdaKt.composableLambda(-1008383015, new EditorRowContent(state2, onExit, state17, 0), composer), composer, 54);
+                composer.endGroup(false);
                 // This path closes its own restart group and returns. The endRestartGroup at the
                 // bottom then serves only the skip and full-editor paths.
                 final ScopeUpdateScope b4 = composer.endRestartGroup();
                 if (b4 != null) {
-                    b4.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2));
+                    b4.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 2);
                     return;
                 }
                 return;
@@ -1049,7 +1028,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b5 = composer.endRestartGroup();
         if (b5 != null) {
-            b5.updateScope(new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1));
+            b5.updateBlock = new RecomposeBlock(credit, dialogState, onExit, focus, $changed, 1);
         }
     }
 
@@ -1058,12 +1037,12 @@ public abstract class FocusPaperScreensKt {
      * built from n and b.
      */
     public static final void c(final long n, final boolean b, final boolean b2, final Action action, final Modifier modifier, Composer $composer, final int $changed) {
-        final Composer composer = (Composer)$composer;
-        composer.startRestartGroup(-1432168602);
+        final ComposerImpl composer = (ComposerImpl)$composer;
+        composer.startGroup(-1432168602);
         final int changedConsumed = $changed | (composer.changed(n) ? 4 : 2) | (composer.changed(b) ? 32 : 16) | (composer.changed(b2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
         // 0x2493 adds bit 13, the unchanged flag of modifier's slot. Only the caller's $changed
         // supplies that bit, because modifier is never compared here.
-        if (composer.shouldExecute((changedConsumed & 0x2493) != 9362, changedConsumed & 1)) {
+        if (composer.shouldExecute(changedConsumed & 1, (changedConsumed & 0x2493) != 9362)) {
             final Modifier i = ModifierFactory.testTag(modifier, "focus-timer-toggle");
             // The semantics object is rebuilt only when b's slot (bits 4..6) reports a change.
             final boolean boolean1 = (changedConsumed & 0x70) == 32;
@@ -1073,9 +1052,9 @@ public abstract class FocusPaperScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Modifier a = SelectableKt.selectable(i, false, (ActionCallback)rememberedValue);
-            final RoundedCornerShape b3 = ShapeStyle.rounded(14.0f);
+            final ShapeParams b3 = ShapeStyle.rounded(14.0f);
             final long k = Color3.ink;
-            final ToggleRowBox k2 = ComposableLambdaKt.rememberComposableLambda(-1627947549, true, new TimerDisplay(n, b), composer, 54);
+            final ToggleRowBox k2 = ComposableLambdaKt.composableLambda(-1627947549, new TimerDisplay(n, b), composer);
             // The first flag word moves action's bits (10..12) down to bits 1..3 and keeps b2's
             // bits 7..9 in place. The remaining bits are fixed.
             PaperComponents.paperButton(action, a, b2, b3, PaperTexture.Kraft, 0.78f, k, 2.0f, 2.0f, 0.0f, AnimationMode.Immediate, false, false, null, null, k2,
@@ -1086,7 +1065,7 @@ public abstract class FocusPaperScreensKt {
         }
         final ScopeUpdateScope b4 = composer.endRestartGroup();
         if (b4 != null) {
-            b4.updateScope(new TimerToggleBlock(n, b, b2, action, modifier, $changed));
+            b4.updateBlock = new TimerToggleBlock(n, b, b2, action, modifier, $changed);
         }
     }
 
@@ -1105,8 +1084,8 @@ public abstract class FocusPaperScreensKt {
         action5.getClass();
         action7.getClass();
         action8.getClass();
-        final Composer composer = (Composer)$composer;
-        composer.startRestartGroup(-842653656);
+        final ComposerImpl composer = (ComposerImpl)$composer;
+        composer.startGroup(-842653656);
         int n2;
         // A slot is compared only when the caller left it at 0. A state the caller already
         // supplied is kept as it is.
@@ -1162,7 +1141,7 @@ public abstract class FocusPaperScreensKt {
         String s1;
         // The body is skipped only when bit 0 is clear and both flag words match their
         // all-unchanged patterns.
-        if (composer.shouldExecute((n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490, n6 & 1)) {
+        if (composer.shouldExecute(n6 & 1, (n6 & 0x12492491) != 306783376 || (n13 & 0x492493) != 4793490)) {
             composer.startDefaults();
             // When defaults are being skipped during a restart, the incoming label is kept and not
             // reset.
@@ -1179,8 +1158,8 @@ public abstract class FocusPaperScreensKt {
                 s1 = labelDefault != 0 ? "" : label;
             }
             composer.endDefaults();
-            final ToggleRowBox k = ComposableLambdaKt.rememberComposableLambda(1363245403, true, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer, 54);
-            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-711832814, true, new SettingsPanelLambda(k, action, b6, 3), composer, 54), composer, 3078, 6);
+            final ToggleRowBox k = ComposableLambdaKt.composableLambda(1363245403, new FocusActionBar(action2, b5, b2, action3, action4, b3, action5, b4, s1, action6, b8, action7, b7, action8, toggleRowBox), composer);
+            SurfaceKt.Surface(DefaultStyle.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdaKt.composableLambda(-711832814, new SettingsPanelLambda(k, action, b6, 3), composer), composer, 3078, 6);
         }
         else {
             composer.skipToGroupEnd();
@@ -1190,7 +1169,7 @@ public abstract class FocusPaperScreensKt {
         if (block != null) {
             // The restart passes the resolved s1 and b6 along with the original flags and
             // $default, so the defaults are applied again on rerun.
-            block.updateScope(new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default));
+            block.updateBlock = new FocusCardLayoutBlock(b, b2, b3, b4, b5, b6, b7, action, action2, action3, action4, action5, b8, s1, action6, action7, action8, toggleRowBox, $changed, $changed1, $default);
         }
     }
 
@@ -1202,8 +1181,10 @@ public abstract class FocusPaperScreensKt {
         final float touchY = backEvent.getTouchY();
         final float progress = backEvent.getProgress();
         final int swipeEdge = backEvent.getSwipeEdge();
-        // activity 1.10's constructor takes touchX, touchY, progress and swipeEdge, in the order they
-        // are read above; it has no frame time.
-        return new BackEventCompat(touchX, touchY, progress, swipeEdge);
+        // Frame time is read only on SDK 36 and later; earlier versions get 0.
+        final long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        // The constructor takes swipeEdge, progress, touchX, touchY, frame time, which is not the
+        // order the values are read above.
+        return new BackEventCompat(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 }

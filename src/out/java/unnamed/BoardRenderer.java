@@ -8,9 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import unnamed.drawing.k75;
-import unnamed.piece.PatternItem;
 
 /**
  * Draws the board as layers, each over the last: cell fills, grid lines, overlay or dots,
@@ -21,7 +18,7 @@ public final class BoardRenderer implements fs1 {
     public final my2 animation;
     public final ScanResult board;
     public final CellMask visibility;
-    public final MutableState colorState;
+    public final sz2 colorState;
     public final List markers;
     public final Paint textPaint;
     public final float thickness;
@@ -50,7 +47,7 @@ public final class BoardRenderer implements fs1 {
     public final boolean showCoordinates;
     public final boolean showGridLines;
 
-    public BoardRenderer(ScanResult board, float offsetX, float offsetY, boolean showCoordinates, boolean showGridLines, List pieces, boolean mirrored, Overlay overlay, boolean showDots, List markers, Map highlights, Set selected, float labelSize, Map cellLabels, float outlineWidth, int labelColor, long primaryColor, long secondaryColor, boolean showArrows, CellMask visibility, float thickness, Paint textPaint, my2 animation, MutableState colorState, boolean showAnnotations, float minTextSize, Paint paint, float minStrokeSize, Set marked, Set crossed, Integer focusIndex) {
+    public BoardRenderer(ScanResult board, float offsetX, float offsetY, boolean showCoordinates, boolean showGridLines, List pieces, boolean mirrored, Overlay overlay, boolean showDots, List markers, Map highlights, Set selected, float labelSize, Map cellLabels, float outlineWidth, int labelColor, long primaryColor, long secondaryColor, boolean showArrows, CellMask visibility, float thickness, Paint textPaint, my2 animation, sz2 colorState, boolean showAnnotations, float minTextSize, Paint paint, float minStrokeSize, Set marked, Set crossed, Integer focusIndex) {
         this.board = board;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -86,7 +83,7 @@ public final class BoardRenderer implements fs1 {
 
     @Override
     public final Object i(Object obj) {
-        ub1 drawScope = ub1.of(obj);
+        ub1 drawScope = (ub1) obj;
         // Colour used when an item is missing or its color() throws.
         Integer fallbackColor = -7829368;
         // Fails with NullPointerException at once if the scope is null.
@@ -565,15 +562,5 @@ public final class BoardRenderer implements fs1 {
      */
     private static final long pack(float f, float f2) {
         return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
-    }
-
-    /** material3 Slider(value, ...), merged here by R8: Material3Calls.slider. */
-    public static void slider(float value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, kotlin.jvm.functions.Function0 onValueChangeFinished, androidx.compose.material3.SliderColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Material3Calls.slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults);
-    }
-
-    /** material3 Slider(state, ...) as its restart lambda calls it (no $default word), merged here by R8. */
-    public static void render(androidx.compose.material3.SliderState state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.SliderColors colors, androidx.compose.foundation.interaction.InteractionSource interactionSource, kotlin.jvm.functions.Function3 thumb, kotlin.jvm.functions.Function3 track, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.material3.SliderKt.Slider(state, modifier, enabled, colors, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, thumb, track, composer, changed, 0);
     }
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.OverscrollKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -145,7 +143,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 Runtime.getRuntime().gc();
                 return UnitValue.INSTANCE;
             default:
-                ProvidableCompositionLocal compositionLocal4 = OverscrollKt.getLocalOverscrollFactory();
+                ScopedLocal compositionLocal4 = OverscrollDefaults.factoryLocal;
                 return OverscrollFallback.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
-import unnamed.legend.Spacing;
 
-import unnamed.ranges.Ranges;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,9 +90,9 @@ public abstract class TextBlockDetector {
      * reaches a threshold. Runs are returned in ascending order of start, with inclusive ends.
      */
     public static ArrayList<Run> findValidRuns(
-            final Run candidate,
+            final Span candidate,
             final int crossAxisLength,
-            final ColorDistancePredicate axisValue,
+            final Predicate axisValue,
             final boolean strict,
             final Action cancellation
     ) {
@@ -495,7 +493,7 @@ public abstract class TextBlockDetector {
         }
         // Rows with enough stamp-coloured samples, grouped into spans about one stamp high.
         final var minimumCount = Math.max(2, refWidth / sampleInterval / 2);
-        final var columnSpans = new ArrayList<Run>();
+        final var columnSpans = new ArrayList<Span>();
         Integer spanStart = null;
         // textColumnWidths is indexed by row.
         for (var row = 0; row < textColumnWidths.length; ++row) {
@@ -507,7 +505,7 @@ public abstract class TextBlockDetector {
                 // A span must be at least three quarters of refHeight tall: 30 rows for a
                 // refHeight of 40.
                 if (row - spanStart >= refHeight * 3 / 4) {
-                    columnSpans.add(new Run(spanStart, row - 1));
+                    columnSpans.add(new Span(spanStart, row - 1));
                 }
                 spanStart = null;
             }
@@ -516,10 +514,10 @@ public abstract class TextBlockDetector {
             final int startRow = spanStart;
             // A span still open at the last row is closed at getWidth2() - 1.
             if (image.getWidth2() - startRow >= refHeight * 3 / 4) {
-                columnSpans.add(new Run(startRow, image.getWidth2() - 1));
+                columnSpans.add(new Span(startRow, image.getWidth2() - 1));
             }
         }
-        final var matchingSpans = new ArrayList<Run>();
+        final var matchingSpans = new ArrayList<Span>();
         for (final var span : columnSpans) {
             if (Math.abs(span.length() - refHeight) <= Math.max(2, refHeight / 4)) {
                 matchingSpans.add(span);
@@ -776,7 +774,7 @@ public abstract class TextBlockDetector {
         // A row needs 30% of its samples to differ, and at least 8. For a getHeight2() of 1800,
         // the interval is 2, giving 900 samples and a threshold of 270.
         final var minimumColumnCount = Math.max(8, (int) ((image.getHeight2() + verticalProfileInterval - 1) / verticalProfileInterval * 0.3));
-        final var colorRuns = new ArrayList<Run>();
+        final var colorRuns = new ArrayList<Span>();
         var gap = 0;
         var runStart = -1;
         // Rows with many non-background samples, allowing gaps of up to two rows.
@@ -791,14 +789,14 @@ public abstract class TextBlockDetector {
                 // rows.
                 final var endColumn = q - gap;
                 if (endColumn - runStart + 1 >= 7) {
-                    colorRuns.add(new Run(runStart, endColumn));
+                    colorRuns.add(new Span(runStart, endColumn));
                 }
                 gap = 0;
                 runStart = -1;
             }
         }
         if (runStart >= 0 && rowCount - runStart >= 7) {
-            colorRuns.add(new Run(runStart, rowCount - 1));
+            colorRuns.add(new Span(runStart, rowCount - 1));
         }
         final var potentialBoxHeights = new ArrayList<Integer>(CollectionHelpers.collectionSizeOrDefault(boxes, 10));
         for (final Object value : boxes) {
@@ -903,7 +901,7 @@ public abstract class TextBlockDetector {
                     }
                 }
                 final var spanBottom = Math.min(lastRow, maxBottom + margin);
-                final var span = new Run(spanTop, spanBottom);
+                final var span = new Span(spanTop, spanBottom);
                 for (final var alignedSpan : colorRuns) {
                     // A line is skipped when it shares 45% of the shorter span with an existing
                     // run. colorRuns grows in this loop, so lines are also tested against spans
@@ -1264,7 +1262,7 @@ public abstract class TextBlockDetector {
      * Returns null with fewer than two runs. Otherwise it returns the upper median run width, the
      * span length, the pitch and the first run's start.
      */
-    public static Spacing estimateSpacing(final Run run, final List characterData) {
+    public static Spacing estimateSpacing(final Span run, final List characterData) {
         if (characterData.size() < 2) {
             return null;
         }

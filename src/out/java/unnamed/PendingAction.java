@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class PendingAction implements Action {
     public final AccountManager target;

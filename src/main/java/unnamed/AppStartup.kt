@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,6 +14,9 @@ import kotlinx.coroutines.withContext
  * Then it opens the local-free session (the free mode, DefaultAccessPolicy) and publishes it in
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
  * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
+ * Before that it starts, in the container's scope, the two account collectors nothing else starts (part-s15w): the
+ * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, whose file
+ * stays in src/out): while the store's state is OPENING_WORKSPACE with a binding, the repository loads that account.
  */
 class AppStartup(
     @JvmField val container: AppContainer,
@@ -25,6 +29,15 @@ class AppStartup(
             Unit
         }
         container.session.value = container.accounts.openLocalFreeRepository()
+        container.scope.launch { container.accountRepository.scheduleCleanup() }
+        container.scope.launch {
+            container.accountManager.stateHolder.collect { snapshot ->
+                val binding = snapshot.binding
+                if (snapshot.status == LoadStatus.OPENING_WORKSPACE && binding != null) {
+                    container.accountRepository.loadAccount(binding)
+                }
+            }
+        }
         withContext(Dispatchers.IO) {
             container.accountManager.restoreSession()
         }

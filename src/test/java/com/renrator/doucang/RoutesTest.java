@@ -328,6 +328,21 @@ public class RoutesTest {
         assertTrue(shown.toString(), shown.contains("账号与登录"));
     }
 
+    @Test
+    public void accountOpeningWorkspaceIsLoadedByTheStartupCollector() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        // The state a sign-in leaves (the sign-in service is a stand-in): a binding whose workspace is opening.
+        unnamed.AccountBinding binding = new unnamed.AccountBinding(new unnamed.AccountId("u1"), "9a7c3e15-2b4d-4f68-8e1a-6c0b5d2f7a93", 1L);
+        ((DouJiApplication) org.robolectric.RuntimeEnvironment.getApplication()).container.accountManager.stateFlow
+                .setValue(new unnamed.AccountSnapshot(unnamed.LoadStatus.OPENING_WORKSPACE, binding, null, null, false, null, false, null));
+        // AppStartup's collector loads the account; with no stored session the load fails and the panel says so.
+        List<String> shown = app.settleUntil(t -> t.contains("暂时无法完成首次进入"));
+        assertTrue(shown.toString(), shown.contains("登录状态已变化，请重新打开页面。"));
+    }
+
     // The plan tests' ids: the board pull reads only uuid ids.
     private static final String PLAN_ID = "3f1c6a52-8d2e-4b7a-9c11-5e0d2a7b9f01";
     private static final String BOARD_ID = "7b2e9d41-0c3a-4f58-a6d2-91e4c8b5f302";

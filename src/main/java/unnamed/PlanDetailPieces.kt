@@ -559,7 +559,7 @@ internal class CompletionReversal(@JvmField val session: Session, @JvmField val 
 
 /**
  * A board group's progress and completion records undone and its layout reset (part-s15p3; the confirm of the board
- * card's "撤销并调整" button, RESET_LAYOUT: BoardActionTask hands the layout's id). Held PlanCancelContinuation.kt is
+ * card's "撤销并调整" button, RESET_LAYOUT: BoardActionTask hands the layout's id). PlanCancelContinuation.kt (src/out) is
  * the tree's reset, with held SyncBoardCompletion.kt reversing each standing tile completion first; their steps run
  * here over this schema with the tree's DAO statements. The session's EDIT_PLAN (the kind's access), then in one
  * transaction: the layout's copies (planqueries.PlanQueryTask kind 2; none past PENDING: nothing to do). Each

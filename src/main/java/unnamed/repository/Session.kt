@@ -20,7 +20,7 @@ import unnamed.Workspace
  * database file, until [close]. LocalAccountStore opens one per repository name (an account's storage
  * key or "local-free") with [create] and publishes it in ProfileHolder; ImportSession reads its
  * workspace, database and [appScope]. unnamed.Session (a scroll-state interface) is another meaning of
- * the name, not this class. Held beside the held classes it uses; those files import it.
+ * the name, not this class. The files that use it import it.
  */
 class Session private constructor(
     @JvmField val app: DouJiApplication,

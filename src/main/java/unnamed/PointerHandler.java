@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.pointerparts.SwitchFunction2;
+import unnamed.functions.SwitchFunction2;
 import unnamed.pointerparts.DraftArtifactCodec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 /*
  * Kinds 3, 4, 7, 10, 11, 22 and 23 of the merged function class unnamed.SwitchFunction2, as their own class:
- * PointerHandler (3, 4: the pointer-input blocks' unit results; it now imports pointerparts.SwitchFunction2), RecognitionPatternUtils (7: the recognition
+ * PointerHandler (3, 4: the pointer-input blocks' unit results), RecognitionPatternUtils (7: the recognition
  * record reader), DefaultSettings2 (10, 11) and Mode (22, 23: the candidate-pair keys) use only these (by
  * import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchFunction2 has them
  * (kind 23 is the default branch here).

@@ -28,11 +28,7 @@ class Errors {
          * to (x, y), then a relative horizontal and a relative vertical line (part-s15g3).
          */
         @JvmStatic
-        fun arcTo(path: CountMapper, x: Float, y: Float, dx: Float, dy: Float) {
-            path.moveTo(x, y)
-            path.horizontalLineToRelative(dx)
-            path.verticalLineToRelative(dy)
-        }
+        fun arcTo(path: CountMapper, x: Float, y: Float, dx: Float, dy: Float) = ExceptionFactoryKt.moveAndLine(path, x, y, dx, dy)
 
         /** The end of BorderRenderer's clip: DrawClips.restore (part-s13p). */
         @JvmStatic

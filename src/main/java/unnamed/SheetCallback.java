@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,13 +21,7 @@ public final class SheetCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        final unnamed.dialog.StateToggle close = new unnamed.dialog.StateToggle(this.shown, 3);
-        PaperContentsKt.DialogTextButton("\u786e\u5b9a", true, new Function0() {
-            @Override
-            public Object invoke() {
-                return close.run();
-            }
-        }, (Composer) composer, 0);
+        PaperContentsKt.DialogTextButton("\u786e\u5b9a", true, new unnamed.dialog.StateToggle(this.shown, 3), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

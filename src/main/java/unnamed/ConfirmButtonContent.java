@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The full-set confirmation's confirm button (key -1657645666; R8-merged lambda, body in no file, part-s15k):
@@ -26,13 +24,6 @@ public final class ConfirmButtonContent extends EitherArityContent {
 
     @Override
     protected void content(Composer composer) {
-        final ActionCallback confirm = this.onConfirm;
-        InventoryDialogBodies.confirmButtonBody("\u786e\u8ba4\u5165\u5e93", true, "inventory-fullset-confirm", new Function0() {
-            @Override
-            public Object invoke() {
-                confirm.invoke();
-                return Unit.INSTANCE;
-            }
-        }, composer, 0);
+        InventoryDialogBodies.confirmButtonBody("\u786e\u8ba4\u5165\u5e93", true, "inventory-fullset-confirm", this.onConfirm, composer, 0);
     }
 }

@@ -29,11 +29,6 @@ public final class PatternReviewOutput {
         return new PatternReviewOutput(cellGridVerifier, legendResult, legendLayout);
     }
 
-    /** copy$default under the name the review output's quota rebuild (ReviewOutputs.resolveChanges) calls. */
-    public static PatternReviewOutput copy(PatternReviewOutput patternReviewOutput, CellGridVerifier cellGridVerifier, LegendResult legend, LegendLayout quota, int mask) {
-        return copy$default(patternReviewOutput, cellGridVerifier, legend, quota, mask);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -19,7 +19,7 @@ public abstract class ReviewOutputs {
         LegendResult snapshot = perceptionState.legend;
 
         if (snapshot == null || !snapshot.isComplete()) {
-            return PatternReviewOutput.copy(perceptionState, null, null, null, 3);
+            return PatternReviewOutput.copy$default(perceptionState, null, null, null, 3);
         }
 
         Map fieldCounts = sumFieldCounts(snapshot);
@@ -101,7 +101,7 @@ public abstract class ReviewOutputs {
                 unmatched
         );
 
-        return PatternReviewOutput.copy(perceptionState, null, null, field, 3);
+        return PatternReviewOutput.copy$default(perceptionState, null, null, field, 3);
     }
 
     public static final Map sumFieldCounts(LegendResult perceptionDetails) {

@@ -38,22 +38,27 @@ import unnamed.plansession.Session
  * same board card under other names (PlacementCallback, IndexedCallback 17, CellFill.cell, TileContent).
  * Rotating, rotating back and duplicating a placement, and the confirmed removal of one, are PlanPlacementEdits
  * (part-s13p2: the placement rows, then a new layout revision with its tile snapshots, as the tree writes them).
- * Moving a placement (FolderSyncJob) is one of them too. The plan operations whose effect no file shows are
- * [UnwrittenPlanOperation]s: adding pages (ContentState.entries: no pull of the tree makes the entries, so
- * nothing says what an entry adds), a tile's change and click (no file tells what a tile does to its copy) and the confirms of the other
- * destructive kinds but a cancelled craft's deletion (CancelledProgressDeletion), a board's removal (BoardRemoval),
- * undoing a pattern's completion (CompletionReversal, part-s15p2, ReverseCompletionAction.kt's steps, src/out) and a
- * board group's reset (LayoutReset, part-s15p3, PlanCancelContinuation.kt (src/out) and held SyncBoardCompletion.kt's steps):
- * undoing a copy's completion (no file of this build's detail offers it; see NOTES s15p2). A board's packing (PlanOperationCoroutine kind 2) is
- * PlanPlacementEdits.pack (part-s15p). They run through the plan's view model like every plan
- * operation and fail there, so the screen shows the view model's own failure text ("操作失败，请重试。") and
- * changes nothing.
+ * Moving a placement (FolderSyncJob) is one of them too. A board's packing (PlanOperationCoroutine kind 2) is
+ * PlanPlacementEdits.pack (part-s15p). The destructive confirms: a cancelled craft's deletion
+ * (CancelledProgressDeletion), a board's removal (BoardRemoval), undoing a pattern's completion (CompletionReversal,
+ * part-s15p2, ReverseCompletionAction.kt's steps, src/out), a board group's reset (LayoutReset, part-s15p3,
+ * PlanCancelContinuation.kt (src/out) and held SyncBoardCompletion.kt's steps) and undoing one tile's completion of a
+ * copy (TileCompletionReversal, part-s16p: a completed tile's click asks for it, ExpandedStateCallback; held
+ * SyncBoardCompletion.kt's steps). The plan operations whose effect no file shows are [UnwrittenPlanOperation]s (see
+ * its comment). They run through the plan's view model like every plan operation and fail there, so the screen shows
+ * the view model's own failure text ("操作失败，请重试。") and changes nothing.
  */
 
 /**
- * A plan operation whose body is in no file: fails when run (see the file's header for which, and why: adding pages
- * has no entries, a tile's change and a copy's completion reversal have no
- * record of what they undo).
+ * A plan operation whose body is in no file (part-s16p looked again: held/out files, AppTaskCut's labels, the texts
+ * and tables they would write): fails when run.
+ * - Adding pages (plansubmit.DispatchLambda: ResumableAction kind 9 with the dialog's key and the chosen entries): no
+ *   file makes the entries (ContentState.entries; the twin's picker lists PageOption rows, a class in no file, from
+ *   detail.pickerItems, which nothing fills) and its confirm (the twin's PagePickerConfirm) is in no file, so nothing
+ *   says what an entry is or what adding it writes.
+ * - A tile's change (StateSubscriber: ResumableAction kind 12 with the tile's StateChange): the tile content that
+ *   makes the change (TileLambda, and the twin's TileContent) is in no file, so neither the change nor its result
+ *   (handed to PlanContent's fourth input, which the history rows also capture) is shown.
  */
 class UnwrittenPlanOperation(@JvmField val name: String) : ObjectFunction {
     override fun apply(input: Any?): Any? = throw UnsupportedOperationException()
@@ -107,14 +112,29 @@ internal class PlanStateCallback(
     }
 }
 
-/** ItemListContent's tile click (the board card's onTileClick, given the tile, a PageSummary): see the header. */
+/**
+ * ItemListContent's tile click (the board card's onTileClick, given the tile, a PageSummary; part-s16p). It captures
+ * what PlanStateCallback captures (the view model, the access check, the pending destructive action), so, like it,
+ * it asks for a destructive action, the one no other control asks for: REVERT_COPY_COMPLETION, whose dialog
+ * (PlanContent, ordinal 5: "撤销这次完成？", "将回退…的当前份数与计划进度并重新打开制作；如果本次完成扣过库存，会一并退回。")
+ * undoes one tile's completion of the shown copy. A tile with a standing completion (PageSummary.markId, the
+ * completion's id) asks for it, while the plan is not loading and CONTINUE_CRAFT_FROM_PLAN (the kind's access) is
+ * granted, clearing the toast; any other tile does nothing. The target name is the tile's place as TileLambda
+ * writes it ("第 r 行 第 c 列", chosen: no file holds a tile's name).
+ */
 internal class ExpandedStateCallback(
     @JvmField val viewModel: PlanViewModel,
     @JvmField val store: ObjectFunction,
     @JvmField val pending: MutableState<Any?>,
 ) : SuspendFunction {
     override fun apply(input: Any?): Any? {
-        viewModel.runAction(UnwrittenPlanOperation("tile"), ObjectFunction { kotlin.Unit }, false)
+        val tile = input as PageSummary
+        val completionId = tile.markId
+        if (completionId != null && !viewModel.isLoading() && store.apply(EditMode.CONTINUE_CRAFT_FROM_PLAN) == true) {
+            viewModel.setToast(null)
+            pending.value = PlanDestructiveAction(PlanActionKind.REVERT_COPY_COMPLETION, completionId,
+                "第 " + (tile.row + 1) + " 行 第 " + (tile.column + 1) + " 列")
+        }
         return kotlin.Unit
     }
 }
@@ -194,7 +214,7 @@ class TileLambda(
     @Composable
     private fun Content() {
         Row(
-            Modifier.fillMaxWidth().clickable(enabled = enabled) { onTileClick.apply(tile) }.padding(12.dp),
+            Modifier.fillMaxWidth().testTag("plan-tile-open-" + tile.id).clickable(enabled = enabled) { onTileClick.apply(tile) }.padding(12.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
@@ -235,7 +255,8 @@ object BoardSwatch {
  * DELETE_CANCELLED_PROGRESS; a completed one: REVERT_PATTERN_COMPLETION, whose dialogs PlanContent holds) as
  * PlanComposables.PlanAction does: not while submitting, only with CONTINUE_CRAFT_FROM_PLAN granted, the old error
  * cleared. The action's id is what the confirm acts on: a cancelled row's craft, a completed row's completion
- * operation. Opening a row (onOpen) has no target in the tree's captures: it does nothing.
+ * operation. Opening a row (onOpen) does nothing: the first commit's row content captures PlanContent's fourth input
+ * ([refresh]), but what an open hands it is in no file (the tree's craft-history open, lz0, is in none either).
  */
 internal class HistoryItemsContent(
     @JvmField val rows: List<*>,
@@ -364,9 +385,9 @@ class BoardLambda(
  * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
  * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE), a
  * board's removal ([BoardRemoval]), a cancelled craft's progress deleted for good ([CancelledProgressDeletion]), a
- * pattern's completion undone ([CompletionReversal]) or a board group's reset ([LayoutReset]), the dialog closing
- * when it succeeded;
- * every other kind is an [UnwrittenPlanOperation] (see the header).
+ * pattern's completion undone ([CompletionReversal]), a board group's reset ([LayoutReset]) or a tile's completion
+ * undone ([TileCompletionReversal]), the dialog closing when it succeeded; with no action it is an
+ * [UnwrittenPlanOperation].
  */
 internal class DestructiveConfirmButton(
     @JvmField val viewModel: PlanViewModel,
@@ -397,6 +418,8 @@ internal class DestructiveConfirmButton(
                     viewModel.runAction(LayoutReset(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else if (action?.kind == PlanActionKind.REVERT_PATTERN_COMPLETION) {
                     viewModel.runAction(CompletionReversal(session, action.id), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
+                } else if (action?.kind == PlanActionKind.REVERT_COPY_COMPLETION) {
+                    viewModel.runAction(TileCompletionReversal(session, action.id, action.reversalId), ObjectFunction { destructiveAction.value = null; kotlin.Unit }, false)
                 } else {
                     viewModel.runAction(UnwrittenPlanOperation("confirm"), ObjectFunction { kotlin.Unit }, false)
                 }
@@ -471,14 +494,7 @@ internal class BoardRemoval(@JvmField val session: Session, @JvmField val layout
         requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
         val database = session.database
         runInTransaction(database) {
-            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                for (sql in STATEMENTS) {
-                    connection.prepare(sql).use { statement ->
-                        statement.bindText(1, layoutId)
-                        statement.step()
-                    }
-                }
-            }, database, false, true)
+            for (sql in STATEMENTS) write(database, sql, layoutId)
         }
     }
 
@@ -533,23 +549,10 @@ internal class CompletionReversal(@JvmField val session: Session, @JvmField val 
                 if (timestamp < link.timestamp) error("完成撤销流水内容损坏，操作已停止。")
                 database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", timestamp, "撤销完成", null, null, reversalId, link.id))
             }
-            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                connection.prepare("UPDATE craft_sessions SET status = 'PAUSED', completed_at = NULL, updated_at = ? WHERE id = ?").use { statement ->
-                    statement.bindLong(1, timestamp)
-                    statement.bindText(2, record.craftSessionId)
-                    statement.step()
-                }
-            }, database, false, true)
+            write(database, "UPDATE craft_sessions SET status = 'PAUSED', completed_at = NULL, updated_at = ? WHERE id = ?", timestamp, record.craftSessionId)
             val item = record.planItemId?.let { CraftDao(database).findPlanItem(it) }
             if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
-            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                connection.prepare("UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?").use { statement ->
-                    statement.bindLong(1, timestamp)
-                    statement.bindText(2, reversalId)
-                    statement.bindText(3, record.id)
-                    statement.step()
-                }
-            }, database, false, true)
+            write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", timestamp, reversalId, record.id)
         }
     }
 
@@ -638,29 +641,97 @@ internal class LayoutReset(@JvmField val session: Session, @JvmField val layoutI
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? = ::reset.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
-
-    private companion object {
-        /** Runs one parameterised write (Long or String values). */
-        suspend fun write(database: androidx.room.RoomDatabase, sql: String, vararg values: Any) {
-            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                connection.prepare(sql).use { statement ->
-                    values.forEachIndexed { index, value -> if (value is Long) statement.bindLong(index + 1, value) else statement.bindText(index + 1, value as String) }
-                    statement.step()
-                }
-            }, database, false, true)
-        }
-
-        /** The first two text columns of each row of a parameterised read (one or two String values). */
-        @Suppress("UNCHECKED_CAST")
-        suspend fun read(database: androidx.room.RoomDatabase, sql: String, first: String, second: String?): List<Pair<String, String>> =
-            runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
-                connection.prepare(sql).use { statement ->
-                    statement.bindText(1, first)
-                    if (second != null) statement.bindText(2, second)
-                    val rows = ArrayList<Pair<String, String>>()
-                    while (statement.step()) rows.add(Pair(statement.getText(0), statement.getText(1)))
-                    rows
-                }
-            }, database, true, false) as List<Pair<String, String>>
-    }
 }
+
+/**
+ * One tile's completion of a board copy undone (part-s16p; the confirm of a completed tile's click,
+ * REVERT_COPY_COMPLETION: ExpandedStateCallback hands the completion's id, the action its reversal id). Held
+ * SyncBoardCompletion.kt (boardId = the completion record, label = the reversal operation id) is the tree's reversal;
+ * its steps run here over this schema as LayoutReset maps them, with the copy, layout and plan writes that the reset
+ * overwrites and so leaves out. The session's CONTINUE_CRAFT_FROM_PLAN, then in one transaction: the completion
+ * (PlanQueryTask2 kind 25; "这条豆板完成记录不存在。" when none; already reversed: nothing to do, as the held file returns);
+ * its stock links (QueryBlock kind 16) each get a COMPLETION_REVERSAL row ("撤销豆板完成", delta negated, filed under the
+ * reversal id); its copy (PlanQueryTask kind 2 of the copy's layout) back to IN_PROGRESS without the tile in its
+ * completed tiles (InsertOrUpdateBlock, the held file's updateBoardState); the completion stamped reversed and its
+ * operation REVERSED; the copy's pattern completion links that need the tile reversed (SqlUpdateAction kind 1), their
+ * operations REVERSED and their plan items one completed copy less (CraftDao); the layout one completed copy less when
+ * the copy was COMPLETED (PlanUpdateStatement mode 0); its board craft ACTIVE again (SqlUpdateAction kind 2); a
+ * COMPLETED plan back to ACTIVE, any other status kept, with the new time (CraftDao.updatePlanStatus).
+ */
+internal class TileCompletionReversal(@JvmField val session: Session, @JvmField val completionId: String, @JvmField val reversalId: String) : ObjectFunction {
+    private suspend fun reverse() {
+        requireCapability(session.repository.accessPolicy, EditMode.CONTINUE_CRAFT_FROM_PLAN)
+        val database = session.database
+        runInTransaction(database) {
+            @Suppress("UNCHECKED_CAST")
+            val completion = (runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> PlanQueryTask2(25).apply(connection) }, database, true, false) as List<CraftRecord>)
+                .firstOrNull { it.id == completionId } ?: error("这条豆板完成记录不存在。")
+            if (completion.reversedAt != null) return@runInTransaction
+            val now = System.currentTimeMillis()
+            @Suppress("UNCHECKED_CAST")
+            val links = runOnConnection(QueryBlock(completion.operationId, 16), database, true, false) as List<LedgerEntry>
+            for (link in links.filter { it.type == "CRAFT_CONSUMPTION" && it.reversedBy == null }) {
+                database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", now, "撤销豆板完成", null, null, reversalId, link.id))
+            }
+            val layoutId = read(database, "SELECT layout_id, id FROM plan_board_copies WHERE id = ?", completion.boardCopyId, null).first().first
+            @Suppress("UNCHECKED_CAST")
+            val copy = (runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> unnamed.planqueries.PlanQueryTask(layoutId, 2).apply(connection) }, database, true, false) as List<PlanBoardCopyEntity>)
+                .first { it.id == completion.boardCopyId }
+            val tiles = org.json.JSONArray(copy.completedTileIdsJson)
+            val remaining = org.json.JSONArray()
+            for (index in 0 until tiles.length()) if (tiles.getString(index) != completion.tileSnapshotId) remaining.put(tiles.getString(index))
+            runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> InsertOrUpdateBlock(copy.layoutRevisionId, "IN_PROGRESS", remaining.toString(), copy.id, now).apply(connection) }, database, false, true)
+            write(database, "UPDATE plan_board_tile_completions SET reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.id)
+            write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.operationId)
+            val relations = read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL AND required_tile_ids_json LIKE ?", completion.boardCopyId, "%\"" + completion.tileSnapshotId + "\"%")
+            for ((relationId, relationOperationId) in relations) {
+                runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 1, relationId).invoke(connection) }, database, false, true)
+                write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ? AND status != 'REVERSED'", now, reversalId, relationOperationId)
+                val itemId = read(database, "SELECT plan_item_id, id FROM completion_operations WHERE id = ? AND plan_item_id IS NOT NULL", relationOperationId, null).firstOrNull()?.first
+                val item = itemId?.let { CraftDao(database).findPlanItem(it) }
+                if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
+            }
+            val planId = read(database, "SELECT plan_id, id FROM plan_board_layouts WHERE id = ?", layoutId, null).first().first
+            if (copy.status == "COMPLETED") {
+                val completedCopies = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+                    connection.prepare("SELECT completed_copies FROM plan_board_layouts WHERE id = ?").use { statement ->
+                        statement.bindText(1, layoutId)
+                        statement.step()
+                        statement.getLong(0)
+                    }
+                }, database, true, false) as Long
+                runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> PlanUpdateStatement(layoutId, maxOf(0L, completedCopies - 1).toInt(), 0).apply(connection) }, database, false, true)
+            }
+            val craftId = completion.craftSessionId
+            if (craftId != null) runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 2, craftId).invoke(connection) }, database, false, true)
+            val plan = CraftDao(database).findPlan(planId) ?: error("关联计划不存在，无法继续制作。")
+            CraftDao(database).updatePlanStatus(planId, if (plan.status == "COMPLETED") "ACTIVE" else plan.status, now)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = ::reverse.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+}
+
+/** Runs one parameterised write (Long or String values) on the database's writer connection. */
+private suspend fun write(database: androidx.room.RoomDatabase, sql: String, vararg values: Any) {
+    runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+        connection.prepare(sql).use { statement ->
+            values.forEachIndexed { index, value -> if (value is Long) statement.bindLong(index + 1, value) else statement.bindText(index + 1, value as String) }
+            statement.step()
+        }
+    }, database, false, true)
+}
+
+/** The first two text columns of each row of a parameterised read (one or two String values). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun read(database: androidx.room.RoomDatabase, sql: String, first: String, second: String?): List<Pair<String, String>> =
+    runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+        connection.prepare(sql).use { statement ->
+            statement.bindText(1, first)
+            if (second != null) statement.bindText(2, second)
+            val rows = ArrayList<Pair<String, String>>()
+            while (statement.step()) rows.add(Pair(statement.getText(0), statement.getText(1)))
+            rows
+        }
+    }, database, true, false) as List<Pair<String, String>>

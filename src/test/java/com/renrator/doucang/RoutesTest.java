@@ -530,6 +530,72 @@ public class RoutesTest {
     }
 
     @Test
+    public void clickingACompletedTileUndoesItsCompletionAndReopensItsCraft() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // As the reset's test: a Pro session, a revision by the tree's rotation, copy 1's top-left tile completed.
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
+        Thread writer = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.start();
+        writer.join();
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        String revision;
+        String tile;
+        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
+                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
+            assertTrue(row.moveToFirst());
+            revision = row.getString(0);
+            tile = row.getString(1);
+        }
+        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
+        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
+        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
+        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
+        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("已完成"));
+        app.click("plan-tile-open-" + tile, 10);
+        tapInWindows(app, "plan_destructive_confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("已完成"));
+        assertFalse(shown.toString(), shown.contains("已完成"));
+        try (android.database.Cursor row = db.query("SELECT t.reversal_operation_id, o.status, c.status, c.completed_tile_ids_json, s.status,"
+                + " (SELECT SUM(delta) FROM inventory_transactions WHERE sku_id = 'A1'), c.layout_revision_id"
+                + " FROM plan_board_tile_completions t JOIN completion_operations o ON o.id = t.completion_operation_id"
+                + " JOIN plan_board_copies c ON c.id = t.board_copy_id JOIN plan_board_craft_sessions s ON s.id = t.craft_session_id")) {
+            assertTrue(row.moveToFirst());
+            assertNotNull(row.getString(0));
+            assertEquals("REVERSED", row.getString(1));
+            assertEquals("IN_PROGRESS", row.getString(2));
+            assertEquals("[]", row.getString(3));
+            assertEquals("ACTIVE", row.getString(4));
+            assertEquals(0, row.getInt(5));
+            assertEquals(revision, row.getString(6));
+        }
+    }
+
+    @Test
     public void planDetailListsItsCancelledCraftsAndCompletionsAsHistoryRows() {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
  * R8's merged lambda class DismissAction of PatternExportKt's build. Written here: kind 1, the restart block of
  * PatternExportKt.showExportProgress (it runs the progress dialog again with the same arguments when its scope
  * recomposes). Kind 9 (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
- * is missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
- * a text button "取消" (PaperContentsKt.DialogTextButton), enabled while the sheet may be dismissed, doing what the
- * sheet's own dismiss does (GuardedDismiss kind 2: onDismiss unless a submission runs or a batch waits). The other
+ * was missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
+ * the twin's BatchSheetActions, to which it hands on (part-s16i: one body for both). The other
  * kinds (ComposeContentLambda3's dismiss action, ToastActionLambda's navigation) are not in the first commit and are
  * not written.
  */
@@ -49,15 +48,7 @@ public final class DismissAction implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         if (this.kind == 9) {
-            final GuardedDismiss dismiss = new GuardedDismiss(this.onDismiss, this.confirmingState, this.pendingState, 2);
-            boolean enabled = !((Boolean) this.confirmingState.getValue()) && this.pendingState.getValue() == null;
-            PaperContentsKt.DialogTextButton("\u53d6\u6d88", enabled, new kotlin.jvm.functions.Function0() {
-                @Override
-                public Object invoke() {
-                    return dismiss.a();
-                }
-            }, (Composer) obj, 0);
-            return Unit.INSTANCE;
+            return new BatchSheetActions(this.onDismiss, this.confirmingState, this.pendingState, 12).invoke(obj, obj2);
         }
         PatternExportKt.showExportProgress(this.cancelled, this.onCancel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

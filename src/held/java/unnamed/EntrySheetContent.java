@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import unnamed.fullset.InventoryComposables;
 
 /**
  * InventoryDialogsKt.EntrySheet's sheet content (key 1405757345; body in no file, the twin fullset.InventoryComposables'
@@ -14,21 +15,47 @@ import androidx.compose.runtime.Composer;
  * "确认整套入库？", out StockImportSection's "整套 N 色入库") and "按色号批量操作" (the batch sheet's own title in the
  * twin's sheet card, held ComposeLambda kind 1). No caption or icon (no file holds them); the test tags are chosen.
  * The mode is not read (no file shows what it selects).
+ *
+ * part-s16i: the first commit's own sheet, fullset.InventoryComposables.InventoryEntrySheet (key -807524371), builds
+ * it as (mode, 0, a, b, c) with the sheet's second, third and fourth actions; its one caller, InventoryScreenKt's
+ * palette menu (showPaletteActions(colorCount, onDismissMenu, onOpenFullSet, onOpenBatchImport, reset)), hands the
+ * full-set opener, the batch opener and the reset entry (ClearRequestAction kind 3, which opens the reset
+ * confirmation) in that order. The mode is then the palette's colour count, shown on the full-set card as out
+ * StockImportSection words it ("整套 N 色入库"); the reset card is labelled with the confirmation's own question
+ * without its mark ("清空全部库存"). Both forms draw the first commit's entry card, fullset.InventoryComposables.
+ * EntryCard (the twin's TitledCard is the same card, key 2115131136).
  */
 public final class EntrySheetContent extends EitherArityContent {
     public final int mode;
-    public final ActionCallback onBatchEntry;
-    public final ActionCallback onFullSetEntry;
+    public final Object onBatchEntry;
+    public final Object onFullSetEntry;
+    public final Object onResetEntry;
 
     public EntrySheetContent(int mode, ActionCallback onFullSetEntry, ActionCallback onBatchEntry) {
         this.mode = mode;
         this.onBatchEntry = onBatchEntry;
         this.onFullSetEntry = onFullSetEntry;
+        this.onResetEntry = null;
+    }
+
+    public EntrySheetContent(int mode, int kind, hw1 onFullSetEntry, hw1 onBatchEntry, hw1 onResetEntry) {
+        this.mode = mode;
+        this.onBatchEntry = onBatchEntry;
+        this.onFullSetEntry = onFullSetEntry;
+        this.onResetEntry = onResetEntry;
+    }
+
+    private static hw1 click(Object action) {
+        return action instanceof hw1 ? (hw1) action : ActionViews.hw1((kotlin.jvm.functions.Function0) action);
     }
 
     @Override
     protected void content(Composer composer) {
-        InventoryDialogsKt.TitledCard("\u6574\u5957\u5165\u5e93", null, null, "inventory-entry-full-set", this.onFullSetEntry, composer, 0);
-        InventoryDialogsKt.TitledCard("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c", null, null, "inventory-entry-batch", this.onBatchEntry, composer, 0);
+        String fullSetCaption = this.onResetEntry != null && this.mode > 0 ? "\u6574\u5957 " + this.mode + " \u8272\u5165\u5e93" : null;
+        InventoryComposables.EntryCard("\u6574\u5957\u5165\u5e93", fullSetCaption, null, "inventory-entry-full-set", click(this.onFullSetEntry), composer, 0);
+        InventoryComposables.EntryCard("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c", null, null, "inventory-entry-batch", click(this.onBatchEntry), composer, 0);
+        if (this.onResetEntry != null) {
+            InventoryComposables.EntryCard("\u6e05\u7a7a\u5168\u90e8\u5e93\u5b58", null, null, "inventory-entry-reset", click(this.onResetEntry), composer, 0);
+        }
     }
 }

@@ -372,7 +372,7 @@ public final class InventoryBatchPanel implements yw1
             if( !warningItems.isEmpty() )
             {
                 composerImpl.startReplaceGroup( -1215439214 );
-                String overLimit = "添加后将超出库存上限，整批不会执行：".concat( InventoryDialogsKt.summarizeCodes( warningItems ) );
+                String overLimit = "添加后将超出库存上限，整批不会执行：".concat( unnamed.fullset.InventoryComposables.joinColorCodes( warningItems ) );
                 TextStyle warningStyle = TextStyleCopy.a( ( (Typography) composerImpl.consume( localContext ) ).getBodyLarge(), 0L, sv7.d( 17 ), null, null, 0L, 0L, null, 16777213 );
                 jr5.b( overLimit, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume( rm0.a ) ), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composerImpl, 0, 0, 131066 );
                 composerImpl.endReplaceGroup();

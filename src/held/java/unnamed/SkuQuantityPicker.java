@@ -19,6 +19,8 @@ import java.util.Set;
 // s14k2: its DeferredAction(scope, states, onSelect, feedback, 3) is another kind than the (boolean, list, three states) class; that one is back in src/out.
 // s14k2: its slots typed as InventoryDialogsKt.FullSetPage fills them: MutableComposeState = the library's MutableState, TaskScope = CoroutineScope,
 // TwoArgCallback = ComposeLambda22 (the page's header lambdas), FeedbackController = SnackbarHostState, onSelect a Callback.
+// s16i: its twin fullset.InventoryComposables.FullSetPage builds it too (as FullSetPageContent, the same 21 captures): the
+// callbacks are typed as both hand them, a Function1 (onSelect) and two Function2s.
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
@@ -26,15 +28,15 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final List sizeItems;
     public final MutableState confirmState;
     public final CoroutineScope scope;
-    public final ComposeLambda22 onConfirm;
-    public final ComposeLambda22 onResult;
+    public final kotlin.jvm.functions.Function2 onConfirm;
+    public final kotlin.jvm.functions.Function2 onResult;
     public final SnackbarHostState feedback;
     public final List quantityOptions;
     public final MutableState isCustomQuantity;
     public final MutableState selectedQuantity;
     public final MutableState quantityInput;
     public final int stockLimit;
-    public final Callback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState isLoading;
     public final Long availableStock;
     public final MutableState selectionState;
@@ -42,8 +44,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final MutableState isChecked;
     public final MutableState noteText;
 
-    public SkuQuantityPicker(int stockLimit, CoroutineScope scope, Callback onSelect, ComposeLambda22 onConfirm,
-            ComposeLambda22 onResult, MutableState confirmState, MutableState isCustomQuantity,
+    public SkuQuantityPicker(int stockLimit, CoroutineScope scope, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onConfirm,
+            kotlin.jvm.functions.Function2 onResult, MutableState confirmState, MutableState isCustomQuantity,
             MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
             MutableState selectionState, MutableState isExpanded, MutableState isChecked,
             MutableState noteText, SnackbarHostState feedback, Integer parsedQuantity, Long availableStock,
@@ -254,7 +256,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             String note = (String) noteState.getValue();
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composerImpl.changedInstance(scope);
-            Callback onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             boolean selectionChanged = scopeChanged | composerImpl.changedInstance(onSelect)
                     | composerImpl.changed(null);
             Object cachedSelection = composerImpl.rememberedValue();
@@ -293,10 +295,10 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 Action dismissCallback = (Action) selectedIndex;
                 boolean updateSizeList = composerImpl.changed(confirmState) | composerImpl.changedInstance(scope);
-                ComposeLambda22 onConfirm = this.onConfirm;
+                kotlin.jvm.functions.Function2 onConfirm = this.onConfirm;
                 boolean confirmChanged = updateSizeList | composerImpl.changedInstance(onConfirm)
                         | composerImpl.changed(limit);
-                ComposeLambda22 onResult = this.onResult;
+                kotlin.jvm.functions.Function2 onResult = this.onResult;
                 boolean resetOrders = confirmChanged | composerImpl.changed(onResult) | composerImpl.changed(null);
                 Object confirmAction = composerImpl.rememberedValue();
                 if (resetOrders || confirmAction == empty) {

@@ -23,12 +23,13 @@ class CardRepairJob(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The first commit's form (InventoryDialogsKt.FullSetPage): the six captures, then the merged lambda
-     * class's continuation slot and kind; the load is a Callback, a suspend function as Java sees it.
+     * class's continuation slot and kind; the load is a suspend function as Java sees it (a Callback there; the twin
+     * fullset.InventoryComposables.FullSetPage hands its onStart, part-s16i).
      */
     constructor(
         messageState: MutableState<Boolean>,
         errorState: MutableState<String?>,
-        load: Callback,
+        load: Function1<Any?, Any?>,
         cardState: MutableState<ColorCard?>,
         viewModelScope: CoroutineScope,
         request: SnackbarHostState,

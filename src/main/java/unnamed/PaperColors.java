@@ -160,6 +160,9 @@ public final class PaperColors {
     public final long marker;
     public final long success;
     public final long warning;
+    // fullset.InventoryComposables' batch sheet accent when adding (warning when consuming): no palette names an
+    // info colour, so the sage of the success border is chosen (part-s16i).
+    public final long info;
     // G4 files' spellings (part-s7g4): ScreenContentLambda3's sheet drag handle (the hairline), ScreenContentLambda's
     // filled button tint (the accent), TopDestinationsKt's bar shadow (ink at 8%, as NavDestinationsKt's twin strip
     // takes Palette.ink) and its marker (highlightSelected: the dark theme's navigationSelected, else the marker
@@ -492,6 +495,7 @@ public final class PaperColors {
         this.marker = this.terracotta;
         this.success = this.sage;
         this.warning = this.mustard;
+        this.info = this.sage;
         this.handleColor = this.hairline;
         this.accentTint = this.terracotta;
         this.shadowColor = this.ink;

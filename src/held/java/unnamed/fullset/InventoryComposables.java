@@ -1,5 +1,8 @@
 package unnamed.fullset;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.inventory.DismissHandler;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +60,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         // The comparison is false only in that exact state, so any field reading 10, or a set bit
         // 0, makes it true.
         if (comp.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            rf5 focusManager = (rf5) comp.consume(ks0.q);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) comp.consume(ks0.q);
             RoundedCornerShape shape = xy4.b(18.0F);
             long borderColor;
             if (isError) {
@@ -71,7 +74,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier modifierCompanion = t13.a;
             // The border is 1.5 wide on error and 1.0 otherwise. The card colour behind it is
             // drawn at 0.78 alpha.
-            Modifier containerModifier = qb7.i(yr7.a(f86.a(au7.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
+            Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
             MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
@@ -118,7 +121,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
             TextStyle textStyle = TextStyleCopy.a(((Typography) comp.consume(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
-            ni2 keyboardOptions = new ni2(0, 3, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 3, 7, 115);
             boolean focusManagerChanged = comp.changed(focusManager);
             Object doneAction = comp.rememberedValue();
             // The action is rebuilt whenever focusManager differs, so it always holds the current
@@ -130,7 +133,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             jw1 onDone = (jw1) doneAction;
             // Re-packs the caller's fields into the callee's order. value moves from bits 4-6 to
             // 1-3, onValueChange from 10-12 to 4-6, and enabled from 7-9 to 10-12.
-            qv.a(value, onValueChange, semanticsModifier, enabled, textStyle, keyboardOptions, new li2(onDone, null, 62),
+            qv.a(value, onValueChange, semanticsModifier, enabled, textStyle, keyboardOptions, new KeyboardActions(onDone, null, null, null, null, null),
                     true, 0, 0, null, null, null, SolidColors.of(PaperComponents.currentPaperColors(comp).primary), null, comp,
                     dirty >> 3 & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 0, 48656);
             // With a null supportingText nothing is emitted below the field.
@@ -178,7 +181,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ConfirmationOverlay("inventory-fullset-confirmation", "\u786e\u8ba4\u6574\u5957\u5165\u5e93\uff1f",
                     "\u8fd4\u56de\u68c0\u67e5", onDismiss, fv7.d(-1657645666, new ConfirmButtonContent(2, onConfirm), comp),
-                    fv7.d(-2065669281, new FullSetMessage(productName, setCount, perColorCount), comp), comp,
+                    fv7.d(-2065669281, new ConfirmTextContent(productName, setCount, perColorCount), comp), comp,
                     dirty & 0x1c00 | 0x361b6);
         } else {
             comp.skipToGroupEnd();
@@ -369,7 +372,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             boolean effectChanged = comp.changedInstance(onStart) | (dirtyAll & 0xe000000) == 67108864 | comp.changedInstance(coroutineScope);
             Object effectSlot = comp.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new FullSetPageEffect(loadingState, errorState, onStart, resultState, coroutineScope, requester,
+                effectSlot = new CardRepairJob(loadingState, errorState, onStart, resultState, coroutineScope, requester,
                         null, 0);
                 comp.updateRememberedValue(effectSlot);
             }
@@ -387,7 +390,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             // canDismiss.
             PaperSheets.page((hw1) backSlot, pageModifier, canDismiss,
                     fv7.d(-276678159,
-                    new FullSetPageContent(presetIndex, coroutineScope, onPick, onApply, onApplyAll, submittingState,
+                    new SkuQuantityPicker(presetIndex, coroutineScope, onPick, onApply, onApplyAll, submittingState,
                     confirmState, customModeState, presetState, customTextState, resultState, loadingState, showAllState,
                     errorState, requester, perColor, totalCount, productName, colors, overflowCodes, presets), comp),
                     comp, 3120, 0);
@@ -437,7 +440,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 comp.updateRememberedValue(dismissSlot);
             }
             dn7.a((hw1) dismissSlot, new s81(true, false, null, false, false, 228),
-                    fv7.d(-42137958, new BatchSheetContent(dismissAction, dismissible, body, requester, largeScale, actions,
+                    fv7.d(-42137958, new BatchBackdropContent(dismissAction, dismissible, body, requester, largeScale, actions,
                     header), comp), comp, 432, 0);
         } else {
             comp.skipToGroupEnd();
@@ -528,12 +531,12 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier semanticsModifier = c75.b(cardModifier, false, (jw1) semanticsBlock);
             Object handlerSlot = comp.rememberedValue();
             if (handlerSlot == empty) {
-                handlerSlot = PointerHandlers.consumeAll;
+                handlerSlot = ConsumeTaps.f;
                 comp.updateRememberedValue(handlerSlot);
             }
             // Keeps taps on the card from reaching the backdrop.
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            PaperComponents.glassCard(im5.a(semanticsModifier, sx5.a, handler), null, shape,
+            PaperComponents.e(im5.a(semanticsModifier, sx5.a, handler), null, shape,
                     PaperComponents.currentPaperColors(comp).card, 10.0F, 0.76F, false,
                     fv7.d(-1917274252, new OverlayCardContent(title, body, onDismiss, dismissLabel, confirmButton, 5), comp),
                     comp, 12804096, 66);
@@ -861,7 +864,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                             }
                             List parts = cm0.b(tokens);
                             // Exactly two tokens are required, so both "A1 30 x" and "A1" fail.
-                            if (parts.a() != 2) {
+                            if (parts.size() != 2) {
                                 errors.add("\u7b2c " + lineNumber
                                         + " \u884c\u5e94\u53ea\u5305\u542b\u8272\u53f7\u548c\u6570\u91cf");
                             } else {
@@ -1054,7 +1057,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     fv7.d(-955675499, new BatchSheetLambda(parsed, modeState, submittingState, pendingState, previewRows,
                     canSubmit), comp),
                     fv7.d(-719505676, new BatchSheetActions(onDismiss, submittingState, pendingState, 12), comp),
-                    fv7.d(1561720771, new BatchSheetBody(accent, parsed, textState, shortages, overflowCodes, previewRows,
+                    fv7.d(1561720771, new InventoryBatchPanel(accent, parsed, textState, shortages, overflowCodes, previewRows,
                     modeState, submittingState), comp), comp, 224640);
             BatchSubmissionSnapshot pending = (BatchSubmissionSnapshot) pendingState.getValue();
             // The confirmation dialog is shown only while pendingState holds a batch.
@@ -1078,10 +1081,10 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     comp.updateRememberedValue(cancelSlot);
                 }
                 PaperCards.confirmDialog((hw1) cancelSlot, dialogModifier, title, null,
-                        fv7.d(-428371138, new ConfirmDismissButton(pendingState, submittingState, 1), comp),
-                        fv7.d(-178269859, new BatchConfirmButton(pending, coroutineScope, onApply, onResult,
+                        fv7.d(-428371138, new ConfirmDismissButton(submittingState, pendingState, 1), comp),
+                        fv7.d(-178269859, new ConfirmBatchButton(pending, coroutineScope, onApply, onResult,
                         submittingState, pendingState, requester, action), comp), null, false,
-                        fv7.d(224722474, new BatchConfirmText(pending, action), comp), comp, 100884534, 200);
+                        fv7.d(224722474, new ConfirmBatchText(pending, action), comp), comp, 100884534, 200);
                 comp.endReplaceGroup();
             }
         } else {

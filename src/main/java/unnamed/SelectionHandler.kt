@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The inventory palette menu's result step (part-s16i; body in no file): InventoryScreenKt's menu (src/out
+ * InventoryPaletteMenuCut) creates it as SelectionHandler(screenScope, flag, errorHandler, kind) and hands it to the
+ * page it opens as the step that takes the job's result: kind 0 the full-set page (after FetchTask), kind 1 the batch
+ * import (after ColorBatchStockTask). It closes that page (its flag false) and shows, in the screen's snackbar host
+ * (the page's own host goes with it), that the stock was written. Texts chosen: "整套色卡已入库" / "批量操作已完成".
+ * Held ReviewGroupContent names another kind of a merged class SelectionHandler (selected state, 9), not written.
+ */
+class SelectionHandler(
+    private val scope: CoroutineScope,
+    private val open: MutableState<Boolean>,
+    private val messages: SnackbarHostState,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(result: Any?): Any? {
+        open.value = false
+        val text = if (kind == 0) "整套色卡已入库" else "批量操作已完成"
+        scope.launch { messages.showSnackbar(text) }
+        return Unit
+    }
+}

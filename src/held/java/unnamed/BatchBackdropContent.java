@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -108,7 +109,7 @@ public final class BatchBackdropContent implements Function2 {
             BoxLayouts.box(PointerInputModifiers.pointerInput(backdrop, unit, (PointerInputEventHandler) clickHandler), composerImpl, 0);
             WindowInsets safeArea = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
             WindowInsets ime = WindowInsetsHolder.Companion.current(composerImpl, 0).getIme();
-            BoxLayouts.alignedBox(StringResources.withTestTag(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsKt.union(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER, false,
+            BoxKt.Box(StringResources.withTestTag(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsKt.union(safeArea, ime)), "inventory-batch-safe-area"), Alignments.CENTER, false, (kotlin.jvm.functions.Function3)
                     ComposableLambdas2.rememberLambda(380440694, new BatchCard(state, this.isSelected, this.onBatchClick, this.colors, this.isCompact, this.onDismiss, this.onConfirm), composerImpl), composerImpl, 3120, 4);
             composerImpl.endNode();
             return unit;

@@ -402,19 +402,19 @@ public final class ColorMergeService {
                             }
                             if (useFastPath) {
                                 if (bytes.length != 0) {
-                                    BitmapUtils.decodeJsonStream(bytes, new SanitizerCallback(idHandler, 4));
+                                    DraftJsonCodec.decodeJsonStream(bytes, new SanitizerCallback(idHandler, 4));
                                 }
-                                PipelineStateRecord record = bytes.length == 0 ? null : BitmapUtils.decodeJsonStream(bytes, new DraftArtifactCodec(22));
+                                PipelineStateRecord record = bytes.length == 0 ? null : (PipelineStateRecord) DraftJsonCodec.decodeJsonStream(bytes, new DraftArtifactCodec(22));
                                 if (record != null) {
                                     record.applyTo(store);
                                     residualState.add(record);
                                 }
                                 rewritten = bytes;
                             } else if (bytes.length != 0 && (validColorIds != null || isGzip)) {
-                                JSONObject decoded = BitmapUtils.decodeJsonStream(bytes, new DraftArtifactCodec(23));
+                                JSONObject decoded = (JSONObject) DraftJsonCodec.decodeJsonStream(bytes, new DraftArtifactCodec(23));
                                 boolean changed = idHandler.rewriteReferences(null, decoded);
                                 ListMutator.addAll(residualState, idHandler.extractRefs(decoded));
-                                rewritten = changed ? BitmapUtils.encodeJsonStream(new JsonObjectWriter(decoded, 0)) : bytes;
+                                rewritten = changed ? DraftJsonCodec.compressJson(new JsonObjectWriter(decoded, 0)) : bytes;
                             } else {
                                 rewritten = bytes;
                             }

@@ -143,7 +143,7 @@ public final class InventoryBatchPanel implements yw1
                 0L,
                 sv7.d( 17 ),
                 null,
-                vm5.c,
+                FontFamilies.c,
                 0L,
                 0L,
                 null,

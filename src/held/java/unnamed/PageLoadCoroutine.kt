@@ -45,7 +45,7 @@ suspend fun CoroutineScope.loadPageSet(
         sourceImages
     )
 
-    val requestedBitmapCroppingCoroutine = LegendBitmapCroppingCoroutine(
+    val requestedBitmapCroppingCoroutine = PaletteCollector(
         context, slot, detectedGrid, detectedGridZ, slotIndex, pageState, sourceImages
     )
 
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.loadPageSet(
 
     // A null crop returns an empty set and leaves the cache untouched, so the next call crops
     // again.
-    val cropped = requestedBitmapCroppingCoroutine.call() ?: return emptySet<Any?>()
+    val cropped = requestedBitmapCroppingCoroutine.call() as Set<*>? ?: return emptySet<Any?>()
     val cachedGeneratedImages = cropped.toSet()
     cacheHolder.entry = Pair(generatedImagesKey, cachedGeneratedImages)
     return cropped

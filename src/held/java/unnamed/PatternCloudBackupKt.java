@@ -1,6 +1,6 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.backupdelete.StateGuardedAction;
+import unnamed.guardedactions.StateGuardedAction;
 import unnamed.stateaction.StateActionLambda;
 import unnamed.cloudbackup.ScreenContentLambda3;
 import unnamed.cloudbackupentry.PatternScreenContent;

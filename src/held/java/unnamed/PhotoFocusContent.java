@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class PhotoFocusContent implements TriFunction {
     public final MutableState errorMessage;
     public final RecordProductionViewModel photoSource;
     public final MutableState isLoading;
-    public final PaddingSpec photoInfo;
+    public final ManagedActivityResultLauncher photoInfo;
     public final SnackbarHostState theme;
     public final long timestamp;
     public final ImmutableMapPair inventory;
@@ -35,7 +37,7 @@ public final class PhotoFocusContent implements TriFunction {
     public final MutableState settingsState;
     public final MutableState photoState;
 
-    public PhotoFocusContent(SnackbarHostState theme, ImmutableMapPair inventory, int progress, int total, boolean skipPlaceholder, RecordProductionViewModel photoSource, long timestamp, PaddingSpec photoInfo, MutableState settingsState, MutableState photoState, MutableState errorMessage, MutableState isLoading) {
+    public PhotoFocusContent(SnackbarHostState theme, ImmutableMapPair inventory, int progress, int total, boolean skipPlaceholder, RecordProductionViewModel photoSource, long timestamp, ManagedActivityResultLauncher photoInfo, MutableState settingsState, MutableState photoState, MutableState errorMessage, MutableState isLoading) {
         this.theme = theme;
         this.inventory = inventory;
         this.progress = progress;
@@ -177,11 +179,11 @@ public final class PhotoFocusContent implements TriFunction {
             // holds a value.
             boolean buttonEnabled = !this.skipPlaceholder && this.photoState.getValue() == null;
 
-            BorderColors entries = EdgeSizesHelper.stroke(PaperComponents.currentPaperColors(composerImpl).borderColor, 1.0f);
+            BorderStroke entries = EdgeSizesHelper.stroke(PaperComponents.currentPaperColors(composerImpl).borderColor, 1.0f);
 
             Modifier stageD2 = PassThroughModifier.INSTANCE;
 
-            Modifier borderedModifier = SizeModifier2.border(stageD2, entries.width, entries.brush, roundedRectShape);
+            Modifier borderedModifier = SizeModifier2.border(stageD2, entries, roundedRectShape);
 
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
@@ -313,7 +315,7 @@ public final class PhotoFocusContent implements TriFunction {
 
             Modifier feedbackModifier = PlanBoardKt.withTestTag(paddedModifier, "focus-completion-error-feedback");
 
-            FeedbackPanels.PaperFeedbackPanel(this.theme, feedbackModifier, null, composerImpl, 6, 4);
+            ComposePanelsKt.PaperFeedbackPanel(this.theme, feedbackModifier, null, composerImpl, 6, 4);
             // Pairs with the first g0, closing the outer box.
             composerImpl.endNode();
 

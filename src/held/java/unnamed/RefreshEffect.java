@@ -72,7 +72,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
             // Cancellation is rethrown so the generic catch cannot swallow it.
             if (str != null) {
                 try {
-                    bitmap = BitmapUtils.decodeScaledBitmap(4096, patternItem.resolve(str));
+                    bitmap = ImageDecodeKt.decodeBitmap(4096, 8, patternItem.resolve(str));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception unused) {
@@ -91,7 +91,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     Bitmap bitmapDecodeScaledBitmap2;
                     if (sourcePath != null) {
                         try {
-                            bitmapDecodeScaledBitmap2 = BitmapUtils.decodeScaledBitmap(4096, patternItem.resolve(sourcePath));
+                            bitmapDecodeScaledBitmap2 = ImageDecodeKt.decodeBitmap(4096, 8, patternItem.resolve(sourcePath));
                         } catch (CancellationException e2) {
                             throw e2;
                         } catch (Exception unused2) {
@@ -776,7 +776,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 case 25: {
                     qa7.c(obj);
                     CoroutineContext context = this.b;
-                    ((zc4) this.first).a = BitmapUtils.loadImage((Context) this.second, (File) this.third, new ScanContext(29, context));
+                    ((zc4) this.first).a = ImageDecodeKt.decodeFullSizeBitmapForContext((Context) this.second, (File) this.third, new ScanContext(29, context));
                     return tl5.a;
                 }
                 default: {
@@ -813,7 +813,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             // The size cap is a quarter of the heap limit, clamped to 8 MiB..128
                             // MiB. With a 256 MiB heap the cap is 64 MiB, with 1 GiB it stays at
                             // 128 MiB, and with 16 MiB it rises to 8 MiB.
-                            long jMin = Math.min(134217728L, Math.max(8388608L, BitmapUtils.maxMemory() / 4L));
+                            long jMin = Math.min(134217728L, Math.max(8388608L, ImageDecodeKt.getMemoryBudget() / 4L));
                             // A missing length reads as -1 and passes here, so the copy loop below
                             // enforces the same cap.
                             if (httpURLConnection.getContentLengthLong() > jMin) {

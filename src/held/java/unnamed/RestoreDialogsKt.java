@@ -160,7 +160,7 @@ public abstract class RestoreDialogsKt {
             // i2 >> 9 lines up actionCallback2's slot (1024/2048) with the first slot and z's slot
             // (65536/131072) with the third. 196656 = 48 + 196608 marks the constant modifier and
             // the content lambda as static.
-            BottomSheets.modalSheet(actionCallback2, modifier, z, false, false, content, composerImpl, (i3 & 14) | 196656 | (i3 & 896), 24);
+            PatternDialogCard.c(actionCallback2, modifier, z, false, false, content, composerImpl, (i3 & 14) | 196656 | (i3 & 896), 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -296,7 +296,7 @@ public abstract class RestoreDialogsKt {
             // i2 >> 12 moves the actionCallback slot (8192/16384) down to the first slot. Both (i2
             // >> 3) & 896 and i2 & 7168 carry the z slot, because z is passed as the third and the
             // fourth argument. 196608 marks the content lambda as static.
-            BottomSheets.modalSheet(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new PaletteThresholdContent(messageHost, z, (PaletteResponse) importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
+            PatternDialogCard.c(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new PaletteThresholdContent(messageHost, z, (PaletteResponse) importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
         } else {
             composerImpl.skipToGroupEnd();
         }

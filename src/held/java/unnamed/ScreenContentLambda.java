@@ -820,7 +820,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         bs5 title = ((Typography) composerImpl.consume(LocalKeys.styleSet)).getTitleMedium();
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
-                        TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, vm5.c, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, FontFamilies.c, 0L, null, null, 0L, 0, false, 0, 0,
                                 title, composerImpl, 48, 0, 130936);
                     } else {
                         composerImpl.skipToGroupEnd();

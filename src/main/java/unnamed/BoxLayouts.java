@@ -70,13 +70,4 @@ public final class BoxLayouts {
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
-
-    /**
-     * foundation-layout's Box(modifier, contentAlignment, propagateMinConstraints, content) for Java callers that hold
-     * the content as a ComposableLambda (held BatchBackdropContent's safe-area box; part-s15k).
-     */
-    public static void alignedBox(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Object content,
-            Composer composer, int changed, int defaults) {
-        BoxKt.Box(modifier, alignment, propagateMinConstraints, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
-    }
 }

@@ -13,9 +13,11 @@ import kotlin.jvm.functions.Function3;
  * The completion dialog's body of FocusPaperUiKt.FocusPaperScreen (program class, part-s11f), built with (snackbar,
  * the completion preview, done cells, filled cells, locked, view model, sequence, the permission launcher, the
  * preferences, the result state, the photo state, the saving state). Its twin under another name is
- * PhotoFocusContent (held, the same twelve values: the inventory deduction text, the completion photo and its
- * saving); its javac closure is ~566 errors in 40 files (album / photo / export paths of that build), so it is not
- * joined this round. Until then, its plainest working form: the work's progress and the beads the preview counts
+ * PhotoFocusContent (held, the fuller one: the same twelve values, the inventory deduction text, the negative-stock
+ * warning, the progress line, the completion photo button and the feedback panel). Session 16 (s16j) gave it its
+ * launcher type, stroke and feedback panel; it still needs FocusStateCallback (the photo button's click, in no file),
+ * DraftArtifactCodec kind 6 and ContentLambda3 kind 6 (held merged classes), so FocusPaperUiKt keeps this one until
+ * it compiles. Until then, its plainest working form: the work's progress and the beads the preview counts
  * (FocusPaperBarsKt.FocusCompletionSummary); no photo is offered, so the confirm step completes without one.
  */
 public final class FocusPaperCompleteContent3 implements Function3 {

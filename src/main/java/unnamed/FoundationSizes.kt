@@ -221,6 +221,8 @@ object ComposePaddingKt {
 /** BorderKt (border under several names) and SizeKt's fillMaxWidth, merged by R8 into one class of another build. */
 object SizeModifier2 {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    /** foundation's Modifier.border(BorderStroke, Shape) (held PhotoFocusContent's photo button; s16j). */
+    @JvmStatic fun border(modifier: Modifier, stroke: androidx.compose.foundation.BorderStroke, shape: Shape): Modifier = modifier.border(stroke, shape)
     @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()

@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.decodepoll.PaperCountSupplier;
-import unnamed.ref.ActionCallable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -429,10 +427,4 @@ public abstract class BitmapUtils {
     // lets callers write "throw sneakyThrow(...)".
     throw (T) thrown;
   }
-
-    /** DraftJsonCodec.decodeJsonStream (a gzip JSON artifact read by fn) under the name ColorMergeService's build calls it by. */
-    @SuppressWarnings("unchecked")
-    public static <T> T decodeJsonStream(byte[] bytes, ObjectFunction fn) {
-        return (T) DraftJsonCodec.decodeJsonStream(bytes, fn);
-    }
 }

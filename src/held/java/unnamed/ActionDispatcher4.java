@@ -154,13 +154,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 return sx5.a;
             }
-            case 6: {
-                CameraXInstance ci = ((CameraXInstance) this.payload);
-
-                Void iVzz = ((Void) arg1);
-
-                return ci.result;
-            }
             case 7: {
                 MainActivity ma = ((MainActivity) this.payload);
 

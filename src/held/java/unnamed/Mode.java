@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.functions.SwitchFunction2;
 import unnamed.modesort.SortComparator2;
 import unnamed.flow.TaggedWrapper;
+import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
@@ -887,14 +888,14 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
                         while (scoredIterator.hasNext()) {
                             LegendQuotaCandidate optionCandidate = (LegendQuotaCandidate) scoredIterator.next();
                             Integer metric = legendPenalty(pickCell, optionCandidate);
-                            scored.add(new CandidatePair(optionCandidate, metric));
+                            scored.add(new Pair(optionCandidate, metric));
                         }
-                        CandidatePair bestPair = (CandidatePair) ListUtil.maxWithOrNull(scored, ComparatorFactory.compareBy(new SwitchFunction2(22), new SwitchFunction2(23)));
+                        Pair bestPair = (Pair) ListUtil.maxWithOrNull(scored, ComparatorFactory.compareBy(new SwitchFunction2(22), new SwitchFunction2(23)));
                         if (bestPair == null) {
                             break;
                         }
-                        resolvedCells.put(pickIndex, bestPair.first);
-                        chosenCosts.put(pickIndex, bestPair.second);
+                        resolvedCells.put(pickIndex, bestPair.getFirst());
+                        chosenCosts.put(pickIndex, bestPair.getSecond());
                         pickCounter = nextPick;
                     }
                 }

@@ -41,7 +41,7 @@ data class AccountSnapshot(
     @JvmField val pending: Any? = pendingRequest
 
     /**
-     * The defaults constructor as ReviewAndCleanupTask calls it: a set bit i of mask takes field i's
+     * The defaults constructor with force (its one caller, ReviewAndCleanupTask, is in src/out): a set bit i of mask takes field i's
      * default instead of the argument (bits 1..6: account, profile, settings, loading, error, force).
      */
     constructor(

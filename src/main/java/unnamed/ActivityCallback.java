@@ -29,10 +29,14 @@ public final class ActivityCallback implements Action {
 
     @Override
     public final Object run() {
-        Window window = activity.getWindow();
+        applyBarIcons(activity.getWindow(), dark);
+        return Unit.INSTANCE;
+    }
+
+    /** The bars' icons of [window]: dark on a light palette, light on a dark one (also WindowEffect's). */
+    static void applyBarIcons(Window window, boolean dark) {
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(!dark);
         controller.setAppearanceLightNavigationBars(!dark);
-        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * PaperEditorState...): layers (Layer) each with a colour grid in {@code layerGrids}, the selected layer's grid
  * in {@code grid}, the tool (FillMode), the selection (DrawingRect), view flags and the user-facing messages.
  * Builds whose editor holds other member types (ToolMode tool, DrawingLayer layers, Selection) are not served.
- * LayerStack (PatternDataTask, PropertySetter, CaseRunner, ComposeLambdaSwitch, ScreenActionLambda) is this holder
+ * LayerStack (PatternDataTask, PropertySetter, src/out CaseRunner, ComposeLambdaSwitch, ScreenActionLambda) is this holder
  * under another name (PatternDataTask cases 9-19 = TaskDispatcher cases 18-28); its uses point here.
  */
 public class DrawerHolder {

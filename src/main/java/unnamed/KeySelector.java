@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * lambda: 20 a {@link ColorBucket}'s pixel count (MultiModeHolder's bucket order, which seeds the colour groups: no
  * file shows the key; the count is a choice), 21 a map entry's value (MultiModeHolder: the entry with the best score),
  * 28 a {@link QueueEntry}'s price and 29 its cell (CnnPaletteQuota's auction queues: cheapest holder first, then
- * lowest cell). Kind 11 (CaseRunner's list keys) doesn't show what it selects: not written.
+ * lowest cell). Kind 11 (src/out CaseRunner's list keys) doesn't show what it selects: not written.
  */
 public final class KeySelector implements Function1 {
     public final int kind;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LogUtil {
     /**

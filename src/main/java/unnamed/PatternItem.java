@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * The account's file store under the name PatternItem that other builds' files give it
  * (EffectTask builds one from the app's files and cache directories and the account id; RefreshEffect,
- * ImageSaveWorker, DraftMediaCreator, DraftSaveSession, CaseRunner and ComposeDialogState read it, and
+ * ImageSaveWorker, DraftMediaCreator, DraftSaveSession, src/out CaseRunner and ComposeDialogState read it, and
  * the screens hand it on to the thumbnail and cell painters: HomeScreenKt, PlanComponents,
  * PlanBoardScreen, PainterLambda, PatternLambda, ColorRestoreTask, ActionDialog...). The colour row of
  * that name is unnamed.piece.PatternItem, imported by its files. Still under this name but other

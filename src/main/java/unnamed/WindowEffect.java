@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.Window;
-import androidx.core.view.WindowCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 
 /**
@@ -25,9 +23,7 @@ public final class WindowEffect implements Action {
     @Override
     public Object run() {
         if (this.window != null) {
-            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(this.window, this.window.getDecorView());
-            controller.setAppearanceLightStatusBars(!this.isDark);
-            controller.setAppearanceLightNavigationBars(!this.isDark);
+            ActivityCallback.applyBarIcons(this.window, this.isDark);
         }
         return Unit.INSTANCE;
     }

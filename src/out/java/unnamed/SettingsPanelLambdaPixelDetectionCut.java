@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). SettingsPanelLambda's kind 7 as it stood in the held file, moved out by part-s15k2: the
+ * Not compiled (src/out). SettingsPanelLambda's kind 7 in its first-commit text (moved out by part-s15k2): the
  * pixel-detection advanced panel's content of PhotoEditComposablesKt.PixelDetectionPanel, which alone creates this
  * kind (its three sliders call PhotoEditComposablesKt.SliderWithInput); PhotoEditComposablesKt (another build's
  * PhotoControlsKt, called by nothing; this build's panel content is pixeldetection.SettingsScreenLambda) is left
@@ -14,26 +14,26 @@ final class SettingsPanelLambdaPixelDetectionCut {
                 {
                     PixelDetectionState pixel = (PixelDetectionState) first;
                     fs1 callback = (fs1) second;
-                    ColumnScope column = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    nm0 column = (nm0) receiver;
+                    wq0 composer = (wq0) composerArg;
                     int flags = (Integer) flagsArg;
                     column.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
-                        MeasurePolicy columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
-                        int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = aj7.d(composerImpl, panelModifier);
+                    ut1 composerImpl = (ut1) composer;
+                    if (composerImpl.U(forceFlag, shouldRun)) {
+                        uw2 panelModifier = wr6.g(t05.d(modifier, 1.0F), 14.0F);
+                        mm0 columnPolicy = km0.a(new to(12.0F, true, new po(1)), lf7.o, composerImpl, 6);
+                        int key = Long.hashCode(composerImpl.T);
+                        bv3 locals = composerImpl.m();
+                        uw2 materialized = aj7.d(composerImpl, panelModifier);
                         pq0.R.getClass();
                         jr0 nodeFactory = oq0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         hk setPolicy = oq0.f;
                         hj7.e(composerImpl, setPolicy, columnPolicy);
@@ -46,10 +46,10 @@ final class SettingsPanelLambdaPixelDetectionCut {
                         hj7.d(composerImpl, setInit);
                         hk setModifier = oq0.d;
                         hj7.e(composerImpl, setModifier, materialized);
-                        CompositionLocal typographyLocal = cl5.a;
-                        TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, ci7.c(17), null, null, 0L,
+                        sd1 typographyLocal = cl5.a;
+                        wf5 titleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).h, 0L, ci7.c(17), null, null, 0L,
                                 0L, null, 16777213);
-                        FontWeight titleWeight = uq1.f;
+                        uq1 titleWeight = uq1.f;
                         ef5.b("\u50cf\u7d20\u68c0\u6d4b\u9ad8\u7ea7\u9879", null, Color3.textPrimary, 0L, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573254, 0, 131002);
                         // The three sliders share the same callback but each uses its own
@@ -59,12 +59,12 @@ final class SettingsPanelLambdaPixelDetectionCut {
                         y62 minCellRange = new y62(2, 64, 1);
                         // Each action is rebuilt when the callback or the pixel state changed, so
                         // a new PixelDetectionState instance always yields fresh actions.
-                        boolean minChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
-                        Object minUpdated = composerImpl.rememberedValue();
+                        boolean minChanged = composerImpl.g(callback) | composerImpl.i(pixel);
+                        Object minUpdated = composerImpl.R();
                         if (minChanged || minUpdated == empty) {
                             // Tag 1 is the min cell width action.
                             minUpdated = new PixelDetectionAction(callback, pixel, 1);
-                            composerImpl.updateRememberedValue(minUpdated);
+                            composerImpl.m0(minUpdated);
                         }
                         fs1 onMinCellWidth = (fs1) minUpdated;
                         boolean enabled = this.flag;
@@ -73,12 +73,12 @@ final class SettingsPanelLambdaPixelDetectionCut {
                         int periodSensitivity = pixel.periodSensitivity;
                         // The period sensitivity passed to the slider is bounded by 0 and 100.
                         y62 periodRange = new y62(0, 100, 1);
-                        boolean periodChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
-                        Object periodUpdated = composerImpl.rememberedValue();
+                        boolean periodChanged = composerImpl.g(callback) | composerImpl.i(pixel);
+                        Object periodUpdated = composerImpl.R();
                         if (periodChanged || periodUpdated == empty) {
                             // Tag 2 is the period sensitivity action.
                             periodUpdated = new PixelDetectionAction(callback, pixel, 2);
-                            composerImpl.updateRememberedValue(periodUpdated);
+                            composerImpl.m0(periodUpdated);
                         }
                         PhotoEditComposablesKt.SliderWithInput("\u5468\u671f\u7075\u654f\u5ea6", periodSensitivity,
                                 periodRange, (fs1) periodUpdated, "pixel-period-sensitivity", 0, enabled, composerImpl,
@@ -86,46 +86,46 @@ final class SettingsPanelLambdaPixelDetectionCut {
                         int boundaryRefinement = pixel.boundaryRefinement;
                         // The boundary refinement passed to the slider is bounded by 0 and 50.
                         y62 boundaryRange = new y62(0, 50, 1);
-                        boolean boundaryChanged = composerImpl.changed(callback) | composerImpl.changedInstance(pixel);
-                        Object boundaryUpdated = composerImpl.rememberedValue();
+                        boolean boundaryChanged = composerImpl.g(callback) | composerImpl.i(pixel);
+                        Object boundaryUpdated = composerImpl.R();
                         if (boundaryChanged || boundaryUpdated == empty) {
                             // Tag 0 is the boundary refinement action. Tags follow neither the
                             // display order nor the field order.
                             boundaryUpdated = new PixelDetectionAction(callback, pixel, 0);
-                            composerImpl.updateRememberedValue(boundaryUpdated);
+                            composerImpl.m0(boundaryUpdated);
                         }
                         PhotoEditComposablesKt.SliderWithInput("\u8fb9\u754c\u7ec6\u5316\u8303\u56f4 %", boundaryRefinement,
                                 boundaryRange, (fs1) boundaryUpdated, "pixel-boundary-refinement", 0, enabled,
                                 composerImpl, 24582, 32);
                         // The inner row reuses nodeFactory and the setters captured for the column
                         // above, so those locals must stay in scope up to here.
-                        MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
-                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        to4 rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.m, composerImpl, 54);
+                        int rowKey = Long.hashCode(composerImpl.T);
+                        bv3 rowLocals = composerImpl.m();
                         // Unlike the column, the row is materialized from the plain modifier, with
                         // no padding or fill.
-                        Modifier rowModifier = aj7.d(composerImpl, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        uw2 rowModifier = aj7.d(composerImpl, modifier);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         hj7.e(composerImpl, setPolicy, rowPolicy);
                         hj7.e(composerImpl, setLocals, rowLocals);
                         JsonNameSwitch.reconcileHash(rowKey, composerImpl, setKey, composerImpl, setInit);
                         hj7.e(composerImpl, setModifier, rowModifier);
-                        ImageVector gridIcon = bh7.c();
+                        v22 gridIcon = bh7.c();
                         long accentColor = Color3.accent;
                         x12.a(gridIcon, null, t05.j(modifier, 20.0F), accentColor, composerImpl, 3504, 0);
-                        TextStyle toggleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, ci7.c(15), null, null,
+                        wf5 toggleStyle = wf5.a(((al5) composerImpl.k(typographyLocal)).k, 0L, ci7.c(15), null, null,
                                 0L, 0L, null, 16777213);
                         ef5.b("\u6b63\u65b9\u5f62\u683c\uff1a\u56fa\u5b9a\u5f00\u542f", null, accentColor, 0L, uq1.e,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 1573254, 0, 131002);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.q(true);
+                        composerImpl.q(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }

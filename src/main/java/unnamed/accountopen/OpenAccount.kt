@@ -27,6 +27,8 @@ import unnamed.account.ResumableTask
  * - cancel and progress: each step and checkpoint of the migration requires the account to be still the signed-in
  *   one (AccountManager.checkSessionUnchanged), as the first commit's flow checks after the migration; the
  *   first commit's own steps (ConfirmUsernameStep, ResumableTask kind 1's cloud-sync setting) have no body in the tree.
+ * Once the account is open, AccountManager.confirmUsername (the tree's only writer of READY, for the same binding
+ * with a profile) moves the manager from OPENING_WORKSPACE to READY; nothing else did (part-s16f).
  */
 suspend fun openAccount(
     repository: AccountRepository,
@@ -64,6 +66,8 @@ suspend fun openAccount(
         // if this check returns normally.
         store.checkSessionUnchanged(account)
         state.value = AccountState(account, null, null, 30)
+        // The workspace is open: the account manager moves on to READY (its only step there).
+        store.confirmUsername(account)
     } catch (ce: CancellationException) {
         // Rethrow cancellation so a cancelled open is not recorded as an error state for this
         // account.

@@ -1,8 +1,7 @@
 package unnamed.grid
 
 /**
- * A pattern grid under the name BoardLayout (BeadPatternGenerator.kt, TaskRunner,
- * EditorAnalyzer, FocusPaperScreensKt, by import): the columns and rows and one palette index per cell in
+ * A pattern grid under the name BoardLayout (BeadPatternGenerator.kt, TaskRunner, by import): the columns and rows and one palette index per cell in
  * row-major order (65535 marks a cell without a colour). Java callers read columns, rows and cells.
  * The plan board copy under the same name is unnamed.BoardLayout.
  */

@@ -6,7 +6,7 @@ import unnamed.ItemContentFunction;
 
 /**
  * ItemContentFunction's contentType lambda (default { null }) under the name ContentBuilder's and
- * CaseRunner's build gives it ({@code new ListItemRenderer(items, kind, false)}); imported there. The
+ * src/out CaseRunner's build gives it ({@code new ListItemRenderer(items, kind, false)}); imported there. The
  * unnamed.ListItemRenderer of other files (an item renderer with an item factory) is another class.
  */
 public final class ListItemRenderer extends ItemContentFunction {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * BeadRegionAnalyzer's meaning of KindComparator (part-s9p5; ADDED import in BeadRegionAnalyzer.java): the
  * closest-link order of the focus screen's region analysis (RegionHelpers.comparator), a comparator over its
  * selectors read by compareValuesBy (BeadRegionAnalyzer casts .selectors to its selector array; the twin
- * FocusPaperScreensKt reads the same thing as EditorAnalyzer.LINK_ORDER, a SelectorSet). It is KindComparator's
+ * FocusPaperScreensKt, src/out, reads the same thing as EditorAnalyzer.LINK_ORDER, in no file). It is KindComparator's
  * kind 0 (compareValuesBy over the delegate's selectors) as a class of its own, so the analyzer does not reach
  * unnamed.KindComparator's other kinds (DispatchFunction, MembershipScreens, ValueComparatorAdapter). Which
- * selectors the order uses is not in the tree (RegionHelpers.comparator and EditorAnalyzer.LINK_ORDER are left).
+ * selectors the order uses is not in the tree (RegionHelpers.comparator is left).
  */
 public final class KindComparator implements Comparator {
     public final Function1[] selectors;

@@ -343,6 +343,29 @@ public class RoutesTest {
         assertTrue(shown.toString(), shown.contains("登录状态已变化，请重新打开页面。"));
     }
 
+    @Test
+    public void anOpenedAccountWorkspaceMovesTheAccountToReady() throws Exception {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        // A checked sign-in with a profile (the sign-in service is a stand-in), whose account made its first entry before
+        // (the workspace's entry marker): the manager opens that workspace.
+        unnamed.AccountId id = new unnamed.AccountId("u1");
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        java.io.File workspace = new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), id.storageKey()).workspaceDir;
+        assertTrue(workspace.mkdirs() && new java.io.File(workspace, "account-entry-v1").createNewFile());
+        unnamed.AccountManager manager = ((DouJiApplication) context).container.accountManager;
+        manager.currentAccount = new unnamed.StoredAccountSession(id, "9a7c3e15-2b4d-4f68-8e1a-6c0b5d2f7a93", "access",
+                "refresh", new unnamed.UserAccount(1L, 1, "小豆", 1L), null);
+        manager.accountChecked = true;
+        manager.updateState();
+        // Once the workspace is open the account is READY: the account settings replace the opening panel.
+        List<String> shown = app.settleUntil(t -> !t.contains("正在打开你的资料") && !t.contains("邮箱验证码登录"));
+        assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        assertTrue(shown.toString(), shown.contains("小豆"));
+    }
+
     // The plan tests' ids: the board pull reads only uuid ids.
     private static final String PLAN_ID = "3f1c6a52-8d2e-4b7a-9c11-5e0d2a7b9f01";
     private static final String BOARD_ID = "7b2e9d41-0c3a-4f58-a6d2-91e4c8b5f302";

@@ -273,27 +273,8 @@ public final class MultiTaskRunner implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    List exerciseIds = (List) extra;
-                    ReadableCell busy = (MutableState) left;
-                    MutableState selection = (MutableState) right;
-                    MutableState missing = (MutableState) owner;
-                    MutableState selectedId = (MutableState) state;
-                    // p0 is a list index, and an out-of-range value throws from get. Taps are
-                    // ignored while busy or while the selection cell is checked. A null id at that
-                    // index raises the missing flag and leaves selectedId unchanged; a non-null id
-                    // clears the flag first.
-                    int index = (Integer) p0;
-
-                    if (!(Boolean) busy.getValue() && !InventoryComposables.isChecked(selection)) {
-                        Integer exerciseId = (Integer) exerciseIds.get(index);
-                        if (exerciseId == null)
-                            missing.setValue(Boolean.TRUE);
-                        else {
-                            missing.setValue(Boolean.FALSE);
-                            selectedId.setValue(exerciseId);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
+                    // Kind 9's lines moved to unnamed.accountreset.MultiTaskRunner (in the build; SkuQuantityPicker makes it too; s16k).
+                    return new unnamed.accountreset.MultiTaskRunner(this.left, this.right, this.owner, this.state, this.extra, 9).apply(p0);
                 }
                 case 10: {
                     Bitmap bitmap = (Bitmap) right;

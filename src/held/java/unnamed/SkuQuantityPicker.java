@@ -9,6 +9,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import unnamed.stateactions.StateAction3;
+import unnamed.accountreset.MultiTaskRunner;
+import unnamed.cardrepair.DeferredAction;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,6 +34,17 @@ import java.util.Set;
 // TwoArgCallback = ComposeLambda22 (the page's header lambdas), FeedbackController = SnackbarHostState, onSelect a Callback.
 // s16i: its twin fullset.InventoryComposables.FullSetPage builds it too (as FullSetPageContent, the same 21 captures): the
 // callbacks are typed as both hand them, a Function1 (onSelect) and two Function2s.
+// s16k: the constructor took the five states 6-10 in a rotated order (confirm, custom mode, preset, custom text, busy); both
+// callers (first commit InventoryDialogsKt.FullSetPage: saving, leave/confirm, custom mode, preset, custom text; the twin
+// fullset.InventoryComposables: submitting, confirm, custom mode, preset, custom text) and the casts below (custom mode a
+// Boolean, preset a Number, custom text a String) give busy, confirm, custom mode, preset, custom text: parameters reordered.
+// Joins: LoadEffect 8 = MultiTaskRunner 9 (twin; lines moved to accountreset.MultiTaskRunner), StateUpdateCallback 1 =
+// SettingsUpdater 1, BoundCallback 15 = StateAction3 16, ComposeLambda 6 = PatternScreenContent 8 (the twin's, its summary
+// rows), joinColors = InventoryDialogsKt.summarizeCodes, CheckedListColumn = PaperComponents2.paperSelectionList,
+// CellFill.errorFeedback = ComposePanelsKt.PaperFeedbackPanel (all as the twin InventoryFormState calls them).
+// DeferredAction 3 = cardrepair.DeferredAction (CardRepairJob's repair mode, 1); ConfirmAction 8 = main ConfirmAction
+// (InventoryDialogBodies.submitFullSet). SizeSelection is the card CardRepairJob loads into the selection state (its
+// ColorCard; FlowContentLambda reads it as pb3 with b()); InventoryDialogsKt.SelectionRow, the card row, is in no file.
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
@@ -45,8 +69,8 @@ public final class SkuQuantityPicker implements ComposableLambda {
     public final MutableState noteText;
 
     public SkuQuantityPicker(int stockLimit, CoroutineScope scope, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onConfirm,
-            kotlin.jvm.functions.Function2 onResult, MutableState confirmState, MutableState isCustomQuantity,
-            MutableState selectedQuantity, MutableState quantityInput, MutableState isLoading,
+            kotlin.jvm.functions.Function2 onResult, MutableState isLoading, MutableState confirmState,
+            MutableState isCustomQuantity, MutableState selectedQuantity, MutableState quantityInput,
             MutableState selectionState, MutableState isExpanded, MutableState isChecked,
             MutableState noteText, SnackbarHostState feedback, Integer parsedQuantity, Long availableStock,
             String productName, List overLimitColors, List sizeItems, List quantityOptions) {
@@ -73,47 +97,53 @@ public final class SkuQuantityPicker implements ComposableLambda {
         this.noteText = noteText;
     }
 
+    // The library runs this block through Function3.invoke; the body is renderContent.
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return renderContent(p1, p2, p3);
+    }
+
     @Override
     public final Object renderContent(Object scopeObj, Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         boolean shouldRender = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRender)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRender, forceBit)) {
             // Root box node
-            FillElement fillWidth = ComposeFillKt.fillWidthElement;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier fillWidth = ComposeFillKt.fillWidthElement;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+            Function2 setLocals = UiNodeSetters.setCompositionLocals;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxKeyHashValue);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
 
             // Outer column node
-            HorizontalAlignment start = UiConstants.start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Alignment.Horizontal start = UiConstants.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -126,13 +156,13 @@ public final class SkuQuantityPicker implements ComposableLambda {
             Modifier scrollModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(
                     ExceptionFactoryKt.setModifierWithWeight(composerImpl, columnModifier, setModifier, 1.0F, true),
                     ScrollKt.rememberScrollState(composerImpl), true), 20.0F, 14.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -142,7 +172,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             ComposeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, contentModifier);
 
-            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).titleMedium;
+            TextStyle headerStyle = ((Typography) composerImpl.consume(LocalThemeColors.key)).getTitleMedium();
             TextKt.text("", null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     headerStyle, composerImpl, 1572870, 0, 131006);
 
@@ -155,9 +185,9 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 sizeLabels.add(option != null ? InventoryScreenKt.formatCount(option.intValue()) : "");
             }
 
-            ComposeStateValue showConfirm = this.isCustomQuantity;
+            MutableState showConfirm = this.isCustomQuantity;
             boolean customSelected = (Boolean) showConfirm.getValue();
-            ComposeStateValue alertMessage = this.selectedQuantity;
+            MutableState alertMessage = this.selectedQuantity;
             // The custom entry is the last option; otherwise select the current quantity's option
             Set selectedIndices = SetsKt.setOf(customSelected
                     ? quantityOptions.size() - 1
@@ -167,19 +197,19 @@ public final class SkuQuantityPicker implements ComposableLambda {
                     | composerImpl.changed(alertMessage);
             Object cached = composerImpl.rememberedValue();
             MutableState isLoading = this.isLoading;
-            UiConstants empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (update || cached == empty) {
-                LoadEffect loadEffect = new LoadEffect(8, isLoading, quantityOptions, confirmState, showConfirm,
-                        alertMessage);
+                MultiTaskRunner loadEffect = new MultiTaskRunner(quantityOptions, isLoading, confirmState, showConfirm,
+                        alertMessage, 9);
                 composerImpl.updateRememberedValue(loadEffect);
                 cached = loadEffect;
             }
             ActionCallback selectionCallback = (ActionCallback) cached;
             CompositionLocal typographyKey = LocalThemeColors.key;
-            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).titleSmall;
+            TextStyle optionStyle = ((Typography) composerImpl.consume(typographyKey)).getTitleSmall();
             long color = Color3.outlineColor;
-            PaperComponentsKt.CheckedListColumn(sizeLabels, selectedIndices, selectionCallback, null, optionStyle,
-                    new ColorValue(color), 0.0F, composerImpl, 1597440, 136);
+            PaperComponents2.paperSelectionList(sizeLabels, selectedIndices, selectionCallback, null, optionStyle,
+                    ColorOps.box(color), 0.0F, composerImpl, 1597440, 136);
 
             boolean singleSelected = (Boolean) showConfirm.getValue();
             Integer limit = this.parsedQuantity;
@@ -196,7 +226,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 boolean recreate2 = composerImpl.changed(confirmState) | composerImpl.changed(quantityInput);
                 Object cached2 = composerImpl.rememberedValue();
                 if (recreate2 || cached2 == empty) {
-                    cached2 = new StateUpdateCallback(isLoading, confirmState, quantityInput, 1);
+                    cached2 = new SettingsUpdater(isLoading, confirmState, quantityInput, 1);
                     composerImpl.updateRememberedValue(cached2);
                 }
                 ActionCallback focusCallback = (ActionCallback) cached2;
@@ -211,24 +241,24 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.ColorCountCard(message, enabled, focusCallback, helperText, isError, composerImpl,
                         6);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-793104204);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier bgModifier = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
-            ShapeStyle shape = RoundedShapes.rounded(20.0F);
+            Shape shape = RoundedShapes.rounded(20.0F);
             long chipColor = ColorValue.withAlpha(Color3.highlightColor, 0.68F);
-            long disabledText = ColorConverter.toColor(4294042558L);
+            long disabledText = ColorOps.toColor(4294042558L);
             Float borderWidth = 0.48F;
             ColorValue chipColorValue = new ColorValue(chipColor);
             ColorValue disabledColorValue = new ColorValue(disabledText);
             String productName;
-            ComposableLambdaInstance chipContent = ComposableLambdaKt.rememberComposableLambda(1804354486,
-                    new ComposeLambda(productName = this.productName, limit, this.availableStock, 6), composerImpl);
-            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, CardColors.Neutral, shape, 1.0F, null, null, false,
+            androidx.compose.runtime.internal.ComposableLambda chipContent = ComposableLambdas2.rememberComposableLambda(1804354486,
+                    new PatternScreenContent(productName = this.productName, limit, this.availableStock, 8), composerImpl);
+            PaperComponentsKt.StyledChipWithIcon(bgModifier, null, ItemTone.Neutral, shape, 1.0F, null, null, false,
                     borderWidth, chipColorValue, disabledColorValue, 0.0F, chipContent, composerImpl, 905994630, 390,
                     2274);
 
@@ -236,14 +266,14 @@ public final class SkuQuantityPicker implements ComposableLambda {
             if (!colorCodes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-791842845);
                 TextKt.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
-                        .concat(InventoryDialogsKt.joinColors(colorCodes)), null,
-                        ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).errorColor, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).bodySmall,
+                        .concat(InventoryDialogsKt.summarizeCodes(colorCodes)), null,
+                        ColorSchemeColors.error((ColorScheme) composerImpl.consume(LocalColorScheme.key)), 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyKey)).getBodySmall(),
                         composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-791580492);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
             MutableState selectionState = this.selectionState;
@@ -270,18 +300,18 @@ public final class SkuQuantityPicker implements ComposableLambda {
             InventoryDialogsKt.SelectionRow(selection, stockLimit, expanded, checked, note, selectionAction,
                     composerImpl, 0);
             SpacerKt.spacer(composerImpl, ComposeFillKt.height(emptyModifier, 4.0F));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
-            CellFill.errorFeedback(feedback, ResourceLoader.testTag(ComposeFillKt.fillWidth(emptyModifier, 1.0F),
+            ComposePanelsKt.PaperFeedbackPanel(feedback, ResourceLoader.testTag(ComposeFillKt.fillWidth(emptyModifier, 1.0F),
                     "inventory-fullset-error-feedback"), null, composerImpl, 54, 4);
             Modifier confirmContent = ComposeFillKt.fillWidth(emptyModifier, 1.0F);
             long outlineColor = Color3.bodyColor;
             PaperComponents.paperPanel(confirmContent, null, RoundedShapes.rounded(0.0F), outlineColor, 4.0F, 0.74F,
-                    false, ComposableLambdaKt.rememberComposableLambda(438723716, new FlowContentLambda(limit,
+                    false, ComposableLambdas2.rememberComposableLambda(438723716, new FlowContentLambda(limit,
                             colorCodes, confirmState, selectionState, noteState, expandedState, checkedState,
                             isLoading), composerImpl),
                     composerImpl, 12807174, 66);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             if (InventoryDialogsKt.unboxFlag(confirmState) && limit != null && colorCodes.isEmpty()) {
                 composerImpl.startReplaceableGroup(-975303801);
@@ -290,7 +320,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 boolean resetKeys = composerImpl.changed(confirmState);
                 Object selectedIndex = composerImpl.rememberedValue();
                 if (resetKeys || selectedIndex == empty) {
-                    selectedIndex = new BoundCallback(isLoading, confirmState, 15);
+                    selectedIndex = new StateAction3(isLoading, confirmState, 16);
                     composerImpl.updateRememberedValue(selectedIndex);
                 }
                 Action dismissCallback = (Action) selectedIndex;
@@ -308,15 +338,15 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 }
                 InventoryDialogsKt.FullSetConfirmDialog(productName, stockCount, sizeOptions, dismissCallback,
                         (Action) confirmAction, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-973680672);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

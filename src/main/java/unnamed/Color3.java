@@ -70,6 +70,15 @@ public final class Color3 {
     public static final long onSurface = Ink;
     public static final long muted = InkMuted;
 
+    /**
+     * SkuQuantityPicker's spellings, matched through its twin InventoryFormState, which reads PaperColors at the same
+     * places: outlineColor the option list's check colour (accent: terracotta), highlightColor the summary chip's
+     * fill before its alpha (surface: paper), bodyColor the confirm panel (background: the light canvas).
+     */
+    public static final long outlineColor = Terracotta;
+    public static final long highlightColor = Paper;
+    public static final long bodyColor = ColorKt.Color(4294439138L);
+
     private Color3() {
     }
 }

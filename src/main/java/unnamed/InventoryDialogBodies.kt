@@ -82,6 +82,27 @@ fun batchConfirmTextBody(pending: BatchSubmissionSnapshot, actionLabel: String?)
 }
 
 /**
+ * Runs [submit] in [scope] unless a submission already runs ([busyState] true): marks it running, shows a failure in
+ * [messages] (the dialog's snackbar host), and clears the mark either way. submitBatch and submitFullSet share it.
+ */
+private fun launchSubmission(scope: CoroutineScope, busyState: MutableState<Any?>, messages: SnackbarHostState?,
+        submit: suspend () -> Unit) {
+    if (busyState.value == true) return
+    busyState.value = true
+    scope.launch {
+        try {
+            submit()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            messages?.showSnackbar(e.message ?: e.toString())
+        } finally {
+            busyState.value = false
+        }
+    }
+}
+
+/**
  * The batch confirmation's confirm click: while no submission runs, marks it running, hands the pending batch's mode
  * and entries to onApply (a suspend function of two arguments), passes its result to onResult (a suspend function of
  * one) and clears the pending batch; a failure is shown in the dialog's snackbar host and leaves the batch pending.
@@ -89,20 +110,24 @@ fun batchConfirmTextBody(pending: BatchSubmissionSnapshot, actionLabel: String?)
  */
 @Suppress("UNCHECKED_CAST")
 fun submitBatch(scope: CoroutineScope, pending: BatchSubmissionSnapshot, onApply: Any?, onResult: Any?,
-        confirmingState: MutableState<Any?>, pendingState: MutableState<Any?>, messages: SnackbarHostState?) {
-    if (confirmingState.value == true) return
-    confirmingState.value = true
-    scope.launch {
-        try {
-            val result = (onApply as suspend (Any?, Any?) -> Any?)(pending.mode, pending.items)
-            (onResult as suspend (Any?) -> Any?)(result)
-            pendingState.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            messages?.showSnackbar(e.message ?: e.toString())
-        } finally {
-            confirmingState.value = false
-        }
+        confirmingState: MutableState<Any?>, pendingState: MutableState<Any?>, messages: SnackbarHostState?) =
+    launchSubmission(scope, confirmingState, messages) {
+        val result = (onApply as suspend (Any?, Any?) -> Any?)(pending.mode, pending.items)
+        (onResult as suspend (Any?) -> Any?)(result)
+        pendingState.value = null
     }
-}
+
+/**
+ * The full-set confirmation's confirm click (ConfirmAction kind 8, SkuQuantityPicker): while no submission runs,
+ * marks the page busy, hands the per-colour count to onConfirm (a suspend function of one argument: the page's
+ * ComposeLambda22), closes the confirmation and passes the result to onResult (likewise); a failure is shown in the
+ * page's snackbar host and leaves the confirmation open. The busy mark is cleared either way.
+ */
+@Suppress("UNCHECKED_CAST")
+fun submitFullSet(scope: CoroutineScope, busyState: MutableState<Any?>, confirmState: MutableState<Any?>,
+        onConfirm: Any?, perColor: Int?, onResult: Any?, messages: SnackbarHostState?) =
+    launchSubmission(scope, busyState, messages) {
+        val result = (onConfirm as suspend (Any?) -> Any?)(perColor)
+        confirmState.value = false
+        (onResult as suspend (Any?) -> Any?)(result)
+    }

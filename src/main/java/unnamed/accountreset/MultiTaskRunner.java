@@ -29,7 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * MultiTaskRunner in AccountSettingsKt's meaning (kinds 0): the reset block of the account form, bundling its
+ * MultiTaskRunner in AccountSettingsKt's meaning (kinds 0; kind 9, the full-set page's quantity option choice, is
+ * SkuQuantityPicker's and its twin InventoryFormState's, moved here by s16k): the reset block of the account form, bundling its
  * five field cells into a StateBundle. Imported by AccountSettingsKt only; the other kinds of the merged
  * unnamed.MultiTaskRunner stay there. Constructors and fields are the merged class's, the kept case blocks as
  * the first commit gives them.
@@ -61,6 +62,29 @@ public final class MultiTaskRunner implements ObjectFunction {
     public final Object apply(Object p0) {
         try {
             switch (kind) {
+                case 9: {
+                    List exerciseIds = (List) extra;
+                    MutableState busy = (MutableState) left;
+                    MutableState selection = (MutableState) right;
+                    MutableState missing = (MutableState) owner;
+                    MutableState selectedId = (MutableState) state;
+                    // p0 is a list index, and an out-of-range value throws from get. Taps are
+                    // ignored while busy or while the selection cell is checked. A null id at that
+                    // index raises the missing flag and leaves selectedId unchanged; a non-null id
+                    // clears the flag first.
+                    int index = (Integer) p0;
+
+                    if (!(Boolean) busy.getValue() && !InventoryComposables.isChecked(selection)) {
+                        Integer exerciseId = (Integer) exerciseIds.get(index);
+                        if (exerciseId == null)
+                            missing.setValue(Boolean.TRUE);
+                        else {
+                            missing.setValue(Boolean.FALSE);
+                            selectedId.setValue(exerciseId);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
                 default: { // 0
                     // p0 is not used. The cells are passed in slot order left, right, owner,
                     // state, extra, which is not the order the fields are declared in.

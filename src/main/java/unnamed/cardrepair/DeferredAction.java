@@ -1,0 +1,45 @@
+package unnamed.cardrepair;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.Action;
+import unnamed.Callback;
+import unnamed.CardRepairJob;
+
+/**
+ * DeferredAction kind 3 (held SkuQuantityPicker: the full-set page's colour card row; its twin InventoryFormState
+ * names it StockActionHandler kind 3; body in no file; s16k): the card's repair. Its captures are CardRepairJob's
+ * (a busy flag, the card state, the error message, the repair call, the page's scope and snackbar host), and
+ * CardRepairJob's repair mode (1, "无法修复色卡") is made by nothing else, while InventoryDialogsKt.FullSetPage runs
+ * its load mode (0) with the page's other flag. So its run launches CardRepairJob in mode 1 in the page's scope.
+ * Another kind of the merged class under this name stands in src/out (unnamed.DeferredAction, a step sync).
+ */
+public final class DeferredAction implements Action {
+    public final CoroutineScope scope;
+    public final MutableState busyState;
+    public final MutableState cardState;
+    public final MutableState errorState;
+    public final Callback repair;
+    public final SnackbarHostState messages;
+    public final int kind;
+
+    public DeferredAction(CoroutineScope scope, MutableState busyState, MutableState cardState, MutableState errorState,
+            Callback repair, SnackbarHostState messages, int kind) {
+        this.scope = scope;
+        this.busyState = busyState;
+        this.cardState = cardState;
+        this.errorState = errorState;
+        this.repair = repair;
+        this.messages = messages;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CardRepairJob(this.busyState, this.errorState, this.repair, this.cardState, this.scope, this.messages, null, 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

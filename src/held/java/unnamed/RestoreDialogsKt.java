@@ -937,7 +937,7 @@ public abstract class RestoreDialogsKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             // The page index starts at 0 and resets whenever parentState changes.
-            MutableIntState index = (MutableIntState) (zChanged || rememberedValue == empty ? IntStateFactory.create(0, composerImpl) : rememberedValue);
+            MutableIntState index = (MutableIntState) (zChanged || rememberedValue == empty ? IntStates.rememberIntState(0, composerImpl) : rememberedValue);
             ResultProvider currentItem = ScreenFactory.resultFor(state.pages, index.getIntValue(), composerImpl);
             boolean zChanged2 = composerImpl.changed(parentState);
             Object rememberedValue2 = composerImpl.rememberedValue();

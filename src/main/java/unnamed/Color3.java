@@ -78,6 +78,8 @@ public final class Color3 {
     public static final long outlineColor = Terracotta;
     public static final long highlightColor = Paper;
     public static final long bodyColor = ColorKt.Color(4294439138L);
+    /** FlowContentLambda's full-width 1 dp rule above the continue button: the divider (PaperColors.divider = hairline). */
+    public static final long m = Rule;
 
     private Color3() {
     }

@@ -68,6 +68,11 @@ object ShapesKt {
     @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
+/** RectangleShape under the name one build reads it by (FlowContentLambda's divider, SettingsPanelLambda's middle segment). */
+object t17 {
+    @JvmField val a: Shape = RectangleShape
+}
+
 object Shapes {
     @JvmField val FullyRounded: RoundedCornerShape = CircleShape
     @JvmField val RECTANGLE: Shape = RectangleShape

@@ -1011,51 +1011,8 @@ public final class PatternScreenContent implements yw1 {
             // Stock-in summary. perColor and total are boxed. A null value in either shows the
             // waiting placeholder instead of a formatted count.
             case 8: {
-                String range = (String) owner;
-                Number perColor = (Integer) state;
-                Number total = (Long) callback;
-                ColumnScope columnScope = (ColumnScope) p0;
-                Composer composerArg = (Composer) p1;
-                int intValue = (Integer) p2;
-                columnScope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
-                int forceFlag = intValue & 1;
-                Composer composer = (Composer) composerArg;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
-                MeasurePolicy columnPolicy = dn0.a(new xo(6.0F, true, new to(1)), lr7.o, composer, 6);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
-                Function0 factory = nr0.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                sw7.d(composer, nr0.f, columnPolicy);
-                sw7.d(composer, nr0.e, locals);
-                Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
-                SummaryRows.summaryRow("入库范围", range, false, composer, 6, 4);
-                SummaryRows.summaryRow("停用颜色", "包含", false, composer, 54, 4);
-                SummaryRows.summaryRow("每色增加",
-                        perColor != null ? NumberFormats.grouped(perColor.intValue()).concat(" 颗") : "等待输入", false,
-                        composer, 6, 4);
-                // Only the total row passes true as its third argument, unlike the three rows
-                // above.
-                SummaryRows.summaryRow("总计增加",
-                        total != null ? NumberFormats.grouped(total.longValue()).concat(" 颗") : "等待输入", true, composer,
-                        390, 0);
-                composer.endNode();
-                return unit;
+                // Kind 8's lines moved to unnamed.fullsetsummary.PatternScreenContent (s16k).
+                return new unnamed.fullsetsummary.PatternScreenContent(owner, state, callback, 8).g(p0, p1, p2);
             }
             // List row: an icon box, a weighted title and subtitle column, and a trailing icon.
             case 9: {

@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import unnamed.stateactions.StateAction3;
 import unnamed.accountreset.MultiTaskRunner;
 import unnamed.cardrepair.DeferredAction;
+import unnamed.fullsetsummary.PatternScreenContent;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -39,7 +40,7 @@ import java.util.Set;
 // fullset.InventoryComposables: submitting, confirm, custom mode, preset, custom text) and the casts below (custom mode a
 // Boolean, preset a Number, custom text a String) give busy, confirm, custom mode, preset, custom text: parameters reordered.
 // Joins: LoadEffect 8 = MultiTaskRunner 9 (twin; lines moved to accountreset.MultiTaskRunner), StateUpdateCallback 1 =
-// SettingsUpdater 1, BoundCallback 15 = StateAction3 16, ComposeLambda 6 = PatternScreenContent 8 (the twin's, its summary
+// SettingsUpdater 1, BoundCallback 15 = StateAction3 16, ComposeLambda 6 = fullsetsummary.PatternScreenContent 8 (the twin's summary
 // rows), joinColors = InventoryDialogsKt.summarizeCodes, CheckedListColumn = PaperComponents2.paperSelectionList,
 // CellFill.errorFeedback = ComposePanelsKt.PaperFeedbackPanel (all as the twin InventoryFormState calls them).
 // DeferredAction 3 = cardrepair.DeferredAction (CardRepairJob's repair mode, 1); ConfirmAction 8 = main ConfirmAction

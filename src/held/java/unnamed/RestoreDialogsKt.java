@@ -6,6 +6,7 @@ import unnamed.restoreresult.EffectTask;
 import unnamed.restorereset.ToggleStateAction;
 import unnamed.restorepanel.AnimatedPanel;
 import unnamed.restoredialog.ComposeLambdaSwitch;
+import unnamed.restorecancel.SuspendTask3;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.dialog.StateToggle;
@@ -47,7 +48,7 @@ public abstract class RestoreDialogsKt {
      * RestoreDialogHost passes only the busy stages here. The dialog content is rebuilt from
      * composeError, restoreStage and actionCallback.
      */
-    public static final void ShowRestoreStatus(ComposeError composeError, ProgressEvent2 restoreStage, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ShowRestoreStatus(RestorePhase composeError, ProgressEvent2 restoreStage, ActionCallback actionCallback, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1893214216);
         int i2 = i | (composerImpl.changed(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
@@ -541,7 +542,7 @@ public abstract class RestoreDialogsKt {
                 String str2 = paletteState.profile.name;
                 // Sheet actions are enabled only while mutableState4 is false and no status is set
                 // in mutableState8.
-                boolean z2 = !isTrue(mutableState4) && (ComposeError) mutableState8.getValue() == null;
+                boolean z2 = !isTrue(mutableState4) && (RestorePhase) mutableState8.getValue() == null;
                 boolean changed7 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(paletteState);
                 Object rememberedValue22 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue22 == empty) {
@@ -575,7 +576,7 @@ public abstract class RestoreDialogsKt {
             if ((Boolean) remember2.getValue() && themeData != null && th == null) {
                 composerImpl.startReplaceableGroup(-2088692763);
                 String str3 = (String) mutableState6.getValue();
-                boolean z3 = !isTrue(mutableState4) && (ComposeError) mutableState8.getValue() == null;
+                boolean z3 = !isTrue(mutableState4) && (RestorePhase) mutableState8.getValue() == null;
                 boolean changed10 = composerImpl.changed(remember2);
                 Object rememberedValue25 = composerImpl.rememberedValue();
                 if (changed10 || rememberedValue25 == empty) {
@@ -689,8 +690,8 @@ public abstract class RestoreDialogsKt {
                 composerImpl.endReplaceableGroup();
             }
             // Only the busy stages show the status dialog.
-            ComposeError status = (ComposeError) mutableState8.getValue();
-            if (status == null || status != ComposeError.EXPORTING && status != ComposeError.VALIDATING_IMPORT && status != ComposeError.PREPARING_RESTORE && status != ComposeError.FINISHING_RESTORE && status != ComposeError.CANCELLING) {
+            RestorePhase status = (RestorePhase) mutableState8.getValue();
+            if (status == null || status != RestorePhase.EXPORTING && status != RestorePhase.VALIDATING_IMPORT && status != RestorePhase.PREPARING_RESTORE && status != RestorePhase.FINISHING_RESTORE && status != RestorePhase.CANCELLING) {
                 status = null;
             }
             if (status == null) {
@@ -728,18 +729,18 @@ public abstract class RestoreDialogsKt {
         if (value == null) {
             return;
         }
-        if ((ComposeError) mutableState2.getValue() != ComposeError.CONFIRMING_RESTORE) {
+        if ((RestorePhase) mutableState2.getValue() != RestorePhase.CONFIRMING_RESTORE) {
             return;
         }
         // The pending schema and mutableState3 are cleared and CANCELLING is set before the job
         // starts. A second call then fails the CONFIRMING_RESTORE check and cannot launch another
         // job.
         mutableState.setValue(null);
-        ComposeError composeError = ComposeError.CANCELLING;
+        RestorePhase composeError = RestorePhase.CANCELLING;
         mutableState2.setValue(composeError);
         mutableState3.setValue(null);
         // The launched job handle is stored in mutableState4, which CancelJob also receives.
-        mutableState4.setValue(CoroutineLauncher.launch(scope, null, null, new CancelJob(dialogState, value, mutableState2, mutableState4, mutableState3, messageHost, null, 13), 3));
+        mutableState4.setValue(CoroutineLauncher.launch(scope, null, null, new SuspendTask3(dialogState, value, mutableState2, mutableState4, mutableState3, messageHost, null, 17), 3));
     }
 
     /**

@@ -12,12 +12,12 @@ import kotlinx.coroutines.Job;
  * the stage becomes CANCELLING and the running job is cancelled; other stages are not cancelled.
  */
 public final class ItemAction implements ActionCallback {
-    public final ComposeError stage;
+    public final RestorePhase stage;
     public final MutableState stageState;
     public final MutableState jobState;
     public final int kind;
 
-    public ItemAction(ComposeError stage, MutableState stageState, MutableState jobState, int kind) {
+    public ItemAction(RestorePhase stage, MutableState stageState, MutableState jobState, int kind) {
         this.stage = stage;
         this.stageState = stageState;
         this.jobState = jobState;
@@ -26,10 +26,10 @@ public final class ItemAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        ComposeError stage = this.stage;
-        if ((stage == ComposeError.EXPORTING || stage == ComposeError.VALIDATING_IMPORT || stage == ComposeError.PREPARING_RESTORE)
+        RestorePhase stage = this.stage;
+        if ((stage == RestorePhase.EXPORTING || stage == RestorePhase.VALIDATING_IMPORT || stage == RestorePhase.PREPARING_RESTORE)
                 && this.stageState.getValue() == stage) {
-            this.stageState.setValue(ComposeError.CANCELLING);
+            this.stageState.setValue(RestorePhase.CANCELLING);
             Object job = this.jobState.getValue();
             if (job instanceof Job) {
                 ((Job) job).cancel(null);

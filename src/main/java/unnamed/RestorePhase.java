@@ -4,7 +4,8 @@ package unnamed;
  * The backup screen's export/restore stage under the name BackupDialogs' build uses (BackupDialogs, ActionLambda2,
  * MultiStepFunction, PaymentFlowHandler, ScreenActionLambda, SettingsSwitchLambda; null while idle), and the
  * SettingsPhase that PatternScreenContent's progress body (kind 22, built by BackupDialogs.renderOperationStatus)
- * receives. ComposeError, BackupPhase, ExportPhase, ExportStatus and ImportError name the same stages in other
+ * receives, and RestoreDialogsKt's stage (its ComposeError, joined here by s16k). BackupPhase, ExportPhase, ExportStatus and
+ * ImportError name the same stages in other
  * builds; together their callers name exactly eight constants. ExportPhase's values cross into this class's users
  * and back (BackupDialogs -> ActionRunnable, TaskDispatchFunction -> LaunchHelper), so ExportPhase is an interface
  * this enum implements, its constants being these.

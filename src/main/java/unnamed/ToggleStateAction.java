@@ -47,7 +47,7 @@ public final class ToggleStateAction implements Action {
                 return Unit.INSTANCE;
             default:
                 // Resets text to false only when active is false and selection holds no error.
-                if (!((Boolean) active.getValue()).booleanValue() && ((ComposeError) selection.getValue()) == null) {
+                if (!((Boolean) active.getValue()).booleanValue() && ((RestorePhase) selection.getValue()) == null) {
                     text.setValue((Boolean) false);
                 }
                 return Unit.INSTANCE;

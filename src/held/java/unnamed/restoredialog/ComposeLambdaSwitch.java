@@ -25,7 +25,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        RestoreDialogsKt.ShowRestoreStatus((ComposeError) this.arg0, (ProgressEvent2) this.arg1, (ActionCallback) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
+        RestoreDialogsKt.ShowRestoreStatus((RestorePhase) this.arg0, (ProgressEvent2) this.arg1, (ActionCallback) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg3).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

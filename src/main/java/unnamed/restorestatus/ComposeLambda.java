@@ -1,7 +1,6 @@
 package unnamed.restorestatus;
 
 import unnamed.ActionCallback;
-import unnamed.ComposeError;
 import unnamed.RestorePhase;
 import unnamed.hw1;
 import unnamed.restoreprogress.PatternScreenContent;
@@ -14,16 +13,16 @@ import kotlin.jvm.functions.Function3;
  * BackupDialogs.renderOperationStatus (same group key 1893214216, same body key 783023735, same dialog call and
  * flags), whose body is PatternScreenContent kind 22 (unnamed.restoreprogress): the working column with the
  * stage's message, the copy percentage from the progress record, and the cancel button while the stage may be
- * cancelled. So this body is that one, with this build's captures: the stage (ComposeError, whose constants
- * are RestorePhase's busy stages under the same names), the progress record (restoreStage, BackupDialogs'
+ * cancelled. So this body is that one, with this build's captures: the stage (RestorePhase; this build's
+ * ComposeError was joined with it by s16k), the progress record (restoreStage, BackupDialogs'
  * ProgressEvent2) and the cancel callback.
  */
 public final class ComposeLambda implements Function3 {
-    public final ComposeError status;
+    public final RestorePhase status;
     public final Object restoreStage;
     public final ActionCallback onCancel;
 
-    public ComposeLambda(ComposeError status, Object restoreStage, ActionCallback onCancel) {
+    public ComposeLambda(RestorePhase status, Object restoreStage, ActionCallback onCancel) {
         this.status = status;
         this.restoreStage = restoreStage;
         this.onCancel = onCancel;
@@ -31,7 +30,7 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return new PatternScreenContent(RestorePhase.valueOf(status.name()), restoreStage, new CancelAction(onCancel), 22)
+        return new PatternScreenContent(status, restoreStage, new CancelAction(onCancel), 22)
                 .g(scope, composer, changed);
     }
 

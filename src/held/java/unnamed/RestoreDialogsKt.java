@@ -893,10 +893,10 @@ public abstract class RestoreDialogsKt {
             boolean z4 = ((i8 & 458752) == 131072) | ((i8 & 3670016) == 1048576);
             Object rememberedValue = composerImpl.rememberedValue();
             if (z4 || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new CardSemantics(z, actionCallback2, 7);
+                rememberedValue = new BlockSpec(z, actionCallback2, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
+            Modifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Function1) rememberedValue);
             // A disabled card gets no click action even when actionCallback is set, and it is
             // drawn at half opacity.
             ActionCallback actionCallback3 = z ? actionCallback2 : null;

@@ -44,8 +44,9 @@ import java.util.Set;
 // rows), joinColors = InventoryDialogsKt.summarizeCodes, CheckedListColumn = PaperComponents2.paperSelectionList,
 // CellFill.errorFeedback = ComposePanelsKt.PaperFeedbackPanel (all as the twin InventoryFormState calls them).
 // DeferredAction 3 = cardrepair.DeferredAction (CardRepairJob's repair mode, 1); ConfirmAction 8 = main ConfirmAction
-// (InventoryDialogBodies.submitFullSet). SizeSelection is the card CardRepairJob loads into the selection state (its
-// ColorCard; FlowContentLambda reads it as pb3 with b()); InventoryDialogsKt.SelectionRow, the card row, is in no file.
+// (InventoryDialogBodies.submitFullSet). SelectionRow = InventoryDialogsKt.ColorItemRow (the twin's FullSetStatusCard: status,
+// count, loading, details, message, click; same order). SizeSelection is the card status CardRepairJob loads into the
+// selection state (its ColorCard), the twin's FullSetStatus (isComplete, issues; FlowContentLambda's pb3 with b()): in no file.
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
@@ -298,7 +299,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
                 composerImpl.updateRememberedValue(cachedSelection);
             }
             Action selectionAction = (Action) cachedSelection;
-            InventoryDialogsKt.SelectionRow(selection, stockLimit, expanded, checked, note, selectionAction,
+            InventoryDialogsKt.ColorItemRow(selection, stockLimit, expanded, checked, note, selectionAction,
                     composerImpl, 0);
             SpacerKt.spacer(composerImpl, ComposeFillKt.height(emptyModifier, 4.0F));
             composerImpl.endNode();

@@ -55,16 +55,17 @@ fun SelectableCardBody(
  * The semantics block of BackupDialogs.renderSelectableCard's card (kind 7 of the merged BlockSpec, in no build;
  * ClickableModifier.clickable hands it to Modifier.semantics): written from its captures (part-s9g1). The card is a
  * button; while enabled its click action runs the card's onClick, otherwise the node is marked disabled (the card is
- * drawn faded and its surface gets no click).
+ * drawn faded and its surface gets no click). RestoreDialogsKt.ShowLabeledCard makes it too (as CardSemantics kind 7,
+ * the same captures, its click an ActionCallback: any no-argument function is taken; s16k).
  */
-class BlockSpec(private val enabled: Boolean, private val onClick: Action?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+class BlockSpec(private val enabled: Boolean, private val onClick: (() -> Any?)?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.role = Role.Button
         val action = onClick
         if (enabled && action != null) {
             receiver.onClick {
-                action.run()
+                action()
                 true
             }
         } else {

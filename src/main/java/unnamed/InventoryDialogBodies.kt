@@ -120,7 +120,7 @@ fun submitBatch(scope: CoroutineScope, pending: BatchSubmissionSnapshot, onApply
 /**
  * The full-set confirmation's confirm click (ConfirmAction kind 8, SkuQuantityPicker): while no submission runs,
  * marks the page busy, hands the per-colour count to onConfirm (a suspend function of one argument: the page's
- * ComposeLambda22), closes the confirmation and passes the result to onResult (likewise); a failure is shown in the
+ * Function2), closes the confirmation and passes the result to onResult (likewise); a failure is shown in the
  * page's snackbar host and leaves the confirmation open. The busy mark is cleared either way.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,16 +2,17 @@ package unnamed.cardrepair;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Action;
-import unnamed.Callback;
 import unnamed.CardRepairJob;
 
 /**
  * DeferredAction kind 3 (held SkuQuantityPicker: the full-set page's colour card row; its twin InventoryFormState
  * names it StockActionHandler kind 3; body in no file; s16k): the card's repair. Its captures are CardRepairJob's
- * (a busy flag, the card state, the error message, the repair call, the page's scope and snackbar host), and
+ * (a busy flag, the card state, the error message, the repair call (a suspend function as Java sees it), the
+ * page's scope and snackbar host), and
  * CardRepairJob's repair mode (1, "无法修复色卡") is made by nothing else, while InventoryDialogsKt.FullSetPage runs
  * its load mode (0) with the page's other flag. So its run launches CardRepairJob in mode 1 in the page's scope.
  * Another kind of the merged class under this name stands in src/out (unnamed.DeferredAction, a step sync).
@@ -21,12 +22,12 @@ public final class DeferredAction implements Action {
     public final MutableState busyState;
     public final MutableState cardState;
     public final MutableState errorState;
-    public final Callback repair;
+    public final Function1 repair;
     public final SnackbarHostState messages;
     public final int kind;
 
     public DeferredAction(CoroutineScope scope, MutableState busyState, MutableState cardState, MutableState errorState,
-            Callback repair, SnackbarHostState messages, int kind) {
+            Function1 repair, SnackbarHostState messages, int kind) {
         this.scope = scope;
         this.busyState = busyState;
         this.cardState = cardState;

@@ -242,10 +242,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                     "CODED")) {
                                 JSONObject outputJson = NativeDraftJson.objectOrNull("recognitionOutput", artifact);
                                 if (outputJson != null) {
-                                    RecognitionJson recognitionJson = RecognitionJson.INSTANCE;
+                                    ReviewDraftCodec recognitionJson = ReviewDraftCodec.instance;
                                     String outputText = outputJson.toString();
-                                    PatternReviewOutput output = RecognitionJson.decodeOutput(
-                                            RecognitionJson.parse(outputText), true);
+                                    PatternReviewOutput output = ReviewDraftCodec.parseOutput(
+                                            ReviewDraftCodec.parseJsonObject(outputText), true);
                                     CellGridVerifier result = output.result;
                                     RecognitionBatch outputSummary = result.summary;
                                     List cells = result.cells;
@@ -345,10 +345,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 "reviewBaselineOutput", artifact);
                                                         PatternReviewOutput baselineOutput;
                                                         if (baselineJson != null) {
-                                                            RecognitionJson baselineCodec = RecognitionJson.INSTANCE;
+                                                            ReviewDraftCodec baselineCodec = ReviewDraftCodec.instance;
                                                             String baselineText = baselineJson.toString();
-                                                            baselineOutput = RecognitionJson.decodeOutput(
-                                                                    RecognitionJson.parse(baselineText), true);
+                                                            baselineOutput = ReviewDraftCodec.parseOutput(
+                                                                    ReviewDraftCodec.parseJsonObject(baselineText), true);
                                                             CellGridVerifier baselineResult = baselineOutput.result;
                                                             RecognitionBatch baselineSummary = baselineResult.summary;
                                                             // The baseline must describe the same run as the
@@ -366,10 +366,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                     || !Checks.areEqual(baselineSummary.sourceKey,
                                                                     summary.sourceKey)
                                                                     || baselineSummary.mode != summary.mode
-                                                                    || baselineResult.primaryMetric
-                                                                    != result.primaryMetric
-                                                                    || baselineResult.secondaryMetric
-                                                                    != result.secondaryMetric)) {
+                                                                    || baselineResult.columns
+                                                                    != result.columns
+                                                                    || baselineResult.rows
+                                                                    != result.rows)) {
                                                                 ProviderSupplier.throwIllegalArgumentMessage(
                                                                         "原生识别草稿数据不一致，请保留原备份。");
                                                                 return null;
@@ -387,10 +387,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 "legendRecognitionResult", artifact);
                                                         LegendResult legendRecognition;
                                                         if (legendRecognitionJson != null) {
-                                                            RecognitionJson legendCodec = RecognitionJson.INSTANCE;
+                                                            ReviewDraftCodec legendCodec = ReviewDraftCodec.instance;
                                                             String legendText = legendRecognitionJson.toString();
-                                                            legendRecognition = RecognitionJson.decodeLegend(
-                                                                    RecognitionJson.parse(legendText));
+                                                            legendRecognition = ReviewDraftCodec.normalizeLegend(
+                                                                    ReviewDraftCodec.parseJsonObject(legendText));
                                                         } else {
                                                             legendRecognition = null;
                                                         }
@@ -398,10 +398,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                 "legendConfirmedResult", artifact);
                                                         LegendResult legendConfirmed;
                                                         if (legendConfirmedJson != null) {
-                                                            RecognitionJson legendCodec = RecognitionJson.INSTANCE;
+                                                            ReviewDraftCodec legendCodec = ReviewDraftCodec.instance;
                                                             String legendText = legendConfirmedJson.toString();
-                                                            legendConfirmed = RecognitionJson.decodeLegend(
-                                                                    RecognitionJson.parse(legendText));
+                                                            legendConfirmed = ReviewDraftCodec.normalizeLegend(
+                                                                    ReviewDraftCodec.parseJsonObject(legendText));
                                                         } else {
                                                             legendConfirmed = null;
                                                         }
@@ -448,9 +448,9 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                         if (reviewSnapshotJson != null
                                                                 && (reviewSessionJson = reviewSnapshotJson.toString())
                                                                 != null) {
-                                                            RecognitionJson snapshotCodec = RecognitionJson.INSTANCE;
-                                                            RecognitionJson.validateReviewSnapshot(
-                                                                    RecognitionJson.parse(reviewSessionJson));
+                                                            ReviewDraftCodec snapshotCodec = ReviewDraftCodec.instance;
+                                                            ReviewDraftCodec.validateDraftState(
+                                                                    ReviewDraftCodec.parseJsonObject(reviewSessionJson));
                                                         } else {
                                                             reviewSessionJson = null;
                                                         }
@@ -887,7 +887,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             }
                             if (decisionsJson != null) {
                                 List expectedCells = (baselineOutput == null ? output : baselineOutput).result.cells;
-                                RecognitionJson recognitionJson = RecognitionJson.INSTANCE;
+                                ReviewDraftCodec recognitionJson = ReviewDraftCodec.instance;
                                 String engineVersion = output.result.summary.engineVersion;
                                 // Stored decisions are compared after sorting, so their stored
                                 // order does not matter. They must equal the baseline cells when a

@@ -100,10 +100,13 @@ public final class ReviewDraftCodec {
         long totalDurationMilliseconds = batchInnerRaw.get("totalDurationMillis").asLong();
         long createdAtMilliseconds = batchInnerRaw.get("createdAt").asLong();
         String pipelineVersion = batchInnerRaw.get("pipelineVersion").asString();
+        // The batch's content mode where the draft carries it (the publish state's batch writes "contentMode").
+        DraftValue contentModeRaw = batchInnerRaw.members.get("contentMode");
+        PreviewStyle contentMode = contentModeRaw instanceof JsonTextValue ? PreviewStyle.valueOf(contentModeRaw.asString()) : null;
 
         RecognitionBatch batch = new RecognitionBatch(batchID, batchRevisionID, evidenceImagePath, sourceRows, sourceColumns,
                 cropTop, cropLeft, totalCells, pendingReviewCount, retryCount, batchDurationMilliseconds,
-                totalDurationMilliseconds, createdAtMilliseconds, pipelineVersion);
+                totalDurationMilliseconds, createdAtMilliseconds, pipelineVersion, contentMode);
 
         // --- 复核分组：仅校验，不保留结果 ---
         List<DraftValue> reviewGroupsRaw = raw.get("reviewGroups").asList();

@@ -7,7 +7,10 @@ import java.util.Objects;
  * "batch" object; CellGridVerifier checks reviewed cells against it): the batch id and revision, the evidence
  * image, the source grid's rows and columns, the crop offsets (the first source row and column), the cell,
  * pending-review and retry counts, the batch and total durations, the creation time and the pipeline version.
- * The recognition_batches columns in their order, without the content mode. Written from its callers.
+ * The recognition_batches columns in their order, with the content mode last ([mode]; null where the record was read
+ * from a review draft, whose batch object carries none). Written from its callers. The record stood twice: the team's
+ * RecognitionSummary (DraftArtifactCodec's build's names, with the mode but without the revision) is this record and
+ * went (s16r); its names stay below as aliases.
  * Other builds' classes of this name: unnamed.entity.RecognitionBatch (QueryTask's row) and
  * unnamed.publish.RecognitionBatch (PublishStateCodec's batch with its decisions).
  */
@@ -41,10 +44,19 @@ public final class RecognitionBatch {
     public final int cropTop;
     public final int cropLeft;
     public final String engineVersion;
+    /** The content mode (recognition_batches.content_mode; DraftArtifactCodec compares a baseline's with the output's). */
+    public final PreviewStyle mode;
 
     public RecognitionBatch(String batchId, String revisionId, String evidenceImagePath, int sourceRowCount, int sourceColumnCount,
             int rowOffset, int columnOffset, int totalCells, int pendingCount, int retryCount, long batchDurationMillis,
             long totalDurationMillis, long createdAt, String pipelineVersion) {
+        this(batchId, revisionId, evidenceImagePath, sourceRowCount, sourceColumnCount, rowOffset, columnOffset, totalCells,
+                pendingCount, retryCount, batchDurationMillis, totalDurationMillis, createdAt, pipelineVersion, null);
+    }
+
+    public RecognitionBatch(String batchId, String revisionId, String evidenceImagePath, int sourceRowCount, int sourceColumnCount,
+            int rowOffset, int columnOffset, int totalCells, int pendingCount, int retryCount, long batchDurationMillis,
+            long totalDurationMillis, long createdAt, String pipelineVersion, PreviewStyle mode) {
         batchId.getClass();
         revisionId.getClass();
         evidenceImagePath.getClass();
@@ -71,6 +83,7 @@ public final class RecognitionBatch {
         this.cropTop = rowOffset;
         this.cropLeft = columnOffset;
         this.engineVersion = pipelineVersion;
+        this.mode = mode;
     }
 
     /**
@@ -91,7 +104,7 @@ public final class RecognitionBatch {
                 (mask & 0x400) != 0 ? batch.batchDurationMillis : batchDurationMillis,
                 (mask & 0x800) != 0 ? batch.totalDurationMillis : totalDurationMillis,
                 (mask & 0x1000) != 0 ? batch.createdAt : createdAt,
-                (mask & 0x2000) != 0 ? batch.pipelineVersion : pipelineVersion);
+                (mask & 0x2000) != 0 ? batch.pipelineVersion : pipelineVersion, batch.mode);
     }
 
     @Override
@@ -109,14 +122,14 @@ public final class RecognitionBatch {
                 && this.columnOffset == that.columnOffset && this.totalCells == that.totalCells && this.pendingCount == that.pendingCount
                 && this.retryCount == that.retryCount && this.batchDurationMillis == that.batchDurationMillis
                 && this.totalDurationMillis == that.totalDurationMillis && this.createdAt == that.createdAt
-                && this.pipelineVersion.equals(that.pipelineVersion);
+                && this.pipelineVersion.equals(that.pipelineVersion) && this.mode == that.mode;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(this.batchId, this.revisionId, this.evidenceImagePath, this.sourceRowCount, this.sourceColumnCount,
                 this.rowOffset, this.columnOffset, this.totalCells, this.pendingCount, this.retryCount, this.batchDurationMillis,
-                this.totalDurationMillis, this.createdAt, this.pipelineVersion);
+                this.totalDurationMillis, this.createdAt, this.pipelineVersion, this.mode);
     }
 
     @Override
@@ -125,6 +138,6 @@ public final class RecognitionBatch {
                 + ", sourceRows=" + this.sourceRowCount + ", sourceColumns=" + this.sourceColumnCount + ", cropTop=" + this.rowOffset
                 + ", cropLeft=" + this.columnOffset + ", totalCells=" + this.totalCells + ", pendingReviewCount=" + this.pendingCount
                 + ", retryCount=" + this.retryCount + ", batchDurationMillis=" + this.batchDurationMillis + ", totalDurationMillis="
-                + this.totalDurationMillis + ", createdAt=" + this.createdAt + ", pipelineVersion=" + this.pipelineVersion + ")";
+                + this.totalDurationMillis + ", createdAt=" + this.createdAt + ", pipelineVersion=" + this.pipelineVersion + ", mode=" + this.mode + ")";
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /**
- * The program's result of one recognition run: its summary (the batch record) and the recognised cells
+ * The program's result of one recognition run: its summary (the batch record, RecognitionBatch) and the recognised cells
  * (the cell decisions), as DraftArtifactCodec builds and reads it. Written from its callers.
  */
 public final class RecognitionResult {
-    public final RecognitionSummary summary;
+    public final RecognitionBatch summary;
     public final List cells;
 
-    public RecognitionResult(RecognitionSummary summary, List cells) {
+    public RecognitionResult(RecognitionBatch summary, List cells) {
         summary.getClass();
         cells.getClass();
         this.summary = summary;

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.sequences.SequencesKt;
-import kotlin.Pair;
-import kotlin.Unit;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -49,8 +45,8 @@ public final class PatternDraftCodec implements ActionCallback {
         DispatchLambda fieldHandler = new DispatchLambda(cellsSlot, jSONObject, 17);
         JsonReaders.readObject(jsonReader, Defaults2.DEFAULT, "草稿产物内容损坏，无法读取。", fieldHandler);
         String gridData = JsonFields.optString("gridData", jSONObject);
-        ConversionProfile preset = null;
-        PageSize grid;
+        PatternPreset preset = null;
+        CellGrid grid;
         if (gridData != null) {
             if (!ObjectEquality.areEqual(jSONObject.optString("gridEncoding"), "pattern-grid-codec-v1-base64")) {
                 Preconditions.fail("草稿产物内容损坏，无法读取。");
@@ -58,7 +54,7 @@ public final class PatternDraftCodec implements ActionCallback {
             }
             byte[] gridBytes = Base64.getDecoder().decode(gridData);
             gridBytes.getClass();
-            grid = GridCodec.decode(gridBytes);
+            grid = GridBytesCodec.decode(gridBytes);
             int height = grid.height;
             int width = grid.width;
             // width and height default to the decoded size, so absent fields pass. Fields that are
@@ -77,7 +73,7 @@ public final class PatternDraftCodec implements ActionCallback {
                 Preconditions.fail("草稿产物内容损坏，无法读取。");
                 return null;
             }
-            grid = new PageSize(width, height, (int[]) cells);
+            grid = new CellGrid(width, height, (int[]) cells);
         }
         JSONArray paletteArray = jSONObject.optJSONArray("paletteSkuIds");
         if (paletteArray == null) {
@@ -94,14 +90,14 @@ public final class PatternDraftCodec implements ActionCallback {
         // A missing or unknown preset name matches no constant and falls back to BALANCED instead
         // of failing.
         if (presetName != null) {
-            for (ConversionProfile candidate : ConversionProfile.values()) {
+            for (PatternPreset candidate : PatternPreset.values()) {
                 if (ObjectEquality.areEqual(candidate.name(), presetName)) {
                     preset = candidate;
                     break;
                 }
             }
         }
-        ConversionProfile resolvedPreset = preset == null ? ConversionProfile.BALANCED : preset;
+        PatternPreset resolvedPreset = preset == null ? PatternPreset.BALANCED : preset;
         int paletteCount = paletteArray.length();
         ArrayList paletteSkuIds = new ArrayList<>(paletteCount);
         for (int i = 0; i < paletteCount; i++) {
@@ -113,7 +109,7 @@ public final class PatternDraftCodec implements ActionCallback {
         int colorChangeCount = JsonInts.getInt(jSONObject, "estimatedColorChanges", zero);
         JSONObject qualityJson = jSONObject.optJSONObject("qualitySummary");
         // A missing qualitySummary gets the default summary instead of failing.
-        ImportQualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new ImportQualitySummary(0, 0, 511);
+        QualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new QualitySummary(0, 0, 511);
         Iterator<String> keys = settings.keys();
         keys.getClass();
         ItemSequence keySequence = SequencesKt.asSequence(keys);
@@ -201,7 +197,7 @@ public final class PatternDraftCodec implements ActionCallback {
         try {
             switch (this.kind) {
                 case 0:
-                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) obj;
+                    Editor editor = (Editor) obj;
                     editor.getClass();
                     EditorActions.setRole(editor, 0);
                     return Unit.INSTANCE;
@@ -230,7 +226,7 @@ public final class PatternDraftCodec implements ActionCallback {
                     pattern.getClass();
                     return StringConcat.concat("pattern-", pattern.id);
                 case 5:
-                    SemanticsPropertyReceiver editor2 = (SemanticsPropertyReceiver) obj;
+                    Editor editor2 = (Editor) obj;
                     editor2.getClass();
                     EditorActions.setDescription(editor2, "选择并开始");
                     return Unit.INSTANCE;
@@ -352,9 +348,9 @@ public final class PatternDraftCodec implements ActionCallback {
                         // A missing or unknown intent defaults to RECOGNIZE_EXISTING_PATTERN.
                         CreateIntent resolvedIntent = createIntent == null ? recognizeIntent : createIntent;
                         String sourceKindName = draftJson.optString("detectedSourceKind");
-                        ImageKind sourceKind = null;
+                        GridLayout sourceKind = null;
                         if (sourceKindName != null) {
-                            for (ImageKind candidate : ImageKind.values()) {
+                            for (GridLayout candidate : GridLayout.values()) {
                                 if (ObjectEquality.areEqual(candidate.name(), sourceKindName)) {
                                     sourceKind = candidate;
                                     break;
@@ -362,12 +358,12 @@ public final class PatternDraftCodec implements ActionCallback {
                             }
                         }
                         // A missing or unknown source kind reads as UNKNOWN.
-                        ImageKind resolvedSourceKind = sourceKind == null ? ImageKind.UNKNOWN : sourceKind;
+                        GridLayout resolvedSourceKind = sourceKind == null ? GridLayout.UNKNOWN : sourceKind;
                         JSONObject calibrationJson = draftJson.optJSONObject("calibration");
                         LayoutSpec calibration = calibrationJson != null ? JsonUtils.parseLayoutSpec(calibrationJson) : null;
                         String selectedCandidateId = JsonFields.optString("selectedCandidateId", draftJson);
                         JSONObject qualityJson = draftJson.optJSONObject("qualitySummary");
-                        ImportQualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new ImportQualitySummary(0, 0, 511);
+                        QualitySummary qualitySummary = qualityJson != null ? JsonUtils.parseQualitySummary(qualityJson) : new QualitySummary(0, 0, 511);
                         String pipelineStateCopy = draftJson.optString("pipelineStateJson", "{}");
                         pipelineStateCopy.getClass();
                         int historyCount = historyArray.length();
@@ -400,7 +396,7 @@ public final class PatternDraftCodec implements ActionCallback {
                         } else {
                             creationPublicationJson = null;
                         }
-                        DraftState state = DraftState.copy(new DraftState(formatVersion, resolvedIntent, resolvedSourceKind, calibration, primaryList, selectedCandidateId, secondaryList, qualitySummary, pipelineStateCopy, recentHistory, paletteProfileId, paletteSourceId, paletteSourceVersion, paletteSkuIds, creationPublicationJson, null, null, null, 2064384), null, null, null, null, null, (CellLookup) cellLookupSlot.value, (List) extraListSlot.value, (ArtifactTable) artifactTableSlot.value, null, (LegendResult) legendResultSlot.value, (LegendResult) confirmedLegendSlot.value, 294911);
+                        DraftState state = DraftState.copy(new DraftState(formatVersion, resolvedIntent, resolvedSourceKind, calibration, primaryList, selectedCandidateId, secondaryList, qualitySummary, pipelineStateCopy, recentHistory, paletteProfileId, paletteSourceId, paletteSourceVersion, paletteSkuIds, creationPublicationJson, null, null, null, 2064384), null, null, null, null, null, (CellLookup) cellLookupSlot.value, (List) extraListSlot.value, (ArtifactTable) artifactTableSlot.value, null, (LegendState) legendResultSlot.value, (LegendState) confirmedLegendSlot.value, 294911);
                         boolean migrated;
                         migration: {
                             // The migration block only runs when SegmentCodec.encode(segments)
@@ -457,7 +453,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                 outputText.getClass();
                                                 GridResult result = GridCodec.decodeResult(GridCodec.parse(outputText), true);
                                                 RecognitionOutput output = result.output;
-                                                RecognitionSummary summary = (RecognitionSummary) output.summary;
+                                                Data summary = (Data) output.summary;
                                                 List decisions = (List) output.decisions;
                                                 // Only this exact recognition version is accepted.
                                                 // An output with any other version fails rather than
@@ -476,7 +472,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                             Preconditions.fail("原生识别草稿数据不一致，请保留原备份。");
                                                             return null;
                                                         }
-                                                        RecognitionSummary outputSummary = (RecognitionSummary) output.summary;
+                                                        Data outputSummary = (Data) output.summary;
                                                         int calibrationRows = nativeCalibration.rows;
                                                         int rows = outputSummary.rows;
                                                         String recognitionId = outputSummary.id;
@@ -550,7 +546,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         baselineText.getClass();
                                                                         baseline = GridCodec.decodeResult(GridCodec.parse(baselineText), true);
                                                                         RecognitionOutput baselineOutput = baseline.output;
-                                                                        RecognitionSummary baselineSummary = (RecognitionSummary) baselineOutput.summary;
+                                                                        Data baselineSummary = (Data) baselineOutput.summary;
                                                                         // The review baseline must describe the same
                                                                         // recognition run. Its id, version, size, crop
                                                                         // offsets, source key, mode, batch count and retry
@@ -577,7 +573,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         JsonFieldReader.checkPalette(palette, baseline);
                                                                     }
                                                                     JSONObject legendResultJson = JsonFieldReader.optObject("legendRecognitionResult", nativeObject);
-                                                                    LegendResult legendResult;
+                                                                    LegendState legendResult;
                                                                     if (legendResultJson != null) {
                                                                         String legendText = legendResultJson.toString();
                                                                         legendText.getClass();
@@ -586,7 +582,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         legendResult = null;
                                                                     }
                                                                     JSONObject confirmedLegendJson = JsonFieldReader.optObject("legendConfirmedResult", nativeObject);
-                                                                    LegendResult confirmedLegend;
+                                                                    LegendState confirmedLegend;
                                                                     if (confirmedLegendJson != null) {
                                                                         String legendText = confirmedLegendJson.toString();
                                                                         legendText.getClass();
@@ -594,13 +590,13 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                     } else {
                                                                         confirmedLegend = null;
                                                                     }
-                                                                    ArrayList legends = (ArrayList) ArrayMath.listOfNotNull(new LegendResult[]{legendResult, confirmedLegend});
+                                                                    ArrayList legends = (ArrayList) ArrayMath.listOfNotNull(new LegendState[]{legendResult, confirmedLegend});
                                                                     int legendCount = legends.size();
                                                                     int legendIndex = 0;
                                                                     while (legendIndex < legendCount) {
                                                                         // Every colour and cell SKU in both legends must
                                                                         // appear in the palette.
-                                                                        LegendResult legend = (LegendResult) legends.get(legendIndex);
+                                                                        LegendState legend = (LegendState) legends.get(legendIndex);
                                                                         legendIndex++;
                                                                         List colors = legend.colors;
                                                                         if (colors == null || !colors.isEmpty()) {
@@ -670,11 +666,11 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         int pairCount = pairs.size();
                                                                         int pairIndex = 0;
                                                                         while (pairIndex < pairCount) {
-                                                                            Pair pair = (Pair) pairs.get(pairIndex);
+                                                                            ValuePair pair = (ValuePair) pairs.get(pairIndex);
                                                                             pairIndex++;
-                                                                            CellRecognitionDecision baselineEntry = (CellRecognitionDecision) pair.getFirst();
-                                                                            CellRecognitionDecision currentEntry = (CellRecognitionDecision) pair.getSecond();
-                                                                            CellRecognitionDecision expectedEntry = CellRecognitionDecision.copy(baselineEntry, null, 0, 0, 0, null, currentEntry.finalSkuId,
+                                                                            TaskEntry baselineEntry = (TaskEntry) pair.first;
+                                                                            TaskEntry currentEntry = (TaskEntry) pair.second;
+                                                                            TaskEntry expectedEntry = TaskEntry.copy(baselineEntry, null, 0, 0, 0, null, currentEntry.finalSkuId,
                                                                                     currentEntry.finalSource, currentEntry.reviewState, currentEntry.timestamp, null, null, null,
                                                                                     null, 16654335);
                                                                             int entryCellIndex = baselineEntry.cellIndex;
@@ -717,7 +713,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                         for (Map.Entry<Integer, String> stagedItem : stagedSkus.entrySet()) {
                                                                             int stagedIndex = ((Number) stagedItem.getKey()).intValue();
                                                                             String stagedValue = stagedItem.getValue();
-                                                                            CellRecognitionDecision decision = (CellRecognitionDecision) decisions.get(stagedIndex);
+                                                                            TaskEntry decision = (TaskEntry) decisions.get(stagedIndex);
                                                                             if (ObjectEquality.areEqual(decision.finalSkuId, stagedValue)
                                                                                     && decision.finalSource == (stagedValue == null ? emptySource : manualSource)) {
                                                                                 continue;
@@ -874,8 +870,8 @@ public final class PatternDraftCodec implements ActionCallback {
                                 if (nativeState != null) {
                                     QuotaAck nativeQuota = nativeState.quotaAck;
                                     GridResult nativeBaseline = nativeState.baselineOutput;
-                                    LegendResult nativeConfirmed = nativeState.confirmedLegend;
-                                    LegendResult nativeLegend = nativeState.legendResult;
+                                    LegendState nativeConfirmed = nativeState.confirmedLegend;
+                                    LegendState nativeLegend = nativeState.legendResult;
                                     String nativeSnapshot = nativeState.snapshotJson;
                                     GridResult nativeOutput = nativeState.output;
                                     if (state.createIntent == recognizeIntent) {
@@ -886,14 +882,14 @@ public final class PatternDraftCodec implements ActionCallback {
                                         if (cellLookupSlot.value == null && (changeCountSlot.value == 0 && artifactTableSlot.value == null)) {
                                             String rawNative = nativeState.rawJson;
                                             JSONObject rawNativeObject = new JSONObject(rawNative);
-                                            Pair[] paletteFields = new Pair[3];
-                                            paletteFields[0] = new Pair("paletteProfileID", state.paletteProfileId);
-                                            paletteFields[1] = new Pair("paletteSourceID", state.paletteSourceId);
-                                            paletteFields[2] = new Pair("paletteSourceVersion", state.paletteSourceVersion);
+                                            ValuePair[] paletteFields = new ValuePair[3];
+                                            paletteFields[0] = new ValuePair("paletteProfileID", state.paletteProfileId);
+                                            paletteFields[1] = new ValuePair("paletteSourceID", state.paletteSourceId);
+                                            paletteFields[2] = new ValuePair("paletteSourceVersion", state.paletteSourceVersion);
                                             for (Object paletteFieldItem : CollectionUtils.listOf(paletteFields)) {
-                                                Pair paletteField = (Pair) paletteFieldItem;
-                                                String paletteKey = (String) paletteField.getFirst();
-                                                String paletteValue = (String) paletteField.getSecond();
+                                                ValuePair paletteField = (ValuePair) paletteFieldItem;
+                                                String paletteKey = (String) paletteField.first;
+                                                String paletteValue = (String) paletteField.second;
                                                 // Palette ids stored in the artifact, when present
                                                 // and non-null, must equal the draft's palette
                                                 // profile, source and source version.
@@ -907,7 +903,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                             // legends already stored in the draft must serialise
                                             // identically to the artifact's legends.
                                             if (nativeArtifactSlot.value == null) {
-                                                LegendResult storedLegend = (LegendResult) legendResultSlot.value;
+                                                LegendState storedLegend = (LegendState) legendResultSlot.value;
                                                 if (storedLegend != null) {
                                                     String encodedLegend = LegendSerializer.encode(storedLegend);
                                                     if (nativeLegend == null) {
@@ -919,7 +915,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         return null;
                                                     }
                                                 }
-                                                LegendResult storedConfirmed = (LegendResult) confirmedLegendSlot.value;
+                                                LegendState storedConfirmed = (LegendState) confirmedLegendSlot.value;
                                                 if (storedConfirmed != null) {
                                                     String encodedLegend = LegendSerializer.encode(storedConfirmed);
                                                     if (nativeConfirmed == null) {
@@ -940,21 +936,21 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     // staged edits were checked against the baseline.
                                                     // Otherwise it starts from the current output.
                                                     GridResult source = nativeSnapshot != null && nativeBaseline != null ? nativeBaseline : nativeOutput;
-                                                    Pair[] sizeFields = new Pair[4];
+                                                    ValuePair[] sizeFields = new ValuePair[4];
                                                     RecognitionOutput sourceOutput = source.output;
-                                                    Integer sourceRows = ((RecognitionSummary) sourceOutput.summary).rows;
-                                                    sizeFields[0] = new Pair("recognitionSourceRows", sourceRows);
-                                                    RecognitionSummary sourceSummary = (RecognitionSummary) sourceOutput.summary;
+                                                    Integer sourceRows = ((Data) sourceOutput.summary).rows;
+                                                    sizeFields[0] = new ValuePair("recognitionSourceRows", sourceRows);
+                                                    Data sourceSummary = (Data) sourceOutput.summary;
                                                     int cropLeft = sourceSummary.cropLeft;
                                                     int cropTop = sourceSummary.cropTop;
                                                     Integer sourceColumns = sourceSummary.columns;
-                                                    sizeFields[1] = new Pair("recognitionSourceColumns", sourceColumns);
-                                                    sizeFields[2] = new Pair("recognitionCropTop", Integer.valueOf(cropTop));
-                                                    sizeFields[3] = new Pair("recognitionCropLeft", Integer.valueOf(cropLeft));
+                                                    sizeFields[1] = new ValuePair("recognitionSourceColumns", sourceColumns);
+                                                    sizeFields[2] = new ValuePair("recognitionCropTop", Integer.valueOf(cropTop));
+                                                    sizeFields[3] = new ValuePair("recognitionCropLeft", Integer.valueOf(cropLeft));
                                                     for (Object sizeFieldItem : CollectionUtils.listOf(sizeFields)) {
-                                                        Pair sizeField = (Pair) sizeFieldItem;
-                                                        String sizeKey = (String) sizeField.getFirst();
-                                                        int sizeValue = ((Number) sizeField.getSecond()).intValue();
+                                                        ValuePair sizeField = (ValuePair) sizeFieldItem;
+                                                        String sizeKey = (String) sizeField.first;
+                                                        int sizeValue = ((Number) sizeField.second).intValue();
                                                         // Size and crop fields already in the pipeline state
                                                         // must agree with the chosen source. Absent ones are
                                                         // simply written below.
@@ -970,7 +966,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     }
                                                     if (decisionsJson != null) {
                                                         List expectedDecisions = (List) (nativeBaseline == null ? nativeOutput : nativeBaseline).output.decisions;
-                                                        String version = ((RecognitionSummary) nativeOutput.output.summary).version;
+                                                        String version = ((Data) nativeOutput.output.summary).version;
                                                         version.getClass();
                                                         // The stored decisions are sorted with SortKey(1)
                                                         // before comparison, so their stored order does not
@@ -1039,7 +1035,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         // rethrown. On success it is closed before the text
                                                         // is read.
                                                         try {
-                                                            BatchJsonCodec.writeBatch(jsonWriter, nativeQuota);
+                                                            QuotaAckWriter.write(jsonWriter, nativeQuota);
                                                         } catch (Throwable writeError) {
                                                             try {
                                                                 throw writeError;
@@ -1062,13 +1058,13 @@ public final class PatternDraftCodec implements ActionCallback {
                                             }
                                             migrated = rewritten;
                                             LayoutSpec nativeCalibration = nativeState.calibration;
-                                            LegendResult storedLegendResult = (LegendResult) legendResultSlot.value;
+                                            LegendState storedLegendResult = (LegendState) legendResultSlot.value;
                                             // Legends already stored in the draft win. The
                                             // confirmed legend otherwise falls back to the
                                             // output's legend, then to the artifact's confirmed
                                             // legend.
-                                            LegendResult mergedLegend = storedLegendResult == null ? nativeLegend : storedLegendResult;
-                                            LegendResult mergedConfirmed = (LegendResult) confirmedLegendSlot.value;
+                                            LegendState mergedLegend = storedLegendResult == null ? nativeLegend : storedLegendResult;
+                                            LegendState mergedConfirmed = (LegendState) confirmedLegendSlot.value;
                                             if (mergedConfirmed == null) {
                                                 mergedConfirmed = nativeOutput.legend;
                                                 if (mergedConfirmed == null) {
@@ -1096,9 +1092,9 @@ public final class PatternDraftCodec implements ActionCallback {
                                                 // duplicate cell indices.
                                                 List storedDecisionList = (List) JsonInts.read(new StringReader(decisionsText), "识别草稿内容损坏。",
                                                         new PatternDraftCodec(24));
-                                                if (JsonInts.getInt(statePipelineJson, "recognitionSourceRows", null) == ((RecognitionSummary) attachedOutput.summary).rows) {
+                                                if (JsonInts.getInt(statePipelineJson, "recognitionSourceRows", null) == ((Data) attachedOutput.summary).rows) {
                                                     int storedColumns = JsonInts.getInt(statePipelineJson, "recognitionSourceColumns", null);
-                                                    RecognitionSummary attachedSummary = (RecognitionSummary) attachedOutput.summary;
+                                                    Data attachedSummary = (Data) attachedOutput.summary;
                                                     if (storedColumns == attachedSummary.columns) {
                                                         int storedCropTop = JsonInts.getInt(statePipelineJson, "recognitionCropTop", null);
                                                         int storedCropLeft = JsonInts.getInt(statePipelineJson, "recognitionCropLeft", null);
@@ -1113,7 +1109,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                                 // The count check fails if pendingCount wraps past
                                                                 // Integer.MAX_VALUE instead of letting it go
                                                                 // negative.
-                                                                if (((CellRecognitionDecision) decisionIterator.next()).reviewState == CellStatus.PENDING && ++pendingCount < 0) {
+                                                                if (((TaskEntry) decisionIterator.next()).reviewState == CellStatus.PENDING && ++pendingCount < 0) {
                                                                     CollectionUtils.throwCountOverflow();
                                                                     throw null;
                                                                 }
@@ -1122,7 +1118,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         // The summary is rebuilt with the stored crop
                                                         // offsets, the stored decision count and the count
                                                         // of PENDING decisions.
-                                                        RecognitionSummary storedSummary = RecognitionSummary.copy(attachedSummary, storedCropTop, storedCropLeft, decisionCount, pendingCount, 15903);
+                                                        Data storedSummary = Data.copy(attachedSummary, storedCropTop, storedCropLeft, decisionCount, pendingCount, 15903);
                                                         RecognitionOutput storedOutput = new RecognitionOutput(storedSummary, storedDecisionList);
                                                         Iterable attachedDecisions = (List) attachedOutput.decisions;
                                                         int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(attachedDecisions, 10));
@@ -1130,20 +1126,20 @@ public final class PatternDraftCodec implements ActionCallback {
                                                         int initialCapacity = capacity < 16 ? 16 : capacity;
                                                         LinkedHashMap bySourceCell = new LinkedHashMap<>(initialCapacity);
                                                         for (Object attachedItem : attachedDecisions) {
-                                                            CellRecognitionDecision attachedEntry = (CellRecognitionDecision) attachedItem;
+                                                            TaskEntry attachedEntry = (TaskEntry) attachedItem;
                                                             // Decisions are keyed by source row and column. If
                                                             // two share a source cell, the later one wins.
-                                                            bySourceCell.put(new Pair(attachedEntry.sourceRow, attachedEntry.sourceColumn), attachedItem);
+                                                            bySourceCell.put(new ValuePair(attachedEntry.sourceRow, attachedEntry.sourceColumn), attachedItem);
                                                         }
-                                                        for (CellRecognitionDecision storedEntry : (List<CellRecognitionDecision>) storedOutput.decisions) {
+                                                        for (TaskEntry storedEntry : (List<TaskEntry>) storedOutput.decisions) {
                                                             // Every stored decision must match an attached
                                                             // decision at the same source cell. It may differ
                                                             // only in cell index, row, column, final SKU,
                                                             // source, review state and timestamp. An unmatched
                                                             // cell fails.
-                                                            Object match = bySourceCell.get(new Pair(storedEntry.sourceRow, storedEntry.sourceColumn));
+                                                            Object match = bySourceCell.get(new ValuePair(storedEntry.sourceRow, storedEntry.sourceColumn));
                                                             if (match != null) {
-                                                                if (storedEntry.equals(CellRecognitionDecision.copy((CellRecognitionDecision) match, null, storedEntry.cellIndex, storedEntry.row,
+                                                                if (storedEntry.equals(TaskEntry.copy((TaskEntry) match, null, storedEntry.cellIndex, storedEntry.row,
                                                                         storedEntry.column, null, storedEntry.finalSkuId, storedEntry.finalSource, storedEntry.reviewState,
                                                                         storedEntry.timestamp, null, null, null, null, 16654321))) {
                                                                     continue;
@@ -1187,39 +1183,39 @@ public final class PatternDraftCodec implements ActionCallback {
                 case 14:
                     return readCandidateDraft(obj);
                 case 15:
-                    SemanticsPropertyReceiver editor3 = (SemanticsPropertyReceiver) obj;
+                    Editor editor3 = (Editor) obj;
                     editor3.getClass();
                     EditorActions.setDescription(editor3, "启用此颜色");
                     return Unit.INSTANCE;
                 case 16:
-                    SemanticsPropertyReceiver editor4 = (SemanticsPropertyReceiver) obj;
+                    Editor editor4 = (Editor) obj;
                     editor4.getClass();
                     EditorActions.setDescription(editor4, "备注");
                     return Unit.INSTANCE;
                 case 17:
-                    SemanticsPropertyReceiver editor5 = (SemanticsPropertyReceiver) obj;
+                    Editor editor5 = (Editor) obj;
                     editor5.getClass();
                     EditorActions.setRole(editor5, 0);
                     return Unit.INSTANCE;
                 case 18:
-                    SemanticsPropertyReceiver editor6 = (SemanticsPropertyReceiver) obj;
+                    Editor editor6 = (Editor) obj;
                     editor6.getClass();
                     EditorActions.setRole(editor6, 0);
                     return Unit.INSTANCE;
                 case 19:
-                    SemanticsPropertyReceiver editor7 = (SemanticsPropertyReceiver) obj;
+                    Editor editor7 = (Editor) obj;
                     editor7.getClass();
                     EditorProperty property = EditorProperties.STATE;
                     Unit unit = Unit.INSTANCE;
                     editor7.set(property, unit);
                     return unit;
                 case 20:
-                    SemanticsPropertyReceiver editor8 = (SemanticsPropertyReceiver) obj;
+                    Editor editor8 = (Editor) obj;
                     editor8.getClass();
                     EditorActions.setRole(editor8, 0);
                     return Unit.INSTANCE;
                 case 23:
-                    SemanticsPropertyReceiver editor9 = (SemanticsPropertyReceiver) obj;
+                    Editor editor9 = (Editor) obj;
                     editor9.getClass();
                     EditorActions.setDescription(editor9, "启用仓库");
                     return Unit.INSTANCE;
@@ -1324,7 +1320,7 @@ public final class PatternDraftCodec implements ActionCallback {
                                     String attemptJson = attemptArray.getJSONObject(i).toString();
                                     attemptJson.getClass();
                                     OcrAttemptReader attemptReader = new OcrAttemptReader(4);
-                                    ocrAttempts.add((CellResult) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
+                                    ocrAttempts.add((OcrAttempt) JsonReaders.parse(attemptJson, "识别执行证据内容损坏，无法继续。",
                                             new ReaderAdapter(1, attemptReader)));
                                 }
                             } else {
@@ -1366,7 +1362,7 @@ public final class PatternDraftCodec implements ActionCallback {
                         Double dC = JsonFields.optDouble("colorDeltaE", jSONObject17);
                         Double dC2 = JsonFields.optDouble("colorMargin", jSONObject17);
                         Float fD4 = JsonFields.optFloat("calibratedCorrectness", jSONObject17);
-                        arrayList7.add(new CellRecognitionDecision(string11, iB13, iB14, iB15, iB16, iB17, strE3, fD, strE4, fD2, strE5, fD3, strE6, strE7, cellSource,
+                        arrayList7.add(new TaskEntry(string11, iB13, iB14, iB15, iB16, iB17, strE3, fD, strE4, fD2, strE5, fD3, strE6, strE7, cellSource,
                                 cellStatus, jC, cellIssueSetCopyOf, evidence, strE8, strE9, dC, dC2, fD4));
                     }
                     jsonReader6.endArray();
@@ -1377,7 +1373,7 @@ public final class PatternDraftCodec implements ActionCallback {
                     while (i19 < size2) {
                         Object obj4 = arrayList7.get(i19);
                         i19++;
-                        arrayList8.add(Integer.valueOf(((CellRecognitionDecision) obj4).cellIndex));
+                        arrayList8.add(Integer.valueOf(((TaskEntry) obj4).cellIndex));
                     }
                     // Two entries with the same cellIndex, for example both 4, fail the list.
                     if (MiscUtils.countDistinct(arrayList8) == arrayList7.size()) {

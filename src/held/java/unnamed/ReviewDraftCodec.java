@@ -396,7 +396,7 @@ public final class ReviewDraftCodec {
     // endregion
 
     public static JsonObject parseJsonObject(String text) {
-        return (JsonObject) JsonParsingKt.fromJson(text, "复核草稿内容损坏，无法读取。", new JsonValueReaders(21));
+        return (JsonObject) JsonParsingKt.fromJson(text, "复核草稿内容损坏，无法读取。", (ObjectFunction) reader -> readJsonValue((JsonReader) reader));
     }
 
     // region - decompressBundle / readJsonValue

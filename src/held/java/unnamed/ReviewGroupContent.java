@@ -8,6 +8,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import android.graphics.Bitmap;
 
@@ -131,7 +136,7 @@ public final class ReviewGroupContent implements TriFunction {
             active.endReplaceableGroup();
          } else {
             active.startReplaceableGroup(-230266841);
-            SurfaceComposable.compose(SizeModifier.size(modifier, 34.0F), DpHolder.all(9.0F), PaperComponents.currentPaperColors(active).surface, 0L, 0.0F, 0.0F, ColorAlpha.of(PaperComponents.currentPaperColors(active).outline, 1.0F), AppIcons.placeholder, active, 12582918, 56);
+            Material3Calls.surface(SizeModifier.size(modifier, 34.0F), DpHolder.all(9.0F), PaperComponents.currentPaperColors(active).surface, 0L, 0.0F, 0.0F, Borders.stroke(PaperComponents.currentPaperColors(active).outline, 1.0F), AppIcons.placeholder, active, 12582918, 56);
             active.endReplaceableGroup();
          }
 
@@ -158,7 +163,7 @@ public final class ReviewGroupContent implements TriFunction {
          String groupCode = this.groupCode;
          String header = groupCode + "" + codeCount + "";
          TextStyle titleStyle = ((Typography) active.consume(LocalKeys.STYLE_SET)).getTitleMedium();
-         Weights titleWeight = Weights.emphasized;
+         FontWeight titleWeight = FontWeight.EMPHASIS;
          TextComposable.text(header, PlanBoardKt.withTestTag(modifier, "recognition_review_group_code"), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 1572912, 0, 131004);
          Set selectedIds = this.selectedIds;
          MutableState selectedState = this.selectedState;
@@ -205,10 +210,10 @@ public final class ReviewGroupContent implements TriFunction {
          String hint = TextHashUtils.joinThree(notice, "点选单格，长按拖动可加选或取消。批量修改后可直接切换色组。", onLongPressAction != null ? "长按后直接松手查看判断依据。" : "");
          TextStyle hintStyle = ((Typography) active.consume(styleKey)).getBodySmall();
          TextComposable.text(hint, null, PaperComponents.currentPaperColors(active).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, active, 0, 0, 131066);
-         AnimatedBorderUtils.draw(null, 0.0F, PaperComponents.currentPaperColors(active).outline, active, 0, 3);
-         active.startProvider(-288916445, group.id);
-         ScanGraph gridState = DefaultSettings2.buildWith(active);
-         GridSpec columns = new GridSpec(((Density) active.consume(Locals.density)).getFontScale() >= 1.5F ? 2 : 4);
+         Dividers.horizontal(null, 0.0F, PaperComponents.currentPaperColors(active).outline, active, 0, 3);
+         active.startMovableGroup(-288916445, group.id);
+         LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, active, 0, 3);
+         GridCells.Fixed columns = new GridCells.Fixed(((Density) active.consume(Locals.density)).getFontScale() >= 1.5F ? 2 : 4);
          Modifier evidenceModifier = PlanBoardKt.withTestTag(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
          boolean stateChanged = active.changed(selectedState);
          Object remembered = active.rememberedValue();
@@ -226,7 +231,7 @@ public final class ReviewGroupContent implements TriFunction {
          MutableState longPressState = MutableStateFactory.rememberState(onLongPressAction, active);
          Object[] pointerKeys = new Object[3];
          pointerKeys[0] = gridState;
-         StateLimiter viewConfig = (StateLimiter) active.consume(Locals.platform);
+         ViewConfiguration viewConfig = (ViewConfiguration) active.consume(Locals.platform);
          boolean multiSelect = this.multiSelect;
          pointerKeys[1] = multiSelect;
          pointerKeys[2] = viewConfig;
@@ -259,7 +264,7 @@ public final class ReviewGroupContent implements TriFunction {
             content = lambda;
          }
 
-         ListComposable.grid(columns, gridModifier, gridState, null, verticalSpacing, horizontalSpacing, null, false, null, (ObjectFunction) content, active, 1769472, 920);
+         LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, null, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) content, active, 1769472, 0, 920);
          active.endReplaceableGroup();
          active.endNode();
       } else {

@@ -32,6 +32,15 @@ public final class JsonObject implements DraftValue {
         return value;
     }
 
+    /**
+     * Gives the member key the value when the object has no member of that name (ReviewDraftCodec fills in the
+     * members an older draft lacks: empty issue lists, empty evidence metrics, quantityDerived false, and then reads
+     * the member back). A member already present stays as stored.
+     */
+    public void put(String key, DraftValue value) {
+        this.members.putIfAbsent(key, value);
+    }
+
     /** A copy whose member map can change without touching this object (the values are shared). */
     public JsonObject copy() {
         return new JsonObject(new LinkedHashMap<String, DraftValue>(this.members));

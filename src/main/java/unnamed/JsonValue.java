@@ -82,7 +82,7 @@ public interface JsonValue {
         return null;
     }
 
-    public default List asList() {
+    public default List<DraftValue> asList() {
         JsonArray array = null;
         if (this instanceof JsonArray) {
             array = (JsonArray) this;

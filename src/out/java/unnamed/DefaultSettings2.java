@@ -1,8 +1,4 @@
 package unnamed;
-import unnamed.functions.SwitchFunction2;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import androidx.compose.runtime.Composer;
 
 public abstract class DefaultSettings2 {
     public static final FrameSource DEFAULT;
@@ -10,13 +6,13 @@ public abstract class DefaultSettings2 {
     static {
         PlaceholderLayout placeholderLayout = new PlaceholderLayout(0);
         DensityImpl density = DefaultLayerProperties.defaultDensity();
-        ScopeHandle scopeHandle = CoroutineRunner.scopeOf(EmptyCoroutineContext.INSTANCE);
+        ScopeHandle scopeHandle = CoroutineRunner.scopeOf(EmptyContext.INSTANCE);
         DEFAULT = new FrameSource(null, 0, false, 0.0f, placeholderLayout, 0.0f, false, scopeHandle, density, 0, new SwitchFunction2(10), new SwitchFunction2(11), EmptyLists.EMPTY, 0, 0, 0, Orientation2.Vertical, 0, 0);
     }
 
     public static final LazyFrameProvider buildWith(Composer composer) {
         FrameKey frameKey = LazyFrameProvider.KEY;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Uses | rather than || so both changed calls always run.
         boolean changed = composerImpl.changed(0) | composerImpl.changed(0);
         Object remembered = composerImpl.rememberedValue();

@@ -623,8 +623,8 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                                         "原生识别草稿数据不一致，请保留原备份。");
                                                                 return null;
                                                             }
-                                                            ScheduleSpec scheduleSpec = RecognitionDefaults.schedule;
-                                                            RecognitionSchedule plan = RecognitionPlanner.buildSchedule(
+                                                            // The planner's companion load (RecognitionDefaults.schedule) folds into TileGridFactory's static create.
+                                                            TileGrid plan = TileGridFactory.create(
                                                                     scheduleColumns, scheduleRows);
                                                             // Overflow of columns times rows throws instead of
                                                             // wrapping. Both index lists below are read against
@@ -676,10 +676,10 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                             }
                                                             int nextBatchUnitIndex = JsonUtils2.getIntOrDefault(cursor,
                                                                     "nextBatchUnitIndex", null);
-                                                            Iterator blockIterator = ((BlockList) plan.blocks).iterator();
+                                                            Iterator blockIterator = ((MatchGroups) plan.items).iterator();
                                                             int batchUnits = 0;
                                                             while (blockIterator.hasNext()) {
-                                                                ScheduleBlock block = (ScheduleBlock) blockIterator.next();
+                                                                TileRegion block = (TileRegion) blockIterator.next();
                                                                 // 144 cells per batch unit, rounded up
                                                                 batchUnits += (CellMath.area(block.width, block.height)
                                                                         + 143) / 144;

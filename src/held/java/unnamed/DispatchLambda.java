@@ -185,48 +185,6 @@ public final class DispatchLambda implements ObjectFunction {
 
                     return new SuspendResult(1);
                 }
-                case 5: {
-                    InsightDetail detail = (InsightDetail) this.captured2;
-                    Workspace workspace = (Workspace) this.captured1;
-                    InsightCallback insightCallback = (InsightCallback) this.captured3;
-                    Action action = (Action) this.captured4;
-                    LazyListScope builder = (LazyListScope) input;
-                    ScreenLambda header = new ScreenLambda(7, detail);
-                    // The header item always comes first, whatever kind the detail is.
-                    LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1221801811, true, header), 3);
-                    if (detail instanceof ItemInsight) {
-                        List items = ((ItemInsight) detail).items;
-                        KeyFactory keyFactory = new KeyFactory(16);
-                        int count = items.size();
-                        SwitchFunction keys = new SwitchFunction(keyFactory, items, 6);
-                        ItemContentFunction contentTypes = new ItemContentFunction(items, 2, false);
-                        ListItemContent content = new ListItemContent(items, workspace, insightCallback, action, 0);
-                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-                    } else {
-                        List items;
-                        // JSON and HTML details share one item layout. Any other detail kind
-                        // besides ItemInsight goes to throwUnsupported.
-                        if (detail instanceof JsonInsight) {
-                            items = ((JsonInsight) detail).items;
-                        } else {
-                            if (!(detail instanceof HtmlInsight)) {
-                                ProviderSupplier.throwUnsupported("Unsupported insight detail");
-                                return null;
-                            }
-
-                            items = ((HtmlInsight) detail).items;
-                        }
-
-                        KeyFactory keyFactory = new KeyFactory(17);
-                        int count = items.size();
-                        SwitchFunction keys = new SwitchFunction(keyFactory, items, 7);
-                        ItemContentFunction contentTypes = new ItemContentFunction(items, 3, false);
-                        BindingLambda content = new BindingLambda(items, detail, 1);
-                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-                    }
-
-                    return Unit.INSTANCE;
-                }
                 case 6: {
                     String newId = (String) this.captured2;
                     String recognitionId = (String) this.captured1;

@@ -30,9 +30,9 @@ public final class JsonDispatcher implements fs1 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    KeyedItem keyedItem = (KeyedItem) value;
+                    ListItemConfig keyedItem = (ListItemConfig) value;
                     keyedItem.getClass();
-                    return keyedItem.key;
+                    return keyedItem.name;
                 }
                 case 1: {
                     HistoryEntry historyEntry = (HistoryEntry) value;

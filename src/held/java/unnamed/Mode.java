@@ -71,10 +71,6 @@ public final class Mode implements FloatProvider, ResultMapSource, CursorMapper,
     public static final Mode TAG_12 = new Mode(12);
     public static final Mode TAG_13 = new Mode(13);
     public static final Mode TAG_15 = new Mode(15);
-    public static final SelectionResolver LEFT_TO_RIGHT = new SelectionResolver(0);
-    public static final SelectionResolver RIGHT_TO_LEFT = new SelectionResolver(1);
-    public static final SelectionResolver CENTER = new SelectionResolver(2);
-    public static final SelectionResolver SPACE_EVENLY = new SelectionResolver(3);
     public static final Mode TAG_17 = new Mode(17);
     public static final Mode TAG_18 = new Mode(18);
     public static final CacheIdentityPolicy EMPTY_POLICY = new CacheIdentityPolicy(6);

@@ -1,14 +1,4 @@
 package unnamed;
-import unnamed.legend.RgbColor;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -26,13 +16,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable panels for editing legend rows plus helpers for crop geometry, duplicate detection
@@ -48,41 +31,41 @@ public abstract class LegendPanels {
      */
     public static final void ColorCountSection(LegendState state, EditableLegendEntry entry, Bitmap bitmap,
             File sourceImageFile, int cellSizePx, boolean codeMissing, boolean countMissing,
-            ValueAction openCountSelector, Action onDelete, Composer composer, int changed) {
+            ValueAction openCountSelector, Action onDelete, UiComposer composer, int changed) {
         String reviewMessage = entry.reviewMessage;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1406403516);
         // Change flags: two bits per parameter, used to skip recomposition.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(entry) ? 32 : 16)
                 | (composerImpl.changedInstance(bitmap) ? 256 : 128)
                 | (composerImpl.changedInstance(sourceImageFile) ? 2048 : 1024)
-                | (composerImpl.changed(cellSizePx) ? 16384 : 8192)
-                | (composerImpl.changed(codeMissing) ? 131072 : 65536)
-                | (composerImpl.changed(countMissing) ? 1048576 : 524288)
+                | (composerImpl.changedInt(cellSizePx) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(codeMissing) ? 131072 : 65536)
+                | (composerImpl.changedBoolean(countMissing) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(openCountSelector) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432);
         // Each parameter has a three-bit slot and writes the lower of its two values when
         // unchanged. Those lower values sum to 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304 + 33554432 = 38347922. The body runs unless every slot reads unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // Focus handles and readiness signals are created only on first composition. Later
             // passes get the same instances, so the focus effect and both fields keep sharing
             // them.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            SentinelValue empty = RememberSentinel.EMPTY;
             if (remembered == empty) {
-                remembered = new FocusRequester();
+                remembered = new FocusHandle();
                 composerImpl.updateRememberedValue(remembered);
             }
-            FocusRequester codeFocus = (FocusRequester) remembered;
+            FocusHandle codeFocus = (FocusHandle) remembered;
             Object rememberedCountFocus = composerImpl.rememberedValue();
             if (rememberedCountFocus == empty) {
-                rememberedCountFocus = new FocusRequester();
+                rememberedCountFocus = new FocusHandle();
                 composerImpl.updateRememberedValue(rememberedCountFocus);
             }
-            FocusRequester countFocus = (FocusRequester) rememberedCountFocus;
+            FocusHandle countFocus = (FocusHandle) rememberedCountFocus;
             Object rememberedCodeSignal = composerImpl.rememberedValue();
             if (rememberedCodeSignal == empty) {
                 rememberedCodeSignal = new CompletableSignal();
@@ -113,23 +96,23 @@ public abstract class LegendPanels {
             // when all three are clear.
             int highlightError = !codeMissing && !countMissing && reviewMessage == null ? 0 : 1;
             // Font scales of 1.5 and above switch the row to its large-font layout.
-            boolean largeFont = ((Density) composerImpl.consume(UiLocals.density)).getFontScale() >= 1.5F;
-            ComposableLambda codeField = ComposableBlocks.remember(-2036710210, new CodeFieldContent(countReady,
+            boolean largeFont = ((ScreenDensity) composerImpl.consume(UiLocals.density)).fontScale() >= 1.5F;
+            ComposableBlock codeField = ComposableBlocks.remember(-2036710210, new CodeFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, codeMissing), composerImpl);
-            ComposableLambda countField = ComposableBlocks.remember(2042039392, new CountFieldContent(countReady,
+            ComposableBlock countField = ComposableBlocks.remember(2042039392, new CountFieldContent(countReady,
                     codeReady, entry, countFocus, codeFocus, openCountSelector, state, countMissing), composerImpl);
-            Modifier root = ModifierRoot.INSTANCE;
-            Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new SpacedArrangement(6.0F, true, new LayoutSupport(1)), AlignmentValues.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
-            Function0 constructor = NodeSetters.constructor;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            NodeConstructor constructor = NodeSetters.constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only its setters are applied.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -155,10 +138,10 @@ public abstract class LegendPanels {
                 }
                 if (reviewMessage == null) {
                     composerImpl.startReplaceGroup(-1469419485);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1469419484);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
+                    TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.typography)).body;
                     long messageColor;
                     if (highlightError != 0) {
                         composerImpl.startReplaceGroup(1969574926);
@@ -167,30 +150,30 @@ public abstract class LegendPanels {
                         composerImpl.startReplaceGroup(1969576136);
                         messageColor = PaperComponents.colors(composerImpl).muted;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     TextLabel.show(reviewMessage, null, messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // Missing data takes precedence: this prompt replaces any review message.
                 composerImpl.startReplaceGroup(-1469631710);
-                TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.typography)).getLabelSmall();
+                TextStyleSpec bodyStyle = ((TypographySet) composerImpl.consume(TypographyLocals.typography)).body;
                 TextLabel.show("\u8bf7\u586b\u5199\u8272\u53f7\u548c\u5bf9\u5e94\u6570\u91cf\u3002", null,
                         PaperComponents.colors(composerImpl).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composerImpl, 6, 0, 131066);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the column node opened above.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ColorCountSectionRestart(state, entry, bitmap, sourceImageFile, cellSizePx,
-                    codeMissing, countMissing, openCountSelector, onDelete, changed));
+            restartScope.block = new ColorCountSectionRestart(state, entry, bitmap, sourceImageFile, cellSizePx,
+                    codeMissing, countMissing, openCountSelector, onDelete, changed);
         }
     }
 
@@ -200,9 +183,9 @@ public abstract class LegendPanels {
      * ContentSlot.DEFAULT.
      */
     public static final void HintLabel(String label, ValueAction onLabelChange, String placeholder, boolean isHint,
-            StyleConfig textStyle, Modifier modifier, String text, Modifier basePlateModifier, ContentSlot shape,
-            Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            StyleConfig textStyle, UiModifier modifier, String text, UiModifier basePlateModifier, ContentSlot shape,
+            UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1016233836);
         int dirty;
         // A slot is compared here only when the caller left it zero. Otherwise the caller's own
@@ -219,7 +202,7 @@ public abstract class LegendPanels {
             dirty |= composerImpl.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(isHint) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(isHint) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(textStyle) ? 16384 : 8192;
@@ -231,7 +214,7 @@ public abstract class LegendPanels {
             dirty |= composerImpl.changed(text) ? 1048576 : 524288;
         }
         int basePlateDefault = defaults & 0x80;
-        Modifier basePlate;
+        UiModifier basePlate;
         if (basePlateDefault != 0) {
             // Both bits set for a defaulted parameter. Only the lower bit is masked in the skip
             // test, so it reads as unchanged.
@@ -251,7 +234,7 @@ public abstract class LegendPanels {
         }
         ContentSlot slot;
         // Same skip rule as the other panels; 38347922 is the sum of the nine "unchanged" values.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             if (basePlateDefault != 0) {
                 basePlate = ModifierRoot.INSTANCE;
             }
@@ -260,11 +243,11 @@ public abstract class LegendPanels {
             } else {
                 slot = shape;
             }
-            RoundedCornerShape roundedShape = Shapes.rounded(14.0F);
-            Modifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
+            RoundedShape roundedShape = Shapes.rounded(14.0F);
+            UiModifier bordered = Borders.border(modifier, 1.0F, PaperComponents.colors(composerImpl).outline,
                     roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
-            ComposableLambda content = ComposableBlocks.remember(-900584408, new HintLabelContent(basePlate, text,
+            ComposableBlock content = ComposableBlocks.remember(-900584408, new HintLabelContent(basePlate, text,
                     placeholder, label, onLabelChange, textStyle, slot, isHint), composerImpl);
             PaperComponents.surface(bordered, PaperTexture.Canvas, roundedShape, background, 0.0F, 0.62F, false,
                     content, composerImpl, 12804144, 64);
@@ -274,10 +257,10 @@ public abstract class LegendPanels {
             // same argument.
             slot = shape;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HintLabelRestart(label, onLabelChange, placeholder, isHint, textStyle, modifier,
-                    text, basePlate, slot, changed, defaults));
+            restartScope.block = new HintLabelRestart(label, onLabelChange, placeholder, isHint, textStyle, modifier,
+                    text, basePlate, slot, changed, defaults);
         }
     }
 
@@ -286,34 +269,34 @@ public abstract class LegendPanels {
      * and turns drags into crop-bounds changes.
      */
     public static final void RegionEditor(Bitmap bitmap, NormalizedCropBounds cropBounds,
-            ValueAction onCropBoundsChange, Modifier modifier, boolean isEnabled, Composer composer,
+            ValueAction onCropBoundsChange, UiModifier modifier, boolean isEnabled, UiComposer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(661970625);
         int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2)
                 | (composerImpl.changedInstance(cropBounds) ? 32 : 16)
                 | (composerImpl.changedInstance(onCropBoundsChange) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024)
-                | (composerImpl.changed(isEnabled) ? 16384 : 8192);
+                | (composerImpl.changedBoolean(isEnabled) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the "unchanged" values of the five parameter slots.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean bitmapChanged = composerImpl.changed(bitmap);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            SentinelValue empty = RememberSentinel.EMPTY;
             // A new bitmap resets visibility to true, so every new image starts with the overlay
             // shown.
             if (bitmapChanged || remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState visibleState = (MutableState) remembered;
+            MutableValue visibleState = (MutableValue) remembered;
             boolean visible = (Boolean) visibleState.getValue();
             boolean bitmapChangedAgain = composerImpl.changed(bitmap);
             // Equals 16384 exactly when isEnabled changed; the same test later forces the handler
             // and painter to be rebuilt.
             int enabledBits = dirty & 0xe000;
             boolean inputsChanged = bitmapChangedAgain | enabledBits == 16384;
-            boolean boundsKeyChanged = composerImpl.changed(visible) | inputsChanged;
+            boolean boundsKeyChanged = composerImpl.changedBoolean(visible) | inputsChanged;
             Object rememberedBounds = composerImpl.rememberedValue();
             // While the overlay is hidden, the local bounds are null; the handler and painter both
             // receive that null.
@@ -328,7 +311,7 @@ public abstract class LegendPanels {
             NormalizedCropBounds localCropBounds = (NormalizedCropBounds) rememberedBounds;
             // Holder updated each pass so that long-lived pointer code reads the current enabled
             // flag, bounds and callback without being recreated.
-            MutableState enabledState = States.rememberUpdated(isEnabled, composerImpl);
+            MutableValue enabledState = States.rememberUpdated(isEnabled, composerImpl);
             Object rememberedSize = composerImpl.rememberedValue();
             if (rememberedSize == empty) {
                 // Viewport size starts at 0, which makes fitTransform return the identity fit
@@ -336,44 +319,44 @@ public abstract class LegendPanels {
                 rememberedSize = States.mutableStateOf(new OffsetValue(0L));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            MutableState sizeState = (MutableState) rememberedSize;
+            MutableValue sizeState = (MutableValue) rememberedSize;
             Object rememberedPointer = composerImpl.rememberedValue();
             // -1 means no pointer is dragging a handle.
             IntStateHolder dragPointerId = (IntStateHolder) (rememberedPointer == empty
                     ? ComposeHelpers.rememberIntState(-1, composerImpl)
                     : rememberedPointer);
-            MutableState currentBoundsState = States.rememberUpdated(cropBounds, composerImpl);
-            MutableState currentOnChangeState = States.rememberUpdated(onCropBoundsChange, composerImpl);
-            Density density = (Density) composerImpl.consume(UiLocals.density);
+            MutableValue currentBoundsState = States.rememberUpdated(cropBounds, composerImpl);
+            MutableValue currentOnChangeState = States.rememberUpdated(onCropBoundsChange, composerImpl);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.density);
             // Handle size, touch radius and stroke widths are given in dp and converted with the
             // current density.
-            float handleStrokePx = Densities.toPx(density, 14.0F);
-            float hitRadiusPx = Densities.toPx(density, 30.0F);
-            float boxStrokePx = Densities.toPx(density, 3.0F);
-            float handleInnerStrokePx = Densities.toPx(density, 2.0F);
+            float handleStrokePx = density.toPx(14.0F);
+            float hitRadiusPx = density.toPx(30.0F);
+            float boxStrokePx = density.toPx(3.0F);
+            float handleInnerStrokePx = density.toPx(2.0F);
             long cornerColor = ColorValues.fromArgb(4281174638L);
-            MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, AlignmentValues.start, composerImpl,
                     0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            Function0 constructor = NodeSetters.constructor;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = NodeSetters.measurePolicy;
+            NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
             NodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            Function2 localsSetter = NodeSetters.locals;
+            NodeSetter localsSetter = NodeSetters.locals;
             NodeUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = NodeSetters.keyHash;
+            NodeSetter keyHashSetter = NodeSetters.keyHash;
             NodeUpdater.set(composerImpl, keyHashSetter, boxedKeyHash);
-            Function1 nodeCheck = NodeSetters.check;
+            NodeCheck nodeCheck = NodeSetters.check;
             NodeUpdater.check(composerImpl, nodeCheck);
-            Function2 modifierSetter = NodeSetters.modifier;
+            NodeSetter modifierSetter = NodeSetters.modifier;
             NodeUpdater.set(composerImpl, modifierSetter, materialized);
             boolean visibleStateChanged = composerImpl.changed(visibleState);
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -382,24 +365,24 @@ public abstract class LegendPanels {
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
             Action toggleVisible = (Action) rememberedToggle;
-            Alignment.Horizontal centered = AlignmentValues.centerHorizontally;
+            HorizontalAlignment centered = AlignmentValues.centerHorizontally;
             PaperButtons.textButton(toggleVisible, new ButtonAlignment(centered), false, null, null, null, false,
                     ComposableBlocks.remember(377732090, new VisibilityLabel(visibleState, 7), composerImpl),
                     composerImpl, 12582912, 124);
-            Modifier root = ModifierRoot.INSTANCE;
+            ModifierRoot root = ModifierRoot.INSTANCE;
             float weight = 1.0F;
-            Modifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
+            UiModifier fullWidth = Sizing.fillMaxWidth(root, 1.0F);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier editorRegion = TestTags.tag(Clipping.clipToBounds(fullWidth.then(
+            UiModifier editorRegion = TestTags.tag(Clipping.clipToBounds(fullWidth.then(
                     new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true))), "legend_region_editor");
             Object rememberedSizeRecorder = composerImpl.rememberedValue();
             if (rememberedSizeRecorder == empty) {
                 rememberedSizeRecorder = new SizeRecorder(sizeState, 15);
                 composerImpl.updateRememberedValue(rememberedSizeRecorder);
             }
-            Modifier sizedRegion = SizeObservers.onSizeChanged(editorRegion, (ValueAction) rememberedSizeRecorder);
+            UiModifier sizedRegion = SizeObservers.onSizeChanged(editorRegion, (ValueAction) rememberedSizeRecorder);
             // Any change in bitmap, viewport size, hit radius, enabled flag or local bounds
             // changes these keys.
             Object[] pointerKeys = new Object[5];
@@ -414,7 +397,7 @@ public abstract class LegendPanels {
             // through the updated holders are seen without a rebuild.
             boolean handlerChanged = enabledBits == 16384 | composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(localCropBounds) | composerImpl.changed(currentBoundsState)
-                    | composerImpl.changed(hitRadiusPx) | composerImpl.changed(enabledState)
+                    | composerImpl.changedFloat(hitRadiusPx) | composerImpl.changed(enabledState)
                     | composerImpl.changed(currentOnChangeState);
             Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
@@ -422,16 +405,16 @@ public abstract class LegendPanels {
                         currentBoundsState, dragPointerId, enabledState, currentOnChangeState);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
-            Modifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
+            UiModifier pointerRegion = PointerInput.pointerInput(sizedRegion, pointerKeys,
                     (PointerInputEventHandler) rememberedHandler);
-            MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
+            BoxPolicy boxPolicy = BoxPolicies.box(AlignmentValues.topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap boxLocals = composerImpl.currentLocals();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, pointerRegion);
             // Inner box node nested in the column. The two end(true) calls below close the box
             // first, then the column.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -440,11 +423,11 @@ public abstract class LegendPanels {
             NodeUpdater.set(composerImpl, localsSetter, boxLocals);
             NodeUpdates.setKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCheck);
             NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
-            Modifier fillMaxSize = Sizing.fillMaxSize;
+            FillModifier fillMaxSize = Sizing.fillMaxSize;
             boolean painterChanged = composerImpl.changedInstance(bitmap)
                     | composerImpl.changedInstance(localCropBounds) | composerImpl.changedInstance(cropBounds)
-                    | composerImpl.changed(boxStrokePx) | enabledBits == 16384
-                    | composerImpl.changed(handleStrokePx) | composerImpl.changed(handleInnerStrokePx);
+                    | composerImpl.changedFloat(boxStrokePx) | enabledBits == 16384
+                    | composerImpl.changedFloat(handleStrokePx) | composerImpl.changedFloat(handleInnerStrokePx);
             Object rememberedPainter = composerImpl.rememberedValue();
             if (painterChanged || rememberedPainter == empty) {
                 CropOverlayPainter painter = new CropOverlayPainter(bitmap, localCropBounds, cropBounds, cornerColor,
@@ -453,15 +436,15 @@ public abstract class LegendPanels {
                 rememberedPainter = painter;
             }
             CanvasHost.draw(fillMaxSize, (ValueAction) rememberedPainter, composerImpl, 6);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RegionEditorRestart(bitmap, cropBounds, onCropBoundsChange, modifier, isEnabled,
-                    changed, 3));
+            restartScope.block = new RegionEditorRestart(bitmap, cropBounds, onCropBoundsChange, modifier, isEnabled,
+                    changed, 3);
         }
     }
 
@@ -469,16 +452,16 @@ public abstract class LegendPanels {
      * Button that calls LegendState.toggle() through a bound method reference, kept for as long as
      * the state instance is the same.
      */
-    public static final void SortToggle(LegendState state, boolean isEnabled, Modifier modifier,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SortToggle(LegendState state, boolean isEnabled, UiModifier modifier,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(796220986);
         // 0x180 marks the modifier slot as static. With mask 0x93, the skip value is 146 = 2 + 16
         // + 128.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changed(isEnabled) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                | (composerImpl.changedBoolean(isEnabled) ? 32 : 16) | 0x180;
+        UiModifier usedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean stateChanged = composerImpl.changedInstance(state);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == RememberSentinel.EMPTY) {
@@ -488,8 +471,8 @@ public abstract class LegendPanels {
                 remembered = toggleRef;
             }
             FunctionRef toggle = (FunctionRef) remembered;
-            Modifier root = ModifierRoot.INSTANCE;
-            Modifier tagged = TestTags.tag(root, "legend-sort-toggle");
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier tagged = TestTags.tag(root, "legend-sort-toggle");
             ContentPadding padding = new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F);
             // dirty << 3 & 0x380 moves the isEnabled slot (bits 4-6) into bits 7-9, the button's
             // third slot, so the button can reuse this verdict.
@@ -501,9 +484,9 @@ public abstract class LegendPanels {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SortToggleRestart(changed, 2, state, usedModifier, isEnabled));
+            restartScope.block = new SortToggleRestart(changed, 2, state, usedModifier, isEnabled);
         }
     }
 
@@ -515,15 +498,15 @@ public abstract class LegendPanels {
             boolean fixedRowCount, boolean countLocked, ValueAction onExpectedRowCountChange, Action onFocusCode,
             Action onFocusCount, Integer manualTotalCount, Float autoTotalCount, boolean countReviewRequired,
             Action onAutoTotalCountChange, Bitmap modelBitmap, File sourceImageFile, String recognitionError,
-            boolean isRecognizing, ValueAction onRecognizeClick, Modifier modifier, Composer composer,
+            boolean isRecognizing, ValueAction onRecognizeClick, UiModifier modifier, UiComposer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(285099115);
         int dirty = changed | (composerImpl.changedInstance(rows) ? 4 : 2)
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
-                | (composerImpl.changed(expectedRowCount) ? 256 : 128)
-                | (composerImpl.changed(fixedRowCount) ? 2048 : 1024);
-        dirty |= composerImpl.changed(countLocked) ? 16384 : 8192;
+                | (composerImpl.changedInt(expectedRowCount) ? 256 : 128)
+                | (composerImpl.changedBoolean(fixedRowCount) ? 2048 : 1024);
+        dirty |= composerImpl.changedBoolean(countLocked) ? 16384 : 8192;
         dirty |= composerImpl.changedInstance(onExpectedRowCountChange) ? 131072 : 65536;
         dirty |= (composerImpl.changedInstance(onFocusCode) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onFocusCount) ? 8388608 : 4194304)
@@ -533,11 +516,11 @@ public abstract class LegendPanels {
         int dirtyExtra = 0x30 | (composerImpl.changedInstance(modelBitmap) ? 256 : 128)
                 | (!composerImpl.changedInstance(sourceImageFile) ? 1024 : 2048)
                 | (!composerImpl.changed(recognitionError) ? 8192 : 16384)
-                | (composerImpl.changed(isRecognizing) ? 131072 : 65536)
+                | (composerImpl.changedBoolean(isRecognizing) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onRecognizeClick) ? 1048576 : 524288) | 0xc00000;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922 || (0x492481 & dirtyExtra) != 4793472,
-                dirty & 1)) {
+        UiModifier usedModifier;
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x2492493) != 38347922 || (0x492481 & dirtyExtra) != 4793472)) {
             LegendState state = rememberLegendState(rows, validationErrors, composerImpl, dirty & 0x7e);
             LegendSummary summary = collectUniqueIndices(rows, validationErrors);
             FocusController focusController = (FocusController) composerImpl.consume(UiLocals.focusManager);
@@ -569,13 +552,13 @@ public abstract class LegendPanels {
             }
             // A fixed row count never offers the confirm button, even when ready.
             boolean showConfirmButton = reviewReady && !fixedRowCount;
-            RoundedCornerShape roundedShape = Shapes.rounded(14.0F);
-            Modifier root = ModifierRoot.INSTANCE;
-            Modifier panelModifier = Borders.border(
+            RoundedShape roundedShape = Shapes.rounded(14.0F);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier panelModifier = Borders.border(
                     TestTags.tag(Sizing.fillMaxWidth(root, 1.0F), "legend_statistics_panel"), 1.0F,
                     PaperComponents.colors(composerImpl).outline, roundedShape);
             long background = PaperComponents.colors(composerImpl).background;
-            ComposableLambda content = ComposableBlocks.remember(-962264233,
+            ComposableBlock content = ComposableBlocks.remember(-962264233,
                     new StatisticsPanelContent(onRecognizeClick, state, onExpectedRowCountChange, rows,
                             recognitionError, isRecognizing, manualTotalCount, modelBitmap, sourceImageFile, summary,
                             assignedCount, expectedRowCount, remainingCount, showConfirmButton, countLocked,
@@ -588,12 +571,12 @@ public abstract class LegendPanels {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StatisticsPanelRestart(rows, validationErrors, expectedRowCount, fixedRowCount,
+            restartScope.block = new StatisticsPanelRestart(rows, validationErrors, expectedRowCount, fixedRowCount,
                     countLocked, onExpectedRowCountChange, onFocusCode, onFocusCount, manualTotalCount,
                     autoTotalCount, countReviewRequired, onAutoTotalCountChange, modelBitmap, sourceImageFile,
-                    recognitionError, isRecognizing, onRecognizeClick, usedModifier, changed));
+                    recognitionError, isRecognizing, onRecognizeClick, usedModifier, changed);
         }
     }
 
@@ -605,18 +588,18 @@ public abstract class LegendPanels {
     public static final void LegendDetails(List rows, Set validationErrors, int expectedRowCount,
             String manualTotalCountText, boolean isExpanded, ValueAction onExpectedRowCountChange,
             ValueAction onExpectedRowCountTextChange, Action onFocusCode, Action onFocusCount,
-            Action openCountSelector, Action onToggleRow, Modifier modifier, Float autoTotalCount,
+            Action openCountSelector, Action onToggleRow, UiModifier modifier, Float autoTotalCount,
             boolean countReviewRequired, boolean isRecognizing, Bitmap modelBitmap, File sourceImageFile,
             boolean fixedRowCount, String headerText, String helpText, Action onDeleteRow, boolean isCompactLayout,
-            Action onLayoutChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            Action onLayoutChange, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(791799563);
         int dirty = (composerImpl.changedInstance(rows) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(validationErrors) ? 32 : 16)
-                | (composerImpl.changed(expectedRowCount) ? 256 : 128);
+                | (composerImpl.changedInt(expectedRowCount) ? 256 : 128);
         dirty |= composerImpl.changed(manualTotalCountText) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(isExpanded) ? 16384 : 8192;
+            dirty |= composerImpl.changedBoolean(isExpanded) ? 16384 : 8192;
         }
         dirty |= (composerImpl.changedInstance(onExpectedRowCountChange) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onExpectedRowCountTextChange) ? 1048576 : 524288);
@@ -638,18 +621,18 @@ public abstract class LegendPanels {
         if (reviewDefault != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composerImpl.changed(countReviewRequired) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedBoolean(countReviewRequired) ? 2048 : 1024;
         }
         int recognizingDefault = defaults & 0x4000;
         dirty1 = (recognizingDefault != 0 ? dirty1 | 0x6000
-                : dirty1 | (composerImpl.changed(isRecognizing) ? 16384 : 8192))
+                : dirty1 | (composerImpl.changedBoolean(isRecognizing) ? 16384 : 8192))
                 | (composerImpl.changedInstance(modelBitmap) ? 131072 : 65536)
                 | (composerImpl.changedInstance(sourceImageFile) ? 1048576 : 524288);
         int fixedDefault = defaults & 0x20000;
         if (fixedDefault != 0) {
             dirty1 |= 0xc00000;
         } else {
-            dirty1 |= !composerImpl.changed(fixedRowCount) ? 4194304 : 8388608;
+            dirty1 |= !composerImpl.changedBoolean(fixedRowCount) ? 4194304 : 8388608;
         }
         int headerDefault = defaults & 0x40000;
         if (headerDefault != 0) {
@@ -676,7 +659,7 @@ public abstract class LegendPanels {
         if (compactDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composerImpl.changed(isCompactLayout) ? 32 : 16;
+            dirty2 |= composerImpl.changedBoolean(isCompactLayout) ? 32 : 16;
         }
         int layoutDefault = defaults & 0x400000;
         if (layoutDefault != 0) {
@@ -686,7 +669,7 @@ public abstract class LegendPanels {
         }
         boolean totalMatches = true;
         Action deleteRowAction;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         boolean usedIsRecognizing;
         boolean usedFixedRowCount;
         String usedHeaderText;
@@ -695,8 +678,8 @@ public abstract class LegendPanels {
         String usedHelpText;
         // Skip values are sums of the "unchanged" bits per flag word: 306783378 for dirty,
         // 306783250 for dirty1 and 146 for dirty2.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492413) != 306783250 || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492413) != 306783250 || (dirty2 & 0x93) != 146)) {
             usedAutoTotalCount = (defaults & 0x1000) != 0 ? null : autoTotalCount;
             boolean reviewRequired = reviewDefault != 0 ? false : countReviewRequired;
             boolean recognizing = recognizingDefault != 0 ? true : isRecognizing;
@@ -799,14 +782,14 @@ public abstract class LegendPanels {
             deleteRowAction = onDeleteRow;
             usedLayoutChange = onLayoutChange;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LegendDetailsRestart(rows, validationErrors, expectedRowCount,
+            restartScope.block = new LegendDetailsRestart(rows, validationErrors, expectedRowCount,
                     manualTotalCountText, isExpanded, onExpectedRowCountChange, onExpectedRowCountTextChange,
                     onFocusCode, onFocusCount, openCountSelector, onToggleRow, usedModifier, usedAutoTotalCount,
                     countReviewRequired, usedIsRecognizing, modelBitmap, sourceImageFile, usedFixedRowCount,
                     usedHeaderText, usedHelpText, deleteRowAction, isCompactLayout, usedLayoutChange, changed,
-                    changed1, changed2, defaults));
+                    changed1, changed2, defaults);
         }
     }
 
@@ -817,7 +800,28 @@ public abstract class LegendPanels {
      */
     public static Rect toGridRect(double left, double top, double right, double bottom, int gridWidth,
             int gridHeight) {
-        return unnamed.legendimage.LegendPanels.toGridRect(left, top, right, bottom, gridWidth, gridHeight); // lines moved to unnamed.legendimage.LegendPanels (in the build)
+        if (gridWidth > 0 && gridHeight > 0 && Math.abs(left) <= Double.MAX_VALUE
+                && Math.abs(top) <= Double.MAX_VALUE && Math.abs(right) <= Double.MAX_VALUE
+                && Math.abs(bottom) <= Double.MAX_VALUE && right > left && bottom > top) {
+            double width = gridWidth;
+            // Left and top are floored and right and bottom are ceiled, so partly covered cells
+            // are kept. Example: left 2.3, right 5.1 on width 4 gives 2 and 6, then 6 is clamped
+            // to 4, giving columns [2, 4).
+            int leftPx = (int) Ranges.coerceIn(Math.floor(left), 0.0, width);
+            double height = gridHeight;
+            int topPx = (int) Ranges.coerceIn(Math.floor(top), 0.0, height);
+            int rightPx = (int) Ranges.coerceIn(Math.ceil(right), 0.0, width);
+            int bottomPx = (int) Ranges.coerceIn(Math.ceil(bottom), 0.0, height);
+            // Clamping can still collapse the box, for example left 10 and right 12 on width 4
+            // both become 4. That case returns null.
+            if (rightPx > leftPx && bottomPx > topPx) {
+                return new Rect(leftPx, topPx, rightPx, bottomPx);
+            }
+            DebugLog.warn("\u539f\u56fe\u7f51\u683c\u8fb9\u754c\u4e3a\u7a7a\u3002");
+        } else {
+            DebugLog.warn("\u539f\u56fe\u7f51\u683c\u8fb9\u754c\u65e0\u6548\u3002");
+        }
+        return null;
     }
 
     /**
@@ -975,13 +979,13 @@ public abstract class LegendPanels {
      * Creates LegendState once per call site. It reads rows and errors through always-updated
      * holders, so new lists reach it without a new state.
      */
-    public static final LegendState rememberLegendState(List rows, Set validationErrors, Composer composer,
+    public static final LegendState rememberLegendState(List rows, Set validationErrors, UiComposer composer,
             int changed) {
-        MutableState rowsState = States.rememberUpdated(rows, composer);
-        MutableState errorsState = States.rememberUpdated(validationErrors, composer);
-        Composer composerImpl = (Composer) composer;
+        MutableValue rowsState = States.rememberUpdated(rows, composer);
+        MutableValue errorsState = States.rememberUpdated(validationErrors, composer);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        Object empty = RememberSentinel.EMPTY;
+        SentinelValue empty = RememberSentinel.EMPTY;
         if (remembered == empty) {
             remembered = new LegendState(rowsState, errorsState);
             composerImpl.updateRememberedValue(remembered);
@@ -1020,7 +1024,110 @@ public abstract class LegendPanels {
      * either side is under 5 px or the background estimate has fewer than 4 samples.
      */
     public static Rect detectCropBounds(Bitmap bitmap, Action checkCanceled) {
-        return unnamed.legendimage.LegendPanels.detectCropBounds(bitmap, checkCanceled); // lines moved to unnamed.legendimage.LegendPanels (in the build)
+        Rect fullRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        if (Math.min(bitmap.getWidth(), bitmap.getHeight()) >= 5) {
+            BackgroundEstimate background = BackgroundSampler.estimate(new BitmapSource(bitmap), 0, 0, 1, 1,
+                    checkCanceled);
+            if (background.sampleCount.intValue() >= 4) {
+                // Insets for the left, right, top and bottom edges.
+                int[] insets = new int[4];
+                // Edge 0 is left and 1 is right, both scanned as columns; 2 is top and 3 is
+                // bottom, both scanned as rows. Edges 0 and 2 step inward from index 0, edges 1
+                // and 3 from the far end.
+                for (int edge = 0; edge < 4; edge++) {
+                    int horizontalEdge;
+                    if (edge < 2) {
+                        horizontalEdge = 1;
+                    } else {
+                        horizontalEdge = 0;
+                    }
+                    int fromStart = edge != 0 && edge != 2 ? 0 : 1;
+                    int extent;
+                    if (horizontalEdge != 0) {
+                        extent = bitmap.getWidth();
+                    } else {
+                        extent = bitmap.getHeight();
+                    }
+                    int length;
+                    if (horizontalEdge != 0) {
+                        length = bitmap.getHeight();
+                    } else {
+                        length = bitmap.getWidth();
+                    }
+                    // Each edge trims at most (extent - 3) / 2 lines, so at least 3 lines survive
+                    // between opposite edges. Example: width 10 allows 3 per side.
+                    int maxInset = Math.max(0, (extent - 3) / 2);
+                    int inset = 0;
+                    while (inset < maxInset) {
+                        // Cancellation is checked once per scanned line, so a long scan can stop
+                        // between lines.
+                        checkCanceled.invoke();
+                        int position;
+                        if (fromStart != 0) {
+                            position = inset;
+                        } else {
+                            position = extent - 1 - inset;
+                        }
+                        int[] samples = new int[length];
+                        for (int index = 0; index < length; index++) {
+                            samples[index] = horizontalEdge != 0 ? bitmap.getPixel(position, index)
+                                    : bitmap.getPixel(index, position);
+                        }
+                        IntComparator comparator = new IntComparator(8);
+                        Integer[] boxed = ArrayUtils.box(samples);
+                        if (boxed.length > 1) {
+                            Arrays.sort(boxed, comparator);
+                        }
+                        List sorted = Arrays.asList(boxed);
+                        // Middle element of the sorted line. For an even length it is the upper of
+                        // the two middle samples.
+                        int medianPixel = ((Number) sorted.get(length / 2)).intValue();
+                        RgbColor lineColor = new RgbColor(Color.red(medianPixel), Color.green(medianPixel),
+                                Color.blue(medianPixel));
+                        // A line whose middle color is within 24 of the background ends trimming
+                        // for this edge.
+                        if (colorDistance(medianPixel, background.color) < 24) {
+                            break;
+                        }
+                        int matching = 0;
+                        for (int index = 0; index < length; index++) {
+                            if (colorDistance(samples[index], lineColor) <= 20) {
+                                matching++;
+                            }
+                        }
+                        // At least 85% of the line must lie within 20 of its middle color; integer
+                        // math avoids floats. Example: 200 pixels need 170 matches.
+                        if (matching * 100 < length * 85) {
+                            break;
+                        }
+                        if (length == 0) {
+                            LayoutSupport.noSuchElement("Array is empty.");
+                            return null;
+                        }
+                        // Both end pixels must match too, so a line that only partly crosses the
+                        // image is not taken as border.
+                        if (colorDistance(samples[0], lineColor) > 20) {
+                            break;
+                        }
+                        if (length == 0) {
+                            LayoutSupport.noSuchElement("Array is empty.");
+                            return null;
+                        }
+                        if (colorDistance(samples[length - 1], lineColor) > 20) {
+                            break;
+                        }
+                        inset++;
+                        // The inset records only fully accepted lines, so any break keeps the last
+                        // good depth.
+                        insets[edge] = inset;
+                    }
+                }
+                // Right and bottom come from subtracting their insets from the bitmap size.
+                return new Rect(insets[0], insets[2], bitmap.getWidth() - insets[1],
+                        bitmap.getHeight() - insets[3]);
+            }
+        }
+        return fullRect;
     }
 
     /**
@@ -1028,11 +1135,7 @@ public abstract class LegendPanels {
      * Example: (10, 200, 30) against (20, 190, 70) gives 40.
      */
     public static final int colorDistance(int pixel, RgbColor color) {
-        return unnamed.legendimage.LegendPanels.colorDistance(pixel, color); // lines moved to unnamed.legendimage.LegendPanels (in the build)
-    }
-
-    // kotlin8: Function0 overload detectCropBounds(Bitmap, Function0)
-    public static Rect detectCropBounds(Bitmap bitmap, Function0 checkCanceled) {
-        return unnamed.legendimage.LegendPanels.detectCropBounds(bitmap, checkCanceled); // lines moved to unnamed.legendimage.LegendPanels (in the build)
+        return Math.max(Math.max(Math.abs(Color.red(pixel) - color.red), Math.abs(Color.green(pixel) - color.green)),
+                Math.abs(Color.blue(pixel) - color.blue));
     }
 }

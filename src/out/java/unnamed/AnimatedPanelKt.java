@@ -1,17 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.animation.core.AnimationState;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 /**
  * Each function packs per-argument change bits into an int, skips its body when every argument
@@ -19,7 +6,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class AnimatedPanelKt {
 
-    public static final PaddingValues defaultShape;
+    public static final ff3 defaultShape;
 
     static {
         qb7.b(8.0f, 0.0f, 2);
@@ -27,42 +14,42 @@ public abstract class AnimatedPanelKt {
         qb7.b(8.0f, 0.0f, 2);
     }
 
-    public static final void drawAnimatedBadge(ComposableLambda slot, TextStyle textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, PaddingValues padding, Composer composer, int flags) {
+    public static final void drawAnimatedBadge(qp0 slot, bs5 textStyle, long color, long animatedColor, long onPrimaryColor, float cornerRadius, bf3 padding, vr0 composer, int flags) {
         int changed;
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-2070754602);
+        yx1 c = (yx1) composer;
+        c.e0(-2070754602);
 
         // Each argument has one 3-bit group. The higher value (4, 32, 256, ...) marks it changed
         // and the lower (2, 16, 128, ...) marks it unchanged; the incoming flags are OR-ed in, not
         // replaced.
-        changed = flags | (c.changedInstance(slot) ? 4 : 2)
-                | (c.changed(textStyle) ? 32 : 16)
-                | (c.changed(color) ? 256 : 128)
-                | (c.changedInstance(null) ? 2048 : 1024)
-                | (c.changedInstance(null) ? 16384 : 8192)
-                | (c.changedInstance(null) ? 131072 : 65536)
-                | (c.changed(animatedColor) ? 1048576 : 524288)
-                | (c.changed(onPrimaryColor) ? 8388608 : 4194304)
-                | (c.changed(cornerRadius) ? 67108864 : 33554432)
-                | (c.changed(padding) ? 536870912 : 268435456);
+        changed = flags | (c.i(slot) ? 4 : 2)
+                | (c.g(textStyle) ? 32 : 16)
+                | (c.f(color) ? 256 : 128)
+                | (c.i(null) ? 2048 : 1024)
+                | (c.i(null) ? 16384 : 8192)
+                | (c.i(null) ? 131072 : 65536)
+                | (c.f(animatedColor) ? 1048576 : 524288)
+                | (c.f(onPrimaryColor) ? 8388608 : 4194304)
+                | (c.d(cornerRadius) ? 67108864 : 33554432)
+                | (c.g(padding) ? 536870912 : 268435456);
 
         // 0x12492493 masks bit 0 plus the unchanged bit of all ten groups. The masked value equals
         // 306783378 (0x12492492) only when bit 0 is clear and every group reads unchanged, and
         // only then is the body skipped.
-        if (c.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
-            ProvidedValue[] providedValues = new ProvidedValue[2];
-            providedValues[0] = ut0.a.provides(hm0.box(color));
-            providedValues[1] = jr5.a.provides(textStyle);
+        if (c.U(changed & 1, (0x12492493 & changed) != 306783378)) {
+            yg4[] providedValues = new yg4[2];
+            providedValues[0] = ut0.a.a(new hm0(color));
+            providedValues[1] = jr5.a.a(textStyle);
             pv7.b(providedValues, fv7.d(-668234218, new BadgeContent(cornerRadius, padding, animatedColor, slot, onPrimaryColor), c), c, 56);
         } else {
-            c.skipToGroupEnd();
+            c.X();
         }
 
-        ScopeUpdateScope localScope = c.endRestartGroup();
+        jl4 localScope = c.u();
         if (localScope != null) {
             // The callback keeps the original flags, not changed, so a re-run recomputes the
             // change bits itself.
-            localScope.updateScope(new BadgeCallback(slot, textStyle, color, animatedColor, onPrimaryColor, cornerRadius, padding, flags));
+            localScope.d = new BadgeCallback(slot, textStyle, color, animatedColor, onPrimaryColor, cornerRadius, padding, flags);
         }
     }
 
@@ -70,32 +57,32 @@ public abstract class AnimatedPanelKt {
      * Fills banner, sizes and shape with defaults unless bit 0 of flags keeps the caller's values,
      * then delegates to drawProgressPanel.
      */
-    public static final void drawStatusBanner(boolean enabled, hw1 action, ComposableLambda content, Modifier modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, Composer composer, int flags) {
+    public static final void drawStatusBanner(boolean enabled, hw1 action, qp0 content, w13 modifier, boolean interactive, ab5 banner, g55 colors, k55 sizes, e10 shape, vr0 composer, int flags) {
         ab5 bannerSpec;
         k55 bannerSizes;
         e10 bannerShape;
         int localDirty;
 
-        Composer c = (Composer) composer;
-        c.startRestartGroup(-1385473344);
+        yx1 c = (yx1) composer;
+        c.e0(-1385473344);
 
-        localDirty = flags | (c.changed(enabled) ? 4 : 2) | (c.changedInstance(action) ? 32 : 16);
+        localDirty = flags | (c.h(enabled) ? 4 : 2) | (c.i(action) ? 32 : 16);
         // modifier is compared only when the caller left its group (0xc00) empty.
         if ((flags & 0xc00) == 0) {
-            localDirty = localDirty | (c.changed(modifier) ? 2048 : 1024);
+            localDirty = localDirty | (c.g(modifier) ? 2048 : 1024);
         }
         // These groups, and 0x10000000 below, are set without comparing any argument.
         localDirty = localDirty | 0x5b6000;
-        localDirty = localDirty | (c.changed(colors) ? 67108864 : 33554432);
+        localDirty = localDirty | (c.g(colors) ? 67108864 : 33554432);
         localDirty = localDirty | 0x10000000;
 
-        if (c.shouldExecute((0x12492493 & localDirty) != 306783378, localDirty & 1)) {
-            c.startDefaults();
+        if (c.U(localDirty & 1, (0x12492493 & localDirty) != 306783378)) {
+            c.Z();
 
             // The caller's banner, sizes and shape are kept only when bit 0 is set and c.C() is
             // false; otherwise all three are rebuilt.
-            if ((flags & 1) != 0 && !c.getDefaultsInvalid()) {
-                c.skipToGroupEnd();
+            if ((flags & 1) != 0 && !c.C()) {
+                c.X();
                 // Both branches clear the same bits (22-24 and 28-30), so the re-packing below
                 // sees one layout.
                 localDirty = localDirty & 0x8e3fffff;
@@ -119,9 +106,9 @@ public abstract class AnimatedPanelKt {
                 interactive = true;
             }
 
-            c.endDefaults();
+            c.r();
 
-            TextStyle labelStyle = bx5.a(jz6.m, c);
+            bs5 labelStyle = bx5.a(jz6.m, c);
             // Re-packs groups into drawProgressPanel's layout. enabled stays in bits 1-3, modifier
             // moves from 10-12 to 4-6 (0xc00 >> 6 = 0x30), action moves from 4-6 to 7-9, and
             // colors moves from 25-27 to bits 1-3 of the second word.
@@ -136,16 +123,16 @@ public abstract class AnimatedPanelKt {
                     s0bit | 0xc00000 | s1bits | s2bits,
                     s3bits | 0x36c00);
         } else {
-            c.skipToGroupEnd();
+            c.X();
             bannerSpec = banner;
             bannerSizes = sizes;
             bannerShape = shape;
         }
 
-        ScopeUpdateScope localScope = c.endRestartGroup();
+        jl4 localScope = c.u();
         if (localScope != null) {
             // The resolved spec, sizes, shape and interactive are stored, not the raw arguments.
-            localScope.updateScope(new StatusBannerCallback(enabled, action, content, modifier, interactive, bannerSpec, colors, bannerSizes, bannerShape, flags));
+            localScope.d = new StatusBannerCallback(enabled, action, content, modifier, interactive, bannerSpec, colors, bannerSizes, bannerShape, flags);
         }
     }
 
@@ -153,98 +140,98 @@ public abstract class AnimatedPanelKt {
      * flags holds groups for the first ten arguments and sizeFlags for the remaining six.
      */
     public static final void drawProgressPanel(
-            boolean enabled, Modifier modifier, hw1 action, boolean interactive,
-            ComposableLambda content, TextStyle textStyle, ab5 spec,
+            boolean enabled, w13 modifier, hw1 action, boolean interactive,
+            qp0 content, bs5 textStyle, ab5 spec,
             g55 colors, k55 sizes, e10 highlightStyle,
-            float size, PaddingValues shape,
-            Composer composer, int flags, int sizeFlags) {
+            float size, bf3 shape,
+            vr0 composer, int flags, int sizeFlags) {
 
-        Composer c = (Composer) composer;
-        c.startRestartGroup(1786844928);
+        yx1 c = (yx1) composer;
+        c.e0(1786844928);
 
         int localDirty;
 
         // Each argument is compared only when the caller left its group empty; a filled group is
         // kept as given.
         if ((flags & 6) == 0) {
-            localDirty = (c.changed(enabled) ? 4 : 2) | flags;
+            localDirty = (c.h(enabled) ? 4 : 2) | flags;
         } else {
             localDirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            localDirty = (c.changed(modifier) ? 32 : 16) | localDirty;
+            localDirty = (c.g(modifier) ? 32 : 16) | localDirty;
         }
         if ((flags & 0x180) == 0) {
-            localDirty = (c.changedInstance(action) ? 256 : 128) | localDirty;
+            localDirty = (c.i(action) ? 256 : 128) | localDirty;
         }
         if ((flags & 0xc00) == 0) {
-            localDirty = (c.changed(interactive) ? 2048 : 1024) | localDirty;
+            localDirty = (c.h(interactive) ? 2048 : 1024) | localDirty;
         }
         if ((flags & 0x6000) == 0) {
-            localDirty = (c.changedInstance(content) ? 16384 : 8192) | localDirty;
+            localDirty = (c.i(content) ? 16384 : 8192) | localDirty;
         }
         if ((flags & 0x30000) == 0) {
-            localDirty = (c.changed(textStyle) ? 131072 : 65536) | localDirty;
+            localDirty = (c.g(textStyle) ? 131072 : 65536) | localDirty;
         }
         if ((flags & 0x180000) == 0) {
-            localDirty = (c.changedInstance(null) ? 1048576 : 524288) | localDirty;
+            localDirty = (c.i(null) ? 1048576 : 524288) | localDirty;
         }
         if ((flags & 0xc00000) == 0) {
-            localDirty = (c.changedInstance(null) ? 8388608 : 4194304) | localDirty;
+            localDirty = (c.i(null) ? 8388608 : 4194304) | localDirty;
         }
         if ((flags & 0x6000000) == 0) {
-            localDirty = (c.changedInstance(null) ? 67108864 : 33554432) | localDirty;
+            localDirty = (c.i(null) ? 67108864 : 33554432) | localDirty;
         }
         if ((flags & 0x30000000) == 0) {
-            localDirty = (c.changed(spec) ? 536870912 : 268435456) | localDirty;
+            localDirty = (c.g(spec) ? 536870912 : 268435456) | localDirty;
         }
 
         int localDirty2;
         if ((sizeFlags & 6) == 0) {
-            localDirty2 = sizeFlags | (c.changed(colors) ? 4 : 2);
+            localDirty2 = sizeFlags | (c.g(colors) ? 4 : 2);
         } else {
             localDirty2 = sizeFlags;
         }
         if ((sizeFlags & 0x30) == 0) {
-            localDirty2 = (c.changed(sizes) ? 32 : 16) | localDirty2;
+            localDirty2 = (c.g(sizes) ? 32 : 16) | localDirty2;
         }
         if ((sizeFlags & 0x180) == 0) {
-            localDirty2 = (c.changed(highlightStyle) ? 256 : 128) | localDirty2;
+            localDirty2 = (c.g(highlightStyle) ? 256 : 128) | localDirty2;
         }
         if ((sizeFlags & 0xc00) == 0) {
-            localDirty2 = (c.changed(size) ? 2048 : 1024) | localDirty2;
+            localDirty2 = (c.d(size) ? 2048 : 1024) | localDirty2;
         }
         if ((sizeFlags & 0x6000) == 0) {
-            localDirty2 = (c.changed(shape) ? 16384 : 8192) | localDirty2;
+            localDirty2 = (c.g(shape) ? 16384 : 8192) | localDirty2;
         }
         if ((sizeFlags & 0x30000) == 0) {
-            localDirty2 = (c.changed(null) ? 131072 : 65536) | localDirty2;
+            localDirty2 = (c.g(null) ? 131072 : 65536) | localDirty2;
         }
 
         // The second word follows the same rule over six groups: 74899 is 0x12493 and 74898 is
         // 0x12492.
-        if (c.shouldExecute((0x12492493 & localDirty) != 306783378 || (localDirty2 & 74899) != 74898, localDirty & 1)) {
-            c.startReplaceGroup(73215547);
-            Object nextValue = c.rememberedValue();
-            Object composerEmpty = ur0.a;
-            MutableInteractionSource interactionSource;
+        if (c.U(localDirty & 1, (0x12492493 & localDirty) != 306783378 || (localDirty2 & 74899) != 74898)) {
+            c.d0(73215547);
+            Object nextValue = c.R();
+            ez1 composerEmpty = ur0.a;
+            y33 interactionSource;
             // The interaction source is created once, on the first pass, and reused afterwards;
             // the first effect below is keyed on it.
             if (nextValue == composerEmpty) {
-                interactionSource = (MutableInteractionSource) ArgChecker.createSource(c);
+                interactionSource = (y33) ArgChecker.createSource(c);
             } else {
-                interactionSource = (MutableInteractionSource) nextValue;
+                interactionSource = (y33) nextValue;
             }
-            c.endReplaceGroup();
+            c.q(false);
 
             // The click lambda is stored once and never replaced.
-            Object clickLambda = c.rememberedValue();
+            Object clickLambda = c.R();
             if (clickLambda == composerEmpty) {
                 clickLambda = new DispatchingFunction(25);
-                c.updateRememberedValue(clickLambda);
+                c.m0(clickLambda);
             }
 
-            Modifier clickModifier = c75.b(modifier, false, (jw1) clickLambda);
+            w13 clickModifier = c75.b(modifier, false, (jw1) clickLambda);
 
             long disabledColor;
             // Picks one of four colors from colors by interactive and enabled.
@@ -254,44 +241,44 @@ public abstract class AnimatedPanelKt {
                 disabledColor = enabled ? colors.i : colors.a;
             }
 
-            AnimationState animation;
+            zl animation;
             // Without sizes no animation runs and sizeDp stays 0.
             if (sizes == null) {
-                c.startReplaceGroup(73531126);
-                c.endReplaceGroup();
+                c.d0(73531126);
+                c.q(false);
                 animation = null;
             } else {
                 // Each branch opens its own group with a different key and closes it with q(false)
                 // before leaving.
-                c.startReplaceGroup(-828912021);
+                c.d0(-828912021);
                 // Moves interactive's group (bits 10-12) to bits 1-3, and sizes' group in the
                 // second word (bits 4-6) to bits 7-9.
                 int s2bits = ((localDirty >> 9) & 14) | ((localDirty2 << 3) & 896);
 
-                Object nextStack = c.rememberedValue();
+                Object nextStack = c.R();
                 if (nextStack == composerEmpty) {
                     nextStack = new mf5();
-                    c.updateRememberedValue(nextStack);
+                    c.m0(nextStack);
                 }
                 mf5 historyStack = (mf5) nextStack;
 
-                Object nextSizeState = c.rememberedValue();
+                Object nextSizeState = c.R();
                 if (nextSizeState == composerEmpty) {
                     nextSizeState = gt7.a(null);
-                    c.updateRememberedValue(nextSizeState);
+                    c.m0(nextSizeState);
                 }
-                MutableState sizeState = (MutableState) nextSizeState;
+                z43 sizeState = (z43) nextSizeState;
 
-                boolean changed2 = c.changed(interactionSource);
-                Object next2 = c.rememberedValue();
+                boolean changed2 = c.g(interactionSource);
+                Object next2 = c.R();
                 Object effectLambda;
                 if (changed2 || next2 == composerEmpty) {
                     effectLambda = new ProgressEffect(interactionSource, historyStack, null, 0);
-                    c.updateRememberedValue(effectLambda);
+                    c.m0(effectLambda);
                 } else {
                     effectLambda = next2;
                 }
-                dy6.d(c, (Function2) effectLambda, interactionSource);
+                dy6.d(c, (xw1) effectLambda, interactionSource);
 
                 lb2 lastItem = (lb2) bm0.P(historyStack);
 
@@ -317,35 +304,35 @@ public abstract class AnimatedPanelKt {
 
                 // The holder is built once from the first target; later targets reach it only
                 // through AnimateDpJob.
-                Object nextTarget = c.rememberedValue();
+                Object nextTarget = c.R();
                 if (nextTarget == composerEmpty) {
-                    nextTarget = AnimatableCalls.create(cd1.box(targetSize), hk7.c, null, 12);
-                    c.updateRememberedValue(nextTarget);
+                    nextTarget = new vk(new cd1(targetSize), hk7.c, null, 12);
+                    c.m0(nextTarget);
                 }
-                Animatable targetHolder = (Animatable) nextTarget;
+                vk targetHolder = (vk) nextTarget;
 
-                androidx.compose.ui.unit.Dp initialHolder = cd1.box(targetSize);
+                cd1 initialHolder = new cd1(targetSize);
 
-                boolean changed3 = c.changedInstance(targetHolder);
-                boolean changed4 = c.changed(targetSize);
+                boolean changed3 = c.i(targetHolder);
+                boolean changed4 = c.d(targetSize);
                 // interactive is probed only when its group value is 0 or has 8 set. A group with
                 // 4 set and 2 clear counts as changed without probing.
-                boolean changed5 = (((s2bits & 14) ^ 6) > 4 && c.changed(interactive)) | ((s2bits & 6) == 4);
-                boolean changed6 = c.changedInstance(lastItem);
+                boolean changed5 = (((s2bits & 14) ^ 6) > 4 && c.h(interactive)) | ((s2bits & 6) == 4);
+                boolean changed6 = c.i(lastItem);
 
-                Object nextEffect = c.rememberedValue();
+                Object nextEffect = c.R();
                 // The job is rebuilt when the holder, target, interactive or lastItem changes.
                 if (changed3 | changed4 | changed5 | changed6 | (nextEffect == composerEmpty)) {
                     nextEffect = new AnimateDpJob(targetHolder, targetSize, interactive, lastItem, sizeState, null);
-                    c.updateRememberedValue(nextEffect);
+                    c.m0(nextEffect);
                 }
-                dy6.d(c, (Function2) nextEffect, initialHolder);
+                dy6.d(c, (xw1) nextEffect, initialHolder);
 
-                animation = targetHolder.getInternalState$animation_core();
-                c.endReplaceGroup();
+                animation = targetHolder.c;
+                c.q(false);
             }
 
-            float sizeDp = animation != null ? cd1.value(animation.getValue()) : 0.0f;
+            float sizeDp = animation != null ? ((cd1) animation.b.getValue()).a : 0.0f;
 
             // Final flags: enabled stays in bits 1-3 and action moves from 7-9 to 4-6. interactive
             // stays in 10-12, spec moves from 28-30 to 13-15, and highlightStyle moves from the
@@ -368,12 +355,12 @@ public abstract class AnimatedPanelKt {
                     (localDirty & 14) | ((localDirty >> 3) & 112) | (localDirty & 7168) | ((localDirty >> 15) & 57344) | ((localDirty2 << 21) & 1879048192),
                     192);
         } else {
-            c.skipToGroupEnd();
+            c.X();
         }
 
-        ScopeUpdateScope localScope = c.endRestartGroup();
+        jl4 localScope = c.u();
         if (localScope != null) {
-            localScope.updateScope(new ProgressPanelCallback(enabled, modifier, action, interactive, content, textStyle, spec, colors, sizes, highlightStyle, size, shape, flags, sizeFlags));
+            localScope.d = new ProgressPanelCallback(enabled, modifier, action, interactive, content, textStyle, spec, colors, sizes, highlightStyle, size, shape, flags, sizeFlags);
         }
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LayoutModifier extends z61 {
     oy2 e(py2 measure, iy2 measurable, long constraints);
@@ -7,7 +6,7 @@ public interface LayoutModifier extends z61 {
     default int Y(ow2 intrinsic, iy2 measurable, int width) {
         l51 intrinsicFn = new l51(measurable, q83.Min, r83.Width, 2);
         long constraints = ot0.b(0, 0, 0, width, 7);
-        LayoutDirection layoutDirection = intrinsic.getLayoutDirection();
+        ej2 layoutDirection = intrinsic.getLayoutDirection();
         nc2 fakeMeasure = new nc2(intrinsic, layoutDirection);
         return e(fakeMeasure, intrinsicFn, constraints).b();
     }
@@ -15,7 +14,7 @@ public interface LayoutModifier extends z61 {
     default int r(ow2 intrinsic, iy2 measurable, int height) {
         l51 intrinsicFn = new l51(measurable, q83.Max, r83.Height, 2);
         long constraints = ot0.b(0, height, 0, 0, 13);
-        LayoutDirection layoutDirection = intrinsic.getLayoutDirection();
+        ej2 layoutDirection = intrinsic.getLayoutDirection();
         nc2 fakeMeasure = new nc2(intrinsic, layoutDirection);
         return e(fakeMeasure, intrinsicFn, constraints).a();
     }
@@ -23,7 +22,7 @@ public interface LayoutModifier extends z61 {
     default int h(ow2 intrinsic, iy2 measurable, int width) {
         l51 intrinsicFn = new l51(measurable, q83.Max, r83.Width, 2);
         long constraints = ot0.b(0, 0, 0, width, 7);
-        LayoutDirection layoutDirection = intrinsic.getLayoutDirection();
+        ej2 layoutDirection = intrinsic.getLayoutDirection();
         nc2 fakeMeasure = new nc2(intrinsic, layoutDirection);
         return e(fakeMeasure, intrinsicFn, constraints).b();
     }
@@ -31,7 +30,7 @@ public interface LayoutModifier extends z61 {
     default int J(ow2 intrinsic, iy2 measurable, int height) {
         l51 intrinsicFn = new l51(measurable, q83.Min, r83.Height, 2);
         long constraints = ot0.b(0, height, 0, 0, 13);
-        LayoutDirection layoutDirection = intrinsic.getLayoutDirection();
+        ej2 layoutDirection = intrinsic.getLayoutDirection();
         nc2 fakeMeasure = new nc2(intrinsic, layoutDirection);
         return e(fakeMeasure, intrinsicFn, constraints).a();
     }

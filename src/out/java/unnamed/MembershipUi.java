@@ -1,12 +1,4 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-
-import unnamed.account.InventoryState;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -18,14 +10,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 
 public abstract class MembershipUi implements SurfaceCompleter
 {
@@ -33,15 +17,15 @@ public abstract class MembershipUi implements SurfaceCompleter
     public static boolean resolved;
     public static Method cachedMethod;
 
-    public static final void renderAccountCard(AccountSnapshot uiState, String pendingRoute, Callback callback, Composer composer, int changed)
+    public static final void renderAccountCard(AccountUiState uiState, String pendingRoute, Callback callback, Composer composer, int changed)
     {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1911575284);
         int flags = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(pendingRoute) ? 32 : 16)
                 | (composerImpl.changedInstance(callback) ? 256 : 128);
-        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            LoadStatus status = uiState.status;
-            AccountBinding account = uiState.account;
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            AccountStatus status = uiState.status;
+            Account account = uiState.account;
             boolean invalid = (flags & 0x380) == 256 | composerImpl.changedInstance(uiState) | (flags & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposeRuntimeFlags.EMPTY) {
@@ -49,28 +33,28 @@ public abstract class MembershipUi implements SurfaceCompleter
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
             }
-            Effects.launched(status, account, (Continuation) remembered, composerImpl);
+            Effects.launched(status, account, (SuspendBlock) remembered, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestartBlock(uiState, pendingRoute, callback, changed, 0));
+            scope.block = new CardRestartBlock(uiState, pendingRoute, callback, changed, 0);
         }
     }
 
     public static final void renderMembershipPanel(Workspace workspace, Composer composer, int changed)
     {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2055923696);
         int flags = changed | (composerImpl.changedInstance(workspace) ? 4 : 2);
-        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AccountManager accountInfo = workspace.accountInfo;
+        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            AccountInfo accountInfo = workspace.accountInfo;
             MutableState accountState = FlowStates.collectAsState(accountInfo.uiState, composerImpl);
-            State inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
-            State syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
+            ObservableValue inventoryState = FlowStates.collectAsState(workspace.inventory.state, composerImpl);
+            ObservableValue syncState = FlowStates.collectAsState(workspace.sync.state, composerImpl);
             Object rememberedOpen = composerImpl.rememberedValue();
-            Object empty = ComposeRuntimeFlags.EMPTY;
+            SharedConstants empty = ComposeRuntimeFlags.EMPTY;
             if (rememberedOpen == empty) {
                 rememberedOpen = SnapshotStates.mutableStateOf(workspace.startInAccount);
                 composerImpl.updateRememberedValue(rememberedOpen);
@@ -81,9 +65,9 @@ public abstract class MembershipUi implements SurfaceCompleter
                 rememberedDismissed = SnapshotStates.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedDismissed);
             }
-            State dismissedInventory = (MutableState) rememberedDismissed;
+            ObservableValue dismissedInventory = (MutableState) rememberedDismissed;
 
-            AccountSnapshot uiState = (AccountSnapshot) accountState.getValue();
+            AccountUiState uiState = (AccountUiState) accountState.getValue();
             AccountLoadState loadState = (AccountLoadState) inventoryState.getValue();
             LoadedState loaded = loadState instanceof LoadedState ? (LoadedState) loadState : null;
             InventoryState loadedInventory;
@@ -108,7 +92,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                     restricted = !syncUi.inProgress && syncUi.message == null;
                 } else if (ordinal == 5) {
                     if (inventoryKey != null) {
-                        AccountBinding current = uiState.account;
+                        Account current = uiState.account;
                         restricted = !inventoryKey.equals(current != null ? current.identity.normalizedKey() : null);
                     } else {
                         restricted = true;
@@ -123,13 +107,13 @@ public abstract class MembershipUi implements SurfaceCompleter
             AccountLoadState offerState = (AccountLoadState) inventoryState.getValue();
             LoadedState offerLoaded = offerState instanceof LoadedState ? (LoadedState) offerState : null;
             InventoryState offeredInventory = offerLoaded != null ? offerLoaded.inventory : null;
-            LoadStatus ready = LoadStatus.READY;
+            AccountStatus ready = AccountStatus.READY;
             boolean offerInventory = !restricted && offeredInventory != null
-                    && ArrayCollections.setOf(new LoadStatus[]{ready, LoadStatus.SIGNED_OUT}).contains(((AccountSnapshot) accountState.getValue()).status)
+                    && ArrayCollections.setOf(new AccountStatus[]{ready, AccountStatus.SIGNED_OUT}).contains(((AccountUiState) accountState.getValue()).status)
                     && !((AccountLoadState) inventoryState.getValue() instanceof FailedState)
                     && ((SyncUiState) syncState.getValue()).message == null
                     && !((SyncUiState) syncState.getValue()).inProgress
-                    && ((AccountSnapshot) accountState.getValue()).pending == null;
+                    && ((AccountUiState) accountState.getValue()).pending == null;
             boolean accountShown = (Boolean) accountOpen.getValue();
             boolean accountHidden = !accountShown;
             boolean canLeave = !restricted && (!offerInventory || (InventoryState) dismissedInventory.getValue() == offeredInventory);
@@ -140,7 +124,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             BackHandlers.handle(accountHidden, (Action) rememberedBack, composerImpl, 48, 0);
-            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
 
             Object[] routeInputs = new Object[0];
             Object routeInit = composerImpl.rememberedValue();
@@ -178,14 +162,14 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             MutableState restoreOffers = (MutableState) Saveables.remember(offerInputs, (Action) offerInit, composerImpl, 48);
 
-            boolean accountChanged = composerImpl.changed(((AccountSnapshot) accountState.getValue()).account);
+            boolean accountChanged = composerImpl.changed(((AccountUiState) accountState.getValue()).account);
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (accountChanged || rememberedExpanded == empty) {
                 rememberedExpanded = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
             MutableState plansExpanded = (MutableState) rememberedExpanded;
-            boolean feedbackAccountChanged = composerImpl.changed(((AccountSnapshot) accountState.getValue()).account);
+            boolean feedbackAccountChanged = composerImpl.changed(((AccountUiState) accountState.getValue()).account);
             Object rememberedFeedback = composerImpl.rememberedValue();
             if (feedbackAccountChanged || rememberedFeedback == empty) {
                 rememberedFeedback = SnapshotStates.mutableStateOf(null);
@@ -193,39 +177,39 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             MutableState syncFeedback = (MutableState) rememberedFeedback;
 
-            AccountBinding account = ((AccountSnapshot) accountState.getValue()).account;
+            Account account = ((AccountUiState) accountState.getValue()).account;
             AccountLoadState accountLoadState = (AccountLoadState) inventoryState.getValue();
             LoadedState accountLoaded = accountLoadState instanceof LoadedState ? (LoadedState) accountLoadState : null;
             InventoryState accountInventory;
             if (accountLoaded == null || (accountInventory = accountLoaded.inventory) == null
-                    || ((AccountSnapshot) accountState.getValue()).status != ready
+                    || ((AccountUiState) accountState.getValue()).status != ready
                     || !Equality.areEqual(accountInventory.owner.key, account != null ? account.identity.normalizedKey() : null)) {
                 accountInventory = null;
             }
             ResultProvider resultProvider = accountInventory != null ? accountInventory.resultProvider : null;
             SyncResultProvider syncProvider = resultProvider instanceof SyncResultProvider ? (SyncResultProvider) resultProvider : null;
             StateStream quotaStream = syncProvider != null ? syncProvider.quota : null;
-            State quotaState;
+            ObservableValue quotaState;
             if (quotaStream == null) {
                 composerImpl.startReplaceGroup(-1786974508);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 quotaState = null;
             } else {
                 composerImpl.startReplaceGroup(-57644339);
                 quotaState = FlowStates.collectAsState(quotaStream, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             QuotaStatus quota = quotaState != null ? (QuotaStatus) quotaState.getValue() : null;
             StateStream importQuotaStream = syncProvider != null ? syncProvider.importQuota : null;
-            State importQuotaState;
+            ObservableValue importQuotaState;
             if (importQuotaStream == null) {
                 composerImpl.startReplaceGroup(-1786875308);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 importQuotaState = null;
             } else {
                 composerImpl.startReplaceGroup(-57641139);
                 importQuotaState = FlowStates.collectAsState(importQuotaStream, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             QuotaStatus importQuota = importQuotaState != null ? (QuotaStatus) importQuotaState.getValue() : null;
 
@@ -248,13 +232,13 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             Effects.disposable(binding, (Callback) rememberedDisposer, composerImpl);
 
-            boolean securityPending = ((AccountSnapshot) accountState.getValue()).status == LoadStatus.SECURITY_PENDING;
+            boolean securityPending = ((AccountUiState) accountState.getValue()).status == AccountStatus.SECURITY_PENDING;
             String visibleRoute;
             if (accountShown) {
                 visibleRoute = "account";
                 if (!securityPending) {
                     if (Equality.areEqual((String) route.getValue(), "account-recovery")) {
-                        if (((AccountSnapshot) accountState.getValue()).status == ready) {
+                        if (((AccountUiState) accountState.getValue()).status == ready) {
                             visibleRoute = null;
                         }
                     } else {
@@ -265,7 +249,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 visibleRoute = null;
             }
 
-            Credentials membership = ((AccountSnapshot) accountState.getValue()).membership;
+            Membership membership = ((AccountUiState) accountState.getValue()).membership;
             if (membership == null || !membership.identity.equals(account != null ? account.identity : null)) {
                 membership = null;
             }
@@ -276,7 +260,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                         "\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null,
                         "\u5f53\u524d\u4e3a\u672c\u5730 Free\uff1b\u767b\u5f55\u540e\u53ef\u8d2d\u4e70\u6216\u6062\u590d\u8d2d\u4e70");
             } else {
-                UserAccount profile = ((AccountSnapshot) accountState.getValue()).profile;
+                Profile profile = ((AccountUiState) accountState.getValue()).profile;
                 String username = profile != null ? profile.username : "\u672a\u8bbe\u7f6e\u7528\u6237\u540d";
                 String accountLabel = "".concat(account.identity.key);
                 String planLabel;
@@ -354,7 +338,7 @@ public abstract class MembershipUi implements SurfaceCompleter
                 notice = null;
             }
 
-            AccountSnapshot cardState = (AccountSnapshot) accountState.getValue();
+            AccountUiState cardState = (AccountUiState) accountState.getValue();
             String cardRoute = (String) route.getValue();
             boolean routeChanged = composerImpl.changed(route);
             Object rememberedRouteSetter = composerImpl.rememberedValue();
@@ -364,33 +348,33 @@ public abstract class MembershipUi implements SurfaceCompleter
             }
             renderAccountCard(cardState, cardRoute, (Callback) rememberedRouteSetter, composerImpl, 0);
 
-            Modifier modifier = ModifierDefaults.FILL;
-            Alignment alignment = SharedConstants.BOX_ALIGNMENT;
-            MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            Function0 factory = NodeSetters.CONSTRUCTOR;
+            UiModifier modifier = ModifierDefaults.FILL;
+            BoxAlignment alignment = SharedConstants.BOX_ALIGNMENT;
+            LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, policy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            Function1 init = NodeSetters.INIT;
+            NodeInit init = NodeSetters.INIT;
             NodeUpdater.init(composerImpl, init);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if (visibleRoute == null && accountShown) {
                 composerImpl.startReplaceGroup(160872727);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(160874081);
                 Object rememberedClick = composerImpl.rememberedValue();
@@ -401,14 +385,14 @@ public abstract class MembershipUi implements SurfaceCompleter
                 Callback clickHandler = (Callback) rememberedClick;
                 AtomicInteger semanticsCounter = SemanticsIds.COUNTER;
                 modifier = modifier.then(new CallbackElement(clickHandler));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues innerLocals = composerImpl.currentLocalMap();
+            UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -418,8 +402,8 @@ public abstract class MembershipUi implements SurfaceCompleter
             InlineHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, init);
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
 
-            ProvidedValue noticeValue = QuotaNoticeLocal.KEY.provides(notice);
-            ProvidedValue membershipValue = MembershipLocal.KEY.provides(((AccountSnapshot) accountState.getValue()).membership);
+            ProvidedLocal noticeValue = QuotaNoticeLocal.KEY.provides(notice);
+            ProvidedLocal membershipValue = MembershipLocal.KEY.provides(((AccountUiState) accountState.getValue()).membership);
             CallbackLocal dismissLocal = DismissLocal.KEY;
             boolean workspaceChanged = composerImpl.changedInstance(workspace);
             Object rememberedDismiss = composerImpl.rememberedValue();
@@ -427,24 +411,24 @@ public abstract class MembershipUi implements SurfaceCompleter
                 rememberedDismiss = new BoundCallback(workspace, dismissedInventory, 1);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            Locals.provide(new ProvidedValue[]{noticeValue, membershipValue, dismissLocal.provides((Callback) rememberedDismiss)},
+            Locals.provide(new ProvidedLocal[]{noticeValue, membershipValue, dismissLocal.provides((Callback) rememberedDismiss)},
                     ComposableLambdas.remember(783760452, new MembershipContent(workspace, restoreDialogOpen, route, binding, accountInfo,
                             plansExpanded, restoreOffers, restoreDropPack, syncFeedback, summary), composerImpl), composerImpl, 56);
-            composerImpl.endNode();
+            composerImpl.end(true);
             Scaffolds.show(ComposableLambdas.remember(-1309060483, new MembershipScaffold(accountHidden, canLeave, workspace, visibleRoute,
                     accountInfo, route, restoreDialogOpen, restoreDropPack, restoreOffers, binding, plansExpanded, account,
                     lastAutoSyncSignature, securityPending, syncFeedback, accountOpen, accountState), composerImpl), composerImpl, 6);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelRestartBlock(workspace, changed));
+            scope.block = new PanelRestartBlock(workspace, changed);
         }
     }
 
-    public static final void updateAccountState(AccountManager accountInfo, MutableState selection, MutableState route, MutableState previousRoute, MutableState accountOpen)
+    public static final void updateAccountState(AccountInfo accountInfo, MutableState selection, MutableState route, MutableState previousRoute, MutableState accountOpen)
     {
         if (accountInfo.lock.isLocked()) {
             return;
@@ -452,7 +436,7 @@ public abstract class MembershipUi implements SurfaceCompleter
         selection.setValue(null);
         String current = (String) route.getValue();
         previousRoute.setValue(!Equality.areEqual(current, "account-recovery") ? current : null);
-        if (((AccountSnapshot) ((StateSource) accountInfo.uiState.state).getValue()).status == LoadStatus.SIGNED_OUT) {
+        if (((AccountUiState) ((StateSource) accountInfo.uiState.state).getValue()).status == AccountStatus.SIGNED_OUT) {
             accountOpen.setValue(Boolean.TRUE);
             route.setValue("account");
             return;

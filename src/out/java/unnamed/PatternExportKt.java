@@ -1,36 +1,17 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.triplerunner.TaskRunner;
-import kotlinx.coroutines.Job;
-import unnamed.exportpermission.TaskDispatchFunction;
-import unnamed.exportsheet.SwitchLambda;
-import unnamed.exportcancel.MosaicTask;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class PatternExportKt {
     public static final SharedLock sharedLock = new SharedLock();
 
     public static final void showExportProgress(final boolean cancelled,final Action onCancel,final Composer composer,final int changed) {
-        final Composer composerImpl = (Composer)composer;
+        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
         composerImpl.startRestartGroup(-279231080);
-        final int flags = (composerImpl.changed(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
-        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
+        final int flags = (composerImpl.changedBoolean(cancelled)?4:2) | changed | (composerImpl.changedInstance(onCancel)?32:16);
+        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
             final Modifier modifier = PlanBoardKt.withTestTag(ModifierCompanion.INSTANCE,"pattern-export-progress");
             DialogHost.show(onCancel,modifier,null,null,null,null,null,false,ComposableLambdas2.composableLambda(1972869447,new ExportProgressContent(onCancel,cancelled),composerImpl),composerImpl,flags >> 3 & 0xe | 0x6c00030,124);
         } else {
@@ -38,17 +19,17 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new DismissAction(cancelled,onCancel,changed,1));
+            updateScope.block = new DismissAction(cancelled,onCancel,changed,1);
         }
     }
 
-    public static final void showExportSheet(final Action onDismiss,final Function2 content,final Composer composer,final int changed) {
-        final Composer composerImpl = (Composer)composer;
+    public static final void showExportSheet(final Action onDismiss,final TwoArgFunction content,final Composer composer,final int changed) {
+        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
         composerImpl.startRestartGroup(1450591112);
         final int flags = (composerImpl.changedInstance(onDismiss)?4:2) | changed | (composerImpl.changedInstance(content)?32:16);
-        if (composerImpl.shouldExecute((flags & 0x13) != 18,flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1,(flags & 0x13) != 18)) {
             Object sheetValue = composerImpl.rememberedValue();
-            final Object empty = ComposerDefaults.EMPTY;
+            final EmptyMarker empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetValue);
@@ -76,16 +57,16 @@ public abstract class PatternExportKt {
         }
         final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SwitchLambda(onDismiss,content,changed,11));
+            updateScope.block = new SwitchLambda(onDismiss,content,changed,11);
         }
     }
 
-    public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final SnackbarHostState linking,final Composer composer,final int changed) {
+    public static final ObjectFunction rememberPatternExporter(final Session state,final String displayName,final InferenceGate linking,final Composer composer,final int changed) {
         final CompositionLocal local = AndroidCompositionLocals_androidKt.getLocalContext();
-        final Composer composerImpl = (Composer)composer;
+        final RuntimeComposer composerImpl = (RuntimeComposer)composer;
         final Context context = (Context)composerImpl.consume(local);
         Object scopeValue = composerImpl.rememberedValue();
-        final Object empty = ComposerDefaults.EMPTY;
+        final EmptyMarker empty = ComposerDefaults.EMPTY;
         if (scopeValue == empty) {
             scopeValue = EffectHelper.createScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
@@ -104,10 +85,10 @@ public abstract class PatternExportKt {
         final boolean jobsKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object jobsValue = composerImpl.rememberedValue();
         if (jobsKeysChanged || jobsValue == empty) {
-            jobsValue = SnapshotLongStateKt.mutableLongStateOf(0L);
+            jobsValue = new ExpiryTimer(0L);
             composerImpl.updateRememberedValue(jobsValue);
         }
-        final MutableLongState exportJobsRef = (MutableLongState)jobsValue;
+        final ExpiryTimer exportJobsRef = (ExpiryTimer)jobsValue;
         final boolean processingKeysChanged = composerImpl.changed(state) | (nameFlags > 32 && composerImpl.changed(displayName) || (changed & 0x30) == 32);
         Object processingValue = composerImpl.rememberedValue();
         if (processingKeysChanged || processingValue == empty) {
@@ -137,7 +118,7 @@ public abstract class PatternExportKt {
             composerImpl.updateRememberedValue(exporterValue);
         }
         final ExportController exporter = (ExportController)exporterValue;
-        final ActivityResultContracts.RequestPermission exportOptions = new ActivityResultContracts.RequestPermission();
+        final SlotHolder exportOptions = new SlotHolder(2);
         final boolean dispatchKeysChanged = composerImpl.changed(progressRef) | composerImpl.changed(pendingStateRef) | composerImpl.changed(exportJobsRef) | composerImpl.changed(processingRef) | composerImpl.changed(cancelRequestedRef) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(exporter);
         final int linkingFlags = changed & 0x380 ^ 0x180;
         final boolean linkingChanged = (linkingFlags > 256 && composerImpl.changed(linking)) || (changed & 0x180) == 256;
@@ -150,7 +131,7 @@ public abstract class PatternExportKt {
             dispatcher = new TaskDispatchFunction(coroutineScope,progressRef,pendingStateRef,exportJobsRef,processingRef,cancelRequestedRef,exporter,linking,1);
             composerImpl.updateRememberedValue(dispatcher);
         }
-        final ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportOptions,(ObjectFunction)dispatcher, composerImpl, 0);
+        final ResultLauncher exportLauncher = ComposeHelpers.rememberLauncher(exportOptions,(ObjectFunction)dispatcher,composerImpl);
         final boolean disposeKeysChanged = composerImpl.changed(exportJobsRef) | composerImpl.changed(pendingStateRef) | composerImpl.changed(progressRef);
         Object disposeValue = composerImpl.rememberedValue();
         if (disposeKeysChanged || disposeValue == empty) {
@@ -168,10 +149,10 @@ public abstract class PatternExportKt {
                 composerImpl.updateRememberedValue(markAsCancelled);
             }
             showExportProgress(cancelled,(Action)markAsCancelled,composerImpl,0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-1625420411);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
         final boolean callbackKeysChanged = composerImpl.changedInstance(context) | composerImpl.changed(progressRef) | composerImpl.changedInstance(exportLauncher) | composerImpl.changed(pendingStateRef) | composerImpl.changed(exportJobsRef) | composerImpl.changed(processingRef) | composerImpl.changed(cancelRequestedRef) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(exporter) | ((linkingFlags > 256 && composerImpl.changed(linking)) || (changed & 0x180) == 256);
         Object callbackValue = composerImpl.rememberedValue();
@@ -191,14 +172,14 @@ public abstract class PatternExportKt {
         state.setValue(visible);
     }
 
-    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final MutableLongState exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final SnackbarHostState linking,final ExportOptions options) {
-        final Job job = (Job)exportJob.getValue();
+    public static final void startExport(final CoroutineScope scope,final MutableState exportJob,final ExpiryTimer exportJobs,final MutableState processing,final MutableState cancelRequested,final ExportController exporter,final InferenceGate linking,final ExportOptions options) {
+        final CoroutineJob job = (CoroutineJob)exportJob.getValue();
         if (job != null) {
             job.cancel(null);
         }
         // Each export gets a new token so stale jobs can tell they were superseded
-        exportJobs.setLongValue(exportJobs.getLongValue() + 1L);
-        final long token = exportJobs.getLongValue();
+        exportJobs.setLong(exportJobs.getLong() + 1L);
+        final long token = exportJobs.getLong();
         setProgressVisible(processing,true);
         setSheetVisible(cancelRequested,false);
         exportJob.setValue(CoroutineBuilders.launch(scope,null,null,new BoardSaveCoroutine(job,exporter,options,token,linking,exportJobs,processing,cancelRequested,exportJob,null),3));

@@ -1,14 +1,4 @@
 package unnamed;
-import unnamed.camera.CaseRunner;
-import androidx.compose.runtime.MutableIntState;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
@@ -30,86 +20,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body serving fifteen unrelated tasks. The label picks the task, and target and
  * argument are cast to whatever that task expects.
- *
- * The other build's EffectTask is an Action over host, owner, scope and source: its constructors
- * build blocks that run() alone uses, the kind picking the body.
  */
-public final class EffectTask extends SuspendBlock implements SuspendBiFunction, Action {
-    public Object host;
-    public Object owner;
-    public Object scope;
-    public Object source;
-    public int kind;
-
-    public EffectTask(PlanUiState planUiState, ActionCallback actionCallback, ComposeDialogState composeDialogState, PlanItemRef planItemRef) {
-        super(0, (Completion) null);
-        this.kind = 1;
-        this.host = planUiState;
-        this.owner = actionCallback;
-        this.scope = composeDialogState;
-        this.source = planItemRef;
-    }
-
-    public EffectTask(CoroutineScope coroutineScope2, ComposeDialogState composeDialogState, BoardPlanRecord boardPlanRecord, ComposeListState composeListState) {
-        super(0, (Completion) null);
-        this.kind = 3;
-        this.owner = coroutineScope2;
-        this.scope = composeDialogState;
-        this.source = boardPlanRecord;
-        this.host = composeListState;
-    }
-
-    public EffectTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        super(0, (Completion) null);
-        this.kind = i;
-        this.scope = obj;
-        this.owner = obj2;
-        this.source = obj3;
-        this.host = obj4;
-    }
-
-    @Override
-    public final Object run() {
-        int intValue = this.kind;
-        Object obj = tl5.a;
-        Object mutableState = this.host;
-        Object imageReader = this.source;
-        Object rawView = this.scope;
-        Object coroutineScope2 = this.owner;
-        switch (intValue) {
-            case 0:
-                PlanUiState az = (PlanUiState) mutableState;
-                ComposeDialogState ju = (ComposeDialogState) rawView;
-                PlanScreens.runPlanAction(az, ju, new PlanActionLambda(ju, (String) coroutineScope2, (ItemSource) imageReader, null, 10), null, 24);
-                break;
-            case 1:
-                ((PlanUiState) mutableState).dispatch(new PlanEffect((ComposeDialogState) rawView, (PlanItemRef) imageReader, null, 6), (ActionCallback) coroutineScope2, false);
-                break;
-            case 2:
-                if (!(Boolean) ((MutableState) coroutineScope2).getValue()) {
-                    ((IntHolder) ((MutableIntState) imageReader)).set(((AnchorRef) rawView).value);
-                    ((MutableState) mutableState).setValue(Boolean.FALSE);
-                }
-                break;
-            default:
-                ComposeDialogState ju2 = (ComposeDialogState) rawView;
-                BoardPlanRecord abwVar = (BoardPlanRecord) imageReader;
-                ComposeListState composeListState = (ComposeListState) mutableState;
-                CoroutineLauncher.launch((CoroutineScope) coroutineScope2, null, null, new BoardPlanLambda(ju2, abwVar, composeListState, null, 1), 3);
-        }
-        return obj;
-    }
-
-    public int label;
+public final class EffectTask extends SuspendBlock implements SuspendBiFunction {
+    public final int label;
     public Object target;
-    public Object argument;
+    public final Object argument;
 
-    public EffectTask(Continuation completion, Object target, Object argument, int i) {
+    public EffectTask(Completion completion, Object target, Object argument, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;
@@ -165,7 +86,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
             afmode = 3; // continuous video
         }
         Integer aeValue = CaptureModes.toAeMode(cc.cameraInfo.caps, amode);
-        Pair aeEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, aeValue);
+        MapEntryPair aeEntry = new MapEntryPair(CaptureRequest.CONTROL_AE_MODE, aeValue);
         CameraCaps afCaps = cc.cameraInfo.caps;
         afCaps.getClass();
         // Fall back to continuous picture, then auto, then off when the requested AF mode is unsupported
@@ -177,15 +98,15 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
             // otherwise.
             afValue = CaptureModes.afModes(afCaps).contains(autoMode) ? 1 : 0;
         }
-        Pair afEntry = new Pair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
+        MapEntryPair afEntry = new MapEntryPair(CaptureRequest.CONTROL_AF_MODE, (Integer) afValue);
         CameraCaps awbCaps = cc.cameraInfo.caps;
         awbCaps.getClass();
         // AWB is 1 when the camera lists mode 1 and 0 otherwise.
         int awbValue = !CaptureModes.awbModes(awbCaps).contains(autoMode) && !CaptureModes.awbModes(awbCaps).contains(autoMode) ? 0 : 1;
-        Pair[] entries = new Pair[3];
+        MapEntryPair[] entries = new MapEntryPair[3];
         entries[0] = aeEntry;
         entries[1] = afEntry;
-        entries[2] = new Pair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
+        entries[2] = new MapEntryPair(CaptureRequest.CONTROL_AWB_MODE, (Integer) awbValue);
         // All three keys go into one map, so the session receives them as one request.
         Map aeAfAwb = MapUtils.mapOf(entries);
         try {
@@ -206,57 +127,57 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 2:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 3:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((EffectTask) create((Continuation) obj2, obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, obj)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 6:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 11:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EffectTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((EffectTask) create((Completion) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Completion create(Completion completion, Object value) {
         switch (this.label) {
             case 0:
-                return new EffectTask((PatternSummaryState) this.target, (MutableState) this.argument, completion, 0);
+                return new EffectTask((PatternSummaryState) this.target, (StateCell) this.argument, completion, 0);
             case 1:
                 return new EffectTask((FlowSource) this.target, (OrderRequest) this.argument, completion, 1);
             case 2:
@@ -276,7 +197,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
             case 6:
                 return new EffectTask((ComposeDialogState) this.target, (StreamSource) this.argument, completion, 6);
             case 7:
-                return new EffectTask((ResultHolder) this.target, (MutableState) this.argument, completion, 7);
+                return new EffectTask((ResultHolder) this.target, (StateCell) this.argument, completion, 7);
             case 8:
                 return new EffectTask(completion, (Set) this.target, (CameraController) this.argument, 8);
             case 9:
@@ -302,7 +223,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
                     ResultUtils.throwIfFailure(obj);
                     // The flag is set only when the state is disabled and has no value yet.
                     if (!((PatternSummaryState) this.target).isEnabled() && ((PatternSummaryState) this.target).getValue() == null) {
-                        ((MutableState) this.argument).setValue(Boolean.TRUE);
+                        ((StateCell) this.argument).setValue(Boolean.TRUE);
                     }
                     return UnitValue.INSTANCE;
                 case 1: {
@@ -407,7 +328,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
                 }
                 case 5: {
                     ResultUtils.throwIfFailure(obj);
-                    DispatcherElement el = ((CoroutineScope) this.target).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    DispatcherElement el = ((CoroutineScope2) this.target).getContext().get(ContextKeys.INTERCEPTOR);
                     el.getClass();
                     InterceptorElement ip = (InterceptorElement) el;
                     DeferredResult deferred = new DeferredResult();
@@ -452,7 +373,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
                         // state is present.
                         ComposeColorState cs = (ComposeColorState) (!(value instanceof ErrorValue) ? value : null);
                         if (cs != null) {
-                            ((MutableState) this.argument).setValue(cs);
+                            ((StateCell) this.argument).setValue(cs);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -657,13 +578,13 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction,
     /**
      * The target stays null here; labels 4 and 5 assign it in create.
      */
-    public EffectTask(Object obj, Continuation completion, int i) {
+    public EffectTask(Object obj, Completion completion, int i) {
         super(2, completion);
         this.label = i;
         this.argument = obj;
     }
 
-    public EffectTask(Object target, Object argument, Continuation completion, int i) {
+    public EffectTask(Object target, Object argument, Completion completion, int i) {
         super(2, completion);
         this.label = i;
         this.target = target;

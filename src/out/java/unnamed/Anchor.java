@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-public interface Anchor extends MutableState, ActionHandler {
+public interface Anchor extends MutableStateHolder, ActionHandler {
     @Override
     default Object getValue() {
         return ((IntStateCell) this).getHandle();

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
 
 public final class StateSource implements StateStream, Collector, Emitter {
     public final MutableStateStream delegate;

@@ -12,7 +12,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
-import unnamed.backup.RestoreResult
 
 internal suspend inline fun downloadApkTask(
     downloader: ApkDownloader,

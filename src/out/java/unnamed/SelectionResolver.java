@@ -81,9 +81,9 @@ public final class SelectionResolver {
                         Anchor other = crossed ? newEnd : newStart;
                         if (boardCell.getTarget().layout.input.text.value.length() == other.offset) {
                             BooleanHolder holder = new BooleanHolder();
-                            holder.enabled = true;
+                            holder.value = true;
                             boardCell.visitEntries(new SelectableVisitor(holder, 1));
-                            shouldSnapToWord = holder.enabled;
+                            shouldSnapToWord = holder.value;
                         } else {
                             shouldSnapToWord = false;
                         }

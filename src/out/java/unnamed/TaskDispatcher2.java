@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.graphics.Shape;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,8 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One function whose behaviour is picked by kind. first, second and the argument are cast per
@@ -28,7 +21,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
     /**
      * This constructor always uses kind 6; the scaleSource argument is not stored.
      */
-    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState second) {
+    public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState2 second) {
         this.kind = 6;
         this.first = first;
         this.second = second;
@@ -57,7 +50,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 momentumAction.applyDelta(OffsetValue.times(boxUtils.orientation == Orientation2.Horizontal ? OffsetValue.copy(0.0f, 1, j) : OffsetValue.copy(0.0f, 2, j), f), 1);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope launchScope = (CoroutineScope) this.first;
+                CoroutineScope2 launchScope = (CoroutineScope2) this.first;
                 DataAdapterObserver dataAdapterObserver = (DataAdapterObserver) this.second;
                 LegendLayer legendLayer = (LegendLayer) obj;
                 CoroutineLaunchers.launch(launchScope, null, CoroutineStart2.UNDISPATCHED, new ObserverLaunchBlock(dataAdapterObserver, legendLayer, null, 2), 1);
@@ -159,8 +152,8 @@ public final class TaskDispatcher2 implements SuspendFunction {
                 }
                 return engineTask;
             case 6:
-                State scaleState = (State) this.first;
-                MutableState sizeState = (MutableState) this.second;
+                ReadableState scaleState = (ReadableState) this.first;
+                MutableState2 sizeState = (MutableState2) this.second;
                 PackedSize packedSize = (PackedSize) obj;
                 // Example: a packed size of 100 x 50 with scale 2 gives 200 x 100.
                 float floatValue = ((Number) scaleState.getValue()).floatValue();
@@ -175,24 +168,61 @@ public final class TaskDispatcher2 implements SuspendFunction {
                     sizeState.setValue(new PackedSize(((long) Float.floatToRawIntBits(scaledWidth) << 32) | (Float.floatToRawIntBits(scaledHeight) & 0xffffffffL)));
                 }
                 return Unit.INSTANCE;
+            case 7:
+                ShapeInterface shapeInterface = (ShapeInterface) this.first;
+                KeyWrapper keyWrapper = (KeyWrapper) this.second;
+                MeasureContext measureContext = (MeasureContext) obj;
+                ShapeOutline outline = shapeInterface.create(measureContext.params.getSize(), measureContext.params.getLayoutDirection(), measureContext);
+                // The outline is built once per measure pass, and the draw block reuses it.
+                TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(outline, keyWrapper, 8);
+                return measureContext.onDraw(new DrawBlock(0, taskDispatcher2));
+            case 8:
+                ShapeOutline outline2 = (ShapeOutline) this.first;
+                KeyWrapper keyWrapper2 = (KeyWrapper) this.second;
+                // The color is read from the key at draw time, not when the outline is created.
+                RenderEffectHelper.drawEffect((DrawContext) obj, outline2, ((BlackColor) keyWrapper2.key.get()).value);
+                return Unit.INSTANCE;
             case 9:
-                MutableState mutableState2 = (MutableState) this.first;
+                MutableState2 mutableState2 = (MutableState2) this.first;
                 InteractionSource2 interactionSource = (InteractionSource2) this.second;
-                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
+                Scope2 scope2 = (Scope2) obj;
                 return new StateSubscription(mutableState2, interactionSource, 13);
+            case 10:
+                CoroutineScope2 effectScope = (CoroutineScope2) this.first;
+                ChangeSource changeSource = (ChangeSource) this.second;
+                Scope2 scope22 = (Scope2) obj;
+                CoroutineLaunchers.launch(effectScope, null, CoroutineStart2.UNDISPATCHED, new ChangeCollector(changeSource, null), 1);
+                return new Disposable(3);
+            case 11:
+                ChangeSource changeSource2 = (ChangeSource) this.first;
+                ChangeSource changeSource3 = (ChangeSource) this.second;
+                Scope2 scope23 = (Scope2) obj;
+                changeSource2.listeners.add(changeSource3);
+                return new StateSubscription(changeSource2, changeSource3, 14);
+            case 12:
+                ChangeSource changeSource5 = (ChangeSource) this.first;
+                ChangeObserver changeObserver = (ChangeObserver) this.second;
+                Scope2 scope27 = (Scope2) obj;
+                return new StateSubscription(changeSource5, changeObserver, 15);
             case 13:
                 SubscriptionBase subscriptionBase = (SubscriptionBase) this.first;
-                CoroutineScope callerScope = (CoroutineScope) this.second;
-                DisposableEffectScope scope24 = (DisposableEffectScope) obj;
+                CoroutineScope2 callerScope = (CoroutineScope2) this.second;
+                Scope2 scope24 = (Scope2) obj;
                 Thread thread = Thread.currentThread();
                 // The subscribing thread is captured so later callbacks can tell whether they are
                 // running on it.
                 ThreadGuard threadGuard = new ThreadGuard(new TaskDispatcher2(thread, callerScope, 15));
                 ((ObservableBase) subscriptionBase).subscribe(threadGuard);
                 return new Result2(15, subscriptionBase);
+            case 14:
+                ChangeSource changeSource4 = (ChangeSource) this.first;
+                TaskListener taskListener = (TaskListener) this.second;
+                Scope2 scope25 = (Scope2) obj;
+                changeSource4.callbacks.add(taskListener);
+                return new StateSubscription(changeSource4, taskListener, 16);
             case 15:
                 Object ownerThread = this.first;
-                CoroutineScope dispatchScope = (CoroutineScope) this.second;
+                CoroutineScope2 dispatchScope = (CoroutineScope2) this.second;
                 Action action = (Action) obj;
                 // On the owner thread the action runs inline; on any other thread it is launched
                 // in the given scope instead.
@@ -225,7 +255,7 @@ public final class TaskDispatcher2 implements SuspendFunction {
             default:
                 ViewAttacher viewAttacher = (ViewAttacher) this.first;
                 View view = (View) this.second;
-                DisposableEffectScope scope26 = (DisposableEffectScope) obj;
+                Scope2 scope26 = (Scope2) obj;
                 viewAttacher.attach(view);
                 return new StateSubscription(viewAttacher, view, 17);
         }

@@ -1,11 +1,10 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AnnotationsKt {
-    public static final AnnotatedString EMPTY = new AnnotatedString("", java.util.Collections.emptyList());
+    public static final jm EMPTY = new jm("");
 
     // True when the two ranges intersect, or when either is empty and both start at the same point.
     public static final boolean overlaps(int start, int end, int otherStart, int otherEnd) {
@@ -18,7 +17,7 @@ public abstract class AnnotationsKt {
      * Returns the ranges of string.a that pass the predicate and overlap [start, end), re-based to
      * start. Returns null when start == end or there are no ranges.
      */
-    public static final List filterRanges(AnnotatedString string, int start, int end, PlanQueryTask2 predicate) {
+    public static final List filterRanges(jm string, int start, int end, PlanQueryTask2 predicate) {
         if (start != end) {
             List ranges = string.a;
             if (ranges != null) {

@@ -1,30 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import androidx.compose.animation.core.AnimationVector1D as FloatVector
-import unnamed.motion.FloatSpec as MotionSpec
-import unnamed.motion.VectorizedFloatSpec as VectorizedMotionSpec
-import unnamed.motion.FloatConverters as MotionConverters
-import unnamed.motion.MotionKeys as ContextKeys
-import unnamed.motion.FrameClockLookup as FrameClocks
-import unnamed.motion.FrameAction as FrameDoneAction
-import unnamed.motion.withFrame
-import unnamed.ObjectFunction as FrameDeltaAction
-import unnamed.AnimationStepAction as AnimationFrameStep
-import unnamed.TaskDispatcher2 as AnimationCallback
 
 class AnimatableState(parentDependency: MotionSpec) {
 
 
     companion object {
         val zeroVector = FloatVector(0.0f)
-        // the zero vector under the name AnimationStepAction reads
-        @JvmField val zeroValue = zeroVector
     }
 
     val vectorizedSpec: VectorizedMotionSpec = parentDependency.vectorize(MotionConverters.floatConverter)
 
-    @JvmField
     var lastFrameTime = Long.MIN_VALUE
 
     var lastVelocity: FloatVector = zeroVector

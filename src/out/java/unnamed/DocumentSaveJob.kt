@@ -20,7 +20,6 @@ class DocumentSaveJob(
     completion: TaskContinuation?
 ) : SuspendingTask(1, completion),
     ActionCallback {
-    override val arity: Int get() = super<SuspendingTask>.arity
     /**
      * Saved fields are filled just before each suspension point and read back in the matching
      * branch of the `when (label)`. A field left null at one point is not read by any step after

@@ -87,13 +87,13 @@ implements ActionCallback {
         // The active notice depends only on planStatus being ACTIVE; any other status adds nothing
         // here.
         if (statusInfo.status == PlanStatus.ACTIVE) {
-            LazyScope.addItem(lazyScope, null, EmptyContent.activeNotice, 3);
+            LazyScope.addItem(lazyScope, null, D3Schedule.$renderPreferences$delegate, 3);
         }
         // The plans header is always added. When the list is empty the placeholder follows it, and
         // the addItems call below then adds zero rows.
-        LazyScope.addItem(lazyScope, null, EmptyContent.plansHeader, 3);
+        LazyScope.addItem(lazyScope, null, D3Schedule.cache1, 3);
         if (plans.isEmpty()) {
-            LazyScope.addItem(lazyScope, null, EmptyContent.emptyPlans, 3);
+            LazyScope.addItem(lazyScope, null, D3Schedule.cache2, 3);
         }
         JsonDispatcher dispatcher = new JsonDispatcher(0);
         int planCount = plans.size();
@@ -148,7 +148,7 @@ implements ActionCallback {
             // Extras show either the empty placeholder or their rows, never both, and they show
             // only inside the action section.
             if (extras.isEmpty() != false) {
-                LazyScope.addItem(lazyScope, null, EmptyContent.emptyExtras, 3);
+                LazyScope.addItem(lazyScope, null, D3Schedule.cache3, 3);
             } else {
                 JsonDispatcher extraDispatcher = new JsonDispatcher(2);
                 int extraCount = extras.size();

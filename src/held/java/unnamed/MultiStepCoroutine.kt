@@ -735,7 +735,6 @@ class MultiStepCoroutine : gm5, xw1 {
             11 -> MultiStepCoroutine(capturedA as ir0?, capturedB as ScrollCaptureSession?, captured as Rect?, capturedC as Consumer<*>?, completion, 11)
             12 -> MultiStepCoroutine(capturedA as String?, capturedB as CloudApi?, captured as Session?, completion)
             13 -> MultiStepCoroutine(capturedC as String?, capturedB as CloudApi?, captured as Session?, completion, 0.toByte())
-            14 -> MultiStepCoroutine(captured as InsightsPanel?, capturedC as jw1?, completion, 14)
             15 -> MultiStepCoroutine(capturedB as jw1?, captured as z43?, capturedC as je5?, completion, 15)
             16 -> MultiStepCoroutine(capturedA as w61?, completion, capturedB as Map<*, *>?, captured as yy5?, capturedC as ts0?)
             17 -> MultiStepCoroutine(capturedA as SettingsEditor?, capturedB as SettingsDraft?, captured as SettingsViewModel?, capturedC as z43?, completion, 17)
@@ -1436,60 +1435,6 @@ class MultiStepCoroutine : gm5, xw1 {
                 }
                 ThrowHelper.illegalArgument("Failed requirement.")
                 null
-            }
-            14 -> {
-                val panel = captured as InsightsPanel
-                val state = label
-                if (state != 0 && state != 1) {
-                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                var target: InsightsPanel = panel
-                val list = try {
-                    val records: Any?
-                    val loadedTarget: InsightsPanel
-                    if (state != 0) {
-                        val resumedTarget = capturedB as InsightsPanel
-                        // On resume the target panel is restored from capturedA, where it was
-                        // stored before loading.
-                        target = capturedA as InsightsPanel
-                        h86.c(result)
-                        records = result
-                        loadedTarget = resumedTarget
-                    } else {
-                        h86.c(result)
-                        val load = capturedC as jw1
-                        capturedA = panel
-                        capturedB = panel
-                        label = 1
-                        records = load.i(this)
-                        if (records === suspended) {
-                            return suspended
-                        }
-                        loadedTarget = panel
-                    }
-                    // Loaded records come first, followed by the panel's extra items.
-                    val merged = bm0.a0(records as Collection<*>, panel.extraItems())
-                    target = loadedTarget
-                    merged
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Log.w("CornInsights", "Cannot read recent records", e)
-                    bm0.a0(
-                        cm0.i(
-                            Insight(
-                                "load-error",
-                                "\u8fd9\u6b21\u6ca1\u8bfb\u5230\u6700\u65b0\u8bb0\u5f55",
-                                "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u6700\u65b0\u8bb0\u5f55\u3002\u5173\u6389\u6c14\u6ce1\u540e\uff0c\u53ef\u4ee5\u518d\u70b9\u6211\u8bd5\u8bd5\u3002",
-                                null
-                            )
-                        ),
-                        panel.extraItems()
-                    )
-                }
-                target.items.value = list
-                unit
             }
             15 -> runAndReport(result)
             16 -> {

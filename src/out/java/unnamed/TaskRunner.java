@@ -1,13 +1,4 @@
 package unnamed;
-import unnamed.calibration.CalibrationActions;
-import unnamed.runner.WeightedColor;
-import unnamed.runner.Cell;
-import unnamed.runner.ColorValue;
-
-import unnamed.plan.InventoryState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,10 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.runtime.MutableState;
-import unnamed.grid.BoardLayout;
-import unnamed.sort.ValueComparator;
 
 /**
  * One callback type serves many actions, selected by kind. Each case casts the four untyped slots
@@ -61,7 +48,7 @@ public final class TaskRunner implements ActionCallback {
         if (!inputCodes.isEmpty()) {
             Iterator iterator = inputCodes.iterator();
             while (iterator.hasNext()) {
-                if (((ColorItem) iterator.next()).selected) {
+                if (((CodeEntry) iterator.next()).selected) {
                     PhotoMode photoMode = parameters.photoMode;
                     // Photo mode is handled entirely by the bead pattern generator; none of the
                     // sampling below applies to it.
@@ -348,7 +335,7 @@ public final class TaskRunner implements ActionCallback {
                         ColorValue edgeColor;
                         // An edge colour is found only when the palette mode or the
                         // removeEdgeColor flag asks for it.
-                        if (parameters.paletteMode != BackgroundMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
+                        if (parameters.paletteMode != PaletteMode.REMOVE_EDGE_COLOR && !parameters.removeEdgeColor) {
                             edgeColor = null;
                         } else {
                             IndexSetBuilder borderBuilder = CollectionUtils.newSet();
@@ -451,7 +438,7 @@ public final class TaskRunner implements ActionCallback {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ColorItem codeEntry = (ColorItem) item;
+                            CodeEntry codeEntry = (CodeEntry) item;
                             IndexedColor indexedColor;
                             if (codeEntry.selected) {
                                 String hex = StringUtils.removePrefix(codeEntry.getCode(), "#");
@@ -817,9 +804,9 @@ public final class TaskRunner implements ActionCallback {
                                         int positionRow = position / columns;
                                         int positionColumn = position % columns;
                                         for (int direction = 0; direction < 4; direction++) {
-                                            Tuple offset = ImageMath.NEIGHBOR_OFFSETS[direction];
-                                            int rowOffset = ((Number) offset.getFirst()).intValue();
-                                            int columnOffset = ((Number) offset.getSecond()).intValue();
+                                            MapEntryPair offset = ImageMath.NEIGHBOR_OFFSETS[direction];
+                                            int rowOffset = ((Number) offset.first).intValue();
+                                            int columnOffset = ((Number) offset.second).intValue();
                                             int neighborRow = positionRow + rowOffset;
                                             int neighborColumn = columnOffset + positionColumn;
                                             if (neighborRow >= 0 && neighborRow < rows && neighborColumn >= 0 && neighborColumn < columns) {
@@ -883,7 +870,7 @@ public final class TaskRunner implements ActionCallback {
                         }
                         List usedCodeList = ListUtils.toImmutable(usedCodes);
                         LinkedHashMap metadata = parameters.metadata();
-                        Pair versionEntry = new Pair("algorithmVersion", "beadapp-image-vnext-19");
+                        MapEntryPair versionEntry = new MapEntryPair("algorithmVersion", "beadapp-image-vnext-19");
                         GridFamily gridFamily;
                         String familyName;
                         if (paperFormat != null && (gridFamily = paperFormat.gridFamily) != null) {
@@ -894,7 +881,7 @@ public final class TaskRunner implements ActionCallback {
                         // The grid family is stored as an empty string when there is no paper
                         // format or it has no family.
                         String familyValue = familyName == null ? "" : familyName;
-                        LinkedHashMap mergedMetadata = MapUtils.mergeMaps(metadata, MapUtils.mapOf(versionEntry, new Pair("gridFamily", familyValue)));
+                        LinkedHashMap mergedMetadata = MapUtils.mergeMaps(metadata, MapUtils.mapOf(versionEntry, new MapEntryPair("gridFamily", familyValue)));
                         return new PatternGroup(boardFormat, formatKeys, boardLayout, gridDescriptor, usedCodeList, mergedMetadata);
                     }
                     ErrorReporter.reportError("Failed requirement.");
@@ -909,60 +896,117 @@ public final class TaskRunner implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object run() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object quaternary = this.quaternary;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (kind) {
             case 0:
-                ((Callback) primary).invoke(new ResetStep((AccountManager) secondary, (ItemData) quaternary, (MutableState) tertiary, null, 3));
+                ((Callback) primary).invoke(new ResetStep((AccountInfo) secondary, (ItemData) quaternary, (StateCell) tertiary, null, 3));
                 return unit;
             case 1:
                 {
-                    ItemData itemData = (ItemData) ((MutableState) tertiary).getValue();
+                    ItemData itemData = (ItemData) ((StateCell) tertiary).getValue();
                     if (itemData != null) {
-                        String name = (String) ((MutableState) quaternary).getValue();
-                        ((Callback) primary).invoke(new LoadStep((AccountManager) secondary, itemData, name, (MutableState) quaternary, (MutableState) tertiary, null));
+                        String name = (String) ((StateCell) quaternary).getValue();
+                        ((Callback) primary).invoke(new LoadStep((AccountInfo) secondary, itemData, name, (StateCell) quaternary, (StateCell) tertiary, null));
                     }
                     return unit;
                 }
             case 2:
                 {
-                    AccountManager accountInfo = (AccountManager) secondary;
-                    MutableState draftState = (MutableState) primary;
+                    AccountInfo accountInfo = (AccountInfo) secondary;
+                    ComposeStateValue draftState = (StateCell) primary;
                     // The draft is applied only when authentication is not waiting on a security
                     // step and no operation is running. When the flag is set the draft is copied,
                     // otherwise the target is cleared; the flag is reset in both cases.
                     if (((AuthState) ((StateBox) accountInfo.authStore.state).getValue()).status != AuthStatus.SECURITY_PENDING && !accountInfo.pendingOperation.isRunning()) {
-                        ((MutableState) quaternary).setValue(((Boolean) ((MutableState) tertiary).getValue()).booleanValue() ? (String) draftState.getValue() : null);
-                        ((MutableState) tertiary).setValue(Boolean.FALSE);
+                        ((StateCell) quaternary).setValue(((Boolean) ((StateCell) tertiary).getValue()).booleanValue() ? (String) draftState.getValue() : null);
+                        ((StateCell) tertiary).setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    PlanInfo planDetail = (PlanInfo) secondary;
+                    PlanDetail planDetail = (PlanDetail) secondary;
                     // The export starts only if the callback grants EXPORT_EXISTING_PLAN. The
                     // export content is stored before the launch, and the file name ends in the
                     // plan's purchase-list CSV suffix.
                     if (((Boolean) ((Callback) primary).invoke(FeatureKey.EXPORT_EXISTING_PLAN)).booleanValue()) {
-                        ((MutableState) tertiary).setValue(planDetail.plan);
-                        ((ActivityResultLauncher) quaternary).launch(planDetail.book.name + "-采购清单.csv");
+                        ((StateCell) tertiary).setValue(planDetail.exportContent);
+                        ((EffectHandle) quaternary).launch(planDetail.plan.name + "-采购清单.csv");
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    Context context = (Context) primary;
+                    ExecutorHolder executorHolder = (ExecutorHolder) secondary;
+                    AppComponent appComponent = (AppComponent) quaternary;
+                    ConfigEntry configEntry = (ConfigEntry) tertiary;
+                    Trace.beginSection("CameraFactoryAdapter#appComponent");
+                    long jElapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    CameraPipeHandle cameraPipe = (CameraPipeHandle) ((LazyRef) appComponent.cameraPipeLazy).getValue();
+                    ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProvider;
+                    LazyValue settings = (LazyValue) appComponent.settings;
+                    cameraPipe.getClass();
+                    scopeProvider.getClass();
+                    PipelineBuilder builder = new PipelineBuilder();
+                    builder.context = context;
+                    builder.executorHolder = executorHolder;
+                    builder.cameraPipe = cameraPipe;
+                    builder.configEntry = configEntry;
+                    builder.scopeProvider = scopeProvider;
+                    builder.settings = settings;
+                    CameraPipeHolder cameraPipeHolder = new CameraPipeHolder(builder);
+                    if (DebugLog.isEnabled(3, "CXCP")) {
+                        String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - jElapsedRealtimeNanos) / 1E06)}, 1));
+                    }
+                    Trace.endSection();
+                    return cameraPipeHolder;
+                }
+            case 5:
+                {
+                    ComponentHolder componentHolder = (ComponentHolder) primary;
+                    Context context = (Context) secondary;
+                    ExecutorHolder executorHolder = (ExecutorHolder) quaternary;
+                    ConfigHolder configHolder = (ConfigHolder) tertiary;
+                    CameraPipeHandle result;
+                    try {
+                        Trace.beginSection("Create CameraPipe");
+                        long jElapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                        Context appContext = ContextHelper.applicationContext(context);
+                        appContext.getClass();
+                        Executor appExecutor = executorHolder.executor;
+                        ExecutorWrapper executorWrapper = new ExecutorWrapper(appExecutor);
+                        ExecutorTask executorTask = new ExecutorTask(executorWrapper, 119);
+                        ConfigEntry configEntry = componentHolder.configEntry;
+                        BackendConfig backendConfig = (BackendConfig) configEntry.backendConfig;
+                        ConfigEntry nestedEntry = (ConfigEntry) configEntry.nestedEntry;
+                        PipeConfig pipeConfig = new PipeConfig(backendConfig, nestedEntry, configHolder);
+                        result = CameraPipeFactory.create(new PipelineInit(appContext, executorTask, pipeConfig));
+                        if (DebugLog.isEnabled(3, "CXCP")) {
+                            String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - jElapsedRealtimeNanos) / 1E06)}, 1));
+                        }
+                    } finally {
+                        // endSection sits in finally so the trace section opened above is closed
+                        // even when creating the camera pipe throws.
+                        Trace.endSection();
+                    }
+                    return result;
+                }
             case 6:
                 {
-                    CraftSessionRow craftSession = (CraftSessionRow) primary;
-                    MutableState itemState = (MutableState) tertiary;
-                    MutableState pendingState = (MutableState) secondary;
-                    MutableState repositoryState = (MutableState) quaternary;
+                    CraftSession craftSession = (CraftSession) primary;
+                    ComposeStateValue itemState = (StateCell) tertiary;
+                    StateCell pendingState = (StateCell) secondary;
+                    ComposeStateValue repositoryState = (StateCell) quaternary;
                     // The event is sent only while the item is not busy and the pending session
                     // has the same id. The pending value is cleared before sending, so a repeated
                     // call sends nothing.
                     if (!((ItemState) itemState.getValue()).isBusy) {
-                        CraftSessionRow pending = (CraftSessionRow) pendingState.getValue();
+                        CraftSession pending = (CraftSession) pendingState.getValue();
                         if (ObjectEquality.areEqual(pending != null ? pending.id : null, craftSession.id)) {
                             pendingState.setValue(null);
                             ((Repository) repositoryState.getValue()).sessionEvents.send(craftSession);
@@ -973,9 +1017,9 @@ public final class TaskRunner implements ActionCallback {
             case 7:
                 {
                     BoardMatchRecord matchRecord = (BoardMatchRecord) primary;
-                    MutableState itemState = (MutableState) tertiary;
-                    MutableState pendingState = (MutableState) secondary;
-                    MutableState repositoryState = (MutableState) quaternary;
+                    ComposeStateValue itemState = (StateCell) tertiary;
+                    StateCell pendingState = (StateCell) secondary;
+                    ComposeStateValue repositoryState = (StateCell) quaternary;
                     if (!((ItemState) itemState.getValue()).isBusy) {
                         BoardMatchRecord pending = (BoardMatchRecord) pendingState.getValue();
                         if (ObjectEquality.areEqual(pending != null ? pending.id : null, matchRecord.id)) {
@@ -1007,7 +1051,7 @@ public final class TaskRunner implements ActionCallback {
             case 9:
                 {
                     BottomSheetController sheet = (BottomSheetController) primary;
-                    CoroutineScope scope = (CoroutineScope) secondary;
+                    ScopeHandle scope = (ScopeHandle) secondary;
                     SheetAction sheetAction = (SheetAction) quaternary;
                     ActionCallback onFinished = (ActionCallback) tertiary;
                     // When the sheet is expanded and a partially expanded anchor exists, the
@@ -1035,7 +1079,7 @@ public final class TaskRunner implements ActionCallback {
                     CloudBackupManager manager = (CloudBackupManager) primary;
                     String name = (String) secondary;
                     BackupState backupState = (BackupState) quaternary;
-                    ((MutableState) tertiary).setValue(Boolean.FALSE);
+                    ((StateCell) tertiary).setValue(Boolean.FALSE);
                     CloudBackupManager.scheduleBackup(manager, name, backupState.selection, 10);
                     return unit;
                 }
@@ -1043,8 +1087,8 @@ public final class TaskRunner implements ActionCallback {
                 {
                     CloudBackupManager manager = (CloudBackupManager) primary;
                     BackupRequest request = (BackupRequest) secondary;
-                    MutableState dialogState = (MutableState) tertiary;
-                    MutableState selectionState = (MutableState) quaternary;
+                    StateCell dialogState = (StateCell) tertiary;
+                    ComposeStateValue selectionState = (StateCell) quaternary;
                     dialogState.setValue(Boolean.FALSE);
                     Map map = (Map) selectionState.getValue();
                     manager.getClass();
@@ -1056,9 +1100,9 @@ public final class TaskRunner implements ActionCallback {
             case 13:
                 {
                     String key = (String) primary;
-                    ColorItem codeEntry = (ColorItem) secondary;
-                    MutableState selectionState = (MutableState) tertiary;
-                    MutableState editingState = (MutableState) quaternary;
+                    CodeEntry codeEntry = (CodeEntry) secondary;
+                    StateCell selectionState = (StateCell) tertiary;
+                    StateCell editingState = (StateCell) quaternary;
                     Map current = (Map) selectionState.getValue();
                     String id = codeEntry.id;
                     current.getClass();
@@ -1084,25 +1128,25 @@ public final class TaskRunner implements ActionCallback {
                 {
                     MutableRef pendingRef = (MutableRef) primary;
                     OverlayConfig overlayConfig = (OverlayConfig) secondary;
-                    if (CalibrationActions.getPendingResult((MutableState) tertiary) == pendingRef.value) {
-                        CalibrationActions.storeResult((MutableState) tertiary, null);
+                    if (CalibrationActions.getPendingResult((StateCell) tertiary) == pendingRef.value) {
+                        CalibrationActions.storeResult((StateCell) tertiary, null);
                     }
-                    CalibrationActions.publishResult((MutableState) quaternary, overlayConfig);
+                    CalibrationActions.publishResult((StateCell) quaternary, overlayConfig);
                     return unit;
                 }
             case 16:
                 {
                     Callback callback = (Callback) primary;
-                    DrawingRecord documentRequest = (DrawingRecord) secondary;
+                    DocumentRequest documentRequest = (DocumentRequest) secondary;
                     if (((Boolean) callback.invoke(FeatureKey.EDIT_EXISTING_PATTERN)).booleanValue()) {
-                        ((MutableState) tertiary).setValue(documentRequest.patternId);
-                        ((MutableState) quaternary).setValue(Boolean.TRUE);
+                        ((StateCell) tertiary).setValue(documentRequest.patternId);
+                        ((StateCell) quaternary).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    MutableState jobState = (MutableState) tertiary;
+                    ComposeStateValue jobState = (StateCell) tertiary;
                     TimeHolder timeHolder = (TimeHolder) primary;
                     RunningJob runningJob = (RunningJob) jobState.getValue();
                     if (runningJob != null) {
@@ -1112,19 +1156,19 @@ public final class TaskRunner implements ActionCallback {
                     // cleared.
                     timeHolder.setLongValue(timeHolder.getLongValue() + 1L);
                     Boolean bool = Boolean.FALSE;
-                    ((MutableState) secondary).setValue(bool);
-                    ((MutableState) quaternary).setValue(bool);
+                    ((StateCell) secondary).setValue(bool);
+                    ((StateCell) quaternary).setValue(bool);
                     return unit;
                 }
             case 18:
-                CoroutineLauncher.launch((CoroutineScope) primary, null, null, new PlanTask((InventoryState) secondary, (PlanEntity) quaternary, (CoroutineScope) tertiary, null, 0), 3);
+                CoroutineLauncher.launch((ScopeHandle) primary, null, null, new PlanTask((InventoryState) secondary, (PlanItem) quaternary, (AsyncScope) tertiary, null, 0), 3);
                 return unit;
             case 19:
                 {
-                    MutableState blockedState = (MutableState) tertiary;
+                    ComposeStateValue blockedState = (StateCell) tertiary;
                     AtomicBoolean ready = (AtomicBoolean) primary;
-                    MutableState startedState = (MutableState) secondary;
-                    MutableState actionState = (MutableState) quaternary;
+                    StateCell startedState = (StateCell) secondary;
+                    ComposeStateValue actionState = (StateCell) quaternary;
                     // startedState is set before the action runs, so the action runs at most once
                     // while the flag stays true. It runs only when not blocked and when ready is
                     // set.
@@ -1138,14 +1182,14 @@ public final class TaskRunner implements ActionCallback {
                 // The state changes only on success: a palette state is present and there is no
                 // error.
                 if (((PaletteState) primary) != null && ((Throwable) secondary) == null) {
-                    ((MutableState) tertiary).setValue(null);
-                    ((MutableState) quaternary).setValue(Boolean.TRUE);
+                    ((StateCell) tertiary).setValue(null);
+                    ((StateCell) quaternary).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 21:
                 {
                     AccountHolder accountHolder = (AccountHolder) primary;
-                    CoroutineScope scope = (CoroutineScope) secondary;
+                    ScopeHandle scope = (ScopeHandle) secondary;
                     SettingsState settingsState = (SettingsState) quaternary;
                     SettingsNavigator navigator = (SettingsNavigator) tertiary;
                     // The MANAGE_SETTINGS permission is checked before the settings task is
@@ -1158,8 +1202,8 @@ public final class TaskRunner implements ActionCallback {
                 {
                     SessionModel session = (Session) secondary;
                     Callback callback = (Callback) primary;
-                    MutableState filesState = (MutableState) tertiary;
-                    MutableState selectedFileState = (MutableState) quaternary;
+                    ComposeStateValue filesState = (StateCell) tertiary;
+                    StateCell selectedFileState = (StateCell) quaternary;
                     List list = (List) filesState.getValue();
                     // An out-of-range selected index gives null, and nothing happens. The file is
                     // stored before the callback is invoked, and only while the session is not
@@ -1178,7 +1222,7 @@ public final class TaskRunner implements ActionCallback {
      * In this constructor the first StateCell goes to tertiary and the second to secondary, which
      * differs from the general constructor below.
      */
-    public TaskRunner(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public TaskRunner(Object obj, StateCell mutableState, StateCell mutableState2, StateCell mutableState3, int i) {
         this.kind = i;
         this.primary = obj;
         this.tertiary = mutableState;
@@ -1200,7 +1244,7 @@ public final class TaskRunner implements ActionCallback {
     /**
      * The two StateCells go to tertiary and quaternary; obj and obj2 fill primary and secondary.
      */
-    public TaskRunner(int i, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2) {
+    public TaskRunner(int i, StateCell mutableState, StateCell mutableState2, Object obj, Object obj2) {
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
@@ -1208,7 +1252,7 @@ public final class TaskRunner implements ActionCallback {
         this.quaternary = mutableState2;
     }
 
-    public TaskRunner(MutableState mutableState, Object obj, MutableState mutableState2, MutableState mutableState3, int i) {
+    public TaskRunner(StateCell mutableState, Object obj, StateCell mutableState2, StateCell mutableState3, int i) {
         this.kind = i;
         this.tertiary = mutableState;
         this.primary = obj;
@@ -1216,7 +1260,7 @@ public final class TaskRunner implements ActionCallback {
         this.quaternary = mutableState3;
     }
 
-    public TaskRunner(Callback callback, MutableState mutableState, MutableState mutableState2, AccountManager accountInfo) {
+    public TaskRunner(Callback callback, StateCell mutableState, StateCell mutableState2, AccountInfo accountInfo) {
         this.kind = 1;
         this.primary = callback;
         this.tertiary = mutableState;
@@ -1224,7 +1268,7 @@ public final class TaskRunner implements ActionCallback {
         this.secondary = accountInfo;
     }
 
-    public TaskRunner(AccountManager accountInfo, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TaskRunner(AccountInfo accountInfo, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
         this.kind = 2;
         this.secondary = accountInfo;
         this.tertiary = mutableState;
@@ -1235,16 +1279,11 @@ public final class TaskRunner implements ActionCallback {
     /**
      * Kind 22 has no case of its own and is handled by the default branch of run().
      */
-    public TaskRunner(Session session, Callback callback, MutableState mutableState, MutableState mutableState2) {
+    public TaskRunner(Session session, Callback callback, StateCell mutableState, StateCell mutableState2) {
         this.kind = 22;
         this.secondary = session;
         this.primary = callback;
         this.tertiary = mutableState;
         this.quaternary = mutableState2;
-    }
-
-    @Override
-    public final Object invoke() {
-        return run();
     }
 }

@@ -12,18 +12,8 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import unnamed.grid.BoardLayout
-import unnamed.PhotoConversionSettings as PhotoParameters
-import unnamed.ColorItem as CodeEntry
-import unnamed.CartoonStyle as PresetType
-import unnamed.PhotoSourceAdjustments as Adjustments
-import unnamed.NormalizedCropBounds as BitmapOptions
-import unnamed.bead.ColorCluster
 
 object BeadPatternGenerator {
-    /** A palette colour with the number of cells that voted for it and its weighted score. */
-    data class ColorCandidate(val color: IndexedColor, val count: Int, val score: Double)
-
     val cartoonPreset = Preset(7, .72, .34, .58, 1.35, false)
     val photoPreset = Preset(5, .58, .26, .95, .65, true)
 
@@ -128,7 +118,7 @@ object BeadPatternGenerator {
 
                         // Samples close enough to the detected background count as transparent,
                         // the same as low alpha.
-                        val inGuide = if (params.edgeMode == BackgroundMode.REMOVE_EDGE_COLOR || params.keepEdges) {
+                        val inGuide = if (params.edgeMode == EdgeMode.REMOVE_EDGE_COLOR || params.keepEdges) {
                             val distance = adjusted.distance(backgroundColor)
                             // An edgeThreshold of exactly 32 is replaced by edgeScale*4 unless
                             // edgeScale is 8. For example, edgeScale 10 gives 40.
@@ -468,7 +458,7 @@ object BeadPatternGenerator {
     }
 
     val neighborOffsets = arrayOf(
-        Pair(1, 0), Pair(-1, 0), Pair(0, 1), Pair(0, -1)
+        MapEntryPair(1, 0), MapEntryPair(-1, 0), MapEntryPair(0, 1), MapEntryPair(0, -1)
     )
 
     /**

@@ -39,7 +39,7 @@ public abstract class AccountPanel implements PanelContract {
             composerImpl.skipToGroupEnd();
         } else {
             LoadStatus status = snapshotCurrent.status;
-            Account2 account = snapshotCurrent.account;
+            AccountBinding account = snapshotCurrent.account;
             // The stored SuspendTask2 is rebuilt when recoverAction's flag is 256, titleCurrent's
             // flag is 32, or the snapshot check returns true. Otherwise the instance kept from
             // before is passed on.
@@ -132,7 +132,7 @@ public abstract class AccountPanel implements PanelContract {
                             if (ordinal != 5) {
                                 authenticator = 0;
                             } else if (importTask != null) {
-                                Account2 account = captureTask.account;
+                                AccountBinding account = captureTask.account;
                                 // importTask is non-null here, so a snapshot without an account
                                 // counts as a mismatch and yields 1.
                                 if (importTask.equals(account != null ? account.accountId.value() : null)) {
@@ -265,7 +265,7 @@ public abstract class AccountPanel implements PanelContract {
             }
 
             MutableState textTask = (MutableState) navigationTask;
-            Account2 accountManagerTask = ((AccountSnapshot) viewTask.getValue()).account;
+            AccountBinding accountManagerTask = ((AccountSnapshot) viewTask.getValue()).account;
 
             ProfileState reminderTask = (ProfileState) profileFlow.getValue();
             ProfileHolder importHolder;

@@ -182,15 +182,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 dialog.show();
                 return new Result2(11, dialog);
             }
-            case 10: {
-                r53 mut = ((r53) this.payload);
-
-                Throwable th = ((Throwable) arg1);
-
-                mut.c(null);
-
-                return sx5.a;
-            }
             case 11: {
                 KeyResolver iM = ((KeyResolver) this.payload);
 

@@ -307,64 +307,6 @@ class MultiStepCoroutine : gm5, xw1 {
         return sx5.a
     }
 
-    private fun runWithCleanup(result: Any?): Any? {
-        val state = label
-        val unit = sx5.a
-        val suspended = hy0.COROUTINE_SUSPENDED
-        if (state != 0) {
-            val owner: p53
-            if (state != 1) {
-                if (state != 2) {
-                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                owner = capturedA as p53
-                try {
-                    h86.c(result)
-                } catch (e: Throwable) {
-                    // owner.c(null) runs on every exit after label 1, including when the block
-                    // throws.
-                    owner.c(null)
-                    throw e
-                }
-            } else {
-                val block = capturedB as gm5 as xw1
-                owner = capturedA as p53
-                h86.c(result)
-                val finished: Any?
-                try {
-                    capturedA = owner
-                    // The block reference is dropped before it runs. Only the owner is needed
-                    // afterwards.
-                    capturedB = null
-                    label = 2
-                    finished = iw7.f(block, this)
-                } catch (e: Throwable) {
-                    owner.c(null)
-                    throw e
-                }
-                if (finished === suspended) {
-                    return suspended
-                }
-            }
-            owner.c(null)
-            return unit
-        }
-        h86.c(result)
-        iw7.g(capturedA as CoroutineScope)
-        val owner = (capturedD as py4).b as r53
-        val block = capturedC as xw1
-        capturedA = owner
-        capturedB = block as gm5
-        label = 1
-        // If a01.g finishes without suspending, the body resumes itself with unit and still
-        // returns the suspended marker. Label 1 is then always entered through a normal resume.
-        if (a01.g(t53.h, owner, this) !== suspended) {
-            a01.f(this).j(unit)
-        }
-        return suspended
-    }
-
     private fun animateVisibility(result: Any?): Any? {
         val target = capturedD as NavBackStackEntry
         val animator = capturedB as v45
@@ -722,8 +664,6 @@ class MultiStepCoroutine : gm5, xw1 {
                 .also { it.capturedA = value }
             2 -> MultiStepCoroutine(capturedB as AccountViewModel?, captured as TargetEntry?, capturedC as String?, completion, 2)
                 .also { it.capturedA = value }
-            3 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as SignInResult?, captured as Account?, capturedC as Session?, completion, 3)
-            4 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as Account?, captured as TokenResponse?, capturedC as TokenInfo?, completion, 4)
             5 -> MultiStepCoroutine(capturedB as jw1?, captured as kh?, capturedC as un2?, completion, 5)
                 .also { it.capturedA = value }
             6 -> MultiStepCoroutine(capturedA, capturedB as vk?, captured as z43?, capturedC as z43?, completion, 6)
@@ -746,8 +686,6 @@ class MultiStepCoroutine : gm5, xw1 {
             22 -> MultiStepCoroutine(captured as z43?, capturedC as g92?, completion, 22)
                 .also { it.capturedA = value }
             23 -> MultiStepCoroutine(capturedA as z43?, capturedB as z43?, captured as Context?, capturedC as AppQuery?, completion, 23)
-            24 -> MultiStepCoroutine(captured as py4?, capturedC as xw1?, completion, 24)
-                .also { it.capturedA = value }
             25 -> MultiStepCoroutine(capturedB as v45?, captured as NavBackStackEntry?, capturedC as fv5?, completion, 25)
                 .also { it.capturedA = value }
             26 -> MultiStepCoroutine(capturedB as z02?, captured as s8?, capturedC as gi3?, completion, 26)
@@ -856,101 +794,6 @@ class MultiStepCoroutine : gm5, xw1 {
                     label = 1
                     client.verifyTarget(target, code, session, this)
                 }
-            }
-            3 -> {
-                val account = captured as Account
-                val manager = capturedA as SessionManager
-                val signIn = capturedB as SignInResult
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            h86.c(result)
-                            return unit
-                        }
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        h86.c(result)
-                    } catch (e: Exception) {
-                        // The sign-out below runs either way.
-                    }
-                } else {
-                    h86.c(result)
-                    try {
-                        val services = manager.services
-                        // The new session keeps the access token of the captured session and takes
-                        // the refresh token and expiry from the sign-in result.
-                        val session = Session(
-                            Account(signIn.user.id, account.profileName, account.profileImage),
-                            (capturedC as Session).accessToken, signIn.user.refreshToken, signIn.expiresAt
-                        )
-                        label = 1
-                        if (services.saveSession(session, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Exception) {
-                        // The sign-out below runs either way.
-                    }
-                }
-                // The sign-out runs after both a successful and a failed save, each time with the
-                // same notice text and flag.
-                label = 2
-                if (manager.signOut(
-                        account,
-                        "\u8d26\u53f7\u9a8c\u8bc1\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002",
-                        true, this
-                    ) !== suspended
-                ) {
-                    return unit
-                }
-                suspended
-            }
-            4 -> {
-                val account = capturedB as Account?
-                val manager = capturedA as SessionManager
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            h86.c(result)
-                            return unit
-                        }
-                        ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        h86.c(result)
-                    } catch (e: Exception) {
-                        // The sign-out below runs either way.
-                    }
-                } else {
-                    h86.c(result)
-                    try {
-                        val services = manager.services
-                        val session = Session(
-                            account, manager.currentAccessToken(),
-                            (captured as TokenResponse).refreshToken, (capturedC as TokenInfo).expiresAt
-                        )
-                        label = 1
-                        if (services.saveSession(session, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Exception) {
-                        // The sign-out below runs either way.
-                    }
-                }
-                label = 2
-                if (manager.signOut(
-                        account,
-                        "\u672c\u673a\u767b\u5f55\u4fe1\u606f\u4fdd\u5b58\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002",
-                        true, this
-                    ) !== suspended
-                ) {
-                    return unit
-                }
-                suspended
             }
             5 -> {
                 val state = label
@@ -1461,7 +1304,6 @@ class MultiStepCoroutine : gm5, xw1 {
             21 -> clearStaleValue(result)
             22 -> pollUntilReady(result)
             23 -> loadListWithFlags(result)
-            24 -> runWithCleanup(result)
             25 -> animateVisibility(result)
             26 -> waitAndRelease(result)
             27 -> decodeBitmapAndSet(result)

@@ -67,13 +67,6 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     /** Set by the BiCallback constructors (the third build's); invoke then runs invokeCallback. */
     public boolean callback;
 
-    /**
-     * This constructor always builds kind 16, so g runs the mutex branch. token is not stored.
-     */
-    public ScreenLambda(r53 mutex, q53 token) {
-        kind = 16;
-        this.captured = mutex;
-    }
 
     // Full-width box with the ivory paper background and the captured content in a column.
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
@@ -1248,18 +1241,6 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 16:
-                {
-                    r53 mutex = (r53) captured;
-                    Throwable cause = (Throwable) obj;
-                    Unit value = (Unit) obj2;
-                    CoroutineContext context = (CoroutineContext) obj3;
-                    // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
-                    // value and the context are not read.
-                    r53.i.set(mutex, null);
-                    mutex.c(null);
                     return unit;
                 }
             case 17:

@@ -104,8 +104,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
       switch (label) {
          case 0:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 0);
-         case 1:
-            return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 1);
          case 3:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 3);
          case 4:
@@ -139,30 +137,6 @@ public final class SuspendTask3 extends gm5 implements xw1 {
                   }
                }
                return sx5.a;
-            case 1: {
-               h86.c(result);
-               AccountManager manager = (AccountManager) this.primary;
-               Object lock = manager.lock;
-               Account2 account = (Account2) this.secondary;
-               SessionToken token = (SessionToken) this.tertiary;
-               dm4 applied = (dm4) this.quaternary;
-               // All updates happen under manager.lock. The state is read after bind, so a null
-               // state throws after bind has already run. The listener sees the new state before
-               // manager.state is replaced, and applied.a is set only when every step succeeded.
-               synchronized (lock) {
-                  manager.bind(account);
-                  AccountState state = manager.state;
-                  if (state == null) {
-                     throw new IllegalStateException("Required value was null.");
-                  }
-                  AccountState updated = AccountState.copyWith(state, token.value, null, null, 6);
-                  manager.listener.update(updated);
-                  manager.state = updated;
-                  manager.token = token;
-                  applied.a = true;
-               }
-               return sx5.a;
-            }
             case 3: {
                CoroutineContext context = (CoroutineContext) this.quaternary;
                h86.c(result);

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as z43
-
 object ToggleCoroutine {
     suspend fun toggleWithService(owner: AccountController, state: z43<*>) {
         // The state must hold a String, or the cast throws.

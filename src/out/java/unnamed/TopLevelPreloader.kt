@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import unnamed.repository.Session
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
@@ -22,12 +21,6 @@ class TopLevelPreloader(val host: Session) {
 
     // 首屏缩略图预取完成后置为 true，之后不再重复预取
     val prepared = mutableStateOf(false)
-
-    /**
-     * [prepared] under the name TopDestinationsKt.SessionGate reads: the gate shows its placeholder
-     * until the preload (sessiongate.MultiStepCoroutine -> [preloadThumbs]) has run.
-     */
-    val loaded get() = prepared
 
     suspend fun preloadThumbs(loader: ThumbnailLoader) {
         // prepared is set only after every URL has been tried, so a cancelled run repeats on the

@@ -1,4 +1,0 @@
-package unnamed
-
-/** BeadPreset under BeadPatternGenerator.kt's name (its cartoonPreset and photoPreset). */
-typealias Preset = BeadPreset

@@ -1,0 +1,26 @@
+// Cut (s16n1), verbatim: held ScreenLambda's kind 16 of its three-argument form (kotlinx MutexImpl's owner reset on
+// cancel, r53/q53) and the constructor that alone builds it, which no file calls.
+package unnamed;
+
+final class ScreenLambdaMutexCut {
+    /**
+     * This constructor always builds kind 16, so g runs the mutex branch. token is not stored.
+     */
+    public ScreenLambda(r53 mutex, q53 token) {
+        kind = 16;
+        this.captured = mutex;
+    }
+
+            case 16:
+                {
+                    r53 mutex = (r53) captured;
+                    Throwable cause = (Throwable) obj;
+                    Unit value = (Unit) obj2;
+                    CoroutineContext context = (CoroutineContext) obj3;
+                    // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
+                    // value and the context are not read.
+                    r53.i.set(mutex, null);
+                    mutex.c(null);
+                    return unit;
+                }
+}

@@ -6,29 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's merged lambda class DismissAction of PatternExportKt's build. Written here: kind 1, the restart block of
- * PatternExportKt.showExportProgress (it runs the progress dialog again with the same arguments when its scope
- * recomposes). Kind 9 (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
+ * R8's merged lambda class DismissAction of PatternExportKt's build. Written here: kind 9 (its kind 1, the restart
+ * block of PatternExportKt.showExportProgress, went to src/out with that twin build's export: s16n1). Kind 9
+ * (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
  * was missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
  * the twin's BatchSheetActions, to which it hands on (part-s16i: one body for both). The other
  * kinds (ComposeContentLambda3's dismiss action, ToastActionLambda's navigation) are not in the first commit and are
  * not written.
  */
 public final class DismissAction implements Function2 {
-    public final boolean cancelled;
-    public final Action onCancel;
-    public final int changed;
     public final int kind;
-
-    public DismissAction(boolean cancelled, Action onCancel, int changed, int kind) {
-        this.cancelled = cancelled;
-        this.onCancel = onCancel;
-        this.changed = changed;
-        this.kind = kind;
-        this.onDismiss = null;
-        this.confirmingState = null;
-        this.pendingState = null;
-    }
 
     public final ActionCallback onDismiss;
     public final androidx.compose.runtime.MutableState confirmingState;
@@ -36,9 +23,6 @@ public final class DismissAction implements Function2 {
 
     public DismissAction(ActionCallback onDismiss, androidx.compose.runtime.MutableState confirmingState,
             androidx.compose.runtime.MutableState pendingState, int kind) {
-        this.cancelled = false;
-        this.onCancel = null;
-        this.changed = 0;
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.confirmingState = confirmingState;
@@ -50,7 +34,6 @@ public final class DismissAction implements Function2 {
         if (this.kind == 9) {
             return new BatchSheetActions(this.onDismiss, this.confirmingState, this.pendingState, 12).invoke(obj, obj2);
         }
-        PatternExportKt.showExportProgress(this.cancelled, this.onCancel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

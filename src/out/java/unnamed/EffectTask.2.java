@@ -553,7 +553,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                     src2.getClass();
                     ctx.getClass();
                     int i = ctx.height;
-                    ImageSize size = ImageDecodeKt.readImageInfo(new BoundFunctionRef(0, src2, FileStreams.class, "inputStream",
+                    ImageSize size = BitmapUtils.readImageInfo(new BoundFunctionRef(0, src2, FileStreams.class, "inputStream",
                             "inputStream(Ljava/io/File;)Ljava/io/FileInputStream;", 1, 4), new PaperCountSupplier(4));
                     // The image passes when it covers the target width and height either as stored
                     // or with its dimensions rotated. For example, 1200x900 against 1000x800

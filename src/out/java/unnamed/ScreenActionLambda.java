@@ -182,7 +182,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ResultItem resultItem0 = null;
                 try {
 
-                    // When a controller is present, runAction runs before currentPageSize is read.
+                    // When a controller is present, update runs before currentResult is read.
                     // Without one, the captured scan result and pages are wrapped in a new
                     // LayerStack.
                     if (imageEditController0 != null) {

@@ -70,8 +70,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
             case 8:
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
                 return sx5.a;
-            case 9:
-                return ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
             case 10:
                 return ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
             case 11:
@@ -89,9 +87,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
                 return sx5.a;
             case 17:
-                ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
-                return sx5.a;
-            case 18:
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
                 return sx5.a;
             case 19:
@@ -134,8 +129,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 return new ContinuationWorker((MutableState) obj2, continuation, 7);
             case 8:
                 return new ContinuationWorker((File) obj2, continuation, 8);
-            case 9:
-                return new ContinuationWorker((Bitmap) obj2, continuation, 9);
             case 10:
                 return new ContinuationWorker((List) obj2, continuation, 10);
             case 11:
@@ -152,8 +145,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 return new ContinuationWorker((t85) obj2, continuation, 16);
             case 17:
                 return new ContinuationWorker((hw1) obj2, continuation, 17);
-            case 18:
-                return new ContinuationWorker(continuation, (wy5) obj2, 18);
             case 19:
                 return new ContinuationWorker((DisposableHolder) obj2, continuation, 19);
             case 20:
@@ -256,118 +247,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                     }
                     return sx5.a;
                 }
-                case 9: {
-                    h86.c(obj);
-                    Bitmap bitmap = (Bitmap) this.payload;
-                    // Samples the bitmap down to at most 256x256 pixels.
-                    int sampleWidth = Math.min(256, bitmap.getWidth());
-                    int sampleHeight = Math.min(256, bitmap.getHeight());
-                    int pixelCount = PixelMath.area(sampleWidth, sampleHeight);
-                    int[] samples = new int[pixelCount];
-                    // One full-width source row is read per sampled line instead of the whole
-                    // bitmap.
-                    int[] row = new int[bitmap.getWidth()];
-                    for (int y = 0; y < sampleHeight; y++) {
-                        // Picks the source row at the centre of each sample cell. For example,
-                        // with height 1000 and 256 samples, y=0 gives (int)(0.5*1000/256)=1. The
-                        // clamp keeps the index inside the bitmap.
-                        int sourceY = um7.g((int) ((y + 0.5) * bitmap.getHeight() / sampleHeight), 0, bitmap.getHeight() - 1);
-                        bitmap.getPixels(row, 0, bitmap.getWidth(), 0, sourceY, bitmap.getWidth(), 1);
-                        for (int x = 0; x < sampleWidth; x++) {
-                            samples[y * sampleWidth + x] = row[um7.g((int) ((x + 0.5) * bitmap.getWidth() / sampleWidth), 0,
-                                    bitmap.getWidth() - 1)];
-                        }
-                    }
-                    if (pixelCount != PixelMath.area(sampleWidth, sampleHeight)) {
-                        ThrowHelper.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                    // Counts distinct colors quantized to 4 bits per channel.
-                    HashSet colors = new HashSet<>();
-                    for (int i = 0; i < pixelCount; i++) {
-                        int pixel = samples[i];
-                        // Alpha is ignored and each channel is divided by 16. For example,
-                        // 0xFF8040 becomes 15<<8 | 8<<4 | 4 = 0xF84, so there are at most 4096
-                        // distinct buckets.
-                        colors.add((pixel >>> 16 & 0xff) / 16 << 8 | (pixel >>> 8 & 0xff) / 16 << 4 | (pixel & 0xff) / 16);
-                    }
-                    fm4 equalPairs = new fm4();
-                    fm4 gradientPairs = new fm4();
-                    fm4 edgePairs = new fm4();
-                    // Compares every sample with its right and lower neighbour.
-                    for (int y = 0; y < sampleHeight; y++) {
-                        for (int x = 0; x < sampleWidth; x++) {
-                            int index = y * sampleWidth + x;
-                            int pixel = samples[index];
-                            if (x + 1 < sampleWidth) {
-                                EdgeStats.accumulate(equalPairs, gradientPairs, edgePairs, pixel, samples[index + 1]);
-                            }
-                            if (y + 1 < sampleHeight) {
-                                EdgeStats.accumulate(equalPairs, gradientPairs, edgePairs, pixel, samples[(y + 1) * sampleWidth + x]);
-                            }
-                        }
-                    }
-                    int equalCount = equalPairs.a;
-                    int gradientCount = gradientPairs.a;
-                    int edgeCount = edgePairs.a;
-                    int total = equalCount + gradientCount + edgeCount;
-                    // A 1x1 bitmap has no neighbour pairs; a divisor of 1 keeps all three ratios
-                    // at 0 instead of NaN.
-                    double divisor = total < 1 ? 1 : total;
-                    double equalRatio = equalCount / divisor;
-                    double gradientRatio = gradientCount / divisor;
-                    double edgeRatio = edgeCount / divisor;
-                    // Colour limits scale with the sampled area. At 256x256 (65536), pixel art
-                    // allows 64 and illustration allows min(2048, 768)=768. At 32x32 (1024), the
-                    // floors apply: 16 and 96.
-                    int scaledPixelArtLimit = pixelCount / 1024;
-                    int pixelArtLimit = Math.max(16, scaledPixelArtLimit > 64 ? 64 : scaledPixelArtLimit);
-                    int scaledIllustrationLimit = pixelCount / 32;
-                    int illustrationLimit = Math.max(96, scaledIllustrationLimit > 768 ? 768 : scaledIllustrationLimit);
-                    ImageStyle style;
-                    // Pixel art also needs a little change between neighbours (0.005). A perfectly
-                    // flat image therefore fails this test and, having few colours and equalRatio
-                    // 1.0, is classed as ILLUSTRATION.
-                    if (colors.size() <= pixelArtLimit && equalRatio >= 0.55 && gradientRatio <= 0.12
-                            && gradientRatio + edgeRatio >= 0.005) {
-                        style = ImageStyle.PIXEL_ART;
-                    } else if (colors.size() <= illustrationLimit && (equalRatio >= 0.28 || edgeRatio >= 0.12)) {
-                        style = ImageStyle.ILLUSTRATION;
-                    } else {
-                        style = ImageStyle.PHOTO;
-                    }
-                    // These branches assume ImageStyle declares PIXEL_ART, ILLUSTRATION, PHOTO in
-                    // that order. Reordering the enum would pair each style with another style's
-                    // formula.
-                    int ordinal = style.ordinal();
-                    double confidence;
-                    if (ordinal == 0) {
-                        double excess = equalRatio - 0.55;
-                        // Example: equalRatio 0.75, 20 colours, limit 64 gives base
-                        // 0.2*0.45+0.55=0.64 and bonus (1-20/64)*0.2=0.1375, so confidence is
-                        // 0.7775.
-                        double base = (excess < 0.0 ? 0.0 : excess) * 0.45 + 0.55;
-                        double bonus = (1.0 - (double) colors.size() / pixelArtLimit) * 0.2;
-                        confidence = bonus + base;
-                    } else if (ordinal == 1) {
-                        double base = 0.18 * edgeRatio + (equalRatio * 0.18 + 0.52);
-                        double bonus = (1.0 - (double) colors.size() / illustrationLimit) * 0.12;
-                        confidence = bonus + base;
-                    } else if (ordinal == 2) {
-                        // The colour ratio is capped at 1, so colour counts above the limit raise
-                        // PHOTO confidence no further.
-                        double colorRatio = (double) colors.size() / (illustrationLimit >= 1 ? illustrationLimit : 1);
-                        confidence = ScoreMath.blend(1.0, equalRatio, 0.15, (colorRatio > 1.0 ? 1.0 : colorRatio) * 0.25 + 0.55);
-                    } else {
-                        BranchErrors.noWhenBranchMatched();
-                        return null;
-                    }
-                    // Whatever the formulas give, the reported confidence stays within 0.5 to
-                    // 0.99.
-                    float clamped = um7.f((float) confidence, 0.5F, 0.99F);
-                    return new StyleResult(style, clamped,
-                            new ImageStats(pixelCount, colors.size(), equalRatio, gradientRatio, edgeRatio));
-                }
                 case 10: {
                     h86.c(obj);
                     // Errors and other exceptions are kept in separate lists and returned, never
@@ -429,127 +308,6 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 case 17:
                     h86.c(obj);
                     ((hw1) this.payload).a();
-                    return sx5.a;
-                case 18:
-                    h86.c(obj);
-                    if (((wy5) this.payload).h.b()) {
-                        jw6.d(3, "CXCP");
-                    } else {
-                        o80 graph = ((wy5) this.payload).a.a();
-                        sz5 graphConfig = ((wy5) this.payload).a;
-                        graphConfig.c.b = graphConfig.a();
-                        la0 graphState = graphConfig.b;
-                        o80 newGraph = graphConfig.a();
-                        // Under graphState's lock, a state that is not already CLOSED passes
-                        // through CLOSING and then CLOSED, so observers see both steps. The new
-                        // graph is installed and the state always ends CLOSED.
-                        synchronized (graphState.a) {
-                            jw6.d(3, "CXCP");
-                            z80 status = graphState.e;
-                            z80 closed = z80.CLOSED;
-                            if (status != closed) {
-                                graphState.c(z80.CLOSING, null);
-                                graphState.c(closed, null);
-                            }
-                            graphState.d = newGraph;
-                            graphState.e = closed;
-                        }
-                        // A graph whose close flag is set cannot be started.
-                        if (graph.o.b()) {
-                            ThrowHelper.throwIllegalStateOf("Cannot start ", graph, " after calling close()");
-                            return null;
-                        }
-                        // beginSection and endSection below must stay paired on this thread.
-                        Trace.beginSection(graph + "#start");
-                        Log.i("CXCP", "Starting " + graph);
-                        sz1 starter = graph.b;
-                        starter.toString();
-                        starter.e.i(xz1.c);
-                        // Every registration receives the same xz1.c value right after starter.e.
-                        for (c02 registration : (List<c02>) starter.d) {
-                            registration.a.b(registration.a(), xz1.c);
-                        }
-                        f50 events = graph.e;
-                        synchronized (events.q) {
-                            events.e();
-                        }
-                        Trace.endSection();
-                        Map surfaces = (Map) ((wy5) this.payload).a.f.getValue();
-                        wy5 camera = (wy5) this.payload;
-                        v85 sessionState = (v85) camera.j.getValue();
-                        t85 sessionConfig;
-                        if (((s85) sessionState.e.getValue()).c()) {
-                            sessionConfig = (t85) sessionState.f.getValue();
-                        } else {
-                            sessionConfig = null;
-                        }
-                        if (sessionConfig != null) {
-                            List known = Collections.unmodifiableList(sessionConfig.g.a);
-                            Iterable candidates = sessionConfig.b();
-                            Iterator iterator = candidates.iterator();
-                            Object candidate;
-                            // Finds the first candidate that is not in the known list.
-                            do {
-                                if (!iterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = iterator.next();
-                            } while (known.contains((p61) candidate));
-                            p61 missing = (p61) candidate;
-                            // Only the first candidate missing from the known list is passed on;
-                            // any others are ignored in this pass.
-                            if (missing != null) {
-                                bm0.G(camera.a.b(cm0.i(missing)));
-                            }
-                        }
-                        jw6.d(3, "CXCP");
-                        if (((s85) ((v85) ((wy5) this.payload).j.getValue()).e.getValue()).c()) {
-                            xz5 surfaceManager = (xz5) ((wy5) this.payload).i.getValue();
-                            v85 currentState = (v85) ((wy5) this.payload).j.getValue();
-                            lh2 setupJob;
-                            // Surface setup is allowed once per manager. It fails if a setup job
-                            // already exists, if the manager was stopped, or if h is set.
-                            synchronized (surfaceManager.e) {
-                                if (surfaceManager.f != null) {
-                                    throw new IllegalStateException("Surfaces should only be set up once!");
-                                }
-                                if (surfaceManager.i != null) {
-                                    throw new IllegalStateException("Surfaces being setup after stopped!");
-                                }
-                                if (surfaceManager.h != null) {
-                                    throw new IllegalStateException("Check failed.");
-                                }
-                                List surfaceList = (List) currentState.g.getValue();
-                                setup: {
-                                    try {
-                                        vw7.a(surfaceList);
-                                    } catch (o61 e) {
-                                        // On failure the error block is launched and setupJob
-                                        // completes with FALSE. f stays null, so a later call is
-                                        // not rejected as a second setup.
-                                        if (jw6.d(5, "CXCP")) {
-                                            Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                                        }
-                                        js7.e(surfaceManager.a.a, null, null, new SurfaceErrorBlock(currentState, e, null, 21), 3);
-                                        setupJob = cv7.b(Boolean.FALSE);
-                                        break setup;
-                                    }
-                                    Deferred deferred = js7.a(surfaceManager.a.a, null, null,
-                                            new SessionSetupBlock(currentState, surfaceManager, surfaceList, surfaces, graph, null, 19), 3);
-                                    setupJob = deferred;
-                                    // The cleanup handler runs when the deferred completes, with
-                                    // the same surface list that was incremented.
-                                    setupJob.J(new SurfaceCleanupHandler(3, surfaceList));
-                                    surfaceManager.f = deferred;
-                                }
-                            }
-                            // Attached to both the launched job and the immediate FALSE result.
-                            setupJob.J(CompletionHandlers.SETUP_DONE);
-                        } else if (jw6.d(6, "CXCP")) {
-                            Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-                        }
-                    }
                     return sx5.a;
                 case 19:
                     h86.c(obj);

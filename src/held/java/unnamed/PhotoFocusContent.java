@@ -179,7 +179,7 @@ public final class PhotoFocusContent implements TriFunction {
             // holds a value.
             boolean buttonEnabled = !this.skipPlaceholder && this.photoState.getValue() == null;
 
-            BorderStroke entries = EdgeSizesHelper.stroke(PaperComponents.currentPaperColors(composerImpl).borderColor, 1.0f);
+            BorderStroke entries = Borders.stroke(PaperComponents.currentPaperColors(composerImpl).borderColor, 1.0f);
 
             Modifier stageD2 = PassThroughModifier.INSTANCE;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * InventoryDialogsKt.BatchEntryDialog's (confirming, pending, 1). A text button "取消" (the tree's cancel label,
  * PaperContentsKt.DialogTextButton), enabled while no submission runs, doing what the dialog's own dismiss does
  * (CancelConfirmation: clear the pending batch unless it is being submitted). The twin fullset.InventoryComposables
- * hands the same (submitting, pending, 1) (its call had the two states the other way round; part-s16i).
+ * hands the same (submitting, pending, 1).
  */
 public final class ConfirmDismissButton implements kotlin.jvm.functions.Function2 {
     public final MutableState confirmingState;

@@ -24,13 +24,18 @@ import unnamed.checkpointjson.StateJsonParser;
  * optional), as DispatchFunction2 kind 11 writes it; checkpointjson.StateJsonParser reads its members;</li>
  * <li>25: a legend recognition result (LegendResult, PublishStateCodec.readLegend); PublishStateCodec.parseWith
  * takes it as a jw1.</li>
+ * <li>24, 26, 27: the review draft's readers, which ReviewDraftCodec names DraftDecoders (this class under that
+ * build's name): a review group's issues (the ColorIssue names, as DispatchFunction2 writes them; RecordReader(0)),
+ * the calibrated quota (LegendLayout, PublishStateCodec.readQuota) and one cell decision (CellRecognitionDecision,
+ * PublishStateCodec.readDecision) with its batch id read as plain text (the draft's batch id is checked against its
+ * batch by CellGridVerifier, not read as a UUID; a reading).</li>
  * </ul>
  * The checks follow the other build's reader of the same receipt (JsonDecoder kinds 2, 3 and 5): a receipt
  * whose schema, kind and cell lists do not fit together fails with the evidence message, a missing required
  * member with "Required value was null.". Kind 7 (the coded recognition output) is not written here: its review
  * groups' class is not in the tree (see part-s12c1's notes).
  */
-public final class ResultConverter implements jw1 {
+public class ResultConverter implements jw1 {
     private static final String MESSAGE = "识别执行证据内容损坏，无法继续。";
 
     public final int kind;
@@ -48,8 +53,14 @@ public final class ResultConverter implements jw1 {
                     return readReceipt(reader);
                 case 8:
                     return readCheckpoint(reader);
+                case 24:
+                    return PublishStateCodec.readList(reader, new RecordReader(0));
                 case 25:
                     return PublishStateCodec.readLegend(reader);
+                case 26:
+                    return PublishStateCodec.readQuota(reader);
+                case 27:
+                    return PublishStateCodec.readDecision(reader, false);
                 default:
                     throw new IllegalStateException("ResultConverter kind " + this.kind + " is not in this build");
             }

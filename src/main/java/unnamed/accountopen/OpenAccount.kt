@@ -28,7 +28,7 @@ import unnamed.account.ResumableTask
  *   one (AccountManager.checkSessionUnchanged), as the first commit's flow checks after the migration; the
  *   first commit's own steps (ConfirmUsernameStep, ResumableTask kind 1's cloud-sync setting) have no body in the tree.
  * Once the account is open, AccountManager.confirmUsername (the tree's only writer of READY, for the same binding
- * with a profile) moves the manager from OPENING_WORKSPACE to READY; nothing else did (part-s16f).
+ * with a profile) moves the manager from OPENING_WORKSPACE to READY (part-s16f).
  */
 suspend fun openAccount(
     repository: AccountRepository,

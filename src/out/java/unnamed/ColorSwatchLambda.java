@@ -1,13 +1,7 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class ColorSwatchLambda implements QuadFunction {
     public final int variant;
@@ -27,42 +21,42 @@ public final class ColorSwatchLambda implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean interactive = this.interactive;
-        Modifier modifier2 = DensityScope2.INSTANCE;
+        Modifier2 modifier2 = DensityScope2.INSTANCE;
         Object state = this.state;
         List colors = this.colors;
-        Object empty = EmptyMarker.INSTANCE;
+        EmptySlot empty = EmptyMarker.INSTANCE;
         UnaryFunction onColorClick = this.onColorClick;
         float borderWidth = 1.0f;
         switch (variant) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                ListItemScope itemScope = (ListItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 // Merge the caller's change flags with the scope and index checks
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+                    i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(i & 1, z)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
-                    composerImpl.startReplaceGroup(533473463);
+                    composerImpl.startGroup(533473463);
                     int count = ((Number) ((Map) state).getOrDefault(colorSource.id, 0)).intValue();
-                    Modifier filled = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                    Modifier tagged = Exceptions.withTag("inventory-color-", colorSource.id, filled);
+                    Modifier2 filled = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+                    Modifier2 tagged = Exceptions.withTag("inventory-color-", colorSource.id, filled);
                     if (interactive) {
-                        composerImpl.startReplaceGroup(-1368257378);
+                        composerImpl.startGroup(-1368257378);
                     } else {
-                        composerImpl.startReplaceGroup(-1368256613);
+                        composerImpl.startGroup(-1368256613);
                         Object R = composerImpl.rememberedValue();
                         if (R == empty) {
                             R = ResultMapper.SUCCESS_MAPPER;
@@ -70,11 +64,11 @@ public final class ColorSwatchLambda implements QuadFunction {
                         }
                         modifier2 = ClickableModifier.semantics(modifier2, true, (UnaryFunction) R);
                     }
-                    composerImpl.endReplaceGroup();
-                    Modifier c2 = tagged.then(modifier2);
+                    composerImpl.endGroup(false);
+                    Modifier2 c2 = tagged.then(modifier2);
                     Action editActionButton;
                     if (interactive) {
-                        composerImpl.startReplaceGroup(533842517);
+                        composerImpl.startGroup(533842517);
                         boolean changed = composerImpl.changed(onColorClick) | composerImpl.changedInstance(colorSource);
                         Object R = composerImpl.rememberedValue();
                         if (changed || R == empty) {
@@ -82,89 +76,89 @@ public final class ColorSwatchLambda implements QuadFunction {
                             composerImpl.updateRememberedValue(R);
                         }
                         editActionButton = (Action) R;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceGroup(533871687);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.startGroup(533871687);
+                        composerImpl.endGroup(false);
                         editActionButton = null;
                     }
-                    RoundedCornerShape shape = RoundedRectShape.of(18.0f);
+                    CornerShape shape = RoundedRectShape.of(18.0f);
                     EdgePadding padding = new EdgePadding(13.0f, 13.0f, 13.0f, 13.0f);
                     long j = PaperSheet.colors(composerImpl).outline;
-                    CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, ColorOps.box(j), null, 0.33333334f,
+                    CardLayout.card(c2, editActionButton, null, shape, 1.0f, padding, null, false, null, new BlackColor(j), null, 0.33333334f,
                             ComposableLambdas.lambda(-1995862450, new SwatchContent(colorSource, interactive, count), composerImpl),
                             composerImpl, 221184, 432, 1476);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                RowItemScope itemScope = (RowItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                UiComposer composer = (UiComposer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    i = intValue2 | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+                    i |= ((UiComposerImpl) composer).changedInt(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 147) != 146;
                 int i1 = i & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(i1, z)) {
                     ColorSource colorSource = (ColorSource) colors.get(intValue);
-                    composerImpl.startReplaceGroup(327098277);
+                    composerImpl.startGroup(327098277);
                     boolean selected = Objects2.equal(colorSource.id, (String) state);
-                    RoundedCornerShape shape = RoundedRectShape.of(14.0f);
+                    CornerShape shape = RoundedRectShape.of(14.0f);
                     long containerColor;
                     if (selected) {
-                        composerImpl.startReplaceGroup(327311649);
+                        composerImpl.startGroup(327311649);
                         containerColor = PaperSheet.colors(composerImpl).selectedContainer;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceGroup(327404866);
+                        composerImpl.startGroup(327404866);
                         containerColor = PaperSheet.colors(composerImpl).container;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     float elevation = selected ? 4.0f : 2.0f;
-                    Modifier sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), interactive ? 88.0f : 62.0f, 0.0f, 2);
+                    Modifier2 sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), interactive ? 88.0f : 62.0f, 0.0f, 2);
                     if (selected) {
                         borderWidth = 2.0f;
                     }
                     long borderColor;
                     if (selected) {
-                        composerImpl.startReplaceGroup(328045357);
+                        composerImpl.startGroup(328045357);
                         borderColor = PaperSheet.colors(composerImpl).selectedOutline;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceGroup(328158383);
+                        composerImpl.startGroup(328158383);
                         borderColor = PaperSheet.colors(composerImpl).outline;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
-                    Modifier bordered = SizeModifier2.border(sized, borderWidth, borderColor, shape);
-                    boolean h = composerImpl.changed(selected);
+                    Modifier2 bordered = SizeModifier2.border(sized, borderWidth, borderColor, shape);
+                    boolean h = composerImpl.changedBoolean(selected);
                     Object R2 = composerImpl.rememberedValue();
                     if (h || R2 == empty) {
                         R2 = new SpacingMessageAction(3, selected);
                         composerImpl.updateRememberedValue(R2);
                     }
-                    Modifier b3 = ClickableModifier.semantics(bordered, false, (UnaryFunction) R2);
+                    Modifier2 b3 = ClickableModifier.semantics(bordered, false, (UnaryFunction) R2);
                     boolean changed = composerImpl.changed(onColorClick) | composerImpl.changedInstance(colorSource);
                     Object R3 = composerImpl.rememberedValue();
                     if (changed || R3 == empty) {
                         R3 = new EditActionButton(onColorClick, colorSource, 1);
                         composerImpl.updateRememberedValue(R3);
                     }
-                    Modifier clickable = ToastText.clickable(15, (Action) R3, b3, null, false);
+                    Modifier2 clickable = ToastText.clickable(15, (Action) R3, b3, null, false);
                     PaperSheet.sheet(Exceptions.withTag("recognition_review_color_", colorSource.id, clickable), null, shape, containerColor, elevation, 0.34f, false,
                             ComposableLambdas.lambda(804565, new Piano2dEvent(5, colorSource), composerImpl), composerImpl, 12779520, 66);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,16 @@
 package unnamed
 
+suspend fun InputScope.dragTrackingJob(
+    session: DragSession,
+    controller: DragController,
+    handle: DragHandle,
+    position: Long,
+    listener: DragListener
+) {
+    session.origin = controller.positionOf(handle, position)
+    session.track(DragMoveCallback(controller, session, listener, this), DragStopCallback(controller, session, handle, 10))
+}
+
 suspend fun resourceLoadJob(
     store: PositionStore,
     itemId: String,

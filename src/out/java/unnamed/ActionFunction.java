@@ -1,21 +1,8 @@
 package unnamed;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.SheetState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
 
 // One class for several small callbacks; the tag selects which body apply runs.
 public final class ActionFunction implements ObjectFunction {
@@ -67,7 +54,7 @@ public final class ActionFunction implements ObjectFunction {
                PaletteInfo palette = (PaletteInfo) this.first;
                Map colors = (Map) this.second;
                ObjectFunction onSelect = (ObjectFunction) this.third;
-               LazyListScope builder = (LazyListScope) input;
+               LazyListBuilder builder = (LazyListBuilder) input;
                builder.getClass();
                List entries = palette.entries;
                IdProperty idProperty = IdProperty.ID;
@@ -75,7 +62,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemContentFunction keyFunction = new ItemContentFunction(13, entries);
                ItemContentFunction typeFunction = new ItemContentFunction(entries, 14, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(entries, colors, this.enabled, onSelect, 0);
-               builder.items(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, swatch));
+               builder.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, 802480018));
                return result;
             }
             case 2: {
@@ -114,7 +101,7 @@ public final class ActionFunction implements ObjectFunction {
                return result;
             }
             case 4: {
-               State mode = (MutableState) this.first;
+               DoneFlow mode = (MutableState) this.first;
                MutableState stocktakeState = (MutableState) this.second;
                MutableState otherState = (MutableState) this.third;
                String text = (String) input;
@@ -156,7 +143,7 @@ public final class ActionFunction implements ObjectFunction {
                ItemKeyFunction keyFunction = new ItemKeyFunction(10, list);
                ItemKeyFunction typeFunction = new ItemKeyFunction(list, 11, false);
                ColorSwatchLambda swatch = new ColorSwatchLambda(list, selectedKey, this.enabled, onSelect, 1);
-               scope.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, swatch));
+               scope.addItems(size, keyFunction, typeFunction, new ComposableLambda3(swatch, true, -1117249557));
                return result;
             }
             case 6: {
@@ -187,8 +174,8 @@ public final class ActionFunction implements ObjectFunction {
                Action firstAction = (Action) this.first;
                Action secondAction = (Action) this.second;
                ObjectFunction onChange = (ObjectFunction) this.third;
-               SheetValue itemInput = (SheetValue) input;
-               return new SheetState(this.enabled, firstAction, secondAction, itemInput, onChange, false);
+               ListItemInput itemInput = (ListItemInput) input;
+               return new SliderConfig(this.enabled, firstAction, secondAction, itemInput, onChange);
             }
          }
       } catch (Throwable thrown) {

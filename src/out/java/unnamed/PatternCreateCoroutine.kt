@@ -1,12 +1,9 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
-import kotlinx.coroutines.CoroutineScope
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.first
 
 /**
  * Resets the pattern-creation screen for a fresh draft of the given mode. It does so only if
@@ -20,7 +17,7 @@ internal class PatternCreateCoroutine(
     private val expectedId: String,
     private val draftStore: PatternCreateViewModel,
     private val completion: ProgressReporter,
-    private val scope: CoroutineScope,
+    private val scope: CoroutineScope2,
     private val draftIdState: MutableState,
     private val savingState: MutableState,
     private val imageState: MutableState,
@@ -106,13 +103,13 @@ internal class PatternCreateCoroutine(
     private val autoMapState: MutableState,
     private val zoomBoundsState: MutableState,
     private val coexistSortApplyBlankMode: MutableState,
-    private val onDismissRequest: SnackbarHostState,
+    private val onDismissRequest: ErrorHandler,
     private val counter: SettingsState,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope2) -> Unit {
     // The success path ends in completion.complete(). Failures show up in errorMessageState and in
     // a toast. Every exit increments counter and clears saving.
     override suspend operator fun invoke(
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope2,
     ) {
         try {
             // Suspends until the profile flow emits, and the screen may move to another draft
@@ -282,7 +279,7 @@ internal class PatternCreateCoroutine(
                 exception.message ?: "无法保留当前修改，请重试。"
             PartialUi.setErrorMessage(errorMessageState, message)
             // The toast is launched on scope, while errorMessageState already holds the same text.
-            scope.launch { onDismissRequest.showSnackbar(message) }
+            scope.launch { onDismissRequest.display(message) }
         } finally {
             // Runs on every exit, including the early return and cancellation.
             PartialUi.setCounter(

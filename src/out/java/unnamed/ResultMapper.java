@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.util.Log;
 
@@ -20,7 +19,7 @@ public final class ResultMapper implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (i) {
             case 0:
                 return unit;
@@ -31,7 +30,7 @@ public final class ResultMapper implements ObjectFunction {
                 ((Number) obj).intValue();
                 return null;
             case 3:
-                return Objects2.isEqual(obj, Boolean.FALSE) ? ColorOps.box(ColorOps.BLACK) : ColorOps.box(tu7.b(((Integer) obj).intValue()));
+                return Objects2.isEqual(obj, Boolean.FALSE) ? new ColorOps(ColorOps.BLACK) : new ColorOps(tu7.b(((Integer) obj).intValue()));
             default:
                 Throwable it = (Throwable) obj;
                 if (it == null) {

@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.collate.MultiTypeHolder
 
 /**
  * Syncs cloud folder names and pattern memberships into local storage, using the "folderNames"

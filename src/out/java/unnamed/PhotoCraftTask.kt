@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.PlanEntity as PlanRecord
 
 /** Loads a classic craft record together with its frozen pattern version and, if linked, its plan. */
 class PhotoCraftTask(

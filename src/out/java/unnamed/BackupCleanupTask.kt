@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext
 
 import java.io.File
 import java.nio.file.Files
@@ -11,7 +10,7 @@ import kotlinx.coroutines.withContext
 class BackupCleanupTask(
     private val caseIndex: Int,
     private val config: BackupRestoreManager,
-    private val resultHolder: CoroutineContext,
+    private val resultHolder: CoroutineContext2,
 ) {
 
     /**

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CancellationException
 
@@ -8,7 +7,7 @@ class BackgroundTask(
     private val source: Any,
     private val retainFlag: Boolean,
     private val target: Any,
-    private val context: CoroutineContext,
+    private val context: CoroutineContext3,
 ) {
     suspend fun run(): Any? {
         // switchId picks the branch, and source and target must have the types that branch casts

@@ -1,29 +1,18 @@
 package unnamed;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PasswordVerifyScreen implements Lambda3 {
     public final boolean isReading;
     public final int step;
     public final ObjectFunction onSendCode;
     public final AccountManager account;
-    public final MutableState bindingState;
-    public final MutableState selectedAccount;
-    public final MutableState passwordState;
-    public final MutableState codeInput;
-    public final MutableLongState callbacks;
+    public final MutableStateHolder bindingState;
+    public final MutableStateHolder selectedAccount;
+    public final MutableStateHolder passwordState;
+    public final MutableStateHolder codeInput;
+    public final ExpiryTimer callbacks;
 
-    public PasswordVerifyScreen(boolean isReading, int step, ObjectFunction onSendCode, AccountManager account, MutableState bindingState,
-        MutableState selectedAccount, MutableState passwordState, MutableState codeInput, MutableLongState callbacks) {
+    public PasswordVerifyScreen(boolean isReading, int step, ObjectFunction onSendCode, AccountManager account, MutableStateHolder bindingState,
+        MutableStateHolder selectedAccount, MutableStateHolder passwordState, MutableStateHolder codeInput, ExpiryTimer callbacks) {
         this.isReading = isReading;
         this.step = step;
         this.onSendCode = onSendCode;
@@ -37,23 +26,23 @@ public final class PasswordVerifyScreen implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope paperDialog = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        DialogScope paperDialog = (DialogScope) obj;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         paperDialog.getClass();
         boolean changedBits = (intValue & 0x11) != 0x10;
         int bit = intValue & 1;
-        Composer composerImplCast = (Composer) composer;
-        if (composerImplCast.shouldExecute(changedBits, bit)) {
+        UiComposerImpl composerImplCast = (UiComposerImpl) composer;
+        if (composerImplCast.shouldExecute(bit, changedBits)) {
         AccountLookup accountLookup = (AccountLookup) this.bindingState.getValue();
         String b = accountLookup != null ? accountLookup.accountLabel : null;
         if (b == null) {
             b = "";
         }
         TextComposable.text(b,
-            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getTitleMedium(), composerImplCast, 0, 0, 131070);
+            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).titleStyle, composerImplCast, 0, 0, 131070);
         String hint = TextHashUtils.concatThree("\u9a8c\u8bc1\u7801\u5c06\u53d1\u9001\u81f3\u5f53\u524d\u8d26\u53f7\u5df2\u7ed1\u5b9a\u7684", ((ContactType) this.selectedAccount.getValue()).displayName, "");
-        TextStyle hintStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
+        TextStyleSpec hintStyle = ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).bodyStyle;
         TextComposable.text(hint,
             null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImplCast, 0, 0, 131066);
         boolean isReading = this.isReading;
@@ -65,17 +54,17 @@ public final class PasswordVerifyScreen implements Lambda3 {
         } else {
             isLocked = false;
         }
-        Modifier modifierBase = PassThroughModifier.INSTANCE;
-        Modifier modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
-        PaddingValues contentPadding = PaperButtonDefaults.contentPadding;
-        ButtonColors childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
+        PassThroughModifier modifierBase = PassThroughModifier.INSTANCE;
+        Stage modifier = PlanBoardKt.withTestTag(SizeModifier.heightIn(SizeModifier.fillWidth(modifierBase, 1.0f), 50.0f, 0.0f, 2), "account-password-send-code");
+        PaddingSpec contentPadding = PaperButtonDefaults.contentPadding;
+        ColorSet childrenColors = PaperButtonDefaults.colors(PaperComponents.currentPaperColors(composerImplCast).accent, PaperComponents.currentPaperColors(composerImplCast).onAccent, 0L, composerImplCast, 12);
         BorderSpec border = PaperBorders.stroke(PaperComponents.currentPaperColors(composerImplCast).outline, 1.0f);
         ObjectFunction onSendCode = this.onSendCode;
         boolean changed = composerImplCast.changed(onSendCode);
         AccountManager accountManager = this.account;
         boolean changed2 = changed | composerImplCast.changedInstance(accountManager);
         Object rememberedValue = composerImplCast.rememberedValue();
-        Object empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = ComposerKeys.EMPTY;
         if (changed2 || rememberedValue == empty) {
             SendCodeLambda sendCode = new SendCodeLambda(onSendCode, accountManager, this.passwordState, this.codeInput, this.selectedAccount, this.callbacks, 0);
             composerImplCast.updateRememberedValue(sendCode);
@@ -89,12 +78,12 @@ public final class PasswordVerifyScreen implements Lambda3 {
         if (((AccountLookup) this.bindingState.getValue()) == null) {
             composerImplCast.startReplaceGroup(-1908839216);
             String status = isReading ? "\u6b63\u5728\u8bfb\u53d6\u7ed1\u5b9a\u65b9\u5f0f\u2026" : "\u7ed1\u5b9a\u65b9\u5f0f\u6682\u4e0d\u53ef\u7528\uff0c\u8bf7\u8fd4\u56de\u8d26\u53f7\u9875\u5237\u65b0\u540e\u91cd\u8bd5\u3002";
-            TextStyle statusStyle = ((Typography) composerImplCast.consume(PaperTheme.typographyKey)).getBodySmall();
+            TextStyleSpec statusStyle = ((StyleSet) composerImplCast.consume(PaperTheme.typographyKey)).bodyStyle;
             TextComposable.text(status, null, PaperComponents.currentPaperColors(composerImplCast).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composerImplCast, 0, 0, 131066);
-            composerImplCast.endReplaceGroup();
+            composerImplCast.endReplaceGroup(false);
         } else {
             composerImplCast.startReplaceGroup(-1908696988);
-            composerImplCast.endReplaceGroup();
+            composerImplCast.endReplaceGroup(false);
         }
         String str = (String) this.codeInput.getValue();
         Object rememberedValue2 = composerImplCast.rememberedValue();

@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.AnimationStateFloat as zl
-
-import androidx.compose.ui.graphics.vector.ImageVector as c72
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Runs one fixed action on a single state holder chosen by caseId. Most cases return sx5.a.
  */
 public final class StateActionLambda implements hw1 {
     public final int caseId;
-    public final MutableState state;
+    public final z43 state;
 
-    public StateActionLambda(MutableState state, int caseId) {
+    public StateActionLambda(z43 state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -17,7 +15,7 @@ public final class StateActionLambda implements hw1 {
     @Override
     public final Object a() {
         var dataState = sx5.a;
-        MutableState entryColorSnapshot = this.state;
+        z43 entryColorSnapshot = this.state;
         switch (this.caseId) {
             // Cases 0 and 1 flip a Boolean. The state must hold a non-null Boolean, or this
             // throws.

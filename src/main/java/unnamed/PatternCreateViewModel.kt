@@ -83,17 +83,6 @@ class PatternCreateViewModel(val savedState: SavedStateStore) : CacheEntry() {
         return true
     }
 
-    suspend fun generatePalette(sourcePath: SimplePersistedSortSettings) {
-        // Runs only once; an already present palette skips generation.
-        if (_palette.value != null) return
-
-        // Generation runs on CoroutineDispatchersDefault instead of the caller's dispatcher.
-        val result = withContext(CoroutineDispatchersDefault) {
-            Dispatchers2.generate(sourcePath)
-        }
-        savePalette(result)
-    }
-
     fun savePalette(result: InventoryUiState) {
         val palette = result.toPalette()
         val obj = JSONObject()

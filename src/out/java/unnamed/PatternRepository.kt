@@ -10,7 +10,7 @@ import java.util.UUID
  * Pattern, title and record edits run inside write transactions on this database and transactor;
  * the two stores share them.
  */
-class PatternRepository(val database: AppDatabase, private val transactor: PlanHandle) {
+class PatternRepository(private val database: AppDatabase, private val transactor: PlanHandle) {
     private val idSource: () -> String = { UUID.randomUUID().toString() }
     private val timeSource: () -> Long = { System.currentTimeMillis() }
     private val nameSource: () -> String = { UUID.randomUUID().toString() }

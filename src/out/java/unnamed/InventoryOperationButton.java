@@ -1,18 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.merged.CardRecognizer;
 
 public final class InventoryOperationButton implements TriFunction {
     public final boolean isLoading;
@@ -24,10 +10,10 @@ public final class InventoryOperationButton implements TriFunction {
     public final Integer iconRes;
     public final String text;
     public final Function2 icon;
-    public final Function3 onClick;
+    public final TriFunction onClick;
     public final Integer badge;
     public final int count;
-    public final Function3 onCancel;
+    public final TriFunction onCancel;
     public final Function2 trailingIcon;
     public final boolean enabled;
     public final boolean dismissible;
@@ -36,7 +22,7 @@ public final class InventoryOperationButton implements TriFunction {
     public final boolean showDivider;
     public final boolean compact;
 
-    public InventoryOperationButton(boolean isLoading, long backgroundColor, long contentColor, OperationSize size, StockOperation variant, Function2 label, Integer iconRes, String text, Function2 icon, Function3 onClick, Integer badge, int count, Function3 onCancel, Function2 trailingIcon, boolean enabled, boolean dismissible, Long timeoutMillis, boolean animate, boolean showDivider, boolean compact) {
+    public InventoryOperationButton(boolean isLoading, long backgroundColor, long contentColor, OperationSize size, StockOperation variant, Function2 label, Integer iconRes, String text, Function2 icon, TriFunction onClick, Integer badge, int count, TriFunction onCancel, Function2 trailingIcon, boolean enabled, boolean dismissible, Long timeoutMillis, boolean animate, boolean showDivider, boolean compact) {
         this.isLoading = isLoading;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -67,18 +53,18 @@ public final class InventoryOperationButton implements TriFunction {
         scope.getClass();
         boolean skipping = (changed & 0x11) != 16;
         int mask = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(skipping, mask)) {
-            Modifier modifier = PassThroughModifier.INSTANCE;
-            Modifier fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(mask, skipping)) {
+            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            Stage fillMax = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            ColorSpaceHolder boxMeasurePolicy = BoxLayouts.measurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionContext localMap = impl.currentCompositionLocalMap();
+            Stage modifierFinal = ComposeHelpers2.wrapAndEnd(impl, fillMax);
             RenderDefaults.Companion.getClass();
-            Function0 applier = ComposeNodeKeys.constructor;
+            NodeFactory applier = ComposeNodeKeys.constructor;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
@@ -89,20 +75,20 @@ public final class InventoryOperationButton implements TriFunction {
             ComposerKt.set(impl, ComposeNodeKeys.setKeyHash, boxedHash);
             ComposerKt.update(impl, ComposeNodeKeys.onNodeAttached);
             ComposerKt.set(impl, ComposeNodeKeys.setModifier, modifierFinal);
-            Modifier testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
-            PaddingValues contentPadding = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
-            ButtonColors colors;
+            Stage testTag = PlanBoardKt.testTag(PaddingKt.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F), "inventory-operation-submit");
+            PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
+            ColorSet colors;
             boolean isLoading = this.isLoading;
             if (isLoading) {
                 impl.startReplaceGroup(-285334009);
                 colors = ButtonDefaults.colors(this.backgroundColor, this.contentColor, 0L, impl, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-285092798);
                 PaddingValues paddingValues = ButtonDefaults.contentPadding;
                 PaperColorSet colorSet = PaperComponents.currentPaperColors(impl);
                 colors = ButtonDefaults.colors(colorSet.buttonBackground, PaperComponents.currentPaperColors(impl).buttonContent, 0L, impl, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             OperationSize size = this.size;
             boolean changed2 = impl.changed(size.ordinal());
@@ -116,13 +102,13 @@ public final class InventoryOperationButton implements TriFunction {
             changed2 |= impl.changedInstance(text);
             Function2 icon = this.icon;
             changed2 |= impl.changedInstance(icon);
-            Function3 onClick = this.onClick;
+            TriFunction onClick = this.onClick;
             changed2 |= impl.changedInstance(onClick);
             Integer badge = this.badge;
             changed2 |= impl.changedInstance(badge);
             int count = this.count;
             changed2 |= impl.changed(count);
-            Function3 onCancel = this.onCancel;
+            TriFunction onCancel = this.onCancel;
             changed2 |= impl.changedInstance(onCancel);
             Function2 trailingIcon = this.trailingIcon;
             changed2 |= impl.changedInstance(trailingIcon);
@@ -136,12 +122,12 @@ public final class InventoryOperationButton implements TriFunction {
                 impl.updateRememberedValue(existing);
             }
             Action contentObject = (Action) existing;
-            ComposableLambda content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
+            ComposableLambda3 content = ComposableLambdas2.composableLambda(-2128077173, new InventoryButtonContent(this.dismissible, size, iconRes, isLoading, this.timeoutMillis, this.animate, this.showDivider, this.compact), impl);
             PaperComponents2.paperCardContent(contentObject, testTag, this.enabled, null, colors, null, contentPadding, null, content, impl, 102236208, 168);
-            Modifier dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
+            Stage dividerModifier = SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 1.0F);
             Alignment2 dividerAlignment = CardRecognizer.ANCHOR_TOP;
             BoxLayouts.box(Backgrounds.background(BoxAlignScope.INSTANCE.align(dividerModifier, dividerAlignment), PaperComponents.currentPaperColors(impl).divider, Shapes.RECTANGLE), impl, 0);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -618,11 +618,4 @@ public abstract class AccountPanel implements PanelContract {
         return new fb2(left, top, (int) (l2 >> 32) + left, (int) (l2 & 4294967295L) + top);
     }
 
-    /**
-     * Each value is rounded on its own with Math.round, halves rounding up: 0.5 becomes 1, -0.5
-     * becomes 0, and NaN becomes 0.
-     */
-    public static final fb2 roundToIntRect(ul4 rect) {
-        return new fb2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
-    }
 }

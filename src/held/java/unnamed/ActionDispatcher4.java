@@ -42,13 +42,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
         // The arg.getClass() calls in the branches only force a NullPointerException on a null
         // argument.
         switch (kind) {
-            case 0: {
-                ResultPayload i0 = ((ResultPayload) this.payload);
-
-                DisposableEffectScope i = ((DisposableEffectScope) arg1);
-
-                return new Result2(10, i0);
-            }
             case 1: {
                 IndexedSource iSrc = ((IndexedSource) this.payload);
                 int rqIdx = ((Integer) arg1);
@@ -174,14 +167,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
             }
             case 8:
                 return ((ItemResolver) this.payload).resolve((Integer) arg1);
-            case 9: {
-                Dialog dialog = ((Dialog) this.payload);
-
-                DisposableEffectScope scope = ((DisposableEffectScope) arg1);
-
-                dialog.show();
-                return new Result2(11, dialog);
-            }
             case 11: {
                 KeyResolver iM = ((KeyResolver) this.payload);
 

@@ -108,7 +108,7 @@ public final class ComposeLambda implements yw1 {
                             // Each branch opens with its own d0 key and closes with q(false), so
                             // the calls stay balanced whichever way the flag goes.
                             composer.startReplaceGroup(1515413132);
-                            WeakHashMap holderMap = w46.w;
+                            WeakHashMap holderMap = InsetsRegistry.holders;
                             sk firstInsets = px7.b(composer).g;
                             sk secondInsets = px7.b(composer).b;
                             // Combines two insets read from separate px7.b(composer) calls. The

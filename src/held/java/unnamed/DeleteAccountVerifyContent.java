@@ -91,7 +91,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                     131006
             );
             MutableState optionsState = this.contactOptions;
-            ContactOptions options = (ContactOptions) optionsState.getValue();
+            AccountLookup options = (AccountLookup) optionsState.getValue();
             MutableState selectedTypeState = this.selectedContactType;
             ContactType selectedType = (ContactType) selectedTypeState.getValue();
             boolean loading = this.loading;
@@ -133,7 +133,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
             // and a contact for the selected type in the current options. For example, a cooldown
             // of 30 with everything else present still disables it.
             if (!loading && cooldown == 0 && session.getValue() != null && accountDetails.getValue() != null) {
-                ContactOptions currentOptions = (ContactOptions) optionsState.getValue();
+                AccountLookup currentOptions = (AccountLookup) optionsState.getValue();
                 if ((currentOptions != null ? currentOptions.contactFor((ContactType) selectedTypeState.getValue()) : null) != null) {
                     sendEnabled = true;
                 } else {

@@ -321,34 +321,6 @@ public final class DispatchLambda implements ObjectFunction {
                     scheduler.prefetcher = new Prefetcher(lookup, valueHolder, listener);
                     return new DisposeHandle(9, scheduler);
                 }
-                case 13: {
-                    FloatHolder consumed = (FloatHolder) this.captured2;
-                    Decay decay = (Decay) this.captured1;
-                    Bounds bounds = (Bounds) this.captured3;
-                    Callback callback = (Callback) this.captured4;
-                    ValueAnimation animation = (ValueAnimation) input;
-                    Unit unit = Unit.INSTANCE;
-                    // Delta is the animation's value minus what has already been consumed.
-                    float delta = ((Number) animation.value.getValue()).floatValue() - consumed.value;
-                    if (!FloatMath.isSettled(delta)) {
-                        // If the decay cannot absorb the whole delta, the animation is cancelled
-                        // and consumed is left unchanged.
-                        if (!FloatMath.isSettled(delta - decay.consume(bounds, delta))) {
-                            animation.cancel();
-                            return unit;
-                        }
-
-                        consumed.value += delta;
-                    }
-
-                    // The callback sees the running consumed total and can stop the animation
-                    // early by returning true.
-                    if ((Boolean) callback.apply(consumed.value)) {
-                        animation.cancel();
-                    }
-
-                    return unit;
-                }
                 case 14: {
                     BooleanHolder handled = (BooleanHolder) this.captured2;
                     Presenter presenter = (Presenter) this.captured1;

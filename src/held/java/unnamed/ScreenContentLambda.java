@@ -92,36 +92,6 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 AccountUi.accountScreen((AccountManager) this.state, (AccountRepository) this.handler, (Action) this.onBack, (Action) this.onEdit, (ObjectFunction) this.onClick, (Action) this.onSave, composer, RecomposeFlags.updateChangedFlags(1));
                 yield Unit.INSTANCE;
             }
-            case 1 -> {
-                Composer composer2 = (Composer) p1;
-                int intValue = (Integer) p2;
-                // p2 carries the change flags. The body runs unless the composer decides it may
-                // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
-                // keeps the previous output.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Session session = (Session) this.state;
-                    NavController navigationController = (NavController) this.handler;
-                    Action action = (Action) this.onBack;
-                    Action action2 = (Action) this.onEdit;
-                    AnimationSpec animationSpec = (AnimationSpec) this.onClick;
-                    Action action3 = (Action) this.onSave;
-                    boolean changed = composer2.changedInstance(navigationController);
-                    Object empty = ComposerCompanion.EMPTY;
-                    // The cached callback is rebuilt only when the controller instance changes or
-                    // the slot is still EMPTY on first composition. Slots are read by position, so
-                    // every branch must call rememberedValue in the same order on each
-                    // recomposition.
-                    Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new NavigationCallback(navigationController, 2);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    BackupDialogs.renderDialogContent(session, (Action) rememberedValue, action, action2, animationSpec, action3, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                yield Unit.INSTANCE;
-            }
             case 2 -> {
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
@@ -528,19 +498,6 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
         this.onClick = action4;
     }
 
-    /**
-     * Id 1. The AnimationSpec goes to onClick and the last Action goes to onSave, matching the
-     * casts in case 1.
-     */
-    public ScreenContentLambda(Session session, NavController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
-        this.id = 1;
-        this.state = session;
-        this.handler = navigationController;
-        this.onBack = action;
-        this.onEdit = action2;
-        this.onClick = animationSpec;
-        this.onSave = action3;
-    }
 
     /**
      * Id 0. The trailing int is ignored, and the ObjectFunction goes to onClick.
@@ -903,24 +860,6 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         LabeledSwitch.labeledSwitch("\u4fdd\u6301\u9501\u5b9a", "assisted-keep-lock", false, (Action) remembered, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    Attachment attachment = (Attachment) first;
-                    Action callback = (Action) second;
-                    // Both getClass calls throw NullPointerException on a null argument before the
-                    // state is checked, even if an attachment is already stored.
-                    attachment.getClass();
-                    callback.getClass();
-                    // Only the first attachment is kept. While the state is non-null, later calls
-                    // neither replace it nor run their callback.
-                    if ((Attachment) state.getValue() == null) {
-                        state.setValue(attachment);
-                        // The callback runs after the state is set, so it already sees the new
-                        // attachment.
-                        callback.invoke();
                     }
                     return unit;
                 }

@@ -660,7 +660,7 @@ public abstract class SettingsScreens {
             settingsCard(ComposableLambdaKt.rememberComposableLambda(-1879014479, true, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer, 54), composer, 6);
             ComposeTextKt.text("登录方式", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
-            ContactOptions info = (ContactOptions) contactsReader.getValue();
+            AccountLookup info = (AccountLookup) contactsReader.getValue();
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(32596662, true, new ContentRenderer(1, busy), composer, 54), composer, 6);
@@ -975,7 +975,7 @@ public abstract class SettingsScreens {
         }
     }
 
-    public static final void contactMethodPicker(ContactOptions contactOptions, ContactType contactType, boolean z, ActionCallback actionCallback, Composer composerIn, int i) {
+    public static final void contactMethodPicker(AccountLookup contactOptions, ContactType contactType, boolean z, ActionCallback actionCallback, Composer composerIn, int i) {
         Composer composer = (Composer) composerIn;
         composer.startRestartGroup(-573292098);
         int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changed(contactType.ordinal()) ? 32 : 16) | (composer.changed(z) ? 256 : 128);

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -69,10 +67,10 @@ public final class kh implements pa4 {
                     w92 inputMethodManager = session.b;
                     int start = ur5.f(state.b);
                     int end = ur5.e(state.b);
-                    androidx.compose.ui.text.TextRange composition = session.h.c;
-                    int compositionStart = composition != null ? ur5.f(ur5.value(composition)) : -1;
-                    androidx.compose.ui.text.TextRange compositionRange = session.h.c;
-                    int compositionEnd = compositionRange != null ? ur5.e(ur5.value(compositionRange)) : -1;
+                    ur5 composition = session.h.c;
+                    int compositionStart = composition != null ? ur5.f(composition.a) : -1;
+                    ur5 compositionRange = session.h.c;
+                    int compositionEnd = compositionRange != null ? ur5.e(compositionRange.a) : -1;
                     inputMethodManager.z().updateSelection((View) inputMethodManager.b, start, end, compositionStart, compositionEnd);
                     return;
                 }
@@ -96,11 +94,11 @@ public final class kh implements pa4 {
                                 ExtractedText text = jn7.c(value);
                                 inputMethodManager.z().updateExtractedText((View) inputMethodManager.b, token, text);
                             }
-                            androidx.compose.ui.text.TextRange composition = value.c;
+                            ur5 composition = value.c;
                             long selection = value.b;
-                            int compositionStart = composition != null ? ur5.f(ur5.value(composition)) : -1;
-                            androidx.compose.ui.text.TextRange compositionRange = value.c;
-                            int compositionEnd = compositionRange != null ? ur5.e(ur5.value(compositionRange)) : -1;
+                            int compositionStart = composition != null ? ur5.f(composition.a) : -1;
+                            ur5 compositionRange = value.c;
+                            int compositionEnd = compositionRange != null ? ur5.e(compositionRange.a) : -1;
                             int start = ur5.f(selection);
                             int end = ur5.e(selection);
                             inputMethodManager.z().updateSelection((View) inputMethodManager.b, start, end, compositionStart, compositionEnd);
@@ -179,8 +177,8 @@ public final class kh implements pa4 {
         bh5 job = null;
         b7 block = new b7(request, this, node, null, 5);
         if (node.n) {
-            CoroutineScope scope = node.F0();
-            q41 task = new q41((Object) node, (Object) block, (Continuation) null, 6);
+            gy0 scope = node.F0();
+            q41 task = new q41((Object) node, (Object) block, (mu0) null, 6);
             job = js7.e(scope, null, jy0.UNDISPATCHED, task, 1);
         }
         this.b = job;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.content.Context;
 
@@ -15,9 +14,9 @@ public final class NavigationCallback implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         AppNavigator s = this.navigator;
         switch (caseIndex) {
             case 0:

@@ -1,13 +1,8 @@
 package unnamed;
-import unnamed.coroutine.VectorAttrs;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class InternalUtils {
     /**
@@ -62,7 +57,7 @@ public abstract class InternalUtils {
                 }
                 if ((function instanceof BaseContinuationImpl)) {
                     ArityChecks.requireArity(2, function);
-                    z3 = function.invoke(obj, coroutine);
+                    z3 = function.h(obj, coroutine);
                 } else {
                     z3 = VectorAttrs.invokeWithContinuation(function, obj, coroutine);
                 }
@@ -90,7 +85,7 @@ public abstract class InternalUtils {
                 // surfaces the block's own result, value or exception, instead of the timeout.
                 if (!flag) {
                     Throwable throwable2 = ((CompletedExceptionally) d02).a;
-                    if ((throwable2 instanceof TimeoutCancellationException) && ((TimeoutCancellationException) throwable2).coroutine == coroutine) {
+                    if ((throwable2 instanceof TimeoutCancellationException) && ((TimeoutCancellationException) throwable2).a == coroutine) {
                         if (z3 instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) z3).a;
                         }

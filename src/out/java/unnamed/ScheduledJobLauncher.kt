@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 fills only the first five fields and kind 1 only the last four, so the `!!` reads rely on
@@ -12,7 +11,7 @@ internal class ScheduledJobLauncher private constructor(
     private val function: xw1<*, *, *>?,
     private val reporter: hw1?,
     private val dispatching: dn?,
-    private val scope: CoroutineScope?,
+    private val scope: gy0?,
     private val mode: fq5?,
     private val tapHandler: rz3?,
     private val pressScope: le4?,
@@ -22,7 +21,7 @@ internal class ScheduledJobLauncher private constructor(
         0, format, content, function, reporter, dispatching, null, null, null, null,
     )
 
-    constructor(scope: CoroutineScope, mode: fq5, tapHandler: rz3, pressScope: le4) : this(
+    constructor(scope: gy0, mode: fq5, tapHandler: rz3, pressScope: le4) : this(
         1, null, null, null, null, null, scope, mode, tapHandler, pressScope,
     )
 

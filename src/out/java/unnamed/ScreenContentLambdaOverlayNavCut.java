@@ -1,0 +1,51 @@
+// Not compiled (src/out). Left out (s16n2): id 1 of held ScreenContentLambda (an overlay nav host's content over
+// a Session and a NavController, whose navigate action was held NavigationCallback kind 2): its only creator,
+// ImagePreviewContent, is in src/out. The branch and its constructor, in order.
+package unnamed;
+
+final class ScreenContentLambdaOverlayNavCut {
+            case 1 -> {
+                Composer composer2 = (Composer) p1;
+                int intValue = (Integer) p2;
+                // p2 carries the change flags. The body runs unless the composer decides it may
+                // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
+                // keeps the previous output.
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Session session = (Session) this.state;
+                    NavController navigationController = (NavController) this.handler;
+                    Action action = (Action) this.onBack;
+                    Action action2 = (Action) this.onEdit;
+                    AnimationSpec animationSpec = (AnimationSpec) this.onClick;
+                    Action action3 = (Action) this.onSave;
+                    boolean changed = composer2.changedInstance(navigationController);
+                    Object empty = ComposerCompanion.EMPTY;
+                    // The cached callback is rebuilt only when the controller instance changes or
+                    // the slot is still EMPTY on first composition. Slots are read by position, so
+                    // every branch must call rememberedValue in the same order on each
+                    // recomposition.
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new NavigationCallback(navigationController, 2);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    BackupDialogs.renderDialogContent(session, (Action) rememberedValue, action, action2, animationSpec, action3, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+
+    /**
+     * Id 1. The AnimationSpec goes to onClick and the last Action goes to onSave, matching the
+     * casts in case 1.
+     */
+    public ScreenContentLambda(Session session, NavController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
+        this.id = 1;
+        this.state = session;
+        this.handler = navigationController;
+        this.onBack = action;
+        this.onEdit = action2;
+        this.onClick = animationSpec;
+        this.onSave = action3;
+    }
+}

@@ -147,24 +147,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 return sx5.a;
             }
-            case 7: {
-                MainActivity ma = ((MainActivity) this.payload);
-
-                Resources res = ((Resources) arg1);
-
-                int iNightState = MainActivity.INITIAL_STATE;
-
-                res.getClass();
-
-                // Night mode is read from the given Resources on every call, not cached.
-                Configuration conf = res.getConfiguration();
-
-                iNightState = (conf.uiMode) & 48; // Configuration.UI_MODE_NIGHT_MASK
-
-                boolean mIsNight = iNightState == 32; // Configuration.UI_MODE_NIGHT_YES
-
-                return ThemeHolder.from(ma).select(mIsNight);
-            }
             case 8:
                 return ((ItemResolver) this.payload).resolve((Integer) arg1);
             case 11: {

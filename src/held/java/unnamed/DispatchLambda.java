@@ -313,14 +313,6 @@ public final class DispatchLambda implements ObjectFunction {
 
                     return Unit.INSTANCE;
                 }
-                case 12: {
-                    PrefetchScheduler scheduler = (PrefetchScheduler) this.captured2;
-                    MemoizedLookup lookup = (MemoizedLookup) this.captured1;
-                    LayoutValueHolder valueHolder = (LayoutValueHolder) this.captured3;
-                    Listener listener = (Listener) this.captured4;
-                    scheduler.prefetcher = new Prefetcher(lookup, valueHolder, listener);
-                    return new DisposeHandle(9, scheduler);
-                }
                 case 14: {
                     BooleanHolder handled = (BooleanHolder) this.captured2;
                     Presenter presenter = (Presenter) this.captured1;

@@ -874,7 +874,7 @@ public abstract class DrawingPanelsKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
-            Selection selection = drawer.selection;
+            DrawingRect selection = drawer.selection;
             boolean hasSelections = !drawer.selections.isEmpty();
             boolean canPaste = drawer.canPaste;
             // the tag ends in -selection-secondary or -selection-actions; dirty >> 6 & 0x70 moves
@@ -1238,7 +1238,7 @@ public abstract class DrawingPanelsKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             state.getRevision();
             DrawerHolder drawer = state.drawer;
-            Selection selection = drawer.selection;
+            DrawingRect selection = drawer.selection;
             drawer.selections.isEmpty();
             int columns = drawer.columns;
             FillMode tool = drawer.mode;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -336,10 +337,10 @@ public abstract class NavDestinationsKt {
             // Shared by every item's position callback and read for the marker. Nothing here
             // clears it, so entries for all destinations persist across selections.
             if (positionsValue == empty) {
-                positionsValue = new PositionMap();
+                positionsValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(positionsValue);
             }
-            PositionMap topDestinationPositions = (PositionMap) positionsValue;
+            SnapshotStateMap topDestinationPositions = (SnapshotStateMap) positionsValue;
             long barColor = Palette.surface;
             OutlineShape rectShape = ShapeDefaults.rect;
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -487,10 +488,10 @@ public abstract class NavDestinationsKt {
             MutableState containerOffset = (MutableState) offsetValue;
             Object positionsValue = composerImpl.rememberedValue();
             if (positionsValue == empty) {
-                positionsValue = new PositionMap();
+                positionsValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(positionsValue);
             }
-            PositionMap topDestinationPositions = (PositionMap) positionsValue;
+            SnapshotStateMap topDestinationPositions = (SnapshotStateMap) positionsValue;
             // The rail is 96 wide and fills the height. Its paper texture uses 0.44 where the bar
             // uses 0.78.
             Modifier taggedRail = ModifierFactory.tag(Backgrounds.background(Sizes.width(Sizes.fillMaxHeight, 96.0F), Palette.surface, ShapeDefaults.rect), "pad-top-destinations");

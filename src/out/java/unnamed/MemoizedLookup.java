@@ -1,9 +1,4 @@
 package unnamed;
-import unnamed.memoizeditem.ComposeLambda2;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MemoizedLookup {
     public final LookupOwner owner;
@@ -20,11 +15,11 @@ public final class MemoizedLookup {
      * A cached entry is reused only when both kind and arg match. Otherwise it is replaced, and
      * its composable is dropped with it.
      */
-    public final Function2 getOrCreate(Object key, Object arg, int kind) {
+    public final TwoArgFunction getOrCreate(Object key, Object arg, int kind) {
         TrackingMap map = this.cache;
         LookupEntry entry = (LookupEntry) map.get(key);
         if (entry != null && entry.kind == kind && Equality.areEqual(entry.arg, arg)) {
-            ComposableLambda composable = entry.composable;
+            ComposableLambda3 composable = entry.composable;
             if (composable != null) {
                 return composable;
             }
@@ -32,18 +27,18 @@ public final class MemoizedLookup {
             // same key return the same instance. The constant passed to it must stay identical in
             // both branches.
             ComposeLambda2 lambda = new ComposeLambda2(entry.owner, entry, 24);
-            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(818252804, true, lambda);
+            ComposableLambda3 composableLambda3 = new ComposableLambda3(lambda, true, 818252804);
             entry.composable = composableLambda3;
             return composableLambda3;
         }
         LookupEntry newEntry = new LookupEntry(this, kind, key, arg);
         map.put(key, newEntry);
-        ComposableLambda composable = newEntry.composable;
+        ComposableLambda3 composable = newEntry.composable;
         if (composable != null) {
             return composable;
         }
         ComposeLambda2 lambda = new ComposeLambda2(this, newEntry, 24);
-        ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(818252804, true, lambda);
+        ComposableLambda3 composableLambda3 = new ComposableLambda3(lambda, true, 818252804);
         newEntry.composable = composableLambda3;
         return composableLambda3;
     }

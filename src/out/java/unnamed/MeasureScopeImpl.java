@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;
@@ -71,7 +69,7 @@ public final class MeasureScopeImpl implements py2 {
         }
         Object item = this.itemProvider.getItem(i);
         Object stableId = this.itemProvider.getStableId(i);
-        Function2 content = this.parent.getOrCreate(item, stableId, i);
+        xw1 content = this.parent.getOrCreate(item, stableId, i);
         List measured = this.density.measureSlot(content, item);
         this.cache.insert(i, measured);
         return measured;
@@ -83,7 +81,7 @@ public final class MeasureScopeImpl implements py2 {
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final ej2 getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

@@ -10,8 +10,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.abs
-import androidx.compose.runtime.Composer as ComposeHost
-import androidx.compose.runtime.Composer as ComposeHostImpl
 
 fun ImagePagerContent(
     pagerState: PagerStateHolder,
@@ -31,16 +29,16 @@ fun ImagePagerContent(
     // With all seven unchanged, dirty is 2+16+128+1024+8192+65536+524288 = 599186.
     val dirty = changed or (if (host.changed(pagerState)) 4 else 2) or
         (if (host.changedInstance(imageMap)) 32 else 16) or
-        (if (host.changed(isInitialLoading)) 256 else 128) or
+        (if (host.changedBoolean(isInitialLoading)) 256 else 128) or
         (if (host.changed(modifier)) 2048 else 1024) or
         (if (host.changedInstance(renderedPages)) 16384 else 8192) or
         (if (host.changedInstance(pageSet)) 131072 else 65536) or
         (if (host.changedInstance(onPageEvent)) 1048576 else 524288)
     // The body is skipped only when every masked slot still reads unchanged (0x92493 masked equals
     // 599186) and bit 0 does not force execution.
-    if (host.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (host.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         // Keyed on the current page, so the scale goes back to 1.0 on every page change.
-        val pageChanged = host.changed((position.pageState as IntStateHolder).intValue())
+        val pageChanged = host.changedInt((position.pageState as IntStateHolder).intValue())
         var scaleSlot = host.rememberedValue()
         val empty = ComposerDefaults.EMPTY
         if (pageChanged || scaleSlot === empty) {
@@ -49,7 +47,7 @@ fun ImagePagerContent(
         }
         val scale = scaleSlot as MutableFloatHolder
         // Same page key as the scale, so the pan offset goes back to zero together with the zoom.
-        val pageChangedForOffset = host.changed((position.pageState as IntStateHolder).intValue())
+        val pageChangedForOffset = host.changedInt((position.pageState as IntStateHolder).intValue())
         var offsetSlot = host.rememberedValue()
         if (pageChangedForOffset || offsetSlot === empty) {
             offsetSlot = StateFactory.mutableOf(OffsetValue(0L))
@@ -82,8 +80,8 @@ fun ImagePagerContent(
         val gestures = gestureSlot as GestureController
         val contentModifier = ModifierOps.prepare(modifier)
         val measureRules = BoxLayout.measurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
-        val hashCode = host.compositeKeyHashCode.hashCode()
-        val localMap = host.currentCompositionLocalMap
+        val hashCode = host.compoundKeyHash.hashCode()
+        val localMap = host.currentLocalMap()
         val materialized = ModifierMaterializer.materialize(host, contentModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         // Creates the box node on first insertion and reuses the existing one afterwards. The
@@ -116,7 +114,7 @@ fun ImagePagerContent(
                 host,
                 (dirty and 0xe) or 0x30
             )
-            host.endReplaceGroup()
+            host.endGroup(false)
         } else {
             if (isInitialLoading) {
                 // Distinct group keys keep the spinner branch and the empty branch from sharing
@@ -126,9 +124,9 @@ fun ImagePagerContent(
             } else {
                 host.startReplaceGroup(107568173)
             }
-            host.endReplaceGroup()
+            host.endGroup(false)
         }
-        host.endNode()
+        host.endGroup(true)
     } else {
         host.skipToGroupEnd()
     }
@@ -136,9 +134,9 @@ fun ImagePagerContent(
     // re-enters with the same arguments and the original changed bits.
     val restart = host.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ImagePagerContentRestart(
+        restart.updateBlock = ImagePagerContentRestart(
             pagerState, imageMap, isInitialLoading, modifier, renderedPages, pageSet, onPageEvent, changed
-        ))
+        )
     }
 }
 
@@ -173,7 +171,7 @@ fun ImagePagerContainer(
         dirty = dirty or (if (host.changedInstance(secondContextAction)) 16384 else 8192)
     }
     // 9362 is 2+16+128+1024+8192, meaning all five parameters unchanged.
-    if (host.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (host.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val context = host.consume(LocalContext) as Context
         var scopeSlot = host.rememberedValue()
         val empty = ComposerDefaults.EMPTY
@@ -224,7 +222,7 @@ fun ImagePagerContainer(
         val sizeReader = sizeReaderSlot as NoArgFunction
         // Both keys are constants, so they differ only on the first composition, and the
         // initial-state lambda is built once.
-        val initChanged = host.changed(0) or host.changed(0.0f)
+        val initChanged = host.changedInt(0) or host.changedFloat(0.0f)
         var initSlot = host.rememberedValue()
         if (initChanged || initSlot === empty) {
             initSlot = InitialStateLambda(4, sizeReader)
@@ -319,9 +317,9 @@ fun ImagePagerContainer(
     }
     val restart = host.endRestartGroup()
     if (restart != null) {
-        restart.updateScope(ImagePagerContainerRestart(
+        restart.updateBlock = ImagePagerContainerRestart(
             onNavigateBack, onCopyText, containerAction, firstContextAction, secondContextAction, changed
-        ))
+        )
     }
 }
 
@@ -336,7 +334,7 @@ fun ImagePagerScreen(
     host.startRestartGroup(-1287108407)
     val dirty = (if (host.changedInstance(args)) 4 else 2) or changed or
         (if (host.changedInstance(onCopyText)) 256 else 128)
-    if (host.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = host.consume(LocalContext) as Context
         // Outside the expected application class nothing is drawn. The restart group is still
         // closed before returning, so start and end calls stay balanced.
@@ -344,7 +342,7 @@ fun ImagePagerScreen(
         if (application == null) {
             val restart = host.endRestartGroup()
             if (restart != null) {
-                restart.updateScope(ImagePagerScreenRestart(args, onNavigateBack, onCopyText, changed, 2))
+                restart.updateBlock = ImagePagerScreenRestart(args, onNavigateBack, onCopyText, changed, 2)
             }
             return
         }
@@ -386,7 +384,7 @@ fun ImagePagerScreen(
         host.skipToGroupEnd()
     }
     val restart = host.endRestartGroup() ?: return
-    restart.updateScope(ImagePagerScreenRestart(args, onNavigateBack, onCopyText, changed, 3))
+    restart.updateBlock = ImagePagerScreenRestart(args, onNavigateBack, onCopyText, changed, 3)
 }
 
 // On failure the session is cleaned up in a non-cancellable context before the error is rethrown.

@@ -8,16 +8,9 @@
  * size as the row count.
  */
 package unnamed;
-import unnamed.planboardadd.PatternLambda;
-import unnamed.planhistory.PlanListItemContent;
-import unnamed.lazy.KeyEventHandler;
-import unnamed.lazy.ListItemRenderer;
-import unnamed.lazy.ContentSlot;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 public final class ContentBuilder
 implements ActionCallback {
@@ -26,24 +19,24 @@ implements ActionCallback {
      * is unaffected.
      */
     public final boolean compact;
-    public final ContentState state;
-    public final MutableState uiFlow;
-    public final MutableState eventFlow;
+    public final PlanDetail state;
+    public final sz2 uiFlow;
+    public final sz2 eventFlow;
     public final Action extraItems;
     public final PlanUiState repository;
     public final ComposeDialogState tracker;
     public final ActionCallback delegate;
-    public final MutableState sourceFlow;
+    public final sz2 sourceFlow;
     public final ActionCallback handler;
-    public final MutableState controlFlow;
-    public final MutableState timerFlow;
-    public final MutableState selectionFlow;
-    public final MutableState retryFlow;
+    public final sz2 controlFlow;
+    public final sz2 timerFlow;
+    public final sz2 selectionFlow;
+    public final sz2 retryFlow;
     public final ComposeLocalState config;
-    public final MutableState infoFlow;
+    public final sz2 infoFlow;
     public final String label;
 
-    public ContentBuilder(boolean compact, ContentState state, MutableState uiFlow, MutableState eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, MutableState sourceFlow, ActionCallback handler, MutableState controlFlow, MutableState timerFlow, MutableState selectionFlow, MutableState retryFlow, ComposeLocalState config, MutableState infoFlow, String label) {
+    public ContentBuilder(boolean compact, PlanDetail state, sz2 uiFlow, sz2 eventFlow, Action extraItems, PlanUiState repository, ComposeDialogState tracker, ActionCallback delegate, sz2 sourceFlow, ActionCallback handler, sz2 controlFlow, sz2 timerFlow, sz2 selectionFlow, sz2 retryFlow, ComposeLocalState config, sz2 infoFlow, String label) {
         this.compact = compact;
         this.state = state;
         this.uiFlow = uiFlow;
@@ -67,33 +60,33 @@ implements ActionCallback {
     public final Object populate(Object obj) {
         // The argument must be a LazyScope, otherwise the cast throws ClassCastException before
         // any item is added.
-        LazyListScope lazyScope = (LazyListScope)obj;
+        LazyScope lazyScope = (LazyScope)obj;
         // Calling getClass on the scope makes a null argument fail with NullPointerException at
         // the start, rather than partway through building.
         lazyScope.getClass();
-        ContentState planDetail = this.state;
+        PlanDetail planDetail = this.state;
         // uiFlow is held as a ComposeStateValue so the same object can be read again near the end,
         // where its current value decides whether the action section appears.
-        MutableState composeStateValue = this.uiFlow;
+        ComposeStateValue composeStateValue = this.uiFlow;
         ComposeLambda composeLambda = new ComposeLambda(planDetail, composeStateValue, this.eventFlow, 2);
         LazyScope.addItem(lazyScope, null, new ContentSlot(composeLambda, true, -1281617230), 3);
         if (this.compact == false) {
             NoticeContent noticeContent = new NoticeContent(0, this.extraItems);
             LazyScope.addItem(lazyScope, null, new ContentSlot(noticeContent, true, -572737395), 3);
         }
-        Plan statusInfo = planDetail.theme;
-        List extras = planDetail.filters;
-        List plans = planDetail.items;
+        StatusInfo statusInfo = planDetail.status;
+        List extras = planDetail.extras;
+        List plans = planDetail.plans;
         // The active notice depends only on planStatus being ACTIVE; any other status adds nothing
         // here.
-        if (statusInfo.status == PlanStatus.ACTIVE) {
-            LazyScope.addItem(lazyScope, null, D3Schedule.$renderPreferences$delegate, 3);
+        if (statusInfo.planStatus == PlanStatus.ACTIVE) {
+            LazyScope.addItem(lazyScope, null, EmptyContent.activeNotice, 3);
         }
         // The plans header is always added. When the list is empty the placeholder follows it, and
         // the addItems call below then adds zero rows.
-        LazyScope.addItem(lazyScope, null, D3Schedule.cache1, 3);
+        LazyScope.addItem(lazyScope, null, EmptyContent.plansHeader, 3);
         if (plans.isEmpty()) {
-            LazyScope.addItem(lazyScope, null, D3Schedule.cache2, 3);
+            LazyScope.addItem(lazyScope, null, EmptyContent.emptyPlans, 3);
         }
         JsonDispatcher dispatcher = new JsonDispatcher(0);
         int planCount = plans.size();
@@ -102,14 +95,14 @@ implements ActionCallback {
         PlanListRenderer planListRenderer = new PlanListRenderer(plans, this.repository, planDetail, this.tracker, this.delegate, this.sourceFlow, this.handler, this.controlFlow, this.timerFlow, this.selectionFlow);
         // Plan rows get one slot per element. Each row is keyed by the handler and rendered with
         // the full plans list and the stored callbacks and flows.
-        lazyScope.items(planCount, keyEventHandler, listItemRenderer, new ContentSlot(planListRenderer, true, 802480018));
+        lazyScope.addItems(planCount, keyEventHandler, listItemRenderer, new ContentSlot(planListRenderer, true, 802480018));
         GroupSet groupSet = GroupType.entries;
         groupSet.getClass();
         IndexedIterator it = new IndexedIterator(0, groupSet);
         // One section per group type; the header is only added when the type has items.
         while (it.hasNext()) {
             GroupType groupType = (GroupType)it.next();
-            Iterable allGroupItems = planDetail.historyEntries;
+            Iterable allGroupItems = planDetail.groupItems;
             // The filter keeps the source order: with group items of types A, B, A and groupType
             // A, the list holds the first and third items.
             ArrayList groupItems = new ArrayList<GroupItem>();
@@ -131,39 +124,34 @@ implements ActionCallback {
             ComposeDialogState composeDialogState = this.tracker;
             ActionCallback actionCallback = this.handler;
             ActionCallback actionCallback2 = this.delegate;
-            MutableState selection = this.selectionFlow;
+            sz2 selection = this.selectionFlow;
             PlanListItemContent planListItemContent = new PlanListItemContent(groupItems, this.repository, composeDialogState, actionCallback, actionCallback2, groupType, selection);
-            lazyScope.items(groupCount, keyEventHandler2, groupKeys, new ContentSlot(planListItemContent, true, 802480018));
+            lazyScope.addItems(groupCount, keyEventHandler2, groupKeys, new ContentSlot(planListItemContent, true, 802480018));
         }
         PlanUiState planUiState = this.repository;
         // The trailing block is always added after all group sections, whatever the settings value
         // is.
         PatternLambda patternLambda = new PatternLambda(planUiState, planDetail, this.delegate, this.retryFlow, 5);
         LazyScope.addItem(lazyScope, null, new ContentSlot(patternLambda, true, -786480662), 3);
-        // The settings value is read at build time. If it is not an AppPreferences, the cast
+        // The settings value is read at build time. If it is not a ComposeSettingsState, the cast
         // throws.
-        if (((AppPreferences)composeStateValue.getValue()).inventoryTrackingEnabled) {
+        if (((ComposeSettingsState)composeStateValue.getValue()).showActions) {
             ActionSection actionSection = new ActionSection(planDetail, planUiState, this.delegate, this.config, this.infoFlow, 3);
             LazyScope.addItem(lazyScope, null, new ContentSlot(actionSection, true, 1254745734), 3);
             // Extras show either the empty placeholder or their rows, never both, and they show
             // only inside the action section.
             if (extras.isEmpty() != false) {
-                LazyScope.addItem(lazyScope, null, D3Schedule.cache3, 3);
+                LazyScope.addItem(lazyScope, null, EmptyContent.emptyExtras, 3);
             } else {
                 JsonDispatcher extraDispatcher = new JsonDispatcher(2);
                 int extraCount = extras.size();
                 KeyEventHandler keyEventHandler3 = new KeyEventHandler(extraDispatcher, extras, 1);
                 ListItemRenderer itemRenderer = new ListItemRenderer(extras, 0, false);
                 ExtraSection extraSection = new ExtraSection(extras, planUiState, planDetail, this.tracker, this.label, 0);
-                lazyScope.items(extraCount, keyEventHandler3, itemRenderer, new ContentSlot(extraSection, true, 802480018));
+                lazyScope.addItems(extraCount, keyEventHandler3, itemRenderer, new ContentSlot(extraSection, true, 802480018));
             }
         }
         // The same constant is returned on every path. Its only effect is on the scope.
         return tl5.a;
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return populate(p1);
     }
 }

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two callbacks share this class, chosen by mode. Mode 0 animates a FloatTriple from frame time.
@@ -13,7 +10,7 @@ public final class ProgressCallback implements SuspendFunction {
     public final Object target;
     public final Object state;
 
-    public ProgressCallback(long startTime, FloatTriple floatTriple, MutableState mutableState2) {
+    public ProgressCallback(long startTime, FloatTriple floatTriple, MutableState2 mutableState2) {
         this.mode = 0;
         this.startTime = startTime;
         this.target = floatTriple;
@@ -36,7 +33,7 @@ public final class ProgressCallback implements SuspendFunction {
         switch (i) {
             case 0:
                 FloatTriple floatTriple = (FloatTriple) target;
-                MutableState mutableState2 = (MutableState) obj2;
+                MutableState2 mutableState2 = (MutableState2) obj2;
                 // fraction of a 200 ms animation
                 float progress = RangeUtils.clamp((((Long) obj).longValue() - j) / 200.0f, 0.0f, 1.0f);
                 // At 100 ms elapsed, progress is 0.5. The second value is halved and the third

@@ -1,34 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.material3.ChipColors;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.AnimationState;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.platform.WindowInfo;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 
@@ -36,19 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityScope;
 
 // Composable lambda bodies shared by several screens, selected by kind.
-public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
+public final class ComposeLambdaSwitch2 implements ComposableLambda {
    public final int kind;
    public final Object primary;
    /**
@@ -86,17 +46,17 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
    @Override
    public Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      StockOperation addType = StockOperation.ADD;
+      StockChangeType addType = StockChangeType.ADD;
       String errorMessage = null;
-      Modifier modifierRoot = EmptyModifier.a;
-      Object empty = ComposerConstants.a;
-      Unit unit = Unit.INSTANCE;
+      EmptyModifier modifierRoot = EmptyModifier.a;
+      LinearAlignment empty = ComposerConstants.a;
+      Unit unit = Unit.a;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (kind) {
          case 0: {
             String title = (String)primary;
-            MutableState thumbnailState = (MutableState)secondary;
+            ComposeStateValue thumbnailState = (ComposeStateValue)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
@@ -108,31 +68,31 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             // bit 1 is clear. For example, flags 16 gives false, while 17 and 0 both give true.
             // The same test opens every case that takes a scope.
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Bitmap bitmap = (Bitmap)thumbnailState.getValue();
                if (bitmap != null) {
-                  impl.startReplaceGroup(651249207);
+                  impl.d0(651249207);
                   ImageKt.b(new BitmapImage(bitmap), StringFormat.D(title, " 缩略图"), ComposeFillKt.c, ContentScales.b, impl, 24960);
-                  impl.endReplaceGroup();
+                  impl.q(false);
                } else {
-                  impl.startReplaceGroup(651504864);
+                  impl.d0(651504864);
                   Modifier padded = Padding.g(ComposeFillKt.c, 8.0F);
                   MeasurePolicy policy = BoxLayout.c(LinearAlignment.g, false);
-                  int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                  CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                  int hash = Long.hashCode(impl.T);
+                  CompositionLocalMap locals = impl.m();
                   Modifier materialized = ComposeAlignKt.d(impl, padded);
                   ComposeRuntime.R.getClass();
-                  Function0 factory = ComposeNodeKeys.b;
+                  ApplierFactory factory = ComposeNodeKeys.b;
                   // Every g0 in this method is later closed by a q(true), and every d0 by a
                   // q(false), on the same path. Nested blocks close innermost first, as the two
                   // calls at the end of this branch show. When you add or remove a branch, keep
                   // these pairs balanced.
-                  impl.startReusableNode();
-                  if (impl.getInserting()) {
-                     impl.createNode(factory);
+                  impl.g0();
+                  if (impl.S) {
+                     impl.l(factory);
                   } else {
-                     impl.useNode();
+                     impl.p0();
                   }
 
                   ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -142,26 +102,26 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                   ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                   Divider.a(ImageIcons.a(), null, null, Color3.h, impl, 3120, 4);
-                  impl.endNode();
-                  impl.endReplaceGroup();
+                  impl.q(true);
+                  impl.q(false);
                }
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 1: {
-            kotlin.Result result = (kotlin.Result)primary;
-            MutableIntState retryState = (MutableIntState)secondary;
+            ResultUtils result = (ResultUtils)primary;
+            IntValueState retryState = (IntValueState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultAccess.exceptionOf(result);
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               Throwable error = ResultUtils.a(result.a);
                if (error != null) {
                   errorMessage = error.getMessage();
                }
@@ -172,32 +132,32 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                Modifier tagged = ModifierFactory.i(ComposeFillKt.c, "home-error");
                // The retry callback is rebuilt whenever retryState changes, so it always captures
                // the current state object.
-               boolean stateChanged = impl.changed(retryState);
-               Object retry = impl.rememberedValue();
+               boolean stateChanged = impl.g(retryState);
+               Object retry = impl.R();
                if (stateChanged || retry == empty) {
                   retry = new sa(retryState, 3);
-                  impl.updateRememberedValue(retry);
+                  impl.m0(retry);
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(ItemKind.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
+               CardKt.g(LoadingState.Error, "无法读取首页", detail, tagged, "重试", onRetry, null, null, impl, 27702, 192);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 2: {
-            kotlin.Result result = (kotlin.Result)primary;
+            ResultUtils result = (ResultUtils)primary;
             MutableState refreshState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               Throwable error = ResultAccess.exceptionOf(result);
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               Throwable error = ResultUtils.a(result.a);
                String text;
                // A null error and an error with a null message both fall back to the generic retry
                // text.
@@ -206,18 +166,18 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                }
 
                Modifier tagged = ModifierFactory.i(ComposeFillKt.c, "inventory-error");
-               Object retry = impl.rememberedValue();
+               Object retry = impl.R();
                // The callback is built only when the slot is empty, with no key check. Unlike kind
                // 1, it keeps the refreshState it first captured.
                if (retry == empty) {
                   retry = new du0(refreshState, 13);
-                  impl.updateRememberedValue(retry);
+                  impl.m0(retry);
                }
 
                Action onRetry = (Action)retry;
-               CardKt.g(ItemKind.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
+               CardKt.g(LoadingState.Error, "无法读取仓库", text, tagged, "重试", onRetry, null, null, impl, 224310, 192);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -230,24 +190,24 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).then(ComposeFillKt.b);
-               PaddingValues contentPadding = Padding.b(7, 24.0F);
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               Modifier listModifier = ComposeFillKt.d(modifierRoot, 1.0F).c(ComposeFillKt.b);
+               PaddingValuesImpl contentPadding = Padding.b(7, 24.0F);
                po align = new po(1);
                ColumnArrangement arrangement = new ColumnArrangement(10.0F, true, align);
                // The item content is rebuilt when either the item list or the status changes, so
                // neither is held stale in the list.
-               boolean keysChanged = impl.changedInstance(items) | impl.changedInstance(status);
-               Object content = impl.rememberedValue();
+               boolean keysChanged = impl.i(items) | impl.i(status);
+               Object content = impl.R();
                if (keysChanged || content == empty) {
                   content = new p13(items, status, 15);
-                  impl.updateRememberedValue(content);
+                  impl.m0(content);
                }
 
                LayoutDefaults.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (ActionCallback)content, impl, 24966, 490);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -260,11 +220,11 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -277,11 +237,11 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                PaperComponentsKt.d(item, detail.b, detail.e, ComposeFillKt.c, impl, 3072);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -294,50 +254,50 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                MeasurePolicy policy = BoxLayout.c(LinearAlignment.c, false);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
-               Function2 policyKey = ComposeNodeKeys.f;
+               ComposeKey policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               Function2 localsKey = ComposeNodeKeys.e;
+               ComposeKey localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               Function2 hashKey = ComposeNodeKeys.g;
+               ComposeKey hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               Function1 updateKey = ComposeNodeKeys.h;
+               ComposeModifierKey updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               Function2 modifierKey = ComposeNodeKeys.d;
+               ComposeKey modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                if (bitmap != null) {
-                  impl.startReplaceGroup(1036220059);
+                  impl.d0(1036220059);
                   // The row and column parts of the alt text are shown as 1-based values. row.c 0
                   // and row.d 4 give "R1 C5" followed by the suffix.
                   ImageKt.b(new BitmapImage(bitmap), StringFormat.o("R", row.c + 1, " C", row.d + 1, " 原图"), ComposeFillKt.c, ContentScales.a, impl, 24960);
-                  impl.endReplaceGroup();
+                  impl.q(false);
                } else {
-                  impl.startReplaceGroup(1036511211);
-                  Modifier fill = ComposeFillKt.c;
+                  impl.d0(1036511211);
+                  FillModifier fill = ComposeFillKt.c;
                   MeasurePolicy innerPolicy = BoxLayout.c(LinearAlignment.g, false);
-                  int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                  CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+                  int innerHash = Long.hashCode(impl.T);
+                  CompositionLocalMap innerLocals = impl.m();
                   Modifier innerModifier = ComposeAlignKt.d(impl, fill);
-                  impl.startReusableNode();
-                  if (impl.getInserting()) {
-                     impl.createNode(factory);
+                  impl.g0();
+                  if (impl.S) {
+                     impl.l(factory);
                   } else {
-                     impl.useNode();
+                     impl.p0();
                   }
 
                   ComposeNodeKt.e(impl, policyKey, innerPolicy);
@@ -346,13 +306,13 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   ComposeNodeKt.e(impl, modifierKey, innerModifier);
                   String label = row.k;
                   EffectsKt.b(label == null ? "—" : label, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262078);
-                  impl.endNode();
-                  impl.endReplaceGroup();
+                  impl.q(true);
+                  impl.q(false);
                }
 
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -365,24 +325,40 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                // Only the LoadFailed state gets a button label and a retry action. Every other
                // state is shown as loading, with both left null.
                boolean failed = state instanceof LoadFailed;
-               CardKt.g(failed ? ItemKind.Error : ItemKind.Loading,
+               CardKt.g(failed ? LoadingState.Error : LoadingState.Loading,
                        failed ? "无法打开本地数据" : "正在打开本地数据",
                        failed ? ((LoadFailed)state).a : "正在准备图纸、色卡和设置。",
                        ComposeSizeKt.b(ComposeFillKt.c, ComposeSizeKt.a), failed ? "重试" : null, failed ? onRetry : null, null, null, impl, 0, 192);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 8: {
-            // Kind 8's lines moved to TimerLabel (part-s13cp).
-            return new TimerLabel((TimeHolder)primary, (TimeHolder)secondary, 8).invoke(first, second, third);
+            TimeHolder now = (TimeHolder)primary;
+            TimeHolder resendAt = (TimeHolder)secondary;
+            RowScope scope = (RowScope)first;
+            Composer composer = (Composer)second;
+            int flags = (Integer)third;
+            scope.getClass();
+            boolean changed = (flags & 17) != 16;
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               // Adding 999 before dividing by 1000 rounds up. A difference of 1001 shows 2, 1000
+               // shows 1 and 1 shows 1, so the countdown never reads 0 while now is still before
+               // resendAt. Once now reaches resendAt, the resend text is shown instead.
+               EffectsKt.b(now.g() < resendAt.g() ? (resendAt.g() - now.g() + 999L) / 1000L + " 秒后重发" : "重新发送验证码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            } else {
+               impl.X();
+            }
+
+            return unit;
          }
          case 9: {
             String title = (String)primary;
@@ -395,12 +371,12 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                // If neither bit 2 nor bit 4 is set yet, exactly one of them is added, depending on
                // i(onDismiss). 19 is binary 10011 and 18 is 10010, so changed is false only when
                // bit 2 and bit 16 are set and bit 1 is clear.
-               flags |= ((Composer)composer).changedInstance(onDismiss) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).i(onDismiss) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                // The list is pre-sized from rows before each ColorRow is copied into a ColorUsage.
                // Only fields a, b, c and e are carried over, and row order is kept.
                int capacity = ArrayUtilsKt.c(rows, 10);
@@ -420,7 +396,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                        title.equals("采购缺口") ? "当前没有采购缺口" : "当前没有剩余需求", "plan-color-details",
                        "plan-color-detail-", impl, flags << 9 & 7168 | 0x1b0030, 0);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -438,12 +414,12 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               Object cached = impl.rememberedValue();
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               Object cached = impl.R();
                if (cached == empty) {
                   cached = new ContentBuilder();
-                  impl.updateRememberedValue(cached);
+                  impl.m0(cached);
                }
 
                ContentBuilder builder = (ContentBuilder)cached;
@@ -453,34 +429,34 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                buildContent.i(builder);
                builder.a(host, impl, 0);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 12: {
             ComposeNodeKeysItem layer = (ComposeNodeKeysItem)primary;
-            PaperEditorState controller = (PaperEditorState)secondary;
+            ImageEditController controller = (ImageEditController)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
                po align = new po(1);
-               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               RowPolicy policy = RowLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.m, impl, 54);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -496,8 +472,8 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
                   long black = ColorConstants.b;
-                  SolidColor fill = SolidColors.of(black);
-                  IconPathBuilder path = new IconPathBuilder(4);
+                  SolidColor fill = new SolidColor(black);
+                  PathBuilder path = new PathBuilder(4);
                   path.k(11.99F, 18.54F);
                   path.j(-7.37F, -5.73F);
                   path.i(3.0F, 14.07F);
@@ -526,23 +502,23 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
 
                Divider.a(layersIcon, null, null, 0L, impl, 48, 12);
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 8.0F));
-               EffectsKt.b(layer.b, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262140);
+               EffectsKt.b(layer.b, new DpValue(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262140);
                // The click handler is rebuilt when the controller or the layer changes. The button
                // content captures the layer separately through gd3.
-               boolean keysChanged = impl.changed(controller) | impl.changedInstance(layer);
-               Object onClick = impl.rememberedValue();
+               boolean keysChanged = impl.g(controller) | impl.i(layer);
+               Object onClick = impl.R();
                if (keysChanged || onClick == empty) {
                   onClick = new ec1(controller, layer, 0);
-                  impl.updateRememberedValue(onClick);
+                  impl.m0(onClick);
                }
 
                Action action = (Action)onClick;
                Modifier buttonSize = ComposeFillKt.j(modifierRoot, 44.0F);
-               ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1019594139, true, new gd3(9, layer), impl, 54);
+               ComposableLambdaImpl buttonContent = ComposableLambdaKt.k(-1019594139, new gd3(9, layer), impl);
                ComposeButtonKt.c(action, buttonSize, false, null, 44.0F, AnimationMode.Immediate, null, false, null, buttonContent, impl, 805527600, 460);
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -555,21 +531,21 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier scrollModifier = ScrollKt.c(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 420.0F, 1), ScrollKt.b(impl), true);
                po align = new po(1);
-               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(8.0F, true, align), LinearAlignment.o, impl, 6);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, scrollModifier);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -579,15 +555,15 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                List colors = summary.b;
-               StockOperation changeType = summary.a;
+               StockChangeType changeType = summary.a;
                int colorCount = colors.size();
                String total = ColorFormat.e(summary.d);
                EffectsKt.b(StringFormat.u(new StringBuilder("将为 ").append(colorCount).append(" 种颜色")
                        .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                        null, 0L, 0, false, 0, 0,
-                       TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
+                       TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl, 0,
                        0, 131070);
-               impl.startReplaceGroup(594803900);
+               impl.d0(594803900);
                // One line is written per change, formatted as "name: before sign delta = after".
                // The list is shown even when colorCount is 0. In that case only the heading line
                // appears.
@@ -597,55 +573,55 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   String sign = changeType == addType ? "+" : "−";
                   EffectsKt.b(change.a + "：" + ColorFormat.e(change.b) + " " + sign + " " + ColorFormat.e(change.c) + " = " + ColorFormat.e(change.d),
                           null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                          TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
+                          TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213), impl,
                           0, 0, 131070);
                }
 
-               impl.endReplaceGroup();
+               impl.q(false);
                // The extra note appears only for CONSUME. The else branch still opens and closes
                // an empty d0 group, so the group structure is the same for both types.
-               if (changeType == StockOperation.CONSUME) {
-                  impl.startReplaceGroup(1259688086);
-                  TextStyle noteStyle = TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               if (changeType == StockChangeType.CONSUME) {
+                  impl.d0(1259688086);
+                  TextStyle noteStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                           null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 390, 0,
                           131066);
-                  impl.endReplaceGroup();
+                  impl.q(false);
                } else {
-                  impl.startReplaceGroup(1259948238);
-                  impl.endReplaceGroup();
+                  impl.d0(1259948238);
+                  impl.q(false);
                }
 
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 14: {
             Iterable changes = (List)primary;
-            MutableState typeState = (MutableState)secondary;
+            ComposeStateValue typeState = (MutableState)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
                po align = new po(1);
-               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, align), LinearAlignment.o, impl, 6);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -654,23 +630,23 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               TextStyle headerStyle = TextStyleCopy.a(((Typography)impl.consume(LocalTypography.a)).getTitleMedium(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+               TextStyle headerStyle = TextStyle.a(((Typography)impl.k(LocalTypography.a)).h, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("逐色结果预览", null, 0L, 0L, FontWeights.e, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572870, 0, 131006);
-               impl.startReplaceGroup(-835018882);
+               impl.d0(-835018882);
                for (ColorChange change : (Iterable<ColorChange>)changes) {
-                  String sign = (StockOperation)typeState.getValue() == addType ? "+" : "−";
+                  String sign = (StockChangeType)typeState.getValue() == addType ? "+" : "−";
                   Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-                  MeasurePolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
-                  int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                  CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                  RowPolicy rowPolicy = RowLayout.a(LayoutDefaults.g, LinearAlignment.l, impl, 6);
+                  int rowHash = Long.hashCode(impl.T);
+                  CompositionLocalMap rowLocals = impl.m();
                   Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
                   ComposeRuntime.R.getClass();
-                  Function0 rowFactory = ComposeNodeKeys.b;
-                  impl.startReusableNode();
-                  if (impl.getInserting()) {
-                     impl.createNode(rowFactory);
+                  ApplierFactory rowFactory = ComposeNodeKeys.b;
+                  impl.g0();
+                  if (impl.S) {
+                     impl.l(rowFactory);
                   } else {
-                     impl.useNode();
+                     impl.p0();
                   }
 
                   ComposeNodeKt.e(impl, ComposeNodeKeys.f, rowPolicy);
@@ -681,14 +657,14 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   ComposeNodeKt.e(impl, ComposeNodeKeys.d, rowMaterialized);
                   String name = change.a;
                   long after = change.d;
-                  ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-                  TextStyle nameStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyLarge(), 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
+                  CompositionLocalKey typographyLocal = LocalTypography.a;
+                  TextStyle nameStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).j, 0L, TextUnit.c(17), null, null, 0L, 0L, null, 16777213);
                   EffectsKt.b(name, null, 0L, 0L, FontWeights.d, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 1572864, 0, 131006);
                   String before = ColorFormat.e(change.b);
                   String delta = ColorFormat.e(change.c);
                   String result = ColorFormat.e(after);
                   String equation = StringFormat.u(ComposeScreenKeys.s(before, " ", sign, " ", delta), " = ", result);
-                  TextStyle valueStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
+                  TextStyle valueStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, FontFamilies.c, 0L, 0L, null, 16777181);
                   // The warning test accepts exactly 0 through 2147483647, since 2147483648 is
                   // 2^31. A negative result, such as consuming more than the current amount,
                   // therefore gets the warning color. Both branches open and close their own d0
@@ -696,23 +672,23 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   long valueColor;
                   // Results outside the stock range are shown in the warning color.
                   if (0L <= after && after < 2147483648L) {
-                     impl.startReplaceGroup(1668685382);
-                     impl.endReplaceGroup();
+                     impl.d0(1668685382);
+                     impl.q(false);
                      valueColor = Color3.d;
                   } else {
-                     impl.startReplaceGroup(1668561537);
-                     valueColor = ColorSchemeColors.error((ColorScheme)impl.consume(ColorTokens.a));
-                     impl.endReplaceGroup();
+                     impl.d0(1668561537);
+                     valueColor = ((ThemeColors)impl.k(ColorTokens.a)).w;
+                     impl.q(false);
                   }
 
                   EffectsKt.b(equation, null, valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, impl, 0, 0, 131066);
-                  impl.endNode();
+                  impl.q(true);
                }
 
-               impl.endReplaceGroup();
-               impl.endNode();
+               impl.q(false);
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -757,7 +733,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             // flingDirection is 0 below the threshold, 1 for a positive fling and 2 for a negative
             // one. The check is written as a negated "<" on purpose: a NaN velocity fails the "<"
             // test, so it counts as a fling, and because NaN > 0 is false it lands in direction 2.
-            if (!(Math.abs(velocity) < Densities.toPx(density, 400.0F))) {
+            if (!(Math.abs(velocity) < density.D(400.0F))) {
                if (velocity > 0.0F) {
                   flingDirection = 1;
                } else {
@@ -782,7 +758,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   // half-size 100 wins and the threshold is 0.5. At or past the threshold,
                   // nextTarget is taken only when not moving forward. Below it, the target with
                   // the smaller magnitude is taken, and a tie goes to nextTarget.
-                  if (absOffset >= Math.abs(Math.min(Densities.toPx(thresholdDensity, 56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                  if (absOffset >= Math.abs(Math.min(thresholdDensity.D(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
                           : !(Math.abs(previousTarget) < Math.abs(nextTarget))) {
                      previousTarget = nextTarget;
                   }
@@ -798,44 +774,44 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             return previousTarget;
          }
          case 16: {
-            ComposableLambda content = (ComposableLambda)primary;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)primary;
             Action action = (Action)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               content.invoke(action, impl, 0);
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               content.g(action, impl, 0);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 17: {
             PaddingValues contentPadding = (PaddingValues)primary;
-            ComposableLambda content = (ComposableLambda)secondary;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier padded = Padding.f(ComposeFillKt.d(modifierRoot, 1.0F), contentPadding);
-               MeasurePolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               ColumnPolicy policy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -845,37 +821,37 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
                Integer contentFlags = 6;
-               content.invoke(ColumnScopeImpl.a, impl, contentFlags);
-               impl.endNode();
+               content.g(ColumnScopeImpl.a, impl, contentFlags);
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 18: {
             String patternId = ((PatternRef)primary).a;
-            MutableState importState = (MutableState)secondary;
+            ComposeStateValue importState = (MutableState)secondary;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier rowModifier = Padding.h(ComposeFillKt.g(ComposeFillKt.d(modifierRoot, 1.0F), 48.0F, 0.0F, 2), 12.0F, 10.0F);
-               Alignment.Vertical centerVertically = LinearAlignment.m;
-               MeasurePolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               LinearAlignment centerVertically = LinearAlignment.m;
+               RowPolicy policy = RowLayout.a(LayoutDefaults.e, centerVertically, impl, 54);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -889,26 +865,26 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                // agree. tint is set in both branches because the label below reads it after the
                // if.
                if (Strings.d(((ImportProgress)importState.getValue()).i, patternId)) {
-                  impl.startReplaceGroup(1314381992);
+                  impl.d0(1314381992);
                   Modifier spinnerSize = ComposeFillKt.j(modifierRoot, 18.0F);
                   tint = Color3.b;
                   CardKt.f(spinnerSize, tint, 0.0F, 0.0F, impl, 54, 12);
-                  impl.endReplaceGroup();
+                  impl.q(false);
                } else {
-                  impl.startReplaceGroup(1314574285);
+                  impl.d0(1314574285);
                   ImageVector importIcon = IconsKt.a();
                   tint = Color3.b;
                   Divider.a(importIcon, null, null, tint, impl, 3120, 4);
-                  impl.endReplaceGroup();
+                  impl.q(false);
                }
 
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 6.0F));
                EffectsKt.b(Strings.d(((ImportProgress)importState.getValue()).i, patternId) ? "准备中" : "导入到我的图纸",
-                       RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), tint, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 384, 0,
+                       new DpValue(1.0F, true), tint, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 384, 0,
                        261112);
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -921,46 +897,46 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier padded = Padding.g(ComposeFillKt.d(modifierRoot, 1.0F), 12.0F);
-               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(7.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, padded);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
-               Function2 policyKey = ComposeNodeKeys.f;
+               ComposeKey policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               Function2 localsKey = ComposeNodeKeys.e;
+               ComposeKey localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               Function2 hashKey = ComposeNodeKeys.g;
+               ComposeKey hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               Function1 updateKey = ComposeNodeKeys.h;
+               ComposeModifierKey updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               Function2 modifierKey = ComposeNodeKeys.d;
+               ComposeKey modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                String title = "云端色号 ".concat(cloudCode);
-               TextStyle titleStyle = ((Typography)impl.consume(LocalTypography.a)).getBodyMedium();
+               TextStyle titleStyle = ((Typography)impl.k(LocalTypography.a)).k;
                EffectsKt.b(title, null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-               MeasurePolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
-               int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+               RowPolicy rowPolicy = RowLayout.a(new ColumnArrangement(8.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               int rowHash = Long.hashCode(impl.T);
+               CompositionLocalMap rowLocals = impl.m();
                Modifier rowMaterialized = ComposeAlignKt.d(impl, rowModifier);
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, policyKey, rowPolicy);
@@ -970,41 +946,41 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                // With no mapping, a prompt is shown in the secondary color. Once a mapping exists,
                // its name and code are shown in the other color.
                EffectsKt.b(mapped != null ? StringFormat.q(ColorNames.a(mapped.b), " · ", mapped.c)
-                       : "请选择当前色库颜色", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
+                       : "请选择当前色库颜色", new DpValue(1.0F, true),
                        mapped == null ? Color3.d : Color3.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
                        262136);
                Divider.a(SelectIcons.a(), "选择映射", null, Color3.d, impl, 3120, 4);
-               impl.endNode();
-               impl.endNode();
+               impl.q(true);
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
          }
          case 20: {
             String folderId = (String)primary;
-            MutableState indexState = (MutableState)secondary;
+            ComposeStateValue indexState = (MutableState)secondary;
             ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier rowModifier = ComposeFillKt.d(modifierRoot, 1.0F);
-               Alignment.Vertical centerVertically = LinearAlignment.m;
-               MeasurePolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+               LinearAlignment centerVertically = LinearAlignment.m;
+               RowPolicy policy = RowLayout.a(LayoutDefaults.a, centerVertically, impl, 48);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, rowModifier);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -1019,8 +995,8 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                   // FolderIconCache.a for reuse.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathFillType.a;
-                  SolidColor fill = SolidColors.of(ColorConstants.b);
-                  IconPathBuilder path = new IconPathBuilder(4);
+                  SolidColor fill = new SolidColor(ColorConstants.b);
+                  PathBuilder path = new PathBuilder(4);
                   path.k(9.17F, 6.0F);
                   path.j(2.0F, 2.0F);
                   path.g(20.0F);
@@ -1048,11 +1024,11 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                Divider.a(folderIcon, null, null, 0L, impl, 48, 12);
                SpacerKt.a(impl, ComposeFillKt.n(modifierRoot, 8.0F));
                EffectsKt.b("保存到", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
-               SpacerKt.a(impl, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+               SpacerKt.a(impl, new DpValue(1.0F, true));
                String folderName;
                if (folderId != null) {
                   // Look up the name of the selected folder.
-                  Iterator iterator = ((FolderTree)indexState.getValue()).b.iterator();
+                  Iterator iterator = ((PatternIndex)indexState.getValue()).b.iterator();
                   Object found;
                   do {
                      if (!iterator.hasNext()) {
@@ -1075,9 +1051,9 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                }
 
                EffectsKt.b(folderName, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 262138);
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1090,13 +1066,13 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             onDismiss.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((Composer)composer).changedInstance(onDismiss) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).i(onDismiss) ? 4 : 2;
             }
 
             int index = 0;
             boolean changed = (flags & 19) != 18;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                ArrayList palette = status.i;
                ArrayList usages = new ArrayList<>();
                int size = palette.size();
@@ -1131,7 +1107,7 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                // bits 10 to 12, with 54 added for the fixed arguments.
                StatsPanel.a("颜色用量", "按当前图纸实时统计", usages, onDismiss, null, null, null, impl, flags << 9 & 7168 | 54, 112);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1144,19 +1120,19 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.o, impl, 6);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, modifierRoot);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, ComposeNodeKeys.f, policy);
@@ -1165,22 +1141,22 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                ComposeNodeKt.e(impl, ComposeNodeKeys.g, hashBox);
                ComposeNodeKt.d(impl, ComposeNodeKeys.h);
                ComposeNodeKt.e(impl, ComposeNodeKeys.d, materialized);
-               ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-               TextStyle titleStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodyMedium(), 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
+               CompositionLocalKey typographyLocal = LocalTypography.a;
+               TextStyle titleStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).k, 0L, TextUnit.c(15), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b("更多内容读取失败", null, 0L, 0L, FontWeights.f, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
                String errorText = (String)pageState.l.getValue();
                // This throws NullPointerException when the state holds a null message, before any
                // error text is written.
                errorText.getClass();
-               TextStyle detailStyle = TextStyleCopy.a(((Typography)impl.consume(typographyLocal)).getBodySmall(), 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
+               TextStyle detailStyle = TextStyle.a(((Typography)impl.k(typographyLocal)).l, 0L, TextUnit.c(13), null, null, 0L, 0L, null, 16777213);
                EffectsKt.b(errorText, null, Color3.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, impl, 384, 0, 131066);
                Modifier retryModifier = ModifierFactory.i(ComposeFillKt.d(modifierRoot, 1.0F), "pattern-library-pagination-retry");
                long borderColor = Color3.e;
-               PatternDialogHelper.c(onRetry, retryModifier, false, null, PaperTexture.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
+               PatternDialogHelper.c(onRetry, retryModifier, false, null, AccentTone.Terracotta, 0.94F, borderColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null,
                        RetryContent.a, impl, 115040304, 196608, 32268);
-               impl.endNode();
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1193,14 +1169,14 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             detail.getClass();
             PatternItem item = uiState.a;
-            Composer impl = (Composer)composer;
-            boolean changed = impl.changedInstance(detail);
-            Object onOpen = impl.rememberedValue();
+            ComposerImpl impl = (ComposerImpl)composer;
+            boolean changed = impl.i(detail);
+            Object onOpen = impl.R();
             if (changed || onOpen == empty) {
                // The open handler is rebuilt for each new detail and shares selectionState across
                // all of them.
                onOpen = new qs3(detail, selectionState, 0);
-               impl.updateRememberedValue(onOpen);
+               impl.m0(onOpen);
             }
 
             // flags << 3 & 112 moves bits 1 to 3 into bits 4 to 6, because 112 is 0x70. For
@@ -1216,20 +1192,20 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             visibilityScope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                // The load-more callback captures both the coroutine scope and the page state, and
                // it is rebuilt when either changes.
-               boolean keysChanged = impl.changedInstance(scope) | impl.changedInstance(pageState);
-               Object onLoadMore = impl.rememberedValue();
+               boolean keysChanged = impl.i(scope) | impl.i(pageState);
+               Object onLoadMore = impl.R();
                if (keysChanged || onLoadMore == empty) {
                   onLoadMore = new ns3(scope, pageState, 2);
-                  impl.updateRememberedValue(onLoadMore);
+                  impl.m0(onLoadMore);
                }
 
                ComposeDialogScreen.a(pageState, (Action)onLoadMore, impl, 0);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1237,25 +1213,25 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
          case 25: {
             PhotoEditState photoState = (PhotoEditState)primary;
             ActionCallback onChange = (ActionCallback)secondary;
-            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)first;
+            VisibilityScope scope = (VisibilityScope)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             // This kind has no U skip check, so the controls are always emitted. The flags
             // argument is read only to check that it is present.
             scope.getClass();
             Modifier controlsModifier = ModifierFactory.i(Padding.k(ComposeFillKt.d(modifierRoot, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), "photo-advanced-controls");
-            MeasurePolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
-            Composer impl = (Composer)composer;
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            ColumnPolicy policy = ColumnLayout.a(new ColumnArrangement(12.0F, true, new po(1)), LinearAlignment.o, composer, 6);
+            ComposerImpl impl = (ComposerImpl)composer;
+            int hash = Long.hashCode(impl.T);
+            CompositionLocalMap locals = impl.m();
             Modifier materialized = ComposeAlignKt.d(composer, controlsModifier);
             ComposeRuntime.R.getClass();
-            Function0 factory = ComposeNodeKeys.b;
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-               impl.createNode(factory);
+            ApplierFactory factory = ComposeNodeKeys.b;
+            impl.g0();
+            if (impl.S) {
+               impl.l(factory);
             } else {
-               impl.useNode();
+               impl.p0();
             }
 
             ComposeNodeKt.e(composer, ComposeNodeKeys.f, policy);
@@ -1269,68 +1245,68 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             // Brightness, contrast, saturation and temperature each use -50 to 50 in steps of 1.
             // Hue uses -180 to 180, and sharpness uses 0 to 100.
             ValueRange brightnessRange = new ValueRange(-50, 50, 1);
-            boolean brightnessChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onBrightness = impl.rememberedValue();
+            boolean brightnessChanged = impl.g(onChange) | impl.i(photoState);
+            Object onBrightness = impl.R();
             if (brightnessChanged || onBrightness == empty) {
                // The last argument, 4 to 9, differs for each slider, and it must stay with the
                // value that slider shows. Every callback is rebuilt when either onChange or
                // photoState changes.
                onBrightness = new yv3(onChange, photoState, 4);
-               impl.updateRememberedValue(onBrightness);
+               impl.m0(onBrightness);
             }
 
             PhotoSectionsKt.m("亮度", brightness, brightnessRange, "photo-advanced-brightness", 0, (ActionCallback)onBrightness, composer, 3078, 16);
             int contrast = adjustments.b;
             ValueRange contrastRange = new ValueRange(-50, 50, 1);
-            boolean contrastChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onContrast = impl.rememberedValue();
+            boolean contrastChanged = impl.g(onChange) | impl.i(photoState);
+            Object onContrast = impl.R();
             if (contrastChanged || onContrast == empty) {
                onContrast = new yv3(onChange, photoState, 5);
-               impl.updateRememberedValue(onContrast);
+               impl.m0(onContrast);
             }
 
             PhotoSectionsKt.m("对比度", contrast, contrastRange, "photo-advanced-contrast", 0, (ActionCallback)onContrast, composer, 3078, 16);
             int saturation = adjustments.c;
             ValueRange saturationRange = new ValueRange(-50, 50, 1);
-            boolean saturationChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onSaturation = impl.rememberedValue();
+            boolean saturationChanged = impl.g(onChange) | impl.i(photoState);
+            Object onSaturation = impl.R();
             if (saturationChanged || onSaturation == empty) {
                onSaturation = new yv3(onChange, photoState, 6);
-               impl.updateRememberedValue(onSaturation);
+               impl.m0(onSaturation);
             }
 
             PhotoSectionsKt.m("饱和度", saturation, saturationRange, "photo-advanced-saturation", 0, (ActionCallback)onSaturation, composer, 3078, 16);
             int temperature = adjustments.d;
             ValueRange temperatureRange = new ValueRange(-50, 50, 1);
-            boolean temperatureChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onTemperature = impl.rememberedValue();
+            boolean temperatureChanged = impl.g(onChange) | impl.i(photoState);
+            Object onTemperature = impl.R();
             if (temperatureChanged || onTemperature == empty) {
                onTemperature = new yv3(onChange, photoState, 7);
-               impl.updateRememberedValue(onTemperature);
+               impl.m0(onTemperature);
             }
 
             PhotoSectionsKt.m("色温", temperature, temperatureRange, "photo-advanced-temperature", 0, (ActionCallback)onTemperature, composer, 3078, 16);
             int hue = adjustments.e;
             ValueRange hueRange = new ValueRange(-180, 180, 1);
-            boolean hueChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onHue = impl.rememberedValue();
+            boolean hueChanged = impl.g(onChange) | impl.i(photoState);
+            Object onHue = impl.R();
             if (hueChanged || onHue == empty) {
                onHue = new yv3(onChange, photoState, 8);
-               impl.updateRememberedValue(onHue);
+               impl.m0(onHue);
             }
 
             PhotoSectionsKt.m("色相", hue, hueRange, "photo-advanced-hue", 5, (ActionCallback)onHue, composer, 27654, 0);
             int sharpness = adjustments.f;
             ValueRange sharpnessRange = new ValueRange(0, 100, 1);
-            boolean sharpnessChanged = impl.changed(onChange) | impl.changedInstance(photoState);
-            Object onSharpness = impl.rememberedValue();
+            boolean sharpnessChanged = impl.g(onChange) | impl.i(photoState);
+            Object onSharpness = impl.R();
             if (sharpnessChanged || onSharpness == empty) {
                onSharpness = new yv3(onChange, photoState, 9);
-               impl.updateRememberedValue(onSharpness);
+               impl.m0(onSharpness);
             }
 
             PhotoSectionsKt.m("锐化", sharpness, sharpnessRange, "photo-advanced-sharpness", 0, (ActionCallback)onSharpness, composer, 3078, 16);
-            impl.endNode();
+            impl.q(true);
             return unit;
          }
          case 26: {
@@ -1342,47 +1318,47 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             modifier.getClass();
             if ((flags & 6) == 0) {
-               flags |= ((Composer)composer).changed(modifier) ? 4 : 2;
+               flags |= ((ComposerImpl)composer).g(modifier) ? 4 : 2;
             }
 
             boolean changed = (flags & 19) != 18;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
-               MeasurePolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
-               int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
+               RowPolicy policy = RowLayout.a(new ColumnArrangement(10.0F, true, new po(1)), LinearAlignment.m, impl, 54);
+               int hash = Long.hashCode(impl.T);
+               CompositionLocalMap locals = impl.m();
                Modifier materialized = ComposeAlignKt.d(impl, modifier);
                ComposeRuntime.R.getClass();
-               Function0 factory = ComposeNodeKeys.b;
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               ApplierFactory factory = ComposeNodeKeys.b;
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
-               Function2 policyKey = ComposeNodeKeys.f;
+               ComposeKey policyKey = ComposeNodeKeys.f;
                ComposeNodeKt.e(impl, policyKey, policy);
-               Function2 localsKey = ComposeNodeKeys.e;
+               ComposeKey localsKey = ComposeNodeKeys.e;
                ComposeNodeKt.e(impl, localsKey, locals);
                Integer hashBox = hash;
-               Function2 hashKey = ComposeNodeKeys.g;
+               ComposeKey hashKey = ComposeNodeKeys.g;
                ComposeNodeKt.e(impl, hashKey, hashBox);
-               Function1 updateKey = ComposeNodeKeys.h;
+               ComposeModifierKey updateKey = ComposeNodeKeys.h;
                ComposeNodeKt.d(impl, updateKey);
-               Function2 modifierKey = ComposeNodeKeys.d;
+               ComposeKey modifierKey = ComposeNodeKeys.d;
                ComposeNodeKt.e(impl, modifierKey, materialized);
                Divider.a(completed ? CompletedIcons.a() : ChipIcons.a(), null, null, completed ? Color3.h : Color3.d, impl, 48, 4);
-               Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-               MeasurePolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
-               int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+               DpValue weight = new DpValue(1.0F, true);
+               ColumnPolicy columnPolicy = ColumnLayout.a(LayoutDefaults.c, LinearAlignment.o, impl, 0);
+               int columnHash = Long.hashCode(impl.T);
+               CompositionLocalMap columnLocals = impl.m();
                Modifier columnModifier = ComposeAlignKt.d(impl, weight);
-               impl.startReusableNode();
-               if (impl.getInserting()) {
-                  impl.createNode(factory);
+               impl.g0();
+               if (impl.S) {
+                  impl.l(factory);
                } else {
-                  impl.useNode();
+                  impl.p0();
                }
 
                ComposeNodeKt.e(impl, policyKey, columnPolicy);
@@ -1393,16 +1369,16 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
                // board.c and board.b are 0. For example, board.c 2, layout.c 3 and board.b 1 give
                // board 8.
                String title = StringFormat.k(board.c * layout.c + board.b + 1, "第 ", " 块豆板");
-               FontWeight bold = FontWeights.e;
-               ProvidableCompositionLocal typographyLocal = LocalTypography.a;
-               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.consume(typographyLocal)).getBodyMedium(), impl, 1572864, 24576,
+               FontWeights bold = FontWeights.e;
+               CompositionLocalKey typographyLocal = LocalTypography.a;
+               EffectsKt.b(title, null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography)impl.k(typographyLocal)).k, impl, 1572864, 24576,
                        114622);
                EffectsKt.b(board.d + "颗拼豆，" + board.e + "色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                       false, 1, 0, ((Typography)impl.consume(typographyLocal)).getLabelSmall(), impl, 0, 24576, 114686);
-               impl.endNode();
-               impl.endNode();
+                       false, 1, 0, ((Typography)impl.k(typographyLocal)).o, impl, 0, 24576, 114686);
+               impl.q(true);
+               impl.q(true);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1415,16 +1391,16 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                String text = "已修改为 ".concat(correctedCode);
-               TextStyle style = ((Typography)impl.consume(LocalTypography.a)).getLabelSmall();
+               TextStyle style = ((Typography)impl.k(LocalTypography.a)).o;
                long color = Color3.g;
-               FontWeight weight = FontWeights.e;
+               FontWeights weight = FontWeights.e;
                EffectsKt.b(text, ModifierFactory.i(Padding.h(ComposeFillKt.d(modifierRoot, 1.0F), 5.0F, 4.0F), "recognition_review_modified_" + row.b), color, 0L, weight, null,
                        0L, null, null, 0L, 0, false, 0, 0, style, impl, 1573248, 0, 131000);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1437,16 +1413,16 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             int flags = (Integer)third;
             scope.getClass();
             boolean changed = (flags & 17) != 16;
-            Composer impl = (Composer)composer;
-            if (impl.shouldExecute(changed, flags & 1)) {
+            ComposerImpl impl = (ComposerImpl)composer;
+            if (impl.U(flags & 1, changed)) {
                Modifier cardModifier = ModifierFactory.i(Padding.h(ComposeSizeKt.b(ComposeFillKt.d(modifierRoot, 1.0F), ComposeSizeKt.c), 16.0F, 10.0F), "recognition_review_batch_empty");
                PaddingValuesImpl chipPadding = ChipDefaults.a;
                ChipColors colors = ChipDefaults.b(Color3.g, impl);
                BorderStroke border = ColorUtils.a(Color3.e, 1.0F);
-               CardKt.w(onClick, cardModifier, false, Shapes.b(14.0F), colors, border, null, null, 0.0F, false, ComposableLambdaKt.rememberComposableLambda(1513874017, true, new ComposeLambda22(2, batch), impl, 54), impl,
+               CardKt.w(onClick, cardModifier, false, Shapes.b(14.0F), colors, border, null, null, 0.0F, false, ComposableLambdaKt.k(1513874017, new ComposeLambda22(2, batch), impl), impl,
                        196608, 6, 964);
             } else {
-               impl.skipToGroupEnd();
+               impl.X();
             }
 
             return unit;
@@ -1457,55 +1433,55 @@ public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
             Modifier modifier = (Modifier)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
-            Composer impl = (Composer)composer;
-            impl.startReplaceGroup(759876635);
+            ComposerImpl impl = (ComposerImpl)composer;
+            impl.d0(759876635);
             // The target state is created from targetProvider only once. A different
             // targetProvider passed on a later call is not picked up by this slot.
-            Object targetSlot = impl.rememberedValue();
+            Object targetSlot = impl.R();
             if (targetSlot == empty) {
                targetSlot = SnapshotKt.b(targetProvider);
-               impl.updateRememberedValue(targetSlot);
+               impl.m0(targetSlot);
             }
 
-            State target = (State)targetSlot;
-            Object animatableSlot = impl.rememberedValue();
+            ComposeStateValue target = (ComposeStateValue)targetSlot;
+            Object animatableSlot = impl.R();
             // The animatable starts from the target's value at creation time and is never
             // recreated here. Later target changes reach it only through the effect below.
             if (animatableSlot == empty) {
                PackedOffset initial = (PackedOffset)target.getValue();
                long packed = initial.a;
-               TwoWayConverter converter = ColorSpaces.b;
+               ValueConverter converter = ColorSpaces.b;
                long threshold = ColorSpaces.c;
                PackedOffset thresholdOffset = new PackedOffset(threshold);
-               animatableSlot = AnimatableCalls.create(initial, converter, thresholdOffset, 8);
-               impl.updateRememberedValue(animatableSlot);
+               animatableSlot = new OffsetAnimatable(initial, converter, thresholdOffset, 8);
+               impl.m0(animatableSlot);
             }
 
-            Animatable animatable = (Animatable)animatableSlot;
-            boolean animatableChanged = impl.changedInstance(animatable);
-            Object effect = impl.rememberedValue();
+            OffsetAnimatable animatable = (OffsetAnimatable)animatableSlot;
+            boolean animatableChanged = impl.i(animatable);
+            Object effect = impl.R();
             // The effect is rebuilt when the animatable instance changes. It is launched with
             // Unit.a as its key.
             if (animatableChanged || effect == empty) {
                effect = new kl1(target, animatable, null, 25);
-               impl.updateRememberedValue(effect);
+               impl.m0(effect);
             }
 
-            ComposeEffectsKt.d(impl, (Function2)effect, unit);
-            AnimationState animationState = animatable.getInternalState$animation_core();
-            boolean stateChanged = impl.changed(animationState);
-            Object offsetProvider = impl.rememberedValue();
+            ComposeEffectsKt.d(impl, (SuspendFunction2)effect, unit);
+            AnimationState animationState = animatable.c;
+            boolean stateChanged = impl.g(animationState);
+            Object offsetProvider = impl.R();
             // The offset provider reads animatable.c and is rebuilt when that state object
             // changes.
             if (stateChanged || offsetProvider == empty) {
                offsetProvider = new q13(animationState, 1);
-               impl.updateRememberedValue(offsetProvider);
+               impl.m0(offsetProvider);
             }
 
             // This kind returns the Modifier built by modifierFactory, not Unit.a, and leaves its
             // d0 group closed before returning.
             Modifier result = (Modifier)modifierFactory.i((Action)offsetProvider);
-            impl.endReplaceGroup();
+            impl.q(false);
             return result;
          }
       }

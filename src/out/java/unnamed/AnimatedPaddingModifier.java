@@ -1,9 +1,8 @@
 package unnamed;
-import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedPaddingModifier extends ModifierNode implements MeasuringNode {
-   public Animatable xAnimatable;
-   public Animatable yAnimatable;
+   public ScaleAnimatable xAnimatable;
+   public ScaleAnimatable yAnimatable;
    public boolean isLeft;
    public AlignmentSpec alignment;
    public InteractionEvents density;
@@ -31,7 +30,7 @@ public final class AnimatedPaddingModifier extends ModifierNode implements Measu
       float size = scope.toPx(
          this.isRtl ? PressedMetrics.pressedThumbSize : !hasContent && !this.isLeft ? SwitchMetrics.uncheckedThumbDiameter : SwitchMetrics.thumbDiameter
       );
-      Animatable sizeAnimatable = this.yAnimatable;
+      ScaleAnimatable sizeAnimatable = this.yAnimatable;
       // Follows the running size animation's current value when one exists, else the computed
       // size, truncated to int.
       int side = (int)(sizeAnimatable != null ? ((Number)sizeAnimatable.currentValue()).floatValue() : size);
@@ -54,14 +53,14 @@ public final class AnimatedPaddingModifier extends ModifierNode implements Measu
          offset = maxOffset;
       }
 
-      Animatable sizeTarget = this.yAnimatable;
+      ScaleAnimatable sizeTarget = this.yAnimatable;
       // Animations start only when the target differs, so repeated measures with the same values
       // do not restart them.
       if (!Equality.floatEquals(sizeTarget != null ? (Float)sizeTarget.targetState.getValue() : null, size)) {
          Coroutines.launch(this.coroutineScope(), null, null, new AnimateThumbTask(this, size, null, 0), 3);
       }
 
-      Animatable offsetTarget = this.xAnimatable;
+      ScaleAnimatable offsetTarget = this.xAnimatable;
       if (!Equality.floatEquals(offsetTarget != null ? (Float)offsetTarget.targetState.getValue() : null, offset)) {
          Coroutines.launch(this.coroutineScope(), null, null, new AnimateThumbTask(this, offset, null, 1), 3);
       }

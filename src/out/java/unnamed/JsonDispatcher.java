@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.util.JsonReader;
@@ -27,7 +23,7 @@ public final class JsonDispatcher implements fs1 {
     @Override
     public final Object i(Object value) {
         try {
-            Unit unit = Unit.INSTANCE;
+            tl5 unit = tl5.a;
             switch (this.kind) {
                 case 0: {
                     ListItemConfig keyedItem = (ListItemConfig) value;
@@ -161,8 +157,8 @@ public final class JsonDispatcher implements fs1 {
                     return number;
                 }
                 case 18: {
-                    CompositionLocalMap locals = (CompositionLocalMap) value;
-                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                    bv3 locals = (bv3) value;
+                    sd1 localContext = AndroidCompositionLocals_androidKt.b;
                     locals.getClass();
                     // Television devices get their own default
                     if (!((Context) ej7.d(locals, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -253,7 +249,7 @@ public final class JsonDispatcher implements fs1 {
                 case 21:
                     return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) value).byteValue() & 0xFF)}, 1));
                 case 22: {
-                    SemanticsPropertyReceiver editor = (SemanticsPropertyReceiver) value;
+                    Editor editor = (Editor) value;
                     return unit;
                 }
                 case 23: {
@@ -265,7 +261,7 @@ public final class JsonDispatcher implements fs1 {
                     return Boolean.FALSE;
                 }
                 case 24:
-                    EditorActions.advance((SemanticsPropertyReceiver) value, 1);
+                    EditorActions.advance((Editor) value, 1);
                     return unit;
                 case 25: {
                     JsonReader reader = (JsonReader) value;

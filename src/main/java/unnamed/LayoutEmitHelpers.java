@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose runtime's layout-node emit helper (a node's composite key hash set, then its init block) under the name
+ * held SolidGridPreviewKt calls it by; the same member as ComposeSupport.setKeyHashAndInit, handing on to
+ * NodeUpdateBlocks.setKeyHash.
+ */
+public final class LayoutEmitHelpers {
+    private LayoutEmitHelpers() {
+    }
+
+    public static void setKeyHashAndInit(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
+        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+}

@@ -1,19 +1,4 @@
 package unnamed;
-import kotlin.ranges.IntProgression;
-import androidx.compose.material3.SnackbarHostState;
-import unnamed.mosaic.WeightedColor;
-import unnamed.mosaic.RgbColor;
-import androidx.compose.material3.internal.DraggableAnchors;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.material3.SheetState;
-import kotlin.collections.builders.SetBuilder;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.material3.SheetValue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,11 +17,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.LongState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableLongState;
-import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The four Object fields are read as different types depending on kind, and their names fit only
@@ -76,15 +56,15 @@ public final class MosaicTask implements Action {
             // through to the failure at the end.
             while (colorIterator.hasNext()) {
                 if (((ColorItem) colorIterator.next()).enabled) {
-                    ImageStyle sourceMode = settings.sourceMode;
+                    SourceMode sourceMode = settings.sourceMode;
                     // PHOTO mode goes straight to BeadPatternBuilder, before any of the grid
                     // checks below.
-                    if (sourceMode == ImageStyle.PHOTO) {
+                    if (sourceMode == SourceMode.PHOTO) {
                         return BeadPatternBuilder.generatePattern(bitmap, colors, settings);
                     }
                     // PIXEL_STYLE needs a confirmed grid whose size matches the requested rows and
                     // columns exactly.
-                    if (sourceMode == ImageStyle.PIXEL_STYLE) {
+                    if (sourceMode == SourceMode.PIXEL_STYLE) {
                         if (grid == null) {
                             Failures.illegalArgument("\u50cf\u7d20\u98ce\u56fe\u7247\u5fc5\u987b\u5148\u786e\u8ba4\u7f51\u683c\u3002");
                             return null;
@@ -94,7 +74,7 @@ public final class MosaicTask implements Action {
                             return null;
                         }
                     }
-                    NormalizedCropBounds crop;
+                    CropRect crop;
                     // The crop from the confirmed grid wins. The settings crop is used when there
                     // is no grid or the grid has none.
                     if (grid == null || (crop = grid.crop) == null) {
@@ -361,7 +341,7 @@ public final class MosaicTask implements Action {
                         }
                         // Dominant colour along the border, used to drop background cells
                         RgbColor edgeColor;
-                        if (settings.edgeMode != BackgroundMode.REMOVE_EDGE_COLOR && !settings.removeEdge) {
+                        if (settings.edgeMode != EdgeMode.REMOVE_EDGE_COLOR && !settings.removeEdge) {
                             edgeColor = null;
                         } else {
                             // A set removes duplicates from the border indices: with one row, top
@@ -840,16 +820,16 @@ public final class MosaicTask implements Action {
                                                 for (int row = 0; row < gridRows; row++) {
                                                     ColorMath.checkCancelled();
                                                     boolean forward = row % 2 == 0;
-                                                    IntProgression range;
+                                                    StepRange range;
                                                     if (forward) {
                                                         range = Ranges.until(0, gridColumns);
                                                     } else {
                                                         range = new StepRange(gridColumns - 1, 0, -1);
                                                     }
                                                     int direction = forward ? 1 : -1;
-                                                    int column = range.getFirst();
-                                                    int last = range.getLast();
-                                                    int step = range.getStep();
+                                                    int column = range.first;
+                                                    int last = range.last;
+                                                    int step = range.step;
                                                     if (step > 0 && column <= last || step < 0 && last <= column) {
                                                         while (true) {
                                                             int cell = row * gridColumns + column;
@@ -996,7 +976,7 @@ public final class MosaicTask implements Action {
                         }
                         List usedColors = CollectionOps.toList(usedIndices);
                         LinkedHashMap baseMetadata = settings.metadata();
-                        Pair version = new Pair("algorithmVersion", "doucang-image-vnext-19");
+                        KeyValue version = new KeyValue("algorithmVersion", "doucang-image-vnext-19");
                         GridFamily family;
                         String familyName;
                         if (grid != null && (family = grid.family) != null) {
@@ -1007,7 +987,7 @@ public final class MosaicTask implements Action {
                         // gridFamily is an empty string when there is no grid or it has no family.
                         String familyValue = familyName == null ? "" : familyName;
                         LinkedHashMap metadata = MapUtils.plus(baseMetadata,
-                                MapUtils.mapOf(version, new Pair("gridFamily", familyValue)));
+                                MapUtils.mapOf(version, new KeyValue("gridFamily", familyValue)));
                         return new MosaicResult(profile, profiles, beadGrid, analysis, usedColors, metadata);
                     }
                     Failures.illegalArgument("Failed requirement.");
@@ -1020,7 +1000,7 @@ public final class MosaicTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object grid = this.grid;
@@ -1063,7 +1043,7 @@ public final class MosaicTask implements Action {
                 {
                     AccountManager account = (AccountManager) colors;
                     MutableState toggle = (MutableState) grid;
-                    State text = (MutableState) bitmap;
+                    ReadableState text = (MutableState) bitmap;
                     MutableState target = (MutableState) settings;
                     // This applies only while the account isn't in SECURITY_PENDING and no account
                     // event is active. The target receives the text when the toggle was on, null
@@ -1076,8 +1056,20 @@ public final class MosaicTask implements Action {
                     return unit;
                 }
             case 4:
-                // the purchase list's export action (part-s11p: moved to purchaselist.MosaicTask)
-                return new unnamed.purchaselist.MosaicTask(bitmap, colors, settings, grid, 4).run();
+                {
+                    ObjectFunction gate = (ObjectFunction) bitmap;
+                    PlanInfo info = (PlanInfo) colors;
+                    FileCreateLauncher launcher = (FileCreateLauncher) settings;
+                    MutableState pendingPlan = (MutableState) grid;
+                    // Nothing happens unless the gate allows plan export. The plan is stored
+                    // before the file launcher starts. The file name is the book name plus a fixed
+                    // suffix ending in ".csv".
+                    if ((Boolean) gate.invoke(GatedFeature.EXPORT_EXISTING_PLAN)) {
+                        pendingPlan.setValue(info.plan);
+                        launcher.launch(info.book.name + "-\u91c7\u8d2d\u6e05\u5355.csv");
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     Context context = (Context) bitmap;
@@ -1139,9 +1131,9 @@ public final class MosaicTask implements Action {
             case 7:
                 {
                     GroupEntry target = (GroupEntry) bitmap;
-                    State uiState = (MutableState) grid;
+                    ReadableState uiState = (MutableState) grid;
                     MutableState pendingDelete = (MutableState) colors;
-                    State callbacks = (MutableState) settings;
+                    ReadableState callbacks = (MutableState) settings;
                     if (!((EditorUiState) uiState.getValue()).busy) {
                         GroupEntry pending = (GroupEntry) pendingDelete.getValue();
                         // Delete only when the editor isn't busy and the pending item has the same
@@ -1156,9 +1148,9 @@ public final class MosaicTask implements Action {
             case 8:
                 {
                     PresetEntry target = (PresetEntry) bitmap;
-                    State uiState = (MutableState) grid;
+                    ReadableState uiState = (MutableState) grid;
                     MutableState pendingDelete = (MutableState) colors;
-                    State callbacks = (MutableState) settings;
+                    ReadableState callbacks = (MutableState) settings;
                     if (!((EditorUiState) uiState.getValue()).busy) {
                         PresetEntry pending = (PresetEntry) pendingDelete.getValue();
                         // Same rule as group deletion: not busy, and the same id is pending.
@@ -1192,27 +1184,27 @@ public final class MosaicTask implements Action {
             case 10:
                 {
                     SheetState sheet = (SheetState) bitmap;
-                    FiniteAnimationSpec showHandler = (FiniteAnimationSpec) colors;
-                    FiniteAnimationSpec hideHandler = (FiniteAnimationSpec) settings;
-                    AnimationSpec settleHandler = (AnimationSpec) grid;
-                    sheet.setShowMotionSpec$material3(showHandler);
-                    sheet.setHideMotionSpec$material3(hideHandler);
-                    sheet.setAnchoredDraggableMotionSpec$material3(settleHandler);
+                    SheetHandler showHandler = (SheetHandler) colors;
+                    SheetHandler hideHandler = (SheetHandler) settings;
+                    SheetHandler settleHandler = (SheetHandler) grid;
+                    sheet.showHandler = showHandler;
+                    sheet.hideHandler = hideHandler;
+                    sheet.settleHandler = settleHandler;
                     return unit;
                 }
             case 11:
                 {
                     SheetState sheet = (SheetState) bitmap;
-                    CoroutineScope scope = (CoroutineScope) colors;
-                    Animatable focus = (Animatable) settings;
+                    TaskScope scope = (TaskScope) colors;
+                    FocusHandle focus = (FocusHandle) settings;
                     Action onHidden = (Action) grid;
                     // From Expanded, with a PartiallyExpanded anchor present, the sheet steps down
                     // and focus is handled. In every other case it hides and onHidden runs when
                     // that job completes.
-                    if (sheet.getCurrentValue() == SheetValue.Expanded) {
-                        DraggableAnchors anchors = sheet.getAnchoredDraggableState$material3().getAnchors();
+                    if (sheet.currentValue() == SheetValue.Expanded) {
+                        AnchorMap anchors = sheet.anchoredState.anchors();
                         SheetValue partial = SheetValue.PartiallyExpanded;
-                        if (anchors.hasAnchorFor(partial)) {
+                        if (anchors.positions.containsKey(partial)) {
                             Coroutines.launch(scope, null, null, new FocusTask(focus, null, 1), 3);
                             Coroutines.launch(scope, null, null, new SheetTask(sheet, null, 0), 3);
                             return unit;
@@ -1250,7 +1242,7 @@ public final class MosaicTask implements Action {
                     PatternViewModel viewModel = (PatternViewModel) bitmap;
                     PatternDraft draft = (PatternDraft) colors;
                     MutableState dialogState = (MutableState) grid;
-                    State valuesState = (MutableState) settings;
+                    ReadableState valuesState = (MutableState) settings;
                     // The dialog is closed before the save task is launched.
                     dialogState.setValue(Boolean.FALSE);
                     Map values = (Map) valuesState.getValue();
@@ -1287,8 +1279,8 @@ public final class MosaicTask implements Action {
                 }
             case 17:
                 {
-                    State jobState = (MutableState) grid;
-                    MutableLongState generation = (MutableLongState) bitmap;
+                    ReadableState jobState = (MutableState) grid;
+                    LongState generation = (LongState) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;
                     RunningJob job = (RunningJob) jobState.getValue();
@@ -1297,7 +1289,7 @@ public final class MosaicTask implements Action {
                     }
                     // Any running job is cancelled, and the generation counter moves up by one,
                     // before both flags are set to false.
-                    generation.setLongValue(generation.getLongValue() + 1L);
+                    generation.setLong(generation.getLong() + 1L);
                     Boolean closed = Boolean.FALSE;
                     first.setValue(closed);
                     second.setValue(closed);
@@ -1305,17 +1297,17 @@ public final class MosaicTask implements Action {
                 }
             case 18:
                 {
-                    CoroutineScope scope = (CoroutineScope) bitmap;
+                    TaskScope scope = (TaskScope) bitmap;
                     SyncRepository repository = (SyncRepository) colors;
                     PlanRequest request = (PlanRequest) settings;
-                    SnackbarHostState host = (SnackbarHostState) grid;
+                    MessageHost host = (MessageHost) grid;
                     Coroutines.launch(scope, null, null, new PlanSyncTask(repository, request, host, null, 0), 3);
                     return unit;
                 }
             case 19:
                 {
                     Action onClick = (Action) bitmap;
-                    SnackbarHostState host = (SnackbarHostState) colors;
+                    MessageHost host = (MessageHost) colors;
                     MutableState toggle = (MutableState) grid;
                     MutableState pending = (MutableState) settings;
                     // With no click handler, the toggle is flipped. Either way the pending value
@@ -1334,7 +1326,7 @@ public final class MosaicTask implements Action {
                 }
             case 20:
                 {
-                    State busy = (MutableState) grid;
+                    ReadableState busy = (MutableState) grid;
                     AtomicBoolean guard = (AtomicBoolean) bitmap;
                     MutableState first = (MutableState) colors;
                     MutableState second = (MutableState) settings;
@@ -1359,7 +1351,7 @@ public final class MosaicTask implements Action {
             default:
                 {
                     SettingsScreenModel model = (SettingsScreenModel) bitmap;
-                    CoroutineScope scope = (CoroutineScope) colors;
+                    TaskScope scope = (TaskScope) colors;
                     SettingsState state = (SettingsState) settings;
                     ConfirmDialog dialog = (ConfirmDialog) grid;
                     // The feature requirement is checked before the settings task is launched.

@@ -42,13 +42,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
         // The arg.getClass() calls in the branches only force a NullPointerException on a null
         // argument.
         switch (kind) {
-            case 0: {
-                ResultPayload i0 = ((ResultPayload) this.payload);
-
-                DisposableEffectScope i = ((DisposableEffectScope) arg1);
-
-                return new Result2(10, i0);
-            }
             case 1: {
                 IndexedSource iSrc = ((IndexedSource) this.payload);
                 int rqIdx = ((Integer) arg1);
@@ -154,34 +147,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 return sx5.a;
             }
-            case 7: {
-                MainActivity ma = ((MainActivity) this.payload);
-
-                Resources res = ((Resources) arg1);
-
-                int iNightState = MainActivity.INITIAL_STATE;
-
-                res.getClass();
-
-                // Night mode is read from the given Resources on every call, not cached.
-                Configuration conf = res.getConfiguration();
-
-                iNightState = (conf.uiMode) & 48; // Configuration.UI_MODE_NIGHT_MASK
-
-                boolean mIsNight = iNightState == 32; // Configuration.UI_MODE_NIGHT_YES
-
-                return ThemeHolder.from(ma).select(mIsNight);
-            }
             case 8:
                 return ((ItemResolver) this.payload).resolve((Integer) arg1);
-            case 9: {
-                Dialog dialog = ((Dialog) this.payload);
-
-                DisposableEffectScope scope = ((DisposableEffectScope) arg1);
-
-                dialog.show();
-                return new Result2(11, dialog);
-            }
             case 11: {
                 KeyResolver iM = ((KeyResolver) this.payload);
 

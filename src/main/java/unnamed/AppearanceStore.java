@@ -34,4 +34,14 @@ public final class AppearanceStore {
         }
         return NightStyle.Lightbox;
     }
+
+    /** The appearance sheet's choice (appearance.Action1 kind 12); the preference listener hands it to the theme. */
+    public static void writeContentKind(Context context, ContentKind kind) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("appearance", kind.a).apply();
+    }
+
+    /** The appearance sheet's night style (appearance.Action1 kind 13). */
+    public static void writeNightStyle(Context context, NightStyle style) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("nightStyle", style.a).apply();
+    }
 }

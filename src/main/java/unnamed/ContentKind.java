@@ -13,9 +13,9 @@ import kotlin.enums.EnumEntriesKt;
  * "system", "light" and "dark" are chosen here. Auto comes first: it is the theme's default (FOLLOW_SYSTEM).
  */
 public enum ContentKind implements DarkModePolicy {
-    Auto("system"),
-    Light("light"),
-    Dark("dark");
+    Auto("system", "跟随系统"),
+    Light("light", "浅色"),
+    Dark("dark", "深色");
 
     /** The entries in declaration order. */
     public static final EnumEntries f = EnumEntriesKt.enumEntries(values());
@@ -23,8 +23,15 @@ public enum ContentKind implements DarkModePolicy {
     /** The appearance's key: test tags and the stored setting. */
     public final String a;
 
-    ContentKind(String key) {
+    /**
+     * The appearance's name on its button in the appearance sheet (appearance.Action2). The tree holds no text
+     * for it: "跟随系统", "浅色" and "深色" are chosen here (s16g3).
+     */
+    public final String title;
+
+    ContentKind(String key, String title) {
         this.a = key;
+        this.title = title;
     }
 
     /** Dark for Dark, light for Light, and the system's night mode for Auto. */

@@ -11,8 +11,8 @@ import kotlin.enums.EnumEntriesKt;
  * Lightbox comes first: it is the palette's default style (PaperColors).
  */
 public enum NightStyle {
-    Lightbox("lightbox"),
-    Riso("riso");
+    Lightbox("lightbox", "灯箱"),
+    Riso("riso", "孔版");
 
     /** The entries in declaration order. */
     public static final EnumEntries f = EnumEntriesKt.enumEntries(values());
@@ -20,7 +20,14 @@ public enum NightStyle {
     /** The style's key: test tags and the stored setting. */
     public final String a;
 
-    NightStyle(String key) {
+    /**
+     * The style's name on its swatch in the appearance sheet (nightstyleswatch.SettingsScreenLambda). The tree
+     * holds no text for it: "灯箱" and "孔版" (risograph) are chosen here (s16g3).
+     */
+    public final String title;
+
+    NightStyle(String key, String title) {
         this.a = key;
+        this.title = title;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -70,7 +71,7 @@ public abstract class WorkbenchComposables {
             // clipped to 10-radius corners.
             Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0f), 2.25f), DpHolder.roundedCorner(10.0f));
             long canvasColor = paperColors.canvas;
-            PlainShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background is applied before the padding, so the 4-unit inset shows canvas
             // colour around the column's content.
             Modifier framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
@@ -414,7 +415,7 @@ public abstract class WorkbenchComposables {
                         } else {
                             regexMatch = new RegexMatch(matcher, code);
                         }
-                        if (regexMatch != null && Equality.equal(((MatchGroupList) regexMatch.groups()).get(1), group)) {
+                        if (regexMatch != null && Equality.equal(((List) regexMatch.groups()).get(1), group)) {
                             // The hex value is "#" plus exactly six hex digits. It is stored
                             // uppercased with Locale.ROOT, so "#ff00aa" becomes "#FF00AA" in any
                             // device locale.

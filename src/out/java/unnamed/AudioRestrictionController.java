@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.audioscope.DispatchRunnable;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;

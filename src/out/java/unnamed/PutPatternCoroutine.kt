@@ -1,7 +1,6 @@
 package unnamed
 
 import org.json.JSONObject
-import unnamed.JsonUtils3 as CloudBackup
 
 internal class PutPatternCoroutine(
     private val patternId: String,

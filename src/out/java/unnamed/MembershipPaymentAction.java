@@ -1,11 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm action for a membership payment. The purchase starts only if every guard passes.
@@ -16,21 +14,21 @@ public final class MembershipPaymentAction extends ClickCallback implements Acti
     public final AccountSessionController sessionController;
     public final AccountBinding accountBinding;
     public final PaymentProduct paymentProduct;
-    public final MutableState paymentResult;
-    public final MutableState payEnabled;
-    public final MutableState inProgress;
-    public final MutableState allowedProducts;
+    public final MutableState2 paymentResult;
+    public final MutableState2 payEnabled;
+    public final MutableState2 inProgress;
+    public final MutableState2 allowedProducts;
     public final MembershipDisplayCache displayCache;
     public final PaymentAttemptRecovery attemptRecovery;
     public final AlipayPayLauncher payLauncher;
     public final Context context;
-    public final MutableState statusState;
-    public final CoroutineScope coroutineScope;
-    public final MutableState orderState;
-    public final MutableState messageState;
-    public final MutableState resultState;
+    public final MutableState2 statusState;
+    public final CoroutineScope2 coroutineScope;
+    public final MutableState2 orderState;
+    public final MutableState2 messageState;
+    public final MutableState2 resultState;
 
-    public MembershipPaymentAction(boolean canPay, AccountSessionController sessionController, AccountBinding accountBinding, PaymentProduct paymentProduct, MutableState paymentResult, MutableState payEnabled, MutableState inProgress, MutableState allowedProducts, MembershipDisplayCache displayCache, PaymentAttemptRecovery attemptRecovery, AlipayPayLauncher payLauncher, Context context, MutableState statusState, CoroutineScope coroutineScope, MutableState orderState, MutableState messageState, MutableState resultState) {
+    public MembershipPaymentAction(boolean canPay, AccountSessionController sessionController, AccountBinding accountBinding, PaymentProduct paymentProduct, MutableState2 paymentResult, MutableState2 payEnabled, MutableState2 inProgress, MutableState2 allowedProducts, MembershipDisplayCache displayCache, PaymentAttemptRecovery attemptRecovery, AlipayPayLauncher payLauncher, Context context, MutableState2 statusState, CoroutineScope2 coroutineScope, MutableState2 orderState, MutableState2 messageState, MutableState2 resultState) {
         super(0, MembershipPaymentScreenKt.class, "payConfirmed", "MembershipPaymentScreen$payConfirmed(ZLcom/example/app/account/AccountSessionController;Lcom/example/app/domain/AccountBinding;Lcom/example/app/billing/PaymentProduct;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/example/app/billing/MembershipDisplayCache;Lcom/example/app/billing/PaymentAttemptRecovery;Lcom/example/app/billing/AlipayPayLauncher;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.canPay = canPay;
         this.sessionController = sessionController;
@@ -56,7 +54,7 @@ public final class MembershipPaymentAction extends ClickCallback implements Acti
         PaymentProduct product = (PaymentProduct) this.paymentResult.getValue();
         // Needs a chosen product, canPay, and a non-null true payEnabled.
         if (product != null && this.canPay && ((Boolean) this.payEnabled.getValue()).booleanValue()) {
-            MutableState inProgress = this.inProgress;
+            MutableState2 inProgress = this.inProgress;
             // A purchase already in progress makes this a no-op, which blocks double submission.
             if (!MembershipScreens.readFlag(inProgress)) {
                 AccountSessionController sessionController = this.sessionController;

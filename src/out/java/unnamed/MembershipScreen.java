@@ -1,24 +1,9 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
 import java.time.ZoneId;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Renders the membership screen inside a box. It shows the package list when no product is
@@ -33,36 +18,36 @@ public final class MembershipScreen implements Function3 {
     public final boolean isUnlocked;
     public final MembershipExpiry expiryInfo;
     public final boolean isLegacyMember;
-    public final MutableState packageState;
-    public final MutableState packageListState;
-    public final MutableState isRefreshing;
-    public final MutableState isBusy;
-    public final MutableState hasBlockingError;
-    public final MutableState paymentFailed;
-    public final MutableState selectedPeriodState;
-    public final MutableState orderStatus;
-    public final MutableState paymentChannelOpen;
-    public final MutableState paymentConfirmed;
-    public final MutableState isSheetVisible;
+    public final MutableState2 packageState;
+    public final MutableState2 packageListState;
+    public final MutableState2 isRefreshing;
+    public final MutableState2 isBusy;
+    public final MutableState2 hasBlockingError;
+    public final MutableState2 paymentFailed;
+    public final MutableState2 selectedPeriodState;
+    public final MutableState2 orderStatus;
+    public final MutableState2 paymentChannelOpen;
+    public final MutableState2 paymentConfirmed;
+    public final MutableState2 isSheetVisible;
     public final OrderStatusChecker sheetController;
     public final AccountManager purchaseRepo;
     public final AccountBinding paymentCallback;
     public final Context context;
-    public final CoroutineScope billingClient;
+    public final CoroutineScope2 billingClient;
     public final TextLayoutParser navigator;
     public final HoldingBox coroutineScope;
     public final LayoutModifier layoutHelper;
     public final AlipayPaymentClient pricing;
-    public final MutableState isPermanentAvailable;
-    public final MutableState selectedMonthly;
-    public final MutableState isBuyable;
-    public final MutableState comparisonState;
-    public final MutableState purchaseEnabled;
-    public final MutableState helpState;
-    public final MutableState retryState;
-    public final MutableState renewalState;
+    public final MutableState2 isPermanentAvailable;
+    public final MutableState2 selectedMonthly;
+    public final MutableState2 isBuyable;
+    public final MutableState2 comparisonState;
+    public final MutableState2 purchaseEnabled;
+    public final MutableState2 helpState;
+    public final MutableState2 retryState;
+    public final MutableState2 renewalState;
 
-    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState packageState, MutableState isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState packageListState, CoroutineScope billingClient, MutableState selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState isBusy, MutableState hasBlockingError, MutableState paymentFailed, AlipayPaymentClient pricing, MutableState paymentChannelOpen, MutableState paymentConfirmed, MutableState isSheetVisible, OrderStatusChecker sheetController, MutableState isPermanentAvailable, MutableState selectedMonthly, MutableState isBuyable, MutableState comparisonState, MutableState purchaseEnabled, MutableState helpState, MutableState retryState, MutableState renewalState) {
+    public MembershipScreen(boolean isMember, CatalogProduct currentPackage, boolean isUnlocked, MembershipExpiry expiryInfo, MutableState2 packageState, MutableState2 isRefreshing, AccountManager purchaseRepo, AccountBinding paymentCallback, MutableState2 packageListState, CoroutineScope2 billingClient, MutableState2 selectedPeriodState, TextLayoutParser navigator, HoldingBox coroutineScope, MutableState2 orderStatus, LayoutModifier layoutHelper, Context context, boolean isLegacyMember, Action onDismiss, MutableState2 isBusy, MutableState2 hasBlockingError, MutableState2 paymentFailed, AlipayPaymentClient pricing, MutableState2 paymentChannelOpen, MutableState2 paymentConfirmed, MutableState2 isSheetVisible, OrderStatusChecker sheetController, MutableState2 isPermanentAvailable, MutableState2 selectedMonthly, MutableState2 isBuyable, MutableState2 comparisonState, MutableState2 purchaseEnabled, MutableState2 helpState, MutableState2 retryState, MutableState2 renewalState) {
         this.isMember = isMember;
         this.currentPackage = currentPackage;
         this.isUnlocked = isUnlocked;
@@ -111,8 +96,8 @@ public final class MembershipScreen implements Function3 {
         // Bit 4 set with bit 0 clear in the change flags means the caller reports nothing changed,
         // so the composer may skip this body. Any other combination forces a full run.
         boolean shouldRender = (intValue & 0x11) != 16;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             CatalogProduct selectedProduct = (CatalogProduct) this.packageState.getValue();
             PaymentState pendingState = PaymentState.PENDING;
             // This stays null on the list screen. In the dialog it is null only when none of the
@@ -124,16 +109,16 @@ public final class MembershipScreen implements Function3 {
                 // Package list screen
                 composerImpl.startReplaceGroup(-53878556);
                 AlignmentKey start = CardRecognizer.START;
-                MeasurePolicy rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
-                int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
-                ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                BoxHolder rootPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, start, composerImpl, 0);
+                int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionContext rootLocals = composerImpl.currentLocals();
+                Modifier2 rootModifier = ModifierApplier2.materialize(composerImpl, SizeModifiers.FILL_MAX_SIZE);
+                ComposeUiNode.COMPANION.getClass();
+                ComposeNodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused and only its properties are updated.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -161,13 +146,13 @@ public final class MembershipScreen implements Function3 {
                 Widgets.topBar(title, null, (Action) dismissAction, null, null, 0, topBarEnabled, null, composerImpl, 0, 186);
 
                 // Scrollable content
-                Modifier scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
-                MeasurePolicy contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
-                int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
+                Modifier2 scrollModifier = RowSpec.padding(PaddingHelper.verticalScroll(SizeModifiers.fillMaxWidth(new MembershipScreenElement(1.0F, true), 1.0F), PaddingHelper.rememberScrollState(composerImpl), true), 16.0F);
+                BoxHolder contentPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(12.0F, true, new Stage(1)), centerHorizontally, composerImpl, 54);
+                int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionContext contentLocals = composerImpl.currentLocals();
+                Modifier2 contentModifier = ModifierApplier2.materialize(composerImpl, scrollModifier);
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -176,16 +161,16 @@ public final class MembershipScreen implements Function3 {
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.LOCALS, contentLocals);
                 NodeHelpers.setCompositeKeyHash(contentKeyHash, composerImpl, ComposeNodeKeys.COMPOSITE_KEY_HASH, composerImpl, ComposeNodeKeys.KEY_HASH_APPLIER);
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.MODIFIER, contentModifier);
-                Modifier modifierBase = BaseModifier.INSTANCE;
+                Modifier2 modifierBase = BaseModifier.INSTANCE;
                 // The content fills the available width but is capped at 560. On wide screens it
                 // does not stretch beyond that.
-                Modifier sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
-                MeasurePolicy sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
-                int sectionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
+                Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F);
+                BoxHolder sectionPolicy = RememberUtils.columnMeasurePolicy(new MembershipScreenPad(16.0F, true, new Stage(1)), start, composerImpl, 6);
+                int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionContext sectionLocals = composerImpl.currentLocals();
+                Modifier2 sectionMaterialized = ModifierApplier2.materialize(composerImpl, sectionModifier);
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -217,21 +202,21 @@ public final class MembershipScreen implements Function3 {
                     // the other branch. Every start must be matched by one endGroup.
                     composerImpl.startReplaceGroup(-848607297);
                     String note = this.isUnlocked ? "谢谢你支持星光手作，无需重复购买。" : "有效期内享有 Pro 权益，安卓购买不自动续费。";
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                    Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     ListHolder textAlign = new ListHolder(3);
                     ActionButton.text(note, fillMaxWidth, mutedColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, bodyText, composerImpl, 48, 0, 130040);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-848351671);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
 
                 // Package selection
-                ProductKind monthly = ProductKind.MONTHLY;
-                MutableState upgradeState = this.isPermanentAvailable;
-                MutableState periodState = this.selectedMonthly;
+                MembershipPeriod monthly = MembershipPeriod.MONTHLY;
+                MutableState2 upgradeState = this.isPermanentAvailable;
+                MutableState2 periodState = this.selectedMonthly;
                 // Non-legacy users always get the period picker. Legacy users get it only once
                 // isPermanentAvailable is set. Until then they see either the upgrade button or
                 // nothing.
@@ -251,7 +236,7 @@ public final class MembershipScreen implements Function3 {
                                 break;
                             }
                         }
-                        boolean monthlySelected = (ProductKind) periodState.getValue() == monthly;
+                        boolean monthlySelected = (MembershipPeriod) periodState.getValue() == monthly;
                         // Monthly and permanent read the same isBuyable flag, so both options
                         // switch state together.
                         boolean monthlyBusy = MembershipScreens.isSet(this.isBuyable);
@@ -264,14 +249,14 @@ public final class MembershipScreen implements Function3 {
                         }
                         // The tag string is the lookup key UI tests use to find the monthly
                         // option.
-                        Modifier monthlyModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-monthly");
+                        Modifier2 monthlyModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-monthly");
                         MembershipScreens.packageOption(monthly, "月会员", "有效一个月，不自动续费", monthlyProduct, monthlySelected, monthlyBusy, (Action) selectMonthly, monthlyModifier, composerImpl, 907739574);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-847731671);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
-                    ProductKind permanent = ProductKind.PERMANENT;
+                    MembershipPeriod permanent = MembershipPeriod.PERMANENT;
                     CatalogProduct permanentProduct = null;
                     // Takes the first PERMANENT entry in list order, with null when absent, in the
                     // same way as the monthly lookup.
@@ -281,7 +266,7 @@ public final class MembershipScreen implements Function3 {
                             break;
                         }
                     }
-                    boolean permanentSelected = (ProductKind) periodState.getValue() == permanent;
+                    boolean permanentSelected = (MembershipPeriod) periodState.getValue() == permanent;
                     boolean permanentBusy = MembershipScreens.isSet(this.isBuyable);
                     Object selectPermanent = composerImpl.rememberedValue();
                     if (selectPermanent == ComposerDefaults.EMPTY) {
@@ -290,9 +275,9 @@ public final class MembershipScreen implements Function3 {
                         selectPermanent = new SelectPeriodAction(periodState, 29);
                         composerImpl.updateRememberedValue(selectPermanent);
                     }
-                    Modifier permanentModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-permanent");
+                    Modifier2 permanentModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-package-permanent");
                     MembershipScreens.packageOption(permanent, "永久会员", "一次购买，永久有效", permanentProduct, permanentSelected, permanentBusy, (Action) selectPermanent, permanentModifier, composerImpl, 907739574);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     // The upgrade button is offered only to legacy members who are not yet
                     // unlocked. Tapping it updates isPermanentAvailable and the selected period
@@ -300,7 +285,7 @@ public final class MembershipScreen implements Function3 {
                     if (!this.isUnlocked) {
                         composerImpl.startReplaceGroup(-847228789);
                         boolean upgradeEnabled = !MembershipScreens.isSet(this.isBuyable);
-                        Modifier upgradeModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-upgrade");
+                        Modifier2 upgradeModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-upgrade");
                         Object upgradeAction = composerImpl.rememberedValue();
                         if (upgradeAction == ComposerDefaults.EMPTY) {
                             // Created once with no keys. It keeps the upgradeState and periodState
@@ -309,23 +294,23 @@ public final class MembershipScreen implements Function3 {
                             composerImpl.updateRememberedValue(upgradeAction);
                         }
                         Widgets.textButton((Action) upgradeAction, upgradeModifier, upgradeEnabled, null, null, null, null, null, 0.0F, false, MembershipContents.UPGRADE_CONTENT, composerImpl, 54, 6, 1016);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-846993623);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 }
 
                 // Comparison table
-                MutableState comparisonState = this.comparisonState;
+                MutableState2 comparisonState = this.comparisonState;
                 Object toggleComparison = composerImpl.rememberedValue();
                 if (toggleComparison == ComposerDefaults.EMPTY) {
                     toggleComparison = new ToggleStateAction(comparisonState, 0);
                     composerImpl.updateRememberedValue(toggleComparison);
                 }
                 // The comparison toggle keeps a minimum height of 48 even when its label is short.
-                Modifier comparisonModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2), "membership-comparison");
-                ComposableLambda comparisonLabel = ComposableLambdas.rememberLambda(-405446721, new ExpandableLabel(comparisonState, 8), composerImpl);
+                Modifier2 comparisonModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2), "membership-comparison");
+                ComposableContent comparisonLabel = ComposableLambdas.rememberLambda(-405446721, new ExpandableLabel(comparisonState, 8), composerImpl);
                 Widgets.textButton((Action) toggleComparison, comparisonModifier, false, null, null, null, null, null, 0.0F, false, comparisonLabel, composerImpl, 54, 6, 1020);
                 // Both branches open a group with different keys. They share the single endGroup
                 // below, so the start and end calls stay balanced.
@@ -335,7 +320,7 @@ public final class MembershipScreen implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-846597815);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
 
                 // Payment section when there are no packages or loading failed
                 boolean noPackages = ((List) this.packageListState.getValue()).isEmpty();
@@ -344,7 +329,7 @@ public final class MembershipScreen implements Function3 {
                 // failure.
                 if (!noPackages && !(Boolean) this.paymentFailed.getValue() || this.isUnlocked) {
                     composerImpl.startReplaceGroup(-846166295);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-846508411);
                     boolean selectedFlag = (Boolean) this.selectedPeriodState.getValue();
@@ -362,7 +347,7 @@ public final class MembershipScreen implements Function3 {
                         composerImpl.updateRememberedValue(reloadAction);
                     }
                     MembershipScreens.paymentSection(selectedFlag, errorText, failed, actionsEnabled, (Action) reloadAction, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
 
                 // Order results
@@ -382,12 +367,12 @@ public final class MembershipScreen implements Function3 {
                     } else if (ordinal == 3) {
                         orderText = "订单已退款";
                     } else {
-                        ErrorHandler.noWhenBranchMatched();
+                        Stage.noWhenBranchMatched();
                         return null;
                     }
                     ActionButton.text(orderText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // isSheetVisible holds a nullable message string, not a flag. A non-null value is
                 // shown in the error color.
                 String sheetMessage = (String) this.isSheetVisible.getValue();
@@ -398,17 +383,17 @@ public final class MembershipScreen implements Function3 {
                     long errorColor = MaterialTheme.colors(composerImpl).errorColor;
                     ActionButton.text(sheetMessage, null, errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
 
                 // Help section
-                MutableState helpState = this.helpState;
+                MutableState2 helpState = this.helpState;
                 Object toggleHelp = composerImpl.rememberedValue();
                 if (toggleHelp == ComposerDefaults.EMPTY) {
                     toggleHelp = new ToggleStateAction(helpState, 1);
                     composerImpl.updateRememberedValue(toggleHelp);
                 }
-                Modifier helpModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-help");
-                ComposableLambda helpLabel = ComposableLambdas.rememberLambda(1955270902, new ExpandableLabel(helpState, 9), composerImpl);
+                Modifier2 helpModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), "membership-help");
+                ComposableContent helpLabel = ComposableLambdas.rememberLambda(1955270902, new ExpandableLabel(helpState, 9), composerImpl);
                 Widgets.textButton((Action) toggleHelp, helpModifier, false, null, null, null, null, null, 0.0F, false, helpLabel, composerImpl, 54, 6, 1020);
 
                 // Query and reload actions are shown with help open, a message, or a pending order
@@ -447,26 +432,26 @@ public final class MembershipScreen implements Function3 {
                     // through MembershipScreens.isSet.
                     boolean reloadEnabled = !(Boolean) this.isBuyable.getValue();
                     Widgets.outlinedButton((Action) reloadAction, null, reloadEnabled, null, null, null, false, MembershipContents.REFRESH_CONTENT, composerImpl, 12582912, 122);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-845058231);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 // The first call closes the 560-wide section column. The second closes the
                 // scrolling content column opened above it.
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
 
                 // Bottom purchase bar
-                Modifier bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
-                MeasurePolicy bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
-                int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
+                Modifier2 bottomModifier = RowSpec.padding(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F);
+                BoxHolder bottomPolicy = RememberUtils.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
+                int bottomKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionContext bottomLocals = composerImpl.currentLocals();
+                Modifier2 bottomMaterialized = ModifierApplier2.materialize(composerImpl, bottomModifier);
+                ComposeUiNode.COMPANION.getClass();
+                ComposeNodeFactory bottomConstructor = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(bottomConstructor);
                 } else {
                     composerImpl.useNode();
@@ -482,21 +467,21 @@ public final class MembershipScreen implements Function3 {
                 // flag, or a blocking error each suppresses it. In every other case it shows.
                 if (this.isLegacyMember && !(Boolean) upgradeState.getValue() || !(Boolean) this.paymentFailed.getValue() && (Boolean) this.paymentChannelOpen.getValue() || (Boolean) this.selectedPeriodState.getValue() || (String) this.hasBlockingError.getValue() != null) {
                     composerImpl.startReplaceGroup(-1343727256);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1343945000);
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
                     // The tag string is the lookup key for UI tests that look for the unavailable
                     // notice.
-                    Modifier noticeModifier = TestTags.testTag(RowSpec.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), "membership-purchase-unavailable");
+                    Modifier2 noticeModifier = TestTags.testTag(RowSpec.paddingEdges(modifierBase, 0.0F, 0.0F, 0.0F, 6.0F, 7), "membership-purchase-unavailable");
                     ActionButton.text("支付宝支付暂未开通", noticeModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 54, 0, 131064);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 // True only for a legacy member with no permanent upgrade on offer. The primary
                 // action, its label and the hint below all branch on this one value.
                 boolean upgradeHidden = this.isLegacyMember && !(Boolean) upgradeState.getValue();
-                Modifier primaryModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F), 48.0F, 0.0F, 2), "membership-primary-action");
+                Modifier2 primaryModifier = TestTags.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifierBase, 0.0F, 560.0F, 1), 1.0F), 48.0F, 0.0F, 2), "membership-primary-action");
                 boolean primaryEnabled;
                 // The primary button needs three things: nothing busy, a purchaseRepo that
                 // supports paymentCallback, and either a hidden upgrade path or an active
@@ -516,27 +501,27 @@ public final class MembershipScreen implements Function3 {
                     composerImpl.updateRememberedValue(primaryAction);
                 }
                 PrimaryActionContent primaryContent = new PrimaryActionContent(upgradeHidden, this.isMember, this.currentPackage, this.selectedPeriodState, periodState);
-                ComposableLambda primaryLabel = ComposableLambdas.rememberLambda(381783069, primaryContent, composerImpl);
-                Widgets.button((Action) primaryAction, primaryModifier, primaryEnabled, null, null, null, null, AnimationMode.Immediate, primaryLabel, composerImpl, 113246256, 120);
+                ComposableContent primaryLabel = ComposableLambdas.rememberLambda(381783069, primaryContent, composerImpl);
+                Widgets.button((Action) primaryAction, primaryModifier, primaryEnabled, null, null, null, null, TriggerMode.Immediate, primaryLabel, composerImpl, 113246256, 120);
                 if (!upgradeHidden) {
                     composerImpl.startReplaceGroup(-1342897944);
                     // Any period other than MONTHLY gets the permanent hint. A new period value
                     // would be described as permanent.
-                    String hint = (ProductKind) periodState.getValue() == monthly ? "一次购买一个月 · 不自动续费" : "一次购买 · 永久有效";
+                    String hint = (MembershipPeriod) periodState.getValue() == monthly ? "一次购买一个月 · 不自动续费" : "一次购买 · 永久有效";
                     TextStyle bodyText = ((ThemeHolder) composerImpl.consume(LocalKeys.LOCAL_THEME)).bodyText;
                     long mutedColor = MaterialTheme.colors(composerImpl).mutedColor;
-                    Modifier hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier2 hintModifier = RowSpec.paddingEdges(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ActionButton.text(hint, hintModifier, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 48, 0, 131064);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1342682680);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 // These calls close, in order, the bottom bar column, the root column, and the
                 // replace group opened for the list screen. They must mirror the opening order.
-                composerImpl.endNode();
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 // Purchase dialog for the selected package
                 composerImpl.startReplaceGroup(-47996709);
@@ -634,8 +619,8 @@ public final class MembershipScreen implements Function3 {
                     purchaseAction = new PurchaseAction(this.isMember, this.purchaseRepo, this.paymentCallback, this.currentPackage, this.packageState, this.isRefreshing, this.isBuyable, this.packageListState, this.navigator, this.coroutineScope, this.layoutHelper, this.context, this.orderStatus, this.billingClient, this.isBusy, this.purchaseEnabled, this.selectedPeriodState);
                     composerImpl.updateRememberedValue(purchaseAction);
                 }
-                MembershipScreens.purchaseDialog(product, refreshing, busy, alreadyOwned, unavailableMessage, orderMessage, (Action) closeAction, (Consumer1) refreshCallback, (Consumer1) renewalCallback, (Action) (kotlin.Function) purchaseAction, composerImpl, 100663296);
-                composerImpl.endReplaceGroup();
+                MembershipScreens.purchaseDialog(product, refreshing, busy, alreadyOwned, unavailableMessage, orderMessage, (Action) closeAction, (Consumer1) refreshCallback, (Consumer1) renewalCallback, (Action) (FunctionType) purchaseAction, composerImpl, 100663296);
+                composerImpl.endGroup(false);
             }
         } else {
             // When skipping, the output from the previous composition is kept unchanged.

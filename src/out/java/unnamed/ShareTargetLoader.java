@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

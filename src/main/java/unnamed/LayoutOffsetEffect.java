@@ -43,7 +43,7 @@ public final class LayoutOffsetEffect implements ObjectFunction {
         float translationX;
         if (ObjectChecks.areEqual((String) selectedKey.getValue(), layer.key)) {
             float height = ((Number) viewportHeight.getValue()).floatValue();
-            float itemTop = ((PositionValue) itemOffset.getValue()).value - this.scrollHost.getValue() + topPadding;
+            float itemTop = ((PointerPosition) itemOffset.getValue()).coordinate - this.scrollHost.getValue() + topPadding;
             float itemBottom = index * this.itemHeight + itemTop;
             // Worked example: viewport 1000, item top 200, index 2 and item height 100 give a
             // bottom of 400. If 30 dp converts to 60 px, the translation is 1000 − (60 + 400) =

@@ -1,10 +1,5 @@
 package unnamed
 
-import unnamed.planboards.CameraManager2
-
-import unnamed.usage.LayoutUsage
-import unnamed.usage.UsageSummary
-
 import java.io.IOException
 import java.util.Collections
 import java.util.LinkedHashMap

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.CoroutineContext
 
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -8,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Deletes each name in keepNames that no exported row references. Nothing is deleted if collecting
  * the references fails.
  */
-suspend fun ArtifactJsonMapper.exportAll(keepNames: Set<String>, scope: CoroutineContext) {
+suspend fun ArtifactJsonMapper.exportAll(keepNames: Set<String>, scope: CoroutineContext3) {
     val db = repository
     val results = collectExports(keepNames, scope) ?: return
     // For example, keepNames {a, b, c} and referenced {b, d} leave {a, c}. Referenced names
@@ -31,7 +30,7 @@ suspend fun ArtifactJsonMapper.exportAll(keepNames: Set<String>, scope: Coroutin
 
 private suspend fun ArtifactJsonMapper.collectExports(
     keepNames: Set<String>,
-    scope: CoroutineContext
+    scope: CoroutineContext3
 ): HashSet<String>? {
     val db = repository
     val mode = BackupMode.EXPORT

@@ -101,7 +101,7 @@ public final class ComposeSettingsLambda implements ComposableFunction {
             Function2 iconKeyHolder4 = ComposeNodeKeys.d;
             NodeUpdater.d(composerImpl, iconKeyHolder4, stage);
             Modifier modifier1 = SizeModifier.d(SizeModifier.o(passThroughModifier4, 0.0F, 640.0F, 1), 1.0F);
-            HorizontalAnchor anchor = CardRecognizer.FRACTION_MIN;
+            AlignmentKey anchor = CardRecognizer.FRACTION_MIN;
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.a(Arrangement.c, anchor, composerImpl, 0);
 
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,29 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import unnamed.piece.PatternItem;
 
 /**
  * One class serves two composable bodies, chosen by index. Index 0 is the outer surface, which
@@ -42,12 +22,12 @@ public final class InventoryScreenContent implements ComposableLambda {
     public final ComposeColorState colorSeries;
     public final List colorList;
     public final MutableState stockVisibility;
-    public final CoroutineScope actions;
+    public final CoroutineScope2 actions;
     public final ComposeDialogState handler;
     public final MutableState scrollState;
     public final ComposeListState theme;
 
-    public InventoryScreenContent(boolean compact, MutableState searchQuery, List colorFilters, MutableState stockFilter, List familyGroups, Map stockCounts, MutableState selectedFamily, ComposeColorState colorSeries, List colorList, MutableState stockVisibility, CoroutineScope actions, ComposeDialogState handler, MutableState scrollState, ComposeListState theme, int index) {
+    public InventoryScreenContent(boolean compact, MutableState searchQuery, List colorFilters, MutableState stockFilter, List familyGroups, Map stockCounts, MutableState selectedFamily, ComposeColorState colorSeries, List colorList, MutableState stockVisibility, CoroutineScope2 actions, ComposeDialogState handler, MutableState scrollState, ComposeListState theme, int index) {
         this.index = index;
         this.compact = compact;
         this.searchQuery = searchQuery;
@@ -79,18 +59,18 @@ public final class InventoryScreenContent implements ComposableLambda {
                 // When the caller has not yet marked the scope's change state, it is set to 4 if
                 // the scope changed and to 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(layoutScope) ? 4 : unchangedFlag;
+                    intValue |= ((ComposerImpl) composer).changed(layoutScope) ? 4 : unchangedFlag;
                 }
                 // The body is skipped only when the bits under mask 19 equal 18. Any other
                 // combination recomposes.
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier modifierWithClickHandler = ShareTargetLoader.withClickHandler(ComposeSizeKt.applyInsets(ComposeFillKt.FillMaxSize, layoutScope), layoutScope);
                     PaperComponentsKt.TintedSurface(modifierWithClickHandler, 1180.0f, 0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(-884000466, true,
+                            ComposableLambdaKt.rememberLambda(-884000466,
                                     new InventoryScreenContent(this.compact, this.searchQuery, this.colorFilters, this.stockFilter, this.familyGroups, this.stockCounts, this.selectedFamily, this.colorSeries, this.colorList, this.stockVisibility, this.actions, this.handler, this.scrollState, this.theme, 1),
-                                    composerImpl, 54),
+                                    composerImpl),
                             composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,9 +86,9 @@ public final class InventoryScreenContent implements ComposableLambda {
                 // skip.
                 boolean shouldRun2 = (intValue2 & 17) != 16;
                 int skipBit = intValue2 & 1;
-                Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute(shouldRun2, skipBit)) {
-                    Modifier base = BaseModifier.INSTANCE;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(skipBit, shouldRun2)) {
+                    BaseModifier base = BaseModifier.INSTANCE;
                     boolean compact = this.compact;
                     Modifier columnModifier;
                     // Both branches open and close a replace group with distinct keys, even the
@@ -116,50 +96,50 @@ public final class InventoryScreenContent implements ComposableLambda {
                     if (compact) {
                         composerImpl3.startReplaceGroup(1481632175);
                         columnModifier = BackgroundKt.background(ComposeFillKt.fillFraction(base, 1.0f), BackgroundKt.backgroundColor(composerImpl3), true);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.endGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(1481737110);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.endGroup(false);
                         columnModifier = ComposeFillKt.FillMaxSize;
                     }
                     // Outer column holding the summary, search field, filter and the family list.
                     PrimaryButton columnPolicy = Button.primary(ButtonDefaults.Top, EmptyMarker.Start, composerImpl3, 0);
-                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentDensity = composerImpl3.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl3.compositeKeyHash);
+                    Density currentDensity = composerImpl3.currentDensity();
                     Modifier modifierMaterialize = ComposeAlignKt.materialize(composerImpl3, columnModifier);
                     ComposeRuntime.Companion.getClass();
-                    Function0 nodeConstructor = ComposeNodeKeys.Constructor;
+                    ComposeAnimation nodeConstructor = ComposeNodeKeys.Constructor;
                     // Inserts a new layout node on first composition and reuses the existing one
                     // afterwards. It then sets the measure policy, locals, key hash and modifier
                     // in that order. This column node is closed by the endGroup(true) at the end
                     // of the body.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(nodeConstructor);
                     } else {
                         composerImpl3.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ComposeKey setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeNodeKt.set(composerImpl3, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeKeys.SetLocals;
+                    ComposeKey setLocals = ComposeNodeKeys.SetLocals;
                     ComposeNodeKt.set(composerImpl3, setLocals, currentDensity);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeNodeKeys.SetKeyHash;
+                    ComposeKey setKeyHash = ComposeNodeKeys.SetKeyHash;
                     ComposeNodeKt.set(composerImpl3, setKeyHash, keyHash);
-                    Function1 modifierKey = ComposeNodeKeys.ApplyModifierHook;
+                    ComposeModifierKey modifierKey = ComposeNodeKeys.ApplyModifierHook;
                     ComposeNodeKt.setModifier(composerImpl3, modifierKey);
-                    Function2 setModifier = ComposeNodeKeys.SetModifier;
+                    ComposeKey setModifier = ComposeNodeKeys.SetModifier;
                     ComposeNodeKt.set(composerImpl3, setModifier, modifierMaterialize);
                     // Summary box with the warehouse header.
                     Modifier summaryModifier = ResourceLoader.withTag(ComposeFillKt.fillFraction(base, 1.0f), "inventory-summary");
-                    MeasurePolicy boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
-                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentDensity2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Measurable boxPolicy = Surface2.alignment(EmptyMarker.TopStart, false);
+                    int hashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    Density currentDensity2 = composerImpl3.currentDensity();
                     Modifier modifierMaterialize2 = ComposeAlignKt.materialize(composerImpl3, summaryModifier);
                     // The summary box node is emitted the same way and is closed right after its
                     // header.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(nodeConstructor);
                     } else {
                         composerImpl3.useNode();
@@ -172,7 +152,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                     List list4 = this.colorList;
                     int size = list4.size();
                     MutableState stockVisibility = this.stockVisibility;
-                    boolean stockTracking = ((AppPreferences) stockVisibility.getValue()).inventoryTrackingEnabled;
+                    boolean stockTracking = ((ComposeSettingsState) stockVisibility.getValue()).stockTracking;
                     Map map2 = this.stockCounts;
                     String stockText;
                     if (stockTracking) {
@@ -194,14 +174,14 @@ public final class InventoryScreenContent implements ComposableLambda {
                     // middle dots, for example a series with 24 colors and 115 in stock.
                     String summary = new StringBuilder(colorSeriesDesc).append(" · ").append(size).append(" 色 · 库存 ").append(stockText).toString();
                     HeaderActions headerActions = new HeaderActions(this.actions, stockVisibility, this.scrollState, this.theme, this.handler);
-                    State visibility = stockVisibility;
-                    PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberComposableLambda(-1440670854, true, headerActions, composerImpl3, 54), "仓库", summary);
-                    composerImpl3.endNode();
+                    StateValue visibility = stockVisibility;
+                    PageSectionsKt.SectionHeader(390, 0, composerImpl3, ComposableLambdaKt.rememberLambda(-1440670854, headerActions, composerImpl3), "仓库", summary);
+                    composerImpl3.endGroup(true);
                     MutableState searchQuery = this.searchQuery;
                     String searchText = (String) searchQuery.getValue();
                     boolean zG = composerImpl3.changed(searchQuery);
                     Object objR = composerImpl3.rememberedValue();
-                    Object empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = ComposerConstants.EMPTY;
                     // The callback is rebuilt only on first composition or when the search state
                     // object changes, so other recompositions keep the same instance.
                     if (zG || objR == empty) {
@@ -210,9 +190,9 @@ public final class InventoryScreenContent implements ComposableLambda {
                     }
                     PaperComponentsKt.ClickableCaption(searchText, (ActionCallback) objR, ResourceLoader.withTag(ComposeSizeKt.paddingWith(base, 20.0f, 0.0f, 2), "inventory-search"),
                             "搜索色号或色系", false, 44.0f, 20.0f,
-                            KeyboardOptionsFactory.create(1, 0, 0, 124), null, composerImpl3, 14355840, 272);
+                            new FieldPadding(1, 0, 0, 124), null, composerImpl3, 14355840, 272);
                     // The stock filter row appears only while stock tracking is on.
-                    boolean showFilter = ((AppPreferences) visibility.getValue()).inventoryTrackingEnabled;
+                    boolean showFilter = ((ComposeSettingsState) visibility.getValue()).stockTracking;
                     MutableState stockFilter = this.stockFilter;
                     if (showFilter) {
                         composerImpl3.startReplaceGroup(544851402);
@@ -242,7 +222,7 @@ public final class InventoryScreenContent implements ComposableLambda {
                         if (iIndexOf < 0) {
                             iIndexOf = 0;
                         }
-                        TextStyle textStyle = ((Typography) composerImpl3.consume(LocalThemeColors.LOCAL)).getTitleSmall();
+                        TextStyle textStyle = ((Typography) composerImpl3.consume(LocalThemeColors.LOCAL)).label;
                         Modifier modifierWithTag2 = ResourceLoader.withTag(ComposeSizeKt.paddingSymmetric(base, 20.0f, 10.0f), "inventory-filter");
                         // The callback is rebuilt when either the filter state or the list
                         // instance changes.
@@ -252,18 +232,18 @@ public final class InventoryScreenContent implements ComposableLambda {
                             objR2 = new FilterSelectLambda(list5, stockFilter, 0);
                             composerImpl3.updateRememberedValue(objR2);
                         }
-                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, ItemTone.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
-                        composerImpl3.endReplaceGroup();
+                        PaperComponentsKt.AnimatedCheckList(arrayList, iIndexOf, (ActionCallback) objR2, modifierWithTag2, CardColors.Sage, textStyle, 8.0f, 0.0f, composerImpl3, 1600512, 128);
+                        composerImpl3.endGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(545657278);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.endGroup(false);
                     }
                     List list6 = this.familyGroups;
                     // An empty family list shows the empty state. In compact mode it pads by 48
                     // vertically; otherwise it takes the remaining weight.
                     if (list6.isEmpty()) {
                         composerImpl3.startReplaceGroup(545743768);
-                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new LayoutWeightElement(1.0f, true);
+                        Modifier emptyModifier = compact ? ComposeSizeKt.paddingWith(ComposeFillKt.fillFraction(base, 1.0f), 0.0f, 48.0f, 1) : new WeightModifier(1.0f, true);
                         boolean zG3 = composerImpl3.changed(searchQuery) | composerImpl3.changed(stockFilter);
                         Object objR3 = composerImpl3.rememberedValue();
                         // The clear action captures both the search and filter states so that both
@@ -274,15 +254,15 @@ public final class InventoryScreenContent implements ComposableLambda {
                         }
                         PageSectionsKt.EmptyState("没有匹配的颜色",
                                 "尝试清除搜索或切换库存筛选。",
-                                emptyModifier, "清除筛选", (Action) objR3, ItemKind.NoMatch, null, composerImpl3, 199734, 64);
-                        composerImpl3.endReplaceGroup();
+                                emptyModifier, "清除筛选", (Action) objR3, LoadingState.NoMatch, null, composerImpl3, 199734, 64);
+                        composerImpl3.endGroup(false);
                     } else {
                         MutableState selectedFamily = this.selectedFamily;
                         // Compact mode shows the summary bar. Otherwise a weighted scroll
                         // container fills the remaining height.
                         if (compact) {
                             composerImpl3.startReplaceGroup(546382926);
-                            boolean z2 = ((AppPreferences) visibility.getValue()).inventoryTrackingEnabled;
+                            boolean z2 = ((ComposeSettingsState) visibility.getValue()).stockTracking;
                             boolean zG4 = composerImpl3.changed(selectedFamily);
                             Object objR4 = composerImpl3.rememberedValue();
                             if (zG4 || objR4 == empty) {
@@ -290,16 +270,16 @@ public final class InventoryScreenContent implements ComposableLambda {
                                 composerImpl3.updateRememberedValue(objR4);
                             }
                             InventoryScreenKt.SummaryBar(list6, map2, z2, (ActionCallback) objR4, composerImpl3, 0);
-                            composerImpl3.endReplaceGroup();
+                            composerImpl3.endGroup(false);
                         } else {
                             composerImpl3.startReplaceGroup(546759576);
-                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new LayoutWeightElement(1.0f, true), 1.0f), "inventory-family-scroll"), null,
-                                    ComposableLambdaKt.rememberComposableLambda(1910483669, true, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3, 54), composerImpl3, 3072, 6);
-                            composerImpl3.endReplaceGroup();
+                            ScrollKt.scrollContainer(ResourceLoader.withTag(ComposeFillKt.fillFraction(new WeightModifier(1.0f, true), 1.0f), "inventory-family-scroll"), null,
+                                    ComposableLambdaKt.rememberLambda(1910483669, new PatternLambda(list6, map2, visibility, selectedFamily, 1), composerImpl3), composerImpl3, 3072, 6);
+                            composerImpl3.endGroup(false);
                         }
                     }
                     // Closes the outer column node emitted at the start of the body.
-                    composerImpl3.endNode();
+                    composerImpl3.endGroup(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

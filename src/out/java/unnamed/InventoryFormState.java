@@ -1,30 +1,9 @@
 package unnamed;
-import unnamed.stateactions.StateAction3;
-import unnamed.testtags.PlanBoardKt;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
 
 public final class InventoryFormState implements TriFunction {
     public final Integer maxCount;
@@ -35,7 +14,7 @@ public final class InventoryFormState implements TriFunction {
     public final CoroutineScope scope;
     public final Function2 onConfirm;
     public final Function2 onCancel;
-    public final SnackbarHostState snackbarState;
+    public final InferenceGate snackbarState;
     public final List colorNumbers;
     public final MutableState isEnabled;
     public final MutableState selectedIndex;
@@ -49,7 +28,7 @@ public final class InventoryFormState implements TriFunction {
     public final MutableState isEditable;
     public final MutableState helperText;
 
-    public InventoryFormState(int maxAllowed, CoroutineScope scope, ObjectFunction onValueChange, Function2 onConfirm, Function2 onCancel, MutableState inputState, MutableState isEnabled, MutableState selectedIndex, MutableState inputText, MutableState isTouched, MutableState stockInfo, MutableState isLoading, MutableState isEditable, MutableState helperText, SnackbarHostState snackbarState, Integer maxCount, Long stockLimit, String title, List overLimitCodes, List items, List colorNumbers) {
+    public InventoryFormState(int maxAllowed, CoroutineScope scope, ObjectFunction onValueChange, Function2 onConfirm, Function2 onCancel, MutableState inputState, MutableState isEnabled, MutableState selectedIndex, MutableState inputText, MutableState isTouched, MutableState stockInfo, MutableState isLoading, MutableState isEditable, MutableState helperText, InferenceGate snackbarState, Integer maxCount, Long stockLimit, String title, List overLimitCodes, List items, List colorNumbers) {
         this.maxCount = maxCount;
         this.overLimitCodes = overLimitCodes;
         this.title = title;
@@ -75,49 +54,49 @@ public final class InventoryFormState implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope dialogScope = (ColumnScope) scopeArg;
+        DialogScope dialogScope = (DialogScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         dialogScope.getClass();
         boolean notSkippable = (changed & 17) != 16;
         int firstBit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(notSkippable, firstBit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldRender(firstBit, notSkippable)) {
             // Outer box node
             Modifier fill = SizeModifier.FILL;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
-            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeHelpers2.materialize(impl, fill);
+            ColorSpaceHolder boxPolicy = BoxLayouts.boxPolicy(CardRecognizer.TOP_START, false);
+            int boxHash = Long.hashCode(impl.currentKey);
+            CompositionContext boxLocals = impl.currentLocals();
+            Stage boxModifier = ComposeHelpers2.materialize(impl, fill);
             RenderDefaults.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+            NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             impl.startNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            Function2 setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            IconKeyHolder setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerKt.update(impl, setPolicy, boxPolicy);
-            Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            IconKeyHolder setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposerKt.update(impl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
-            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            IconKeyHolder setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerKt.update(impl, setKeyHash, boxHashValue);
-            Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+            SelectorFunction setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
             ComposerKt.applyKey(impl, setCompositeKey);
-            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            IconKeyHolder setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerKt.update(impl, setModifier, boxModifier);
 
             // Column node
             AlignmentKey start = CardRecognizer.START;
-            MeasurePolicy columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
-            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeHelpers2.materialize(impl, fill);
+            BoxHolder columnPolicy = RememberUtils.remember(ArrangementHelper.TOP, start, impl, 0);
+            int columnHash = Long.hashCode(impl.currentKey);
+            CompositionContext columnLocals = impl.currentLocals();
+            Stage columnModifier = ComposeHelpers2.materialize(impl, fill);
             impl.startNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -126,15 +105,15 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setPolicy, columnPolicy);
             ComposerKt.update(impl, setLocals, columnLocals);
             ArgChecker.updateKeyHash(columnHash, impl, setKeyHash, impl, setCompositeKey);
-            Modifier scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
+            Stage scrollModifier = PaddingKt.paddingHorizontalVertical(PaddingHelper.scrollable(Errors.updateWeighted(impl, columnModifier, setModifier, 1.0F, true), PaddingHelper.rememberScroll(impl), true), 20.0F, 14.0F);
 
             // Scrollable content node
-            MeasurePolicy contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
-            int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
+            BoxHolder contentPolicy = RememberUtils.remember(new ButtonStyle(16.0F, true, new ErrorReporter(1)), start, impl, 6);
+            int contentHash = Long.hashCode(impl.currentKey);
+            CompositionContext contentLocals = impl.currentLocals();
+            Stage contentModifier = ComposeHelpers2.materialize(impl, scrollModifier);
             impl.startNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -144,7 +123,7 @@ public final class InventoryFormState implements TriFunction {
             ComposerKt.update(impl, setLocals, contentLocals);
             ArgChecker.updateKeyHash(contentHash, impl, setKeyHash, impl, setCompositeKey);
             ComposerKt.update(impl, setModifier, contentModifier);
-            TextStyle titleStyle = ((Typography) impl.consume(LocalKeys.TYPOGRAPHY)).getTitleMedium();
+            TextStyle titleStyle = ((StyleSet) impl.consume(LocalKeys.TYPOGRAPHY)).titleStyle;
             TextComposable.text("", null, 0L, 0L, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 1572870, 0, 131006);
 
@@ -164,7 +143,7 @@ public final class InventoryFormState implements TriFunction {
             boolean selectionChanged = impl.changed(inputState) | impl.changed(isEnabled) | impl.changed(selectedIndex);
             Object selectionHandler = impl.rememberedValue();
             MutableState isTouched = this.isTouched;
-            Object empty = ComposerEmpty.EMPTY;
+            Mode empty = ComposerEmpty.EMPTY;
             if (selectionChanged || selectionHandler == empty) {
                 MultiTaskRunner runner = new MultiTaskRunner(colorNumbers, isTouched, inputState, isEnabled, selectedIndex, 9);
                 impl.updateRememberedValue(runner);
@@ -173,14 +152,14 @@ public final class InventoryFormState implements TriFunction {
 
             ObjectFunction onSelect = (ObjectFunction) selectionHandler;
             CompositionLocal typography = LocalKeys.TYPOGRAPHY;
-            TextStyle bodyStyle = ((Typography) impl.consume(typography)).getBodySmall();
+            TextStyle bodyStyle = ((StyleSet) impl.consume(typography)).bodyStyle;
             long accent = PaperComponents.currentPaperColors(impl).accent;
-            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, ColorOps.box(accent), 0.0F, impl, 24576, 136);
+            PaperComponents2.paperSelectionList(labels, selection, onSelect, null, bodyStyle, new ColorOps(accent), 0.0F, impl, 24576, 136);
 
             boolean showInput = (Boolean) isEnabled.getValue();
             Integer maxCount = this.maxCount;
             if (showInput) {
-                impl.startReplaceGroup(-791872385);
+                impl.startGroup(-791872385);
                 MutableState inputText = this.inputText;
                 String text = (String) inputText.getValue();
                 boolean fieldEnabled = !(Boolean) isTouched.getValue() && !InventoryComposables.isChecked(inputState);
@@ -203,34 +182,34 @@ public final class InventoryFormState implements TriFunction {
                 }
 
                 InventoryComposables.showColorItem(6, impl, onInput, text, error, fieldEnabled, invalid);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
-                impl.startReplaceGroup(-791269838);
-                impl.endReplaceGroup();
+                impl.startGroup(-791269838);
+                impl.endGroup(false);
             }
 
-            Modifier base = PassThroughModifier.INSTANCE;
-            Modifier fieldModifier = SizeModifier.fillWidth(base, 1.0F);
-            Shape fieldShape = DpHolder.roundedShape(20.0F);
+            PassThroughModifier base = PassThroughModifier.INSTANCE;
+            Stage fieldModifier = SizeModifier.fillWidth(base, 1.0F);
+            Shape2 fieldShape = DpHolder.roundedShape(20.0F);
             long fieldBackground = ColorOps.withAlpha(PaperComponents.currentPaperColors(impl).surface, 0.68F);
             long fieldBorder = PaperComponents.currentPaperColors(impl).border;
             Float borderAlpha = 0.48F;
-            Object background = ColorOps.box(fieldBackground);
-            Object border = ColorOps.box(fieldBorder);
+            ColorOps background = new ColorOps(fieldBackground);
+            ColorOps border = new ColorOps(fieldBorder);
             String title = this.title;
-            ComposableLambda fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
+            ComposableLambda3 fieldContent = ComposableLambdas2.composableLambda(2073519864, new PatternScreenContent(title, maxCount, this.stockLimit, 8), impl);
             PaperComponents2.paperSelectField(fieldModifier, null, ItemTone.Neutral, fieldShape, 1.0F, null, null, false, borderAlpha, background, border, 0.0F, fieldContent, impl, 100688262, 384, 2274);
 
             List overLimitCodes = this.overLimitCodes;
             if (!overLimitCodes.isEmpty()) {
-                impl.startReplaceGroup(-789993599);
+                impl.startGroup(-789993599);
                 TextComposable.text("\u4ee5\u4e0b\u8272\u53f7\u6dfb\u52a0\u540e\u5c06\u8d85\u51fa\u5e93\u5b58\u4e0a\u9650\uff1a"
-                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ColorSchemeColors.error((ColorScheme) impl.consume(ThemeLookup.COLORS)), 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, ((Typography) impl.consume(typography)).getBodySmall(), impl, 0, 0, 131066);
-                impl.endReplaceGroup();
+                        .concat(InventoryComposables.summarizeColorCodes(overLimitCodes)), null, ((ThemeValues) impl.consume(ThemeLookup.COLORS)).alertColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, ((StyleSet) impl.consume(typography)).captionStyle, impl, 0, 0, 131066);
+                impl.endGroup(false);
             } else {
-                impl.startReplaceGroup(-789731246);
-                impl.endReplaceGroup();
+                impl.startGroup(-789731246);
+                impl.endGroup(false);
             }
 
             MutableState stockInfo = this.stockInfo;
@@ -245,7 +224,7 @@ public final class InventoryFormState implements TriFunction {
             ObjectFunction onValueChange = this.onValueChange;
             boolean stockChanged = impl.changedInstance(scope) | impl.changedInstance(onValueChange) | impl.changed(null);
             Object stockHandler = impl.rememberedValue();
-            SnackbarHostState snackbarState = this.snackbarState;
+            InferenceGate snackbarState = this.snackbarState;
             if (stockChanged || stockHandler == empty) {
                 stockHandler = new StockActionHandler(scope, isEditable, stockInfo, helperText, onValueChange, snackbarState, 3);
                 impl.updateRememberedValue(stockHandler);
@@ -254,18 +233,18 @@ public final class InventoryFormState implements TriFunction {
             Action onStockAction = (Action) stockHandler;
             InventoryComposables.showStockOptions(info, this.maxAllowed, loading, editable, helper, onStockAction, impl, 0);
             SpacerComposable.spacer(impl, SizeModifier.fixedHeight(base, 4.0F));
-            impl.endNode();
+            impl.endGroup(true);
 
             ComposePanelsKt.PaperFeedbackPanel(snackbarState, PlanBoardKt.withTestTag(SizeModifier.fillWidth(base, 1.0F), "inventory-fullset-error-feedback"), null, impl, 54, 4);
-            Modifier sheetModifier = SizeModifier.fillWidth(base, 1.0F);
+            Stage sheetModifier = SizeModifier.fillWidth(base, 1.0F);
             long sheetColor = PaperComponents.currentPaperColors(impl).background;
             PaperComponents.PaperSheet(sheetModifier, null, DpHolder.roundedShape(0.0F), sheetColor, 4.0F, 0.74F, false,
                     ComposableLambdas2.composableLambda(707889094, new ContentLambda3(maxCount, overLimitCodes, inputState, stockInfo, helperText, isLoading, isEditable, isTouched), impl), impl,
                     12804102, 66);
-            impl.endNode();
+            impl.endGroup(true);
 
             if (InventoryComposables.isChecked(inputState) && maxCount != null && overLimitCodes.isEmpty()) {
-                impl.startReplaceGroup(-973454555);
+                impl.startGroup(-973454555);
                 int max = maxCount;
                 int size = this.items.size();
                 boolean dismissChanged = impl.changed(inputState);
@@ -289,13 +268,13 @@ public final class InventoryFormState implements TriFunction {
                 }
 
                 InventoryComposables.showFullSetConfirmation(title, max, size, onDismiss, (Action) confirmHandler, impl, 0);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
-                impl.startReplaceGroup(-971831426);
-                impl.endReplaceGroup();
+                impl.startGroup(-971831426);
+                impl.endGroup(false);
             }
 
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * Kind 0 forwards only wa0 and ya0 events whose id matches graphEvents.d.a and drops every other
@@ -16,8 +14,8 @@ public final class StateEventHandler implements ap1 {
     }
 
     @Override
-    public final Object p(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final Object p(Object obj, mu0 continuation) {
+        sx5 unit = sx5.a;
         f50 graphEvents = this.store;
         switch (this.kind) {
             case 0: {

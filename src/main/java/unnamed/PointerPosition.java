@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A position along the drawing panel's layer strip, in pixels (program class; in no file before): held
+ * DrawingPanelsKt keeps the strip's drag origin in a state of it ({@link #ZERO} until a drag records one) and reads
+ * {@code coordinate} to find the layer under the pointer; LayoutOffsetEffect reads the same state to place the
+ * dragged layer.
+ */
+public final class PointerPosition {
+    public static final PointerPosition ZERO = new PointerPosition(0.0f);
+
+    public final float coordinate;
+
+    public PointerPosition(float coordinate) {
+        this.coordinate = coordinate;
+    }
+}

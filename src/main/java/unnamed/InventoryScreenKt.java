@@ -3,7 +3,6 @@ import unnamed.repository.Session;
 import unnamed.inventoryscreen.ActionCallback;
 import unnamed.inventoryscreen.SliderHolder;
 import unnamed.inventorylist.ItemGroupState;
-import unnamed.palettecatalog.WorkbenchComposables;
 import unnamed.inventoryscreen.TimedTabLoader;
 import unnamed.inventoryscreen.SuspendFunction3;
 import unnamed.inventoryscreen.FlowCatchLambda;

@@ -4,6 +4,7 @@ import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.nightstylerestart.DispatchFunction4;
 import unnamed.appearance.ComposeSettingsLambda;
 import unnamed.palette.PaletteSource;
+import unnamed.palettecatalog.IconPainter;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;

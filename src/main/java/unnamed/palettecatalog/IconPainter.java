@@ -4,7 +4,8 @@ import unnamed.ObjectFunction;
 import unnamed.uiactions.UiActionDispatcher;
 
 /**
- * IconPainter in palettecatalog.WorkbenchComposables' meaning (part-s9p3): kind 3 of the merged unnamed.IconPainter,
+ * IconPainter in WorkbenchComposables' card check meaning (part-s9p3; WorkbenchComposables imports it, s16g3): kind 3 of
+ * the merged unnamed.IconPainter,
  * the digest's byte -> text step of the built-in card check (ArrayOps.joinToString(digest, "", new IconPainter(3),
  * 30)). The other kinds (semantics, overscroll label grid, placement, icon paths) are other builds' and stay in the
  * merged class. The step is PaletteSource's too (UiActionDispatcher kind 6, the same case block with the format string

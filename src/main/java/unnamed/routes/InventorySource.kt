@@ -14,7 +14,7 @@ import unnamed.ColorCardSet
 import unnamed.ColorItem
 import unnamed.LegacyPlanConverter
 import unnamed.PaletteResponse
-import unnamed.palettecatalog.WorkbenchComposables
+import unnamed.WorkbenchComposables
 import unnamed.readColorRecords
 import unnamed.runOnConnection
 import unnamed.repository.Session

@@ -26,9 +26,9 @@ public final class JsonDispatcher implements fs1 {
             tl5 unit = tl5.a;
             switch (this.kind) {
                 case 0: {
-                    ListItemConfig keyedItem = (ListItemConfig) value;
+                    KeyedItem keyedItem = (KeyedItem) value;
                     keyedItem.getClass();
-                    return keyedItem.name;
+                    return keyedItem.key;
                 }
                 case 1: {
                     HistoryEntry historyEntry = (HistoryEntry) value;

@@ -1,8 +1,26 @@
-package unnamed.palettecatalog;
-
+package unnamed;
+import unnamed.testtags.PlanBoardKt;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.nightstylerestart.DispatchFunction4;
+import unnamed.appearance.ComposeSettingsLambda;
 import unnamed.palette.PaletteSource;
+import unnamed.palettecatalog.IconPainter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.renrator.cornbeads.android.R;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
@@ -20,34 +38,221 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import unnamed.ArrayOps;
-import unnamed.EntryFormat;
-import unnamed.AssetReader;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
-import unnamed.ColorCardSet;
-import unnamed.ColorIdentityEntry;
-import unnamed.Equality;
-import unnamed.ErrorReporter;
-import unnamed.palettecatalog.IconPainter;
-import unnamed.IterableWrapper;
-import unnamed.ListUtil;
-import unnamed.MapUtils;
-import unnamed.NotEmptyCheck;
-import unnamed.PaletteDefinition;
-import unnamed.ProviderSupplier;
-import unnamed.RegexMatch;
-import unnamed.SequenceOps;
-import unnamed.StringUtils;
-import unnamed.SwitchingIterable;
-import unnamed.TextHashUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import unnamed.merged.CardRecognizer;
 
 /**
- * WorkbenchComposables' colour card catalogue loader (loadPaletteCatalog, parsePaletteCsv), split by part-s9p3 from the R8-merged statics holder for the inventory route (InventoryScreenKt imports it; routes.InventorySource calls it); the composables stay in unnamed.WorkbenchComposables. Keep the two in step.
- * In this copy the group list is cast to List (RegexMatch.groups() gives a List; the original casts to the
- * missing MatchGroupList). EntryFormat.FORMATTER (the catalogue digest's line format) is in no build of the tree.
+ * Workbench and appearance-sheet composables, plus loading and verification of the three bundled
+ * colour palettes.
  */
 public abstract class WorkbenchComposables {
+    // Workbench illustration on top, followed by a row of stat cards.
+    public static final void drawWorkbench(NightStyle nightStyle, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1134368003);
+        // Bit 2 marks the style as changed and bit 1 as unchanged. The caller's own flags are ORed
+        // on top.
+        int i2 = i | (composerImpl.changed(nightStyle.ordinal()) ? 4 : 2);
+        // The body runs when bit 0 forces it or when the low two bits are not the "unchanged"
+        // value 2. Otherwise the whole group is skipped.
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            boolean isRiso = nightStyle == NightStyle.Riso;
+            // Only Riso gets the Riso palette. Every other style falls back to the dark palette.
+            PaperColors paperColors = nightStyle == NightStyle.Riso ? PaperComponents.risoPalette : PaperComponents.darkPalette;
+            Shape roundedCornerShape = DpHolder.roundedCorner(6.0f);
+            Modifier modifier = PassThroughModifier.INSTANCE;
+            // The frame is full width at a 2.25:1 ratio, so a 360-wide frame is 160 tall. It is
+            // clipped to 10-radius corners.
+            Modifier frame = ClipKt.clip(AspectRatioKt.aspectRatio(SizeModifier.fillMaxWidth(modifier, 1.0f), 2.25f), DpHolder.roundedCorner(10.0f));
+            long canvasColor = paperColors.canvas;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            // The background is applied before the padding, so the 4-unit inset shows canvas
+            // colour around the column's content.
+            Modifier framed = PaddingKt.padding(BackgroundKt.background(frame, canvasColor, rectangle), 4.0f);
+            MeasurePolicy columnPolicy = BoxMeasurePolicyFactory.rememberBoxMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.NO_SIZE, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, framed);
+            RenderDefaults.Constructor.getClass();
+            Function0 nodeFactory = ComposeNodeKeys.CreateNode;
+            // On first composition a new node is created; on recomposition the existing one is
+            // reused. The property sets below must follow in both cases.
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 iconKeyHolder = ComposeNodeKeys.SetMeasurePolicy;
+            ComposerKt.set(composerImpl, iconKeyHolder, columnPolicy);
+            Function2 iconKeyHolder2 = ComposeNodeKeys.SetDensity;
+            ComposerKt.set(composerImpl, iconKeyHolder2, currentCompositionLocalScope);
+            Integer keyHashValue = currentCompositeKeyHash;
+            Function2 iconKeyHolder3 = ComposeNodeKeys.SetCompositeKeyHash;
+            ComposerKt.set(composerImpl, iconKeyHolder3, keyHashValue);
+            Function1 selectorFunction = ComposeNodeKeys.SetBlock;
+            ComposerKt.setDefault(composerImpl, selectorFunction);
+            Function2 iconKeyHolder4 = ComposeNodeKeys.SetModifier;
+            ComposerKt.set(composerImpl, iconKeyHolder4, materializeModifier);
+            // The illustration drawable follows the style, with Riso artwork for Riso and night
+            // artwork otherwise.
+            Painter workbenchPainter = PainterResources_androidKt.painterResource(isRiso ? R.drawable.riso_workbench : R.drawable.home_workbench_night, composerImpl, 0);
+            Modifier imageWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            // The image gets weight 2 against the stats row's weight 1, so it takes twice the
+            // row's share of the column height.
+            float imageWeight = 2.0f;
+            // The weight check rejects non-positive weights. The constants here always pass it.
+            if (!(2.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weight is clamped to Float.MAX_VALUE before it is stored in the element.
+            ImageKt.Image(workbenchPainter, null, ClipKt.clip(imageWidth.then(new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true)), roundedCornerShape), null, ContentScales.CROP, 0.0f, null, composerImpl, 24632, 104);
+            Modifier statsWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            if (!(1.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 here pairs with the image's weight 2 above.
+            Modifier statsModifier = statsWidth.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            MeasurePolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
+            int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerKt.set(composerImpl, iconKeyHolder, rowPolicy);
+            ComposerKt.set(composerImpl, iconKeyHolder2, rowCompositionLocalScope);
+            ArgChecker.updateHashAndBlock(rowCompositeKeyHash, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
+            ComposerKt.set(composerImpl, iconKeyHolder4, rowMaterializeModifier);
+            // This group brackets the loop of stat cells and is closed after the loop, before the
+            // row node ends.
+            composerImpl.startReplaceableGroup(1365265981);
+            // There are two cells, one per drawable. Each cell carries weight 1, so the row splits
+            // evenly between them.
+            for (Number number : (List<Number>) CollectionUtils.listOf(new Integer[]{R.drawable.riso_stats_plum,
+                    R.drawable.riso_stats_violet})) {
+                int drawableId = number.intValue();
+                Modifier cellModifier = BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0f, true).then(SizeModifier.fillModifier), roundedCornerShape), paperColors.paper, rectangle);
+                MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                int cellCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap cellCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cellMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, cellModifier);
+                RenderDefaults.Constructor.getClass();
+                Function0 nodeFactory2 = ComposeNodeKeys.CreateNode;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory2);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerKt.set(composerImpl, ComposeNodeKeys.SetMeasurePolicy, boxPolicy);
+                ComposerKt.set(composerImpl, ComposeNodeKeys.SetDensity, cellCompositionLocalScope);
+                Integer cellKeyHashValue = cellCompositeKeyHash;
+                ComposerKt.set(composerImpl, ComposeNodeKeys.SetCompositeKeyHash, cellKeyHashValue);
+                ComposerKt.setDefault(composerImpl, ComposeNodeKeys.SetBlock);
+                ComposerKt.set(composerImpl, ComposeNodeKeys.SetModifier, cellMaterializeModifier);
+                ColorFilterHolder colorFilterHolder = ColorFilterHolder.INSTANCE;
+                // Outside Riso a cell shows only its paper background and the bar. Each branch
+                // opens its own group key so the slot structure differs per branch.
+                if (isRiso) {
+                    composerImpl.startReplaceableGroup(512944600);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(drawableId, composerImpl, 0), null, colorFilterHolder.tint(modifier), null, ContentScales.FILL_BOUNDS, 0.0f, null, composerImpl, 24632, 104);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceableGroup(-1278435705);
+                    composerImpl.endReplaceGroup();
+                }
+                // The bar is aligned to BAR_ANCHOR, padded by 5 and 3, 46% of the cell width and 1
+                // high. It is drawn in muted ink at 58% alpha.
+                BoxLayouts.Box(BackgroundKt.background(SizeModifier.height(SizeModifier.fillMaxWidth(PaddingKt.paddingWithDefaults(colorFilterHolder.align(modifier, CardRecognizer.BAR_ANCHOR), 5.0f, 0.0f, 0.0f, 3.0f, 6), 0.46f), 1.0f),
+                        ColorOps.withAlpha(paperColors.inkMuted, 0.58f), rectangle), composerImpl, 0);
+                // Closes the cell node. The three endGroup calls below close, in order, the loop
+                // group, the row node and the column node; changing their order breaks the slot
+                // table.
+                composerImpl.endNode();
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition this re-invokes the composable with the original flags and style.
+            endRestartGroup.updateScope(new DispatchFunction4(i, 20, nightStyle));
+        }
+    }
+
+    /**
+     * Bottom sheet for paper appearance. The action must be non-null, since getClass throws on
+     * null before any composing happens.
+     */
+    public static final void showPaperAppearanceSheet(final Action action, Composer composer, final int i) {
+        action.getClass();
+        Composer composerImplStartRestartGroup = (Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(725223790);
+        int i2 = (composerImplStartRestartGroup.changed(action) ? 4 : 2) | i;
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            // Context, colours and night style are read here from composition locals and handed to
+            // the sheet content lambda.
+            final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final ContentKind contentKind = (ContentKind) composerImplStartRestartGroup.consume(PaperLocal.COLORS);
+            final NightStyle nightStyle = (NightStyle) composerImplStartRestartGroup.consume(PaperLocal.NIGHT_STYLE);
+            // Only the action's change bits (mask 0xe) pass through, together with fixed flags for
+            // the remaining arguments.
+            PaperPageKt.PaperPageItem(action, PlanBoardKt.withTestTag(PassThroughModifier.INSTANCE, "paper-appearance-sheet"), false, ComposableLambdas.composableLambda(1712116144, new ComposeSettingsLambda(contentKind, context, nightStyle, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, i2 & 0xe | 0xc30, 4);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new ModeLambda(i, 3, action));
+        }
+    }
+
+    /**
+     * Selected shows a check circle in the accent colour; unselected shows a close icon in muted
+     * ink.
+     */
+    public static final void themedIcon(final boolean selected, Composer composer, final int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1203534096);
+        int i2 = (composerImplStartRestartGroup.changed(selected) ? 4 : 2) | i;
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ImageVector closeCircle = selected ? CheckCircleKt.getCheckCircle() : CloseIconKt.getClose();
+            Modifier iconSize = SizeModifier.size(PassThroughModifier.INSTANCE, 20.0f);
+            long tint;
+            if (selected) {
+                // Each branch reads the palette under its own group key. The single endGroup after
+                // the if closes whichever group was opened.
+                composerImplStartRestartGroup.startReplaceableGroup(-1250055655);
+                tint = PaperComponents.currentPaperColors(composerImplStartRestartGroup).selectedAccent();
+            } else {
+                composerImplStartRestartGroup.startReplaceableGroup(-1250054600);
+                tint = PaperComponents.currentPaperColors(composerImplStartRestartGroup).inkMuted;
+            }
+            composerImplStartRestartGroup.endReplaceGroup();
+            Icon2.Icon(closeCircle, null, iconSize, tint, composerImplStartRestartGroup, 432, 0);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconUpdateLambda(i, 3, selected));
+        }
+    }
+
     /**
      * Loads three CSV palettes and builds three profiles, then checks every profile and the merged
      * set. Any failed check throws IllegalStateException instead of returning a partial catalog.
@@ -268,5 +473,4 @@ public abstract class WorkbenchComposables {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
-
 }

@@ -7,15 +7,6 @@
  * after it exists the picker locks and the delete inputs appear.
  */
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocal;
 
 public final class DeleteAccountVerifyContent implements ComposableLambda {
 
@@ -63,12 +54,12 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
         // each of 0, 1 or 17 gives true.
         boolean parametersChanged = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // When the composer declines to run the body, skipToGroupEnd below keeps the previous
         // output.
-        if (composer.shouldExecute(parametersChanged, forceFlag)) {
+        if (composer.shouldExecute(forceFlag, parametersChanged)) {
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.Text(
                     "接收删除验证码",
                     null,
@@ -154,7 +145,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1817715191, true, new DeleteStatusContent(cooldown, 3, loading), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1817715191, new DeleteStatusContent(cooldown, 3, loading), composer),
                     composer,
                     100663296,
                     250
@@ -180,7 +171,7 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         false,
                         0,
                         0,
-                        ((Typography) composer.consume(typographyLocal)).getBodySmall(),
+                        ((Typography) composer.consume(typographyLocal)).bodySmall,
                         composer,
                         6,
                         0,
@@ -234,10 +225,10 @@ public final class DeleteAccountVerifyContent implements ComposableLambda {
                         100663302,
                         250
                 );
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-493275128);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,32 +1,9 @@
 package unnamed;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
-import androidx.navigation.NavController;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptionsBuilderKt;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.shape.CornerSize;
-import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Holds the fixed destination list and its route set, the composables that draw them as a bar or a
@@ -43,8 +20,8 @@ public abstract class NavDestinationsKt {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = SolidColors.of(black);
-            IconPathBuilder path = new IconPathBuilder(4);
+            SolidColor fill = new SolidColor(black);
+            PathBuilder path = new PathBuilder(4);
             path.moveTo(12.0F, 5.69F);
             path.lineToRelative(5.0F, 4.5F);
             path.verticalLineTo(18.0F);
@@ -74,20 +51,20 @@ public abstract class NavDestinationsKt {
             // most once per assignment of this field.
             HomeIcons.cached = homeIcon;
         }
-        TopDestination home = new TopDestination("home", "首页", homeIcon);
+        Destination home = new Destination("home", "首页", homeIcon);
         ImageVector patternsIcon = PatternsIcons.get();
-        TopDestination patterns = new TopDestination("patterns", "图纸", patternsIcon);
+        Destination patterns = new Destination("patterns", "图纸", patternsIcon);
         ImageVector plansIcon = PlansIcons.get();
-        TopDestination plans = new TopDestination("plans", "计划", plansIcon);
+        Destination plans = new Destination("plans", "计划", plansIcon);
         ImageVector inventoryIcon = InventoryIcons.get();
-        TopDestination inventory = new TopDestination("inventory", "仓库", inventoryIcon);
+        Destination inventory = new Destination("inventory", "仓库", inventoryIcon);
         // Settings icon is built lazily and cached on first use
         ImageVector settingsIcon = SettingsIcons.cached;
         if (settingsIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
             long black = Color.black;
-            SolidColor fill = SolidColors.of(black);
+            SolidColor fill = new SolidColor(black);
             PathBuilder path = PathBuilders.moveTo(19.43F, 12.98F);
             path.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
             path.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -202,7 +179,7 @@ public abstract class NavDestinationsKt {
         }
         // This order is the on-screen order in both the bar and the rail.
         destinations = ListUtils2.listOf(
-            new TopDestination[]{home, patterns, plans, inventory, new TopDestination("settings", "设置", settingsIcon)}
+            new Destination[]{home, patterns, plans, inventory, new Destination("settings", "设置", settingsIcon)}
         );
         // LinkedHashSet keeps the list order and drops repeated routes, so it holds five entries
         // only while all routes are distinct. It reads destinations, so it must be built after
@@ -210,7 +187,7 @@ public abstract class NavDestinationsKt {
         LinkedHashSet set = new LinkedHashSet<>();
         Iterator iterator = NavDestinationsKt.destinations.iterator();
         while (iterator.hasNext()) {
-            set.add(((TopDestination) iterator.next()).route);
+            set.add(((Destination) iterator.next()).route);
         }
         destinationRoutes = set;
     }
@@ -223,8 +200,8 @@ public abstract class NavDestinationsKt {
      * 25-27. scope is never compared here, so bits 10-12 come only from the caller's changed
      * value.
      */
-    public static final void DestinationBar(NavController navController, ComposeDialogState inventoryState, Action action, DestinationScope scope, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, TransitionConfig composeFlowState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DestinationBar(NavController navController, InventoryState inventoryState, Action action, DestinationScope scope, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, ComposeFlowState composeFlowState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(372864706);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(inventoryState) ? 32 : 16)
                 | (composerImpl.changed(action) ? 256 : 128) | (composerImpl.changed(action2) ? 16384 : 8192)
@@ -234,16 +211,16 @@ public abstract class NavDestinationsKt {
         // The body is skipped only when bit 0 is clear and the masked bits equal 0x2492492
         // (38347922), meaning all nine slots, scope's included, read unchanged. If the caller
         // leaves scope's slot empty, the comparison cannot match and the body runs every time.
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            int enterDuration = AnimationDefaults.resolveDelay(180, composerImpl, 0);
-            int exitDuration = AnimationDefaults.resolveDelay(220, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            int enterDuration = DimensionHelper.dimen(180, composerImpl, 0);
+            int exitDuration = DimensionHelper.dimen(220, composerImpl, 0);
             // The four transition callbacks below take four consecutive remembered slots. They
             // must stay in this order and always run, or each read would pick up another
             // callback's slot. They are keyed only on the two durations, so a new scope is not
             // captured while 180 and 220 resolve to the same values.
             boolean enterChanged = composerImpl.changed(enterDuration) | composerImpl.changed(exitDuration);
             Object enterValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             if (enterChanged || enterValue == empty) {
                 // The last argument tells the four otherwise identical callbacks apart: 0, 1, 2
                 // and 3 match the enter, exit, pop-enter and pop-exit variables they are stored
@@ -293,11 +270,11 @@ public abstract class NavDestinationsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
             // The restart block gets the caller's original changed, not dirty, so a restart redoes
             // every comparison.
-            scopeImpl.updateScope(new DestinationBarUpdate(navController, inventoryState, action, scope, action2, cloudBackupManager, action3, action4, composeFlowState, changed));
+            scopeImpl.block = new DestinationBarUpdate(navController, inventoryState, action, scope, action2, cloudBackupManager, action3, action4, composeFlowState, changed);
         }
     }
 
@@ -307,26 +284,26 @@ public abstract class NavDestinationsKt {
      * unchanged. destinationScope is never compared here.
      */
     public static final void TopDestinationsContent(NavController navController, DestinationScope destinationScope, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(607664270);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
-            Flow currentEntryFlow = entryFlow;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EntryStateFlow entryFlow = navController.backStack.entry;
+            BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
             // Stays null when there is no current entry or the entry has no info. In that case no
             // destination is selected and the marker lookup uses a null key.
             String topDestinationRoute = null;
-            NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
+            NavEntry currentEntry = (NavEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
             if (currentEntry != null) {
-                NavDestination info = currentEntry.getDestination();
+                NavDestinationInfo info = currentEntry.info;
                 if (info != null) {
-                    topDestinationRoute = info.getRoute();
+                    topDestinationRoute = (String) info.args.route;
                 }
             }
             // Remembered once for this bar and starting at packed 0. Only ResetAction below is
             // given this state, so the marker subtracts whatever that callback stores.
             Object offsetValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             if (offsetValue == empty) {
                 offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(offsetValue);
@@ -342,7 +319,7 @@ public abstract class NavDestinationsKt {
             PositionMap topDestinationPositions = (PositionMap) positionsValue;
             long barColor = Palette.surface;
             OutlineShape rectShape = ShapeDefaults.rect;
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier taggedBar = ModifierFactory.tag(Backgrounds.background(modifierCompanion, barColor, rectShape), "phone-top-destinations");
             Object resetValue = composerImpl.rememberedValue();
             if (resetValue == empty) {
@@ -350,32 +327,32 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier barModifier = Gestures.onClick(taggedBar, (ActionCallback) resetValue);
-            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
-            MutableState offsetState = containerOffset;
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            ValueState offsetState = containerOffset;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, barModifier);
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            Function2 densityKey = ComposeNodeKeys.density;
+            ComposeKey densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
+            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            Function2 modifierKey = ComposeNodeKeys.modifier;
+            ComposeKey modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier textureModifier = boxScope.matchParentSize(Modifier.Companion);
-            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
+            Modifier textureModifier = boxScope.fill();
+            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.78F, composerImpl, 390, 0);
             // A full-width strip 3 high, aligned to the bottom of the box and then moved up by 3.
             Modifier shadowModifier = Offsets.offset(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), 0.0F, -3.0F, 1);
             BiasAlignment bottomCenter = Alignments.bottomCenter;
@@ -401,12 +378,12 @@ public abstract class NavDestinationsKt {
             WeakHashMap insetsViews = InsetsHolder.viewMap;
             Insets systemBars = InsetsHolders.current(composerImpl).systemBars;
             Modifier rowModifier = Modifiers.semantics(Shapes.clipToBounds(Paddings.pad(InsetsPadding.padding(fullWidth, new LimitedInsets(systemBars, 0xf | 0x20)), 4.0F, 0.0F, 2)), false, new PaddingLambda(21));
-            MeasurePolicy rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ButtonParams rowPolicy = ButtonLayout.build(ButtonDefaults.start, Alignments.centerVertically, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = AsyncScopeFactory.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -415,11 +392,11 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, densityKey, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, layoutDirectionKey, composerImpl, modifierHashKey);
             ComposeNodeKt.set(composerImpl, modifierKey, rowMaterialized);
-            composerImpl.startReplaceGroup(-962937580);
+            composerImpl.startGroup(-962937580);
             // Items appear in the order of destinations. Each iteration takes two remembered slots
             // inside this group. The list is a static constant, so the slot count stays fixed
             // between compositions.
-            for (TopDestination destination : (List<TopDestination>) NavDestinationsKt.destinations) {
+            for (Destination destination : (List<Destination>) NavDestinationsKt.destinations) {
                 boolean selected = ObjectEquality.equals(topDestinationRoute, destination.route);
                 Modifier itemModifier = new FillWeight(1.0F, true).then(Sizes.fillMaxHeight);
                 // The select action is rebuilt when navController or the destination instance
@@ -441,21 +418,21 @@ public abstract class NavDestinationsKt {
                 // railLayout fall back to false.
                 TopDestinationItem(destination, selected, selectAction, itemModifier, false, (ActionCallback) positionValue, composerImpl, 0, 16);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // The first endGroup(true) closes the row node and the one after the marker closes the
             // box node. Each must pair with its startReusableNode.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // Called after the row inside the same box, so the lookup sees positions that the
             // items recorded. When the map yields no bounds for the route, null is passed and
             // DestinationMarker draws nothing.
             DestinationMarker((DestinationMarkerBounds) topDestinationPositions.get(topDestinationRoute), ((PackedOffset) offsetState.getValue()).packedValue, composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.updateScope(new TopDestinationsUpdate(navController, destinationScope, changed, 1));
+            scopeImpl.block = new TopDestinationsUpdate(navController, destinationScope, changed, 1);
         }
     }
 
@@ -464,22 +441,22 @@ public abstract class NavDestinationsKt {
      * from the caller.
      */
     public static final void PaddedTopDestinations(NavController navController, DestinationScope destinationScope, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(691921217);
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Flow entryFlow = navController.getCurrentBackStackEntryFlow();
-            Flow currentEntryFlow = entryFlow;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EntryStateFlow entryFlow = navController.backStack.entry;
+            BackStackEntryFlow currentEntryFlow = new BackStackEntryFlow(entryFlow);
             String topDestinationRoute = null;
-            NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
+            NavEntry currentEntry = (NavEntry) FlowStates.collectAsState(currentEntryFlow, null, composerImpl, 48, 2).getValue();
             if (currentEntry != null) {
-                NavDestination info = currentEntry.getDestination();
+                NavDestinationInfo info = currentEntry.info;
                 if (info != null) {
-                    topDestinationRoute = info.getRoute();
+                    topDestinationRoute = (String) info.args.route;
                 }
             }
             Object offsetValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             if (offsetValue == empty) {
                 offsetValue = SnapshotStates.mutableStateOf(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(offsetValue);
@@ -500,38 +477,38 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(resetValue);
             }
             Modifier railModifier = Gestures.onClick(taggedRail, (ActionCallback) resetValue);
-            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, railModifier);
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            Function2 densityKey = ComposeNodeKeys.density;
+            ComposeKey densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
+            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            Function2 modifierKey = ComposeNodeKeys.modifier;
+            ComposeKey modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
-            Modifier textureModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
-            PaperComponents.paperTexture(PaperTexture.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
+            Modifier textureModifier = BoxScopeInstance.INSTANCE.fill();
+            PaperComponents.paperTexture(TextureKind.Canvas, textureModifier, 0.44F, composerImpl, 390, 0);
             Modifier columnModifier = Modifiers.semantics(Sizes.fillMaxSize, false, new PaddingLambda(21));
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ButtonLayoutParams columnPolicy = Button.button(ButtonDefaults.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = AsyncScopeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -540,16 +517,16 @@ public abstract class NavDestinationsKt {
             ComposeNodeKt.set(composerImpl, densityKey, columnLocalMap);
             ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, layoutDirectionKey, composerImpl, modifierHashKey);
             ComposeNodeKt.set(composerImpl, modifierKey, columnMaterialized);
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier panelModifier = Paddings.paddedRange(modifierCompanion, 0.0F, 18.0F, 0.0F, 8.0F, 5);
             CornerSize cornerSize = DpValue.rounded(12.0F);
-            MutableState offsetState = containerOffset;
+            ValueState offsetState = containerOffset;
             PaperComponents.paperPanel(panelModifier, null, cornerSize, 0L, 3.0F, 0.0F, false, ColorSpecs.DEFAULT, composerImpl, 12607494, 106);
             // This spacer and the one after the loop have equal weight 1, so the items sit centred
             // vertically in the rail.
             Spacers.spacer(composerImpl, new FillWeight(1.0F, true));
-            composerImpl.startReplaceGroup(407746297);
-            for (TopDestination destination : (List<TopDestination>) NavDestinationsKt.destinations) {
+            composerImpl.startGroup(407746297);
+            for (Destination destination : (List<Destination>) NavDestinationsKt.destinations) {
                 boolean selected = ObjectEquality.equals(topDestinationRoute, destination.route);
                 Modifier itemModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean selectChanged = composerImpl.changed(navController) | composerImpl.changedInstance(destination);
@@ -570,17 +547,17 @@ public abstract class NavDestinationsKt {
                 // those two arguments.
                 TopDestinationItem(destination, selected, selectAction, itemModifier, true, (ActionCallback) positionValue, composerImpl, 27648, 0);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Spacers.spacer(composerImpl, new FillWeight(1.0F, true));
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             DestinationMarker((DestinationMarkerBounds) topDestinationPositions.get(topDestinationRoute), ((PackedOffset) offsetState.getValue()).packedValue, composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.updateScope(new TopDestinationsUpdate(navController, destinationScope, changed, 0));
+            scopeImpl.block = new TopDestinationsUpdate(navController, destinationScope, changed, 0);
         }
     }
 
@@ -588,9 +565,9 @@ public abstract class NavDestinationsKt {
      * Wraps the workspace content with two composition locals. getClass() throws
      * NullPointerException for a null inventoryState before any group is started.
      */
-    public static final void ContentFrame(ComposeDialogState inventoryState, Action action, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, String route, Action action5, TransitionConfig composeFlowState, Composer composer, int changed) {
+    public static final void ContentFrame(InventoryState inventoryState, Action action, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, String route, Action action5, ComposeFlowState composeFlowState, Composer composer, int changed) {
         inventoryState.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-68432811);
         int dirty = changed | (composerImpl.changed(inventoryState) ? 4 : 2) | (composerImpl.changed(action) ? 32 : 16)
                 | (composerImpl.changed(action2) ? 256 : 128) | (composerImpl.changed(cloudBackupManager) ? 2048 : 1024)
@@ -599,7 +576,7 @@ public abstract class NavDestinationsKt {
                 | (composerImpl.changedInstance(composeFlowState) ? 67108864 : 33554432);
         // Same slot scheme as DestinationBar, with all nine parameters compared in declaration
         // order at bits 1-3 through 25-27.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composerImpl.startDefaults();
             // When the caller sets bit 0 and defaults are still valid, the defaults group is
             // skipped; no defaults are computed here either way.
@@ -612,7 +589,7 @@ public abstract class NavDestinationsKt {
             composerImpl.startMovableGroup(-1339402846, inventoryState);
             PatternWorkState patternWorkState = PatternStateFactory.create(inventoryState, composerImpl);
             ProvidedValue patternWorkValue = PatternStateFactory.provider.provides(patternWorkState);
-            ProvidableCompositionLocal codecKey = SharedCodec.CODEC;
+            LocalKey codecKey = SharedCodec.CODEC;
             // Compared by identity, so a new inventoryState instance gets a new StateKeyProvider
             // even if it is equal to the old one.
             boolean stateChanged = composerImpl.changedInstance(inventoryState);
@@ -621,15 +598,15 @@ public abstract class NavDestinationsKt {
                 keyProviderValue = new StateKeyProvider(inventoryState);
                 composerImpl.updateRememberedValue(keyProviderValue);
             }
-            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provides((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.rememberComposableLambda(-2142304190, true, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl, 54),
+            CompositionProvider.provide(new ProvidedValue[]{patternWorkValue, codecKey.provide((StateKeyProvider) keyProviderValue)}, ComposableLambdaKt.composableLambda(-2142304190, new WorkspaceContentLambda(route, action5, inventoryState, action4, action, action2, cloudBackupManager, action3, composeFlowState, 1), composerImpl),
                     composerImpl, 56);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.updateScope(new WorkspaceContentLambda(inventoryState, action, action2, cloudBackupManager, action3, action4, route, action5, composeFlowState, changed));
+            scopeImpl.block = new WorkspaceContentLambda(inventoryState, action, action2, cloudBackupManager, action3, action4, route, action5, composeFlowState, changed);
         }
     }
 
@@ -637,8 +614,8 @@ public abstract class NavDestinationsKt {
      * One destination entry, used by both the bar (railLayout false) and the rail (railLayout
      * true). Bit 0x10 of defaults means railLayout was not supplied.
      */
-    public static final void TopDestinationItem(TopDestination destination, boolean selected, Action onSelect, Modifier modifier, boolean railLayout, ActionCallback onPositioned, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void TopDestinationItem(Destination destination, boolean selected, Action onSelect, Modifier modifier, boolean railLayout, ActionCallback onPositioned, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1259151210);
         int dirty = (composerImpl.changedInstance(destination) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changed(onSelect) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
@@ -655,18 +632,18 @@ public abstract class NavDestinationsKt {
         int dirtyAll = dirty | (composerImpl.changed(onPositioned) ? 131072 : 65536);
         // Mask 0x12493 checks bit 0 and the low bit of six slots. 74898 is 0x12492, which means
         // every slot reads unchanged.
-        if (composerImpl.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             if (railLayoutDefault != 0) {
                 railLayout = false;
             }
             Object sourceValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Alignments empty = ComposerCompanion.Empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? ComposeHelpers.createSource(composerImpl) : sourceValue);
             float scale = PaperComponents.pressScale((Boolean) FocusStates.rememberFocused(interactionSource, composerImpl, 6).getValue(), false, !railLayout, composerImpl, 2);
             long targetTint = selected ? Palette.accent : Palette.ink;
-            Easing motion = AnimationDefaults.easing;
+            MotionSpec motion = DimensionHelper.motion;
             // The duration argument is 0 for the rail and 160 for the bar.
-            MutableState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(AnimationDefaults.resolveDelay(railLayout ? 0 : 160, composerImpl, 0), 2, AnimationDefaults.easing), "top-destination-icon-tint", composerImpl, 384, 8);
+            ValueState tint = ColorAnimator.animateColorAsState(targetTint, FloatSpecs.spring(DimensionHelper.dimen(railLayout ? 0 : 160, composerImpl, 0), 2, DimensionHelper.motion), "top-destination-icon-tint", composerImpl, 384, 8);
             // Tag example: the route "home" gives "top-destination-home". Distinct routes keep the
             // tags distinct.
             Modifier taggedItem = ModifierFactory.tag(Sizes.minSize(modifier, railLayout ? 72.0F : 64.0F, 0.0F, 2), "top-destination-".concat(destination.route));
@@ -685,42 +662,42 @@ public abstract class NavDestinationsKt {
                 composerImpl.updateRememberedValue(semanticsValue);
             }
             Modifier itemModifier = Paddings.pad(Modifiers.semantics(selectableModifier, false, (ActionCallback) semanticsValue), 0.0F, 6.0F, 1);
-            MeasurePolicy boxPolicy = BoxLayout.center(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy boxPolicy = BoxLayout.center(Alignments.center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = AsyncScopeFactory.materialize(composerImpl, itemModifier);
-            Function0 nodeFactory = ComposeNodeKeys.constructor;
+            IApplierEngine nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicyKey = ComposeNodeKeys.measurePolicy;
+            ComposeKey measurePolicyKey = ComposeNodeKeys.measurePolicy;
             ComposeNodeKt.set(composerImpl, measurePolicyKey, boxPolicy);
-            Function2 densityKey = ComposeNodeKeys.density;
+            ComposeKey densityKey = ComposeNodeKeys.density;
             ComposeNodeKt.set(composerImpl, densityKey, localMap);
             Integer keyHashValue = keyHash;
-            Function2 layoutDirectionKey = ComposeNodeKeys.layoutDirection;
+            ComposeKey layoutDirectionKey = ComposeNodeKeys.layoutDirection;
             ComposeNodeKt.set(composerImpl, layoutDirectionKey, keyHashValue);
-            Function2 modifierHashKey = ComposeNodeKeys.modifierKey;
+            ComposeModifierKey modifierHashKey = ComposeNodeKeys.modifierKey;
             ComposeNodeKt.init(composerImpl, modifierHashKey);
-            Function2 modifierKey = ComposeNodeKeys.modifier;
+            ComposeKey modifierKey = ComposeNodeKeys.modifier;
             ComposeNodeKt.set(composerImpl, modifierKey, boxModifier);
             // Layout constants differ by mode. The bar uses offset 3, spacing 2, icon size 23 and
             // minimum size 64; the rail uses offset 0, spacing 3, icon size 24 and minimum size
             // 72.
             float iconOffset = railLayout ? 0.0F : 3.0F;
-            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Offsets.offset(modifierCompanion, 0.0F, iconOffset, 1);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float spacing = !railLayout ? 2.0F : 3.0F;
             ButtonLayoutParams columnPolicy = Button.button(new SpacedAlignedArrangement(spacing, true, new ErrorHandler(1)), centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = AsyncScopeFactory.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -749,14 +726,14 @@ public abstract class NavDestinationsKt {
             // and ink.
             ComposeTextKt.text(label, null, selected ? Palette.accentText : Palette.ink, fontSize, textStyle, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48,
                     260010);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.updateScope(new TopDestinationItemUpdate(destination, selected, onSelect, modifier, railLayout, onPositioned, changed, defaults));
+            scopeImpl.block = new TopDestinationItemUpdate(destination, selected, onSelect, modifier, railLayout, onPositioned, changed, defaults);
         }
     }
 
@@ -764,16 +741,16 @@ public abstract class NavDestinationsKt {
      * Draws the selection indicator for the selected entry, using bounds looked up by the parent.
      */
     public static final void DestinationMarker(DestinationMarkerBounds destinationMarkerBounds, long containerOffset, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-182145634);
         int dirty = (composerImpl.changedInstance(destinationMarkerBounds) ? 4 : 2) | changed | (composerImpl.changed(containerOffset) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With no bounds nothing is drawn. The restart group is still ended and a restart
             // block installed before returning, so the group stack stays balanced.
             if (destinationMarkerBounds == null) {
-                ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
                 if (scopeImpl != null) {
-                    scopeImpl.updateScope(new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 0));
+                    scopeImpl.block = new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 0);
                     return;
                 }
                 return;
@@ -782,9 +759,9 @@ public abstract class NavDestinationsKt {
             // container offset of (0, 10) gives (60, 10). The value is animated with a spring
             // whose duration argument is 160, so a new selection slides instead of jumping.
             long markerOffset = PackedOffset.subtract(destinationMarkerBounds.center(), containerOffset);
-            TweenSpec markerSpec = FloatSpecs.spring(AnimationDefaults.resolveDelay(160, composerImpl, 0), 2, AnimationDefaults.easing);
+            MarkerSpec markerSpec = FloatSpecs.spring(DimensionHelper.dimen(160, composerImpl, 0), 2, DimensionHelper.motion);
             MarkerAnimationDefaults markerDefaults = MarkerStates.DEFAULT;
-            MutableState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
+            ValueState markerPosition = MarkerStates.rememberMarker(new PackedOffset(markerOffset), LatticeShapes.ringPairF, markerSpec, null, "top-destination-marker-position", composerImpl, 24576, 8);
             boolean positionChanged = composerImpl.changedInstance(markerPosition);
             Object markerPositionAction = composerImpl.rememberedValue();
             if (positionChanged || markerPositionAction == ComposerCompanion.Empty) {
@@ -796,9 +773,9 @@ public abstract class NavDestinationsKt {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        ScopeUpdateScope scopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeImpl = composerImpl.endRestartGroup();
         if (scopeImpl != null) {
-            scopeImpl.updateScope(new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 1));
+            scopeImpl.block = new DestinationMarkerUpdate(destinationMarkerBounds, containerOffset, changed, 1);
         }
     }
 
@@ -809,16 +786,17 @@ public abstract class NavDestinationsKt {
     public static final void navigateToDestination(NavController navController, String route) {
         if (route.equals("home")) {
             navController.getClass();
-            NavController backStack = navController;
+            BackStackController backStack = navController.backStack;
             backStack.getClass();
-            if (backStack.popBackStack("home", false, false)) {
+            if (backStack.hasRoute("home", false, false)) {
+                backStack.pop();
             }
             return;
         }
-        // Every other route navigates with options built by RecordReader(17).
-        RecordReader optionsBuilder = new RecordReader(17);
-        NavController backStack = navController;
+        // Every other route navigates with options built by ChipTokens.buildNavOptions.
+        NavOptionsBuilder optionsBuilder = new NavOptionsBuilder(5);
+        BackStackController backStack = navController.backStack;
         backStack.getClass();
-        backStack.navigate(route, NavOptionsBuilderKt.navOptions(optionsBuilder), null);
+        backStack.navigate(route, ChipTokens.buildNavOptions(optionsBuilder));
     }
 }

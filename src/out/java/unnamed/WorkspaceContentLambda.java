@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 public final class WorkspaceContentLambda implements ts1 {
 
@@ -15,9 +12,9 @@ public final class WorkspaceContentLambda implements ts1 {
     public final ds1 onDismiss;
     public final String label;
     public final ds1 onSelect;
-    public final TransitionConfig theme;
+    public final ComposeFlowState theme;
 
-    public WorkspaceContentLambda(ComposeDialogState state, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, TransitionConfig theme, int switchId) {
+    public WorkspaceContentLambda(ComposeDialogState state, ds1 content, ds1 onSubmit, CloudBackupManager gate, ds1 onCancel, ds1 onDismiss, String label, ds1 onSelect, ComposeFlowState theme, int switchId) {
         this.switchId = 2;
         this.state = state;
         this.content = content;
@@ -33,37 +30,37 @@ public final class WorkspaceContentLambda implements ts1 {
     @Override
     public final Object h(Object param1, Object param2) {
         boolean bit = false;
-        Unit unit = Unit.INSTANCE;
+        tl5 unit = tl5.a;
         switch (this.switchId) {
             case 0: {
-                Composer composer = (Composer) param1;
+                wq0 composer = (wq0) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(bit, mask)) {
+                ut1 composerImpl = (ut1) composer;
+                if (composerImpl.U(mask, bit)) {
                     zd3.b(t05.c, ti7.k(1894210454, new WorkspaceSurfaceLambda(label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) param1;
+                wq0 composer = (wq0) param1;
                 int mask = (Integer) param2;
                 if ((mask & 3) != 2) bit = true;
                 mask = (mask & 1);
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(bit, mask)) {
+                ut1 composerImpl = (ut1) composer;
+                if (composerImpl.U(mask, bit)) {
                     eg5.a(ti7.k(648925999, new WorkspaceContentLambda(this.label, this.content, state, onSubmit, onCancel, onDismiss, gate, this.onSelect, theme, 0), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             case 2:
             default: {
-                Composer composer = (Composer) param1;
+                wq0 composer = (wq0) param1;
                 ((Integer) param2).intValue();
                 Functions.showWorkspaceFrame_3(state, content, onSubmit, gate, onCancel, onDismiss, label, onSelect, theme, composer, k97.n(1));
                 return unit;
@@ -71,7 +68,7 @@ public final class WorkspaceContentLambda implements ts1 {
         }
     }
 
-    public WorkspaceContentLambda(String label, ds1 content, ComposeDialogState state, ds1 onSubmit, ds1 onCancel, ds1 onDismiss, CloudBackupManager gate, ds1 onSelect, TransitionConfig theme, int switchId) {
+    public WorkspaceContentLambda(String label, ds1 content, ComposeDialogState state, ds1 onSubmit, ds1 onCancel, ds1 onDismiss, CloudBackupManager gate, ds1 onSelect, ComposeFlowState theme, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.content = content;

@@ -1,40 +1,19 @@
 package unnamed;
-import androidx.compose.ui.text.font.FontWeight;
-import unnamed.dialog.ValueCallback;
-import unnamed.passwordfields.PasswordFieldsContent;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreens {
-    public static final void bindContactSection(AccountManager account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void bindContactSection(AccountInfo account, ContactType contactType, boolean busy, ActionCallback onAction, Action onBack, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(798413658);
         // account and contactType are compared here whatever the caller passed, and contactType is
         // compared by ordinal. busy and onAction are compared only when the caller left their slot
         // at zero. onBack is always compared.
-        int flags = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changed(contactType.ordinal()) ? 32 : 16);
+        int flags = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changedInt(contactType.ordinal()) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(busy) ? 256 : 128;
+            flags |= composer.changedBoolean(busy) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onAction) ? 2048 : 1024) : flags) | (composer.changedInstance(onBack) ? 16384 : 8192);
         // Each parameter owns a 3-bit slot starting at bit 1: account 1–3, contactType 4–6, busy
@@ -42,13 +21,13 @@ public abstract class SettingsScreens {
         // changed. Mask 0x2493 keeps bit 0 plus each slot's low bit. It equals 9362 (0x2492) only
         // when all five slots report unchanged and bit 0 is clear, and only then is the body
         // skipped.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // `rememberedValue` hands out slots in call order. These reads, including the ones
             // inside `secondsUntil`, must run in the same order on every pass. Reordering them, or
             // making one conditional, would hand one state another's stored value. The `empty`
             // marker means the slot is new, and the initial value is stored in it.
             Object cachedOptions = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Alignments empty = ComposerCompanion.empty;
             if (cachedOptions == empty) {
                 cachedOptions = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedOptions);
@@ -110,16 +89,16 @@ public abstract class SettingsScreens {
                 cachedEffect = new ContactLambda(onAction, account, optionsState, methodState, null, 0);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new ActionLambda(challengeState, errorState, pendingState, codeState, 1);
                 composer.updateRememberedValue(cachedReset);
             }
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
-            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).getBodySmall();
+            TextStyle caption = ((Typography) composer.consume(LocalThemeColors.typography)).caption;
             ComposeTextKt.text("若联系方式属于其他账号，本次绑定会被拒绝，不会合并资料、会员或导入额度。", null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2005073540, true, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer, 54), composer, 6);
+            settingsCard(ComposableLambdaKt.composableLambda(-2005073540, new AccountBindingContent(busy, onAction, account, secondsLeft, contactType, onBack, pendingState, optionsState, methodState, challengeState, codeState, resendAt, targetState, errorState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,48 +106,48 @@ public abstract class SettingsScreens {
         // When a restart scope is returned, its block reruns this function alone with the same
         // arguments and the caller's original changed bits.
         if (scope != null) {
-            scope.updateScope(new ContentLambda(account, contactType, busy, onAction, onBack, changed, 1));
+            scope.block = new ContentLambda(account, contactType, busy, onAction, onBack, changed, 1);
         }
     }
 
-    public static final void settingsCard(ComposableLambda content, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void settingsCard(ComposableContent content, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(366148761);
         // Callers pass 6, which puts 0b011 in slot 0 and marks content as static. (6 & 3) is then
         // 2, so the card body is skipped unless forced.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // widthIn is applied before fillMaxWidth, so the card fills the available width but
             // never goes beyond 560.
             PaperComponents.card(ComposeFillKt.fillMaxWidth(ComposeFillKt.widthIn(Modifiers.EMPTY, 0.0F, 560.0F, 1), 1.0F), null, ShapeStyle.rounded(20.0F), 0L, 3.0F, 0.0F, false,
-                    ComposableLambdaKt.rememberComposableLambda(-371308499, true, new CardContentLambda(content, 0), composer, 54), composer, 12607494, 106);
+                    ComposableLambdaKt.composableLambda(-371308499, new CardContentLambda(content, 0), composer), composer, 12607494, 106);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardLambda(content, changed, 0));
+            scope.block = new CardLambda(content, changed, 0);
         }
     }
 
     public static final void labeledRow(String title, String subtitle, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-553390865);
         // title is never compared here and relies on the caller's bits. Mask 0x13 is the force bit
         // plus the low bits of title's and subtitle's slots.
         int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier modifier = ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F);
-            Alignment.Vertical alignment = Alignments.rowAlignment;
-            MeasurePolicy layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            VerticalAlignment alignment = Alignments.rowAlignment;
+            LayoutBuilder layoutBuilder = ButtonLayout.rowMeasurePolicy(ButtonDefaults.spaceBetween, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeAlignKt.materializeModifier(composer, modifier);
-            Function0 factory = ComposeNodeKeys.constructor;
+            NodeFactory factory = ComposeNodeKeys.constructor;
             // The node is set up in a fixed order: start the reusable node, create or reuse it,
             // then set the measure policy, locals, key hash, reuse hook and modifier. The children
             // follow, and `endGroup(true)` closes the node.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -181,30 +160,30 @@ public abstract class SettingsScreens {
             ComposeNodeKt.set(composer, ComposeNodeKeys.setModifier, materialized);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).body;
-            ComposeTextKt.text(title, null, 0L, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
+            ComposeTextKt.text(title, null, 0L, 0L, TextWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).body;
             // `dirty >> 3 & 0xe` moves subtitle's slot (bits 4–6) into the text's slot 0, and
             // 0x180 marks the color argument static.
             ComposeTextKt.text(subtitle, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, dirty >> 3 & 0xe | 0x180, 0,
                     131066);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(title, subtitle, changed, 2));
+            scope.block = new DispatchLambda(title, subtitle, changed, 2);
         }
     }
 
-    public static final void deleteAccountSection(AccountManager account, AccountRepository loader, boolean busy, ActionCallback onAction, Action onExport, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void deleteAccountSection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Action onExport, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-941553217);
         // account and loader are always compared. busy, onAction and onExport are compared only
         // when the caller left their slot at zero.
         int dirty = (composer.changedInstance(account) ? 4 : 2) | changed | (composer.changedInstance(loader) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(busy) ? 256 : 128;
+            dirty |= composer.changedBoolean(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
@@ -212,9 +191,9 @@ public abstract class SettingsScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onExport) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object cachedSummary = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Alignments empty = ComposerCompanion.empty;
             if (cachedSummary == empty) {
                 cachedSummary = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedSummary);
@@ -278,7 +257,7 @@ public abstract class SettingsScreens {
                 cachedEffect = new AuthLambda(onAction, loader, account, summaryState, subscriptionState, optionsState, methodState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new SettingsLambda(challengeState, codeState, confirmTextState, 0);
@@ -288,16 +267,16 @@ public abstract class SettingsScreens {
             // and is not rerun on recomposition.
             EffectsKt.disposableEffect(Unit.INSTANCE, (ActionCallback) cachedReset, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            FontWeight weight = FontWeights.semiBold;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("待删除资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-674236959, true, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer, 54), composer, 6);
-            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-2096407848, true, new AppleSubscriptionLambda(0, onExport, busy), composer, 54), composer, 6);
-            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1296833319, true, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer, 54), composer, 6);
-            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-497258790, true, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer, 54), composer, 6);
+            settingsCard(ComposableLambdaKt.composableLambda(-674236959, new DeleteLambda(account, loader, onAction, summaryState, subscriptionState, optionsState, methodState, busy), composer), composer, 6);
+            ComposeTextKt.text("先保存副本", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            settingsCard(ComposableLambdaKt.composableLambda(-2096407848, new AppleSubscriptionLambda(0, onExport, busy), composer), composer, 6);
+            ComposeTextKt.text("Apple 订阅", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            settingsCard(ComposableLambdaKt.composableLambda(-1296833319, new SettingsPanelLambda(navHost, busy, subscriptionState, 2), composer), composer, 6);
+            ComposeTextKt.text("二次验证", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            settingsCard(ComposableLambdaKt.composableLambda(-497258790, new AccountSectionLambda(busy, onAction, account, secondsLeft, optionsState, methodState, challengeState, codeState, resendAt, summaryState, subscriptionState, confirmTextState, confirmVisibleState), composer), composer, 6);
             // The confirmation dialog is wrapped in replace groups with distinct keys, so toggling
             // it leaves later slots in place.
             if ((Boolean) confirmVisibleState.getValue()) {
@@ -309,31 +288,31 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 PaperComponentsKt.confirmDialog((Action) cachedDismiss, null, "永久删除账号？", null,
-                        ComposableLambdaKt.rememberComposableLambda(521766751, true, new ConfirmLambda(busy, confirmVisibleState, 1), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(87803070, true, new DeleteConfirmLambda(account, loader, onAction, codeState, confirmTextState, challengeState, confirmVisibleState, busy), composer, 54), null, enabled, LocalStyles.deleteDialogIcon, composer,
+                        ComposableLambdaKt.composableLambda(521766751, new ConfirmLambda(busy, confirmVisibleState, 1), composer),
+                        ComposableLambdaKt.composableLambda(87803070, new DeleteConfirmLambda(account, loader, onAction, codeState, confirmTextState, challengeState, confirmVisibleState, busy), composer), null, enabled, LocalStyles.deleteDialogIcon, composer,
                         100884870, 74);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(624407139);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(account, loader, busy, onAction, onExport, changed, 0));
+            scope.block = new ContentLambda(account, loader, busy, onAction, onExport, changed, 0);
         }
     }
 
-    public static final void verifyIdentitySection(AccountManager account, AccountRepository loader, boolean busy, ActionCallback onAction, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void verifyIdentitySection(AccountInfo account, AccountLoader loader, boolean busy, ActionCallback onAction, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(765748508);
         // All four parameters are compared unconditionally on top of the caller's bits. Mask 0x493
         // covers only those four slots, and 1170 is 0x492, meaning all four unchanged.
-        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         boolean locked = false;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MutableState loginState = StateUtils.collectAsState(account.verification.state, composer);
             // The controls lock when either the caller is busy or the verification flow reports
             // busy.
@@ -341,7 +320,7 @@ public abstract class SettingsScreens {
                 locked = true;
             }
             Object cachedSent = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Alignments empty = ComposerCompanion.empty;
             if (cachedSent == empty) {
                 cachedSent = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSent);
@@ -385,39 +364,39 @@ public abstract class SettingsScreens {
             }
             ActionCallback onDispose = (ActionCallback) cachedReset;
             EffectsKt.disposableEffect(Unit.INSTANCE, onDispose, composer);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-440954178, true, new BindingSectionLambda(onAction, account, loader, locked, secondsLeft, loginState, sentState, challengeState, targetState, methodState, codeState, resendAt), composer, 54), composer, 6);
+            settingsCard(ComposableLambdaKt.composableLambda(-440954178, new BindingSectionLambda(onAction, account, loader, locked, secondsLeft, loginState, sentState, challengeState, targetState, methodState, codeState, resendAt), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionNodeLambda(account, loader, busy, onAction, changed, 1));
+            scope.block = new ActionNodeLambda(account, loader, busy, onAction, changed, 1);
         }
     }
 
     public static final void settingsEntry(String title, String subtitle, ImageVector icon, Action onClick, boolean enabled, boolean destructive, String testTag, Composer composerIn, int changed,
             int defaults) {
-        Composer composer = (Composer) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1205068592);
         // title, subtitle and testTag are never compared in this method; their slots come only
         // from the caller's bits. Call sites pass 0x180036, which sets slots 0, 1 and 6 to 0b011,
         // so those literals count as unchanged.
         int flags = (composer.changed(icon) ? 256 : 128) | changed;
-        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onClick) ? 2048 : 1024) : flags) | (composer.changed(enabled) ? 16384 : 8192);
+        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onClick) ? 2048 : 1024) : flags) | (composer.changedBoolean(enabled) ? 16384 : 8192);
         // Bit 0x20 of defaults marks destructive (parameter 5) as omitted. Its slot is then set to
         // 0b011 (0x30000) and the value is forced to false, whatever was passed.
         int destructiveDefault = defaults & 0x20;
         if (destructiveDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(destructive) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(destructive) ? 131072 : 65536;
         }
         boolean destructiveUsed;
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
+            RoundedShape shape = ShapeStyle.rounded(20.0F);
             Modifier tagged = ModifierFactory.testTag(ComposeFillKt.fillMaxWidth(Modifiers.EMPTY, 1.0F), testTag);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == ComposerCompanion.empty) {
@@ -427,11 +406,11 @@ public abstract class SettingsScreens {
             Modifier modifier = SemanticsKt.semantics(tagged, false, (ActionCallback) cachedSemantics);
             long border = Color3.border;
             destructiveUsed = destructive;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-236184211, true, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer, 54);
+            ComposableContent content = ComposableLambdaKt.composableLambda(-236184211, new EntryContentLambda(2, icon, title, subtitle, destructiveUsed), composer);
             // The flags are remapped to clickableCard's parameter order. `dirty >> 9 & 0xe` moves
             // onClick's slot (bits 10–12) to slot 0, and `dirty >> 6 & 0x380` moves enabled's slot
             // (bits 13–15) to slot 2.
-            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperTexture.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
+            PaperComponents.clickableCard(onClick, modifier, enabled, shape, PaperColor.Ivory, 0.72F, border, 3.0F, 1.0F, 0.0F, null, false, false, null, null, content, composer,
                     dirty >> 9 & 0xe | 0x6db6000 | dirty >> 6 & 0x380, 196608, 32256);
         } else {
             composer.skipToGroupEnd();
@@ -439,24 +418,24 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryRestartLambda(title, subtitle, icon, onClick, enabled, destructiveUsed, testTag, changed, defaults));
+            scope.block = new EntryRestartLambda(title, subtitle, icon, onClick, enabled, destructiveUsed, testTag, changed, defaults);
         }
     }
 
-    public static final void passwordSection(AccountManager account, boolean busy, ActionCallback onAction, Action onCodeAction, Action onDone, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void passwordSection(AccountInfo account, boolean busy, ActionCallback onAction, Action onCodeAction, Action onDone, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1312836700);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            flags |= composer.changed(busy) ? 32 : 16;
+            flags |= composer.changedBoolean(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changedInstance(onCodeAction) ? 2048 : 1024) : flags) | (composer.changedInstance(onDone) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object cachedOptions = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Alignments empty = ComposerCompanion.empty;
             if (cachedOptions == empty) {
                 cachedOptions = DeltaWrapper.mutableStateOf(null);
                 composer.updateRememberedValue(cachedOptions);
@@ -514,7 +493,7 @@ public abstract class SettingsScreens {
                 cachedEffect = new ContactLambda(onAction, account, optionsState, methodState, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.launchedEffect(composer, (Function2) cachedEffect, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedEffect, Unit.INSTANCE);
             Object cachedReset = composer.rememberedValue();
             if (cachedReset == empty) {
                 cachedReset = new ActionLambda(codeState, passwordState, confirmState, challengeState, 0);
@@ -527,16 +506,16 @@ public abstract class SettingsScreens {
             if ((Boolean) savedState.getValue()) {
                 composer.startReplaceGroup(746878973);
                 long accent = Color3.accent;
-                RoundedCornerShape shape = ShapeStyle.rounded(20.0F);
-                PaperComponents.card(null, PaperTexture.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
+                RoundedShape shape = ShapeStyle.rounded(20.0F);
+                PaperComponents.card(null, PaperColor.Sage, shape, accent, 2.0F, 0.0F, false, LocalStyles.passwordSavedContent, composer, 12610608, 97);
                 // `dirty >> 12 & 0xe` moves onDone's slot (bits 13–15) into the button's slot 0.
                 PaperComponentsKt.primaryButton(onDone, null, !busy, null, null, null, null, AnimationMode.Immediate, LocalStyles.doneButtonContent, composer, dirty >> 12 & 0xe | 0x6c00000, 122);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 // This must stay before the return. Returning with the restart group still open
                 // would leave the group stack unbalanced.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 0));
+                    scope.block = new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 0);
                     return;
                 }
                 return;
@@ -544,17 +523,17 @@ public abstract class SettingsScreens {
             // An empty group with its own key keeps the group structure parallel to the saved
             // branch.
             composer.startReplaceGroup(747441158);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            FontWeight weight = FontWeights.semiBold;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("验证码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                     131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(1082219774, true, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer, 54), composer, 6);
-            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(),
+            settingsCard(ComposableLambdaKt.composableLambda(1082219774, new CodeEntryLambda(busy, onCodeAction, secondsLeft, onAction, account, optionsState, methodState, challengeState, codeState, resendAt), composer), composer, 6);
+            ComposeTextKt.text("新密码", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).title,
                     composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(2122965429, true, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer, 54), composer, 6);
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            settingsCard(ComposableLambdaKt.composableLambda(2122965429, new PasswordFieldsContent(busy, passwordState, confirmState, 0), composer), composer, 6);
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             ComposeTextKt.text("8–64 位，包含大写字母、小写字母、数字和符号",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             // Saving is enabled only when not busy, a challenge exists, the code is exactly 6
@@ -571,37 +550,37 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(saveLambda);
                 cachedSave = saveLambda;
             }
-            PaperComponentsKt.primaryButton((Action) cachedSave, saveModifier, canSave, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-436312545, true, new ContentRenderer(4, busy), composer, 54), composer, 100663344,
+            PaperComponentsKt.primaryButton((Action) cachedSave, saveModifier, canSave, null, null, null, null, null, ComposableLambdaKt.composableLambda(-436312545, new ContentRenderer(4, busy), composer), composer, 100663344,
                     248);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 1));
+            scope.block = new AccountSettingsLambda(account, busy, onAction, onCodeAction, onDone, changed, 1);
         }
     }
 
-    public static final void accountInfoSection(AccountManager account, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void accountInfoSection(AccountInfo account, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-213843693);
         int flags = (composer.changedInstance(account) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             flags |= composer.changedInstance(onNavigate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changed(busy) ? 256 : 128;
+            flags |= composer.changedBoolean(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changed(reloadKey) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInt(reloadKey) ? 16384 : 8192) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MutableState accountState = StateUtils.collectAsState(account.accountState, composer);
             Profile profile = ((AccountState) accountState.getValue()).profile;
             boolean nameChanged = composer.changed(profile != null ? profile.name : null);
             Object cachedName = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            Alignments empty = ComposerCompanion.empty;
             // The name field is reseeded from the profile whenever the profile name changes, which
             // discards unsaved edits. With no profile or no name it starts as "".
             if (nameChanged || cachedName == empty) {
@@ -651,23 +630,23 @@ public abstract class SettingsScreens {
                 cachedEffect = loadLambda;
             }
             // reloadKey and busy are passed as the keys of this effect.
-            EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (Function2) cachedEffect, composer);
+            EffectsKt.launchedEffectKeys(reloadKeyBoxed, busyBoxed, (SuspendFunction2) cachedEffect, composer);
             CompositionLocal typographyLocal = LocalThemeColors.typography;
-            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            FontWeight weight = FontWeights.semiBold;
+            TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextWeights weight = TextWeights.semiBold;
             ComposeTextKt.text("账号资料", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870,
                     0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(-1879014479, true, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer, 54), composer, 6);
+            settingsCard(ComposableLambdaKt.composableLambda(-1879014479, new ProfileLambda(nameState, busy, onAction, account, accountState, clipboard), composer), composer, 6);
             ComposeTextKt.text("登录方式", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
             ContactOptions info = (ContactOptions) contactsReader.getValue();
             if (info == null) {
                 composer.startReplaceGroup(-1178544254);
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(32596662, true, new ContentRenderer(1, busy), composer, 54), composer, 6);
-                composer.endReplaceGroup();
+                settingsCard(ComposableLambdaKt.composableLambda(32596662, new ContentRenderer(1, busy), composer), composer, 6);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1178286179);
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(2102650765, true, new ContactListLambda(3, info), composer, 54), composer, 6);
+                settingsCard(ComposableLambdaKt.composableLambda(2102650765, new ContactListLambda(3, info), composer), composer, 6);
                 // The password entry appears only when at least one verifiable contact type is
                 // present.
                 if (!info.types().isEmpty()) {
@@ -686,10 +665,10 @@ public abstract class SettingsScreens {
                     settingsEntry("设置或重置密码",
                             "先验证已绑定的邮箱或手机号", passwordIcon,
                             (Action) cachedPasswordClick, !busy, false, "account-password-settings", composer, 1572918, 32);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1177534801);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 String phone = info.phone;
                 ContactType emailType = ContactType.EMAIL;
@@ -713,7 +692,7 @@ public abstract class SettingsScreens {
                     if (phoneIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.LocalPhone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = SolidColors.of(ComposeUtils.black);
+                        SolidColor fill = new SolidColor(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(6.54F, 5.0F);
                         path.curveToRelative(0.06F, 0.89F, 0.21F, 1.76F, 0.45F, 2.59F);
                         path.lineToRelative(-1.2F, 1.2F);
@@ -754,10 +733,10 @@ public abstract class SettingsScreens {
                     settingsEntry("绑定手机号",
                             "绑定后可用手机验证码登录", phoneIcon, (Action) cachedPhoneClick,
                             !busy, false, "account-bind-phone", composer, 1572918, 32);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1176960433);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
                 if (missingType == emailType) {
                     composer.startReplaceGroup(-1176898681);
@@ -765,7 +744,7 @@ public abstract class SettingsScreens {
                     if (mailIcon == null) {
                         IconBuilder builder = new IconBuilder("Outlined.Mail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor fill = SolidColors.of(ComposeUtils.black);
+                        SolidColor fill = new SolidColor(ComposeUtils.black);
                         PathBuilder path = PathBuilders.startAt(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.lineTo(4.0F, 4.0F);
@@ -801,21 +780,21 @@ public abstract class SettingsScreens {
                     settingsEntry("绑定邮箱",
                             "绑定后可用邮箱验证码登录", mailIcon, (Action) cachedMailClick,
                             !busy, false, "account-bind-email", composer, 1572918, 32);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1176583473);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            TextStyle caption = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
             ComposeTextKt.text("验证码验证后可设置密码，以同一邮箱或手机号登录；属于其他账号的联系方式不会自动合并。",
                     null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 390, 0, 131066);
             ComposeTextKt.text("当前会话", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
-            settingsCard(ComposableLambdaKt.rememberComposableLambda(959582810, true, new SessionLambda(busy, logoutVisibleState, 1), composer, 54), composer, 6);
+                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
+            settingsCard(ComposableLambdaKt.composableLambda(959582810, new SessionLambda(busy, logoutVisibleState, 1), composer), composer, 6);
             ComposeTextKt.text("账号删除", null, 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 1572870, 0, 131006);
+                    ((Typography) composer.consume(typographyLocal)).title, composer, 1572870, 0, 131006);
             ImageVector deleteIcon = AccountPolicy.deleteIcon();
             boolean enabled = !busy;
             int navigateChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -840,40 +819,40 @@ public abstract class SettingsScreens {
                 }
                 PaperComponentsKt.confirmDialog((Action) cachedDismiss, null, "退出登录？",
                         "只会清除这台设备的登录凭据。若远端清理未确认，应用会如实提示；若本机凭据无法安全清除，账号会保持锁定并等待重试。",
-                        ComposableLambdaKt.rememberComposableLambda(-648878692, true, new ConfirmLambda(busy, logoutVisibleState, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(1494605469, true, new LogoutLambda(onAction, account, busy, logoutVisibleState, 1), composer, 54),
+                        ComposableLambdaKt.composableLambda(-648878692, new ConfirmLambda(busy, logoutVisibleState, 2), composer), ComposableLambdaKt.composableLambda(1494605469, new LogoutLambda(onAction, account, busy, logoutVisibleState, 1), composer),
                         null, enabled, LocalStyles.logoutDialogIcon, composer, 100887942, 66);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1174953617);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(account, onNavigate, busy, onAction, reloadKey, changed, 0));
+            scope.block = new SectionRestartLambda(account, onNavigate, busy, onAction, reloadKey, changed, 0);
         }
     }
 
-    public static final void accountSettingsScreen(AccountManager account, AccountRepository loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn;
+    public static final void accountSettingsScreen(AccountInfo account, AccountLoader loader, AccountPage page, ActionCallback onNavigate, boolean busy, ActionCallback onAction, int reloadKey, Action onExport, Action onCodeAction, Composer composerIn, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(986546521);
-        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changed(page.ordinal()) ? 256 : 128)
-                | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changed(busy) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536)
-                | (composer.changed(reloadKey) ? 1048576 : 524288) | (composer.changedInstance(onExport) ? 8388608 : 4194304);
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changedInstance(loader) ? 32 : 16) | (composer.changedInt(page.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(onNavigate) ? 2048 : 1024) | (composer.changedBoolean(busy) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536)
+                | (composer.changedInt(reloadKey) ? 1048576 : 524288) | (composer.changedInstance(onExport) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // Ordinals 0 to 4 select info, password, the two contact-binding pages and deletion.
             // Reordering the AccountPage constants changes which section is shown. Any other
             // ordinal is treated as impossible.
             int ordinal = page.ordinal();
             if (ordinal != 0) {
-                Object empty = ComposerCompanion.empty;
+                Alignments empty = ComposerCompanion.empty;
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal != 4) {
                             composer.startReplaceGroup(-1116554285);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             WhenErrors.unreachable();
                             return;
                         }
@@ -884,7 +863,7 @@ public abstract class SettingsScreens {
                         // 7–9, and onAction from 16–18 into 10–12. onExport moves from 22–24 by >>
                         // 9 into 13–15.
                         deleteAccountSection(account, loader, busy, onAction, onExport, composer, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | dirty >> 9 & 0xe000);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1116542995);
                         // Only BIND_PHONE selects PHONE; the other page with ordinal 2 or 3 binds
@@ -904,7 +883,7 @@ public abstract class SettingsScreens {
                         // and bindContactSection compares them itself. busy and onAction shift by
                         // 6 into slots 2 and 3.
                         bindContactSection(account, contactType, busy, onAction, onBack, composer, dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(-1116548709);
@@ -919,7 +898,7 @@ public abstract class SettingsScreens {
                     // busy and onAction shift by 9, from bits 13–18 into bits 4–9, which are
                     // passwordSection's slots 1 and 2.
                     passwordSection(account, busy, onAction, onCodeAction, onDone, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | 0xc00);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-1116553251);
@@ -927,21 +906,21 @@ public abstract class SettingsScreens {
                 // onNavigate, busy, onAction and reloadKey each sit two slots higher here than in
                 // accountInfoSection, so a single shift by 6 lines up all four.
                 accountInfoSection(account, onNavigate, busy, onAction, reloadKey, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(account, loader, page, onNavigate, busy, onAction, reloadKey, onExport, onCodeAction, changed));
+            scope.block = new ScreenRestartLambda(account, loader, page, onNavigate, busy, onAction, reloadKey, onExport, onCodeAction, changed);
         }
     }
 
     public static final void codeInputButton(String str, ActionCallback actionCallback, boolean z, Modifier modifier, Composer composerIn, int changed, int defaults) {
-        Composer composer = (Composer) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1401715796);
-        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changed(z) ? 256 : 128);
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedBoolean(z) ? 256 : 128);
         // Bit 8 of defaults marks modifier (parameter 3) as omitted. Its slot is then set static
         // and Modifiers.EMPTY is used.
         int modifierDefault = defaults & 8;
@@ -955,7 +934,7 @@ public abstract class SettingsScreens {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 usedModifier = Modifiers.EMPTY;
             }
@@ -971,18 +950,18 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(str, actionCallback, z, usedModifier, changed, defaults, 1));
+            scope.block = new SectionRestartLambda(str, actionCallback, z, usedModifier, changed, defaults, 1);
         }
     }
 
     public static final void contactMethodPicker(ContactOptions contactOptions, ContactType contactType, boolean z, ActionCallback actionCallback, Composer composerIn, int i) {
-        Composer composer = (Composer) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-573292098);
-        int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changed(contactType.ordinal()) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        int i1 = (composer.changedInstance(contactOptions) ? 4 : 2) | i | (composer.changedInt(contactType.ordinal()) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if ((i & 0xc00) == 0) {
             i1 |= composer.changedInstance(actionCallback) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             List list;
             if (contactOptions != null) {
                 list = contactOptions.types();
@@ -1017,10 +996,10 @@ public abstract class SettingsScreens {
                     composer.updateRememberedValue(cachedSelect);
                 }
                 PaperComponentsKt.segmentedPicker(labels, indexOf, (ActionCallback) cachedSelect, null, null, null, 0.0F, 0.0F, composer, 0, 248);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2140428580);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             String value = contactOptions != null ? contactOptions.valueFor(contactType) : null;
             // A fixed text is shown when options are missing or hold no value for this type;
@@ -1032,7 +1011,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactPickerLambda(contactOptions, contactType, z, actionCallback, i, 0));
+            scope.block = new ContactPickerLambda(contactOptions, contactType, z, actionCallback, i, 0);
         }
     }
 
@@ -1086,9 +1065,9 @@ public abstract class SettingsScreens {
      * position on every pass.
      */
     public static final int secondsUntil(long targetAtMillis, Composer composerIn) {
-        Composer composer = (Composer) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         Object cachedNow = composer.rememberedValue();
-        Object empty = ComposerCompanion.empty;
+        Alignments empty = ComposerCompanion.empty;
         // "Now" is seeded with the wall clock at first composition. The tick lambda is rebuilt
         // whenever the target changes.
         if (cachedNow == empty) {
@@ -1098,13 +1077,13 @@ public abstract class SettingsScreens {
         }
         TimeHolder state = (TimeHolder) cachedNow;
         Long key = targetAtMillis;
-        boolean targetChanged = composer.changed(targetAtMillis);
+        boolean targetChanged = composer.changedLong(targetAtMillis);
         Object cachedTick = composer.rememberedValue();
         if (targetChanged || cachedTick == empty) {
             cachedTick = new TickLambda(targetAtMillis, state, null, 0);
             composer.updateRememberedValue(cachedTick);
         }
-        EffectsKt.launchedEffect(composer, (Function2) cachedTick, key);
+        EffectsKt.launchedEffect(composer, (SuspendFunction2) cachedTick, key);
         // Remaining time rounded up to whole seconds, never below zero.
         long seconds = (targetAtMillis - state.get() + 999L) / 1000L;
         return (int) (seconds < 0L ? 0L : seconds);

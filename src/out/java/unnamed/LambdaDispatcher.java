@@ -1,17 +1,4 @@
 package unnamed;
-import androidx.navigation.NavController;
-import unnamed.scaffoldbody.ComposeContent2;
-import unnamed.palettecheck.ComposeLambda2;
-import unnamed.snackbar.ContentLambda4;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -26,15 +13,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves many two-argument lambdas. tag selects the behavior in invoke, and first,
@@ -51,7 +29,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * The fields are assigned to match that branch's reads: first is padding, second is content
      * and third is body.
      */
-    public LambdaDispatcher(Function2 second, ComposableLambda third, PaddingValues first, int i) {
+    public LambdaDispatcher(TwoArgFunction second, ComposableLambda3 third, PaddingSpec first, int i) {
         this.tag = 28;
         this.second = second;
         this.third = third;
@@ -83,7 +61,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
      * Uses tag 7. The session goes to first and the navigation state to second, matching what case
      * 7 reads.
      */
-    public LambdaDispatcher(NavController navigationState, Session session, Action action) {
+    public LambdaDispatcher(NavigationState navigationState, Session session, Action action) {
         this.tag = 7;
         this.second = navigationState;
         this.first = session;
@@ -226,24 +204,24 @@ public final class LambdaDispatcher implements TwoArgFunction {
     private final Object showCandidates(Object o, Object o1) {
         List candidates = (List) this.first;
         ObjectFunction onPreview = (ObjectFunction) this.second;
-        ComposableLambda content = (ComposableLambda) this.third;
-        PatternScreens2.candidatePicker(candidates, onPreview, content, (Composer) o, ChangedFlags.update(433));
+        ComposableLambda3 content = (ComposableLambda3) this.third;
+        PatternScreens2.candidatePicker(candidates, onPreview, content, (UiComposer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
 
     private final Object showRecipe(Object o, Object o1) {
         Action onRecipe = (Action) this.first;
-        ComposableLambda header = (ComposableLambda) this.second;
-        ComposableLambda content = (ComposableLambda) this.third;
-        PatternScreens2.recipeEditor(onRecipe, header, content, (Composer) o, ChangedFlags.update(433));
+        ComposableLambda3 header = (ComposableLambda3) this.second;
+        ComposableLambda3 content = (ComposableLambda3) this.third;
+        PatternScreens2.recipeEditor(onRecipe, header, content, (UiComposer) o, ChangedFlags.update(433));
         return UnitResult.INSTANCE;
     }
 
     private final Object showPlanEditor(Object o, Object o1) {
         PlanHandle plan = (PlanHandle) this.first;
         Action onEdit = (Action) this.second;
-        ComposableLambda content = (ComposableLambda) this.third;
-        PlanActions.editor(plan, onEdit, content, (Composer) o, ChangedFlags.update(385));
+        ComposableLambda3 content = (ComposableLambda3) this.third;
+        PlanActions.editor(plan, onEdit, content, (UiComposer) o, ChangedFlags.update(385));
         return UnitResult.INSTANCE;
     }
 
@@ -251,7 +229,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
         List items = (List) this.first;
         Action onConfirm = (Action) this.second;
         Action onDismiss = (Action) this.third;
-        ReviewRecognitionHelpers.panel(items, onConfirm, onDismiss, (Composer) o, ChangedFlags.update(1));
+        ReviewRecognitionHelpers.panel(items, onConfirm, onDismiss, (UiComposer) o, ChangedFlags.update(1));
         return UnitResult.INSTANCE;
     }
 
@@ -291,13 +269,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
         // Every throwable is rethrown through sneakyThrow.
         try {
             int tag = this.tag;
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
-            Modifier emptyModifier = PassThroughModifier.INSTANCE;
+            HorizontalArrangement start = Arrangements.START;
+            PassThroughModifier emptyModifier = PassThroughModifier.INSTANCE;
             Integer codeResult = null;
             Object result = null;
-            Object empty = SlotDefaults.EMPTY;
+            EmptySlot empty = SlotDefaults.EMPTY;
             boolean falseValue = false;
-            Unit unit = UnitResult.INSTANCE;
+            UnitResult unit = UnitResult.INSTANCE;
             // 1 is the comparator answer when exactly one key is in the set and it is the right
             // entry's. Every other comparator path overwrites it.
             int order = 1;
@@ -307,30 +285,30 @@ public final class LambdaDispatcher implements TwoArgFunction {
             switch (tag) {
                 case 0:
                     {
-                        PaddingValues padding = (PaddingValues) first;
-                        NavController navigation = (NavController) second;
+                        PaddingSpec padding = (PaddingSpec) first;
+                        NavigationState navigation = (NavigationState) second;
                         TopDestinationsState destinations = (TopDestinationsState) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        Composer composer = (Composer) o;
+                        UiComposerImpl composer = (UiComposerImpl) o;
                         // When the low two bits of changed equal 2, shouldCompose is false and the
                         // composer may skip the body with skipToGroupEnd. Otherwise the row node
                         // is emitted.
-                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                            Modifier rowModifier = InsetModifiers.consume(
+                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
+                            Stage rowModifier = InsetModifiers.consume(
                                     PaddingModifiers.padding(SizeModifier.FILL_SIZE, padding), padding);
-                            MeasurePolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            RowPolicy policy = RowPolicies.measurePolicy(start, Alignments.TOP, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            Stage materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             UiNode.Companion.getClass();
-                            Function0 factory = NodeSetters.CONSTRUCTOR;
+                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             // Node emission follows a fixed order. Start a reusable node, create
                             // it on insert or reuse it otherwise, then set the measure policy,
                             // locals and key hash, apply the key and set the modifier last. The
                             // node is closed by endGroup(true) after its children.
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -343,7 +321,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                             MainScaffold.content(navigation, destinations, composer, 48);
                             Dividers.draw(null, 0.0F, Theme.colors(composer).outline, composer, 0);
-                            composer.endNode();
+                            composer.endGroup(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -354,18 +332,18 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         AccountSnapshot account = (AccountSnapshot) first;
                         String label = (String) second;
                         ObjectFunction onAction = (ObjectFunction) third;
-                        AccountPanel.show(account, label, onAction, (Composer) o, ChangedFlags.update(1));
+                        AccountPanel.show(account, label, onAction, (UiComposer) o, ChangedFlags.update(1));
                         return unit;
                     }
                 case 2:
                     {
-                        Modifier boxModifier = (Modifier) first;
-                        MutableState state = (MutableState) second;
-                        ComposableLambda content = (ComposableLambda) third;
+                        Stage boxModifier = (Stage) first;
+                        MutableValue state = (MutableValue) second;
+                        ComposableLambda3 content = (ComposableLambda3) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
                             // rememberedValue returns the empty marker on the first pass. The new
                             // callback is stored there, so later passes reuse the same object.
                             Object callback = composer.rememberedValue();
@@ -373,15 +351,15 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 callback = new FieldLambda(state, 21);
                                 composer.updateRememberedValue(callback);
                             }
-                            Modifier withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
-                            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
+                            Stage withCallback = ModifierBuilders.withCallback(boxModifier, (ObjectFunction) callback);
+                            BoxPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, true);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            Stage materialized = ModifierMaterializer.materialize(composer, withCallback);
                             UiNode.Companion.getClass();
-                            Function0 factory = NodeSetters.CONSTRUCTOR;
+                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -400,13 +378,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 3:
                     {
-                        MutableState firstState = (MutableState) first;
-                        MutableState secondState = (MutableState) second;
-                        MutableState thirdState = (MutableState) third;
+                        MutableValue firstState = (MutableValue) first;
+                        MutableValue secondState = (MutableValue) second;
+                        MutableValue thirdState = (MutableValue) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
                                 callback = new AssistedUnlockLambda(firstState, secondState, thirdState, 2);
@@ -421,30 +399,30 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 4:
                     {
-                        Modifier sectionModifier = (Modifier) first;
+                        Stage sectionModifier = (Stage) first;
                         SectionLayout layout = (SectionLayout) second;
-                        ComposableLambda content = (ComposableLambda) third;
-                        LayoutSectionKt.section(sectionModifier, layout, content, (Composer) o, ChangedFlags.update(385));
+                        ComposableLambda3 content = (ComposableLambda3) third;
+                        LayoutSectionKt.section(sectionModifier, layout, content, (UiComposer) o, ChangedFlags.update(385));
                         return unit;
                     }
                 case 5:
                     {
                         CraftHistoryUiState uiState = (CraftHistoryUiState) first;
                         CraftHistoryActions actions = (CraftHistoryActions) second;
-                        SnackbarHostState gate = (SnackbarHostState) third;
-                        CraftHistoryScreenKt.HistoryActionDialogs(uiState, actions, gate, (Composer) o,
+                        InferenceGate gate = (InferenceGate) third;
+                        CraftHistoryScreenKt.HistoryActionDialogs(uiState, actions, gate, (UiComposer) o,
                                 ChangedFlags.update(385));
                         return unit;
                     }
                 case 6:
                     {
                         Session session = (Session) first;
-                        NavController navigation = (NavController) second;
+                        NavigationState navigation = (NavigationState) second;
                         CloudBackupManager backupManager = (CloudBackupManager) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
                             boolean navigationChanged = composer.changedInstance(navigation);
                             // Each rememberedValue call reads the next remembered slot, so these
                             // three blocks must keep their order. All three callbacks are rebuilt
@@ -477,20 +455,20 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     }
                 case 7:
                     {
-                        NavController navigation = (NavController) second;
+                        NavigationState navigation = (NavigationState) second;
                         Session session = (Session) first;
                         Action action = (Action) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(changed & 1, shouldCompose)) {
                             boolean popChanged = composer.changedInstance(navigation);
                             Object popCallback = composer.rememberedValue();
                             if (popChanged || popCallback == empty) {
                                 // popBackStack is wrapped as a reference bound to this navigation
                                 // instance and rebuilt when the instance changes.
                                 PopBackStackReference reference = new PopBackStackReference(0, navigation,
-                                        NavController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                                        NavigationState.class, "popBackStack", "popBackStack()Z", 8, 2);
                                 composer.updateRememberedValue(reference);
                                 popCallback = reference;
                             }
@@ -511,23 +489,23 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         DrawerHolder holder = (DrawerHolder) first;
                         PaperEditorState editor = (PaperEditorState) second;
-                        MutableState nameState = (MutableState) third;
+                        MutableValue nameState = (MutableValue) third;
                         int changed = (Integer) o1;
-                        Alignment.Vertical top = Alignments.TOP;
+                        VerticalAlignment top = Alignments.TOP;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, skipBit)) {
-                            Modifier columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
-                            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(skipBit, shouldCompose)) {
+                            Stage columnModifier = PaddingModifiers.paddingAxes(emptyModifier, 0.0F, 8.0F, 1);
+                            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                                     new ButtonStyle(12.0F, true, new SpacingRule(1)), Alignments.START, composer, 6);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            Stage materialized = ModifierMaterializer.materialize(composer, columnModifier);
                             UiNode.Companion.getClass();
-                            Function0 factory = NodeSetters.CONSTRUCTOR;
+                            NodeFactory factory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -538,7 +516,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
                             NodeUpdater.apply(composer, NodeSetters.APPLY_KEY);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                            composer.startReplaceGroup(-460003873);
+                            composer.startGroup(-460003873);
                             // Layers are listed in the reverse of holder.layers order, so the last
                             // layer shows first.
                             for (DrawingLayer layer : (List<DrawingLayer>) ListUtil.reversed(holder.layers)) {
@@ -547,13 +525,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 // even though one of them is empty. This keeps the slot layout
                                 // consistent when the selection moves between layers.
                                 if (Equality.areEqual(layer.id, holder.selectedLayerId)) {
-                                    composer.startReplaceGroup(-231309508);
+                                    composer.startGroup(-231309508);
                                     long color = Theme.colors(composer).primary;
-                                    composer.endReplaceGroup();
+                                    composer.endGroup(false);
                                     highlight = new ColorValue(color);
                                 } else {
-                                    composer.startReplaceGroup(1419355531);
-                                    composer.endReplaceGroup();
+                                    composer.startGroup(1419355531);
+                                    composer.endGroup(false);
                                     highlight = null;
                                 }
                                 PaddingInsets chipPadding = new PaddingInsets(8.0F, 8.0F, 8.0F, 8.0F);
@@ -566,34 +544,34 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     composer.updateRememberedValue(selectCallback);
                                 }
                                 Action onSelect = (Action) selectCallback;
-                                ComposableLambda chipContent = ComposableLambdas2.remember(404865706,
+                                ComposableLambda3 chipContent = ComposableLambdas2.remember(404865706,
                                         new LayerContent(layer, editor, 13), composer);
                                 PaperComponents2.chip(null, onSelect, null, null, 0.0F, chipPadding, AnimationMode.Immediate,
                                         false, null, highlight, null, 0.0F, chipContent, composer, 1769472, 384, 3485);
                             }
-                            composer.endReplaceGroup();
-                            MeasurePolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                            int renameHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap renameLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            composer.endGroup(false);
+                            RowPolicy renamePolicy = RowPolicies.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                            int renameHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap renameLocals = composer.currentLocals();
+                            Stage renameModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             UiNode.Companion.getClass();
-                            Function0 rowFactory = NodeSetters.CONSTRUCTOR;
+                            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setPolicy, renamePolicy);
-                            Function2 setLocals = NodeSetters.SET_LOCALS;
+                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, renameLocals);
                             Integer renameKey = renameHash;
-                            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.set(composer, setKeyHash, renameKey);
-                            Function1 applyKey = NodeSetters.APPLY_KEY;
+                            NodeAction applyKey = NodeSetters.APPLY_KEY;
                             NodeUpdater.apply(composer, applyKey);
-                            Function2 setModifier = NodeSetters.SET_MODIFIER;
+                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, renameModifier);
                             // The field shows the current nameState text. Both its change callback
                             // and the rename callback are rebuilt when nameState changes.
@@ -619,14 +597,14 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                     null, LayerButtonContent.RENAME_LABEL, composer, 805306368, 510);
                             // Closes the rename row. Each endGroup(true) in this case pairs with
                             // one startReusableNode, and the outer column closes last.
-                            composer.endNode();
-                            MeasurePolicy actionPolicy = RowPolicies.measurePolicy(
+                            composer.endGroup(true);
+                            RowPolicy actionPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(10.0F, true, new SpacingRule(1)), top, composer, 6);
-                            int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                            int actionHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap actionLocals = composer.currentLocals();
+                            Stage actionModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -653,7 +631,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ComponentSamples.button((Action) sideCallback, rowWeights.weight(emptyModifier, 1.0F, true),
                                     false, null, 0.0F, null, null, false, null, LayerButtonContent.SIDE_ACTION_LABEL,
                                     composer, 805306368, 508);
-                            composer.endNode();
+                            composer.endGroup(true);
                             boolean canDelete;
                             // Delete is enabled only when there is more than one layer and the
                             // selected layer is not fixed. If selectedLayerId matches no layer,
@@ -676,7 +654,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             } else {
                                 canDelete = false;
                             }
-                            Modifier deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
+                            Stage deleteModifier = AnimatedBorderUtils.testTag(SizeModifier.fillWidth(emptyModifier, 1.0F),
                                     "drawing-layer-delete");
                             boolean deleteChanged = composer.changed(editor);
                             Object deleteCallback = composer.rememberedValue();
@@ -686,16 +664,16 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             }
                             ComponentSamples.button((Action) deleteCallback, deleteModifier, canDelete, null, 0.0F, null,
                                     null, false, null, LayerButtonContent.DELETE_LABEL, composer, 805306416, 504);
-                            Modifier toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
-                            MeasurePolicy toolPolicy = RowPolicies.measurePolicy(
+                            Stage toolRowModifier = SizeModifier.fillWidth(emptyModifier, 1.0F);
+                            RowPolicy toolPolicy = RowPolicies.measurePolicy(
                                     new ButtonStyle(8.0F, true, new SpacingRule(1)), top, composer, 6);
-                            int toolHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap toolLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
+                            int toolHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap toolLocals = composer.currentLocals();
+                            Stage toolMaterialized = ModifierMaterializer.materialize(composer, toolRowModifier);
                             UiNode.Companion.getClass();
-                            Function0 toolFactory = NodeSetters.CONSTRUCTOR;
+                            NodeFactory toolFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(toolFactory);
                             } else {
                                 composer.useNode();
@@ -733,20 +711,20 @@ public final class LambdaDispatcher implements TwoArgFunction {
                             ComponentSamples.button((Action) trailingCallback, rowWeights.weight(emptyModifier, 1.0F, true),
                                     false, null, 0.0F, null, null, false, null, LayerButtonContent.TRAILING_TOOL_LABEL,
                                     composer, 805306368, 508);
-                            composer.endNode();
+                            composer.endGroup(true);
                             String message = holder.statusMessage;
                             if (message == null) {
                                 // The null and non-null message branches use different group keys,
                                 // and both close with the same endGroup.
-                                composer.startReplaceGroup(-1372408768);
+                                composer.startGroup(-1372408768);
                             } else {
-                                composer.startReplaceGroup(-1372408767);
-                                TextStyle style = ((Typography) composer.consume(TypeScaleLocal.KEY)).getBodySmall();
+                                composer.startGroup(-1372408767);
+                                TextLook style = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodySmall;
                                 MonoText.text(message, null, Theme.colors(composer).onSurfaceVariant(), 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                             }
-                            composer.endReplaceGroup();
-                            composer.endNode();
+                            composer.endGroup(false);
+                            composer.endGroup(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -760,8 +738,8 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, skipBit)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(skipBit, shouldCompose)) {
                             boolean actionsChanged = composer.changed(actions);
                             Object callback = composer.rememberedValue();
                             if (actionsChanged || callback == empty) {
@@ -907,24 +885,24 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         String title = (String) first;
                         FlagSetAction tone = (FlagSetAction) second;
-                        Modifier headerModifier = (Modifier) third;
-                        ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (Composer) o, ChangedFlags.update(433));
+                        Stage headerModifier = (Stage) third;
+                        ColorSwatchesKt.swatchHeader(title, tone, headerModifier, (UiComposer) o, ChangedFlags.update(433));
                         return unit;
                     }
                 case 12:
                     {
                         Action onCancel = (Action) first;
-                        MutableState busyState = (MutableState) second;
-                        MutableState pendingState = (MutableState) third;
+                        MutableValue busyState = (MutableValue) second;
+                        MutableValue pendingState = (MutableValue) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, skipBit)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(skipBit, shouldCompose)) {
                             // Cancel is enabled only when busyState is false and pendingState
                             // holds no task.
                             boolean enabled = !(Boolean) busyState.getValue() && (ActiveTask) pendingState.getValue() == null;
-                            Modifier buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
+                            Stage buttonSize = SizeModifier.size(emptyModifier, 72.0F, 48.0F);
                             boolean cancelChanged = composer.changed(onCancel);
                             Object callback = composer.rememberedValue();
                             if (cancelChanged || callback == empty) {
@@ -942,18 +920,18 @@ public final class LambdaDispatcher implements TwoArgFunction {
                 case 13:
                     {
                         ObjectFunction onBatch = (ObjectFunction) first;
-                        MutableState menuState = (MutableState) second;
-                        State preferencesState = (MutableState) third;
+                        MutableValue menuState = (MutableValue) second;
+                        DoneFlow preferencesState = (MutableValue) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2;
                         int skipBit = changed & 1;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, skipBit)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(skipBit, shouldCompose)) {
                             // The batch button appears only in batch mode. The else branch opens
                             // an empty group under its own key, so switching modes does not reuse
                             // the button's slots.
                             if (((AppPreferences) preferencesState.getValue()).batchMode) {
-                                composer.startReplaceGroup(-1012231796);
+                                composer.startGroup(-1012231796);
                                 IconGraphic icon = OutlinedIcons3.batchIcon();
                                 boolean batchChanged = composer.changed(onBatch) | composer.changed(menuState);
                                 Object callback = composer.rememberedValue();
@@ -963,10 +941,10 @@ public final class LambdaDispatcher implements TwoArgFunction {
                                 }
                                 PaperComponents2.iconButton("\u6279\u91cf\u64cd\u4f5c", icon, (Action) callback,
                                         AnimatedBorderUtils.testTag(emptyModifier, "inventory-entry-button"), composer, 3078);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1011891602);
-                                composer.endReplaceGroup();
+                                composer.startGroup(-1011891602);
+                                composer.endGroup(false);
                             }
                         } else {
                             composer.skipToGroupEnd();
@@ -1184,13 +1162,13 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     {
                         PaletteState palette = (PaletteState) first;
                         PaletteItem item = (PaletteItem) second;
-                        ComposableLambda content = (ComposableLambda) third;
-                        PaletteSection.show(palette, item, content, (Composer) o, ChangedFlags.update(385));
+                        ComposableLambda3 content = (ComposableLambda3) third;
+                        PaletteSection.show(palette, item, content, (UiComposer) o, ChangedFlags.update(385));
                         return unit;
                     }
                 case 17:
                     {
-                        CoroutineScope scope = (CoroutineScope) first;
+                        TaskScope scope = (TaskScope) first;
                         ScrollState2 scrollState = (ScrollState2) second;
                         PaletteState palette = (PaletteState) third;
                         float floatValue = (Float) o;
@@ -1206,7 +1184,7 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) first;
                         Action onBackup = (Action) second;
                         ObjectFunction onRestore = (ObjectFunction) third;
-                        PatternCloudBackupKt.backupActions(backupManager, onBackup, onRestore, (Composer) o,
+                        PatternCloudBackupKt.backupActions(backupManager, onBackup, onRestore, (UiComposer) o,
                                 ChangedFlags.update(1));
                         return unit;
                     }
@@ -1215,20 +1193,20 @@ public final class LambdaDispatcher implements TwoArgFunction {
                         CloudBackupManager backupManager = (CloudBackupManager) first;
                         BrushHolder brushHolder = (BrushHolder) second;
                         Long timestamp = (Long) third;
-                        PatternCloudBackupKt.backupStatus(backupManager, brushHolder, timestamp, (Composer) o,
+                        PatternCloudBackupKt.backupStatus(backupManager, brushHolder, timestamp, (UiComposer) o,
                                 ChangedFlags.update(1));
                         return unit;
                     }
                 case 21:
                     {
                         Action onHeader = (Action) first;
-                        SnackbarHostState gate = (SnackbarHostState) second;
+                        InferenceGate gate = (InferenceGate) second;
                         ObjectFunction onContent = (ObjectFunction) third;
                         int changed = (Integer) o1;
                         boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                         int skipBit = changed & 1;
-                        Composer composer = (Composer) o;
-                        if (composer.shouldExecute(shouldCompose, skipBit)) {
+                        UiComposerImpl composer = (UiComposerImpl) o;
+                        if (composer.shouldCompose(skipBit, shouldCompose)) {
                             long background = ColorValue.TRANSPARENT;
                             ComposeSurface.layout(null, ComposableLambdas2.remember(-1431350971, new HeaderLambda(4, onHeader), composer), null,
                                     ComposableLambdas2.remember(933114499, new ContentLambda4(gate, 4), composer), null, 0,
@@ -1254,10 +1232,10 @@ public final class LambdaDispatcher implements TwoArgFunction {
                     return applyScroll(o, o1);
                 default:
                     {
-                        Function2 content = (Function2) second;
-                        ComposableLambda body = (ComposableLambda) third;
-                        PaddingValues padding = (PaddingValues) first;
-                        ScaffoldHost.render(content, body, padding, (Composer) o, ChangedFlags.update(1));
+                        TwoArgFunction content = (TwoArgFunction) second;
+                        ComposableLambda3 body = (ComposableLambda3) third;
+                        PaddingSpec padding = (PaddingSpec) first;
+                        ScaffoldHost.render(content, body, padding, (UiComposer) o, ChangedFlags.update(1));
                         return unit;
                     }
             }

@@ -1,13 +1,10 @@
 package unnamed;
-import unnamed.viewattach.TaskDispatcher2;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeViewUtils {
     public static final long packFloats(float f, float f2) {
@@ -18,16 +15,16 @@ public abstract class ComposeViewUtils {
         return (((long) Float.floatToRawIntBits(f2)) & 4294967295L) | j;
     }
 
-    public static w46 rememberViewWrapper(Composer composer) {
-        ProvidableCompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
-        Composer composerImpl = (Composer) composer;
-        View view = (View) composerImpl.consume(viewLocal);
+    public static w46 rememberViewWrapper(vr0 composer) {
+        fh1 viewLocal = AndroidCompositionLocals_androidKt.f;
+        yx1 composerImpl = (yx1) composer;
+        View view = (View) composerImpl.k(viewLocal);
         w46 wrapper = getWrapper(view);
-        boolean g = composerImpl.changedInstance(wrapper) | composerImpl.changedInstance(view);
-        Object objR = composerImpl.rememberedValue();
+        boolean g = composerImpl.i(wrapper) | composerImpl.i(view);
+        Object objR = composerImpl.R();
         if (g || objR == ur0.a) {
             objR = new TaskDispatcher2(wrapper, view, 18);
-            composerImpl.updateRememberedValue(objR);
+            composerImpl.m0(objR);
         }
         dy6.a(wrapper, (jw1) objR, composerImpl);
         return wrapper;

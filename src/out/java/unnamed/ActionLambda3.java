@@ -1,15 +1,4 @@
 package unnamed;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders one fixed piece of composable content chosen by caseIndex. Several indexes
@@ -33,17 +22,17 @@ public final class ActionLambda3 implements TriFunction {
     // The "parameter changed" bit that cases 11 and 23 OR into flags. 2 is the matching
     // "unchanged" bit.
     int changedBit = 4;
-    Modifier modifier = EmptyModifier.INSTANCE;
-    Unit unit = UnitResult.INSTANCE;
+    EmptyModifier modifier = EmptyModifier.INSTANCE;
+    UnitResult unit = UnitResult.INSTANCE;
     // Every branch returns the same unit value. Each branch either emits content or calls
     // skipToGroupEnd, so the composer's group is always settled.
     switch (caseIndex) {
       case 0: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
         // (flags & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, flags 0x10
         // reports no change, so the composer may skip. Flags 0x11 or 0x00 report a change.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -52,9 +41,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 1: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u6c38\u4e45\u5220\u9664", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -63,9 +52,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 2: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text(
             "\u6b64\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff1bApple \u8ba2\u9605\u4e0d\u4f1a\u81ea\u52a8\u53d6\u6d88\u3002",
             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -75,9 +64,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 3: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u7ee7\u7eed\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -86,9 +75,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 4: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u53d6\u6d88\u5220\u9664\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -97,9 +86,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 5: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u91cd\u65b0\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -108,9 +97,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 6: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u9a8c\u8bc1\u5e76\u53d6\u6d88\u7533\u8bf7", null, 0L, 0L, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -119,9 +108,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 7: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -130,9 +119,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 8: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -141,9 +130,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 9: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             6, 0, 262142);
         } else {
@@ -152,44 +141,44 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 10: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Nothing is emitted in this case, so only the skip path does any work. Dropping the skip
         // would leave the group unsettled when rendering is not needed.
-        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 11: {
-        ComposableLambda content = (ComposableLambda) receiver;
-        Composer composer = (Composer) arg0;
+        ComposableContent content = (ComposableContent) receiver;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Bits 1 and 2 both clear means the caller did not say whether content changed. The
         // composer's own comparison then fills in 2 (unchanged) or 4 (changed).
         if ((flags & 6) == 0) {
-          flags |= !composer.changed(content) ? 2 : changedBit;
+          flags |= !composer.changedValue(content) ? 2 : changedBit;
         }
         // 0x13 adds bit 1 to the usual check. The call may skip only when content is unchanged
         // (bit 1), bit 4 is set and rendering is not forced. For example, 0x12 skips and 0x14
         // renders.
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
           // Passes on only bits 1 to 3, the change state of content. The force bit and bit 4 stay
           // with this call.
-          content.invoke(composer, flags & 0xe);
+          content.render(composer, flags & 0xe);
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 12: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           // Color and caption style are read from the composition on every render pass, so theme
           // changes reach this text.
           long color = AppTheme.colors(composer).secondaryText;
-          TextStyle style = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
+          TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocal.KEY)).captionStyle;
           // The test tag is applied after the symmetric padding, so tests locate the padded
           // element.
           TextUi.text("\u8ba1\u5212\u8fdb\u884c\u4e2d\uff0c\u8c46\u677f\u4e0e\u56fe\u7eb8\u5df2\u9501\u5b9a\u3002",
@@ -201,17 +190,17 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 13: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 14: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u67e5\u770b\u4f1a\u5458\u65b9\u6848", null, 0L, 0L, FontWeights.bold, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
@@ -220,9 +209,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 15: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           SectionUi.header("\u8c46\u677f\u4e0e\u56fe\u7eb8", null, null, null, composer, 6, 14);
         } else {
           composer.skipToGroupEnd();
@@ -230,9 +219,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 16: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           SectionUi.emptyState("\u5148\u6dfb\u52a0\u4e00\u5757\u8c46\u677f",
             "\u9009\u62e9\u5e38\u7528\u8c46\u677f\u5c3a\u5bf8\uff0c\u518d\u628a\u591a\u5f20\u56fe\u7eb8\u653e\u5230\u8c46\u677f\u4e0a\u3002",
             null, null, null, null, null, composer, 54, 124);
@@ -242,9 +231,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 17: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           IconUi.icon(ButtonIcons.add(), null, null, 0L, composer, 48, 12);
           SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
           TextUi.text("\u6dfb\u52a0\u8c46\u677f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -255,21 +244,21 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 18: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-          Alignment.Vertical centerVertically = Alignments.centerVertically;
-          MeasurePolicy rowPolicy = RowLayout.rowPolicy(
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+          VerticalAlignment centerVertically = Alignments.centerVertically;
+          RowPolicy rowPolicy = RowLayout.rowPolicy(
             new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
           // The compound key hash identifies this node's position in the composition. It is later
           // set and applied on the node.
-          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-          Function0 factory = NodeSetters.constructor;
+          int keyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap locals = composer.currentLocalMap();
+          ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+          NodeFactory factory = NodeSetters.constructor;
           // Emit the row node, creating it when inserting and reusing it otherwise.
           composer.startNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -291,20 +280,20 @@ public final class ActionLambda3 implements TriFunction {
             262078);
           // Closes the node opened by startNode. Every path that starts a node must reach this
           // call, or the composer's node stack stays unbalanced.
-          composer.endNode();
+          composer.endNode(true);
         } else {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 19: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           CardUi.tonedCard(
             TagModifiers.testTag(PaddingModifiers.paddingSymmetricDefault(modifier, 20.0F, 0.0F, 2),
               "plan-enough-stock"),
-            null, ItemTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
+            null, AccentTone.Sage, null, 0.0F, null, null, false, null, null, null, 0.0F,
             PlanLambdas.enoughStockBody, composer, 390, 384, 4090);
         } else {
           composer.skipToGroupEnd();
@@ -312,9 +301,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 20: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -323,9 +312,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 21: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -334,9 +323,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 22: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -345,8 +334,8 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 23: {
-        ContextMenuColors colors = (ContextMenuColors) receiver;
-        Composer composer = (Composer) arg0;
+        MenuColors colors = (MenuColors) receiver;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
         // Same fill-in as case 11, but based on the colors instance. A different instance counts
         // as changed.
@@ -354,14 +343,14 @@ public final class ActionLambda3 implements TriFunction {
           flags |= !composer.changedInstance(colors) ? 2 : changedBit;
         }
         // Skips only when colors is unchanged, bit 4 is set and rendering is not forced.
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
           BoxUi.box(
             BackgroundModifier.background(
               SizeModifiers.height(
                 SizeModifiers.fillMaxWidth(
                   PaddingModifiers.paddingSymmetricDefault(modifier, 0.0F, MenuSpec.separatorPadding, 1), 1.0F),
                 MenuSpec.separatorHeight),
-              colors.iconColor, Shapes.RECTANGLE),
+              colors.separatorColor, Shapes.RECTANGLE),
             composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -369,9 +358,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 24: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u597d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
             6, 0, 262142);
         } else {
@@ -380,17 +369,17 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 25: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           composer.skipToGroupEnd();
         }
         return unit;
       }
       case 26: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 6, 0, 262142);
         } else {
@@ -399,9 +388,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 27: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           TextUi.text("\u64a4\u9500\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, composer, 6, 0, 262142);
         } else {
@@ -410,9 +399,9 @@ public final class ActionLambda3 implements TriFunction {
         return unit;
       }
       case 28: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (!composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           composer.skipToGroupEnd();
         }
         return unit;
@@ -420,9 +409,9 @@ public final class ActionLambda3 implements TriFunction {
       // Also catches every caseIndex outside 0..28, so an unknown index shows this empty-history
       // content instead of failing.
       default: {
-        Composer composer = (Composer) arg0;
+        UiComposerImpl composer = (UiComposerImpl) arg0;
         int flags = (Integer) arg1;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
           CraftHistoryUi.emptyState(TagModifiers.testTag(modifier, "craft-history-empty"), composer, 6);
         } else {
           composer.skipToGroupEnd();

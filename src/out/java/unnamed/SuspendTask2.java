@@ -1,11 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import unnamed.repository.Session;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,7 +31,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.MutableState;
 
 // Suspend block shared by several call sites; caseId selects which body runs.
 public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunction {
@@ -47,7 +39,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    public final Object second;
    public final Object third;
 
-   public SuspendTask2(Object first, Object second, Object third, Continuation completion, int caseId) {
+   public SuspendTask2(Object first, Object second, Object third, StateHolder5 completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = first;
@@ -58,16 +50,146 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
    /**
     * This is used for cases 12, 18 and 25, where first stays null until create assigns it.
     */
-   public SuspendTask2(Object second, Object third, Continuation completion, int caseId) {
+   public SuspendTask2(Object second, Object third, StateHolder5 completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = second;
       this.third = third;
    }
 
-   /** Kind 20: the review bitmap, whose body stands in ReviewGridBitmap (the review screen runs it too). */
+   /**
+    * Fills the holder with a bitmap for the item. It uses the decoded primary file when readable.
+    * Otherwise it uses the fallback image warped onto the grid when the grid is user-confirmed.
+    * Otherwise the holder gets null.
+    */
    private final Object composeGridBitmap(Object o) {
-      return new ReviewGridBitmap(this.first, this.second, this.third).composeGridBitmap(o);
+      try {
+         ResultUtils.throwOnFailure(o);
+         ValueHolder out = (ValueHolder) this.first;
+         Workspace workspace = ((Session) this.second).workspace;
+         ImageItem item = (ImageItem) this.third;
+         String primaryPath = item.primaryPath;
+         Bitmap primary;
+         if (primaryPath != null) {
+            try {
+               primary = ImageDecodeKt.decodeBitmapFromFile(workspace.resolveMediaPath(primaryPath), 0, 6);
+            } catch (CancellationException e) {
+               // Cancellation must propagate. Any other decode failure is treated as if the file
+               // were absent.
+               throw e;
+            } catch (Exception e) {
+               primary = null;
+            }
+         } else {
+            primary = null;
+         }
+
+         if (primary != null) {
+            out.value = primary;
+            return UnitValue.INSTANCE;
+         }
+
+         GridCalibration grid = item.grid;
+         // A calibration the user has not confirmed is ignored, so the item falls through to a
+         // null result.
+         if (grid != null && !grid.userConfirmed) {
+            grid = null;
+         }
+
+         if (grid != null) {
+            int columns = grid.columns;
+            int rows = grid.rows;
+            String fallbackPath = item.fallbackPath;
+            Bitmap fallback;
+            if (fallbackPath != null) {
+               try {
+                  fallback = ImageDecodeKt.decodeBitmapFromFile(workspace.resolveMediaPath(fallbackPath), 0, 6);
+               } catch (CancellationException e) {
+                  throw e;
+               } catch (Exception e) {
+                  fallback = null;
+               }
+            } else {
+               fallback = null;
+            }
+
+            if (fallback != null) {
+               Bitmap gridBitmap = null;
+               try {
+                  // Each cell is capped at 24 px and the longer side at 4096 px. For example, 50
+                  // columns × 80 rows gives min(24, 51.2) = 24, so about 1200 × 1920. For 300 ×
+                  // 200, 4096 / 300 ≈ 13.65 gives about 4096 × 2731. A zero row and column count
+                  // gives an infinite quotient, so the scale stays 24.
+                  double scale = Math.min(24.0, 4096.0 / Math.max(rows, columns));
+                  int width = GridJsonCodec.roundDoubleToInt(columns * scale);
+                  // Bitmap.createBitmap rejects a zero width or height, so both sides are clamped
+                  // to at least 1.
+                  if (width < 1) {
+                     width = 1;
+                  }
+                  int height = GridJsonCodec.roundDoubleToInt(rows * scale);
+                  if (height < 1) {
+                     height = 1;
+                  }
+
+                  // The corner order (top-left, top-right, bottom-right, bottom-left) must match
+                  // the destination rectangle's order in setPolyToPoly.
+                  Iterable corners = ListFactory.listOf(new GridPoint[]{grid.topLeft, grid.topRight, grid.bottomRight, grid.bottomLeft});
+                  ArrayList points = new ArrayList<>();
+                  // Corner positions scaled from normalized coordinates to the source bitmap
+                  for (GridPoint point : (Iterable<GridPoint>) corners) {
+                     Float[] pair = new Float[2];
+                     // Corners are stored as fractions of the image. For example, x = 0.25 on an
+                     // 800 px wide bitmap maps to 200.
+                     pair[0] = point.x * fallback.getWidth();
+                     pair[1] = point.y * fallback.getHeight();
+                     MutableCollectionOps.addAll(points, ListFactory.listOf(pair));
+                  }
+
+                  float[] source = CollectionOps.toFloatArray(points);
+                  Matrix matrix = new Matrix();
+                  float w = width;
+                  float h = height;
+                  // setPolyToPoly returns false when the four corners cannot define a mapping. The
+                  // exception is caught below and the result becomes null.
+                  if (!matrix.setPolyToPoly(source, 0, new float[]{0.0F, 0.0F, w, 0.0F, w, h, 0.0F, h}, 0, 4)) {
+                     throw new IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u7f51\u683c\u5224\u65ad\u4f9d\u636e\u3002");
+                  }
+
+                  gridBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                  Canvas canvas = new Canvas(gridBitmap);
+                  // -1 is opaque white, so pixels outside the mapped quad stay white.
+                  canvas.drawColor(-1);
+                  // Flag 2 is Paint.FILTER_BITMAP_FLAG, which filters the warped pixels instead of
+                  // sampling the nearest ones.
+                  canvas.drawBitmap(fallback, matrix, new Paint(2));
+               } catch (Throwable e) {
+                  // On failure both bitmaps are recycled before deciding whether to return null or
+                  // rethrow.
+                  if (gridBitmap != null && !gridBitmap.isRecycled()) {
+                     gridBitmap.recycle();
+                  }
+                  fallback.recycle();
+                  // Ordinary failures yield no bitmap; cancellation and errors propagate
+                  if (e instanceof Exception && !(e instanceof CancellationException)) {
+                     out.value = null;
+                     return UnitValue.INSTANCE;
+                  }
+                  throw e;
+               }
+
+               // Only the warped copy is handed out, so the source bitmap is recycled here.
+               fallback.recycle();
+               out.value = gridBitmap;
+               return UnitValue.INSTANCE;
+            }
+         }
+
+         out.value = null;
+         return UnitValue.INSTANCE;
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
    }
 
    @Override
@@ -75,128 +197,145 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
       // Cases 3, 12, 16, 17, 18, 22, 23 and the default return the body's result. The rest discard
       // it and return unit. Case 25 takes a SettingsRequest rather than a scope.
       int caseId = this.caseId;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (caseId) {
          case 0: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 2: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
+         case 3: {
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+         }
          case 4: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+            return unit;
+         }
+         case 5: {
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 6: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 7: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 10: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 11: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
+         case 12: {
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+         }
          case 13: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 15: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
          }
          case 17: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
          }
          case 18: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
          }
          case 19: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
+         case 22: {
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
+         }
          case 23: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
          }
          case 24: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
             SettingsRequest request = (SettingsRequest) o;
-            ((SuspendTask2) create((Continuation) o1, request)).invokeSuspend(unit);
+            ((SuspendTask2) create((StateHolder5) o1, request)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
-            CoroutineScope scope = (CoroutineScope) o;
-            ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            CoroutineScope scope = (CoroutineScope) o;
-            return ((SuspendTask2) create((Continuation) o1, scope)).invokeSuspend(unit);
+            TaskScope scope = (TaskScope) o;
+            return ((SuspendTask2) create((StateHolder5) o1, scope)).invokeSuspend(unit);
          }
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final StateHolder5 create(StateHolder5 completion, Object value) {
       int caseId = this.caseId;
       Object thirdValue = this.third;
       Object secondValue = this.second;
@@ -207,22 +346,31 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             return new SuspendTask2((AccountManager) this.first, (AccountBinding) secondValue, (AccountIdentity) thirdValue, completion, 1);
          case 2:
             return new SuspendTask2((AccountSnapshot) this.first, (ObjectFunction) secondValue, (String) thirdValue, completion, 2);
+         case 3:
+            return new SuspendTask2((StringSet) this.first, (RestoreReceipt) secondValue, (Throwable) thirdValue, completion, 3);
          case 4:
-            return new SuspendTask2((PlanViewModel) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 4);
+            return new SuspendTask2((PlanViewModel) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 4);
+         case 5:
+            return new SuspendTask2((Context) this.first, (Uri) secondValue, (List) thirdValue, completion, 5);
          case 6:
-            return new SuspendTask2((MutableState) this.first, (DrawingSource) secondValue, (SnapshotStateList) thirdValue, completion, 6);
+            return new SuspendTask2((StateCell) this.first, (DrawingSource) secondValue, (HistoryStack) thirdValue, completion, 6);
          case 7:
             return new SuspendTask2((String) this.first, (PatternCatalog) secondValue, (Action) thirdValue, completion, 7);
          case 8:
-            return new SuspendTask2((MutableState) this.first, (MutableIntValue) secondValue, (MutableState) thirdValue, completion, 8);
+            return new SuspendTask2((StateCell) this.first, (MutableIntValue) secondValue, (StateCell) thirdValue, completion, 8);
          case 9:
             return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (Action) thirdValue, completion, 9);
          case 10:
-            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext) thirdValue, completion, 10);
+            return new SuspendTask2((ValueHolder) this.first, (Bitmap) secondValue, (CoroutineContext2) thirdValue, completion, 10);
          case 11:
             return new SuspendTask2((LegendReviewController) this.first, (List) secondValue, (Set) thirdValue, completion, 11);
          // Cases 12, 18 and 25 take first from the create argument, because their bodies read it
          // as the scope or request. Every other case copies first from this task.
+         case 12: {
+            SuspendTask2 task = new SuspendTask2((EventSource) secondValue, (CancellableListener) thirdValue, completion, 12);
+            task.first = value;
+            return task;
+         }
          case 13:
             return new SuspendTask2((CloudBackupManager) this.first, (String) secondValue, (CloudLink) thirdValue, completion, 13);
          case 14:
@@ -243,11 +391,13 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
          case 20:
             return new SuspendTask2((ValueHolder) this.first, (Session) secondValue, (ImageItem) thirdValue, completion, 20);
          case 21:
-            return new SuspendTask2((List) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 21);
+            return new SuspendTask2((List) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 21);
+         case 22:
+            return new SuspendTask2((LayoutRepository) this.first, (BoardPlacementOrigin) secondValue, (BoardSpec) thirdValue, completion, 22);
          case 23:
             return new SuspendTask2((String) this.first, (ValueHolder) secondValue, (Session) thirdValue, completion, 23);
          case 24:
-            return new SuspendTask2((PaletteResponse) this.first, (MutableState) secondValue, (MutableState) thirdValue, completion, 24);
+            return new SuspendTask2((PaletteResponse) this.first, (StateCell) secondValue, (StateCell) thirdValue, completion, 24);
          case 25: {
             SuspendTask2 task = new SuspendTask2((SessionStore) secondValue, (ObjectFunction) thirdValue, completion, 25);
             task.first = value;
@@ -310,7 +460,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                   StoredAccountSession updated = StoredAccountSession.copy(current, null, null, identity, 3);
                   manager.listener.saveSession(updated);
                   manager.currentAccount = updated;
-                  MutableState stateFlow = manager.stateFlow;
+                  ObservableState stateFlow = manager.stateFlow;
                   AccountSnapshot snapshot = AccountSnapshot.copy((AccountSnapshot) stateFlow.getValue(), identity, false, null, 87);
                   stateFlow.updateState(null, snapshot);
                }
@@ -366,26 +516,88 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                }
                return UnitValue.INSTANCE;
             }
+            case 3: {
+               UnitValue unit = UnitValue.INSTANCE;
+               StringSet restore = (StringSet) this.first;
+               ResultUtils.throwOnFailure(o);
+               try {
+                  // A mismatch throws inside this try, so it never escapes: the catch below only
+                  // attaches it to the original error, and the block still returns normally.
+                  if (!ObjectChecks.areEqual(BackupRestoreHelper.readRestoreState((AppDatabase) restore.database), (RestoreReceipt) this.second)) {
+                     throw new IllegalStateException("\u6062\u590d\u8fdb\u5ea6\u65e0\u6cd5\u5b89\u5168\u786e\u8ba4\uff0c\u539f\u6709\u8d44\u6599\u5df2\u4fdd\u7559\u3002\u8bf7\u52ff\u5220\u9664\u5e94\u7528\u6570\u636e\u3002");
+                  }
+                  RestoreJournal journal = restore.loadJournal();
+                  if (journal == null) {
+                     // A missing journal returns null here, not unit, and nothing is saved.
+                     return o1;
+                  }
+                  restore.saveJournal(journal);
+               } catch (Throwable e) {
+                  // Attach the failure to the original error instead of replacing it
+                  Throwable original = (Throwable) this.third;
+                  // This skips the case where the failure is the original error itself, which
+                  // Throwable.addSuppressed rejects.
+                  if (e != original) {
+                     ThrowableUtils.addSuppressed(original, e);
+                  }
+               }
+               o1 = unit;
+               return o1;
+            }
             case 4: {
                ResultUtils.throwOnFailure(o);
-               MutableState tracked = (MutableState) this.second;
+               StateCell tracked = (StateCell) this.second;
                // A null previous value marks the first observation. Then only the current setting
                // is recorded and no refresh happens.
                if ((Boolean) tracked.getValue() != null) {
                   ((PlanViewModel) this.first).refresh(false);
                }
-               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
+            }
+            case 5: {
+               ResultUtils.throwOnFailure(o);
+               OutputStream stream = ((Context) this.first).getContentResolver().openOutputStream((Uri) this.second);
+               // openOutputStream may return null. Then nothing is written and the error helper is
+               // called instead.
+               if (stream != null) {
+                  Charset charset = TextCharsets.DEFAULT;
+                  OutputStreamWriter writer = new OutputStreamWriter(stream, charset);
+                  BufferedWriter buffered = new BufferedWriter(writer, 8192);
+                  Iterable entries = (List) this.third;
+                  try {
+                     buffered.append("color_id,missing,checked").append('\n');
+                     for (ColorEntry entry : (Iterable<ColorEntry>) entries) {
+                        // Only color_id is quoted, with inner quotes doubled as in CSV; for
+                        // example a"b becomes "a""b". The two flags are written unquoted.
+                        String quoted = "\"" + TextOps.replace(entry.colorId, "\"", "\"\"") + "\"";
+                        buffered.append(quoted + "," + entry.missing + "," + entry.checked).append('\n');
+                     }
+                  } catch (Throwable e) {
+                     try {
+                        throw e;
+                     } finally {
+                        CloseUtils.closeFinally(buffered, e);
+                     }
+                  }
+                  // Closing the buffered writer flushes it and closes the provider's stream. The
+                  // failure path closes through closeFinally instead.
+                  buffered.close();
+                  o1 = UnitValue.INSTANCE;
+               } else {
+                  ProviderSupplier.throwIllegalArgumentMessage("\u65e0\u6cd5\u6253\u5f00\u5bfc\u51fa\u6587\u4ef6\u3002");
+               }
+               return o1;
             }
             case 6: {
                ResultUtils.throwOnFailure(o);
-               Iterable value = (Iterable) (Set) ((MutableState) this.first).getValue();
+               Iterable value = (Iterable) (Set) ((StateCell) this.first).getValue();
                DrawingSourceBase source = (DrawingSource) this.second;
-               SnapshotStateList history = (SnapshotStateList) this.third;
+               HistoryStack history = (HistoryStack) this.third;
                for (DrawingRef ref : (Iterable<DrawingRef>) value) {
                   // A drawing is marked complete only when it is neither on the back stack nor in
                   // the history.
-                  if (!((List) ((MutableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
+                  if (!((List) ((ObservableState) source.state().backStack.flow).getValue()).contains(ref) && !history.contains(ref)) {
                      source.state().markComplete(ref);
                   }
                }
@@ -410,14 +622,14 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 8: {
                MutableIntValue rotation = (MutableIntValue) this.second;
                ResultUtils.throwOnFailure(o);
-               MutableState tracked = (MutableState) this.first;
+               StateCell tracked = (StateCell) this.first;
                // Same first-observation rule as case 4: the counter is only bumped on later
                // changes.
                if ((Boolean) tracked.getValue() != null) {
                   SnapshotIntValue counter = (SnapshotIntValue) rotation;
                   counter.setIntValue(counter.getIntValue() + 1);
                }
-               tracked.setValue(((AppPreferences) ((MutableState) this.third).getValue()).inventoryTrackingEnabled);
+               tracked.setValue(((AppPreferences) ((StateCell) this.third).getValue()).inventoryTrackingEnabled);
                return UnitValue.INSTANCE;
             }
             case 9:
@@ -428,7 +640,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                ValueHolder out = (ValueHolder) this.first;
                Bitmap bitmap = (Bitmap) this.second;
-               CoroutineContext coroutineContext = (CoroutineContext) this.third;
+               CoroutineContext2 coroutineContext = (CoroutineContext2) this.third;
                out.value = BitmapTransform.apply(bitmap, false, new ResultCallable(15, coroutineContext));
                return UnitValue.INSTANCE;
             }
@@ -438,6 +650,17 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                LegendOrder order = controller.getOrderer().computeOrder((List) this.second, (Set) this.third);
                controller.orderState.setValue(order);
                return UnitValue.INSTANCE;
+            }
+            case 12: {
+               ResultUtils.throwOnFailure(o);
+               TaskScope scope = (TaskScope) this.first;
+               LaunchStart start = LaunchStart.UNDISPATCHED;
+               EventSource events;
+               CancellableListener onError;
+               // Both blocks start undispatched, in the order written. Only the second launch's
+               // result is returned.
+               TaskLaunchers.launch(scope, null, start, new LaunchBlock(events = (EventSource) this.second, onError = (CancellableListener) this.third, null, 1), 1);
+               return TaskLaunchers.launch(scope, null, start, new LaunchBlock(events, onError, null, 2), 1);
             }
             case 13: {
                ResultUtils.throwOnFailure(o);
@@ -510,7 +733,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                return removed;
             }
             case 18: {
-               CoroutineScope scope = (CoroutineScope) this.first;
+               TaskScope scope = (TaskScope) this.first;
                ResultUtils.throwOnFailure(o);
                ImportDraft draft = (ImportDraft) this.third;
                Object parsed;
@@ -564,10 +787,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             case 20:
                return composeGridBitmap(o);
             case 21: {
-               MutableState cellState = (MutableState) this.third;
+               StateCell cellState = (StateCell) this.third;
                ResultUtils.throwOnFailure(o);
                List groups = (List) this.first;
-               MutableState selectedId = (MutableState) this.second;
+               StateCell selectedId = (StateCell) this.second;
                // This finds the group whose id equals the selected id. If none matches, it uses
                // the first group, and it yields null for an empty list.
                Iterator iterator = groups.iterator();
@@ -596,6 +819,83 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                }
                return UnitValue.INSTANCE;
             }
+            case 22: {
+               ResultUtils.throwOnFailure(o);
+               CoroutineContext2 coroutineContext = this.context;
+               LayoutRepository repository = (LayoutRepository) this.first;
+               BoardPlacementOrigin placement = (BoardPlacementOrigin) this.second;
+               // The plan is rebuilt from scratch. Each drawing is laid out against the plan as it
+               // stands after the drawings before it.
+               PrintPlan nextPlan = LayoutRepository.buildPlan(placement.planId, placement.title);
+               ArrayList placements = new ArrayList<>();
+               Iterable drawings = placement.drawings;
+               BoardSpec spec = (BoardSpec) this.third;
+               Iterator iterator = drawings.iterator();
+               while (true) {
+                  // This is re-read each pass from the latest plan. Its size becomes the new
+                  // entry's index, and the entry is appended to it.
+                  List entries = nextPlan.entries;
+                  if (!iterator.hasNext()) {
+                     break;
+                  }
+                  DrawingItem drawing = (DrawingItem) iterator.next();
+                  // Cancellation is checked before each drawing and again inside the layout
+                  // through the check reference.
+                  ContextChecks.ensureActive(coroutineContext);
+                  String recordId = repository.newRecordId();
+                  TilePlacement tilePlacement;
+                  PrintPlan previous;
+                  try {
+                     LinkedHashMap sizes = placement.sizes;
+                     tilePlacement = TileLayouts.buildTileLayout(previous = nextPlan, recordId, drawing, sizes, spec,
+                             new ActiveCheckReference(0, coroutineContext, JobChecks.class, "ensureActive",
+                             "ensureActive(Lkotlin/coroutines/CoroutineContext;)V", 1, 4));
+                  } catch (TilePlacementException e) {
+                     // The reason is matched by declaration order. Ordinal 1 must carry both row
+                     // and column, and any ordinal past 2 is treated as unexpected.
+                     int ordinal = e.reason.ordinal();
+                     String message;
+                     if (ordinal != 0) {
+                        if (ordinal == 1) {
+                           Number column = e.column;
+                           if (column == null) {
+                              ProviderSupplier.throwIllegalStateMessage("Required value was null.");
+                              return o1;
+                           }
+                           // Row and column are reported one-based, so a column of 0 is shown as
+                           // 1.
+                           long columnNumber = column.longValue() + 1L;
+                           Number row = e.row;
+                           if (row == null) {
+                              ProviderSupplier.throwIllegalStateMessage("Required value was null.");
+                              return o1;
+                           }
+                           message = StringConcat.joinNumber(row.longValue() + 1L,
+                                   " \u884c\u4e0e\u5df2\u6709\u56fe\u7eb8\u91cd\u53e0\uff0c\u5df2\u6062\u590d\u539f\u4f4d\u7f6e\u3002",
+                                   StringConcat.wrapNumber(columnNumber, "\u7b2c ", " \u5217\u3001\u7b2c "));
+                        } else {
+                           if (ordinal != 2) {
+                              Failures.unexpectedCase();
+                              return o1;
+                           }
+                           message = "\u8de8\u8c46\u677f\u56fe\u7eb8\u4e0d\u80fd\u65cb\u8f6c\uff0c\u5df2\u4fdd\u6301\u539f\u65b9\u5411\u3002";
+                        }
+                     } else {
+                        message = "\u56fe\u7eb8\u4e0d\u80fd\u8d85\u51fa\u8c46\u677f\u8fb9\u754c\uff0c\u5df2\u6062\u590d\u539f\u4f4d\u7f6e\u3002";
+                     }
+                     Failures.raise(message, e);
+                     return o1;
+                  }
+                  PatternPlacement entry = new PatternPlacement(recordId, drawing.patternId, tilePlacement.entryX, tilePlacement.entryY, spec, entries.size());
+                  int boardColumns = tilePlacement.boardColumns;
+                  Integer columns = Integer.valueOf(boardColumns);
+                  int boardRows = tilePlacement.boardRows;
+                  nextPlan = PrintPlan.copy(previous, columns, Integer.valueOf(boardRows), CollectionOps.plus(entries, entry), previous.label, 28);
+                  placements.add(entry);
+               }
+               o1 = new PlanResult(nextPlan, placements);
+               return o1;
+            }
             case 23: {
                ResultUtils.throwOnFailure(o);
                String path = (String) this.first;
@@ -612,10 +912,10 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
                ResultUtils.throwOnFailure(o);
                // The palette is applied only while the flag is true, and a null palette never
                // overwrites the current one.
-               if ((Boolean) ((MutableState) this.second).getValue()) {
+               if ((Boolean) ((StateCell) this.second).getValue()) {
                   PaletteResponse palette = (PaletteResponse) this.first;
                   if (palette != null) {
-                     ((MutableState) this.third).setValue(palette);
+                     ((StateCell) this.third).setValue(palette);
                   }
                }
                return UnitValue.INSTANCE;
@@ -631,7 +931,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             }
             case 26: {
                ResultUtils.throwOnFailure(o);
-               CoroutineContext coroutineContext = this.context;
+               CoroutineContext2 coroutineContext = this.context;
                // Checked before decoding so that a job cancelled while queued does no decoding
                // work.
                ContextChecks.ensureActive(coroutineContext);
@@ -641,7 +941,7 @@ public final class SuspendTask2 extends SuspendTaskBase implements TwoArgFunctio
             default: {
                ResultUtils.throwOnFailure(o);
                URI uri = ImageUtils2.toSafeUri((String) this.first);
-               CoroutineContext coroutineContext = this.context;
+               CoroutineContext2 coroutineContext = this.context;
                // The file is created before connecting and handed to the holder at once. Success
                // returns this same file.
                File file = File.createTempFile("xhs-", ".image", (File) this.second);

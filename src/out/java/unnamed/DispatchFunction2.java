@@ -1,16 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.layout.Remeasurement;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.graphics.Path;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.input.SetComposingTextCommand;
-import androidx.compose.ui.text.input.CommitTextCommand;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,8 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 /**
  * One function object serves many call sites. switchId picks the case, and target is cast to the
@@ -108,9 +94,9 @@ public final class DispatchFunction2 implements SuspendFunction {
                     // in g afterwards.
                     state.h(pendingScroll - state.g, measureResult);
                 } else {
-                    Remeasurement remeasurement = state.j;
+                    uj2 remeasurement = state.j;
                     if (remeasurement != null) {
-                        remeasurement.forceRemeasure();
+                        remeasurement.k();
                     }
                     state.h(pendingScroll - state.g, state.g());
                 }
@@ -129,7 +115,7 @@ public final class DispatchFunction2 implements SuspendFunction {
     public final Object apply(Object obj) {
         try {
             int i = this.switchId;
-            Unit unit = Unit.INSTANCE;
+            sx5 unit = sx5.a;
             Object target = this.target;
             switch (i) {
                 case 0:
@@ -154,7 +140,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 case 2: {
                     wb view = (wb) target;
                     to5 event = (to5) obj;
-                    view.q.h(event, ov7.c(view, AndroidCompositionLocals_androidKt.getLocalContext()));
+                    view.q.h(event, ov7.c(view, AndroidCompositionLocals_androidKt.b));
                     return unit;
                 }
                 case 3: {
@@ -178,9 +164,21 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return unit;
                 }
+                case 5: {
+                    PaddingSpec paddingSpec = (PaddingSpec) target;
+                    Intent intent = (Intent) obj;
+                    intent.getClass();
+                    paddingSpec.handle(intent);
+                    return unit;
+                }
+                case 6: {
+                    ImagePreviewHolder imagePreviewHolder = (ImagePreviewHolder) target;
+                    Scope2 scope = (Scope2) obj;
+                    return new Result2(4, imagePreviewHolder);
+                }
                 case 7: {
                     StateHolder stateHolder = (StateHolder) target;
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    Scope2 scope = (Scope2) obj;
                     return new Result2(5, stateHolder);
                 }
                 case 8: {
@@ -233,16 +231,16 @@ public final class DispatchFunction2 implements SuspendFunction {
                         // There are three outline kinds (md3, od3, nd3). Any other kind goes to
                         // to.t() and leaves drawResult null.
                         if (outline instanceof md3) {
-                            SolidColor brush = borderNode.s;
+                            uf5 brush = borderNode.s;
                             md3 genericOutline = (md3) outline;
-                            Path outlinePath = genericOutline.a;
+                            bi outlinePath = genericOutline.a;
                             if (fillArea) {
                                 drawResult = cacheScope.a(new BrushDrawFunction(genericOutline, brush, 20));
                             } else {
                                 int config;
                                 ax colorFilter;
                                 if (brush != null) {
-                                    long color = hm0.b(SolidColors.value(brush), 1.0F);
+                                    long color = hm0.b(brush.a, 1.0F);
                                     colorFilter = new ax(color, 5);
                                     config = 1;
                                 } else {
@@ -259,7 +257,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                     cache = new y00();
                                     borderNode.q = cache;
                                 }
-                                Path borderPath = cache.d;
+                                bi borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = ei.a();
                                     cache.d = borderPath;
@@ -275,7 +273,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                         | (int) (float) Math.ceil(pathBounds.d - top) & 0xffffffffL;
                                 y00 drawCache = borderNode.q;
                                 drawCache.getClass();
-                                ImageBitmap image = drawCache.a;
+                                bh image = drawCache.a;
                                 yd canvas = drawCache.b;
                                 f62 imageConfig;
                                 if (image != null) {
@@ -337,14 +335,14 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 zn drawContext = canvasDrawScope.b;
                                 tc0 drawParams = canvasDrawScope.a;
                                 long drawSize = qd0.b(pathSize);
-                                LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
-                                gf1 drawScope = gf1.of(canvasDrawScope);
+                                ej2 layoutDirection = cacheScope.a.getLayoutDirection();
+                                gf1 drawScope = canvasDrawScope;
                                 // The draw parameters are saved here, pointed at the offscreen
                                 // canvas, and restored after drawing. Without the restore, the
                                 // shared draw scope would keep drawing into the cached bitmap with
                                 // the offscreen size.
-                                Density previousDensity = drawParams.a;
-                                LayoutDirection previousLayoutDirection = drawParams.b;
+                                m71 previousDensity = drawParams.a;
+                                ej2 previousLayoutDirection = drawParams.b;
                                 sc0 previousCanvas = drawParams.c;
                                 long previousSize = drawParams.d;
                                 drawParams.a = cacheScope;
@@ -399,7 +397,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 drawResult = cacheScope.a(new b10(pathBounds, imageRef, pathSize, colorFilter));
                             }
                         } else if (outline instanceof od3) {
-                            SolidColor brush = borderNode.s;
+                            uf5 brush = borderNode.s;
                             uy4 roundRect = ((od3) outline).a;
                             // When hp7.c accepts the rounded rect, it is drawn directly with a
                             // stroke of width inset and corner radius e. Otherwise a path is
@@ -414,7 +412,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                     cache = new y00();
                                     borderNode.q = cache;
                                 }
-                                Path borderPath = cache.d;
+                                bi borderPath = cache.d;
                                 if (borderPath == null) {
                                     borderPath = ei.a();
                                     cache.d = borderPath;
@@ -424,7 +422,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 // The inner outline is combined into the border path only when
                                 // fillArea is off. When it is on, the whole rounded rect is drawn.
                                 if (!fillArea) {
-                                    Path innerPath = ei.a();
+                                    bi innerPath = ei.a();
                                     // The inner rect is in local coordinates, from (inset, inset)
                                     // to size minus inset. For example, a width of 100 with an
                                     // inset of 4 gives a right edge of 96. Each corner radius is
@@ -441,7 +439,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 drawResult = cacheScope.a(new BrushDrawFunction(borderPath, brush, 19));
                             }
                         } else if (outline instanceof nd3) {
-                            SolidColor brush = borderNode.s;
+                            uf5 brush = borderNode.s;
                             // A filled rect starts at 0 and covers the full size. A stroked rect
                             // starts at halfInset and covers the inset size, so the stroke's outer
                             // edge meets the bounds.
@@ -458,6 +456,11 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                     return drawResult;
                 }
+                case 9: {
+                    CameraManager2 cameraManager = (CameraManager2) target;
+                    // Ownership is tested by reference identity, not equals().
+                    return ((OwnedItem) obj).owner == cameraManager;
+                }
                 case 10: {
                     Set set = (Set) target;
                     Map.Entry entry = (Map.Entry) obj;
@@ -467,13 +470,13 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return set.contains((String) entry.getValue());
                 }
                 case 11: {
-                    ColorRecognitionConfig recognitionTask = (ColorRecognitionConfig) target;
+                    RecognitionTask recognitionTask = (RecognitionTask) target;
                     JsonWriter jsonWriter = (JsonWriter) obj;
                     jsonWriter.getClass();
                     jsonWriter.beginObject();
                     jsonWriter.name("schedule");
                     Map stateNames = ResultJson.STATE_NAMES;
-                    RecognitionPlan taskSpec = recognitionTask.schedule;
+                    TaskSpec taskSpec = recognitionTask.schedule;
                     jsonWriter.beginObject();
                     jsonWriter.name("recognitionID").value(taskSpec.recognitionId);
                     jsonWriter.name("columns").value(taskSpec.columns);
@@ -516,7 +519,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     jsonWriter.name("nextRetryUnitIndex").value(recognitionWorkCursor.nextRetryUnitIndex);
                     jsonWriter.name("nextSupplementalUnitIndex").value(recognitionWorkCursor.nextSupplementalUnitIndex);
                     jsonWriter.endObject();
-                    LegendResult draftLegend = recognitionTask.legend;
+                    DraftLegend draftLegend = recognitionTask.legend;
                     if (draftLegend != null) {
                         jsonWriter.name("legend");
                         PublishStateCodec.writeLegend(jsonWriter, draftLegend);
@@ -566,7 +569,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                         jsonWriter.endObject();
                     }
                     jsonWriter.endArray();
-                    LegendResult draftLegend = codedRecognitionEngineOutput.legend;
+                    DraftLegend draftLegend = codedRecognitionEngineOutput.legend;
                     if (draftLegend != null) {
                         jsonWriter.name("legend");
                         PublishStateCodec.writeLegend(jsonWriter, draftLegend);
@@ -653,7 +656,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 }
                 case 14: {
                     ul4 rect = (ul4) target;
-                    ((Density) obj).getClass();
+                    ((m71) obj).getClass();
                     int left = (int) rect.a;
                     // Truncates both coordinates toward zero and packs left into the high 32 bits
                     // and top into the low 32 bits. For example, (12.7, 3.9) becomes (12, 3).
@@ -710,13 +713,22 @@ public final class DispatchFunction2 implements SuspendFunction {
                     ConfirmButton confirmButton = (ConfirmButton) target;
                     ab4 change = (ab4) obj;
                     long positionChange = ek7.i(change, false);
-                    MutableState dragOffset = confirmButton.dragOffset;
+                    z43 dragOffset = confirmButton.dragOffset;
                     change.a();
                     float floatValue = ((Number) dragOffset.getValue()).floatValue();
                     // Only the x part of the position change (high 32 bits) is added to the drag
                     // offset. The y movement is ignored.
                     dragOffset.setValue(Float.intBitsToFloat((int) (positionChange >> 32)) + floatValue);
                     change.a();
+                    return unit;
+                }
+                case 20: {
+                    ShapeType shapeType = (ShapeType) target;
+                    Closeable2 closeable2 = (Closeable2) obj;
+                    closeable2.getClass();
+                    closeable2.setTool(ToolMode.BRUSH);
+                    shapeType.getClass();
+                    closeable2.brushShape = shapeType;
                     return unit;
                 }
                 case 21: {
@@ -785,7 +797,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 case 24: {
                     du1 resolver = (du1) target;
                     ww5 request = (ww5) obj;
-                    FontWeight requestValue = request.b;
+                    zu1 requestValue = request.b;
                     int firstOption = request.c;
                     int secondOption = request.d;
                     Object key = request.e;
@@ -910,7 +922,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     if (creationPublicationJson != null) {
                         jsonWriter.name("creationPublicationJson").value(creationPublicationJson);
                     }
-                    ColorRecognitionConfig recognitionTask = importDraftArtifact.recognitionCheckpoint;
+                    RecognitionTask recognitionTask = importDraftArtifact.recognitionCheckpoint;
                     if (recognitionTask != null) {
                         jsonWriter.name("recognitionCheckpointJson").value(ResultJson.encode(new DispatchFunction2(11, recognitionTask)));
                     }
@@ -935,11 +947,11 @@ public final class DispatchFunction2 implements SuspendFunction {
                     if (draftSnapshot != null) {
                         jsonWriter.name("nativeCompletedRecognitionJson").value(draftSnapshot.json);
                     }
-                    LegendResult recognizedLegend = importDraftArtifact.legendRecognitionResult;
+                    DraftLegend recognizedLegend = importDraftArtifact.legendRecognitionResult;
                     if (recognizedLegend != null) {
                         jsonWriter.name("legendRecognitionResultJson").value(PublishStateCodec.encodeLegend(recognizedLegend));
                     }
-                    LegendResult confirmedLegend = importDraftArtifact.legendConfirmedResult;
+                    DraftLegend confirmedLegend = importDraftArtifact.legendConfirmedResult;
                     if (confirmedLegend != null) {
                         jsonWriter.name("legendConfirmedResultJson").value(PublishStateCodec.encodeLegend(confirmedLegend));
                     }
@@ -957,12 +969,12 @@ public final class DispatchFunction2 implements SuspendFunction {
                     return unit;
                 }
                 case 27:
-                    return ((OffsetMapping) target).originalToTransformed((Integer) obj);
+                    return ((IndexMapper) target).mapIndex((Integer) obj);
                 case 28:
                     return dispatchScroll(obj);
                 default: {
                     ResultSource resultSource = (ResultSource) target;
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    Scope2 scope = (Scope2) obj;
                     return new Result2(8, resultSource);
                 }
             }

@@ -1,24 +1,8 @@
 package unnamed;
-import unnamed.services.CacheKey;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import android.graphics.Bitmap;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One object carries eight different bodies. kind picks the branch in h, and the seven slots hold
@@ -45,7 +29,7 @@ public final class ActionLambda implements xw1
      * Kind 4, the folder-create confirm button. Slot order differs from parameter order, and case
      * 4 reads the same slots.
      */
-    public ActionLambda(CoroutineScope scope, hw1 onDone, MutableState name, MutableState busy, MutableState state, FolderItem folder, CacheKey key)
+    public ActionLambda(gy0 scope, hw1 onDone, z43 name, z43 busy, z43 state, FolderItem folder, CacheKey key)
     {
         kind = 4;
         fifth = name;
@@ -61,9 +45,9 @@ public final class ActionLambda implements xw1
     public Object h(Object o, Object o1)
     {
         int kind = this.kind;
-        Modifier modifier = t13.a;
-        Object empty = ur0.a;
-        Unit unit = Unit.INSTANCE;
+        t13 modifier = t13.a;
+        ez1 empty = ur0.a;
+        sx5 unit = sx5.a;
         // Every slot is copied once and then cast per case. The same slot holds a different type
         // in each kind, so a cast only holds for its own case.
         Object seventh = this.seventh;
@@ -79,68 +63,68 @@ public final class ActionLambda implements xw1
                     PlanViewModel viewModel = (PlanViewModel) first;
                     CacheKey key = (CacheKey) second;
                     PlanDestructiveAction action = (PlanDestructiveAction) third;
-                    CoroutineScope scope = (CoroutineScope) fourth;
-                    MutableState state = (MutableState) fifth;
-                    MutableState state1 = (MutableState) sixth;
-                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
-                    Composer composer = (Composer) o;
+                    gy0 scope = (gy0) fourth;
+                    z43 state = (z43) fifth;
+                    z43 state1 = (z43) sixth;
+                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    vr0 composer = (vr0) o;
                     int changed = (Integer) o1;
                     // shouldRender is false only when the low two bits of changed equal 2. It goes
                     // to U together with bit 0, and when U returns false X runs instead of
                     // building the button. Cases 3 to 7 repeat this.
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(force, shouldRender)) {
                         boolean enabled = !viewModel.isBusy();
-                        Modifier tagged = aj7.e(modifier, "plan_destructive_confirm");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        w13 tagged = aj7.e(modifier, "plan_destructive_confirm");
+                        ff3 defaults = s30.a;
+                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // Bitwise | rather than || makes every input comparison run on each pass;
                         // || would skip the later calls once one reports a change. state, state1
                         // and errorHandler are not compared, so the stored callback keeps the ones
                         // it was built with until a compared input changes.
-                        boolean changedInputs = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(key) | composerImpl.changed(action)
-                                | composerImpl.changedInstance(scope);
-                        Object remembered = composerImpl.rememberedValue();
+                        boolean changedInputs = composerImpl.i(viewModel) | composerImpl.i(key) | composerImpl.g(action)
+                                | composerImpl.i(scope);
+                        Object remembered = composerImpl.R();
                         if (changedInputs || remembered == empty) {
                             ConfirmCallback callback = new ConfirmCallback(viewModel, state, key, action, scope, state1,
                                     errorHandler, 5);
-                            composerImpl.updateRememberedValue(callback);
+                            composerImpl.m0(callback);
                             remembered = callback;
                         }
                         cc7.y((hw1) remembered, tagged, enabled, null, colors, null, null, null, 0.0F, false,
                                 fv7.d(-1608385825, new ButtonContentLambda(2, action), composerImpl), composerImpl, 48, 6,
                                 1000);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 1:
                 {
                     Bitmap bitmap = (Bitmap) first;
-                    NormalizedCropBounds frame = (NormalizedCropBounds) second;
-                    State dragging = (MutableState) fifth;
-                    MutableIntState handle = (MutableIntState) third;
-                    State sizeState = (MutableState) sixth;
-                    State rectState = (MutableState) fourth;
-                    State onChangeState = (MutableState) seventh;
+                    CropRect frame = (CropRect) second;
+                    jh5 dragging = (z43) fifth;
+                    x33 handle = (x33) third;
+                    jh5 sizeState = (z43) sixth;
+                    jh5 rectState = (z43) fourth;
+                    jh5 onChangeState = (z43) seventh;
                     ab4 change = (ab4) o;
                     ca3 dragAmount = (ca3) o1;
                     // position and dragAmount each pack two floats in one long. The high 32 bits
                     // hold x and the low 32 bits hold y, decoded with Float.intBitsToFloat.
                     long position = change.c;
                     if ((Boolean) dragging.getValue()) {
-                        int handleIndex = ((MutableIntState) handle).getIntValue();
+                        int handleIndex = ((uk3) handle).g();
                         // -1 means no handle is held, so the drag is ignored. -2 moves the whole
                         // rect, and 0 to 3 move one corner.
                         if (handleIndex != -1) {
                             change.a();
-                            ImageFit fit = ImageLayout.fitImage(ib2.a(sizeState.getValue()), bitmap, frame);
+                            ImageFit fit = ImageLayout.fitImage(((ib2) sizeState.getValue()).a, bitmap, frame);
                             long offset = fit.offset;
                             float scale = fit.scale;
-                            NormalizedCropBounds rect = (NormalizedCropBounds) rectState.getValue();
+                            CropRect rect = (CropRect) rectState.getValue();
                             // Screen pixels become fractions of the bitmap. For example, a 40 px
                             // drag at scale 0.5 on an 800 px wide bitmap shifts the rect by 40 /
                             // 0.5 / 800 = 0.1.
@@ -197,7 +181,7 @@ public final class ActionLambda implements xw1
                                 // instead. Either way, onChange is called for every drag event
                                 // that reaches this point.
                                 onChange.i(!(Math.abs(right - left) < minWidth) && !(Math.abs(bottom - top) < minHeight)
-                                        ? new NormalizedCropBounds(left, top, right, bottom) : rect);
+                                        ? new CropRect(left, top, right, bottom) : rect);
                             }
                         }
                     }
@@ -206,13 +190,13 @@ public final class ActionLambda implements xw1
             case 2:
                 {
                     Bitmap bitmap = (Bitmap) first;
-                    NormalizedCropBounds frame = (NormalizedCropBounds) second;
+                    CropRect frame = (CropRect) second;
                     jw1 onChange = (jw1) third;
-                    Modifier editorModifier = (Modifier) fourth;
+                    w13 editorModifier = (w13) fourth;
                     Bitmap preview = (Bitmap) fifth;
                     Integer firstNumber = (Integer) sixth;
                     Integer secondNumber = (Integer) seventh;
-                    Composer composer = (Composer) o;
+                    vr0 composer = (vr0) o;
                     // o1 is not read here, and the flags passed come from gn7.c.
                     ActionDispatcher.cropEditor(bitmap, frame, onChange, editorModifier, preview, firstNumber, secondNumber,
                             composer, gn7.c(3073));
@@ -220,116 +204,153 @@ public final class ActionLambda implements xw1
                 }
             case 3:
                 {
-                    MutableState name = (MutableState) fifth;
-                    CoroutineScope scope = (CoroutineScope) fourth;
+                    z43 name = (z43) fifth;
+                    gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
                     String id = (String) first;
-                    MutableState state = (MutableState) sixth;
-                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
-                    MutableState state1 = (MutableState) third;
-                    Composer composer = (Composer) o;
+                    z43 state = (z43) sixth;
+                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    z43 state1 = (z43) third;
+                    vr0 composer = (vr0) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(force, shouldRender)) {
                         // The button is enabled from bj5.A on the current name, which is read on
                         // every pass.
                         boolean enabled = !bj5.A((String) name.getValue());
-                        Modifier tagged = aj7.e(modifier, "pattern-rename-save");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        w13 tagged = aj7.e(modifier, "pattern-rename-save");
+                        ff3 defaults = s30.a;
+                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // errorHandler and state1 are not compared. They enter the callback only
                         // when it is rebuilt.
-                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
-                                | composerImpl.changed(id) | composerImpl.changed(state);
-                        Object remembered = composerImpl.rememberedValue();
+                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
+                                | composerImpl.g(id) | composerImpl.g(state);
+                        Object remembered = composerImpl.R();
                         if (changedInputs || remembered == empty) {
                             ConfirmCallback callback = new ConfirmCallback(scope, name, key, id, errorHandler, state, state1,
                                     10);
-                            composerImpl.updateRememberedValue(callback);
+                            composerImpl.m0(callback);
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PatternComposables.saveLabel,
                                 composerImpl, 12582960, 56);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 4:
-                return new unnamed.foldercreate.ActionLambda((CoroutineScope) fourth, (hw1) third, (MutableState) fifth, (MutableState) sixth, (MutableState) seventh, (FolderItem) first, (CacheKey) second).h(o, o1); // moved (part-s12l2)
-            case 5:
                 {
-                    CoroutineScope scope = (CoroutineScope) fourth;
+                    z43 name = (z43) fifth;
+                    gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
                     FolderItem folder = (FolderItem) first;
-                    MutableState state = (MutableState) fifth;
-                    MutableState busy = (MutableState) sixth;
-                    MutableState state1 = (MutableState) third;
-                    SnackbarHostState errorHandler = (SnackbarHostState) seventh;
-                    Composer composer = (Composer) o;
+                    hw1 onDone = (hw1) third;
+                    z43 busy = (z43) sixth;
+                    z43 state = (z43) seventh;
+                    vr0 composer = (vr0) o;
+                    int changed = (Integer) o1;
+                    boolean shouldRender = (changed & 3) != 2;
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(changed & 1, shouldRender)) {
+                        // The button is disabled while busy is true or while bj5.A accepts the
+                        // current name. Both states are read on every pass.
+                        boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
+                        w13 tagged = aj7.e(modifier, "pattern-folder-create-confirm");
+                        ff3 defaults = s30.a;
+                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        // busy and state are not compared, so the stored callback keeps the
+                        // instances it was built with.
+                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
+                                | composerImpl.i(folder) | composerImpl.g(onDone);
+                        Object remembered = composerImpl.R();
+                        if (changedInputs || remembered == empty) {
+                            FolderCreateCallback callback = new FolderCreateCallback(scope, busy, name, state, key, onDone,
+                                    folder, 0);
+                            composerImpl.m0(callback);
+                            remembered = callback;
+                        }
+                        cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors,
+                                fv7.d(211810654, new ButtonContentLambda(25, folder), composerImpl), composerImpl,
+                                12582960, 56);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    gy0 scope = (gy0) fourth;
+                    CacheKey key = (CacheKey) second;
+                    FolderItem folder = (FolderItem) first;
+                    z43 state = (z43) fifth;
+                    z43 busy = (z43) sixth;
+                    z43 state1 = (z43) third;
+                    ErrorHandler errorHandler = (ErrorHandler) seventh;
+                    vr0 composer = (vr0) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(force, shouldRender)) {
                         // Unlike the other confirm buttons, this one gets a null modifier and so
                         // carries no test tag.
                         boolean enabled = !(Boolean) busy.getValue();
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.b(ak3.j(composerImpl).h, composerImpl);
+                        ff3 defaults = s30.a;
+                        r30 colors = s30.b(ak3.j(composerImpl).h, composerImpl);
                         // busy, state1 and errorHandler are captured only when the callback is
                         // rebuilt.
-                        boolean changedInputs = composerImpl.changedInstance(scope) | composerImpl.changedInstance(key) | composerImpl.changedInstance(folder)
-                                | composerImpl.changed(state);
-                        Object remembered = composerImpl.rememberedValue();
+                        boolean changedInputs = composerImpl.i(scope) | composerImpl.i(key) | composerImpl.i(folder)
+                                | composerImpl.g(state);
+                        Object remembered = composerImpl.R();
                         if (changedInputs || remembered == empty) {
                             remembered = new ConfirmCallback((Object) scope, busy, (Object) key, (Object) folder, state,
                                     state1, (Object) errorHandler, 12);
-                            composerImpl.updateRememberedValue(remembered);
+                            composerImpl.m0(remembered);
                         }
                         cc7.y((hw1) remembered, null, enabled, null, colors, null, null, null, 0.0F, false,
                                 FolderComposables.deleteLabel, composerImpl, 0, 6, 1002);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    MutableState name = (MutableState) fifth;
-                    CoroutineScope scope = (CoroutineScope) fourth;
+                    z43 name = (z43) fifth;
+                    gy0 scope = (gy0) fourth;
                     CacheKey key = (CacheKey) second;
-                    MutableState state = (MutableState) sixth;
+                    z43 state = (z43) sixth;
                     jw1 onCreated = (jw1) first;
-                    MutableState input = (MutableState) third;
-                    MutableState state1 = (MutableState) seventh;
-                    Composer composer = (Composer) o;
+                    z43 input = (z43) third;
+                    z43 state1 = (z43) seventh;
+                    vr0 composer = (vr0) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(force, shouldRender)) {
                         // Enabled is decided from input, but input is not among the compared
                         // values. input and state1 go into the callback only when it is rebuilt.
                         boolean enabled = !PlanScreens.isInputBlank(input);
-                        Modifier tagged = aj7.e(modifier, "plan-create-confirm");
-                        PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
-                        boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
-                                | composerImpl.changed(state) | composerImpl.changed(onCreated);
-                        Object remembered = composerImpl.rememberedValue();
+                        w13 tagged = aj7.e(modifier, "plan-create-confirm");
+                        ff3 defaults = s30.a;
+                        r30 colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        boolean changedInputs = composerImpl.g(name) | composerImpl.i(scope) | composerImpl.i(key)
+                                | composerImpl.g(state) | composerImpl.g(onCreated);
+                        Object remembered = composerImpl.R();
                         if (changedInputs || remembered == empty) {
                             PlanCreateCallback callback = new PlanCreateCallback(scope, input, name, key, onCreated, state1,
                                     state);
-                            composerImpl.updateRememberedValue(callback);
+                            composerImpl.m0(callback);
                             remembered = callback;
                         }
                         cc7.a((hw1) remembered, tagged, enabled, false, null, null, colors, PlanComposables.createLabel,
                                 composerImpl, 12582960, 56);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
@@ -337,61 +358,61 @@ public final class ActionLambda implements xw1
                 {
                     String label = (String) first;
                     lk3 style = (lk3) second;
-                    PlanEntity item = (PlanEntity) third;
-                    MutableState expanded = (MutableState) fifth;
+                    PlanItem item = (PlanItem) third;
+                    z43 expanded = (z43) fifth;
                     hw1 firstAction = (hw1) fourth;
                     hw1 secondAction = (hw1) sixth;
                     hw1 thirdAction = (hw1) seventh;
-                    Composer composer = (Composer) o;
+                    vr0 composer = (vr0) o;
                     int changed = (Integer) o1;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(force, shouldRender)) {
                         // Row layout node
-                        MeasurePolicy rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, modifier);
-                        Function0 factory = nr0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
+                        bz4 rowPolicy = az4.a(new xo(4.0F, true, new to(1)), lr7.m, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        e44 locals = composerImpl.m();
+                        w13 materialized = nv7.c(composerImpl, modifier);
+                        is0 factory = nr0.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
-                        Function2 setMeasurePolicy = nr0.f;
+                        ok setMeasurePolicy = nr0.f;
                         sw7.d(composerImpl, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = nr0.e;
+                        ok setLocals = nr0.e;
                         sw7.d(composerImpl, setLocals, locals);
                         Integer hash = keyHash;
-                        Function2 setKeyHash = nr0.g;
+                        ok setKeyHash = nr0.g;
                         sw7.d(composerImpl, setKeyHash, hash);
-                        Function1 setKeyHashIfNeeded = nr0.h;
+                        pe setKeyHashIfNeeded = nr0.h;
                         sw7.c(composerImpl, setKeyHashIfNeeded);
-                        Function2 setModifier = nr0.d;
+                        ok setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
-                        PaperColors colors = ak3.j(composerImpl);
-                        androidx.compose.ui.graphics.Color color;
+                        hi3 colors = ak3.j(composerImpl);
+                        hm0 color;
                         // Only an item with no error and a status of exactly "COMPLETED" gets
                         // colors.j. Every other item passes a null color.
                         if (item.error == null && hc2.e(item.status, "COMPLETED")) {
                             long value = colors.j;
-                            color = hm0.box(value);
+                            color = new hm0(value);
                         } else {
                             color = null;
                         }
                         cc7.E(label, null, style, color, null, composerImpl, 0, 18);
                         // Box layout node holding the actions menu
-                        MeasurePolicy boxPolicy = s10.c(lr7.c, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = nv7.c(composerImpl, modifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
+                        ny2 boxPolicy = s10.c(lr7.c, false);
+                        int boxKeyHash = Long.hashCode(composerImpl.T);
+                        e44 boxLocals = composerImpl.m();
+                        w13 boxModifier = nv7.c(composerImpl, modifier);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         sw7.d(composerImpl, setMeasurePolicy, boxPolicy);
                         sw7.d(composerImpl, setLocals, boxLocals);
@@ -399,20 +420,20 @@ public final class ActionLambda implements xw1
                         sw7.d(composerImpl, setModifier, boxModifier);
                         // Both menu lambdas are stored once, when nothing is remembered yet, and
                         // are never rebuilt. They keep the expanded state from the first pass.
-                        Object remembered = composerImpl.rememberedValue();
+                        Object remembered = composerImpl.R();
                         if (remembered == empty) {
                             remembered = new MenuStateLambda(expanded, 9);
-                            composerImpl.updateRememberedValue(remembered);
+                            composerImpl.m0(remembered);
                         }
                         hw1 onOpen = (hw1) remembered;
-                        Modifier sized = rc5.j(modifier, 44.0F);
+                        w13 sized = rc5.j(modifier, 44.0F);
                         cc7.p(onOpen, ModifierTags.withTag("plan-row-actions-", item.id, sized), false, null,
                                 PlanComposables.moreIcon, composerImpl, 24582, 12);
                         boolean isExpanded = (Boolean) expanded.getValue();
-                        Object rememberedDismiss = composerImpl.rememberedValue();
+                        Object rememberedDismiss = composerImpl.R();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new MenuStateLambda(expanded, 10);
-                            composerImpl.updateRememberedValue(rememberedDismiss);
+                            composerImpl.m0(rememberedDismiss);
                         }
                         cc7.u(isExpanded, (hw1) rememberedDismiss, null, 0L,
                                 fv7.d(-2003758499, new MenuContentLambda(item, firstAction, secondAction, thirdAction,
@@ -420,10 +441,10 @@ public final class ActionLambda implements xw1
                                 composerImpl, 24624, 12);
                         // There is one q(true) for each of the two nodes begun above, the box
                         // inside the row. Keep the count equal to the number of nodes.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        composerImpl.q(true);
+                        composerImpl.q(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
@@ -431,14 +452,14 @@ public final class ActionLambda implements xw1
                 {
                     // Any kind other than 0 to 7 lands here and renders a plan row. o1 is not
                     // read.
-                    PlanEntity item = (PlanEntity) first;
+                    PlanItem item = (PlanItem) first;
                     PlanListState listState = (PlanListState) second;
                     List list = (List) third;
                     hw1 firstAction = (hw1) fourth;
                     hw1 secondAction = (hw1) fifth;
                     hw1 thirdAction = (hw1) sixth;
                     hw1 fourthAction = (hw1) seventh;
-                    Composer composer = (Composer) o;
+                    vr0 composer = (vr0) o;
                     PlanScreens.planRow(item, listState, list, firstAction, secondAction, thirdAction, fourthAction,
                             composer, gn7.c(1));
                     return unit;
@@ -449,7 +470,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 6, the plan-create confirm button.
      */
-    public ActionLambda(CoroutineScope scope, MutableState name, MutableState state, CacheKey key, jw1 onCreated, MutableState input, MutableState state1)
+    public ActionLambda(gy0 scope, z43 name, z43 state, CacheKey key, jw1 onCreated, z43 input, z43 state1)
     {
         kind = 6;
         fifth = name;
@@ -464,7 +485,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 5, the folder delete button.
      */
-    public ActionLambda(CoroutineScope scope, CacheKey key, FolderItem folder, MutableState state, MutableState busy, MutableState state1, SnackbarHostState errorHandler)
+    public ActionLambda(gy0 scope, CacheKey key, FolderItem folder, z43 state, z43 busy, z43 state1, ErrorHandler errorHandler)
     {
         kind = 5;
         fourth = scope;
@@ -479,7 +500,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 3, the pattern rename save button.
      */
-    public ActionLambda(MutableState name, CoroutineScope scope, CacheKey key, String id, MutableState state, SnackbarHostState errorHandler, MutableState state1)
+    public ActionLambda(z43 name, gy0 scope, CacheKey key, String id, z43 state, ErrorHandler errorHandler, z43 state1)
     {
         kind = 3;
         fifth = name;
@@ -494,7 +515,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 0, the plan destructive-action confirm button.
      */
-    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, CoroutineScope scope, MutableState state, MutableState state1, SnackbarHostState errorHandler)
+    public ActionLambda(PlanViewModel viewModel, CacheKey key, PlanDestructiveAction action, gy0 scope, z43 state, z43 state1, ErrorHandler errorHandler)
     {
         kind = 0;
         first = viewModel;
@@ -510,7 +531,7 @@ public final class ActionLambda implements xw1
      * Kind 1, the crop-handle drag handler. It is called with a pointer change and a drag amount
      * rather than a composer.
      */
-    public ActionLambda(Bitmap bitmap, NormalizedCropBounds frame, MutableState dragging, MutableIntState handle, MutableState sizeState, MutableState rectState, MutableState onChangeState)
+    public ActionLambda(Bitmap bitmap, CropRect frame, z43 dragging, x33 handle, z43 sizeState, z43 rectState, z43 onChangeState)
     {
         kind = 1;
         first = bitmap;
@@ -541,7 +562,7 @@ public final class ActionLambda implements xw1
     /**
      * Kind 7, a plan row label with its actions menu.
      */
-    public ActionLambda(String label, lk3 style, PlanEntity item, MutableState expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
+    public ActionLambda(String label, lk3 style, PlanItem item, z43 expanded, hw1 firstAction, hw1 secondAction, hw1 thirdAction)
     {
         kind = 7;
         first = label;
@@ -551,10 +572,5 @@ public final class ActionLambda implements xw1
         fourth = firstAction;
         sixth = secondAction;
         seventh = thirdAction;
-    }
-
-    // kotlin8: Function0 overload ActionLambda(CoroutineScope, Function0, MutableState, MutableState, MutableState, FolderItem, CacheKey)
-    public ActionLambda(CoroutineScope scope, Function0 onDone, MutableState name, MutableState busy, MutableState state, FolderItem folder, CacheKey key) {
-        this(scope, ActionViews.hw1(onDone), name, busy, state, folder, key);
     }
 }

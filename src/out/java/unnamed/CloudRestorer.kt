@@ -7,9 +7,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import unnamed.repository.Session
-import unnamed.ArgChecker.newId
-import unnamed.BrushHolder as CloudBackup
 
 /**
  * 云备份恢复器
@@ -17,9 +14,8 @@ import unnamed.BrushHolder as CloudBackup
  */
 class CloudRestorer(
     val repository: Session,
-    @JvmField
     val dataSource: PatternCloudBackup,
-    val tracker: Action
+    val tracker: TaskDispatcher3
 ) {
     /**
      * 根据 ID 读取云备份（在数据库事务中执行）

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Detail implements TipAction {
+public final class Detail implements cx0 {
     public final kx0 detail;
 
     public Detail(kx0 detail2) {

@@ -1,15 +1,10 @@
 package unnamed;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * One Action per variant. The constructor used decides which field holds which type, and each case
@@ -33,19 +28,23 @@ public final class ActionDispatcher2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             // Resets three states to null, the fourth to an empty string, and the timer to 0.
             case 0:
-                // Variant 0's lines moved to unnamed.bindingactions.ActionDispatcher2 (in the build; part-s11cp).
-                return new unnamed.bindingactions.ActionDispatcher2(this.first, this.second, this.third, this.fourth, this.fifth, 0).run();
+                ((z43) this.first).setValue(null);
+                ((z43) this.second).setValue(null);
+                ((z43) this.third).setValue(null);
+                ((z43) this.fourth).setValue("");
+                ((ExpiryTimer) this.fifth).store(0L);
+                return sx5.a;
             case 1: {
                 ObjectFunction objectFunction = (ObjectFunction) this.third;
                 a8 accountManager = (a8) this.fourth;
                 Object obj = this.first;
-                MutableLongState expiryTimer = (MutableLongState) this.fifth;
+                ExpiryTimer expiryTimer = (ExpiryTimer) this.fifth;
                 // Passes both the current string of first and the state object itself.
-                objectFunction.apply(new BackupRestoreCoroutine(accountManager, (String) ((MutableState) obj).getValue(), (MutableState) obj, (MutableState) this.second, expiryTimer, null));
+                objectFunction.apply(new BackupRestoreCoroutine(accountManager, (String) ((z43) obj).getValue(), (z43) obj, (z43) this.second, expiryTimer, null));
                 return sx5.a;
             }
             case 2: {
@@ -54,10 +53,10 @@ public final class ActionDispatcher2 implements Action {
                 // Only the success branch writes first; the failure branch writes second and third
                 // instead.
                 if (cloudBackupManager != null && accountManager2.isCurrentSession(cloudBackupManager.account)) {
-                    ((MutableState) this.first).setValue(Boolean.TRUE);
+                    ((z43) this.first).setValue(Boolean.TRUE);
                 } else {
-                    ((MutableState) this.second).setValue(Boolean.FALSE);
-                    ((MutableState) this.third).setValue("account");
+                    ((z43) this.second).setValue(Boolean.FALSE);
+                    ((z43) this.third).setValue("account");
                 }
                 return sx5.a;
             }
@@ -67,11 +66,11 @@ public final class ActionDispatcher2 implements Action {
                 // Because && short-circuits, the EDIT_PLAN check runs only when not loading. It
                 // must return a non-null Boolean.
                 if (!planViewModel.isLoading() && (Boolean) objectFunction.apply(EditMode.EDIT_PLAN)) {
-                    MutableState mutableState = (MutableState) this.first;
+                    z43 mutableState = (z43) this.first;
                     Plan plan = ((ContentState) this.fifth).theme;
                     mutableState.setValue(plan.title);
                     planViewModel.setToast(null);
-                    ((MutableState) this.second).setValue(Boolean.TRUE);
+                    ((z43) this.second).setValue(Boolean.TRUE);
                 }
                 return sx5.a;
             }
@@ -80,8 +79,8 @@ public final class ActionDispatcher2 implements Action {
                 CornHelpTip cornHelpTip = (CornHelpTip) this.third;
                 TipHost tipHost = (TipHost) this.fourth;
                 ObjectFunction callback = (ObjectFunction) this.fifth;
-                MutableState mutableState2 = (MutableState) this.first;
-                MutableState savingState = stateHolder4.savingState;
+                z43 mutableState2 = (z43) this.first;
+                ObservableState savingState = stateHolder4.savingState;
                 // Acts only when not already saving, loading is true, and this tip is the active
                 // one.
                 if (!(Boolean) savingState.getValue() && (Boolean) stateHolder4.loadingState.getValue() && Equality.isEqual(cornHelpTip, tipHost.activeTip)) {
@@ -113,8 +112,8 @@ public final class ActionDispatcher2 implements Action {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.third;
                 yg2 job = (yg2) this.fourth;
                 String str = (String) this.fifth;
-                MutableState mutableState3 = (MutableState) this.first;
-                MutableState mutableState4 = (MutableState) this.second;
+                z43 mutableState3 = (z43) this.first;
+                z43 mutableState4 = (z43) this.second;
                 // Returns the assembled value rather than sx5.a.
                 return Factory.assemble(atomicBoolean.get(), job, Factory.firstValueOf(mutableState3), str, Factory.secondValueOf(mutableState4));
             }
@@ -145,15 +144,25 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 7: {
-                // Variant 7's lines moved to unnamed.bindingactions.ActionDispatcher2 (in the build; part-s11cp).
-                return new unnamed.bindingactions.ActionDispatcher2(this.first, this.second, this.third, this.fourth, this.fifth, 7).run();
+                ImportState importState = (ImportState) this.fourth;
+                ObjectFunction objectFunction = (ObjectFunction) this.fifth;
+                StateHolder mutableState5 = (z43) this.first;
+                z43 mutableState6 = (z43) this.second;
+                StateHolder mutableState7 = (z43) this.third;
+                // A null importState counts as not busy.
+                if ((Boolean) mutableState5.getValue() && (importState == null || !importState.busy)) {
+                    // second is cleared before the callback runs.
+                    mutableState6.setValue(Boolean.FALSE);
+                    objectFunction.apply((String) mutableState7.getValue());
+                }
+                return sx5.a;
             }
             case 8: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                MutableState mutableState8 = (MutableState) this.first;
+                gy0 coroutineScope = (gy0) this.second;
+                z43 mutableState8 = (z43) this.first;
                 Session session = (Session) this.third;
                 Pattern2 pattern2 = (Pattern2) this.fourth;
-                SnackbarHostState inferenceGate = (SnackbarHostState) this.fifth;
+                InferenceGate inferenceGate = (InferenceGate) this.fifth;
                 mutableState8.setValue(null);
                 // first is cleared before the coroutine starts.
                 CoroutineBuildersKt.startCoroutineDefault(coroutineScope, null, null, new SessionTask(session, pattern2, inferenceGate, null, 1), 3);
@@ -161,10 +170,10 @@ public final class ActionDispatcher2 implements Action {
             }
             case 9: {
                 PegboardSpec pegboardSpec = (PegboardSpec) this.fourth;
-                Function2 onConfirm = (Function2) this.fifth;
-                MutableState busyState = (MutableState) this.first;
-                MutableState inputState = (MutableState) this.second;
-                MutableState errorState = (MutableState) this.third;
+                xw1 onConfirm = (xw1) this.fifth;
+                StateHolder busyState = (z43) this.first;
+                StateHolder inputState = (z43) this.second;
+                z43 errorState = (z43) this.third;
                 if (!(Boolean) busyState.getValue()) {
                     Integer intOrNull = StringUtilsKt.toIntOrNull((String) inputState.getValue());
                     // A null spec shows the 1 to 156 message, whatever the input is.
@@ -177,7 +186,7 @@ public final class ActionDispatcher2 implements Action {
                             // 999 message.
                             if (1 <= count && count < 1000) {
                                 errorState.setValue(null);
-                                onConfirm.invoke(pegboardSpec, intOrNull);
+                                onConfirm.h(pegboardSpec, intOrNull);
                                 return sx5.a;
                             }
                         }
@@ -189,9 +198,9 @@ public final class ActionDispatcher2 implements Action {
             case 10: {
                 Set set = (Set) this.fourth;
                 ObjectFunction objectFunction = (ObjectFunction) this.fifth;
-                MutableState busyState = (MutableState) this.first;
-                MutableState selectionState = (MutableState) this.second;
-                MutableState mutableState9 = (MutableState) this.third;
+                StateHolder busyState = (z43) this.first;
+                StateHolder selectionState = (z43) this.second;
+                z43 mutableState9 = (z43) this.third;
                 if (!(Boolean) busyState.getValue()) {
                     Iterable iterable2 = (List) selectionState.getValue();
                     ArrayList arrayList2 = new ArrayList();
@@ -213,10 +222,10 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 11: {
-                MutableState mutableState10 = (MutableState) this.first;
-                if (!(Boolean) mutableState10.getValue() && !PlanComposablesKt.isSortAscending((MutableState) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
-                    ((MutableState) this.third).setValue("");
-                    ((MutableState) this.fourth).setValue(null);
+                z43 mutableState10 = (z43) this.first;
+                if (!(Boolean) mutableState10.getValue() && !PlanComposablesKt.isSortAscending((z43) this.second) && (Boolean) ((ObjectFunction) this.fifth).apply(EditMode.CREATE_PLAN)) {
+                    ((z43) this.third).setValue("");
+                    ((z43) this.fourth).setValue(null);
                     // third and fourth are reset before first is set to true.
                     mutableState10.setValue(Boolean.TRUE);
                 }
@@ -230,8 +239,8 @@ public final class ActionDispatcher2 implements Action {
                 if (th2 != null) {
                     action.invoke();
                 } else if (paletteResponse != null) {
-                    MutableState responseState = (MutableState) this.first;
-                    MutableState visibleState = (MutableState) this.second;
+                    z43 responseState = (z43) this.first;
+                    z43 visibleState = (z43) this.second;
                     responseState.setValue(paletteResponse);
                     visibleState.setValue(Boolean.TRUE);
                 }
@@ -240,9 +249,9 @@ public final class ActionDispatcher2 implements Action {
             default: {
                 LoaderScope loaderScope = (FileLoaderScope) this.fourth;
                 ObjectFunction objectFunction = (ObjectFunction) this.fifth;
-                MutableState filesState = (MutableState) this.first;
-                MutableState selectedFileState = (MutableState) this.second;
-                MutableState statusState = (MutableState) this.third;
+                StateHolder filesState = (z43) this.first;
+                z43 selectedFileState = (z43) this.second;
+                z43 statusState = (z43) this.third;
                 List files = (List) filesState.getValue();
                 // A null file from getOrNull skips the load.
                 File file = (File) ListUtil.getOrNull(((Number) loaderScope.selectedIndex.getValue()).intValue(), files);
@@ -258,7 +267,7 @@ public final class ActionDispatcher2 implements Action {
         }
     }
 
-    public ActionDispatcher2(CoroutineScope second, MutableState first, Session third, Pattern2 fourth, SnackbarHostState fifth) {
+    public ActionDispatcher2(gy0 second, z43 first, Session third, Pattern2 fourth, InferenceGate fifth) {
         this.variant = 8;
         this.second = second;
         this.first = first;
@@ -267,7 +276,7 @@ public final class ActionDispatcher2 implements Action {
         this.fifth = fifth;
     }
 
-    public ActionDispatcher2(StateHolder4 second, CornHelpTip third, TipHost fourth, ObjectFunction fifth, MutableState first) {
+    public ActionDispatcher2(StateHolder4 second, CornHelpTip third, TipHost fourth, ObjectFunction fifth, z43 first) {
         this.variant = 4;
         this.second = second;
         this.third = third;
@@ -276,7 +285,7 @@ public final class ActionDispatcher2 implements Action {
         this.first = first;
     }
 
-    public ActionDispatcher2(ObjectFunction third, MutableState first, a8 fourth, MutableState second, MutableLongState fifth) {
+    public ActionDispatcher2(ObjectFunction third, z43 first, a8 fourth, z43 second, ExpiryTimer fifth) {
         this.variant = 1;
         this.third = third;
         this.first = first;
@@ -285,7 +294,7 @@ public final class ActionDispatcher2 implements Action {
         this.fifth = fifth;
     }
 
-    public ActionDispatcher2(ObjectFunction fifth, MutableState first, MutableState second, MutableState third, MutableState fourth) {
+    public ActionDispatcher2(ObjectFunction fifth, z43 first, z43 second, z43 third, z43 fourth) {
         this.variant = 11;
         this.fifth = fifth;
         this.first = first;
@@ -297,7 +306,7 @@ public final class ActionDispatcher2 implements Action {
     /**
      * Callers pass the variant here; the states go to first, second and third.
      */
-    public ActionDispatcher2(Object fourth, Object fifth, MutableState first, MutableState second, MutableState third, int variant) {
+    public ActionDispatcher2(Object fourth, Object fifth, z43 first, z43 second, z43 third, int variant) {
         this.variant = variant;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -309,7 +318,7 @@ public final class ActionDispatcher2 implements Action {
     /**
      * Callers pass the variant here; the states go to first and second only.
      */
-    public ActionDispatcher2(Object third, Object fourth, Object fifth, MutableState first, MutableState second, int variant) {
+    public ActionDispatcher2(Object third, Object fourth, Object fifth, z43 first, z43 second, int variant) {
         this.variant = variant;
         this.third = third;
         this.fourth = fourth;

@@ -1,7 +1,5 @@
-@file:JvmName("SketchImageKt")
 package unnamed
 
-import androidx.compose.ui.graphics.vector.ImageVector as c72
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -1,22 +1,10 @@
 package unnamed;
-import unnamed.stateactions.StateAction3;
-import unnamed.funref.TaskDispatcher3;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.animation.core.AnimationSpec;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher5 implements Function2 {
     public final Object first;
@@ -45,7 +33,7 @@ public final class ActionDispatcher5 implements Function2 {
         this.tenth = animationSpec;
     }
 
-    public ActionDispatcher5(NavController sessionNavigation, Session session, Action action, DestinationList destinationList, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, AnimationSpec animationSpec, PaddingValues paddingValues) {
+    public ActionDispatcher5(SessionNavigation sessionNavigation, Session session, Action action, DestinationList destinationList, Action action2, CloudBackupManager cloudBackupManager, Action action3, Action action4, AnimationSpec animationSpec, PaddingValues paddingValues) {
         this.kind = 2;
         this.first = sessionNavigation;
         this.second = session;
@@ -106,12 +94,12 @@ public final class ActionDispatcher5 implements Function2 {
                     if ((intValue & 3) != 2) {
                         i = 1;
                     }
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(i != 0, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, i != 0)) {
                         LocalAccountStore localAccountStore = workspace.accountStore;
                         boolean changedWorkspace = composerImpl.changedInstance(workspace);
                         Object onOpenLocalWorkspace = composerImpl.rememberedValue();
-                        Object empty = ComposerEmpty.EMPTY;
+                        EmptySlot empty = ComposerEmpty.EMPTY;
                         if (changedWorkspace || onOpenLocalWorkspace == empty) {
                             TaskDispatcher3 newOperationState = new TaskDispatcher3(0, workspace, Workspace.class, "openLocalWorkspace", "openLocalWorkspace()V", 0, 0);
                             composerImpl.updateRememberedValue(newOperationState);
@@ -156,11 +144,129 @@ public final class ActionDispatcher5 implements Function2 {
                     }
                     return unit;
                 }
-                case 1:
-                    // Kind 1's lines moved to unnamed.legendreader.ActionDispatcher5 (in the build).
-                    return new unnamed.legendreader.ActionDispatcher5((ValueHolder) this.first, (ValueHolder) this.second, (ValueHolder) this.third, (ValueHolder) this.fourth, (ValueHolder) this.fifth, (ValueHolder) this.sixth, (ValueHolder) this.seventh, (ValueHolder) this.eighth, (ValueHolder) this.ninth, (ValueHolder) this.tenth).invoke(obj, obj2);
+                case 1: {
+                    JsonReader readObject = (JsonReader) obj;
+                    String nextName = (String) obj2;
+                    CodecFormat format = PublishStateCodec.FORMAT;
+                    int nameHash = ArgChecker.nameHash(readObject, nextName);
+                    Integer valueOf = null;
+                    switch (nameHash) {
+                        case -1591573360:
+                            if (!nextName.equals("entries")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj11).value = PublishStateCodec.readList(readObject, new RecordReader(2));
+                                return unit;
+                            }
+                        case -1500120298:
+                            if (!nextName.equals("expectedTotalConfidence")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj7).value = PublishStateCodec.readNullableFloat(readObject);
+                                return unit;
+                            }
+                        case -1383205195:
+                            if (!nextName.equals("bounds")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj12).value = PublishStateCodec.readBounds(readObject);
+                                return unit;
+                            }
+                        case -1179159878:
+                            if (!nextName.equals("issues")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj8).value = PublishStateCodec.readList(readObject, new RecordReader(4));
+                                return unit;
+                            }
+                        case -892481550:
+                            if (!nextName.equals("status")) {
+                                break;
+                            } else {
+                                String statusName = JsonParsingKt.nextStringChecked(readObject, "创建发布状态内容损坏，无法读取。");
+                                LookupStatus[] values = LookupStatus.values();
+                                int length = values.length;
+                                LookupStatus status;
+                                while (true) {
+                                    if (i >= length) {
+                                        status = null;
+                                        break;
+                                    }
+                                    status = values[i];
+                                    if (Equality.areEqual(status.name(), statusName)) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                                if (status != null) {
+                                    ((ValueHolder) obj9).value = status;
+                                    return unit;
+                                }
+                                ErrorReporter.fail("创建发布状态内容损坏，无法读取。");
+                                return null;
+                            }
+                        case -813511082:
+                            if (!nextName.equals("unresolvedCardBounds")) {
+                                break;
+                            } else {
+                                JsonParsingKt.expectToken(readObject, JsonToken.BEGIN_ARRAY, "创建发布状态内容损坏，无法读取。");
+                                readObject.beginArray();
+                                ArrayList arrayList = new ArrayList();
+                                while (readObject.hasNext()) {
+                                    arrayList.add(PublishStateCodec.readBounds(readObject));
+                                }
+                                readObject.endArray();
+                                ((ValueHolder) obj3).value = arrayList;
+                                return unit;
+                            }
+                        case -200114981:
+                            if (!nextName.equals("rawFragments")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj10).value = PublishStateCodec.readList(readObject, new RecordReader(3));
+                                return unit;
+                            }
+                        case -41341614:
+                            if (!nextName.equals("incompleteEntries")) {
+                                break;
+                            } else {
+                                Object entries;
+                                if (readObject.peek() == JsonToken.NULL) {
+                                    readObject.nextNull();
+                                    entries = EmptyList.INSTANCE;
+                                } else {
+                                    entries = PublishStateCodec.readList(readObject, new RecordReader(5));
+                                }
+                                ((ValueHolder) obj4).value = entries;
+                                return unit;
+                            }
+                        case 818681708:
+                            if (!nextName.equals("expectedTotal")) {
+                                break;
+                            } else {
+                                if (readObject.peek() == JsonToken.NULL) {
+                                    readObject.nextNull();
+                                } else {
+                                    valueOf = JsonParsingKt.nextIntChecked(readObject, "创建发布状态内容损坏，无法读取。");
+                                }
+                                ((ValueHolder) obj6).value = valueOf;
+                                return unit;
+                            }
+                        case 1035250793:
+                            if (!nextName.equals("expectedTotalRawText")) {
+                                break;
+                            } else {
+                                ((ValueHolder) obj5).value = JsonParsingKt.nextStringOrNull(readObject, "创建发布状态内容损坏，无法读取。");
+                                return unit;
+                            }
+                        default:
+                            break;
+                    }
+                    JsonParsingKt.skipStructure(readObject, "创建发布状态内容损坏，无法读取。", false);
+                    return unit;
+                }
                 default: {
-                    NavController navHost = (NavController) obj12;
+                    SessionNavigation navHost = (SessionNavigation) obj12;
                     Session session = (Session) obj11;
                     Action action = (Action) obj10;
                     DestinationList destinationList = (DestinationList) obj9;
@@ -175,11 +281,11 @@ public final class ActionDispatcher5 implements Function2 {
                     if ((intValue & 3) != 2) {
                         i = 1;
                     }
-                    Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.shouldExecute(i != 0, intValue & 1)) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.shouldExecute(intValue & 1, i != 0)) {
                         WeakHashMap weakHashMap = InsetsRegistry.holders;
                         InsetsSnapshot insets = ComposeViewUtils.rememberViewWrapper(composerImpl2).insets;
-                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (Density) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
+                        TopDestinationsKt.AppNavigationHost(navHost, session, action, destinationList, action2, cloudBackupManager2, action3, action4, animationSpec2, paddingValues, new ScaledInsets(insets, (DensityScope) composerImpl2.consume(LocalDensity.KEY)), composerImpl2, 3072);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

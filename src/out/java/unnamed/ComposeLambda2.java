@@ -1,20 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.funref.TaskDispatcher3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -29,11 +13,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}: it either renders a
@@ -66,7 +45,7 @@ public final class ComposeLambda2 implements xw1 {
     /**
      * Fixes kind to 5; index is not stored.
      */
-    public ComposeLambda2(Action first, Modifier second, int index) {
+    public ComposeLambda2(Action first, Modifier2 second, int index) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -85,12 +64,12 @@ public final class ComposeLambda2 implements xw1 {
     public final Object h(Object value1, Object value2) {
         try {
             int kind = this.kind;
-            Modifier passThrough = PassThroughModifier.INSTANCE;
-            Object emptyKey = EmptyMarker.EMPTY;
+            PassThroughModifier passThrough = PassThroughModifier.INSTANCE;
+            EmptyComposerKey emptyKey = EmptyMarker.EMPTY;
             // Only case 20 uses index, as its fill count for the cells array. It starts at 0 on
             // every call because it is declared fresh here.
             int index = 0;
-            Unit unit = Unit.INSTANCE;
+            sx5 unit = sx5.a;
             Object first = this.first;
             Object second = this.second;
             switch (kind) {
@@ -99,88 +78,88 @@ public final class ComposeLambda2 implements xw1 {
                 default: {
                     GestureTarget target = (GestureTarget) second;
                     Action action = (Action) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     GestureComposables.render(target, action, composer, Bits.mask(49));
                     return unit;
                 }
                 case 1: {
-                    ImageVector imageVector = (ImageVector) second;
+                    c72 imageVector = (c72) second;
                     String description = (String) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     // The flag passed to impl.U is true unless the low two bits of value2 equal 2.
                     // For example, 6 (binary 110) gives false and 5 gives true. Bit 0 is passed on
                     // separately.
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedBit != 0, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, changedBit != 0)) {
                         e62.render(imageVector, description, SizeModifiers.size(passThrough, 24.0F), ak3.currentColors(impl).primary, impl, 384, 0);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 2: {
                     String label = (String) second;
                     String value = (String) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     AccountSettingsKt.InfoRow(label, value, composer, Bits.mask(7));
                     return unit;
                 }
                 case 3: {
                     Session session = (Session) second;
-                    ComposableLambda content = (ComposableLambda) first;
-                    Composer composer = (Composer) value1;
+                    ComposableSlot content = (ComposableSlot) first;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     SessionComposables.render(session, content, composer, Bits.mask(49));
                     return unit;
                 }
                 case 4: {
                     ModelDownloader modelDownloader = (ModelDownloader) second;
-                    ComposableLambda content = (ComposableLambda) first;
-                    Composer composer = (Composer) value1;
+                    ComposableSlot content = (ComposableSlot) first;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     DownloadComposables.render(modelDownloader, content, composer, Bits.mask(49));
                     return unit;
                 }
                 case 5: {
                     Action action = (Action) first;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) value1;
+                    Modifier2 modifier = (Modifier2) second;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     PlanComposables.render(action, modifier, composer, Bits.mask(49));
                     return unit;
                 }
                 case 6: {
-                    MeasurePolicy holder = (MeasurePolicy) second;
-                    ComposableLambda content = (ComposableLambda) first;
+                    ColorSpaceHolder holder = (ColorSpaceHolder) second;
+                    ComposableSlot content = (ComposableSlot) first;
                     wj5 scope = (wj5) value1;
-                    nt0 constraints = nt0.of(value2);
+                    nt0 constraints = (nt0) value2;
                     DensityScope3 densityScope = new DensityScope3(scope, constraints.packed);
                     // The constructor takes (second, first, kind), so content becomes "second" and
                     // densityScope becomes "first". Case 7 reads them in exactly that order;
                     // swapping the arguments would make its casts fail.
                     ComposeLambda2 lambda = new ComposeLambda2(content, densityScope, 7);
-                    return MeasurePolicyCalls.measure(holder, scope, scope.N(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.packed);
+                    return holder.measure(scope, scope.N(new ComposableSlot(lambda, true, -431986394), unit), constraints.packed);
                 }
                 case 7: {
-                    ComposableLambda slot = (ComposableLambda) second;
+                    ComposableSlot slot = (ComposableSlot) second;
                     DensityScope3 densityScope = (DensityScope3) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
                         slot.invoke(densityScope, impl, 0);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 8: {
                     ContextMenuPanels panels = (ContextMenuPanels) second;
                     ContextMenuColors colors = (ContextMenuColors) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     panels.render(colors, composer, Bits.mask(1));
                     return unit;
@@ -188,7 +167,7 @@ public final class ComposeLambda2 implements xw1 {
                 case 9: {
                     PanelHost host = (PanelHost) second;
                     TextGridPainter painter = (TextGridPainter) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     host.render(painter, composer, Bits.mask(1));
                     return unit;
@@ -196,38 +175,38 @@ public final class ComposeLambda2 implements xw1 {
                 case 10: {
                     CoroutineScopeRef scopeRef = (CoroutineScopeRef) second;
                     ResourceHandle2 handle = (ResourceHandle2) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
-                        boolean changed = impl.changed(scopeRef);
-                        Object cached = impl.rememberedValue();
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
+                        boolean changed = impl.g(scopeRef);
+                        Object cached = impl.R();
                         // The wrapped snapshot is rebuilt only when impl.g reports a change for
                         // scopeRef or nothing has been stored yet (the empty marker). Otherwise
                         // the stored instance is reused.
                         if (changed || cached == emptyKey) {
-                            cached = SnapshotStateKt.derivedStateOf(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
-                            impl.updateRememberedValue(cached);
+                            cached = ThreadLocalSnapshots.wrapSnapshot(new TaskDispatcher3(0, scopeRef, CoroutineScopeRef.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 13));
+                            impl.m0(cached);
                         }
-                        ActionList actions = (ActionList) ((State) cached).getValue();
+                        ActionList actions = (ActionList) ((AnimatedFloat) cached).getValue();
                         ContextMenuComposables.render(handle, actions, impl, 0);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 11: {
                     ResourceHandle2 handle = (ResourceHandle2) second;
                     ActionList actions = (ActionList) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     ContextMenuComposables.render(handle, actions, composer, Bits.mask(1));
                     return unit;
                 }
                 case 12: {
                     String text = (String) second;
-                    Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) value1;
+                    Modifier2 modifier = (Modifier2) first;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     DialogComposables.render(text, modifier, composer, Bits.mask(55));
                     return unit;
@@ -235,44 +214,44 @@ public final class ComposeLambda2 implements xw1 {
                 case 13: {
                     List list = (List) second;
                     Collection items = (Collection) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     ListComposables.render(list, items, composer, Bits.mask(1));
                     return unit;
                 }
                 case 14: {
                     Session session = (Session) second;
-                    NavController navController = (NavController) first;
-                    Composer composer = (Composer) value1;
+                    s63 navController = (s63) first;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
-                        boolean changedNav1 = impl.changedInstance(navController);
-                        Object cached = impl.rememberedValue();
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
+                        boolean changedNav1 = impl.i(navController);
+                        Object cached = impl.R();
                         if (changedNav1 || cached == emptyKey) {
                             // Each cached object is read and stored in turn: onBack first, then
                             // the PopBackStackLambda. Both are rebuilt whenever impl.i reports
                             // navController changed.
-                            cached = new kb1(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 0);
-                            impl.updateRememberedValue(cached);
+                            cached = new kb1(0, navController, s63.class, "popBackStack", "popBackStack()Z", 8, 0);
+                            impl.m0(cached);
                         }
                         Action onBack = (Action) cached;
-                        boolean changedNav2 = impl.changedInstance(navController);
-                        cached = impl.rememberedValue();
+                        boolean changedNav2 = impl.i(navController);
+                        cached = impl.R();
                         if (changedNav2 || cached == emptyKey) {
                             cached = new PopBackStackLambda(navController, 1);
-                            impl.updateRememberedValue(cached);
+                            impl.m0(cached);
                         }
                         CraftHistoryScreenKt.loadCraftHistory(session, onBack, (ObjectFunction) cached, impl, 0);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 15: {
-                    PaddingValues paddingValues = (PaddingValues) second;
-                    ComposableLambda slot = (ComposableLambda) first;
-                    Composer composer = (Composer) value1;
+                    bf3 paddingValues = (bf3) second;
+                    ComposableSlot slot = (ComposableSlot) first;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     TopDestinationsKt.AppRouteContent(paddingValues, slot, composer, Bits.mask(49));
                     return unit;
@@ -280,23 +259,23 @@ public final class ComposeLambda2 implements xw1 {
                 case 16: {
                     Closeable2 state = (Closeable2) second;
                     PaperEditorState editor = (PaperEditorState) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
-                        Modifier modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
-                        MeasurePolicy layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
+                        Modifier2 modifier = qb7.paddingHorizontalVerticalDefault(passThrough, 0.0F, 8.0F, 1);
+                        LayoutResult layout = ColumnLayout.layout(new ButtonConfig(16.0F, true, new ErrorReporter2(1)), Alignments.FRACTION_MIN, impl, 6);
+                        int hashCode = Long.hashCode(impl.T);
+                        e44 locals = impl.m();
+                        Modifier2 modifier1 = ComposeHelpers2.wrapAndEnd(impl, modifier);
                         or0.R.getClass();
-                        Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(factory);
-                        } else impl.useNode();
+                        ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+                        impl.g0();
+                        if (impl.S) {
+                            impl.l(factory);
+                        } else impl.p0();
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, layout);
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_DENSITY, locals);
                         Integer integer = hashCode;
@@ -304,125 +283,125 @@ public final class ComposeLambda2 implements xw1 {
                         ComposerSetters.reset(impl, ComposeNodeKeys.RESET_SKIPPING);
                         ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, modifier1);
                         ActionButton.render("画笔形状", null, 0L, 0L, IconSet.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
-                        impl.startReplaceGroup(-273595385);
+                        impl.d0(-273595385);
                         // The singleton list makes this loop run exactly once. Its single element
                         // is ShapeType.ALL, which is iterated as the list of shapes.
                         Iterator iterator = CollectionUtils.singletonList(ShapeType.ALL).iterator();
                         while (iterator.hasNext()) {
                             Iterable iterable = (ReadOnlyList) iterator.next();
-                            MeasurePolicy result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
-                            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                            CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
-                            Modifier modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
+                            AnimationResult result = ButtonState.create(new ButtonConfig(6.0F, true, new ErrorReporter2(1)), Alignments.NO_SIZE, impl, 6);
+                            int hashCode1 = Long.hashCode(impl.T);
+                            e44 locals1 = impl.m();
+                            Modifier2 modifier2 = ComposeHelpers2.wrapAndEnd(impl, passThrough);
                             or0.R.getClass();
-                            Function0 factory2 = ComposeNodeKeys.CONSTRUCTOR;
-                            impl.startReusableNode();
-                            if (impl.getInserting()) {
-                                impl.createNode(factory2);
-                            } else impl.useNode();
+                            ComposeNodeFactory factory2 = ComposeNodeKeys.CONSTRUCTOR;
+                            impl.g0();
+                            if (impl.S) {
+                                impl.l(factory2);
+                            } else impl.p0();
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, result);
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_DENSITY, locals1);
                             Integer integer1 = hashCode1;
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, integer1);
                             ComposerSetters.reset(impl, ComposeNodeKeys.RESET_SKIPPING);
                             ComposerSetters.set(impl, ComposeNodeKeys.SET_MODIFIER, modifier2);
-                            impl.startReplaceGroup(366761408);
+                            impl.d0(366761408);
                             Iterator shapeIterator = iterable.iterator();
                             while (shapeIterator.hasNext()) {
                                 ShapeType shape = (ShapeType) shapeIterator.next();
                                 // The non-short-circuit "|" makes impl.e run on every pass, even
                                 // when impl.g already returned true. Changing it to "||" would
                                 // drop that call on some passes and alter the call sequence.
-                                boolean changed1 = impl.changed(editor) | impl.changed(shape.ordinal());
-                                Object cached1 = impl.rememberedValue();
+                                boolean changed1 = impl.g(editor) | impl.e(shape.ordinal());
+                                Object cached1 = impl.R();
                                 if (changed1 || cached1 == emptyKey) {
                                     cached1 = new ShapeSelectAction(editor, shape, 27);
-                                    impl.updateRememberedValue(cached1);
+                                    impl.m0(cached1);
                                 }
                                 Action listener = (Action) cached1;
                                 // The shape that equals state.shape is drawn with the Terracotta
                                 // texture; every other shape uses Ivory.
-                                ComponentSamples.showThemedSurface(listener, new LayoutWeightElement(1.0F, true), false, state.shape == shape ? PaperTexture.Terracotta : PaperTexture.Ivory, 0.0F, null, null, false, null, ComposableLambdas.composableLambda(-261855221, new ScreenLambda(10, shape), impl), impl, 805306368, 500);
+                                ComponentSamples.showThemedSurface(listener, new ThicknessElement(1.0F, true), false, state.shape == shape ? PaperTexture.Terracotta : PaperTexture.Ivory, 0.0F, null, null, false, null, ComposableLambdas.composableLambda(-261855221, new ScreenLambda(10, shape), impl), impl, 805306368, 500);
                             }
-                            impl.endReplaceGroup();
-                            impl.endNode();
+                            impl.q(false);
+                            impl.q(true);
                         }
-                        impl.endReplaceGroup();
+                        impl.q(false);
                         boolean showFill = state.filled;
                         // The fill toggle is enabled only for RECTANGLE and ELLIPSE.
                         boolean contains = CollectionUtils.listOf(new ShapeType[]{ShapeType.RECTANGLE, ShapeType.ELLIPSE}).contains(state.shape);
-                        boolean changedEditor1 = impl.changed(editor);
-                        Object cached2 = impl.rememberedValue();
+                        boolean changedEditor1 = impl.g(editor);
+                        Object cached2 = impl.R();
                         if (changedEditor1 || cached2 == emptyKey) {
                             cached2 = new EditorToggleLambda(editor, 4);
-                            impl.updateRememberedValue(cached2);
+                            impl.m0(cached2);
                         }
                         ComponentSamples.showToggleRow("实心形状", showFill, contains, (ObjectFunction) cached2, impl, 6, 0);
                         boolean constrainSquare = state.constrained;
                         // The constrain toggle is enabled for every shape except FREEHAND.
                         boolean notFreehand = state.shape != ShapeType.FREEHAND;
-                        boolean changedEditor2 = impl.changed(editor);
-                        Object cached3 = impl.rememberedValue();
+                        boolean changedEditor2 = impl.g(editor);
+                        Object cached3 = impl.R();
                         if (changedEditor2 || cached3 == emptyKey) {
                             cached3 = new EditorToggleLambda(editor, 5);
-                            impl.updateRememberedValue(cached3);
+                            impl.m0(cached3);
                         }
                         ComponentSamples.showToggleRow("约束为正方形、正圆或 45° 直线", constrainSquare, notFreehand, (ObjectFunction) cached3, impl, 6, 0);
                         ActionButton.render("对称绘制", null, 0L, 0L, IconSet.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
                         boolean mirrorHorizontal = state.mirrorHorizontal;
-                        boolean changedEditor3 = impl.changed(editor);
-                        Object cached4 = impl.rememberedValue();
+                        boolean changedEditor3 = impl.g(editor);
+                        Object cached4 = impl.R();
                         if (changedEditor3 || cached4 == emptyKey) {
                             cached4 = new EditorToggleLambda(editor, 6);
-                            impl.updateRememberedValue(cached4);
+                            impl.m0(cached4);
                         }
                         ComponentSamples.showToggleRow("左右对称", mirrorHorizontal, false, (ObjectFunction) cached4, impl, 6, 4);
                         boolean mirrorVertical = state.mirrorVertical;
-                        boolean changedEditor4 = impl.changed(editor);
-                        Object cached5 = impl.rememberedValue();
+                        boolean changedEditor4 = impl.g(editor);
+                        Object cached5 = impl.R();
                         if (changedEditor4 || cached5 == emptyKey) {
                             cached5 = new EditorToggleLambda(editor, 7);
-                            impl.updateRememberedValue(cached5);
+                            impl.m0(cached5);
                         }
                         ComponentSamples.showToggleRow("上下对称", mirrorVertical, false, (ObjectFunction) cached5, impl, 6, 4);
-                        boolean changedEditor5 = impl.changed(editor);
-                        Object cached6 = impl.rememberedValue();
+                        boolean changedEditor5 = impl.g(editor);
+                        Object cached6 = impl.R();
                         if (changedEditor5 || cached6 == emptyKey) {
                             cached6 = new EditorLambda(editor, 11);
-                            impl.updateRememberedValue(cached6);
+                            impl.m0(cached6);
                         }
-                        ComponentSamples.showThemedSurface((Action) cached6, null, false, null, 0.0F, AnimationMode.Immediate, null, false, null, ju6.DEFAULT_CONTENT, impl, 805502976, 478);
+                        ComponentSamples.showThemedSurface((Action) cached6, null, false, null, 0.0F, AnimationEndMode.Immediate, null, false, null, ju6.DEFAULT_CONTENT, impl, 805502976, 478);
                         if (state.mirrorHorizontal) {
                             // Both branches open impl.d0 with different keys and share the
                             // impl.q(false) below. This keeps the calls paired whichever branch
                             // runs.
-                            impl.startReplaceGroup(-273548312);
+                            impl.d0(-273548312);
                             long horizontalAxis = state.horizontalAxis;
-                            boolean changedEditor6 = impl.changed(editor);
-                            Object cached7 = impl.rememberedValue();
+                            boolean changedEditor6 = impl.g(editor);
+                            Object cached7 = impl.R();
                             if (changedEditor6 || cached7 == emptyKey) {
                                 cached7 = new EditorToggleLambda(editor, 8);
-                                impl.updateRememberedValue(cached7);
+                                impl.m0(cached7);
                             }
                             ComponentSamples.showStepperRow("左右对称轴", horizontalAxis, (ObjectFunction) cached7, impl, 6);
-                        } else impl.startReplaceGroup(110023412);
-                        impl.endReplaceGroup();
+                        } else impl.d0(110023412);
+                        impl.q(false);
                         if (state.mirrorVertical) {
-                            impl.startReplaceGroup(-273543928);
+                            impl.d0(-273543928);
                             long verticalAxis = state.verticalAxis;
-                            boolean changedEditor7 = impl.changed(editor);
-                            Object cached8 = impl.rememberedValue();
+                            boolean changedEditor7 = impl.g(editor);
+                            Object cached8 = impl.R();
                             if (changedEditor7 || cached8 == emptyKey) {
                                 cached8 = new EditorToggleLambda(editor, 9);
-                                impl.updateRememberedValue(cached8);
+                                impl.m0(cached8);
                             }
                             ComponentSamples.showStepperRow("上下对称轴", verticalAxis, (ObjectFunction) cached8, impl, 6);
-                        } else impl.startReplaceGroup(110159316);
-                        impl.endReplaceGroup();
-                        TextStyle lock = ((ScreenState2) impl.consume(bx5.KEY)).lock;
+                        } else impl.d0(110159316);
+                        impl.q(false);
+                        PlanLock lock = ((ScreenState2) impl.k(bx5.KEY)).lock;
                         ActionButton.render("每次移动半格，可对齐格子中心或格子边界。", null, ak3.currentColors(impl).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lock, impl, 6, 0, 131066);
-                        impl.endNode();
-                    } else impl.skipToGroupEnd();
+                        impl.q(true);
+                    } else impl.X();
                     return unit;
                 }
                 case 17: {
@@ -440,46 +419,46 @@ public final class ComposeLambda2 implements xw1 {
                         if (value2 instanceof CountedEntry) {
                             NodeUpdater.record(frame, intValue, value2);
                             environment.register((CountedEntry) value2);
-                        } else if (value2 instanceof RecomposeScope) {
+                        } else if (value2 instanceof jl4) {
                             NodeUpdater.record(frame, intValue, value2);
-                            ((RecomposeScope) value2).invalidate();
+                            ((jl4) value2).invalidate();
                         }
                     }
                     return unit;
                 }
                 case 18: {
                     DialogState dialog = (DialogState) second;
-                    SnackbarHostState gate = (SnackbarHostState) first;
-                    Composer composer = (Composer) value1;
+                    InferenceGate gate = (InferenceGate) first;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
                         // Both branches call impl.d0 and impl.q(false); the feedback panel appears
                         // only when the dialog is not shown.
                         if (!dialog.isShown) {
-                            impl.startReplaceGroup(433952425);
+                            impl.d0(433952425);
                             ComposePanelsKt.PaperFeedbackPanel(gate, PlanBoardKt.withTestTag(passThrough, "home-action-feedback"), null, impl, 48, 4);
-                            impl.endReplaceGroup();
+                            impl.q(false);
                         } else {
-                            impl.startReplaceGroup(434064862);
-                            impl.endReplaceGroup();
+                            impl.d0(434064862);
+                            impl.q(false);
                         }
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 19: {
                     HomeActions actions = (HomeActions) second;
                     DialogState dialog = (DialogState) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     int changedBit = (intValue & 3) != 2 ? 1 : 0;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedBit != 0, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, changedBit != 0)) {
                         HomeComposablesKt.OverlaySheet(actions.onShowChooser, dialog.expanded, false, null, qb7.paddingHorizontalVerticalDefault(passThrough, 12.0F, 0.0F, 2), impl, 24576, 44);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 20: {
@@ -540,8 +519,8 @@ public final class ComposeLambda2 implements xw1 {
                 }
                 case 22: {
                     ColorItem color = (ColorItem) second;
-                    Modifier modifier = (Modifier) first;
-                    Composer composer = (Composer) value1;
+                    Modifier2 modifier = (Modifier2) first;
+                    vr0 composer = (vr0) value1;
                     ((Integer) value2).getClass();
                     InventoryUi.render(color, modifier, composer, Bits.mask(49));
                     return unit;
@@ -550,7 +529,7 @@ public final class ComposeLambda2 implements xw1 {
                     SpanProvider provider = (SpanProvider) second;
                     GridArrangement arrangement = (GridArrangement) first;
                     DensityScope density = (DensityScope) value1;
-                    nt0 constraints = nt0.of(value2);
+                    nt0 constraints = (nt0) value2;
                     // An unbounded width only logs a warning; measuring still goes on with
                     // Integer.MAX_VALUE as maxWidth.
                     if (nt0.maxOf(constraints.packed) == Integer.MAX_VALUE) {
@@ -562,18 +541,18 @@ public final class ComposeLambda2 implements xw1 {
                     // positions matches spans in length because arrange writes one position per
                     // span, always laid out left to right.
                     int[] positions = new int[spans.length];
-                    arrangement.arrange(density, maxWidth, spans, LayoutDirection.Ltr, positions);
+                    arrangement.arrange(density, maxWidth, spans, ej2.Ltr, positions);
                     return new FrameKey(spans, positions, 3);
                 }
                 case 24: {
                     MemoizedLookup lookup = (MemoizedLookup) second;
                     CacheSlot slot = (CacheSlot) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
                         ItemAdapterDelegate delegate = (ItemAdapterDelegate) lookup.itemProvider.invoke();
                         int itemIndex = slot.index;
                         Object key = slot.key;
@@ -585,45 +564,45 @@ public final class ComposeLambda2 implements xw1 {
                             }
                         }
                         if (itemIndex != -1) {
-                            impl.startReplaceGroup(-1664741271);
+                            impl.d0(-1664741271);
                             ju6.render(delegate, lookup.owner, itemIndex, slot.key, impl, 0);
-                            impl.endReplaceGroup();
+                            impl.q(false);
                         } else {
-                            impl.startReplaceGroup(-1664505826);
-                            impl.endReplaceGroup();
+                            impl.d0(-1664505826);
+                            impl.q(false);
                         }
-                        boolean changedSlot = impl.changedInstance(slot);
-                        Object cached = impl.rememberedValue();
+                        boolean changedSlot = impl.i(slot);
+                        Object cached = impl.R();
                         if (changedSlot || cached == emptyKey) {
                             cached = new DispatchFunction2(29, slot);
-                            impl.updateRememberedValue(cached);
+                            impl.m0(cached);
                         }
                         ObjectFunction updateFunc = (ObjectFunction) cached;
                         // The side effect is keyed on key, the slot's key read before any
                         // re-resolution.
                         EffectHelper.sideEffect(key, updateFunc, impl);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 25: {
                     MemoizedLookup lookup = (MemoizedLookup) second;
                     SubcomposeMeasure measure = (SubcomposeMeasure) first;
                     wj5 scope = (wj5) value1;
-                    nt0 constraints = nt0.of(value2);
+                    nt0 constraints = (nt0) value2;
                     MeasureScopeImpl scopeImpl = new MeasureScopeImpl(lookup, scope);
                     return measure.measure(scopeImpl, constraints.packed);
                 }
                 case 26: {
-                    ComposableLambda slot = (ComposableLambda) second;
+                    ComposableSlot slot = (ComposableSlot) second;
                     LayoutCallback callback = (LayoutCallback) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, shouldRun)) {
                         slot.invoke(callback, impl, 0);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
                 case 27: {
@@ -726,14 +705,14 @@ public final class ComposeLambda2 implements xw1 {
                 case 0: {
                     ButtonStyles styles = (ButtonStyles) second;
                     Action action = (Action) first;
-                    Composer composer = (Composer) value1;
+                    vr0 composer = (vr0) value1;
                     int intValue = (Integer) value2;
                     boolean changedBit = (intValue & 3) != 2;
                     int bitFlags = intValue & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedBit, bitFlags)) {
+                    yx1 impl = (yx1) composer;
+                    if (impl.U(bitFlags, changedBit)) {
                         ak3.render(SizeModifiers.defaultSize, ComposableLambdas.composableLambda(-1668294413, new ComposeContentLambda(styles, action, 8), impl), impl, 54);
-                    } else impl.skipToGroupEnd();
+                    } else impl.X();
                     return unit;
                 }
             }

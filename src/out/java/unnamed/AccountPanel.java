@@ -1,11 +1,4 @@
 package unnamed;
-import unnamed.accountrestart.LambdaDispatcher;
-import unnamed.planquery.PlanQueryTask2;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -15,90 +8,81 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 
 public abstract class AccountPanel implements PanelContract {
-    public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1911575284);
+    public static final void AccountStatusCard(AccountSnapshot snapshotCurrent, String titleCurrent, jw1 recoverAction, vr0 composer, int i) {
+        yx1 composerImpl = (yx1) composer;
+        composerImpl.e0(1911575284);
         // Each parameter adds a two-bit flag to i: snapshotCurrent adds 4 or 2, titleCurrent 32 or
         // 16, and recoverAction 256 or 128.
-        int i2 = i | (composerImpl.changedInstance(snapshotCurrent) ? 4 : 2) | (composerImpl.changed(titleCurrent) ? 32 : 16) | (composerImpl.changedInstance(recoverAction) ? 256 : 128);
+        int i2 = i | (composerImpl.i(snapshotCurrent) ? 4 : 2) | (composerImpl.g(titleCurrent) ? 32 : 16) | (composerImpl.i(recoverAction) ? 256 : 128);
         // Mask 147 is 128+16+2+1. The test is false only when i2 & 147 equals 146, that is, when
         // all three flags took their lower value (2, 16, 128) and bit 0 is clear. In that case
         // composerImpl.X() runs instead of the body.
-        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            composerImpl.skipToGroupEnd();
+        if (!composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
+            composerImpl.X();
         } else {
             LoadStatus status = snapshotCurrent.status;
             Account2 account = snapshotCurrent.account;
             // The stored SuspendTask2 is rebuilt when recoverAction's flag is 256, titleCurrent's
             // flag is 32, or the snapshot check returns true. Otherwise the instance kept from
             // before is passed on.
-            boolean z = ((i2 & 896) == 256) | composerImpl.changedInstance(snapshotCurrent) | ((i2 & 112) == 32);
-            Object value = composerImpl.rememberedValue();
+            boolean z = ((i2 & 896) == 256) | composerImpl.i(snapshotCurrent) | ((i2 & 112) == 32);
+            Object value = composerImpl.R();
             if (z || value == ur0.a) {
                 SuspendTask2 snapshotSource = new SuspendTask2(snapshotCurrent, recoverAction, titleCurrent, null, 2);
-                composerImpl.updateRememberedValue(snapshotSource);
+                composerImpl.m0(snapshotSource);
                 value = snapshotSource;
             }
 
-            dy6.e(status, account, (Function2) value, composerImpl);
+            dy6.e(status, account, (xw1) value, composerImpl);
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        jl4 scope = composerImpl.u();
         if (scope == null) {
             return;
         }
         // The stored callback re-invokes with the original i, not i2, so the flags are recomputed
         // on each call.
-        scope.updateScope(new LambdaDispatcher(i, 1, snapshotCurrent, titleCurrent, recoverAction));
+        scope.d = new LambdaDispatcher(i, 1, snapshotCurrent, titleCurrent, recoverAction);
     }
 
-    public static final void AccountPage(AccountScreenState snapshotSource, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AccountPage(AccountScreenState snapshotSource, vr0 composer, int i) {
+        yx1 composerImpl = (yx1) composer;
 
-        composerImpl.startRestartGroup(-2055923696);
+        composerImpl.e0(-2055923696);
         // There is only one parameter here, adding 4 or 2. The body is skipped when backAction & 3
         // equals 2.
-        int backAction = i | (composerImpl.changedInstance(snapshotSource) ? 4 : 2);
-        if (!composerImpl.shouldExecute((backAction & 3) != 2, backAction & 1)) {
-            composerImpl.skipToGroupEnd();
+        int backAction = i | (composerImpl.i(snapshotSource) ? 4 : 2);
+        if (!composerImpl.U(backAction & 1, (backAction & 3) != 2)) {
+            composerImpl.X();
         } else {
             AccountManager cameraTask = snapshotSource.manager;
-            MutableState viewTask = pz7.c(cameraTask.stateHolder, composerImpl);
-            State profileFlow = pz7.c(snapshotSource.profileStore.state, composerImpl);
-            State panelFlow = pz7.c(snapshotSource.accountController.state, composerImpl);
+            z43 viewTask = pz7.c(cameraTask.stateHolder, composerImpl);
+            jh5 profileFlow = pz7.c(snapshotSource.profileStore.state, composerImpl);
+            jh5 panelFlow = pz7.c(snapshotSource.accountController.state, composerImpl);
 
-            Object signInAction = composerImpl.rememberedValue();
+            Object signInAction = composerImpl.R();
 
-            Object snapshotBuffer = ur0.a;
+            ez1 snapshotBuffer = ur0.a;
 
             if (signInAction == snapshotBuffer) {
                 // initialFlag seeds this state only while the slot still holds snapshotBuffer;
                 // later changes to initialFlag do not reach managerTask.
                 signInAction = gt7.a(snapshotSource.initialFlag);
-                composerImpl.updateRememberedValue(signInAction);
+                composerImpl.m0(signInAction);
             }
 
-            MutableState managerTask = (MutableState) signInAction;
-            Object uiTickTask = composerImpl.rememberedValue();
+            z43 managerTask = (z43) signInAction;
+            Object uiTickTask = composerImpl.R();
             if (uiTickTask == snapshotBuffer) {
                 // titleState starts as null. So contentReady below stays false while
                 // eventQueueTask is 1, until this same session instance is stored.
                 uiTickTask = gt7.a(null);
-                composerImpl.updateRememberedValue(uiTickTask);
+                composerImpl.m0(uiTickTask);
             }
 
-            State titleState = (MutableState) uiTickTask;
+            jh5 titleState = (z43) uiTickTask;
             AccountSnapshot captureTask = (AccountSnapshot) viewTask.getValue();
             ProfileState profileTask = (ProfileState) profileFlow.getValue();
             ProfileHolder profileHolder;
@@ -190,81 +174,81 @@ public abstract class AccountPanel implements PanelContract {
             // session instance, not merely an equal one.
             boolean contentReady = authenticator == 0 && (eventQueueTask == 0 || (Session) titleState.getValue() == sessionTask);
 
-            Object restoreTask = composerImpl.rememberedValue();
+            Object restoreTask = composerImpl.R();
             if (restoreTask == snapshotBuffer) {
                 restoreTask = new ActionLambda(0);
-                composerImpl.updateRememberedValue(restoreTask);
+                composerImpl.m0(restoreTask);
             }
 
             up7.a(backEnabled, (hw1) restoreTask, composerImpl, 48, 0);
-            Context appTask = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Context appTask = ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
 
             // The five vn7.c calls below differ only in their ActionLambda index, 1 to 5. Each one
             // gets an empty inputs array and its own cached lambda.
             Object[] serializer = new Object[0];
-            Object coroutineTask = composerImpl.rememberedValue();
+            Object coroutineTask = composerImpl.R();
             if (coroutineTask == snapshotBuffer) {
                 coroutineTask = new ActionLambda(1);
-                composerImpl.updateRememberedValue(coroutineTask);
+                composerImpl.m0(coroutineTask);
             }
 
-            MutableState scopeTask = (MutableState) vn7.c(serializer, (hw1) coroutineTask, composerImpl, 48);
+            z43 scopeTask = (z43) vn7.c(serializer, (hw1) coroutineTask, composerImpl, 48);
 
             Object[] factoryTask = new Object[0];
-            Object panelTask = composerImpl.rememberedValue();
+            Object panelTask = composerImpl.R();
             if (panelTask == snapshotBuffer) {
                 panelTask = new ActionLambda(2);
-                composerImpl.updateRememberedValue(panelTask);
+                composerImpl.m0(panelTask);
             }
 
-            MutableState composerTask = (MutableState) vn7.c(factoryTask, (hw1) panelTask, composerImpl, 48);
+            z43 composerTask = (z43) vn7.c(factoryTask, (hw1) panelTask, composerImpl, 48);
 
             Object[] contractTask = new Object[0];
-            Object scheduleTask = composerImpl.rememberedValue();
+            Object scheduleTask = composerImpl.R();
             if (scheduleTask == snapshotBuffer) {
                 scheduleTask = new ActionLambda(3);
-                composerImpl.updateRememberedValue(scheduleTask);
+                composerImpl.m0(scheduleTask);
             }
 
-            MutableState configTask = (MutableState) vn7.c(contractTask, (hw1) scheduleTask, composerImpl, 48);
+            z43 configTask = (z43) vn7.c(contractTask, (hw1) scheduleTask, composerImpl, 48);
 
             Object[] errorInputs = new Object[0];
-            Object errorBufferTask = composerImpl.rememberedValue();
+            Object errorBufferTask = composerImpl.R();
             if (errorBufferTask == snapshotBuffer) {
                 errorBufferTask = new ActionLambda(4);
-                composerImpl.updateRememberedValue(errorBufferTask);
+                composerImpl.m0(errorBufferTask);
             }
 
-            MutableState accountTask = (MutableState) vn7.c(errorInputs, (hw1) errorBufferTask, composerImpl, 48);
+            z43 accountTask = (z43) vn7.c(errorInputs, (hw1) errorBufferTask, composerImpl, 48);
 
             Object[] billingInputs = new Object[0];
-            Object billingTask = composerImpl.rememberedValue();
+            Object billingTask = composerImpl.R();
             if (billingTask == snapshotBuffer) {
                 billingTask = new ActionLambda(5);
-                composerImpl.updateRememberedValue(billingTask);
+                composerImpl.m0(billingTask);
             }
 
-            MutableState checkoutTask = (MutableState) vn7.c(billingInputs, (hw1) billingTask, composerImpl, 48);
+            z43 checkoutTask = (z43) vn7.c(billingInputs, (hw1) billingTask, composerImpl, 48);
 
             // Keyed on the snapshot account. When that account changes, uiState is reset to FALSE,
             // and textTask below is reset to null.
-            boolean accountChanged = composerImpl.changed(((AccountSnapshot) viewTask.getValue()).account);
-            Object completionTask = composerImpl.rememberedValue();
+            boolean accountChanged = composerImpl.g(((AccountSnapshot) viewTask.getValue()).account);
+            Object completionTask = composerImpl.R();
             if (accountChanged || completionTask == snapshotBuffer) {
                 completionTask = gt7.a(Boolean.FALSE);
-                composerImpl.updateRememberedValue(completionTask);
+                composerImpl.m0(completionTask);
             }
 
-            MutableState uiState = (MutableState) completionTask;
+            z43 uiState = (z43) completionTask;
 
-            boolean accountChanged2 = composerImpl.changed(((AccountSnapshot) viewTask.getValue()).account);
-            Object navigationTask = composerImpl.rememberedValue();
+            boolean accountChanged2 = composerImpl.g(((AccountSnapshot) viewTask.getValue()).account);
+            Object navigationTask = composerImpl.R();
             if (accountChanged2 || navigationTask == snapshotBuffer) {
                 navigationTask = gt7.a(null);
-                composerImpl.updateRememberedValue(navigationTask);
+                composerImpl.m0(navigationTask);
             }
 
-            MutableState textTask = (MutableState) navigationTask;
+            z43 textTask = (z43) navigationTask;
             Account2 accountManagerTask = ((AccountSnapshot) viewTask.getValue()).account;
 
             ProfileState reminderTask = (ProfileState) profileFlow.getValue();
@@ -305,16 +289,16 @@ public abstract class AccountPanel implements PanelContract {
                 untilTask = null;
             }
 
-            State resolverTask;
+            jh5 resolverTask;
             // With no ImportSession, neither quota flow is read and both snapshots stay null.
             if (untilTask == null) {
-                composerImpl.startReplaceGroup(-1786974508);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-1786974508);
+                composerImpl.q(false);
                 resolverTask = null;
             } else {
-                composerImpl.startReplaceGroup(-57644339);
+                composerImpl.d0(-57644339);
                 resolverTask = pz7.c(untilTask, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
 
             ImportQuotaSnapshot restartTask;
@@ -331,15 +315,15 @@ public abstract class AccountPanel implements PanelContract {
                 successTask = null;
             }
 
-            State successResolverTask;
+            jh5 successResolverTask;
             if (successTask == null) {
-                composerImpl.startReplaceGroup(-1786875308);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-1786875308);
+                composerImpl.q(false);
                 successResolverTask = null;
             } else {
-                composerImpl.startReplaceGroup(-57641139);
+                composerImpl.d0(-57641139);
                 successResolverTask = pz7.c(successTask, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
 
             ImportQuotaSnapshot navigatorTask;
@@ -349,8 +333,8 @@ public abstract class AccountPanel implements PanelContract {
                 navigatorTask = null;
             }
 
-            boolean closeActionTask = composerImpl.changed(importSessionTask) | composerImpl.changed(accountManagerTask);
-            Object bindingScopeTask = composerImpl.rememberedValue();
+            boolean closeActionTask = composerImpl.g(importSessionTask) | composerImpl.g(accountManagerTask);
+            Object bindingScopeTask = composerImpl.R();
             if (closeActionTask || bindingScopeTask == snapshotBuffer) {
                 // Null is stored as well, so a missing session or account yields a null holder
                 // until one of the keys changes.
@@ -359,15 +343,15 @@ public abstract class AccountPanel implements PanelContract {
                 } else {
                     bindingScopeTask = null;
                 }
-                composerImpl.updateRememberedValue(bindingScopeTask);
+                composerImpl.m0(bindingScopeTask);
             }
 
             AccountBindingHolder optionsScopeTask = (AccountBindingHolder) bindingScopeTask;
-            boolean suspendFunctionTask = composerImpl.changedInstance(optionsScopeTask) | composerImpl.changedInstance(appTask);
-            Object actionScopeTask = composerImpl.rememberedValue();
+            boolean suspendFunctionTask = composerImpl.i(optionsScopeTask) | composerImpl.i(appTask);
+            Object actionScopeTask = composerImpl.R();
             if (suspendFunctionTask || actionScopeTask == snapshotBuffer) {
                 actionScopeTask = new LambdaAction(optionsScopeTask, appTask, 2);
-                composerImpl.updateRememberedValue(actionScopeTask);
+                composerImpl.m0(actionScopeTask);
             }
 
             dy6.a(optionsScopeTask, (jw1) actionScopeTask, composerImpl);
@@ -484,67 +468,67 @@ public abstract class AccountPanel implements PanelContract {
 
             AccountSnapshot chooserTask = (AccountSnapshot) viewTask.getValue();
             String termsTask = (String) scopeTask.getValue();
-            boolean routeChanged = composerImpl.changed(scopeTask);
-            Object animationTask = composerImpl.rememberedValue();
+            boolean routeChanged = composerImpl.g(scopeTask);
+            Object animationTask = composerImpl.R();
             if (routeChanged || animationTask == snapshotBuffer) {
                 animationTask = new StateLambda(scopeTask, 19);
-                composerImpl.updateRememberedValue(animationTask);
+                composerImpl.m0(animationTask);
             }
 
             AccountStatusCard(chooserTask, termsTask, (jw1) animationTask, composerImpl, 0);
-            Modifier persistTask = rc5.c;
-            Alignment refreshTask = lr7.c;
-            MeasurePolicy backAction2 = s10.c(refreshTask, false);
-            int saveTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap confirmTask = composerImpl.getCurrentCompositionLocalMap();
-            Modifier acceptTask = nv7.c(composerImpl, persistTask);
+            w13 persistTask = rc5.c;
+            tw refreshTask = lr7.c;
+            ny2 backAction2 = s10.c(refreshTask, false);
+            int saveTask = Long.hashCode(composerImpl.T);
+            e44 confirmTask = composerImpl.m();
+            w13 acceptTask = nv7.c(composerImpl, persistTask);
             or0.R.getClass();
 
-            Function0 setScheduler = nr0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(setScheduler);
+            is0 setScheduler = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(setScheduler);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
 
-            Function2 cancelActionTask = nr0.f;
+            ok cancelActionTask = nr0.f;
             sw7.d(composerImpl, cancelActionTask, backAction2);
-            Function2 animationManagerTask = nr0.e;
+            ok animationManagerTask = nr0.e;
             sw7.d(composerImpl, animationManagerTask, confirmTask);
             Integer integer = saveTask;
-            Function2 confirmActionTask = nr0.g;
+            ok confirmActionTask = nr0.g;
             sw7.d(composerImpl, confirmActionTask, integer);
-            Function1 challengeTask = nr0.h;
+            pe challengeTask = nr0.h;
             sw7.c(composerImpl, challengeTask);
-            Function2 verifyActionTask = nr0.d;
+            ok verifyActionTask = nr0.d;
             sw7.d(composerImpl, verifyActionTask, acceptTask);
 
             // persistTask is wrapped with PlanQueryTask2(6) unless initialShown holds and no route
             // is resolved. The second node below is built from the possibly wrapped value.
             if (transformerTask == null && initialShown) {
-                composerImpl.startReplaceGroup(160872727);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(160872727);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(160874081);
-                Object dialogTask = composerImpl.rememberedValue();
+                composerImpl.d0(160874081);
+                Object dialogTask = composerImpl.R();
                 if (dialogTask == snapshotBuffer) {
                     dialogTask = new PlanQueryTask2(6);
-                    composerImpl.updateRememberedValue(dialogTask);
+                    composerImpl.m0(dialogTask);
                 }
                 persistTask = c75.a(persistTask, (jw1) dialogTask);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
 
-            MeasurePolicy factoryScopeTask = s10.c(refreshTask, false);
-            int supportTask = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap errorActionTask = composerImpl.getCurrentCompositionLocalMap();
-            Modifier challengeManagerTask = nv7.c(composerImpl, persistTask);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(setScheduler);
+            ny2 factoryScopeTask = s10.c(refreshTask, false);
+            int supportTask = Long.hashCode(composerImpl.T);
+            e44 errorActionTask = composerImpl.m();
+            w13 challengeManagerTask = nv7.c(composerImpl, persistTask);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(setScheduler);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
 
             sw7.d(composerImpl, cancelActionTask, factoryScopeTask);
@@ -554,34 +538,34 @@ public abstract class AccountPanel implements PanelContract {
             ArgumentChecks2.applyCompositeKeyHash(supportTask, composerImpl, confirmActionTask, composerImpl, challengeTask);
             sw7.d(composerImpl, verifyActionTask, challengeManagerTask);
 
-            ProvidedValue bannerValue = BannerLocals.expiryBanner.provides(bannerTask);
+            yg4 bannerValue = BannerLocals.expiryBanner.a(bannerTask);
             // This local receives the snapshot membership unfiltered, unlike the card text and
             // banner, which use the account-matched membership.
-            ProvidedValue membershipValue = MembershipLocals.provider.provides(((AccountSnapshot) viewTask.getValue()).membership);
-            ProvidableCompositionLocal styleLocal = LocalHolder.STYLE;
-            boolean stateChanged = composerImpl.changedInstance(snapshotSource);
-            Object actionTask = composerImpl.rememberedValue();
+            yg4 membershipValue = MembershipLocals.provider.a(((AccountSnapshot) viewTask.getValue()).membership);
+            fh1 styleLocal = LocalHolder.STYLE;
+            boolean stateChanged = composerImpl.i(snapshotSource);
+            Object actionTask = composerImpl.R();
             if (stateChanged || actionTask == snapshotBuffer) {
                 actionTask = new LambdaAction(snapshotSource, titleState, 1);
-                composerImpl.updateRememberedValue(actionTask);
+                composerImpl.m0(actionTask);
             }
 
-            pv7.b(new ProvidedValue[]{bannerValue, membershipValue, styleLocal.provides((jw1) actionTask)},
+            pv7.b(new yg4[]{bannerValue, membershipValue, styleLocal.a((jw1) actionTask)},
                     fv7.d(783760452, new ActionDispatcher5(snapshotSource, configTask, scopeTask, optionsScopeTask, cameraTask, uiState, checkoutTask, composerTask, textTask, cardSpecTask), composerImpl), composerImpl, 56);
-            composerImpl.endNode();
+            composerImpl.q(true);
             MaterialThemeDefaults.ProvideMaterialTheme(false,
                     fv7.d(2123602652, new AccountPageContent(backEnabled, contentReady, snapshotSource, transformerTask, cameraTask, scopeTask, configTask, composerTask, checkoutTask, optionsScopeTask, uiState, accountManagerTask, accountTask, securityPending, textTask, managerTask, viewTask), composerImpl),
                     composerImpl, 48);
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
-        ScopeUpdateScope modifierTask = composerImpl.endRestartGroup();
+        jl4 modifierTask = composerImpl.u();
 
         if (modifierTask == null) {
             return;
         }
 
         // Restart callback with the original i.
-        modifierTask.updateScope(new AccountPageRestart(snapshotSource, i));
+        modifierTask.d = new AccountPageRestart(snapshotSource, i);
     }
 
     /**
@@ -590,7 +574,7 @@ public abstract class AccountPanel implements PanelContract {
      * "account-recovery". It then routes to "account" with signInState set when signed out, and to
      * "membership" in every other case.
      */
-    public static final void resetRecoveryState(AccountManager sessionHolder, MutableState transientState, MutableState routeState, MutableState returnRouteState, MutableState signInState) {
+    public static final void resetRecoveryState(AccountManager sessionHolder, z43 transientState, z43 routeState, z43 returnRouteState, z43 signInState) {
         if (sessionHolder.deletionGuard.i()) {
             return;
         }

@@ -1,15 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-
-import android.database.sqlite.SQLiteDatabase;
-
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.content.ClipData;
 import android.content.ContentValues;
@@ -27,11 +16,6 @@ import java.nio.file.LinkOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import androidx.sqlite.SQLiteConnection;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function class whose behaviour is chosen by tag. The types of first, second and the argument
@@ -54,15 +38,15 @@ public final class ContinuationWrapper3 implements ObjectFunction {
         try {
             switch (this.tag) {
                 case 0: {
-                    State drawModifier = (State) this.first;
+                    AnimatedFloat drawModifier = (AnimatedFloat) this.first;
                     ValueProvider targetScale = (ValueProvider) this.second;
-                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    Scope2 scope = (Scope2) obj;
                     return new AnimationAction(drawModifier, targetScale, 9);
                 }
                 case 1: {
                     SessionLauncher sessionLauncher = (SessionLauncher) this.first;
-                    LifecycleOwner owner = (LifecycleOwner) this.second;
-                    DisposableEffectScope scope2 = (DisposableEffectScope) obj;
+                    LifecycleHost owner = (LifecycleHost) this.second;
+                    Scope2 scope2 = (Scope2) obj;
 
                     // The getClass() calls act as null checks and throw NullPointerException on
                     // null.
@@ -73,17 +57,55 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // Rebinds only when the owner changes. The observer is removed from the old
                     // dispatcher first, so it is never registered with two lifecycles at once.
                     if (!owner.equals(bridge.lifecycleHost)) {
-                        LifecycleOwner owner2 = bridge.lifecycleHost;
+                        LifecycleHost owner2 = bridge.lifecycleHost;
                         if (owner2 != null) {
-                            Lifecycle oldLifecycle = owner2.getLifecycle();
+                            Dispatcher oldLifecycle = owner2.getDispatcher();
                             if (oldLifecycle != null) {
                                 oldLifecycle.removeObserver(observer);
                             }
                         }
                         bridge.lifecycleHost = owner;
-                        owner.getLifecycle().addObserver(observer);
+                        owner.getDispatcher().addObserver(observer);
                     }
                     return new PendingResult(2);
+                }
+                case 2: {
+                    StrokeBuilder builder = (StrokeBuilder) this.first;
+                    PathShape states = (PathShape) this.second;
+                    BoardDrawScope boardDrawScope2 = (BoardDrawScope) obj;
+                    if (builder.centered) {
+                        BoardDrawScope.drawInset(boardDrawScope2, states, boardDrawScope2.toPx2(builder.horizontal), boardDrawScope2.toPx2(builder.vertical));
+                    } else {
+                        boardDrawScope2.drawOutline(states, boardDrawScope2.toPx2(builder.horizontal), boardDrawScope2.toPx2(builder.vertical), 0.0f);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    FillBuilder builder2 = (FillBuilder) this.first;
+                    PathShape states2 = (PathShape) this.second;
+                    BoardDrawScope boardDrawScope3 = (BoardDrawScope) obj;
+                    // Two ints are packed into one long: high 32 bits first, low 32 bits second.
+                    // For example, 0x0000000A00000014 unpacks to 10 and 20.
+                    long value = ((PackedOffset) builder2.offsetProvider.apply(boardDrawScope3)).packedValue;
+                    int px = (int) (value >> 32);
+                    int x = (int) (value & 4294967295L);
+                    if (builder2.fitted) {
+                        BoardDrawScope.fillAt(boardDrawScope3, states2, px, x);
+                    } else {
+                        BoardDrawScope.fillAtWithDefaults(boardDrawScope3, states2, px, x, null, 12);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 4: {
+                    PaddingLayoutModifier paddingLayoutModifier = (PaddingLayoutModifier) this.first;
+                    PathShape drawScope = (PathShape) this.second;
+                    BoardDrawScope builder3Var = (BoardDrawScope) obj;
+                    if (paddingLayoutModifier.rtl) {
+                        BoardDrawScope.drawInset(builder3Var, drawScope, builder3Var.toPx2(paddingLayoutModifier.horizontal), builder3Var.toPx2(paddingLayoutModifier.vertical));
+                    } else {
+                        builder3Var.drawOutline(drawScope, builder3Var.toPx2(paddingLayoutModifier.horizontal), builder3Var.toPx2(paddingLayoutModifier.vertical), 0.0f);
+                    }
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     ObjectBiFunction onBind = (ObjectBiFunction) this.first;
@@ -92,6 +114,19 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // Hands the bound value and the current progress reading to the callback
                     // together.
                     onBind.apply(contentLambda3.value, progressReporter.getProgress().current);
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    AnimatedFloat offsetX = (MutableState2) this.first;
+                    ArrayList transform = (ArrayList) this.second;
+                    BoardDrawScope drawScope2 = (BoardDrawScope) obj;
+                    SnapshotBuffer buffer = new SnapshotBuffer(2, transform);
+                    // The flag is set only while the buffer replays, so only those draws run with
+                    // recording on.
+                    drawScope2.recording = true;
+                    buffer.apply(drawScope2);
+                    drawScope2.recording = false;
+                    offsetX.getValue();
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
@@ -112,7 +147,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 8: {
                     ObjectFunction transform2 = (ObjectFunction) this.first;
-                    SupportSQLiteDatabase db = (SupportSQLiteDatabase) this.second;
+                    SqlDatabase db = (SqlDatabase) this.second;
                     ColorRecord record = (ColorRecord) obj;
                     record.getClass();
                     ColorRecord updated = (ColorRecord) transform2.apply(record);
@@ -128,7 +163,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     cv.put("review_group_id", updated.reviewGroupId);
                     // The row is keyed by batch id and cell index, and only the three sku and
                     // group columns are written.
-                    int affected = db.update("cell_recognition_decisions", SQLiteDatabase.CONFLICT_NONE, cv, "batch_id = ? AND cell_index = ?",
+                    int affected = db.update("cell_recognition_decisions", cv, "batch_id = ? AND cell_index = ?",
                             new Object[]{updated.batchId, Long.valueOf(updated.cellIndex)});
                     // Exactly one row must change. Zero or several changed rows log a warning and
                     // return null instead of Unit.
@@ -140,7 +175,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 9: {
                     ScaleState owner2 = (ScaleState) this.first;
-                    MutableState reader = (MutableState) this.second;
+                    MutableState2 reader = (MutableState2) this.second;
                     CellViewport it = (CellViewport) obj;
                     // The stored action runs only while the scale state is active.
                     if (owner2.active) {
@@ -162,9 +197,9 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    Lifecycle this_addObserver = (Lifecycle) this.first;
+                    Dispatcher this_addObserver = (Dispatcher) this.first;
                     SourceHolder observer2 = (SourceHolder) this.second;
-                    DisposableEffectScope invalidate = (DisposableEffectScope) obj;
+                    Scope2 invalidate = (Scope2) obj;
 
                     invalidate.getClass();
                     // The returned handle keeps the dispatcher and adapter, so this exact observer
@@ -174,16 +209,16 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     return new ReleaseHandler(this_addObserver, observed, observer2, 7);
                 }
                 case 12: {
-                    Outline scrim = (Outline) this.first;
-                    Brush icon = (Brush) this.second;
-                    ContentDrawScope entranceProgress = (ContentDrawScope) obj;
+                    ShapeOutline scrim = (ShapeOutline) this.first;
+                    PaintBrush icon = (PaintBrush) this.second;
+                    DrawContentScope entranceProgress = (DrawContentScope) obj;
 
                     entranceProgress.getClass();
                     // Content is drawn first, so the frame lands on top. The stroke width is 1.4
                     // converted to pixels.
                     entranceProgress.drawContent();
-                    float bgColor = entranceProgress.getDensity() * 1.4f;
-                    Stroke exitAnimation = Strokes.of(bgColor, 0.0f, 0, 0, null, 30);
+                    float bgColor = entranceProgress.toPx(1.4f);
+                    StrokeStyle exitAnimation = new StrokeStyle(bgColor, 0.0f, 0, 0, null, 30);
                     FrameDrawer.drawFrame(entranceProgress, scrim, icon, 0.0f, exitAnimation, 52);
                     return UnitValue.INSTANCE;
                 }
@@ -212,13 +247,27 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 17: {
                     List items = (List) this.first;
                     PresenterConfig presenterConfig = (PresenterConfig) this.second;
-                    LazyListScope layoutBuilder = (LazyListScope) obj;
+                    LayoutBuilder layoutBuilder = (LayoutBuilder) obj;
                     layoutBuilder.getClass();
                     CompareHelper compareHelper = new CompareHelper(17);
                     int size = items.size();
                     // The item count is read once here, so later list changes are not seen by this
                     // call.
-                    layoutBuilder.items(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListBinder(items, presenterConfig, 2)));
+                    layoutBuilder.addItems(size, new FunctionWrapper(compareHelper, items, 22), new ItemContentFunction(items, 20, false), new ComposableLambda3(new ListBinder(items, presenterConfig, 2), true, 802480018));
+                    return UnitValue.INSTANCE;
+                }
+                case 18: {
+                    PromptBuilder promptBuilder = (PromptBuilder) this.first;
+                    IroningStep stepDef = (IroningStep) this.second;
+                    ActionScope stateflow = (ActionScope) obj;
+                    stateflow.getClass();
+                    String str = promptBuilder.label;
+                    // An explicit label wins. Otherwise the prefix depends on whether a result
+                    // exists for the step, followed by the step name.
+                    SemanticsHelper.setDescription(stateflow,
+                            str == null
+                                    ? (promptBuilder.results.containsKey(stepDef) ? "熨烫效果 · " : "正在准备 · ").concat(stepDef.name)
+                                    : str);
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
@@ -239,6 +288,19 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                     // comparison of the modes.
                     SemanticsHelper.setSelected(n2, toolMode == n);
                     SemanticsHelper.setStateDescription(n2, toolMode == n ? "已选择" : "未选择");
+                    return UnitValue.INSTANCE;
+                }
+                case 21: {
+                    Closeable2 state2 = (Closeable2) this.first;
+                    PaperEditorState state3 = (PaperEditorState) this.second;
+                    LayoutBuilder layoutBuilder2 = (LayoutBuilder) obj;
+                    layoutBuilder2.getClass();
+                    // Order matters: one leading item, one item per message, then one trailing
+                    // item.
+                    LayoutBuilder.addItem(layoutBuilder2, null, ColorProvider.content, 3);
+                    List messages = state2.messages;
+                    layoutBuilder2.addItems(messages.size(), null, new ItemContentFunction(messages, 25, false), new ComposableLambda3(new ListBinder(messages, state3, 3), true, 802480018));
+                    LayoutBuilder.addItem(layoutBuilder2, null, new ComposableLambda3(new ContentLambda(21, state3), true, -439030240), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
@@ -296,7 +358,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 }
                 case 23: {
                     Pattern2 bind = (Pattern2) this.first;
-                    MutableState showDialog = (MutableState) this.second;
+                    MutableState2 showDialog = (MutableState2) this.second;
                     String labelId = (String) obj;
                     // Dialog state combines the pattern's id and title with the chosen label id.
                     JsBuilder state4 = new JsBuilder(bind.patternId, labelId, bind.title);
@@ -316,7 +378,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 25: {
                     ListenerHolder listenerHolder = (ListenerHolder) this.first;
                     ListenerArgs table = (ListenerArgs) this.second;
-                    SQLiteConnection db2 = (SQLiteConnection) obj;
+                    DatabaseConnection db2 = (DatabaseConnection) obj;
                     db2.getClass();
                     listenerHolder.delegate.dispatch(db2, table);
                     return UnitValue.INSTANCE;
@@ -324,7 +386,7 @@ public final class ContinuationWrapper3 implements ObjectFunction {
                 case 26: {
                     BackDispatcherHolder owner4 = (BackDispatcherHolder) this.first;
                     Registration flag = (Registration) this.second;
-                    DisposableEffectScope it6 = (DisposableEffectScope) obj;
+                    Scope2 it6 = (Scope2) obj;
                     // Registers immediately. The returned action holds the same owner and
                     // registration with selector 12.
                     owner4.register(flag);

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 public final class LifecycleEventAdapter implements dt2 {
 
@@ -16,11 +13,11 @@ public final class LifecycleEventAdapter implements dt2 {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+    public final void o(ContextHolder owner, LifecycleEvent event) {
         switch (this.kind) {
             case 0:
                 ModelDownloader downloader = (ModelDownloader) this.target;
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == LifecycleEvent.ON_START) {
                     downloader.refresh(false);
                 }
                 break;
@@ -45,14 +42,14 @@ public final class LifecycleEventAdapter implements dt2 {
 
             case 2:
                 c63 tracker = (c63) this.target;
-                tracker.q = event.getTargetState();
+                tracker.q = event.a();
                 if (tracker.c != null) {
                     ArrayList constraintTrackings = ListUtil.t0(tracker.f);
                     for (Object element : constraintTrackings) {
                         w53 tracking = (w53) element;
                         y53 constraintListener = tracking.h;
-                        constraintListener.a.d = event.getTargetState();
-                        constraintListener.d = event.getTargetState();
+                        constraintListener.a.d = event.a();
+                        constraintListener.d = event.a();
                         constraintListener.b();
                     }
                 }
@@ -60,7 +57,7 @@ public final class LifecycleEventAdapter implements dt2 {
 
             case 3:
                 SourceHolder holder = (SourceHolder) this.target;
-                if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
                     InteractionJob job = holder.state;
                     holder.state = null;
                     if (job != null) {
@@ -70,17 +67,17 @@ public final class LifecycleEventAdapter implements dt2 {
                 break;
 
             case 4:
-                SavedStateRegistryImpl controller = (SavedStateRegistryImpl) this.target;
-                if (event == Lifecycle.Event.ON_START) {
-                    controller.setAllowingSavingState$savedstate_release(true);
-                } else if (event == Lifecycle.Event.ON_STOP) {
-                    controller.setAllowingSavingState$savedstate_release(false);
+                SavedStateRegistryController2 controller = (SavedStateRegistryController2) this.target;
+                if (event == LifecycleEvent.ON_START) {
+                    controller.enabled = true;
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    controller.enabled = false;
                 }
                 break;
 
             default:
                 u p = (u) this.target;
-                if (event == Lifecycle.Event.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     p.f();
                 }
         }

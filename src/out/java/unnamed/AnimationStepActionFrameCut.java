@@ -25,8 +25,6 @@ final class AnimationStepActionFrameCut {
                 onDelta.apply(delta);
                 return Unit.INSTANCE;
             }
-
-
     public AnimationStepAction(final AnimatableState animation,final float durationScale,final ObjectFunction onDelta) {
         super();
         this.stepIndex = 2;

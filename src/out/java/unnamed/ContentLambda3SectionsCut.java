@@ -5,13 +5,13 @@ package unnamed;
 
 final class ContentLambda3SectionsCut {
             case 24: {
-                LazyItemScope listfilter = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ListFilterScope listfilter = (ListFilterScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
                 int changedScope = ((Integer) obj3).intValue();
                 listfilter.getClass();
                 boolean changedFlag = (changedScope & 0x11) != 16;
-                Composer composer = (Composer) composer3;
-                if (composer.shouldExecute(changedFlag, changedScope & 1)) {
+                UiComposerImpl composer = (UiComposerImpl) composer3;
+                if (composer.shouldExecute(changedScope & 1, changedFlag)) {
 
                     // A null selection turns b on. Because b starts false, any non-null string
                     // leaves it off.
@@ -28,7 +28,7 @@ final class ContentLambda3SectionsCut {
                     }
                     Action action = (Action) value;
 
-                    Modifier paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
+                    Stage paddingValues = AlignmentPadding.paddingValues(of, "recognition_review_family_all");
                     // The border colour is drawn at 20 percent alpha. The other three colours come
                     // straight from the current palette.
                     final BannerColors colors3 = BannerStyles.colors(
@@ -57,24 +57,22 @@ final class ContentLambda3SectionsCut {
                 return instance;
             }
 
-
             // Ids 12 to 19 are rendered by ContentSections with the same state and arguments.
             // Their return values are passed straight back.
             case 15:
-                return ContentSections.contentActions(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentActions(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return ContentSections.contentSummary(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentSummary(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return ContentSections.contentHint(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentHint(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return ContentSections.contentHeader(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
-
+                return ContentSections.contentHeader(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 19:
-                return ContentSections.contentNote(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentNote(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return ContentSections.contentPreview(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentPreview(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return ContentSections.contentFooter(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentFooter(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return ContentSections.contentDescription(state, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ContentSections.contentDescription(state, (ActionRowScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
 }

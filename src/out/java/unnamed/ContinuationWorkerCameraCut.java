@@ -6,10 +6,8 @@ final class ContinuationWorkerCameraCut {
             case 18:
                 ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
                 return sx5.a;
-
             case 18:
                 return new ContinuationWorker(continuation, (wy5) obj2, 18);
-
                 case 18:
                     h86.c(obj);
                     if (((wy5) this.payload).h.b()) {
@@ -115,7 +113,7 @@ final class ContinuationWorkerCameraCut {
                                         setupJob = cv7.b(Boolean.FALSE);
                                         break setup;
                                     }
-                                    Deferred deferred = js7.a(surfaceManager.a.a, null, null,
+                                    r61 deferred = js7.a(surfaceManager.a.a, null, null,
                                             new SessionSetupBlock(currentState, surfaceManager, surfaceList, surfaces, graph, null, 19), 3);
                                     setupJob = deferred;
                                     // The cleanup handler runs when the deferred completes, with

@@ -6,10 +6,8 @@ package unnamed;
 final class ContinuationWorkerStyleCut {
             case 9:
                 return ((ContinuationWorker) s(continuation, scope)).u(sx5.a);
-
             case 9:
                 return new ContinuationWorker((Bitmap) obj2, continuation, 9);
-
                 case 9: {
                     h86.c(obj);
                     Bitmap bitmap = (Bitmap) this.payload;

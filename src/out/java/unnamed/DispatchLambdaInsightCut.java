@@ -8,10 +8,10 @@ final class DispatchLambdaInsightCut {
                     Workspace workspace = (Workspace) this.captured1;
                     InsightCallback insightCallback = (InsightCallback) this.captured3;
                     Action action = (Action) this.captured4;
-                    LazyListScope builder = (LazyListScope) input;
+                    LazyListBuilder builder = (LazyListBuilder) input;
                     ScreenLambda header = new ScreenLambda(7, detail);
                     // The header item always comes first, whatever kind the detail is.
-                    LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1221801811, true, header), 3);
+                    LazyListBuilder.item(builder, null, new ComposableBlock(header, true, -1221801811), 3);
                     if (detail instanceof ItemInsight) {
                         List items = ((ItemInsight) detail).items;
                         KeyFactory keyFactory = new KeyFactory(16);
@@ -19,7 +19,7 @@ final class DispatchLambdaInsightCut {
                         SwitchFunction keys = new SwitchFunction(keyFactory, items, 6);
                         ItemContentFunction contentTypes = new ItemContentFunction(items, 2, false);
                         ListItemContent content = new ListItemContent(items, workspace, insightCallback, action, 0);
-                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     } else {
                         List items;
                         // JSON and HTML details share one item layout. Any other detail kind
@@ -40,9 +40,9 @@ final class DispatchLambdaInsightCut {
                         SwitchFunction keys = new SwitchFunction(keyFactory, items, 7);
                         ItemContentFunction contentTypes = new ItemContentFunction(items, 3, false);
                         BindingLambda content = new BindingLambda(items, detail, 1);
-                        builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                        builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     }
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 }

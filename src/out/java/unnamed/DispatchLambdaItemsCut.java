@@ -5,12 +5,12 @@ package unnamed;
 
 final class DispatchLambdaItemsCut {
                 case 8: {
-                    State overrideState = (MutableState) this.captured2;
+                    ReadableState overrideState = (MutableState) this.captured2;
                     AnimationClock clock = (AnimationClock) this.captured1;
                     FloatHolder scaleHolder = (FloatHolder) this.captured3;
                     CoroutineScope scope = (CoroutineScope) this.captured4;
                     long frameTime = (Long) input;
-                    State override = (State) overrideState.getValue();
+                    ReadableState override = (ReadableState) overrideState.getValue();
                     long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTime;
                     ItemArray animations = clock.animations;
@@ -18,7 +18,7 @@ final class DispatchLambdaItemsCut {
                     // Long.MIN_VALUE, and whenever the scale read from the scope no longer matches
                     // the cached one. The restart marks every item for reset so that each one
                     // picks up a new offset.
-                    if (startTime == Long.MIN_VALUE || scaleHolder.value != FloatUtils.toFloat(scope.getCoroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || scaleHolder.value != FloatUtils.toFloat(scope.d())) {
                         // The start uses the real frame time even when an override supplies the
                         // time used for play time.
                         clock.startTime = frameTime;
@@ -29,7 +29,7 @@ final class DispatchLambdaItemsCut {
                             ((AnimatedItem) elements[i]).needsReset = true;
                         }
 
-                        scaleHolder.value = FloatUtils.toFloat(scope.getCoroutineContext());
+                        scaleHolder.value = FloatUtils.toFloat(scope.d());
                     }
 
                     float scale = scaleHolder.value;
@@ -82,14 +82,13 @@ final class DispatchLambdaItemsCut {
                         clock.running.setValue(!allFinished);
                     }
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-
                 case 10: {
                     CoroutineScope scope = (CoroutineScope) this.captured1;
                     MutableState busyState = (MutableState) this.captured2;
                     Session session = (Session) this.captured3;
-                    SnackbarHostState gate = (SnackbarHostState) this.captured4;
+                    InferenceGate gate = (InferenceGate) this.captured4;
                     boolean enabled = (Boolean) input;
                     // The busy flag is set before the coroutine starts, so a second toggle that
                     // arrives while the flag is still true is ignored. The flag is passed into the
@@ -99,6 +98,6 @@ final class DispatchLambdaItemsCut {
                         CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ToggleCoroutine(session, enabled, busyState, gate, null, 0), 3);
                     }
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 }

@@ -5,7 +5,6 @@ package unnamed
 
 private class MultiStepCoroutineInsightsCut {
             14 -> MultiStepCoroutine(captured as InsightsPanel?, capturedC as jw1?, completion, 14)
-
             14 -> {
                 val panel = captured as InsightsPanel
                 val state = label

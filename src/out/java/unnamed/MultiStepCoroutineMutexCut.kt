@@ -48,7 +48,7 @@ private class MultiStepCoroutineMutexCut {
             return unit
         }
         h86.c(result)
-        iw7.g(capturedA as CoroutineScope)
+        iw7.g(capturedA as gy0)
         val owner = (capturedD as py4).b as r53
         val block = capturedC as xw1
         capturedA = owner
@@ -61,10 +61,7 @@ private class MultiStepCoroutineMutexCut {
         }
         return suspended
     }
-
-
             24 -> MultiStepCoroutine(captured as py4?, capturedC as xw1?, completion, 24)
                 .also { it.capturedA = value }
-
             24 -> runWithCleanup(result)
 }

@@ -6,7 +6,6 @@ package unnamed
 private class MultiStepCoroutineSignInCut {
             3 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as SignInResult?, captured as Account?, capturedC as Session?, completion, 3)
             4 -> MultiStepCoroutine(capturedA as SessionManager?, capturedB as Account?, captured as TokenResponse?, capturedC as TokenInfo?, completion, 4)
-
             3 -> {
                 val account = captured as Account
                 val manager = capturedA as SessionManager

@@ -18,7 +18,6 @@ final class PaperSheetContentRecordCut {
         this.extras = action;
         this.callback = action2;
     }
-
             // Mode 1: the trailing content comes in obj2, and its changed bits are filled in here
             // when the caller left them unset.
             default: {
@@ -33,13 +32,13 @@ final class PaperSheetContentRecordCut {
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInstance(trailing) ? 32 : 16;
+                    changed |= ((ComposerCore) composer).changedInstance(trailing) ? 32 : 16;
                 }
                 // Skips recomposition only when nothing changed and the force bit is clear.
                 boolean shouldRun = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                Composer composerCore = (Composer) composer;
-                if (composerCore.shouldExecute(shouldRun, forceFlag)) {
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldExecute(forceFlag, shouldRun)) {
                     String title = record.title;
                     // Uses the device's current zone, so the same record shows a different time
                     // after the zone changes.

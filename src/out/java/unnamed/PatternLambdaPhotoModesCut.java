@@ -9,40 +9,40 @@ final class PatternLambdaPhotoModesCut {
         PhotoMode mode = (PhotoMode) this.thirdCapture;
         fs1 onModeChange = (fs1) this.fourthCapture;
         p10 constraints = (p10) scopeArg;
-        Composer composerRef = (Composer) composerArg;
+        wq0 composerRef = (wq0) composerArg;
         int flags = (Integer) flagsArg;
         constraints.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composerRef).changed(constraints) ? 4 : 2;
+            flags |= ((ut1) composerRef).g(constraints) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceRun = flags & 1;
-        Composer composer = (Composer) composerRef;
-        if (composer.shouldExecute(shouldRun, forceRun)) {
+        ut1 composer = (ut1) composerRef;
+        if (composer.U(forceRun, shouldRun)) {
             // The layout depends on the width from constraints and on measureLabels, while the
             // chips show labels. labels must hold at least two entries, or get(1) throws
             // IndexOutOfBoundsException.
             boolean stacked = ModeSelector.shouldStack(((q10) constraints).c(), measureLabels);
             PhotoMode pixelStyle = PhotoMode.PIXEL_STYLE;
             PhotoMode photo = PhotoMode.PHOTO;
-            Modifier modifierCompanion = rw2.a;
-            Object empty = vq0.a;
+            rw2 modifierCompanion = rw2.a;
+            lf7 empty = vq0.a;
             // Stacked mode gives each chip full width in a column. Otherwise the two chips share
             // one row with equal weight 1.
             if (stacked) {
-                composer.startReplaceGroup(-1284511970);
-                Modifier fill = t05.d(modifierCompanion, 1.0F);
-                MeasurePolicy columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = aj7.d(composer, fill);
+                composer.d0(-1284511970);
+                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                mm0 columnPolicy = km0.a(new to(10.0F, true, new po(1)), lf7.o, composer, 6);
+                int keyHash = Long.hashCode(composer.T);
+                bv3 localMap = composer.m();
+                uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
                 hj7.e(composer, oq0.f, columnPolicy);
                 hj7.e(composer, oq0.e, localMap);
@@ -54,41 +54,41 @@ final class PatternLambdaPhotoModesCut {
                 // must follow that.
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = mode == photo;
-                boolean photoChanged = composer.changed(onModeChange);
-                Object onPhoto = composer.rememberedValue();
+                boolean photoChanged = composer.g(onModeChange);
+                Object onPhoto = composer.R();
                 if (photoChanged || onPhoto == empty) {
                     onPhoto = new ModeSelectLambda(12, onModeChange);
-                    composer.updateRememberedValue(onPhoto);
+                    composer.m0(onPhoto);
                 }
                 ModeSelector.modeChip(photoLabel, photoSelected, (ds1) onPhoto,
                         y57.i(t05.d(modifierCompanion, 1.0F), "photo-source-mode-photo"), composer, 3072);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = mode == pixelStyle;
-                boolean pixelChanged = composer.changed(onModeChange);
-                Object onPixel = composer.rememberedValue();
+                boolean pixelChanged = composer.g(onModeChange);
+                Object onPixel = composer.R();
                 if (pixelChanged || onPixel == empty) {
                     onPixel = new ModeSelectLambda(13, onModeChange);
-                    composer.updateRememberedValue(onPixel);
+                    composer.m0(onPixel);
                 }
                 ModeSelector.modeChip(pixelLabel, pixelSelected, (ds1) onPixel,
                         y57.i(t05.d(modifierCompanion, 1.0F), "photo-source-mode-pixel"), composer, 3072);
                 // q(true) closes the column node opened above before the branch's own q(false).
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.q(true);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-1283403937);
-                Modifier fill = t05.d(modifierCompanion, 1.0F);
-                MeasurePolicy rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = aj7.d(composer, fill);
+                composer.d0(-1283403937);
+                uw2 fill = t05.d(modifierCompanion, 1.0F);
+                to4 rowPolicy = so4.a(new to(10.0F, true, new po(1)), lf7.m, composer, 54);
+                int keyHash = Long.hashCode(composer.T);
+                bv3 localMap = composer.m();
+                uw2 nodeModifier = aj7.d(composer, fill);
                 pq0.R.getClass();
                 jr0 nodeFactory = oq0.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.p0();
                 }
                 hj7.e(composer, oq0.f, rowPolicy);
                 hj7.e(composer, oq0.e, localMap);
@@ -98,45 +98,43 @@ final class PatternLambdaPhotoModesCut {
                 hj7.e(composer, oq0.d, nodeModifier);
                 String photoLabel = (String) labels.get(0);
                 boolean photoSelected = mode == photo;
-                boolean photoChanged = composer.changed(onModeChange);
-                Object onPhoto = composer.rememberedValue();
+                boolean photoChanged = composer.g(onModeChange);
+                Object onPhoto = composer.R();
                 if (photoChanged || onPhoto == empty) {
                     onPhoto = new ModeSelectLambda(14, onModeChange);
-                    composer.updateRememberedValue(onPhoto);
+                    composer.m0(onPhoto);
                 }
                 ds1 photoClick = (ds1) onPhoto;
                 if (!(1.0F > 0.0)) {
                     g52.a("invalid weight; must be greater than zero");
                 }
                 ModeSelector.modeChip(photoLabel, photoSelected, photoClick,
-                        y57.i(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-photo"),
+                        y57.i(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-photo"),
                         composer, 0);
                 String pixelLabel = (String) labels.get(1);
                 boolean pixelSelected = mode == pixelStyle;
-                boolean pixelChanged = composer.changed(onModeChange);
-                Object onPixel = composer.rememberedValue();
+                boolean pixelChanged = composer.g(onModeChange);
+                Object onPixel = composer.R();
                 if (pixelChanged || onPixel == empty) {
                     onPixel = new ModeSelectLambda(15, onModeChange);
-                    composer.updateRememberedValue(onPixel);
+                    composer.m0(onPixel);
                 }
                 ds1 pixelClick = (ds1) onPixel;
                 if (!(1.0F > 0.0)) {
                     g52.a("invalid weight; must be greater than zero");
                 }
                 ModeSelector.modeChip(pixelLabel, pixelSelected, pixelClick,
-                        y57.i(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
+                        y57.i(new rf2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "photo-source-mode-pixel"),
                         composer, 0);
                 // q(true) closes the row node opened above before the branch's own q(false).
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.q(true);
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.X();
         }
         return tl5.a;
     }
-
-
             case 12:
                 return photoSourceModes(scopeArg, composerArg, flagsArg);
 }

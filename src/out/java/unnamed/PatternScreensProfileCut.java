@@ -232,5 +232,4 @@ final class PatternScreensProfileCut {
         // finish receives true only when the profile was written and the write was forced.
         ProfileResults.finish(context, written && forceWrite);
     }
-
 }

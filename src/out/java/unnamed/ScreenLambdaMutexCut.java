@@ -10,13 +10,12 @@ final class ScreenLambdaMutexCut {
         kind = 16;
         this.captured = mutex;
     }
-
             case 16:
                 {
                     r53 mutex = (r53) captured;
                     Throwable cause = (Throwable) obj;
-                    Unit value = (Unit) obj2;
-                    CoroutineContext context = (CoroutineContext) obj3;
+                    sx5 value = (sx5) obj2;
+                    xx0 context = (xx0) obj3;
                     // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
                     // value and the context are not read.
                     r53.i.set(mutex, null);

@@ -111,7 +111,7 @@ private class SessionStoreIntrinsicsCut {
             offsetMapping.add(TaggedRange(0, 0, defaultStyle))
         }
 
-        val paragraphs = ArrayList<Pair>(offsetMapping.size)
+        val paragraphs = ArrayList<Pair2>(offsetMapping.size)
         for (k in 0 until offsetMapping.size) {
             val mapping = offsetMapping[k]
             val start = mapping.start
@@ -166,7 +166,7 @@ private class SessionStoreIntrinsicsCut {
                 layoutDirection,
                 density
             )
-            paragraphs.add(Pair(paragraph, start, end))
+            paragraphs.add(Pair2(paragraph, start, end))
         }
         aad = paragraphs
     }

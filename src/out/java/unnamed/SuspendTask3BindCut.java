@@ -5,7 +5,6 @@ package unnamed;
 final class SuspendTask3BindCut {
          case 1:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 1);
-
             case 1: {
                h86.c(result);
                AccountManager manager = (AccountManager) this.primary;

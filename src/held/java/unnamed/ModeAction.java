@@ -26,7 +26,6 @@ public final class ModeAction implements Function2 {
         ((Integer) changedArg).getClass();
         switch (this.mode) {
             case 0:
-                PanelComposables.render(BitMaskHelper.updateFlags(1), value, composer, modifier);
                 break;
             case 1:
                 BoxLayouts.box(modifier, composer, BitMaskHelper.updateFlags(value | 1));

@@ -1,11 +1,8 @@
 package unnamed
-import androidx.compose.material3.SnackbarHostState
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as z43
-import unnamed.createflow.ActionSource
 
 /** Re-runs the photo palette batch after a short delay, unless one of the checks below stops it. */
 class PhotoRefreshTask(
@@ -25,7 +22,7 @@ class PhotoRefreshTask(
     val onReplacePendingPhotoItems: (List<GridCapture>) -> Unit,
     val artifacts: PatternCreateViewModel,
     val scope: CoroutineScope,
-    val lockGate: SnackbarHostState,
+    val lockGate: InferenceGate,
     val promotedArtifact: z43<GridCapture?>,
     val visiblePreviewLatest: z43<String>,
     val visiblePromotedFraction: z43<Float>,

@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.EditMode as LockHandle
-import androidx.compose.material3.SnackbarHostState
-
 import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +32,7 @@ class PhotoConvertTask(
     private val progressState: z43,
     private val scope: CoroutineScope,
     private val inProgress: AtomicBoolean,
-    private val inferenceGate: SnackbarHostState
+    private val inferenceGate: InferenceGate
 ) {
     /**
      * 将照片转换为图纸；仅当本任务仍是活动任务时才写回结果或报告错误。

@@ -1,27 +1,14 @@
 package unnamed;
-import unnamed.backupcards.BackupDialogs;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import unnamed.merged.CardRecognizer;
 
 /**
- * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 (but 6, cut out) each have their own
+ * One class serves many composable wrappers, chosen by kind. Kinds 0 to 13 each have their own
  * branch, and any other value falls to the default branch.
  */
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final ComposableLambda content;
+    public final ComposableLambda3 content;
 
-    public ComposableLambda4(ComposableLambda content, int i) {
+    public ComposableLambda4(ComposableLambda3 content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -31,7 +18,7 @@ public final class ComposableLambda4 implements Function2 {
         int i = this.kind;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda content = this.content;
+        ComposableLambda3 content = this.content;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Forwarding kinds pass a fixed mask through changedBits (7, 1 or 55) rather than the
@@ -44,11 +31,11 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 1: {
                 int intValue = changed;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when changed & 3 == 2. For example, changed =
                 // 2 gives false, while 0, 1 and 3 give true. A true result composes content; false
                 // skips to the group end.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -62,20 +49,20 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 3: {
                 int intValue = changed;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     // Box layout anchored top-left around content.
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
+                    ColorSpaceHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CardRecognizer.ANCHOR_TOP_LEFT, false);
+                    int hashCode = Long.hashCode(composerImpl.compositeKey);
+                    CompositionContext localMap = composerImpl.currentCompositionLocals$runtime_release();
+                    Stage modifier = ComposeHelpers2.wrapAndEnd(composerImpl, PassThroughModifier.INSTANCE);
                     RenderDefaults.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeKeys.FACTORY;
+                    NodeFactory factory = ComposeNodeKeys.FACTORY;
                     // The order is required: start the node, create it on first insertion or reuse
                     // it afterwards, then set the measure policy, locals and composite hash, init,
                     // the modifier, and only then emit content.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -97,10 +84,10 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, z)) {
                     // Content runs with WeightClamp.instance as receiver and flags 6.
-                    content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
+                    content.invokeWithReceiver(WeightClamp.instance, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -109,6 +96,11 @@ public final class ComposableLambda4 implements Function2 {
             case 5: {
                 changed.getClass();
                 HomeComposablesKt.SketchBackground(content, composer, BitMaskHelper.changedBits(7));
+                return unit;
+            }
+            case 6: {
+                changed.getClass();
+                PreviewContent.Content(content, composer, BitMaskHelper.changedBits(7));
                 return unit;
             }
             case 7: {
@@ -126,8 +118,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, z)) {
                     // Kinds 9 and 10 pass flags 6 to content, while kinds 1 and 11 pass 0. Keep
                     // each kind's value.
                     content.invoke(composerImpl, 6);
@@ -141,8 +133,8 @@ public final class ComposableLambda4 implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, z)) {
                     content.invoke(composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -151,8 +143,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             case 11: {
                 int intValue = changed;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,8 +163,8 @@ public final class ComposableLambda4 implements Function2 {
             }
             default: {
                 int intValue = changed;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
                     // The default kind wraps content in PaperBackground with flags 0, unlike kind
                     // 8, which passes changedBits(1).
                     PaperComponents.PaperBackground(content, composerImpl, 0);
@@ -184,7 +176,7 @@ public final class ComposableLambda4 implements Function2 {
         }
     }
 
-    public ComposableLambda4(ComposableLambda content, int i, int i2) {
+    public ComposableLambda4(ComposableLambda3 content, int i, int i2) {
         this.kind = i2;
         this.content = content;
     }

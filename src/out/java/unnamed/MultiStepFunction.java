@@ -1,14 +1,4 @@
 package unnamed;
-import unnamed.services.CacheKey;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.SnackbarHostState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.animation.SizeTransform;
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.EnterTransition;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -16,8 +6,6 @@ import android.util.JsonToken;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One function type whose behavior is chosen by state. The six slots and reader hold different
@@ -120,12 +108,12 @@ public final class MultiStepFunction implements SuspendFunction {
                 }
             case 1:
                 CacheKey cacheKey = (CacheKey) this.first;
-                CloudBackupManager backupViewModel = (CloudBackupManager) this.second;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.third;
-                SnackbarHostState inferenceGate = (SnackbarHostState) this.fourth;
-                MutableState mutableState2 = (MutableState) this.fifth;
+                BackupViewModel backupViewModel = (BackupViewModel) this.second;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.third;
+                InferenceGate inferenceGate = (InferenceGate) this.fourth;
+                MutableState2 mutableState2 = (MutableState2) this.fifth;
                 SuspendFunction suspendFunction = (SuspendFunction) this.reader;
-                MutableState mutableState22 = (MutableState) this.sixth;
+                MutableState2 mutableState22 = (MutableState2) this.sixth;
                 Pattern2 pattern2 = (Pattern2) obj;
                 // A selection without a payload is ignored, and nothing is dismissed.
                 if (pattern2.payload != null) {
@@ -138,8 +126,8 @@ public final class MultiStepFunction implements SuspendFunction {
                 SuspendFunction suspendFunction2 = (SuspendFunction) this.third;
                 SuspendFunction suspendFunction3 = (SuspendFunction) this.fourth;
                 SuspendFunction suspendFunction4 = (SuspendFunction) this.fifth;
-                State animatedFloat2 = (State) this.reader;
-                MutableState mutableState24 = (MutableState) this.sixth;
+                AnimatedFloat animatedFloat2 = (AnimatedFloat) this.reader;
+                MutableState2 mutableState24 = (MutableState2) this.sixth;
                 ScreenChange change = (ScreenChange) obj;
                 // Only changes whose starting destination is in the current list get a transition.
                 // Any other change gets no enter or exit spec.
@@ -168,18 +156,18 @@ public final class MultiStepFunction implements SuspendFunction {
                         f += f2;
                     }
                     floatMap.put(((Destination) change2.target()).route, f);
-                    return new ContentTransform((EnterTransition) suspendFunction2.apply(change2), (ExitTransition) suspendFunction3.apply(change2), f, (SizeTransform) suspendFunction4.apply(change2));
+                    return new ContentTransition((EnterSpec) suspendFunction2.apply(change2), (ExitSpec) suspendFunction3.apply(change2), f, (SizeSpec) suspendFunction4.apply(change2));
                 }
                 return Transitions.combine(EnterSpec.NONE, ExitSpec.NONE);
             case 3:
                 ResultFuture resultFuture = (ResultFuture) this.first;
                 Executor executor = (Executor) this.second;
-                MutableState mutableState25 = (MutableState) this.third;
-                MutableState mutableState26 = (MutableState) this.fourth;
+                MutableState2 mutableState25 = (MutableState2) this.third;
+                MutableState2 mutableState26 = (MutableState2) this.fourth;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifth;
                 CameraControl cameraControl = (CameraControl) this.reader;
                 PreviewTarget previewTarget = (PreviewTarget) this.sixth;
-                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
+                Scope2 scope2 = (Scope2) obj;
                 // The same flag object goes to both the start task and the returned disposable.
                 AtomicBoolean atomicBoolean = new AtomicBoolean(true);
                 // Both states are reset before the listener is added, so a value left from an
@@ -189,13 +177,13 @@ public final class MultiStepFunction implements SuspendFunction {
                 resultFuture.addListener(executor, new CameraStartTask(atomicBoolean, scope2, resultFuture, lifecycleOwner, cameraControl, previewTarget, mutableState25, mutableState26));
                 return new CameraStartDisposable(atomicBoolean, resultFuture, scope2, mutableState25);
             default:
-                CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
-                MutableState mutableState27 = (MutableState) this.second;
-                State animatedFloat = (MutableState) this.third;
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                MutableState2 mutableState27 = (MutableState2) this.second;
+                AnimatedFloat animatedFloat = (MutableState2) this.third;
                 CacheKey cacheKey2 = (CacheKey) this.fourth;
-                PaletteResponse inventoryUiState = (PaletteResponse) this.fifth;
-                MutableState mutableState28 = (MutableState) this.reader;
-                SnackbarHostState inferenceGate2 = (SnackbarHostState) this.sixth;
+                InventoryUiState inventoryUiState = (InventoryUiState) this.fifth;
+                MutableState2 mutableState28 = (MutableState2) this.reader;
+                InferenceGate inferenceGate2 = (InferenceGate) this.sixth;
                 ColorSource colorSource = (ColorSource) obj;
                 // A save runs only when none is in progress and no restore phase is set. The flag
                 // is set before launching, so a repeated call cannot start a second save.

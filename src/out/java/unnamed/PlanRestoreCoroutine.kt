@@ -1,13 +1,6 @@
 package unnamed
 
-import unnamed.plan.InventoryState
-import unnamed.PlanEntity as PlanItem
-import unnamed.EditMode as PlanOperation
-import unnamed.Operator as OperationTracker
-import unnamed.DeletePlanTask as DeletePlanOperation
-
 import android.graphics.Bitmap
-import androidx.compose.material3.SnackbarHostState
 import com.renrator.doucang.data.AppDatabase
 import java.util.concurrent.CancellationException
 
@@ -55,7 +48,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     constructor(
         owner: InventoryState?,
         plan: PlanItem,
-        host: SnackbarHostState,
+        host: k25,
         pendingPlan: sz2,
         completion: nt0?,
         variant: Int
@@ -82,8 +75,8 @@ class PlanRestoreCoroutine : ba5, ts1 {
      */
     override fun s(completion: nt0, value: Any?): nt0 =
         when (variant) {
-            0 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as SnackbarHostState, task as sz2, completion, 0)
-            1 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as SnackbarHostState, task as sz2, completion, 1)
+            0 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as k25, task as sz2, completion, 0)
+            1 -> PlanRestoreCoroutine(manager, request as PlanItem, progress as k25, task as sz2, completion, 1)
             else -> PlanRestoreCoroutine(
                 savedFourth as Bitmap,
                 task as InventoryState,
@@ -101,7 +94,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
         }
 
     private fun deletePlan(result: Any?): Any? {
-        val host = progress as SnackbarHostState
+        val host = progress as k25
         val pendingPlan = task as sz2
         val plan = request as PlanItem
         val planId = plan.name
@@ -159,7 +152,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
                 val index = savedIndex
                 val state = savedFourth as sz2
                 val owner = savedThird as InventoryState?
-                val snackbarHost = savedSecond as SnackbarHostState
+                val snackbarHost = savedSecond as k25
                 val deletedPlan = savedValue as PlanItem
                 val outcome = savedResult
                 qa7.c(result)
@@ -168,7 +161,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
             3 -> {
                 val index = savedIndex
                 val state = savedSecond as sz2
-                val snackbarHost = savedValue as SnackbarHostState
+                val snackbarHost = savedValue as k25
                 val outcome = savedResult
                 val restore: Any = try {
                     qa7.c(result)
@@ -200,7 +193,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     }
 
     // Shows the "moved to recycle bin" snackbar whose action restores the plan.
-    private fun afterDeletion(deletion: Any, plan: PlanItem, planId: String?, host: SnackbarHostState, pendingPlan: sz2): Any? {
+    private fun afterDeletion(deletion: Any, plan: PlanItem, planId: String?, host: k25, pendingPlan: sz2): Any? {
         // A failed deletion skips the restore offer and only reports the error.
         if (deletion is lf4) {
             return finishDeletion(deletion, host, pendingPlan)
@@ -233,11 +226,11 @@ class PlanRestoreCoroutine : ba5, ts1 {
         choice: Any?,
         deletion: Any?,
         plan: PlanItem,
-        snackbarHost: SnackbarHostState,
+        snackbarHost: k25,
         owner: InventoryState?,
         state: sz2,
         index: Int,
-        host: SnackbarHostState,
+        host: k25,
         pendingPlan: sz2
     ): Any? {
         // Any result other than ActionPerformed leaves the plan in the recycle bin.
@@ -274,10 +267,10 @@ class PlanRestoreCoroutine : ba5, ts1 {
     private fun reportRestore(
         restore: Any,
         deletion: Any?,
-        snackbarHost: SnackbarHostState,
+        snackbarHost: k25,
         state: sz2,
         index: Int,
-        host: SnackbarHostState,
+        host: k25,
         pendingPlan: sz2
     ): Any? {
         val error = pf4.a(restore)
@@ -302,7 +295,7 @@ class PlanRestoreCoroutine : ba5, ts1 {
     }
 
     // Reports a failed deletion; a successful one ends here with nothing to show.
-    private fun finishDeletion(deletion: Any?, host: SnackbarHostState, pendingPlan: sz2): Any? {
+    private fun finishDeletion(deletion: Any?, host: k25, pendingPlan: sz2): Any? {
         // A null from pf4.a means the deletion succeeded, so nothing is shown.
         val error = pf4.a(deletion) ?: return tl5.a
         pendingPlan.value = null

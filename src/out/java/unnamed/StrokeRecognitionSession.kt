@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex
 import android.graphics.Bitmap
 import android.graphics.Color
 import java.io.File
@@ -21,7 +20,7 @@ class StrokeRecognitionSession(
     private val resourceHandle: ResourceCloser?,
 ) : ProtocolSession {
     private val action = ModelDefaults.INSTANCE
-    private val mutex = Mutex()
+    private val mutex = ResultHolder()
     private val modelSpec = resolved.modelSpec
     private var config = resolved
     @Volatile

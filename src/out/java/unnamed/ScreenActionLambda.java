@@ -8,22 +8,10 @@
  * into a ResultItem.
  */
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.State;
 
 public final class ScreenActionLambda implements SuspendFunction2 {
 
@@ -48,7 +36,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 1 callback, which draws a TonalSurface for one stock change.
      */
-    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope coroutineScope2, ComposableLambda composableLambda, Function2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
+    public ScreenActionLambda(StockChangeInfo stockChangeInfo, CoroutineScope2 coroutineScope2, ComposableLambda composableLambda, SuspendFunction2 suspendFunction2, MutableState mutableState1, MutableState mutableState2, ComposeListState snapshotStateList, String title) {
         this.branch = 1;
         this.owner = stockChangeInfo;
         this.viewModel = coroutineScope2;
@@ -71,20 +59,20 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 String str0 = (String) label;
                 MutableState t2 = (MutableState) callback;
-                CoroutineScope scope = (CoroutineScope) viewModel;
+                CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 ComposeListState listState = (ComposeListState) settings;
                 int i0 = (Integer) p2;
-                Composer $composer1 = (Composer) p1;
+                ComposerImpl $composer1 = (ComposerImpl) p1;
                 // consume receives bit 0 of the flags and whether the two low bits differ from 2.
                 // When it returns false, the composer skips to the end of the group and nothing is
                 // drawn; for flags equal to 2, the second argument is false.
-                if ($composer1.shouldExecute((i0 & 3) != 2, i0 & 1)) {
+                if ($composer1.consume(i0 & 1, (i0 & 3) != 2)) {
                     // The save control is enabled only while the plan is not locked and savedValue
                     // is null.
                     boolean z2 = !planUiState0.isLocked() && savedValue == null;
                     Modifier testTag = ResourceLoader.testTag(Dp.Companion, "plan-rename-save");
                     PaddingValues padding = InputDefaults.ContentPadding;
-                    ButtonColors c3 = InputDefaults.defaultColors(Color3.PRIMARY, Color3.SURFACE, 0L, $composer1, 12);
+                    ColorSet c3 = InputDefaults.defaultColors(Color3.PRIMARY, Color3.SURFACE, 0L, $composer1, 12);
                     // The non-short-circuit | makes every changed call run on each pass, so each
                     // input is compared even after an earlier one has already changed.
                     boolean changed = $composer1.changed(t1) | $composer1.changedInstance(planUiState0)
@@ -112,25 +100,25 @@ public final class ScreenActionLambda implements SuspendFunction2 {
 
             case 1: {
                 StockChangeInfo stockChangeInfo1 = (StockChangeInfo) owner;
-                CoroutineScope coroutineScope0 = (CoroutineScope) viewModel;
+                CoroutineScope2 coroutineScope0 = (CoroutineScope2) viewModel;
                 ComposableLambda composableLambda0 = (ComposableLambda) label;
-                Function2 suspendFunction0 = (Function2) action;
+                SuspendFunction2 suspendFunction0 = (SuspendFunction2) action;
                 MutableState mutableState2 = (MutableState) state;
                 MutableState mutableState3 = (MutableState) callback;
                 ComposeListState snapshotStateList = (ComposeListState) settings;
                 String str1 = (String) title;
                 int i1 = (Integer) p2;
-                Composer $composer4 = (Composer) p1;
-                if ($composer4.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+                ComposerImpl $composer4 = (ComposerImpl) p1;
+                if ($composer4.consume(i1 & 1, (i1 & 3) != 2)) {
                     // The surface is enabled only while mutableState2 holds false.
                     boolean z3 = !(Boolean) mutableState2.getValue();
                     PaddingValues padding = InputDefaults.ContentPadding;
                     // The first color is PRIMARY for CONSUME changes and MUTED for any other
                     // change type.
-                    ButtonColors c3 = InputDefaults.defaultColors(
-                            stockChangeInfo1.changeType == StockOperation.CONSUME ? Color3.PRIMARY : Color3.MUTED,
+                    ColorSet c3 = InputDefaults.defaultColors(
+                            stockChangeInfo1.changeType == StockChangeType.CONSUME ? Color3.PRIMARY : Color3.MUTED,
                             Color3.SURFACE, 0L, $composer4, 12);
-                    PaddingValues paddingValues0 = new ff3(16.0F, 0.0F, 16.0F, 0.0F);
+                    PaddingValues paddingValues0 = new PaddingValues(16.0F, 0.0F, 16.0F, 0.0F);
                     boolean changed = $composer4.changedInstance(stockChangeInfo1) | $composer4.changedInstance(coroutineScope0)
                             | $composer4.changedInstance(composableLambda0) | $composer4.changed(suspendFunction0);
                     boolean changedAny = $composer4.changed(null) | changed;
@@ -145,7 +133,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                     // The surface content is a composable lambda around a TitleContent that holds
                     // the title string str1.
                     PaperComponentsKt.TonalSurface((Action) suspendFunction23, null, z3, null, c3, null, paddingValues0, null,
-                            ComposableLambdaKt.rememberComposableLambda(1966898490, true, new TitleContent(str1, 6), $composer4, 54), $composer4, 102236160, 170);
+                            ComposableLambdaKt.composableLambda(1966898490, new TitleContent(str1, 6), $composer4), $composer4, 102236160, 170);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -173,18 +161,18 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             case 3:
                 // Branch 3 passes its eight captured values, the composer and the flags straight
                 // to ScreenSections.content and returns whatever that call returns.
-                return ScreenSections.content((State) owner, (Action) title, (MutableState) state,
+                return ScreenSections.content((ReadableState) owner, (Action) title, (MutableState) state,
                         (MutableState) callback, (MutableState) label, (MutableState) action,
                         (MutableState) viewModel, (MutableState) settings, (Composer) p1, (Integer) p2);
 
             case 4: {
                 // Branch 4 is not a composable body: p1 is the ResultBuilder and p2 is the name
                 // for the new ResultItem.
-                PaperEditorState imageEditController0 = (PaperEditorState) owner;
+                ImageEditController imageEditController0 = (ImageEditController) owner;
                 ScanResult scanResult = (ScanResult) title;
                 ArrayList pages0 = ((PageList) label).pages;
-                DrawingRecord documentRequest = (DrawingRecord) callback;
-                CoroutineScope coroutineScope3 = (CoroutineScope) viewModel;
+                DocumentRequest documentRequest = (DocumentRequest) callback;
+                CoroutineScope2 coroutineScope3 = (CoroutineScope2) viewModel;
                 ComposeListState snapshotStateList2 = (ComposeListState) settings;
                 ActionCallback callback2 = (ActionCallback) action;
                 MutableState loading0 = (MutableState) state;
@@ -194,13 +182,13 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 ResultItem resultItem0 = null;
                 try {
 
-                    // When a controller is present, runAction runs before currentPageSize is read.
+                    // When a controller is present, update runs before currentResult is read.
                     // Without one, the captured scan result and pages are wrapped in a new
-                    // DrawerHolder.
+                    // LayerStack.
                     if (imageEditController0 != null) {
-                        imageEditController0.runAction(new ItemRenderer(4), true);
+                        imageEditController0.update(new ItemRenderer(4), true);
                     }
-                    PageSize currentResult = imageEditController0 != null ? imageEditController0.currentPageSize() : DrawerHolder.toPageSize(new DrawerHolder(scanResult, pages0, null, 12));
+                    ScanResult currentResult = imageEditController0 != null ? imageEditController0.currentResult() : LayerStack.wrap(new LayerStack(scanResult, pages0, null, 12));
                     List pages = ListUtils.toList(pages0);
                     resultItem0 = new ResultItem(resultBuilder, documentRequest.displayName, currentResult, pages, name);
 
@@ -235,10 +223,10 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState showCreate = (MutableState) viewModel;
                 MutableState showUnlock = (MutableState) settings;
                 int i13 = (Integer) p2;
-                Composer $composer19 = (Composer) p1;
+                ComposerImpl $composer19 = (ComposerImpl) p1;
                 // The banner is shown only when result0 holds false and resultUtils0 holds a value
                 // that is not an ErrorValue. A null resultUtils0 counts as having no value.
-                if ($composer19.shouldExecute((i13 & 3) != 2, i13 & 1)) {
+                if ($composer19.consume(i13 & 1, (i13 & 3) != 2)) {
                     if (!(Boolean) result0.getValue()) {
                         ResultValue resultValue0 = null;
                         if (resultUtils0 != null) {
@@ -250,7 +238,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                         if (resultValue0 != null) {
                             // The banner path and the empty path each open and close a group with
                             // its own key, so the two outcomes occupy distinct groups.
-                            $composer19.startReplaceGroup(1706335624);
+                            $composer19.startGroup(1706335624);
 
                             // The create variant is chosen when the CREATE_PLAN flag maps to
                             // NullMarker.INSTANCE. Otherwise the unlock label and the lock icon
@@ -258,7 +246,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                             boolean isCreate = ObjectEquality.areEqual(dialogState.featureFlags.get(ImportFlag.CREATE_PLAN), NullMarker.INSTANCE);
 
                             String str3 = isCreate ? "新建计划" : "解锁计划";
-                            ImageVector icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
+                            Registry icon = isCreate ? RememberHelper.addIcon() : IconSet.lockIcon();
 
                             // Only stateValue, callback3 and loading1 are checked. showCreate and
                             // showUnlock are captured by the remembered action without forcing a
@@ -270,13 +258,13 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                                 $composer19.updateRememberedValue(createAction);
                             }
                             PaperComponentsKt.InfoBanner(str3, icon, (Action) createAction, ResourceLoader.testTag(Dp.Companion, "plans-create"), $composer19, 3072);
-                            $composer19.endReplaceGroup();
+                            $composer19.endGroup(false);
                             // Returning here skips the empty group below.
                             return Unit.INSTANCE;
                         }
                     }
-                    $composer19.startReplaceGroup(1707024661);
-                    $composer19.endReplaceGroup();
+                    $composer19.startGroup(1707024661);
+                    $composer19.endGroup(false);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -284,7 +272,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
             }
 
             default: {
-                CoroutineScope scope1 = (CoroutineScope) viewModel;
+                CoroutineScope2 scope1 = (CoroutineScope2) viewModel;
                 RestoreSource restoreSource0 = (RestoreSource) owner;
                 ComposeDialogState dialogState = (ComposeDialogState) action;
                 MutableState restoreState = (MutableState) state;
@@ -293,11 +281,11 @@ public final class ScreenActionLambda implements SuspendFunction2 {
                 MutableState labelState = (MutableState) label;
                 ComposeListState listState = (ComposeListState) settings;
                 int i18 = (Integer) p2;
-                Composer $composer24 = (Composer) p1;
-                if ($composer24.shouldExecute((i18 & 3) != 2, i18 & 1)) {
+                ComposerImpl $composer24 = (ComposerImpl) p1;
+                if ($composer24.consume(i18 & 1, (i18 & 3) != 2)) {
                     // The confirm control is enabled only while the restore state is
                     // CONFIRMING_RESTORE.
-                    boolean z2 = (RestorePhase) restoreState.getValue() == RestorePhase.CONFIRMING_RESTORE;
+                    boolean z2 = (ComposeStateValue) restoreState.getValue() == ComposeStateValue.CONFIRMING_RESTORE;
 
                     Modifier testTag0 = ResourceLoader.testTag(Dp.Companion, "settings_confirm_restore");
                     // Only the scope, the restore source and the dialog state decide whether a new
@@ -327,7 +315,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 6 callback that the default case handles. The scope goes to viewModel and
      * the restore source goes to owner.
      */
-    public ScreenActionLambda(CoroutineScope viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
+    public ScreenActionLambda(CoroutineScope2 viewModel, MutableState state, MutableState callback, MutableState title, MutableState label, RestoreSource owner, ComposeListState settings, ComposeDialogState action) {
         this.branch = 6;
         this.viewModel = viewModel;
         this.owner = owner;
@@ -373,7 +361,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
      * Builds the branch 4 callback, which assembles a ResultItem from the controller or from the
      * captured scan result and pages.
      */
-    public ScreenActionLambda(PaperEditorState owner, ScanResult title, PageList label, DrawingRecord callback, CoroutineScope viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
+    public ScreenActionLambda(ImageEditController owner, ScanResult title, PageList label, DocumentRequest callback, CoroutineScope2 viewModel, ComposeListState settings, ActionCallback action, MutableState state) {
         this.branch = 4;
         this.owner = owner;
         this.title = title;
@@ -388,7 +376,7 @@ public final class ScreenActionLambda implements SuspendFunction2 {
     /**
      * Builds the branch 0 callback for the plan rename save control.
      */
-    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope viewModel, ComposeListState settings) {
+    public ScreenActionLambda(PlanUiState owner, String title, MutableState state, ComposeDialogState action, String label, MutableState callback, CoroutineScope2 viewModel, ComposeListState settings) {
         this.branch = 0;
         this.owner = owner;
         this.title = title;

@@ -1,24 +1,11 @@
 package unnamed;
-import androidx.compose.animation.core.AnimationVector;
-/*
- * IndexMapper, the name several held files gave this interface, is Compose ui's OffsetMapping (the text field's
- * original/transformed offset mapping; s13n2): toSourceIndex, mapIndex and r are originalToTransformed, toTargetIndex
- * is transformedToOriginal. As an OffsetMapping this class is foundation's ValidatingOffsetMapping (the bounds
- * checks of IndexChecks), merged with other builds' TreeEditor/DurationProvider kinds: its constructor is the
- * library's (delegate, originalLength = offset, transformedLength = depth), so the mapping that checks the offset
- * against offset and the result against depth is originalToTransformed.
- */
-import androidx.compose.ui.text.input.OffsetMapping;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
-public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationProvider {
+public final class OffsetApplier implements TreeEditor, IndexMapper, DurationProvider {
     public int offset;
     public int depth;
     public Object delegate;
@@ -67,12 +54,12 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final AnimationVector resolveGroup(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
+    public final GroupSlot resolveGroup(long j, GroupSlot slot, GroupSlot slot2, GroupSlot slot3) {
         return ((TextLayoutParser) this.delegate).updateVelocity(j, slot, slot2, slot3);
     }
 
     @Override
-    public final AnimationVector resolveGroupFallback(long j, AnimationVector slot, AnimationVector slot2, AnimationVector slot3) {
+    public final GroupSlot resolveGroupFallback(long j, GroupSlot slot, GroupSlot slot2, GroupSlot slot3) {
         return ((TextLayoutParser) this.delegate).updateValue(j, slot, slot2, slot3);
     }
 
@@ -82,8 +69,8 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final int originalToTransformed(int i) {
-        int sourceIndex = ((OffsetMapping) this.delegate).originalToTransformed(i);
+    public final int toSourceIndex(int i) {
+        int sourceIndex = ((IndexMapper) this.delegate).toSourceIndex(i);
         if (i >= 0 && i <= this.offset) {
             IndexChecks.checkSourceIndex(sourceIndex, this.depth, i);
         }
@@ -91,8 +78,8 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
     }
 
     @Override
-    public final int transformedToOriginal(int i) {
-        int targetIndex = ((OffsetMapping) this.delegate).transformedToOriginal(i);
+    public final int toTargetIndex(int i) {
+        int targetIndex = ((IndexMapper) this.delegate).toTargetIndex(i);
         if (i >= 0 && i <= this.depth) {
             IndexChecks.checkTargetIndex(targetIndex, this.offset, i);
         }
@@ -187,7 +174,7 @@ public final class OffsetApplier implements TreeEditor, OffsetMapping, DurationP
         return 0;
     }
 
-    public OffsetApplier(OffsetMapping delegate, int offset, int depth) {
+    public OffsetApplier(IndexMapper delegate, int offset, int depth) {
         this.delegate = delegate;
         this.offset = offset;
         this.depth = depth;

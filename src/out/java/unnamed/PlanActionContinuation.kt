@@ -55,8 +55,19 @@ suspend fun planAction(
         Unit
     }
 
-    // 6, 7 (the plan detail's load and edit pass): part-s11p: moved to planload.PlanActionContinuation.kt (planDetailAction),
-    // over the detail build's Session; nothing asks planAction for them.
+    6 -> {
+        // This branch returns the transaction result rather than Unit.
+        val resources = runtime.planStore
+        (resources.database as AppDatabase).inTransaction(PlanPullTask(resources, planId, null))
+    }
+
+    7 -> {
+        // Without a ResetEvent from the check, action 7 does nothing and still returns Unit.
+        if (runtime.access.evaluate(EditMode.EDIT_PLAN) == ResetEvent) {
+            runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null))
+        }
+        Unit
+    }
 
     // Failures become a Result; cancellation and errors still propagate.
     8 -> try {
@@ -93,19 +104,4 @@ suspend fun planAction(
         )
         Unit
     }
-}
-
-/**
- * [planAction] in the form its callers hand it on: PlanComposables gives PlanViewModel two of them
- * (action 6 loads the plan's detail, action 7 the edit pass before a forced reload) and
- * StringLaunchAction launches actions 3 to 5; each captures the session, the plan id and the action
- * (the completion slot of the lambda's constructor is unused, its callers pass null).
- */
-class PlanActionContinuation(
-    @JvmField val runtime: Session,
-    @JvmField val planId: String,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    @JvmField val action: Int,
-) : PlanLoadAction {
-    override suspend fun execute(): Any? = planAction(runtime, planId, action)
 }

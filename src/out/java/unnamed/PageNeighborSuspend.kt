@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.foundation.MutatePriority as Priority
 
 /**
  * kind 0 翻到上一页，kind 1 翻到下一页，其他值以 Default 优先级运行 [Workers]。

@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -17,7 +16,7 @@ class ImagePrepareCoroutine @JvmOverloads constructor(
     private val messageState: z43,
     private val loadingState: z43,
 ) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    suspend operator fun invoke(coroutineScope: gy0) {
         var preparedFiles: List<File> = emptyList()
         try {
             // Preparation is bounded at 25,000 ms.

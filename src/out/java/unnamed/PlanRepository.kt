@@ -2,7 +2,6 @@ package unnamed
 
 import com.renrator.doucang.data.AppDatabase
 import kotlinx.coroutines.currentCoroutineContext
-import unnamed.PlanEntity as PlanRecord
 
 class PlanRepository(
     val database: AppDatabase,
@@ -10,9 +9,6 @@ class PlanRepository(
     val planDao: Action,
     val draftDao: Action,
 ) {
-    /** The operation tracker under PlanRestoreCoroutine.kt's name (the planStore that editPlanInTransaction hands on). */
-    val tracker: Operator get() = planStore
-
     suspend fun findPlan(planId: String): PlanRecord? {
         val record = database.patternDao().loadGeneration(planId)
         if (record == null) {

@@ -7,27 +7,10 @@
  * only when one of its captured inputs changes.
  */
 package unnamed;
-import androidx.compose.material3.Typography;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class InventoryTransactionRow2 implements Function3 {
     public final InventoryTransactionRow transaction;
@@ -79,7 +62,7 @@ public final class InventoryTransactionRow2 implements Function3 {
     /** @noinspection Duplicates*/
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
+        DialogScope scope = (DialogScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         InventoryTransactionRow inventoryTransactionRow = this.transaction;
@@ -89,53 +72,53 @@ public final class InventoryTransactionRow2 implements Function3 {
         // 16, so shouldContinue is false, while 17 and 0 both give true.
         boolean shouldContinue = (intValue & 0x11) != 0x10;
         int i = intValue & 0x1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When U returns false, only X() runs in the else branch; Unit.a is returned either way.
-        if (composerImpl.shouldExecute(shouldContinue, i)) {
-            Modifier modifier = PassThroughModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        if (composerImpl.U(i, shouldContinue)) {
+            PassThroughModifier modifier = PassThroughModifier.INSTANCE;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer node is built with spacing 0; the inner node at the later remember call
             // uses 4.
             ButtonConfig config = new ButtonConfig(0.0f, true, new SpacingAlignment(1));
             Scalar2 start = Alignments.start;
-            MeasurePolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
+            ColumnPolicy columnPolicy = RowDefaults.remember(config, start, composerImpl, 6);
             // The key hash is taken from T before m() and wrapAndEnd run, and is later applied
             // through setKeyHash and checked with keyHashCheck.
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
-            composerImpl.startReusableNode();
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            LocalsMap m = composerImpl.m();
+            Modifier2 wrapAndEnd = ComposeHelpers2.wrapAndEnd(composerImpl, fullWidth);
+            ComposeUiNode.R.getClass();
+            NodeFactory factory = ComposeNodeKeys.constructor;
+            composerImpl.g0();
             // S picks between l(factory) and p0(); the same block repeats for all three nodes
             // below, always with the same factory.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
-            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Surface2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             // Every node gets its setters in the same order: measure policy, locals, key hash with
             // its check, then modifier.
             ComposerSetters.set(composerImpl, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            Surface2 setLocals = ComposeNodeKeys.setLocals;
             ComposerSetters.set(composerImpl, setLocals, m);
             Integer integer = compoundKeyHash;
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            Surface2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, integer);
-            Function1 keyHashCheck = ComposeNodeKeys.keyHashCheck;
+            NodeCheck keyHashCheck = ComposeNodeKeys.keyHashCheck;
             ComposerSetters.reconcile(composerImpl, keyHashCheck);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            Surface2 setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, wrapAndEnd);
-            MeasurePolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            ColumnPolicy innerPolicy = RowDefaults.remember(new ButtonConfig(4.0f, true, new SpacingAlignment(1)), start, composerImpl, 6);
+            int compoundKeyHash2 = Long.hashCode(composerImpl.T);
+            LocalsMap m2 = composerImpl.m();
+            Modifier2 innerModifier = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             ComposerSetters.set(composerImpl, setPolicy, innerPolicy);
             ComposerSetters.set(composerImpl, setLocals, m2);
@@ -144,7 +127,7 @@ public final class InventoryTransactionRow2 implements Function3 {
             ComposerSetters.set(composerImpl, setModifier, innerModifier);
             String note = inventoryTransactionRow.note;
             int delta = inventoryTransactionRow.delta;
-            ComposableLambda rowContent = TransactionRowParts.content;
+            ComposableContent rowContent = TransactionRowParts.content;
             String typeLabel;
             // Seven known types map to fixed labels, and any other value falls to the default
             // label. The string switch throws NullPointerException if type is null.
@@ -174,16 +157,16 @@ public final class InventoryTransactionRow2 implements Function3 {
                     typeLabel = "\u624b\u52a8\u8c03\u6574";
                     break;
             }
-            ProvidableCompositionLocal typographyKey = Typographies.localTypography;
+            LocalKey typographyKey = Typographies.localTypography;
             // The title style is derived from the TextStyles value returned for typographyKey,
             // with TextUnits.sp(17) passed as the size.
-            TextStyle titleStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).title, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             FontWeightSpec weight = FontWeightSpec.emphasized;
             TextViews.text(typeLabel, null, AppTheme.colors(composerImpl).textPrimary, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
             // Both arms make a d0 call with their own constant followed by q(false), even when
             // nothing is drawn.
             if (this.showBatchAction && this.batchLabel != null) {
-                composerImpl.startReplaceGroup(655029476);
+                composerImpl.d0(655029476);
                 boolean isReset = this.isReset;
                 int colorCount = this.colorCount;
                 String badgeText;
@@ -211,82 +194,82 @@ public final class InventoryTransactionRow2 implements Function3 {
                             ? StringConcat.of(colorCount, "\u6574\u5957\u8272\u5361\u6279\u6b21 \u00b7 ", " \u8272")
                             : StringConcat.of(colorCount, "\u6279\u91cf\u5165\u5e93 \u00b7 ", " \u8272");
                 }
-                Widgets.badge(badgeText, null, ItemTone.Kraft, null, null, composerImpl, 384, 26);
-                composerImpl.endReplaceGroup();
+                Widgets.badge(badgeText, null, BadgeTone.Kraft, null, null, composerImpl, 384, 26);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(656117328);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(656117328);
+                composerImpl.q(false);
             }
-            composerImpl.endNode();
+            composerImpl.q(true);
             // The "+" prefix is added for zero and positive deltas: 5 becomes "+" plus format(5),
             // and 0 becomes "+" plus format(0). For -3 nothing is prefixed, and the text is
             // whatever format(-3) returns.
             String deltaText = (delta >= 0 ? "+" : "").concat(NumberFormats.format(delta));
             Scalar2 end = Alignments.end;
-            HorizontalAlignElement alignEnd = new HorizontalAlignElement(end);
-            TextStyle deltaStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
+            AlignModifier alignEnd = new AlignModifier(end);
+            TextStyleSpec deltaStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777149);
             long deltaColor;
             // Negative deltas take the palette's error colour; zero and positive ones take the
             // theme's positive colour.
             if (delta < 0) {
-                composerImpl.startReplaceGroup(-332170621);
-                deltaColor = ((ColorPalette) composerImpl.consume(ColorLocals.localPalette)).error;
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-332170621);
+                deltaColor = ((ColorPalette) composerImpl.k(ColorLocals.localPalette)).error;
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-332078644);
+                composerImpl.d0(-332078644);
                 deltaColor = AppTheme.colors(composerImpl).positive;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             TextViews.text(deltaText, alignEnd, deltaColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, deltaStyle, composerImpl, 1572864, 0, 131000);
-            composerImpl.endNode();
+            composerImpl.q(true);
             // Adds 8 units of vertical space between the header and the note.
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
             // note must be non-null, since length() is called on it; an empty note is replaced by
             // a fixed placeholder text.
             String noteText = note.length() == 0 ? "\u65e0\u5907\u6ce8" : note;
-            TextStyle noteStyle = TextStyleCopy.copy(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            TextStyleSpec noteStyle = TextStyleSpec.copy(((TextStyles) composerImpl.k(typographyKey)).body, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
             TextViews.text(noteText, null, AppTheme.colors(composerImpl).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
             Number packCount = inventoryTransactionRow.packCount;
             // The pack line is drawn only when both packCount and packSize are non-null; packCount
             // 3 and packSize 500 give "3", a fixed unit text and format(500). Each nesting level
             // makes its own d0 and q(false) calls.
             if (packCount == null) {
-                composerImpl.startReplaceGroup(-304205296);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-304205296);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-304205295);
+                composerImpl.d0(-304205295);
                 int packs = packCount.intValue();
                 Number packSize = inventoryTransactionRow.packSize;
                 if (packSize == null) {
-                    composerImpl.startReplaceGroup(2131028745);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.d0(2131028745);
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(2131028746);
+                    composerImpl.d0(2131028746);
                     String packText = packs + " \u5305 \u00d7 " + NumberFormats.format(packSize.intValue());
-                    TextStyle packStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                    TextStyleSpec packStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
                     TextViews.text(packText, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, packStyle, composerImpl, 0, 0,
                             131066);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             long timestamp = inventoryTransactionRow.timestamp;
             // timestamp is read as milliseconds since the epoch and formatted with the default
             // time zone; a new formatter is made on each call.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(timestamp));
-            TextStyle timeStyle = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+            TextStyleSpec timeStyle = ((TextStyles) composerImpl.k(typographyKey)).caption;
             TextViews.text(time, null, AppTheme.colors(composerImpl).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
-            Modifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
-            int compoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            Modifier2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.remember(Arrangements.rowArrangement, centerVertically, composerImpl, 54);
+            int compoundKeyHash3 = Long.hashCode(composerImpl.T);
+            LocalsMap m3 = composerImpl.m();
+            Modifier2 rowModifier = ComposeHelpers2.wrapAndEnd(composerImpl, rowWidth);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             ComposerSetters.set(composerImpl, setPolicy, rowPolicy);
             ComposerSetters.set(composerImpl, setLocals, m3);
@@ -296,56 +279,56 @@ public final class InventoryTransactionRow2 implements Function3 {
             // The reversed badge is skipped for rows that are reversals themselves, even when
             // reversed is set.
             if (reversed && !Equality.areEqual(changeType, "TRANSACTION_REVERSAL")) {
-                composerImpl.startReplaceGroup(-2046313630);
-                Widgets.badge("\u5df2\u64a4\u9500", null, ItemTone.Neutral, null, null, composerImpl, 390, 26);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-2046313630);
+                Widgets.badge("\u5df2\u64a4\u9500", null, BadgeTone.Neutral, null, null, composerImpl, 390, 26);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-2046215608);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-2046215608);
+                composerImpl.q(false);
             }
             // enabled depends only on noReverseCheck; canReverse and reversed decide whether the
             // button exists at all.
             if (this.canReverse && !reversed) {
-                composerImpl.startReplaceGroup(-2046088725);
+                composerImpl.d0(-2046088725);
                 boolean enabled = !this.noReverseCheck;
-                Modifier sized = SizeModifiers.size(modifier, 44.0f);
+                Modifier2 sized = SizeModifiers.size(modifier, 44.0f);
                 // The test tag combines the fixed prefix with the transaction id, so each row's
                 // button can be told apart.
-                Modifier tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
+                Modifier2 tagged = Exceptions.withTestTag("inventory-transaction-reverse-", inventoryTransactionRow.id, sized);
                 ObjectFunction onReverse = this.onReverse;
-                boolean changed = composerImpl.changed(onReverse);
+                boolean changed = composerImpl.g(onReverse);
                 boolean showBatchAction = this.showBatchAction;
-                boolean changed2 = changed | composerImpl.changed(showBatchAction);
+                boolean changed2 = changed | composerImpl.h(showBatchAction);
                 String reverseKey = this.reverseKey;
-                boolean changed3 = changed2 | composerImpl.changed(reverseKey);
+                boolean changed3 = changed2 | composerImpl.g(reverseKey);
                 int colorCount = this.colorCount;
-                boolean changed4 = changed3 | composerImpl.changed(colorCount);
+                boolean changed4 = changed3 | composerImpl.e(colorCount);
                 boolean showDetails = this.showDetails;
-                boolean changed5 = changed4 | composerImpl.changed(showDetails);
+                boolean changed5 = changed4 | composerImpl.h(showDetails);
                 boolean isReset = this.isReset;
                 // Uses | instead of ||, so every g, h, e and i check runs even after one returns
                 // true.
-                boolean changed6 = composerImpl.changed(isReset) | changed5 | composerImpl.changedInstance(inventoryTransactionRow);
-                Object remembered = composerImpl.rememberedValue();
+                boolean changed6 = composerImpl.h(isReset) | changed5 | composerImpl.i(inventoryTransactionRow);
+                Object remembered = composerImpl.R();
                 // A new ReverseAction is built and passed to m0 only when an input changed or R()
                 // returned EMPTY; otherwise the object from R() is reused.
                 if (changed6 || remembered == ComposerConstants.EMPTY) {
                     ReverseAction action = new ReverseAction(onReverse, showBatchAction, reverseKey, colorCount, showDetails, isReset, inventoryTransactionRow);
-                    composerImpl.updateRememberedValue(action);
+                    composerImpl.m0(action);
                     remembered = action;
                 }
                 // The cached object is cast to Callback, so whatever R() returned must be a
                 // ReverseAction or another Callback.
                 Widgets.iconButton((Callback) remembered, tagged, enabled, null, RowIcons.reverse, composerImpl, 24576, 8);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-2044655192);
-                composerImpl.endReplaceGroup();
+                composerImpl.d0(-2044655192);
+                composerImpl.q(false);
             }
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposableBlock implements Callback2 {
 	public final int variant;
@@ -37,20 +33,20 @@ public final class ComposableBlock implements Callback2 {
 		}
 		case 1: {
 			LegendRecognition recognition = (LegendRecognition)this.first;
-			PatternDetail config = (PatternDetail)this.second;
-			ColumnScope scope = (ColumnScope)receiver;
+			RenderConfig config = (RenderConfig)this.second;
+			DialogScope scope = (DialogScope)receiver;
 			Action onDismiss = (Action)argument;
 			Composer composer = (Composer)composerArg;
 			int flags = (Integer)flagsArg;
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			Composer composerImpl = (Composer)composer;
-			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+			ComposerImpl composerImpl = (ComposerImpl)composer;
+			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
 				List entries = recognition.entries;
 				int editedCount = 0;
 				if (!entries.isEmpty()) {
@@ -89,21 +85,21 @@ public final class ComposableBlock implements Callback2 {
 			return unit;
 		}
 		default: {
-			PatternDetail config = (PatternDetail)this.first;
+			RenderConfig config = (RenderConfig)this.first;
 			Session session = (Session)this.second;
-			ColumnScope scope = (ColumnScope)receiver;
+			DialogScope scope = (DialogScope)receiver;
 			Action onDismiss = (Action)argument;
 			Composer composer = (Composer)composerArg;
 			int flags = (Integer)flagsArg;
 			scope.getClass();
 			onDismiss.getClass();
 			if ((flags & 48) == 0) {
-				flags |= ((Composer)composer).changedInstance(onDismiss) ? 32 : 16;
+				flags |= ((ComposerImpl)composer).changedInstance(onDismiss) ? 32 : 16;
 			}
 
 			boolean shouldRender = (flags & 145) != 144;
-			Composer composerImpl = (Composer)composer;
-			if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+			ComposerImpl composerImpl = (ComposerImpl)composer;
+			if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
 				ReviewRecognitionHelpers.showReview(config.target, session, true, onDismiss, composerImpl, flags << 6 & 7168 | 384, 0);
 			} else {
 				composerImpl.skipToGroupEnd();

@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.Flow;
  * NavDestinationsKt (which named it InventoryState; its two parameters now name this class) hands it on where these screens take it;
  * PlanScreensKt (addPagePicker, planBoardItem, localSettingsLoader) and their restart blocks also named it InventoryState and now name
  * this class (PlanScreens passes its appState there; they hand it to AddPageSection and PlanBoardScreen);
- * no file of the first commit constructs one.
+ * no file of the first commit constructs one. The file guard (EffectTask), the paper source (FocusPaperScreensKt) and
+ * the screen host's state (FolderSettingsContent), whose types are in no file, were dropped (s16g1): their readers
+ * are in src/out (EffectTask on s16n1/s16n2's branches), no held or built file reads them.
  */
 public class ComposeDialogState {
     /** The settings store's flow of settings, under both builds' member names. */
@@ -54,27 +56,20 @@ public class ComposeDialogState {
     public final AppDatabase database;
     public final PatternItem storage;
     public final PatternItem item;
-    public final FileStateGuard guard;
-    public final PaperSource source;
     public final SettingsSource settings;
     public final ProfileList profileState;
-    public final DialogStateValue state;
     public final WorkspaceMeta meta;
     public final Map<ImportFlag, Object> flags;
     public final Map<ImportFlag, Object> store;
     public final Map<ImportFlag, Object> featureFlags;
 
-    public ComposeDialogState(AppDatabase database, PatternItem storage, FileStateGuard guard,
-            PaperSource source, SettingsSource settings, ProfileList profileState,
-            DialogStateValue state, WorkspaceMeta meta, Map<ImportFlag, Object> flags) {
+    public ComposeDialogState(AppDatabase database, PatternItem storage, SettingsSource settings,
+            ProfileList profileState, WorkspaceMeta meta, Map<ImportFlag, Object> flags) {
         this.database = database;
         this.storage = storage;
         this.item = storage;
-        this.guard = guard;
-        this.source = source;
         this.settings = settings;
         this.profileState = profileState;
-        this.state = state;
         this.meta = meta;
         this.flags = flags;
         this.store = flags;

@@ -7,15 +7,14 @@ final class ActionDispatcher4DisposeCut {
             case 0: {
                 ResultPayload i0 = ((ResultPayload) this.payload);
 
-                DisposableEffectScope i = ((DisposableEffectScope) arg1);
+                Scope2 i = ((Scope2) arg1);
 
                 return new Result2(10, i0);
             }
-
             case 9: {
-                Dialog dialog = ((Dialog) this.payload);
+                Dialog dialog = ((EdgeToEdgeDialog) this.payload);
 
-                DisposableEffectScope scope = ((DisposableEffectScope) arg1);
+                Scope2 scope = ((Scope2) arg1);
 
                 dialog.show();
                 return new Result2(11, dialog);

@@ -4,7 +4,7 @@
 package unnamed;
 
 final class ComposeContentLambda3HelpBubbleCut {
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final SheetState state, final MutableState2 offsetState, final SuspendFunction callback, final MutableState2 visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -13,12 +13,10 @@ final class ComposeContentLambda3HelpBubbleCut {
         this.callback = callback;
         this.visibleState = visibleState;
     }
-
-
             case 0: {
                 final PatternDocumentState documentState = (PatternDocumentState)context;
                 final StateHolder4 holder = (StateHolder4)action;
-                final MutableTransitionState sheet = (MutableTransitionState)state;
+                final SheetState sheet = (SheetState)state;
                 final SuspendFunction onResult = (SuspendFunction)callback;
                 final LayoutScope scope = (LayoutScope)o;
                 final Composer composer = (Composer)o2;
@@ -28,19 +26,19 @@ final class ComposeContentLambda3HelpBubbleCut {
                 // changed, so it is checked here. The result is stored as 4 for changed and 2 for
                 // unchanged.
                 if ((flags & 0x6) == 0x0) {
-                    flags |= ((Composer)composer).changed(scope) ? 4 : 2;
+                    flags |= ((ComposerImpl)composer).changed(scope) ? 4 : 2;
                 }
                 // A masked value of 0x12 means scope is unchanged and nothing else is dirty. In
                 // that case the body is skipped unless bit 0 forces it to run.
                 final boolean shouldRun = (flags & 0x13) != 0x12;
-                final Composer impl = (Composer)composer;
-                if (impl.shouldExecute(shouldRun, flags & 0x1)) {
+                final ComposerImpl impl = (ComposerImpl)composer;
+                if (impl.shouldExecute(flags & 0x1, shouldRun)) {
                     final Density density = (Density)impl.consume(LocalDensity.current);
                     // flipping the sign bits of both packed floats negates the offset
-                    final Rect translate = Rects.translate((Rect)documentState.items.getValue(), ((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
-                    final float top = translate.getTop();
-                    final float bottom = translate.getBottom();
-                    final int roundToPx = Densities.roundToPx(density, 10.0f);
+                    final Bounds translate = ((Bounds)documentState.items.getValue()).translate(((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
+                    final float top = translate.top;
+                    final float bottom = translate.bottom;
+                    final int roundToPx = density.roundToPx(10.0f);
                     final FloatCompare floatCompare = new FloatCompare(320.0f);
                     final LayoutScopeImpl scopeImpl = (LayoutScopeImpl)scope;
                     final long constraints = scopeImpl.constraints;
@@ -51,7 +49,7 @@ final class ComposeContentLambda3HelpBubbleCut {
                         floatBits = 0.0f;
                     }
                     final float value = ((FloatCompare)ComparatorFactory.coerceIn(floatCompare, new FloatCompare(floatBits))).value;
-                    final int roundToPx2 = Densities.roundToPx(density, value);
+                    final int roundToPx2 = density.roundToPx(value);
                     // Each rememberedValue call reads the next slot in order. Every remember below
                     // must run in the same order on every composition; adding, removing or
                     // reordering one shifts all later slots.
@@ -59,9 +57,9 @@ final class ComposeContentLambda3HelpBubbleCut {
                     if (remembered == empty) {
                         // Created only on first composition, starting at 150 dp converted to px.
                         // The same holder is then kept across recompositions.
-                        remembered = HashCombiner.newRegistered(Densities.roundToPx(density, 150.0f), impl);
+                        remembered = HashCombiner.newRegistered(density.roundToPx(150.0f), impl);
                     }
-                    final GridRotation heightState = (GridRotation)remembered;
+                    final SettingsHolder heightState = (SettingsHolder)remembered;
                     // True when placing the bubble below the target, with a 10 dp gap on each
                     // side, would pass the bound returned by Constraints.maxWidth(constraints).
                     final boolean placeAbove = roundToPx + bottom + heightState.getHeight() > Constraints.maxWidth(constraints) - roundToPx;
@@ -69,11 +67,11 @@ final class ComposeContentLambda3HelpBubbleCut {
                     // minus half the bubble width, kept at least one gap from each edge. Math.max
                     // stops the upper bound dropping below the lower one when space is too narrow.
                     // Example: center 500, width 300 px, gap 30 gives 350.
-                    final int clamp = MathUtils.clamp((int)Float.intBitsToFloat((int)(RectOffsets.center(translate) >> 32)) - roundToPx2 / 2, roundToPx, Math.max(roundToPx, Constraints.maxHeight(constraints) - roundToPx2 - roundToPx));
+                    final int clamp = MathUtils.clamp((int)Float.intBitsToFloat((int)(translate.getCenter() >> 32)) - roundToPx2 / 2, roundToPx, Math.max(roundToPx, Constraints.maxHeight(constraints) - roundToPx2 - roundToPx));
                     // Vertical position is either above the target (top − gap − height) or below
                     // it (bottom + gap). It is clamped the same way.
                     final int clamp2 = MathUtils.clamp(placeAbove ? ((int)top - roundToPx - heightState.getHeight()) : ((int)bottom + roundToPx), roundToPx, Math.max(roundToPx, Constraints.maxWidth(constraints) - heightState.getHeight() - roundToPx));
-                    final Modifier dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
+                    final Modifier2 dismissArea = StringResources.withTestTag(scopeImpl.matchParentSize(instance), "corn-help-dismiss");
                     Object dismissSource = impl.rememberedValue();
                     if (dismissSource == empty) {
                         dismissSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -100,13 +98,13 @@ final class ComposeContentLambda3HelpBubbleCut {
                     }
                     // The mascot matches the target bounds exactly, with px converted to dp for
                     // the size modifier.
-                    final Modifier testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), Densities.toDp(density, translate.getRight() - translate.getLeft()), Densities.toDp(density, bottom - top)), "corn-help-mascot");
+                    final Modifier2 testTag = StringResources.withTestTag(SizeModifiers.size(OffsetModifiers.offset((SuspendFunction)offsetLambda), density.pxToDp(translate.right - translate.left), density.pxToDp(bottom - top)), "corn-help-mascot");
                     Object clickLambda = impl.rememberedValue();
                     if (clickLambda == empty) {
                         clickLambda = new ClickLambda(12);
                         impl.updateRememberedValue(clickLambda);
                     }
-                    final Modifier clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
+                    final Modifier2 clickable = ClickableModifier.clickable(testTag, false, (SuspendFunction)clickLambda);
                     Object mascotSource = impl.rememberedValue();
                     if (mascotSource == empty) {
                         mascotSource = ArgumentChecks2.rememberInteractionSource(impl);
@@ -122,8 +120,8 @@ final class ComposeContentLambda3HelpBubbleCut {
                         impl.updateRememberedValue(mascotAction);
                     }
                     Card.render(ToastText.iconButton(clickable, mascotInteraction, false, indication, (ProgressReporter)mascotAction, 4), impl, 0);
-                    final EnterTransition repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
-                    final ExitTransition infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
+                    final RepeatableSpec repeatable = AnimationSpecFactory.repeatable(AnimationSpecKt.createBackoff(180, 0, null, 6), 2);
+                    final InfiniteRepeatableSpec infiniteRepeatable = AnimationSpecFactory.infiniteRepeatable(AnimationSpecKt.createBackoff(140, 0, null, 6), 2);
                     // `|` rather than `||` so both changed calls always run. Each call uses its
                     // own change-tracking slot, and short-circuiting would shift later slots.
                     final boolean positionChanged = impl.changed(clamp) | impl.changed(clamp2);

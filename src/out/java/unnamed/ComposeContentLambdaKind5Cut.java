@@ -4,20 +4,20 @@
                 {
                     List list = (List) first;
                     Query query = (Query) second;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
                         Modifier fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f).then(SizeModifiers.fillMaxHeight);
                         PaddingValues contentPadding = PaddingKt.c(7, 24.0f);
                         ButtonConfig spacing = new ButtonConfig(10.0f, true, new Errors(1));
                         // Both checks always run. The item content built from list and query is
                         // replaced when either one is flagged or the slot is empty.
-                        boolean invalid = composerImpl.changedInstance(list) | composerImpl.changedInstance(query);
+                        boolean invalid = composerImpl.i(list) | composerImpl.i(query);
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ContinuationWrapper3(list, query, 17);

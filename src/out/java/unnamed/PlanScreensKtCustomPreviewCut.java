@@ -3,41 +3,40 @@
 package unnamed;
 
 final class PlanScreensKtCustomPreviewCut {
-	public static final void addBoardCustomPreview(Boundary defaultBoundary, Composer $composer, int $changed) {
-		Composer $composer2 = (Composer) $composer;
-		$composer2.startRestartGroup(240683543);
+	public static final void addBoardCustomPreview(Boundary defaultBoundary, wq0 $composer, int $changed) {
+		ut1 $composer2 = (ut1) $composer;
+		$composer2.e0(240683543);
 		// defaultBoundary's field sits at bits 4 and 5: 32 when i reports true, else 16.
-		int changed = ($composer2.changedInstance(defaultBoundary) ? 32 : 16) | $changed;
+		int changed = ($composer2.i(defaultBoundary) ? 32 : 16) | $changed;
 		// 0x13 = 19 covers bit 0 and the bits 16 and 2; only the value 18 leads to the else
 		// branch.
-		if ($composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-			Modifier updated = t05.j(rw2.a, 210.0F);
-			Alignment.Horizontal background = lf7.p;
-			updated = updated.then(new x02(background));
-			boolean invalid = $composer2.changedInstance(defaultBoundary);
-			Object it = $composer2.rememberedValue();
+		if ($composer2.U(changed & 1, (changed & 0x13) != 18)) {
+			uw2 updated = t05.j(rw2.a, 210.0F);
+			iw background = lf7.p;
+			updated = updated.c(new x02(background));
+			boolean invalid = $composer2.i(defaultBoundary);
+			Object it = $composer2.R();
 			// A new PreviewAction is stored whenever i reports true for defaultBoundary or nothing
 			// is stored yet; otherwise the stored one is reused.
 			if (invalid || it == vq0.a) {
 				it = new PreviewAction(defaultBoundary, 0);
-				$composer2.updateRememberedValue(it);
+				$composer2.m0(it);
 			}
-			Modifier updated0 = y57.i(mv4.a(updated, false, (fs1) it), "plan-add-board-custom-preview");
-			invalid = $composer2.changedInstance(defaultBoundary);
-			it = $composer2.rememberedValue();
+			uw2 updated0 = y57.i(mv4.a(updated, false, (fs1) it), "plan-add-board-custom-preview");
+			invalid = $composer2.i(defaultBoundary);
+			it = $composer2.R();
 			if (invalid || it == vq0.a) {
 				it = new PreviewAction(defaultBoundary, 1);
-				$composer2.updateRememberedValue(it);
+				$composer2.m0(it);
 			}
 			BoardPreviewTile.show(updated0, (fs1) it, $composer2, 0);
 		} else {
-			$composer2.skipToGroupEnd();
+			$composer2.X();
 		}
-		ScopeUpdateScope scope = $composer2.endRestartGroup();
+		bc4 scope = $composer2.u();
 		if (scope != null) {
 			// The block receives the raw $changed, not the widened changed value.
-			scope.updateScope(new ScopeBlock($changed, 21, defaultBoundary));
+			scope.d = new ScopeBlock($changed, 21, defaultBoundary);
 		}
 	}
-
 }

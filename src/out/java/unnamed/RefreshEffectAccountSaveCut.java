@@ -7,9 +7,9 @@ package unnamed;
 final class RefreshEffectAccountSaveCut {
                 case 2: {
                     qa7.c(obj);
-                    AccountManager accountInfo2 = (AccountManager) this.first;
+                    AccountInfo accountInfo2 = (AccountInfo) this.first;
                     Object obj3 = accountInfo2.lock;
-                    AccountBinding account2 = (AccountBinding) this.second;
+                    Account account2 = (Account) this.second;
                     ProfileResult profileResult = (ProfileResult) this.third;
                     synchronized (obj3) {
                         // The store is written before the in-memory session, so a failed save
@@ -29,9 +29,9 @@ final class RefreshEffectAccountSaveCut {
                 }
                 case 3: {
                     qa7.c(obj);
-                    AccountManager accountInfo3 = (AccountManager) this.first;
+                    AccountInfo accountInfo3 = (AccountInfo) this.first;
                     Object obj4 = accountInfo3.lock;
-                    AccountBinding account3 = (AccountBinding) this.second;
+                    Account account3 = (Account) this.second;
                     MembershipInfo membershipInfo = (MembershipInfo) this.third;
                     synchronized (obj4) {
                         accountInfo3.requireCurrent(account3);
@@ -47,7 +47,7 @@ final class RefreshEffectAccountSaveCut {
                         accountInfo3.store.save(storedSessionCopy2);
                         accountInfo3.session = storedSessionCopy2;
                         p55 p55Var = accountInfo3.state;
-                        p55Var.j(null, AccountSnapshot.copy((AccountSnapshot) p55Var.getValue(), membershipInfo, false, null, 23));
+                        p55Var.j(null, AccountUiState.copy((AccountUiState) p55Var.getValue(), membershipInfo, false, null, 23));
                     }
                     return tl5.a;
                 }

@@ -5,20 +5,20 @@ package unnamed;
 
 final class ScreenContentLambdaOverlayNavCut {
             case 1 -> {
-                Composer composer2 = (Composer) p1;
+                ComposerImpl composer2 = (ComposerImpl) p1;
                 int intValue = (Integer) p2;
                 // p2 carries the change flags. The body runs unless the composer decides it may
                 // skip, which needs the low two bits to equal 2. When it skips, skipToGroupEnd
                 // keeps the previous output.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Session session = (Session) this.state;
-                    NavController navigationController = (NavController) this.handler;
+                    NavigationController navigationController = (NavigationController) this.handler;
                     Action action = (Action) this.onBack;
                     Action action2 = (Action) this.onEdit;
                     AnimationSpec animationSpec = (AnimationSpec) this.onClick;
                     Action action3 = (Action) this.onSave;
                     boolean changed = composer2.changedInstance(navigationController);
-                    Object empty = ComposerCompanion.EMPTY;
+                    EmptyValue empty = ComposerCompanion.EMPTY;
                     // The cached callback is rebuilt only when the controller instance changes or
                     // the slot is still EMPTY on first composition. Slots are read by position, so
                     // every branch must call rememberedValue in the same order on each
@@ -34,12 +34,11 @@ final class ScreenContentLambdaOverlayNavCut {
                 }
                 yield Unit.INSTANCE;
             }
-
     /**
      * Id 1. The AnimationSpec goes to onClick and the last Action goes to onSave, matching the
      * casts in case 1.
      */
-    public ScreenContentLambda(Session session, NavController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
+    public ScreenContentLambda(Session session, NavigationController navigationController, Action action, Action action2, AnimationSpec animationSpec, Action action3) {
         this.id = 1;
         this.state = session;
         this.handler = navigationController;

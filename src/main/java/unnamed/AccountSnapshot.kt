@@ -1,23 +1,19 @@
 package unnamed
 
 /**
- * The program's account screen state, as AccountManager publishes it (stateFlow / stateHolder) and
- * ReviewAndCleanupTask and SuspendTask2 set it. Written from its callers (no class in the first commit):
- * AccountManager.kt, WorkspaceOpener.kt, CardFolderLoader.kt (Kotlin: named arguments, copy, .status,
- * .account, .binding, .loading) and the Java screens AccountEntryScreen, AccountPanel, AccountUi,
- * AccountSettingsKt, AccountSectionContent, BoardSyncCollector, ScreenContentLambda, SuspendTask2,
- * LambdaDispatcher, ComposeLambdaSwitch, StateDispatcher, MosaicTask, and (as another build's AccountUiState, the
- * AccountManager state: part-s14n1) MembershipUi, CardRestartBlock, ComposeLambda, RefreshEffect, which read the fields directly,
- * some under another build's spelling (state = status, binding/accountKey = account, user = profile,
- * membership = settings, busy = loading, message = error, recoveryToken = pendingRequest): those are read-only fields holding the same
- * values.
+ * The program's account screen state, as AccountManager publishes it (stateFlow / stateHolder). Written from its
+ * callers (no class in the first commit): AccountManager.kt (Kotlin: named arguments, copy, .status, .account,
+ * .binding, .loading) and the Java screens AccountUi, AccountSettingsKt, BoardSyncCollector, ScreenContentLambda,
+ * and (as another build's AccountUiState, the AccountManager state: part-s14n1) ComposeLambda, RefreshEffect, which
+ * read the fields directly, some under another build's spelling (state = status, binding/accountKey = account,
+ * user = profile, membership = settings, busy = loading, message = error, recoveryToken = pendingRequest): those are
+ * read-only fields holding the same values.
  *
  * status: the panel to show (LoadStatus; the first value, RESTORING, until AccountManager has looked).
  * account: the signed-in account binding; profile: its user profile; settings: its membership
  * credentials (StoredAccountSession.profile / .credentials); loading: an account action is in flight;
- * error: the message to show; force: the sign-out was forced (ReviewAndCleanupTask);
- * pendingRequest: a request still waiting to be answered (AccountPanel enables its actions only without one;
- * SuspendTask2 reads it as recoveryToken and, signed out, goes to the account screen while one is held).
+ * error: the message to show; force: the sign-out was forced; pendingRequest: a request still waiting to be
+ * answered.
  */
 data class AccountSnapshot(
     @JvmField val status: LoadStatus = LoadStatus.RESTORING,
@@ -37,7 +33,7 @@ data class AccountSnapshot(
     @JvmField val busy: Boolean = loading
     @JvmField val message: String? = error
     @JvmField val recoveryToken: Any? = pendingRequest
-    /** pendingRequest under MembershipUi's name (the inventory offer waits while one is held). */
+    /** pendingRequest under another build's name (the inventory offer waits while one is held). */
     @JvmField val pending: Any? = pendingRequest
 
     /**
@@ -76,18 +72,4 @@ data class AccountSnapshot(
         error: String?,
         mask: Int,
     ) : this(status, account, profile, settings, loading, error, false, mask)
-
-    companion object {
-        /**
-         * copy as SuspendTask2 calls it: settings, loading and error from the arguments, except where
-         * mask keeps the source's value (bit 3 settings, bit 4 loading, bit 5 error); the rest is kept.
-         */
-        @JvmStatic
-        fun copy(source: AccountSnapshot, settings: Credentials?, loading: Boolean, error: String?, mask: Int): AccountSnapshot =
-            source.copy(
-                settings = if (mask and 8 != 0) source.settings else settings,
-                loading = if (mask and 16 != 0) source.loading else loading,
-                error = if (mask and 32 != 0) source.error else error,
-            )
-    }
 }

@@ -7,9 +7,8 @@ import java.util.Set;
  * One copy of a plan board layout (LayoutMapperKt, which stores it as a PlanBoardCopyEntity with copyKey
  * "layoutId:copyNumber"; DataIntegrityHelper): its id, the layout, the copy's number, the layout revision it is
  * fixed to (null before one is chosen), its CopyStatus and the ids of the tiles completed on it. DataIntegrityHelper
- * reads the completed tile ids as items. Value type over the constructor's fields. The pattern grid under the same
- * name (columns, rows, cells) is unnamed.grid.BoardLayout; PatternDraftCodec's (skuId), DraftPrintJob.kt's
- * (sortOrder) and ComposeContentLambda's are other meanings, not served here.
+ * reads the completed tile ids as items. Value type over the constructor's fields. ComposeContentLambda's
+ * BoardLayout is another meaning, not served here.
  */
 @SuppressWarnings("rawtypes")
 public final class BoardLayout {

@@ -42,9 +42,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * MosaicTask in PatternExportKt's meaning (kinds 17): the export sheet's cancel: cancels the running job, moves
- * the generation counter on and clears both flags. Imported by PatternExportKt only; the other kinds of the
- * merged unnamed.MosaicTask stay there. Fields and the constructors its user can call are the merged class's, the kept case blocks as
- * the first commit gives them.
+ * the generation counter on and clears both flags. Imported by m3 only (PatternExportKt is in src/out); the other
+ * kinds of the merged unnamed.MosaicTask (src/out) stay there. Fields and the constructors its user can call are the
+ * merged class's, the kept case blocks as the first commit gives them.
  */
 public final class MosaicTask implements Action {
     public final int kind;

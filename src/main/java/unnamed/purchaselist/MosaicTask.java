@@ -42,7 +42,7 @@ import androidx.activity.result.ActivityResultLauncher;
 /**
  * MosaicTask in ComposeContentLambda2's meaning (kinds 4): the purchase list's export action: when the gate
  * allows exporting the plan, stores the plan and launches the file launcher with the book's csv name. Imported
- * by ComposeContentLambda2 only; the other kinds of the merged unnamed.MosaicTask stay there. Constructors and
+ * by the ComposeContentLambda2 classes only; the other kinds of the merged unnamed.MosaicTask (src/out) stay there. Constructors and
  * fields are the merged class's, the kept case blocks as the first commit gives them.
  */
 public final class MosaicTask implements Action {

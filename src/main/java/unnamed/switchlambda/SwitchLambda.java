@@ -1,11 +1,10 @@
 /*
- * Kinds 0, 11 and 17 of the merged lambda class unnamed.SwitchLambda, as their own class: MainActivity
+ * Kinds 0, 11 and 17 of the merged lambda class unnamed.SwitchLambda (src/out), as their own class: MainActivity
  * (0: the app content in the theme), BackupParser and KindComparator (17) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
- * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 11
- * unnamed.exportsheet.SwitchLambda (PatternExportKt), kind 19 unnamed.surfacecard.SwitchLambda
- * (ComposeContentLambda3).
- * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda (held), which hands them on to this class (part-s11cp).
+ * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 19
+ * unnamed.surfacecard.SwitchLambda (ComposeContentLambda3).
+ * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda (part-s11cp).
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;

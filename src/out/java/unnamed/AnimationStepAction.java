@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
 
 public final class AnimationStepAction implements ObjectFunction {
     public final int stepIndex;
@@ -43,12 +40,33 @@ public final class AnimationStepAction implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
+            case 1: {
                 final PlaceableNode placeable = (PlaceableNode)subject;
                 final AnimatedPaddingModifier padding = (AnimatedPaddingModifier)callback;
                 final LayoutPlacementScope scope = (LayoutPlacementScope)input;
-                final Animatable xAnimatable = padding.xAnimatable;
+                final ScaleAnimatable xAnimatable = padding.xAnimatable;
                 LayoutPlacementScope.place(scope,placeable,xAnimatable != null ? (int)((Number)xAnimatable.getValue()).floatValue() : (int)amount,0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final AnimatableState animation = (AnimatableState)subject;
+                final ObjectFunction onDelta = (ObjectFunction)callback;
+                final long frameTime = (Long)input;
+                long startTime = animation.lastFrameTime;
+                if (startTime == Long.MIN_VALUE) {
+                    animation.lastFrameTime = frameTime;
+                    startTime = frameTime;
+                }
+                final float current = animation.currentValue;
+                final FloatVector startValue = new FloatVector(current);
+                final FloatVector endVelocity = AnimatableState.zeroValue;
+                final long playTimeNanos = amount == 0.0f ? animation.animationSpec.getDurationNanos(new FloatVector(current),endVelocity,animation.velocity) : GridJsonCodec.roundToLong((frameTime - startTime) / amount);
+                final float value = ((FloatVector)animation.animationSpec.getValueFromNanos(playTimeNanos,startValue,endVelocity,animation.velocity)).value;
+                animation.velocity = (FloatVector)animation.animationSpec.getVelocityFromNanos(playTimeNanos,startValue,endVelocity,animation.velocity);
+                animation.lastFrameTime = frameTime;
+                final float delta = animation.currentValue - value;
+                animation.currentValue = value;
+                onDelta.apply(delta);
                 return Unit.INSTANCE;
             }
         }
@@ -60,5 +78,13 @@ public final class AnimationStepAction implements ObjectFunction {
         this.subject = placeable;
         this.callback = padding;
         this.amount = offset;
+    }
+
+    public AnimationStepAction(final AnimatableState animation,final float durationScale,final ObjectFunction onDelta) {
+        super();
+        this.stepIndex = 2;
+        this.subject = animation;
+        this.amount = durationScale;
+        this.callback = onDelta;
     }
 }

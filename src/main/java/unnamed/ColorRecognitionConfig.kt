@@ -8,7 +8,7 @@ package unnamed
  * "recognitionCheckpointJson". Equal when the three parts are equal (RecognitionSession compares tasks so).
  *
  * Other builds' names for the same class and its parts: RecognitionTask (DispatchFunction2's writer and
- * RecognitionSession.kt, a Kotlin type alias below), whose schedule RecognitionSession.kt calls plan and
+ * RecognitionSession.kt, both in src/out now), whose schedule RecognitionSession.kt calls plan and
  * StrokeRecognitionSession.kt calls modelSpec. RecognitionSession.kt keeps "the plan, the cursor and the stamp" of
  * a task under one lock (its header): the checkpoint holds no third part but the legend, so stamp is read as the
  * legend (a reading, no file says it).
@@ -22,6 +22,3 @@ data class ColorRecognitionConfig(
     val modelSpec: RecognitionPlan get() = schedule
     val stamp: LegendResult? get() = legend
 }
-
-/** ColorRecognitionConfig under the name RecognitionSession.kt's build gives it. */
-typealias RecognitionTask = ColorRecognitionConfig

@@ -9,6 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * The settings screen offers one button per entry (entries {@code f}) tagged
  * "settings-night-style-" + key {@code a}; AppearanceStore keeps the chosen one under "nightStyle".
  * Lightbox comes first: it is the palette's default style (PaperColors).
+ * The swatch titles ({@code title}, which the sheet's swatch reads) are chosen texts: no file holds them (s16g3).
  */
 public enum NightStyle {
     Lightbox("lightbox", "灯箱"),

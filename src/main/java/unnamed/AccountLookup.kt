@@ -35,7 +35,4 @@ data class AccountLookup(
 
     /** The settings screen's name for contactTypes: the ways to verify the account that are bound. */
     fun linkedMethods(): List<ContactType> = contactTypes()
-
-    /** SettingsScreens' name for contactTypes (its ContactOptions is this class). */
-    fun types(): List<ContactType> = contactTypes()
 }

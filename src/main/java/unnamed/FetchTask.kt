@@ -11,7 +11,7 @@ import unnamed.repository.inventory
  * InventoryPaletteMenuCut) creates it as FetchTask(session, pageSnapshot, null) and hands it to
  * fullset.InventoryComposables.FullSetPage as the apply action, which the page's confirmation runs with the count per
  * colour it confirms (FullSetConfirmation: "每色增加"). It writes one purchase of that count for every colour of the
- * shown palette (pageSnapshot's PaletteResponse rows) in one transaction, under the note that held
+ * shown palette (pageSnapshot's PaletteResponse rows) in one transaction, under the note that src/out
  * InventoryTransactionRow2 reads as a full-set batch ("整套色卡入库"); the edit mode is posted first, as
  * ColorBatchStockTask does. It answers the number of colours written.
  */

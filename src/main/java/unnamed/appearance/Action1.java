@@ -10,8 +10,8 @@ import unnamed.NightStyle;
 /**
  * The appearance sheet's choice buttons (ComposeSettingsLambda builds {@code new Action1(context, value, kind)} as
  * each button's onClick; the merged class of that name is in no file): kind 12 stores the chosen appearance
- * (ContentKind), kind 13 the chosen night style (NightStyle), in AppearanceStore, whose preference listener hands
- * the value to the theme.
+ * (ContentKind), kind 13 the chosen night style (NightStyle), in AppearanceStore. AppearancePreferenceListener would
+ * hand it to the theme, but nothing in the tree registers that listener or provides the theme's locals from it.
  */
 public final class Action1 implements Action {
     public final Context context;

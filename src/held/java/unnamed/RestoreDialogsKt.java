@@ -739,7 +739,7 @@ public abstract class RestoreDialogsKt {
         RestorePhase composeError = RestorePhase.CANCELLING;
         mutableState2.setValue(composeError);
         mutableState3.setValue(null);
-        // The launched job handle is stored in mutableState4, which CancelJob also receives.
+        // The launched job handle is stored in mutableState4, which SuspendTask3 also receives.
         mutableState4.setValue(CoroutineLauncher.launch(scope, null, null, new SuspendTask3(dialogState, value, mutableState2, mutableState4, mutableState3, messageHost, null, 17), 3));
     }
 

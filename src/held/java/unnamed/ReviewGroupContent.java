@@ -265,7 +265,7 @@ public final class ReviewGroupContent implements TriFunction {
          }
 
          LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, null, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) content, active, 1769472, 0, 920);
-         active.endReplaceableGroup();
+         active.endMovableGroup();
          active.endNode();
       } else {
          active.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * ThemeLocals.LocalDarkModePolicy, which MaterialThemeDefaults reads. The settings sheet (ComposeSettingsLambda)
  * offers one button per entry ({@code f}) tagged "settings-appearance-" + key {@code a}; AppearanceStore keeps the
  * chosen one under "appearance". The tree names neither the entries nor their keys: Auto/Light/Dark with the keys
- * "system", "light" and "dark" are chosen here. Auto comes first: it is the theme's default (FOLLOW_SYSTEM).
+ * "system", "light" and "dark", and their titles (title), are chosen here. Auto comes first: it is the theme's default (FOLLOW_SYSTEM).
  */
 public enum ContentKind implements DarkModePolicy {
     Auto("system", "跟随系统"),

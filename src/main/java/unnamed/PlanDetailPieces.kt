@@ -42,9 +42,9 @@ import unnamed.plansession.Session
  * PlanPlacementEdits.pack (part-s15p). The destructive confirms: a cancelled craft's deletion
  * (CancelledProgressDeletion), a board's removal (BoardRemoval), undoing a pattern's completion (CompletionReversal,
  * part-s15p2, ReverseCompletionAction.kt's steps, src/out), a board group's reset (LayoutReset, part-s15p3,
- * PlanCancelContinuation.kt (src/out) and held SyncBoardCompletion.kt's steps) and undoing one tile's completion of a
- * copy (TileCompletionReversal, part-s16p: a completed tile's click asks for it, ExpandedStateCallback; held
- * SyncBoardCompletion.kt's steps). The plan operations whose effect no file shows are [UnwrittenPlanOperation]s (see
+ * PlanCancelContinuation.kt and SyncBoardCompletion.kt (src/out)'s steps) and undoing one tile's completion of a
+ * copy (TileCompletionReversal, part-s16p: a completed tile's click asks for it, ExpandedStateCallback;
+ * SyncBoardCompletion.kt's steps, src/out). The plan operations whose effect no file shows are [UnwrittenPlanOperation]s (see
  * its comment). They run through the plan's view model like every plan operation and fail there, so the screen shows
  * the view model's own failure text ("操作失败，请重试。") and changes nothing.
  */
@@ -563,7 +563,7 @@ internal class CompletionReversal(@JvmField val session: Session, @JvmField val 
 /**
  * A board group's progress and completion records undone and its layout reset (part-s15p3; the confirm of the board
  * card's "撤销并调整" button, RESET_LAYOUT: BoardActionTask hands the layout's id). PlanCancelContinuation.kt (src/out) is
- * the tree's reset, with held SyncBoardCompletion.kt reversing each standing tile completion first; their steps run
+ * the tree's reset, with SyncBoardCompletion.kt (src/out) reversing each standing tile completion first; their steps run
  * here over this schema with the tree's DAO statements. The session's EDIT_PLAN (the kind's access), then in one
  * transaction: the layout's copies (planqueries.PlanQueryTask kind 2; none past PENDING: nothing to do). Each
  * unreversed tile completion of a copy (PlanQueryTask2 kind 25, the held file's BoardTileQuery 25) is reversed:
@@ -645,8 +645,8 @@ internal class LayoutReset(@JvmField val session: Session, @JvmField val layoutI
 
 /**
  * One tile's completion of a board copy undone (part-s16p; the confirm of a completed tile's click,
- * REVERT_COPY_COMPLETION: ExpandedStateCallback hands the completion's id, the action its reversal id). Held
- * SyncBoardCompletion.kt (boardId = the completion record, label = the reversal operation id) is the tree's reversal;
+ * REVERT_COPY_COMPLETION: ExpandedStateCallback hands the completion's id, the action its reversal id).
+ * SyncBoardCompletion.kt (src/out; boardId = the completion record, label = the reversal operation id) is the tree's reversal;
  * its steps run here over this schema as LayoutReset maps them, with the copy, layout and plan writes that the reset
  * overwrites and so leaves out. The session's CONTINUE_CRAFT_FROM_PLAN, then in one transaction: the completion
  * (PlanQueryTask2 kind 25; "这条豆板完成记录不存在。" when none; already reversed: nothing to do, as the held file returns);

@@ -1,5 +1,5 @@
 /*
- * Kinds 0, 11 and 17 of the merged lambda class unnamed.SwitchLambda (src/out), as their own class: MainActivity
+ * Kinds 0 and 17 of the merged lambda class unnamed.SwitchLambda (src/out), as their own class: MainActivity
  * (0: the app content in the theme), BackupParser and KindComparator (17) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
  * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 19

@@ -498,21 +498,10 @@ public abstract class ReviewRecognitionHelpers {
         }
     }
 
-    /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
-    public static final String normalizeName(String name) { return normalizeLabel(name); }
+    /** Another build's name of normalizeLabel: the series letters of a colour name or code (paper.ReviewRecognitionHelpers). */
+    public static final String normalizeName(String name) { return unnamed.paper.ReviewRecognitionHelpers.normalizeLabel(name); }
 
-    public static final String normalizeLabel(String label) {
-        label.getClass();
-        String code = CellCodes.normalizeCode(label);
-        int length = code.length();
-        for (int index = 0; index < length; index++) {
-            if (!Character.isLetter(code.charAt(index))) {
-                code = code.substring(0, index);
-                break;
-            }
-        }
-        return code.length() == 0 ? "\u5176\u4ed6" : code;
-    }
+    public static final String normalizeLabel(String label) { return unnamed.paper.ReviewRecognitionHelpers.normalizeLabel(label); }
 
     public static final void SkuPickerSection(ArrayList cells, Bitmap bitmap, int rows, int columns, List colors,
             String currentLabel, hw1 onDismiss, hw1 onClear, jw1 onPick, Composer composer, int changed) {

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
+import unnamed.paper.ReviewRecognitionHelpers;
 import unnamed.patternactions.ActionDispatcher4;
 import unnamed.editoractions.CanvasAction;
 import unnamed.paper.ChangeListener2;

@@ -1682,18 +1682,8 @@ public abstract class ReviewRecognitionHelpers {
     /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
     public static final String normalizeName(String name) { return normalizeLabel(name); }
 
-    public static final String normalizeLabel(String label) {
-        label.getClass();
-        String code = CellCodes.normalizeCode(label);
-        int length = code.length();
-        for (int index = 0; index < length; index++) {
-            if (!Character.isLetter(code.charAt(index))) {
-                code = code.substring(0, index);
-                break;
-            }
-        }
-        return code.length() == 0 ? "\u5176\u4ed6" : code;
-    }
+    /** Its lines stand in unnamed.paper.ReviewRecognitionHelpers (in the build; s16pe), which this hands on to. */
+    public static final String normalizeLabel(String label) { return unnamed.paper.ReviewRecognitionHelpers.normalizeLabel(label); }
 
     /**
      * Crops one cell of a rows by columns grid out of bitmap, shrinking each side by 4% of the

@@ -592,22 +592,7 @@ internal class LayoutReset(@JvmField val session: Session, @JvmField val layoutI
             val completions = (runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> PlanQueryTask2(25).apply(connection) }, database, true, false) as List<CraftRecord>)
                 .filter { it.boardCopyId in copyIds && it.reversedAt == null }
             for (completion in completions) {
-                val reversalId = Ids.newId()
-                @Suppress("UNCHECKED_CAST")
-                val links = runOnConnection(QueryBlock(completion.operationId, 16), database, true, false) as List<LedgerEntry>
-                for (link in links.filter { it.type == "CRAFT_CONSUMPTION" && it.reversedBy == null }) {
-                    database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", now, "撤销豆板完成", null, null, reversalId, link.id))
-                }
-                write(database, "UPDATE plan_board_tile_completions SET reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.id)
-                write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.operationId)
-                val relations = read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL AND required_tile_ids_json LIKE ?", completion.boardCopyId, "%\"" + completion.tileSnapshotId + "\"%")
-                for ((relationId, relationOperationId) in relations) {
-                    runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 1, relationId).invoke(connection) }, database, false, true)
-                    write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ? AND status != 'REVERSED'", now, reversalId, relationOperationId)
-                    val itemId = read(database, "SELECT plan_item_id, id FROM completion_operations WHERE id = ? AND plan_item_id IS NOT NULL", relationOperationId, null).firstOrNull()?.first
-                    val item = itemId?.let { CraftDao(database).findPlanItem(it) }
-                    if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
-                }
+                reverseTileCompletion(database, completion, Ids.newId(), now)
                 val craftId = completion.craftSessionId
                 if (craftId != null) runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 2, craftId).invoke(connection) }, database, false, true)
             }
@@ -668,11 +653,6 @@ internal class TileCompletionReversal(@JvmField val session: Session, @JvmField 
                 .firstOrNull { it.id == completionId } ?: error("这条豆板完成记录不存在。")
             if (completion.reversedAt != null) return@runInTransaction
             val now = System.currentTimeMillis()
-            @Suppress("UNCHECKED_CAST")
-            val links = runOnConnection(QueryBlock(completion.operationId, 16), database, true, false) as List<LedgerEntry>
-            for (link in links.filter { it.type == "CRAFT_CONSUMPTION" && it.reversedBy == null }) {
-                database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", now, "撤销豆板完成", null, null, reversalId, link.id))
-            }
             val layoutId = read(database, "SELECT layout_id, id FROM plan_board_copies WHERE id = ?", completion.boardCopyId, null).first().first
             @Suppress("UNCHECKED_CAST")
             val copy = (runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> unnamed.planqueries.PlanQueryTask(layoutId, 2).apply(connection) }, database, true, false) as List<PlanBoardCopyEntity>)
@@ -681,16 +661,7 @@ internal class TileCompletionReversal(@JvmField val session: Session, @JvmField 
             val remaining = org.json.JSONArray()
             for (index in 0 until tiles.length()) if (tiles.getString(index) != completion.tileSnapshotId) remaining.put(tiles.getString(index))
             runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> InsertOrUpdateBlock(copy.layoutRevisionId, "IN_PROGRESS", remaining.toString(), copy.id, now).apply(connection) }, database, false, true)
-            write(database, "UPDATE plan_board_tile_completions SET reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.id)
-            write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.operationId)
-            val relations = read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL AND required_tile_ids_json LIKE ?", completion.boardCopyId, "%\"" + completion.tileSnapshotId + "\"%")
-            for ((relationId, relationOperationId) in relations) {
-                runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 1, relationId).invoke(connection) }, database, false, true)
-                write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ? AND status != 'REVERSED'", now, reversalId, relationOperationId)
-                val itemId = read(database, "SELECT plan_item_id, id FROM completion_operations WHERE id = ? AND plan_item_id IS NOT NULL", relationOperationId, null).firstOrNull()?.first
-                val item = itemId?.let { CraftDao(database).findPlanItem(it) }
-                if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
-            }
+            reverseTileCompletion(database, completion, reversalId, now)
             val planId = read(database, "SELECT plan_id, id FROM plan_board_layouts WHERE id = ?", layoutId, null).first().first
             if (copy.status == "COMPLETED") {
                 val completedCopies = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
@@ -711,6 +682,29 @@ internal class TileCompletionReversal(@JvmField val session: Session, @JvmField 
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? = ::reverse.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+}
+
+/**
+ * One tile completion reversed under [reversalId] (LayoutReset and TileCompletionReversal: SyncBoardCompletion.kt's
+ * steps): its stock links, its record and operation, and the copy's pattern completion links that need the tile,
+ * with their operations and plan items.
+ */
+private suspend fun reverseTileCompletion(database: com.renrator.doucang.data.AppDatabase, completion: CraftRecord, reversalId: String, now: Long) {
+    @Suppress("UNCHECKED_CAST")
+    val links = runOnConnection(QueryBlock(completion.operationId, 16), database, true, false) as List<LedgerEntry>
+    for (link in links.filter { it.type == "CRAFT_CONSUMPTION" && it.reversedBy == null }) {
+        database.dao().insertEntry(LedgerEntry(Ids.newId(), link.itemId, -link.quantity, "COMPLETION_REVERSAL", now, "撤销豆板完成", null, null, reversalId, link.id))
+    }
+    write(database, "UPDATE plan_board_tile_completions SET reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.id)
+    write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ?", now, reversalId, completion.operationId)
+    val relations = read(database, "SELECT id, completion_operation_id FROM pattern_completion_links WHERE board_copy_id = ? AND reversed_at IS NULL AND required_tile_ids_json LIKE ?", completion.boardCopyId, "%\"" + completion.tileSnapshotId + "\"%")
+    for ((relationId, relationOperationId) in relations) {
+        runOnConnection({ connection: androidx.sqlite.SQLiteConnection -> SqlUpdateAction(now, 1, relationId).invoke(connection) }, database, false, true)
+        write(database, "UPDATE completion_operations SET status = 'REVERSED', reversed_at = ?, reversal_operation_id = ? WHERE id = ? AND status != 'REVERSED'", now, reversalId, relationOperationId)
+        val itemId = read(database, "SELECT plan_item_id, id FROM completion_operations WHERE id = ? AND plan_item_id IS NOT NULL", relationOperationId, null).firstOrNull()?.first
+        val item = itemId?.let { CraftDao(database).findPlanItem(it) }
+        if (item != null) CraftDao(database).updatePlanItemCompleted(item.id, maxOf(item.completedCopies - 1, 0L).toInt())
+    }
 }
 
 /** Runs one parameterised write (Long or String values) on the database's writer connection. */

@@ -26,7 +26,7 @@ public final class ColorCountCardUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        InventoryDialogsKt.ColorCountCard((String) this.arg0, ((Boolean) this.arg1).booleanValue(), (Callback) this.arg2, (String) this.arg3, ((Boolean) this.arg4).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
+        InventoryDialogsKt.ColorCountCard((String) this.arg0, ((Boolean) this.arg1).booleanValue(), (kotlin.jvm.functions.Function1) this.arg2, (String) this.arg3, ((Boolean) this.arg4).booleanValue(), composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg5).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

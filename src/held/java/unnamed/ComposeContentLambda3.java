@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.services.CacheKey;
+import unnamed.repository.Session;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.destinationscaffold.ComposeContentLambda2;
 import unnamed.surfacecard.SwitchLambda;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements Function3 {
         this.visibleState = visibleState;
     }
 
-    public ComposeContentLambda3(final CacheKey context, final PaletteResponse action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
+    public ComposeContentLambda3(final Session context, final PaletteResponse action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
         this.branch = 2;
         this.context = context;
         this.action = action;
@@ -95,7 +95,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 return instance2;
             }
             default: {
-                final CacheKey cacheKey = (CacheKey)context;
+                final Session cacheKey = (Session)context;
                 final PaletteResponse inventoryUiState = (PaletteResponse)action;
                 final CoroutineScope coroutineScope2 = (CoroutineScope)state;
                 final SnackbarHostState errorHandler = (SnackbarHostState)callback;
@@ -141,7 +141,7 @@ public final class ComposeContentLambda3 implements Function3 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        final CardEntry cardEntry = (CardEntry)next;
+                        final PaletteDefinition cardEntry = (PaletteDefinition)next;
                         final boolean equals = cardEntry.profileId.equals(inventoryUiState.selected.profileId);
                         final MutableState offsetState = this.offsetState;
                         // Toggles are disabled while offsetState holds true.

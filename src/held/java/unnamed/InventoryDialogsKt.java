@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class InventoryDialogsKt {
 
-    public static final void ColorCountCard(String title, boolean enabled, Callback onClick, String caption, boolean highlighted, Composer composer, int changed) {
+    public static final void ColorCountCard(String title, boolean enabled, Function1 onClick, String caption, boolean highlighted, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1263088038);
         // Each parameter owns a 3-bit group. Title's check sets 32 or 16, enabled's 256 or 128,

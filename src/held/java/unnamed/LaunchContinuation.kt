@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.repository.Session
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState

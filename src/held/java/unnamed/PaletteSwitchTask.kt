@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.repository.Session
 
 import unnamed.EditMode as LockHandle
 import androidx.compose.material3.SnackbarHostState

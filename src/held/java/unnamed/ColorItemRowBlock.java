@@ -28,7 +28,7 @@ public final class ColorItemRowBlock implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        InventoryDialogsKt.ColorItemRow((ColorItem) this.arg0, ((Integer) this.arg1).intValue(), ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (String) this.arg4, (ActionCallback) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
+        InventoryDialogsKt.ColorItemRow((FullSetStatus) this.arg0, ((Integer) this.arg1).intValue(), ((Boolean) this.arg2).booleanValue(), ((Boolean) this.arg3).booleanValue(), (String) this.arg4, (ActionCallback) this.arg5, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg6).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

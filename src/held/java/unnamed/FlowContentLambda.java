@@ -16,6 +16,7 @@ import java.util.Set;
 // and layout lines on the library (Composer, MeasurePolicy, Modifier). Its continue chip's action BoundCallback 16 =
 // StateAction3 13 (sets the confirmation state unless busy; SkuQuantityPicker's dismiss BoundCallback 15 = StateAction3 16).
 // pb3 is the full-set card CardRepairJob loads into the selection state (with b(), in no file).
+// s17i: pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
 public final class FlowContentLambda implements us1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,
@@ -89,12 +90,12 @@ public final class FlowContentLambda implements us1 {
                     String string = itemCount != null
                             ? d83.q("\u7ee7\u7eed\u786e\u8ba4 \u00b7 \u6bcf\u8272 ", InventoryScreenKt.formatCount(itemCount.intValue()), " \u9897")
                             : "\u8bf7\u8f93\u5165\u6bcf\u8272\u6570\u91cf";
-                    pb3 value;
+                    FullSetStatus value;
                     boolean canContinue;
                     // Continuing needs all of these: a count, an empty card1, a non-null selected
                     // value whose b() is true, no message, both flags false, and not busy.
                     // selectedState is read only if the earlier checks pass.
-                    if (itemCount != null && card1.isEmpty() && (value = (pb3) this.selectedState.getValue()) != null
+                    if (itemCount != null && card1.isEmpty() && (value = (FullSetStatus) this.selectedState.getValue()) != null
                             && value.b() && (String) messageState.getValue() == null
                             && !(Boolean) firstFlag.getValue() && !(Boolean) secondFlag.getValue()
                             && !(Boolean) busyState.getValue()) {

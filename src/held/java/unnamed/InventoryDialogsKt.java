@@ -583,7 +583,7 @@ public abstract class InventoryDialogsKt {
         }
     }
 
-    public static final void ColorItemRow(ColorItem item, int count, boolean selected, boolean isSelected, String caption, ActionCallback onClick, Composer composer, int changed) {
+    public static final void ColorItemRow(FullSetStatus item, int count, boolean selected, boolean isSelected, String caption, ActionCallback onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-34381057);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)

@@ -47,6 +47,7 @@ import java.util.Set;
 // (InventoryDialogBodies.submitFullSet). SelectionRow = InventoryDialogsKt.ColorItemRow (the twin's FullSetStatusCard: status,
 // count, loading, details, message, click; same order). SizeSelection is the card status CardRepairJob loads into the
 // selection state (its ColorCard), the twin's FullSetStatus (isComplete, issues; FlowContentLambda's pb3 with b()): in no file.
+// s17i: SizeSelection = FullSetStatus (src/main; the colour card status: isComplete()/issues, and b()/e as the twin reads them).
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;
@@ -279,7 +280,7 @@ public final class SkuQuantityPicker implements ComposableLambda {
             }
 
             MutableState selectionState = this.selectionState;
-            SizeSelection selection = (SizeSelection) selectionState.getValue();
+            FullSetStatus selection = (FullSetStatus) selectionState.getValue();
             MutableState expandedState = this.isExpanded;
             boolean expanded = (Boolean) expandedState.getValue();
             MutableState checkedState = this.isChecked;

@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The colour card that CardRepairJob loads ("无法读取色卡") or repairs ("无法修复色卡") under that
- * file's name: the program's PaletteResponse (a card's definition with its colour rows).
+ * What CardRepairJob loads ("无法读取色卡") or repairs ("无法修复色卡") under that file's name: the colour card's
+ * status (FullSetStatus), which the full-set page keeps in the result state that its status card and
+ * FlowContentLambda read (part-s17i; it stood for PaletteResponse before).
  */
-typealias ColorCard = PaletteResponse
+typealias ColorCard = FullSetStatus
 
 /**
  * CardRepairJob's snackbar step (kind 0 after a failed load, 1 after a failed repair): shows the

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.batchpreview.ComposeContentLambda;
 
 public final class InventoryBatchPanel implements yw1
 {

@@ -41,18 +41,18 @@ public abstract class RecordMappers {
         String title = draft.title;
         String stageName = draft.stage;
         // Unknown or missing stage names fall back to LEGACY.
-        DraftStage stage = null;
+        ImportStage stage = null;
         // The match on name() is exact and case-sensitive. A null, unknown or differently cased
         // stage resolves to LEGACY instead of failing.
         if (stageName != null) {
-            for (DraftStage candidate : DraftStage.values()) {
+            for (ImportStage candidate : ImportStage.values()) {
                 if (ObjectChecks.areEqual(candidate.name(), stageName)) {
                     stage = candidate;
                     break;
                 }
             }
         }
-        DraftStage resolvedStage = stage == null ? DraftStage.LEGACY : stage;
+        ImportStage resolvedStage = stage == null ? ImportStage.LEGACY : stage;
         String pipelineVersion = draft.pipelineVersion;
         String resolvedPipelineVersion = TextChecks.isBlank(pipelineVersion) ? "legacy" : pipelineVersion;
         String sourcePath = draft.sourcePath;
@@ -86,7 +86,7 @@ public abstract class RecordMappers {
      * A blank tags value maps to an empty list. Tags keep their JSON array order. A non-string
      * element makes getString throw, and that exception propagates.
      */
-    public static final PatternModel toTaggedEntity(DrawingRecord entity) {
+    public static final Pattern2 toTaggedEntity(DrawingRecord entity) {
         try {
             String id = entity.id;
             String title = entity.title;
@@ -97,7 +97,7 @@ public abstract class RecordMappers {
             for (int index = 0; index < length; index++) {
                 tags.add(array.getString(index));
             }
-            return new PatternModel(
+            return new Pattern2(
                     id,
                     title,
                     tags,

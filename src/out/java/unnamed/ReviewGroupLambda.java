@@ -1,12 +1,8 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 public final class ReviewGroupLambda implements ComposeRender4 {
     public final int kind;
@@ -16,7 +12,7 @@ public final class ReviewGroupLambda implements ComposeRender4 {
     public final boolean enabled;
     public final Object callback;
 
-    public ReviewGroupLambda(ArrayList list, boolean z, MutableState mutableState, MutableState mutableState2, ComposeDialogState composeDialogState) {
+    public ReviewGroupLambda(ArrayList list, boolean z, sz2 mutableState, sz2 mutableState2, ComposeDialogState composeDialogState) {
         this.kind = 0;
         this.items = list;
         this.enabled = z;
@@ -38,34 +34,34 @@ public final class ReviewGroupLambda implements ComposeRender4 {
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean z;
         Object obj5 = tl5.a;
-        Object obj6 = ComposerConstants.Empty;
+        EmptyMarker obj6 = ComposerConstants.Empty;
         switch (this.kind) {
             case 0:
                 ChoiceKey choiceKey = (ChoiceKey) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
+                ut1 composer = (ut1) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                MutableState mutableState = (MutableState) this.selection;
+                sz2 mutableState = (sz2) this.selection;
                 if ((intValue2 & 6) == 0) {
-                    if (composer.changed(choiceKey)) {
+                    if (composer.g(choiceKey)) {
                         intValue2 |= 4;
                     } else {
                         intValue2 |= 2;
                     }
                 }
                 if ((intValue2 & 48) == 0) {
-                    if (composer.changed(intValue)) {
+                    if (composer.e(intValue)) {
                         intValue2 |= 32;
                     } else {
                         intValue2 |= 16;
                     }
                 }
-                if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    composer.X();
                     return obj5;
                 }
                 ChoiceItem qz = (ChoiceItem) ((List) this.items).get(intValue);
-                composer.startReplaceGroup(1345954026);
+                composer.d0(1345954026);
                 List enabled = (List) mutableState.getValue();
                 boolean contains = enabled.contains(qz.id);
                 if (!this.enabled && qz.icon != null) {
@@ -76,58 +72,58 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                 x93 paddingValues = new x93(12.0f, 12.0f, 12.0f, 12.0f);
                 String concat = "plan-add-pattern-" + qz.id;
 
-                Modifier modifier = ResourceLoader.withTag(rw2.a, concat);
+                uw2 modifier = ResourceLoader.withTag(rw2.a, concat);
 
-                boolean changed = composer.changed(contains);
-                Object rememberedValue = composer.rememberedValue();
+                boolean changed = composer.h(contains);
+                Object rememberedValue = composer.R();
                 EmptyMarker emptyMarker = obj6;
                 if (changed || rememberedValue == emptyMarker) {
                     rememberedValue = new ClickHandler(2, contains);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.m0(rememberedValue);
                 }
-                Modifier clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
-                MutableState mutableState2 = (MutableState) this.selectedState;
-                boolean changed2 = composer.changed(mutableState) | composer.changed(contains) | composer.changedInstance(qz);
-                rememberedValue = composer.rememberedValue();
+                uw2 clickable = mv4.a(modifier, false, (ActionCallback) rememberedValue);
+                sz2 mutableState2 = (sz2) this.selectedState;
+                boolean changed2 = composer.g(mutableState) | composer.h(contains) | composer.i(qz);
+                rememberedValue = composer.R();
                 if (changed2 || rememberedValue == emptyMarker) {
                     rememberedValue = new ChoiceClickAction(contains, qz, mutableState, mutableState2);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.m0(rememberedValue);
                 }
                 Action obj9 = (Action) rememberedValue;
-                ComposableLambda composableLambda = ti7.k(1022493522, new ChoiceContent(qz, (ComposeDialogState) this.callback, contains, 0), composer);
+                to0 composableLambda = ti7.k(1022493522, new ChoiceContent(qz, (ComposeDialogState) this.callback, contains, 0), composer);
 
                 AnimationMode animationMode = AnimationMode.Immediate;
 
-                PaperComponentsKt.PaperCard(clickable, obj9, null, null, 0.0f, paddingValues, animationMode, z, null, contains ? sl0.box(Color3.Highlight) : null, null, 0.0f, composableLambda, composer, 1769472, 384, 3356);
+                PaperComponentsKt.PaperCard(clickable, obj9, null, null, 0.0f, paddingValues, animationMode, z, null, contains ? new sl0(Color3.Highlight) : null, null, 0.0f, composableLambda, composer, 1769472, 384, 3356);
 
-                composer.endReplaceGroup();
+                composer.q(false);
                 break;
             default:
                 ReviewGroupKey wg = (ReviewGroupKey) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
+                ut1 composer2 = (ut1) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 ActionCallback fs = (ActionCallback) this.callback;
                 if ((intValue4 & 6) == 0) {
-                    if (composer2.changed(wg)) {
+                    if (composer2.g(wg)) {
                         intValue4 |= 4;
                     } else {
                         intValue4 |= 2;
                     }
                 }
                 if ((intValue4 & 0x30) == 0) {
-                    if (composer2.changed(intValue3)) {
+                    if (composer2.e(intValue3)) {
                         intValue4 |= 32;
                     } else {
                         intValue4 |= 16;
                     }
                 }
-                if (!composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!composer2.U(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    composer2.X();
                     return obj5;
                 }
                 String wb = (String) ((List) this.items).get(intValue3);
-                composer2.startReplaceGroup(-560911198);
+                composer2.d0(-560911198);
                 List entries = (List) this.selection;
                 Iterator it = entries.iterator();
                 // Find the entry belonging to this group, if any.
@@ -150,14 +146,14 @@ public final class ReviewGroupLambda implements ComposeRender4 {
                 boolean selected = ObjectEquality.equal((String) this.selectedState, wb);
                 boolean z2 = this.enabled && ih != null;
                 String wd = ObjectEquality.equal(wb, "review:unresolved") ? "recognition_review_unassigned_group" : "recognition_review_empty_group";
-                boolean changed3 = composer2.changed(fs) | composer2.changed(wb);
-                Object obj7 = composer2.rememberedValue();
+                boolean changed3 = composer2.g(fs) | composer2.g(wb);
+                Object obj7 = composer2.R();
                 if (changed3 || obj7 == obj6) {
                     obj7 = new StringCallable(fs, wb, 0);
-                    composer2.updateRememberedValue(obj7);
+                    composer2.m0(obj7);
                 }
                 RecognitionReviewScreens.ReviewBanner(wc, d2, selected, z2, wd, 0L, false, (Action) obj7, composer2, 0, 96);
-                composer2.endReplaceGroup();
+                composer2.q(false);
         }
         return obj5;
     }

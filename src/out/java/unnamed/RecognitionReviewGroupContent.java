@@ -1,12 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 
@@ -15,12 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class RecognitionReviewGroupContent implements ComposableLambda {
     public final boolean canBatchEdit;
@@ -71,42 +57,42 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
         if ((intValue & 0x11) == 0x10) {
             changed = false;
         }
-        final Composer impl = (Composer)composer;
-        if (impl.shouldExecute(changed, intValue & 0x1)) {
-            final Modifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
+        final ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(intValue & 0x1, changed)) {
+            final UiModifier screenModifier = TagModifiers.withTestTag(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F, 10.0F), "recognition_review_group_screen");
             final SpacedArrangement columnArrangement = new SpacedArrangement(7.0F, true, new ArrangementHelper(1));
-            final Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
-            final int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
+            final HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            final ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlignment, impl, 6);
+            final int keyHash = Long.hashCode(impl.compoundKeyHash);
+            final LocalMap localMap = impl.currentLocalMap();
+            final UiModifier materialized = ModifierMaterializer.materialize(impl, screenModifier);
             UiNode.COMPANION.getClass();
-            final Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            final NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            final Function2 setPolicy = UiNodeSetters.SET_POLICY;
+            final NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            final Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            final NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, localMap);
             final Integer columnKeyHash = keyHash;
-            final Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            final NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, columnKeyHash);
-            final Function1 reconcile = UiNodeSetters.RECONCILE;
+            final NodeAction reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.run(impl, reconcile);
-            final Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, materialized);
-            final Modifier empty = EmptyModifier.INSTANCE;
-            final Modifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
-            final int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
-            final Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+            final EmptyModifier empty = EmptyModifier.INSTANCE;
+            final UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            final RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(1)), Alignments.ROW_ALIGNMENT, impl, 54);
+            final int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final LocalMap headerLocalMap = impl.currentLocalMap();
+            final UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -119,19 +105,19 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             if (evidenceRef != null) {
                 impl.startReplaceGroup(-1875989897);
                 GroupBadges.badge(evidenceRef, null, false, 0.0F, impl, 0, 14);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1875919248);
                 Surfaces.surface(SizeModifiers.size(empty, 34.0F), Shapes.rounded(9.0F), Palette.BACKGROUND, 0L, 0.0F, 0.0F, Borders.stroke(Palette.DIVIDER, 1.0F), ContentLambdas.PLACEHOLDER_CONTENT, impl, 14156166, 56);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
-            final LayoutWeightElement infoModifier = new LayoutWeightElement(1.0F, true);
-            final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
-            final int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            final CompositionLocalMap infoLocalMap = impl.getCurrentCompositionLocalMap();
-            final Modifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
+            final WeightModifier infoModifier = new WeightModifier(1.0F, true);
+            final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlignment, impl, 0);
+            final int infoKeyHash = Long.hashCode(impl.compoundKeyHash);
+            final LocalMap infoLocalMap = impl.currentLocalMap();
+            final UiModifier infoMaterialized = ModifierMaterializer.materialize(impl, infoModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -146,7 +132,7 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final int size = cells.size();
             String groupCode;
             final String title = new StringBuilder(groupCode = this.groupCode).append("").append(size).append("").toString();
-            final TextStyle titleStyle = ((TypographySet) impl.consume(TypographyLocals.CURRENT)).title;
+            final TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.CURRENT)).title;
             final FontWeightValue emphasis = FontWeightValue.EMPHASIS;
             TextViews.text(title, TagModifiers.withTestTag(empty, "recognition_review_group_code"), 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, 1572912, 0, 131004);
@@ -177,17 +163,17 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 }
                 summary = StringFormat.concat5("", selectedCount, "", matched, "");
             }
-            final ProvidableCompositionLocal typographyLocal = TypographyLocals.CURRENT;
-            final TextStyle bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
+            final CompositionLocalKey typographyLocal = TypographyLocals.CURRENT;
+            final TextStyleSpec bodyStyle = ((TypographySet) impl.consume(typographyLocal)).body;
             final long secondaryColor = Palette.TEXT_SECONDARY;
             TextViews.text(summary, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 384, 0, 131066);
-            impl.endNode();
+            impl.endGroup(true);
             final String positionText = this.position + 1 + " / " + this.groups.size();
-            final TextStyle captionStyle = ((TypographySet) impl.consume(typographyLocal)).caption;
+            final TextStyleSpec captionStyle = ((TypographySet) impl.consume(typographyLocal)).caption;
             final long mutedColor = Palette.TEXT_MUTED;
             TextViews.text(positionText, TagModifiers.withTestTag(empty, "recognition_review_group_position"), mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, captionStyle, impl, 432, 0, 131064);
-            impl.endNode();
+            impl.endGroup(true);
             final boolean canBatchEdit = this.canBatchEdit;
             final Callback onLongPress = this.onLongPress;
             TextViews.text(canBatchEdit ? "\u70b9\u9009\u9519\u683c\uff0c\u53ef\u591a\u9009\u540e\u6279\u91cf\u4fee\u6539\u3002\u4fee\u6539\u5b8c\u76f4\u63a5\u5207\u6362\u8272\u7ec4\u3002"
@@ -198,8 +184,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             Dividers.horizontal(null, 0.0F, Palette.DIVIDER, impl, 384, 3);
             impl.startMovableGroup(-2059736902, group.id);
             // Fewer grid columns when the user's font scale is large
-            final FixedColumns columns = new FixedColumns(((Density) impl.consume(PlatformLocals.DENSITY)).getFontScale() >= 1.5F ? 2 : 4);
-            final Modifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), "recognition_review_group_evidence");
+            final FixedColumns columns = new FixedColumns(((DensityInfo) impl.consume(PlatformLocals.DENSITY)).fontScale() >= 1.5F ? 2 : 4);
+            final UiModifier gridModifier = TagModifiers.withTestTag(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), "recognition_review_group_evidence");
             final SpacedArrangement verticalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final SpacedArrangement horizontalSpacing = new SpacedArrangement(6.0F, true, new ArrangementHelper(1));
             final List evidenceImages = this.evidenceImages;
@@ -207,9 +193,9 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
             final Bitmap image = this.image;
             final boolean imageChanged = imagesChanged | impl.changedInstance(image);
             final int evidenceWidth = this.evidenceWidth;
-            final boolean widthChanged = imageChanged | impl.changed(evidenceWidth);
+            final boolean widthChanged = imageChanged | impl.changedInt(evidenceWidth);
             final int evidenceHeight = this.evidenceHeight;
-            final boolean heightChanged = widthChanged | impl.changed(evidenceHeight);
+            final boolean heightChanged = widthChanged | impl.changedInt(evidenceHeight);
             final List marks = this.marks;
             final boolean dataChanged = heightChanged | impl.changedInstance(marks) | impl.changedInstance(selectedKeys) | impl.changedInstance(labelMap);
             final Callback onClick = this.onClick;
@@ -220,8 +206,8 @@ public final class RecognitionReviewGroupContent implements ComposableLambda {
                 impl.updateRememberedValue(content);
             }
             Grids.verticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Callback) content, impl, 1769472, 924);
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endGroup(false);
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function3;
  * that PreviewScreenLambda's settings header shows; it is KraftTextKt.KraftSubtitleText (same parameters and
  * default mask: ColorMatchScreenContent shows the same "设置" card through it under another name). drawItemCard and
  * LabelRow (the pattern library body's status card and "未放入文件夹" label) are ComposePanelsKt's members of the same
- * parameters (part-s11l). The other builds' members (drawSwatch, compose, DEFAULT) are not written here.
+ * parameters (part-s11l). compose is ComposePanelsKt.drawSwatch (the same parameters and default mask: held
+ * ReviewGroupContent's evidence swatch, a ColorItem with the default modifier, selection and size). The other builds'
+ * members (drawSwatch, DEFAULT) are not written here.
  */
 public final class SectionHeader {
     private SectionHeader() {
@@ -21,6 +23,10 @@ public final class SectionHeader {
 
     public static void drawItemCard(String title, String subtitle, Modifier modifier, String footer, Action action, ItemKind kind, ItemTone tone, Composer composer, int changed, int defaults) {
         ComposePanelsKt.drawItemCard(title, subtitle, modifier, footer, action, kind, tone, composer, changed, defaults);
+    }
+
+    public static void compose(ColorItem entry, Modifier modifier, boolean selected, float size, Composer composer, int changed, int defaults) {
+        ComposePanelsKt.drawSwatch(entry, modifier, selected, size, composer, changed, defaults);
     }
 
     public static void LabelRow(String title, Modifier modifier, PaddingBase padding, Function3 trail, Composer composer, int changed, int defaults) {

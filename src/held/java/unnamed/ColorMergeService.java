@@ -112,7 +112,7 @@ public final class ColorMergeService {
             }
             if (alias != null) {
                 String sourceCode = JsonBitmapUtils.getStringValue("code", object);
-                String builtinCode = MapUtils.getValue(alias, builtinById).code;
+                String builtinCode = MapUtils.<ColorIdentityEntry>getValue(alias, builtinById).code;
                 // An alias may only be remapped when its code equals the built-in entry's code.
                 if (!sourceCode.equals(builtinCode)) {
                     ErrorUtils.throwIllegalArgumentMessage("颜色身份与原色号冲突。");
@@ -402,7 +402,7 @@ public final class ColorMergeService {
                             }
                             if (useFastPath) {
                                 if (bytes.length != 0) {
-                                    DraftJsonCodec.decodeJsonStream(bytes, new SanitizerCallback(idHandler, 4));
+                                    DraftJsonCodec.decodeJsonStream(bytes, new JsonValueTransformer(idHandler, 4));
                                 }
                                 PipelineStateRecord record = bytes.length == 0 ? null : (PipelineStateRecord) DraftJsonCodec.decodeJsonStream(bytes, new DraftArtifactCodec(22));
                                 if (record != null) {
@@ -427,14 +427,14 @@ public final class ColorMergeService {
                         break;
                     }
                     case "pattern_revisions":
-                        JsonBitmapUtils.transformStringValue(row, "palette_json", new SanitizerCallback(idHandler, 0));
-                        JsonBitmapUtils.transformStringValue(row, "usage_json", new SanitizerCallback(idHandler, 1));
+                        JsonBitmapUtils.transformStringValue(row, "palette_json", new JsonValueTransformer(idHandler, 0));
+                        JsonBitmapUtils.transformStringValue(row, "usage_json", new JsonValueTransformer(idHandler, 1));
                         break;
                     case "completion_operations":
-                        JsonBitmapUtils.transformStringValue(row, "usage_json", new SanitizerCallback(idHandler, 3));
+                        JsonBitmapUtils.transformStringValue(row, "usage_json", new JsonValueTransformer(idHandler, 3));
                         break;
                     case "plan_items":
-                        JsonBitmapUtils.transformStringValue(row, "frozen_usage_json", new SanitizerCallback(idHandler, 2));
+                        JsonBitmapUtils.transformStringValue(row, "frozen_usage_json", new JsonValueTransformer(idHandler, 2));
                         break;
                     default: break;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ZIndexElement;
 import unnamed.function3.ComposeLambda3;
+import unnamed.inventorydialogsrestart.UpdateCallback;
 import unnamed.semantics.PatternDraftCodec;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;

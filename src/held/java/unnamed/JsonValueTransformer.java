@@ -10,13 +10,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class JsonValueTransformer implements ObjectFunction {
+public final class JsonValueTransformer implements jw1 {
     public final int variant;
     public final StringSanitizer rewriter;
 
     public JsonValueTransformer(StringSanitizer rewriter, int i) {
         this.variant = i;
         this.rewriter = rewriter;
+    }
+
+    /** jw1's spelling (JsonBitmapUtils.transformStringValue calls i): hands on to apply. */
+    @Override
+    public final Object i(Object obj) {
+        return apply(obj);
     }
 
     @Override // unnamed.ObjectFunction

@@ -20,4 +20,8 @@ data class BoardLayoutRecord(
     @JvmField val sortOrder: Int,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    /** The copies wanted and done under the names ReopenBoardPlan.kt reads (a layout is finished when they meet). */
+    @JvmField val placementCount: Int = targetCopies
+    @JvmField val completedCount: Int = completedCopies
+}

@@ -214,6 +214,16 @@ fun AppDatabase.layoutDao(): LayoutDao = LayoutDao(this)
 class LayoutDao(
     @JvmField val database: AppDatabase,
 ) {
+    /** The board layouts of one plan, in their order (the plan DAO's query: DataRepository.queryOne). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryOne(planId: String): List<unnamed.BoardLayoutRecord> =
+        database.dataRepository.queryOne(planId) as List<unnamed.BoardLayoutRecord>
+
+    /** The pattern placements of one layout, in their order (DataRepository.fetchOne). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchOne(layoutId: String): List<PlanPatternPlacement> =
+        database.dataRepository.fetchOne(layoutId) as List<PlanPatternPlacement>
+
     /** Whether any board layout is stored. */
     suspend fun hasAnyLayouts(): Boolean =
         runOnConnection({ connection: SQLiteConnection ->

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.renrator.doucang.data.AppDatabase
+import unnamed.legacyplan.layoutDao
 
 /**
  * Reopens COMPLETED plans that still have layouts with unfinished work, or items with unfinished

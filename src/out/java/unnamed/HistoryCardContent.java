@@ -1,37 +1,17 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
 
 import java.text.DateFormat;
 import java.util.Date;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 // kind 0 draws the reverse button of a craft history entry; any other kind draws a cloud pattern row.
 public final class HistoryCardContent implements yw1 {
     public final int kind;
     public final Object p1;
     public final Object p2;
-    public final MutableState p3;
-    public final MutableState p4;
+    public final z43 p3;
+    public final z43 p4;
 
-    public HistoryCardContent(Object obj, Object obj2, MutableState outCraftState, MutableState radiusMeters, int i) {
+    public HistoryCardContent(Object obj, Object obj2, z43 outCraftState, z43 radiusMeters, int i) {
         this.kind = i;
         this.p1 = obj;
         this.p2 = obj2;
@@ -42,17 +22,17 @@ public final class HistoryCardContent implements yw1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.p4;
-        State mutableState2 = this.p3;
+        sx5 unit = sx5.a;
+        z43 mutableState = this.p4;
+        jh5 mutableState2 = this.p3;
         Object obj4 = this.p2;
         Object obj5 = this.p1;
-        Modifier companion = t13.a;
-        Object emptyMarker = ur0.a;
+        t13 companion = t13.a;
+        ez1 emptyMarker = ur0.a;
         switch (i) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                cz4 rowScope = (cz4) obj;
+                vr0 composer = (vr0) obj2;
                 int changed = ((Number) obj3).intValue();
                 CraftHistoryEntry entry = (CraftHistoryEntry) obj4;
                 rowScope.getClass();
@@ -60,90 +40,90 @@ public final class HistoryCardContent implements yw1 {
                 // separately as the forced flag.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, forced)) {
-                    PaddingValues defaults = s30.a;
-                    ButtonColors buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(forced, shouldRender)) {
+                    ff3 defaults = s30.a;
+                    r30 buttonColors = s30.c(PaperComponents.colors(composerImpl).primary(), 0L, composerImpl, 13);
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.
-                    Modifier modifier = ArgChecker.taggedModifier("craft-history-reverse-", entry.id, companion);
+                    w13 modifier = ArgChecker.taggedModifier("craft-history-reverse-", entry.id, companion);
                     // The cached click action is rebuilt only when the state or the entry changes,
                     // or when the slot is still empty. Otherwise the same instance is reused
                     // across recompositions.
-                    boolean stateChanged = composerImpl.changed(mutableState2) | composerImpl.changedInstance(entry);
-                    Object onClick = composerImpl.rememberedValue();
+                    boolean stateChanged = composerImpl.g(mutableState2) | composerImpl.i(entry);
+                    Object onClick = composerImpl.R();
                     if (stateChanged || onClick == emptyMarker) {
                         onClick = new CraftHistoryAction(entry, mutableState2, mutableState, 1);
-                        composerImpl.updateRememberedValue(onClick);
+                        composerImpl.m0(onClick);
                     }
                     // The click is reported with ClickTiming.AfterRebound. The button is disabled
                     // while the history state is busy.
-                    ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, AnimationMode.AfterRebound, null,
+                    ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, ClickTiming.AfterRebound, null,
                             false, HistoryComposableSingletons.reverseButtonContent, composerImpl, 12607488, 96);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                BoxScope columnScope = (BoxScope) obj;
-                Composer composer = (Composer) obj2;
+                w10 columnScope = (w10) obj;
+                vr0 composer = (vr0) obj2;
                 int changed = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // Same skip rule as the reverse button: skipping is possible only when bits 0x11
                 // equal 16.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, forced)) {
-                    Modifier padded = qb7.h(companion, 14.0F);
+                yx1 composerImpl = (yx1) composer;
+                if (composerImpl.U(forced, shouldRender)) {
+                    w13 padded = qb7.h(companion, 14.0F);
                     xo spacing = new xo(12.0F, true, new to(1));
                     CloudPatternModel model = (CloudPatternModel) obj5;
                     CloudPattern pattern = (CloudPattern) obj4;
-                    Alignment.Horizontal start = lr7.o;
-                    MeasurePolicy columnPolicy = dn0.a(spacing, start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composerImpl, padded);
+                    rw start = lr7.o;
+                    fn0 columnPolicy = dn0.a(spacing, start, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    e44 locals = composerImpl.m();
+                    w13 materialized = nv7.c(composerImpl, padded);
                     or0.R.getClass();
-                    Function0 nodeFactory = nr0.b;
+                    is0 nodeFactory = nr0.b;
                     // Every node opened with g0 is closed later by q(true). Here there are four
                     // opens (column, row, text column, actions row) and four closes, so adding or
                     // removing a layout level means keeping both in step.
-                    composerImpl.startReusableNode();
+                    composerImpl.g0();
                     // The node must be created or continued before the sw7.d writes below, which
                     // store policy, locals, key hash and modifier into that node.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
-                    Function2 policyKey = nr0.f;
+                    ok policyKey = nr0.f;
                     sw7.d(composerImpl, policyKey, columnPolicy);
-                    Function2 localsKey = nr0.e;
+                    ok localsKey = nr0.e;
                     sw7.d(composerImpl, localsKey, locals);
                     Integer keyHash = hashCode;
-                    Function2 keyHashKey = nr0.g;
+                    ok keyHashKey = nr0.g;
                     sw7.d(composerImpl, keyHashKey, keyHash);
-                    Function1 keyHashUpdate = nr0.h;
+                    pe keyHashUpdate = nr0.h;
                     sw7.c(composerImpl, keyHashUpdate);
-                    Function2 modifierKey = nr0.d;
+                    ok modifierKey = nr0.d;
                     sw7.d(composerImpl, modifierKey, materialized);
 
                     // Thumbnail plus name and size/update line
-                    Modifier rowModifier = rc5.d(companion, 1.0F);
+                    w13 rowModifier = rc5.d(companion, 1.0F);
                     xo rowSpacing = new xo(12.0F, true, new to(1));
-                    androidx.compose.ui.Alignment.Vertical centerVertically = lr7.l;
-                    MeasurePolicy rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
-                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    sw centerVertically = lr7.l;
+                    bz4 rowPolicy = az4.a(rowSpacing, centerVertically, composerImpl, 54);
+                    int hashCode1 = Long.hashCode(composerImpl.T);
+                    e44 rowLocals = composerImpl.m();
+                    w13 rowMaterialized = nv7.c(composerImpl, rowModifier);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     sw7.d(composerImpl, policyKey, rowPolicy);
                     sw7.d(composerImpl, localsKey, rowLocals);
@@ -160,48 +140,48 @@ public final class HistoryCardContent implements yw1 {
                         l92.a("invalid weight; must be greater than zero");
                     }
                     kk2 weight = new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MeasurePolicy textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
-                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = nv7.c(composerImpl, weight);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    fn0 textPolicy = dn0.a(new xo(3.0F, true, new to(1)), start, composerImpl, 6);
+                    int hashCode2 = Long.hashCode(composerImpl.T);
+                    e44 textLocals = composerImpl.m();
+                    w13 textMaterialized = nv7.c(composerImpl, weight);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     sw7.d(composerImpl, policyKey, textPolicy);
                     sw7.d(composerImpl, localsKey, textLocals);
                     ArgChecker.updateKeyHash(hashCode2, composerImpl, keyHashKey, composerImpl, keyHashUpdate);
                     sw7.d(composerImpl, modifierKey, textMaterialized);
                     String name = pattern.name;
-                    ProvidableCompositionLocal typography = bx5.a;
+                    fh1 typography = bx5.a;
                     jr5.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                            ((Typography) composerImpl.consume(typography)).getTitleMedium(), composerImpl, 0, 24960, 110590);
+                            ((zw5) composerImpl.k(typography)).h, composerImpl, 0, 24960, 110590);
                     // The details line shows width × height, then the label and the update time.
                     // For width 40 and height 30 it starts "40 × 30 · ". updatedAt is used as
                     // epoch milliseconds, formatted in SHORT date and SHORT time style for the
                     // default locale.
                     String details = pattern.width + " \u00d7 " + pattern.height + " \u00b7 \u66f4\u65b0\u4e8e "
                             + DateFormat.getDateTimeInstance(3, 3).format(new Date(pattern.updatedAt));
-                    TextStyle detailsStyle = ((Typography) composerImpl.consume(typography)).getBodySmall();
+                    bs5 detailsStyle = ((zw5) composerImpl.k(typography)).l;
                     jr5.b(details, null, PaperComponents.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, detailsStyle, composerImpl, 0, 0, 131066);
                     // The first close ends the text column, the second ends the thumbnail row.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.q(true);
+                    composerImpl.q(true);
 
                     // Restore and delete actions
-                    Modifier actionsModifier = rc5.d(companion, 1.0F);
-                    MeasurePolicy actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
-                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionsMaterialized = nv7.c(composerImpl, actionsModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    w13 actionsModifier = rc5.d(companion, 1.0F);
+                    bz4 actionsPolicy = az4.a(new xo(8.0F, true, new to(1)), centerVertically, composerImpl, 6);
+                    int hashCode3 = Long.hashCode(composerImpl.T);
+                    e44 actionsLocals = composerImpl.m();
+                    w13 actionsMaterialized = nv7.c(composerImpl, actionsModifier);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.p0();
                     }
                     sw7.d(composerImpl, policyKey, actionsPolicy);
                     sw7.d(composerImpl, localsKey, actionsLocals);
@@ -212,50 +192,50 @@ public final class HistoryCardContent implements yw1 {
                     if (!(1.0F > 0.0)) {
                         l92.a("invalid weight; must be greater than zero");
                     }
-                    Modifier restoreModifier = aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    w13 restoreModifier = aj7.e(new kk2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "pattern-cloud-restore-".concat(patternId));
-                    RoundedCornerShape restoreShape = xy4.b(20.0F);
+                    wy4 restoreShape = xy4.b(20.0F);
                     long restoreColor = PaperComponents.colors(composerImpl).terracotta;
                     // The restore action captures model and pattern, so it is rebuilt when either
                     // changes or the slot is empty.
-                    boolean restoreChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(pattern);
-                    Object restoreClick = composerImpl.rememberedValue();
+                    boolean restoreChanged = composerImpl.i(model) | composerImpl.i(pattern);
+                    Object restoreClick = composerImpl.R();
                     if (restoreChanged || restoreClick == emptyMarker) {
                         restoreClick = new CloudPatternAction(model, pattern, 1);
-                        composerImpl.updateRememberedValue(restoreClick);
+                        composerImpl.m0(restoreClick);
                     }
                     hw1 onRestore = (hw1) restoreClick;
-                    ComposableLambda restoreContent = fv7.d(201642670, new PatternStateLambda(pattern, mutableState2, 3), composerImpl);
+                    qp0 restoreContent = fv7.d(201642670, new PatternStateLambda(pattern, mutableState2, 3), composerImpl);
                     PaperComponents.paperButton(onRestore, restoreModifier, restoreEnabled, restoreShape, PaperTexture.Terracotta,
                             0.94F, restoreColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, restoreContent, composerImpl,
                             113467392, 196608, 32256);
-                    RoundedCornerShape deleteShape = xy4.b(20.0F);
+                    wy4 deleteShape = xy4.b(20.0F);
                     boolean deleteEnabled = !((CloudPatternUiState) mutableState2.getValue()).busy;
                     // The delete button is fixed at 64 wide, with a 1.0 border in the outline
                     // colour adjusted by 0.7 and the same 20-radius shape as the button.
-                    Modifier deleteModifier = aj7.e(
+                    w13 deleteModifier = aj7.e(
                             yr7.a(rc5.n(companion, 64.0F), 1.0F, hm0.b(PaperComponents.colors(composerImpl).outline, 0.7F),
                                     deleteShape),
                             "pattern-cloud-delete-".concat(patternId));
                     long deleteColor = PaperComponents.colors(composerImpl).ivory;
                     // The delete action is rebuilt only when the pattern changes or the slot is
                     // empty.
-                    boolean deleteChanged = composerImpl.changedInstance(pattern);
-                    Object deleteClick = composerImpl.rememberedValue();
+                    boolean deleteChanged = composerImpl.i(pattern);
+                    Object deleteClick = composerImpl.R();
                     if (deleteChanged || deleteClick == emptyMarker) {
                         deleteClick = new CloudPatternAction(pattern, mutableState, 2);
-                        composerImpl.updateRememberedValue(deleteClick);
+                        composerImpl.m0(deleteClick);
                     }
                     hw1 onDelete = (hw1) deleteClick;
-                    ComposableLambda deleteContent = fv7.d(-899455451, new PatternLambda(3, pattern), composerImpl);
+                    qp0 deleteContent = fv7.d(-899455451, new PatternLambda(3, pattern), composerImpl);
                     PaperComponents.paperButton(onDelete, deleteModifier, deleteEnabled, deleteShape, PaperTexture.Ivory, 0.74F,
                             deleteColor, 2.0F, 0.0F, 0.0F, null, false, false, null, null, deleteContent, composerImpl,
                             113467392, 196608, 32256);
                     // The first close ends the actions row, the second ends the outer column.
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.q(true);
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.X();
                 }
                 return unit;
             }

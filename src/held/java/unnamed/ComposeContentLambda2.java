@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import unnamed.backupcards.BackupDialogs;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.floatpacking.ComposeViewUtils;

@@ -15,7 +15,7 @@ import java.util.Set;
 // s16k: cases 0 and 1 (built by nothing) cut to src/out FlowContentLambdaCut with their constructors; case 2's composer
 // and layout lines on the library (Composer, MeasurePolicy, Modifier). Its continue chip's action BoundCallback 16 =
 // StateAction3 13 (sets the confirmation state unless busy; SkuQuantityPicker's dismiss BoundCallback 15 = StateAction3 16).
-// pb3 is the full-set card CardRepairJob loads into the selection state (with b(), in no file).
+// pb3 is the full-set card CardRepairJob loads into the selection state (with b()).
 // s17i: pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
 public final class FlowContentLambda implements us1 {
     /**

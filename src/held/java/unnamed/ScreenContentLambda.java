@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.repository.Session;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.trashtoggle.ComposeContentLambda5;

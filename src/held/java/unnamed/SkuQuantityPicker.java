@@ -46,7 +46,7 @@ import java.util.Set;
 // DeferredAction 3 = cardrepair.DeferredAction (CardRepairJob's repair mode, 1); ConfirmAction 8 = main ConfirmAction
 // (InventoryDialogBodies.submitFullSet). SelectionRow = InventoryDialogsKt.ColorItemRow (the twin's FullSetStatusCard: status,
 // count, loading, details, message, click; same order). SizeSelection is the card status CardRepairJob loads into the
-// selection state (its ColorCard), the twin's FullSetStatus (isComplete, issues; FlowContentLambda's pb3 with b()): in no file.
+// selection state (its ColorCard), the twin's FullSetStatus (isComplete, issues; FlowContentLambda's pb3 with b()).
 // s17i: SizeSelection = FullSetStatus (src/main; the colour card status: isComplete()/issues, and b()/e as the twin reads them).
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;

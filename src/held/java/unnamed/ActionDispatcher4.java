@@ -303,17 +303,8 @@ public final class ActionDispatcher4 implements ObjectFunction {
             case 18:
                 return Factory.create(((Session) this.payload), ((DisposableEffectScope) arg1));
             case 19: {
-                DrawerHolder dH = ((DrawerHolder) this.payload);
-
-                SemanticsPropertyReceiver rS = ((SemanticsPropertyReceiver) arg1);
-                rS.getClass();
-
-                // The title and subtitle strings are shown as they stand. The eraser size is
-                // inserted before the subtitle text.
-                ActionScope.setTitle(rS, "\u6a61\u76ae\u5927\u5c0f");
-                ActionScope.setSubtitle(rS, dH.eraserSize + " \u683c");
-
-                return sx5.a;
+                // Kind 19's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; s17d).
+                return new unnamed.patternactions.ActionDispatcher4(19, this.payload).apply(arg1);
             }
             case 20: {
                 ToolMode tool = ((ToolMode) this.payload);

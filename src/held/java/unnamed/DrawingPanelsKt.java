@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.itembutton.ContentLambda;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.drawing.IndexedScrollTask;
+import unnamed.patternactions.ActionDispatcher4;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -376,7 +377,7 @@ public abstract class DrawingPanelsKt {
                 // pressing shrinks the card through scale; the shadow drops to 1 over 70 ms on
                 // press and returns to 5 over 180 ms on release
                 float scale = PaperComponents.pressScale((Boolean) cardPressed.getValue(), enabled, false, composerImpl, 4);
-                MutableState shadow = AnimateAsState.animateDpAsState(
+                androidx.compose.runtime.State shadow = AnimateAsState.animateDpAsState(
                         ((Boolean) cardPressed.getValue()).booleanValue() ? 1.0F : 5.0F,
                         AnimationSpecs.tween(((Boolean) cardPressed.getValue()).booleanValue() ? 70 : 180, 0,
                                 Easings.STANDARD, 2),
@@ -395,7 +396,7 @@ public abstract class DrawingPanelsKt {
                 Object rememberedLayer = composerImpl.rememberedValue();
                 if (layerInvalid || rememberedLayer == empty) {
                     rememberedLayer = new LayoutOffsetEffect(scale, layer, scrollState, paddingPx, index, cardWidthPx,
-                            density, draggedLayerState, dragPositionState, dragOriginState);
+                            new DensityImpl(density.getDensity(), density.getFontScale()), draggedLayerState, dragPositionState, dragOriginState);
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
                 Modifier cardModifier = TestTags.withTestTag(
@@ -622,7 +623,7 @@ public abstract class DrawingPanelsKt {
             Object empty = ComposerEmpty.EMPTY;
             if (drawerChanged || rememberedSemantics == empty) {
                 // the semantics block captures drawer, so a different drawer instance rebuilds it
-                rememberedSemantics = new DrawerSemantics(19, drawer);
+                rememberedSemantics = new ActionDispatcher4(19, drawer);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier sliderWithSemantics = Semantics.semantics(sliderModifier, false, (ObjectFunction) rememberedSemantics);
@@ -925,7 +926,7 @@ public abstract class DrawingPanelsKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.getRevision();
-            RevisionCounter revision = state.selectionRevision;
+            GridRotation revision = state.selectionRevision;
             LinkedHashMap itemsByName = state.itemsByName;
             DrawerHolder drawer = state.drawer;
             FillMode tool = drawer.mode;

@@ -33,7 +33,7 @@ public final class PatternDocumentState {
      * yields an empty list, and the index that goes into each tip id counts from 0.
      */
     public final ArrayList buildFixedItems() {
-        Map map = Effects.guideSections;
+        Map map = CornCompanionKt.guideSections;
         int patternId = this.patternId;
         Iterable iterable = (Iterable) MapsKt.getOrEmpty(patternId, map);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));

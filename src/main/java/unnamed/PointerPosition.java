@@ -10,8 +10,15 @@ public final class PointerPosition {
     public static final PointerPosition ZERO = new PointerPosition(0.0f);
 
     public final float coordinate;
+    /** The strip's right edge (PositionCaptureLambda records both edges; ZERO and the one-value form: the same as coordinate). */
+    public final float right;
 
     public PointerPosition(float coordinate) {
+        this(coordinate, coordinate);
+    }
+
+    public PointerPosition(float coordinate, float right) {
         this.coordinate = coordinate;
+        this.right = right;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState as MutableState2
@@ -11,7 +13,24 @@ class PulseAnimation(
     private val showAuditHighlights: MutableState2<Boolean>,
     private val entryAuditLevel: MutableState2<Boolean>,
     private val onAnimationStateChange: MutableState2<Action>,
-) {
+) : EffectBlock {
+    // DrawingPanelsKt.ItemButton's form (s17d): its LaunchedEffect block, made with the continuation slot (null).
+    constructor(
+        page: Boolean,
+        savedRecord: Boolean,
+        showAuditHighlights: MutableState2<Boolean>,
+        entryAuditLevel: MutableState2<Boolean>,
+        onAnimationStateChange: MutableState2<Action>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(page, savedRecord, showAuditHighlights, entryAuditLevel, onAnimationStateChange)
+
+    // invoke(scope, continuation) as LaunchedEffect calls its block: runs the suspend invoke below.
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // All three flags must be true, otherwise entryAuditLevel is left untouched.
         if (!this.showAuditHighlights.value) return Unit

@@ -18,13 +18,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 22, 23 and 28 of the merged
+ * ActionDispatcher4 in the meanings the start's closure builds (kinds 14, 16, 19, 22, 23 and 28 of the merged
  * unnamed.ActionDispatcher4, bodies copied unchanged): 14 draws the pattern state's icon rotated about its centre
- * (BeadPatternBuilder), 16 serializes a drawing document with its colour keys remapped to indices (the
+ * (BeadPatternBuilder), 19 describes the eraser size slider (DrawingPanelsKt.EraserPanel's semantics, there
+ * under the name DrawerSemantics), 16 serializes a drawing document with its colour keys remapped to indices (the
  * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here. Kind 24
  * (the frozen pattern's size title) is frozenpattern.ActionDispatcher4 (part-s9g2).
  * Kinds 16, 22 and 28's lines were moved here from the merged unnamed.ActionDispatcher4 (held), which hands them on to this class (part-s11cp).
+ * Kind 19 was moved the same way by s17d.
  */
 public final class ActionDispatcher4 implements ObjectFunction {
 
@@ -42,6 +44,19 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
     public final Object apply(Object arg1) {
         switch (kind) {
+            case 19: {
+                DrawerHolder dH = ((DrawerHolder) this.payload);
+
+                SemanticsPropertyReceiver rS = ((SemanticsPropertyReceiver) arg1);
+                rS.getClass();
+
+                // The title and subtitle strings are shown as they stand. The eraser size is
+                // inserted before the subtitle text.
+                ActionScope.setTitle(rS, "\u6a61\u76ae\u5927\u5c0f");
+                ActionScope.setSubtitle(rS, dH.eraserSize + " \u683c");
+
+                return sx5.a;
+            }
             case 14: {
                 PatternState ps = ((PatternState) this.payload);
 

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable text layout parameters. getState builds a new TextLayoutNode, and setState pushes

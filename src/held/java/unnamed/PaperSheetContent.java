@@ -215,7 +215,6 @@ public final class PaperSheetContent implements QuadCallback {
                 composerCore.endNode();
                 return unit;
             }
-            }
         }
     }
 

@@ -11,9 +11,32 @@ import java.util.Set;
  * Kind 0 applies the current tool once at target. Kind 1 continues a stroke. Any other kind
  * continues the stroke and then commits.
  */
-public final class ToolActionHandler implements jw1 {
+public final class ToolActionHandler implements jw1, Action {
     public final int kind;
     public final CellKey target;
+
+    /** DrawingPanelsKt.ToolButton's form (s17d): the editor and the button's tool; kind 1 is the click. */
+    public PaperEditorState editorState;
+    public FillMode buttonTool;
+
+    public ToolActionHandler(PaperEditorState editorState, FillMode buttonTool, int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.editorState = editorState;
+        this.buttonTool = buttonTool;
+    }
+
+    /**
+     * ToolButton's click (kind 1): the button's tool becomes the editor's fill mode. Kind 0, the brush button's long
+     * click, is in no file (nothing shows what it opens), so it does nothing.
+     */
+    @Override
+    public final Object run() {
+        if (this.kind == 1) {
+            this.editorState.setFillMode(this.buttonTool);
+        }
+        return Unit.INSTANCE;
+    }
 
     public ToolActionHandler(int i, CellKey cellKey) {
         this.kind = i;

@@ -55,7 +55,7 @@ public class ListItemContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         PlanListContents.ListItemBody(readOnly, largeFont, itemSpacing, trailingContent, enabled, horizontalInset, title,
-                subtitle, leadingContent, maxLines, leadingSize, extraTrailing, (Composer) composer, 0, 0);
+                subtitle, leadingContent, maxLines, leadingSize, extraTrailing, onClick, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * The program's start: MainActivity opens the local session and shows the home screen above the bars; home's entries
  * open their routes (a planned pattern "pattern/{id}", an in-progress craft session "focus/{id}"); the plans tab
- * lists the session's plans. Frames run with a layout pass after each one, as on a device.
+ * lists the session's plans and a row opens its plan. Frames run with a layout pass after each one, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -165,7 +165,7 @@ public class StartTest {
     }
 
     @Test
-    public void plansTabListsThePlansOutOfTheRecycleBin() {
+    public void plansTabListsThePlansOutOfTheRecycleBinAndOpensOne() {
         app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
         // A plan in the open session's database, and one in the recycle bin.
         String insert = "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) "
@@ -176,5 +176,11 @@ public class StartTest {
         List<String> shown = app.settleUntil(s -> s.contains("春季挂件") && s.contains("进行中"));
         assertTrue(shown.toString(), shown.contains("春季挂件") && shown.contains("进行中"));
         assertFalse(shown.toString(), shown.contains("旧计划"));
+        // Tapping the plan's row opens its detail.
+        SemanticsNode row = clickable(app.tagged("plan-row-p1"), "春季挂件");
+        assertNotNull(shown.toString(), row);
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shown = app.settleUntil(s -> s.contains("豆板与图纸"));
+        assertTrue(shown.toString(), shown.contains("豆板与图纸") && app.tagged("plan-detail-return") != null);
     }
 }

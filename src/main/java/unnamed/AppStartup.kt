@@ -15,8 +15,9 @@ import kotlinx.coroutines.withContext
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
  * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
  * Before that it starts, in the container's scope, the two account collectors nothing else starts (part-s15w): the
- * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, whose file
- * stays in src/out): while the store's state is OPENING_WORKSPACE with a binding, the repository loads that account.
+ * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, part-s17f):
+ * while the store's live state is OPENING_WORKSPACE with a binding, the repository loads that account; on sign-out or
+ * a storage error it resets the repository's state and reloads the free workspace if an account's was loaded.
  */
 class AppStartup(
     @JvmField val container: AppContainer,
@@ -31,12 +32,7 @@ class AppStartup(
         container.session.value = container.accounts.openLocalFreeRepository()
         container.scope.launch { container.accountRepository.scheduleCleanup() }
         container.scope.launch {
-            container.accountManager.stateHolder.collect { snapshot ->
-                val binding = snapshot.binding
-                if (snapshot.status == LoadStatus.OPENING_WORKSPACE && binding != null) {
-                    container.accountRepository.loadAccount(binding)
-                }
-            }
+            container.accountManager.stateHolder.collect(WorkspaceOpener(0, container.accountRepository))
         }
         withContext(Dispatchers.IO) {
             container.accountManager.restoreSession()

@@ -346,11 +346,35 @@ public class RoutesTest {
     @Test
     public void anOpenedAccountWorkspaceMovesTheAccountToReady() throws Exception {
         AppDriver app = new AppDriver();
+        unnamed.AccountManager manager = openAccountWorkspace(app);
+        // Once the workspace is open the account is READY: the account settings replace the opening panel.
+        List<String> shown = app.settleUntil(t -> !t.contains("正在打开你的资料") && !t.contains("邮箱验证码登录"));
+        assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        assertTrue(shown.toString(), shown.contains("小豆"));
+    }
+
+    @Test
+    public void signingOutOfAnOpenedAccountReloadsTheFreeWorkspace() throws Exception {
+        AppDriver app = new AppDriver();
+        unnamed.AccountManager manager = openAccountWorkspace(app);
+        app.settleUntil(t -> t.contains("小豆"));
+        unnamed.LocalAccountStore accounts = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.accounts;
+        assertEquals("u1", ((unnamed.ProfileHolder) accounts.getPendingState().getValue()).session.binding.repositoryName);
+        // AppStartup's workspace opener (WorkspaceOpener kind 0): a sign-out resets the account's open state and
+        // loads the free workspace again in place of the account's.
+        manager.signOut();
+        app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        assertEquals("local-free", ((unnamed.ProfileHolder) accounts.getPendingState().getValue()).session.binding.repositoryName);
+    }
+
+    /**
+     * A checked sign-in with a profile (the sign-in service is a stand-in), whose account made its first entry before
+     * (the workspace's entry marker): AppStartup's collector opens that workspace.
+     */
+    private static unnamed.AccountManager openAccountWorkspace(AppDriver app) throws Exception {
         app.click("top-destination-settings", 30);
         app.click("settings-account", 2);
         app.settleUntil(t -> t.contains("邮箱验证码登录"));
-        // A checked sign-in with a profile (the sign-in service is a stand-in), whose account made its first entry before
-        // (the workspace's entry marker): the manager opens that workspace.
         unnamed.AccountId id = new unnamed.AccountId("u1");
         android.app.Application context = RuntimeEnvironment.getApplication();
         java.io.File workspace = new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), id.storageKey()).workspaceDir;
@@ -360,10 +384,7 @@ public class RoutesTest {
                 "refresh", new unnamed.UserAccount(1L, 1, "小豆", 1L), null);
         manager.accountChecked = true;
         manager.updateState();
-        // Once the workspace is open the account is READY: the account settings replace the opening panel.
-        List<String> shown = app.settleUntil(t -> !t.contains("正在打开你的资料") && !t.contains("邮箱验证码登录"));
-        assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
-        assertTrue(shown.toString(), shown.contains("小豆"));
+        return manager;
     }
 
     // The plan tests' ids: the board pull reads only uuid ids.

@@ -1,58 +1,12 @@
-/*
- * Adapts one FlowCollector to eight unrelated reactions, chosen by kind, where target must be the
- * object that kind expects. For kind 0, onSnapshot either opens the account workspace or, after
- * sign-out or a storage error, resets state, may stash a pending creation and reloads. Other kinds
- * forward values into shared flows or holders, trigger a refresh, update a counter, or hand events
- * to a dispatcher under its lock. Every branch casts target and value unchecked, so a mismatched
- * pairing fails at the first cast.
- */
+// Not compiled (src/out). First-commit text cut out of WorkspaceOpener.kt by part-s17f, which builds the file's
+// kind 0 (the account-workspace collector AppStartup starts). Kinds 1-7 and the else branch: their classes
+// (StylusHandwritingHost, ControlEventRelay, StateRefresher, ValueHolder, ProgressController, PlanViewModel,
+// CountState, EventDispatcher and their events) are in no file and nothing collects with those kinds. Kind 0's
+// stash of a pending creation on a local sign-out: AccountSnapshot.isLocal and stashPendingCreation are in no file.
 package unnamed
 
-import android.os.Build
-import android.view.View
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
-
-/**
- * kind is fixed at construction, so one instance always runs the same branch of emit for every
- * value it collects.
- */
-class WorkspaceOpener(
-    val kind: Int,
-    val target: Any?,
-) : FlowCollector<Any?> {
-
-    /**
-     * Only two snapshot shapes do anything: an opening snapshot that carries a binding, or a
-     * signed-out or storage-error snapshot; all other statuses return without effect.
-     */
-    suspend fun onSnapshot(snapshot: AccountSnapshot) {
-        val session = target as AccountSession
-        val binding = snapshot.binding
-        if (snapshot.status == LoadStatus.OPENING_WORKSPACE && binding != null) {
-            val current = session.repository.state.value
-            // The live repository state is checked again because the snapshot may be stale; the
-            // account is opened only if that state still shows the same binding in the opening
-            // status.
-            if (current.binding == binding && current.status == LoadStatus.OPENING_WORKSPACE) {
-                session.openCurrentAccount(binding)
-            }
-            return
-        }
-        if (snapshot.status != LoadStatus.SIGNED_OUT && snapshot.status != LoadStatus.STORAGE_ERROR) return
-
-        // Reset, stash and reload run under session.mutex, so they never interleave with other
-        // code holding that lock.
-        session.mutex.withLock {
-            // State is cleared first, so even the early returns below leave it reset.
-            session.state.value = AccountState()
-            val loadedScope = (session.loader.state.value as? LoadState.Loaded)?.value
-            // The free local workspace is neither stashed nor reloaded.
-            if (loadedScope?.key?.id == "local-free") return
+class WorkspaceOpenerKindsCut {
+    suspend fun onSnapshotStash() {
             if (snapshot.isLocal) {
                 try {
                     // NonCancellable lets the stash finish on the main thread even if the
@@ -69,19 +23,10 @@ class WorkspaceOpener(
                     return
                 }
             }
-            try {
-                session.loader.reload()
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Exception) {
-                // Reload failures are ignored; the lock is released either way.
-            }
-        }
     }
 
-    override suspend fun emit(value: Any?) {
+    suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> onSnapshot(value as AccountSnapshot)
             1 -> {
                 val host = target as StylusHandwritingHost
                 // startStylusHandwriting needs API 34; on older versions the value is ignored.

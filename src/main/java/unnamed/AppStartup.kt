@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
  * launch variant DouJiApplication passes (2); completion is the Java caller's null continuation.
  * Then it opens the local-free session (the free mode, DefaultAccessPolicy) and publishes it in
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
+ * From then on container.session follows the session the store publishes (part-s17f): an account's workspace once
+ * it is opened in the free one's place (which the store closes then), the free one again after a sign-out, none while
+ * the store switches or has failed (ProfileHolder, else NoProfile / ProfileError).
  * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
  * Before that it starts, in the container's scope, the two account collectors nothing else starts (part-s15w): the
  * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, part-s17f):
@@ -30,6 +33,11 @@ class AppStartup(
             Unit
         }
         container.session.value = container.accounts.openLocalFreeRepository()
+        container.scope.launch {
+            container.accounts.pendingState.collect { published ->
+                container.session.value = (published as? ProfileHolder)?.session
+            }
+        }
         container.scope.launch { container.accountRepository.scheduleCleanup() }
         container.scope.launch {
             container.accountManager.stateHolder.collect(WorkspaceOpener(0, container.accountRepository))

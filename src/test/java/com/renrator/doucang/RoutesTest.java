@@ -347,24 +347,34 @@ public class RoutesTest {
     public void anOpenedAccountWorkspaceMovesTheAccountToReady() throws Exception {
         AppDriver app = new AppDriver();
         unnamed.AccountManager manager = openAccountWorkspace(app);
-        // Once the workspace is open the account is READY: the account settings replace the opening panel.
-        List<String> shown = app.settleUntil(t -> !t.contains("正在打开你的资料") && !t.contains("邮箱验证码登录"));
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        // Once the workspace is open the account is READY, and the main screen shows the account's workspace in place
+        // of the free one (which the store closed then): the session gate starts the new session at home.
+        List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && "u1".equals(shownWorkspace(container)));
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
-        assertTrue(shown.toString(), shown.contains("小豆"));
+        assertEquals("u1", shownWorkspace(container));
+        assertTrue(shown.toString(), shown.contains("还没有计划"));
     }
 
     @Test
     public void signingOutOfAnOpenedAccountReloadsTheFreeWorkspace() throws Exception {
         AppDriver app = new AppDriver();
         unnamed.AccountManager manager = openAccountWorkspace(app);
-        app.settleUntil(t -> t.contains("小豆"));
-        unnamed.LocalAccountStore accounts = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.accounts;
-        assertEquals("u1", ((unnamed.ProfileHolder) accounts.getPendingState().getValue()).session.binding.repositoryName);
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         // AppStartup's workspace opener (WorkspaceOpener kind 0): a sign-out resets the account's open state and
-        // loads the free workspace again in place of the account's.
+        // loads the free workspace again in place of the account's; the main screen follows it.
         manager.signOut();
-        app.settleUntil(t -> t.contains("邮箱验证码登录"));
-        assertEquals("local-free", ((unnamed.ProfileHolder) accounts.getPendingState().getValue()).session.binding.repositoryName);
+        List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && "local-free".equals(shownWorkspace(container)));
+        assertEquals("local-free", ((unnamed.ProfileHolder) container.accounts.getPendingState().getValue()).session.binding.repositoryName);
+        assertEquals("local-free", shownWorkspace(container));
+        assertTrue(shown.toString(), shown.contains("还没有计划"));
+    }
+
+    /** The repository name of the session the main screen shows (AppContainer.session), null while none. */
+    private static String shownWorkspace(unnamed.AppContainer container) {
+        unnamed.repository.Session session = container.session.getValue();
+        return session == null ? null : session.binding.repositoryName;
     }
 
     /**

@@ -35,7 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
  * does nothing while a submit runs, the manager is busy or the repository is loading; it sets submitting, clears the
  * message and launches the block (AccountSignInBlocks.launchSubmit). The first-entry choice (copy local data / enter an
  * empty account) of the twin's OPENING_WORKSPACE panel and the captures pendingResult and confirmVisible (its
- * confirmation) are not used: the repository calls they would make are in the held AccountRepository.kt's build. The
+ * confirmation) are not used: AccountRepository.openAccount is built, but the choice's actions (AccountStepAction kinds
+ * 3 and 4) and its two buttons' labels (AccountEntryLambdas' choice contents) are in no file (part-s17f). The
  * sign-in form's second callback sets pendingTarget (the twin's formState: the consent links' document key; no document
  * view in the tree reads it). currentOnSuccess (the caller's callback, held updated; LoginScreenKt's copy names it
  * onSuccess) is not called: when the twin would call it is not in the tree.

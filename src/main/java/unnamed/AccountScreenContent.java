@@ -35,8 +35,10 @@ import kotlinx.coroutines.CoroutineScope;
  * does nothing while a submit runs, the manager is busy or the repository is loading; it sets submitting, clears the
  * message and launches the block (AccountSignInBlocks.launchSubmit). The first-entry choice (copy local data / enter an
  * empty account) of the twin's OPENING_WORKSPACE panel and the captures pendingResult and confirmVisible (its
- * confirmation) are not used: AccountRepository.openAccount is built, but the choice's actions (AccountStepAction kinds
- * 3 and 4) and its two buttons' labels (AccountEntryLambdas' choice contents) are in no file (part-s17f). The
+ * confirmation) are not used. The choice itself is here (part-s17f): while the repository's state is ready, the twin's
+ * heading and text and its two buttons, "复制并进入" / "进入空账号" (ScreenContentRenderer kinds 11/12 of the first commit;
+ * the twin's AccountStepAction kinds 3/4, in no file, stand for AccountRepository.openAccount(true / false), run through
+ * the screen's runner; the tags account-entry-copy / account-entry-empty are this part's). The
  * sign-in form's second callback sets pendingTarget (the twin's formState: the consent links' document key; no document
  * view in the tree reads it). currentOnSuccess (the caller's callback, held updated; LoginScreenKt's copy names it
  * onSuccess) is not called: when the twin would call it is not in the tree.
@@ -201,6 +203,23 @@ public final class AccountScreenContent extends EitherArityContent {
                     Action retry = () -> runner.apply(AccountSignInBlocks.continueLogin(this.accountManager));
                     PaperComponentsKt.StatusMessage(ItemKind.Error, "\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\u9996\u6b21\u8fdb\u5165",
                             opening.message, null, "\u91cd\u8bd5\u68c0\u67e5", retry, null, null, c, 0, 200);
+                } else if (opening.ready) {
+                    // The one-time choice (part-s17f, the twin's texts): loadAccount found an account with no data of its
+                    // own while the free workspace has some; it is opened once the user copies that data in or enters
+                    // empty (AccountSignInBlocks.enterAccount through the screen's runner). Both buttons share enabled.
+                    c.startReplaceGroup(709052341);
+                    boolean enabled = !this.busy;
+                    StyledText.text("\u9009\u62e9\u9996\u6b21\u8fdb\u5165\u65b9\u5f0f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                    StyledText.text("\u8fd9\u4e2a\u8d26\u53f7\u5de5\u4f5c\u533a\u76ee\u524d\u4e3a\u7a7a\u3002\u4f60\u53ef\u4ee5\u5b8c\u6574\u590d\u5236\u672c\u5730 Free \u7684\u56fe\u7eb8\u3001\u8ba1\u5212\u3001\u5e93\u5b58\u3001\u5236\u4f5c\u8bb0\u5f55\u548c\u88ab\u5f15\u7528\u5a92\u4f53\uff0c\u6216\u4fdd\u7559\u8d26\u53f7\u4e3a\u7a7a\u3002\u8bbe\u5907\u8bbe\u7f6e\u3001\u767b\u5f55\u51ed\u636e\u3001\u4f1a\u5458\u3001\u989d\u5ea6\u548c\u4e91\u72b6\u6001\u4e0d\u4f1a\u590d\u5236\uff1b\u4e24\u79cd\u9009\u62e9\u90fd\u4e0d\u4f1a\u5220\u9664\u672c\u5730\u539f\u4ef6\u3002",
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                    AccountRepository repository = (AccountRepository) this.accountRepository;
+                    Action copy = () -> runner.apply(AccountSignInBlocks.enterAccount(repository, true));
+                    Action empty = () -> runner.apply(AccountSignInBlocks.enterAccount(repository, false));
+                    Buttons.filledButton(copy, TestTagKt.testTag(Modifier.Companion, "account-entry-copy"), enabled, null, null, null,
+                            null, null, AccountUiSingletons.copyEntryLabel, c, 100663296, 248);
+                    Buttons.textButton(empty, TestTagKt.testTag(Modifier.Companion, "account-entry-empty"), enabled, null, null, null,
+                            null, null, 0.0F, false, AccountUiSingletons.emptyEntryLabel, c, 0, 6, 1016);
+                    c.endReplaceGroup();
                 } else {
                     PaperComponentsKt.StatusMessage(ItemKind.Loading, "\u6b63\u5728\u6253\u5f00\u4f60\u7684\u8d44\u6599",
                             "\u56fe\u7eb8\u3001\u5e93\u5b58\u548c\u8ba1\u5212\u53ea\u4f1a\u4ece\u8fd9\u4e2a\u8d26\u53f7\u7684\u672c\u5730\u526f\u672c\u8bfb\u53d6\u3002",

@@ -13,6 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * written.
  */
 public final class AccountUiSingletons {
+    /** The first-entry choice's button labels (part-s17f): kinds 11 ("复制并进入") and 12 ("进入空账号"). */
+    public static final ComposableLambda copyEntryLabel = ComposableLambdaKt.composableLambdaInstance(1300411, false, new ScreenContentRenderer(11));
+    public static final ComposableLambda emptyEntryLabel = ComposableLambdaKt.composableLambdaInstance(1300412, false, new ScreenContentRenderer(12));
     public static final ComposableLambda emailLoginLabel = ComposableLambdaKt.composableLambdaInstance(1300413, false, new ScreenContentRenderer(13));
     public static final ComposableLambda passwordLoginLabel = ComposableLambdaKt.composableLambdaInstance(1300414, false, new ScreenContentRenderer(14));
     public static final ComposableLambda changeContactLabel = ComposableLambdaKt.composableLambdaInstance(1300415, false, new ScreenContentRenderer(15));

@@ -17,7 +17,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.merged.CardRecognizer;
 
 /**
- * ScreenContentRenderer kinds 13-15 (AccountUiSingletons' login and contact labels) and 16-29 (LayoutKeys) as their own class.
+ * ScreenContentRenderer kinds 11-12 (AccountUiSingletons' first-entry choice labels; part-s17f), 13-15 (its login and
+ * contact labels) and 16-29 (LayoutKeys) as their own class.
  * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer (part-s11cp), which is left out
  * (src/out: nothing creates its kinds 0-12).
  */
@@ -48,6 +49,34 @@ public final class ScreenContentRenderer implements TriFunction {
         // change flags. In kinds 4 and 5, obj is the measure scope, obj2 a Measurable and obj3 the
         // Constraints.
         switch (this.kind) {
+            case 11:
+                RowScope actionRowScope5 = (RowScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                actionRowScope5.getClass();
+                boolean paramsChanged11 = (intValue10 & 17) != 16;
+                int forceFlag11 = intValue10 & 1;
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(paramsChanged11, forceFlag11)) {
+                    StyledText.text("复制并进入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
+                } else {
+                    composerImpl10.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                RowScope actionRowScope6 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                actionRowScope6.getClass();
+                boolean paramsChanged12 = (intValue11 & 17) != 16;
+                int forceFlag12 = intValue11 & 1;
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(paramsChanged12, forceFlag12)) {
+                    StyledText.text("进入空账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+                } else {
+                    composerImpl11.skipToGroupEnd();
+                }
+                return unit;
             case 13:
                 RowScope actionRowScope7 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;

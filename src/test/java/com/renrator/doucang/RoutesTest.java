@@ -346,7 +346,7 @@ public class RoutesTest {
     @Test
     public void anOpenedAccountWorkspaceMovesTheAccountToReady() throws Exception {
         AppDriver app = new AppDriver();
-        unnamed.AccountManager manager = openAccountWorkspace(app);
+        unnamed.AccountManager manager = openAccountWorkspace(app, true);
         unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
         // Once the workspace is open the account is READY, and the main screen shows the account's workspace in place
         // of the free one (which the store closed then): the session gate starts the new session at home.
@@ -359,7 +359,7 @@ public class RoutesTest {
     @Test
     public void signingOutOfAnOpenedAccountReloadsTheFreeWorkspace() throws Exception {
         AppDriver app = new AppDriver();
-        unnamed.AccountManager manager = openAccountWorkspace(app);
+        unnamed.AccountManager manager = openAccountWorkspace(app, true);
         unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
         app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         // AppStartup's workspace opener (WorkspaceOpener kind 0): a sign-out resets the account's open state and
@@ -377,18 +377,37 @@ public class RoutesTest {
         return session == null ? null : session.binding.repositoryName;
     }
 
+    @Test
+    public void aNewAccountIsEnteredEmptyByTheFirstEntryChoice() throws Exception {
+        AppDriver app = new AppDriver();
+        unnamed.AccountManager manager = openAccountWorkspace(app, false);
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        // An account with nothing of its own yet waits at the one-time choice (copy the free data in, or enter empty).
+        List<String> shown = app.settleUntil(t -> t.contains("选择首次进入方式"));
+        assertTrue(shown.toString(), shown.contains("复制并进入") && shown.contains("进入空账号"));
+        app.click("account-entry-empty", 10);
+        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
+        assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        // The choice is made once: the account's workspace has its entry marker.
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        assertTrue(new java.io.File(new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), "u1").workspaceDir,
+                "account-entry-v1").exists());
+    }
+
     /**
-     * A checked sign-in with a profile (the sign-in service is a stand-in), whose account made its first entry before
-     * (the workspace's entry marker): AppStartup's collector opens that workspace.
+     * A checked sign-in with a profile (the sign-in service is a stand-in); with enteredBefore its account made its
+     * first entry before (the workspace's entry marker): AppStartup's collector then opens that workspace.
      */
-    private static unnamed.AccountManager openAccountWorkspace(AppDriver app) throws Exception {
+    private static unnamed.AccountManager openAccountWorkspace(AppDriver app, boolean enteredBefore) throws Exception {
         app.click("top-destination-settings", 30);
         app.click("settings-account", 2);
         app.settleUntil(t -> t.contains("邮箱验证码登录"));
         unnamed.AccountId id = new unnamed.AccountId("u1");
         android.app.Application context = RuntimeEnvironment.getApplication();
         java.io.File workspace = new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), id.storageKey()).workspaceDir;
-        assertTrue(workspace.mkdirs() && new java.io.File(workspace, "account-entry-v1").createNewFile());
+        if (enteredBefore) {
+            assertTrue(workspace.mkdirs() && new java.io.File(workspace, "account-entry-v1").createNewFile());
+        }
         unnamed.AccountManager manager = ((DouJiApplication) context).container.accountManager;
         manager.currentAccount = new unnamed.StoredAccountSession(id, "9a7c3e15-2b4d-4f68-8e1a-6c0b5d2f7a93", "access",
                 "refresh", new unnamed.UserAccount(1L, 1, "小豆", 1L), null);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * R8's merged class of the program's bound method references taking no argument (kotlin.jvm.internal
  * FunctionReferenceImpl with a receiver, a Function0): {@code new BoundMethodReference(0, receiver, Owner.class,
  * "name", "name()V", 0, kind)}. Which method it calls on the receiver is given by the kind, as the call sites
- * name it: 18 ProgressController.prepareCompletion, 23 and 25 PatternCloudState.refresh, 26
+ * name it: 18 ProgressController.prepareCompletion, 23 and 25 PatternCloudState.refresh, 24 CloudBackupViewModel.refresh (both detailcloud.CloudBackupManager), 26
  * BackupViewModel.dismissRestore. Name, owner, signature and equality are the library's (equal references are
  * the same reference, so Compose's remembered lambdas stay stable). The casts to ix1/MethodReference and to hw1
  * pass.
@@ -26,8 +26,9 @@ public final class BoundMethodReference extends MethodReference implements hw1 {
                 ((ProgressController) this.receiver).prepareCompletion();
                 break;
             case 23:
+            case 24:
             case 25:
-                ((PatternCloudState) this.receiver).refresh();
+                ((unnamed.detailcloud.CloudBackupManager) this.receiver).refresh();
                 break;
             case 26:
                 ((CloudBackupManager) this.receiver).dismissRestore();

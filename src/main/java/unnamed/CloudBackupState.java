@@ -12,6 +12,9 @@ import java.util.Map;
  * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
  * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead. ComposeContentLambda5's
  * build reads loading, quota and errorMessage under the name LoadState (unnamed.cloud.LoadState, the base class).
+ * The quota row of that screen (PatternScreenContent kind 13, first commit name CloudBackupUiState) reads
+ * {@code quotaLoaded} (the backup list was fetched since the start), {@code lastUpdatedAt} (the time of that fetch)
+ * and {@code refreshing}.
  */
 public final class CloudBackupState extends unnamed.cloud.LoadState {
     public final boolean busy;
@@ -26,10 +29,13 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
     public final RestoreInfo restore;
     public final String openRequest;
     public final Map entries;
+    public final boolean quotaLoaded;
+    public final Long lastUpdatedAt;
 
     public CloudBackupState(boolean busy, boolean restoring, boolean refreshing, boolean loading,
             CloudQuota quota, String title, String errorMessage, Object conflict, Object pending,
-            Object pendingConflict, RestoreInfo restore, String openRequest, Map entries) {
+            Object pendingConflict, RestoreInfo restore, String openRequest, Map entries, boolean quotaLoaded,
+            Long lastUpdatedAt) {
         super(loading, quota, errorMessage);
         this.quota = quota;
         this.busy = busy;
@@ -42,5 +48,7 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
         this.restore = restore;
         this.openRequest = openRequest;
         this.entries = entries;
+        this.quotaLoaded = quotaLoaded;
+        this.lastUpdatedAt = lastUpdatedAt;
     }
 }

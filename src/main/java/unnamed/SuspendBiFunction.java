@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * lambda that implements it, is invoked with its receiver and the continuation): Kotlin's Function2, which
  * the compiled suspend lambdas implement.
  */
-public interface SuspendBiFunction extends Function2<Object, Object, Object> {
+public interface SuspendBiFunction extends Function2 {
 }

@@ -1,4 +1,5 @@
 package unnamed.cloudquota;
+import unnamed.detailcloud.CloudBackupManager;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.*;
 import androidx.compose.ui.text.TextMeasurer;
@@ -113,7 +114,7 @@ public final class PatternScreenContent implements yw1 {
             default: { // 13
                 CloudQuota quota = (CloudQuota) owner;
                 MutableState uiState = (MutableState) state;
-                CloudBackupViewModel viewModel = (CloudBackupViewModel) callback;
+                CloudBackupManager viewModel = (CloudBackupManager) callback;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -171,7 +172,7 @@ public final class PatternScreenContent implements yw1 {
                 String quotaText;
                 // Until the quota is loaded, a placeholder replaces the numbers, whatever values
                 // quota holds.
-                if (!((CloudBackupUiState) uiState.getValue()).quotaLoaded) {
+                if (!((CloudBackupState) uiState.getValue()).quotaLoaded) {
                     quotaText = "刷新后查看最新名额";
                 } else {
                     // Only the exact tier "free" shows the count alone. Any other tier shows used
@@ -184,7 +185,7 @@ public final class PatternScreenContent implements yw1 {
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
                         0, 131006);
-                Number lastUpdated = ((CloudBackupUiState) uiState.getValue()).lastUpdatedAt;
+                Number lastUpdated = ((CloudBackupState) uiState.getValue()).lastUpdatedAt;
                 // No update time means no line. The branch still opens and closes an empty group.
                 if (lastUpdated == null) {
                     composer.startReplaceGroup(-2141383952);
@@ -228,15 +229,15 @@ public final class PatternScreenContent implements yw1 {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedRefresh = composer.rememberedValue();
                 if (viewModelChanged || rememberedRefresh == empty) {
-                    BoundFunctionReference refreshReference = new BoundFunctionReference(0, viewModel,
-                            CloudBackupViewModel.class, "refresh", "refresh()V", 0, 24);
+                    BoundMethodReference refreshReference = new BoundMethodReference(0, viewModel,
+                            CloudBackupManager.class, "refresh", "refresh()V", 0, 24);
                     composer.updateRememberedValue(refreshReference);
                     rememberedRefresh = refreshReference;
                 }
                 ix1 refresh = (ix1) rememberedRefresh;
                 // Refresh is disabled while a refresh is running, so repeated taps do not start a
                 // second one.
-                boolean refreshEnabled = !((CloudBackupUiState) uiState.getValue()).refreshing;
+                boolean refreshEnabled = !((CloudBackupState) uiState.getValue()).refreshing;
                 Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);

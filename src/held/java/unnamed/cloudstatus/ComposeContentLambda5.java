@@ -1,4 +1,5 @@
 package unnamed.cloudstatus;
+import unnamed.detailcloud.CloudBackupManager;
 import unnamed.cloudquota.PatternScreenContent;
 
 import unnamed.*;
@@ -67,7 +68,7 @@ public final class ComposeContentLambda5 implements yw1 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        PatternCloudState cloudState = (PatternCloudState) first;
+        CloudBackupManager cloudState = (CloudBackupManager) first;
         MutableState loadState = (MutableState) second;
         MutableState pendingState = (MutableState) third;
         SnackbarHostState feedback = (SnackbarHostState) fourth;
@@ -133,7 +134,7 @@ public final class ComposeContentLambda5 implements yw1 {
                 composer.endReplaceGroup();
             } else {
                 String errorMessage = ((LoadState) loadState.getValue()).errorMessage;
-                ColorSet buttonColors = ColorSet.Terracotta;
+                ItemTone buttonColors = ItemTone.Terracotta;
                 ItemKind errorKind = ItemKind.Error;
                 String message = "\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\u3002";
                 // An error with no quota shows the error panel with the stored
@@ -152,7 +153,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     if (stateChanged || retry == empty) {
                         // The retry method reference gets code 23 here and code 25 in
                         // the fallback branch below. Keep the two distinct.
-                        retry = new BoundMethodReference(0, cloudState, PatternCloudState.class, "refresh", "refresh()V", 0, 23);
+                        retry = new BoundMethodReference(0, cloudState, CloudBackupManager.class, "refresh", "refresh()V", 0, 23);
                         composer.updateRememberedValue(retry);
                     }
                     PaperComponents2.statusPanel(errorKind, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd", message, statusModifier,
@@ -208,7 +209,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     boolean stateChanged = composer.changedInstance(cloudState);
                     Object retry = composer.rememberedValue();
                     if (stateChanged || retry == empty) {
-                        retry = new BoundMethodReference(0, cloudState, PatternCloudState.class, "refresh", "refresh()V", 0, 25);
+                        retry = new BoundMethodReference(0, cloudState, CloudBackupManager.class, "refresh", "refresh()V", 0, 25);
                         composer.updateRememberedValue(retry);
                     }
                     PaperComponents2.statusPanel(errorKind, "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4e91\u5907\u4efd", message, statusModifier,

@@ -30,8 +30,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.BackupUiEntry
 import unnamed.CloudBackupState
+import unnamed.CloudQuota
 import unnamed.ImportState
 import unnamed.ImportStatus
 import unnamed.RestoreInfo
@@ -49,6 +51,9 @@ import unnamed.RestoreInfo
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
  * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
+ * The pattern cloud screen's status column and quota row (held cloudstatus.ComposeContentLambda5, PatternScreenContent
+ * and cloudquota.PatternScreenContent kind 13) name it PatternCloudState and CloudBackupViewModel: its state there is
+ * CloudBackupState (their LoadState, CloudBackupUiState) and their retry/refresh button calls [refresh].
  */
 class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
     companion object {
@@ -89,9 +94,13 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         for (key in own.firstUse) {
             if (key !in entries) entries[key] = BackupUiEntry("\u672a\u5907\u4efd", true, null)
         }
+        // The server's backup list (the program manager's snapshot) is the quota: tier, used, limit, backups.
+        val list = program.snapshot
+        val quota = if (list == null) null else CloudQuota(list.tier, list.usedCount, list.createLimit, ArrayList(list.backups))
         return CloudBackupState(
-            program.inProgress, own.restoring, own.refreshing, false, null, own.title,
+            program.inProgress, own.restoring, own.refreshing, false, quota, own.title,
             own.errorMessage ?: program.message, null, null, null, own.restore, own.openRequest, entries,
+            program.snapshotLoaded, program.lastSyncTime,
         )
     }
 
@@ -122,6 +131,11 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
     fun backup(key: String) {
         dismissFirstUse(key)
         backups.startPatternBackup(key)
+    }
+
+    /** The quota row's and the status panel's refresh button (PatternScreenContent kind 13, ComposeContentLambda5). */
+    fun refresh() {
+        scope.launch { loadBackups() }
     }
 
     /** The list's load: the program manager's sync of the backup list. */

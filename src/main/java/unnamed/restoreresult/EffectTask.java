@@ -68,7 +68,7 @@ public final class EffectTask extends SuspendBlock implements SuspendBiFunction 
                         Object value = l.value;
                         // An error value counts as absent, so the state changes only when a color
                         // state is present.
-                        ComposeColorState cs = (ComposeColorState) (!(value instanceof ErrorValue) ? value : null);
+                        ComposeColorState cs = (ComposeColorState) (!(value instanceof kotlin.Result.Failure) ? value : null);
                         if (cs != null) {
                             ((MutableState) this.argument).setValue(cs);
                         }

@@ -115,7 +115,7 @@ public final class PatternScreenContent implements yw1 {
             // backup/restore progress fragment.
             default: {
                 RestorePhase settingsPhase = (RestorePhase) owner;
-                RestoreProgress restoreProgress = (RestoreProgress) state;
+                ProgressEvent2 restoreProgress = (ProgressEvent2) state;
                 hw1 requestCancel = (hw1) callback;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composerArg = (Composer) p1;

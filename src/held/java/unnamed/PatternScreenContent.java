@@ -729,7 +729,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setModifier, actionColumnModifier);
                 long accent = PaperComponents.colors(composer).accent;
                 RoundedCornerShape badgeShape = xy4.a(50);
-                ComposableLambda badgeContent = fv7.d(96253718, new CapturedContent(18, quota), composer);
+                ComposableLambda badgeContent = fv7.d(96253718, new ScreenLambda(18, quota), composer);
                 PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
                         composer, 12804144, 65);
                 // The bound refresh reference is rebuilt only when a different view model instance
@@ -748,7 +748,7 @@ public final class PatternScreenContent implements yw1 {
                 boolean refreshEnabled = !((CloudBackupState) uiState.getValue()).refreshing;
                 Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
-                        fv7.d(-901753990, new StateContent(uiState, 10), composer), composer, 24624, 8);
+                        fv7.d(-901753990, new ScreenContentLambda(uiState, 10), composer), composer, 24624, 8);
                 composer.endNode();
                 composer.endNode();
                 return unit;

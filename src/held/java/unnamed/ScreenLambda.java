@@ -139,7 +139,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
 
     // Plan badge text; "free", "pro" and "plus" get a display name, other plans keep theirs.
     private final Object renderPlanBadge(Object obj, Object obj2, Object obj3) {
-        TierName tierName = (TierName) this.captured;
+        CloudQuota tierName = (CloudQuota) this.captured;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

@@ -12,12 +12,15 @@ public final class CloudQuota extends unnamed.cloud.QuotaInfo {
     public final String tier;
     public final int used;
     public final int limit;
+    /** The tier under the name the quota row's plan badge reads (ScreenLambda kind 18, renderPlanBadge). */
+    public final String name;
 
     public CloudQuota(String tier, int used, int limit, ArrayList backups) {
         super(backups);
         tier.getClass();
         backups.getClass();
         this.tier = tier;
+        this.name = tier;
         this.used = used;
         this.limit = limit;
     }

@@ -6,9 +6,11 @@ import kotlin.Unit;
  * R8's merged class of the program's bound method references taking no argument (kotlin.jvm.internal
  * FunctionReferenceImpl with a receiver, a Function0): {@code new BoundMethodReference(0, receiver, Owner.class,
  * "name", "name()V", 0, kind)}. Which method it calls on the receiver is given by the kind, as the call sites
- * name it: 18 ProgressController.prepareCompletion, 23 and 25 PatternCloudState.refresh, 24 CloudBackupViewModel.refresh (both detailcloud.CloudBackupManager), 26
- * BackupViewModel.dismissRestore. Name, owner, signature and equality are the library's (equal references are
- * the same reference, so Compose's remembered lambdas stay stable). The casts to ix1/MethodReference and to hw1
+ * name it: 23 and 25 PatternCloudState.refresh, 24 CloudBackupViewModel.refresh, 26 BackupViewModel.dismissRestore,
+ * all on the pattern cloud screen's view model, detailcloud.CloudBackupManager (held PatternCloudBackupKt still
+ * types it as unnamed.CloudBackupManager, until its state class is joined with CloudBackupState). No file builds a
+ * kind 18 (ProgressController.prepareCompletion, a class in no file): not written. Name, owner, signature and
+ * equality are the library's (equal references are the same reference, so Compose's remembered lambdas stay stable). The casts to ix1/MethodReference and to hw1
  * pass.
  */
 public final class BoundMethodReference extends MethodReference implements hw1 {
@@ -22,16 +24,13 @@ public final class BoundMethodReference extends MethodReference implements hw1 {
     @Override
     public Object a() {
         switch (this.kind) {
-            case 18:
-                ((ProgressController) this.receiver).prepareCompletion();
-                break;
             case 23:
             case 24:
             case 25:
                 ((unnamed.detailcloud.CloudBackupManager) this.receiver).refresh();
                 break;
             case 26:
-                ((CloudBackupManager) this.receiver).dismissRestore();
+                ((unnamed.detailcloud.CloudBackupManager) this.receiver).dismissRestore();
                 break;
             default:
                 throw new IllegalStateException("no method reference of kind " + this.kind);

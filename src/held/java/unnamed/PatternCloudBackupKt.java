@@ -230,10 +230,10 @@ public abstract class PatternCloudBackupKt {
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composerImpl.changed(sourceId) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
-            BackupEntry storedEntry = (BackupEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
+            BackupUiEntry storedEntry = (BackupUiEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
             // An id missing from the map falls back to a new BackupEntry(15, null, null), so the
             // code below always has an entry to read.
-            BackupEntry backupEntry = storedEntry == null ? new BackupEntry(15, null, null) : storedEntry;
+            BackupUiEntry backupEntry = storedEntry == null ? new BackupUiEntry(15, null, null) : storedEntry;
             String status = backupEntry.status;
             // These two statuses show no status badge.
             if (Objects2.equal(status, "\u672a\u5907\u4efd") || Objects2.equal(status, "\u5df2\u5907\u4efd")) {

@@ -973,31 +973,8 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     return unit;
                 }
             case 10:
-                {
-                    Composer composer = (Composer) first;
-                    int changed = (Integer) second;
-                    boolean needsCompose = (changed & 3) != 2;
-                    int changedBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(needsCompose, changedBit)) {
-                        // The state must hold a CloudBackupState; the refreshing flag alone picks
-                        // spinner or icon.
-                        if (((CloudBackupState) state.getValue()).refreshing) {
-                            composerImpl.startReplaceGroup(867384965);
-                            // The spinner is forced to 18 while the icon keeps the default size,
-                            // so the row height can differ between the two branches.
-                            PaperComponents2.paperProgressRing(SizeModifier.size(baseModifier, 18.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(867520683);
-                            BoxUtils5.iconSize(RefreshIcon.vector(), "\u5237\u65b0\u4e91\u5907\u4efd", null, 0L, composerImpl, 48, 12);
-                            composerImpl.endReplaceGroup();
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Variant 10 (the cloud quota row's refresh button content) lives in unnamed.cloudquota.ScreenContentLambda.
+                return new unnamed.cloudquota.ScreenContentLambda(state, 10).h(first, second);
             case 11:
                 // Variants 11 and 12 hand all their work to StateContent and return whatever it
                 // returns, not the shared unit value.

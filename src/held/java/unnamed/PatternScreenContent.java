@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.detailcloud.CloudBackupManager;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.pickprogress.MultiActionHandler;
@@ -619,140 +618,9 @@ public final class PatternScreenContent implements yw1 {
             }
             // Quota row. It holds a weighted text column on the left and a column on the right
             // with a badge and a refresh control.
-            case 13: {
-                CloudQuota quota = (CloudQuota) owner;
-                MutableState uiState = (MutableState) state;
-                CloudBackupManager viewModel = (CloudBackupManager) callback;
-                BoxScope boxScope = (BoxScope) p0;
-                Composer composerArg = (Composer) p1;
-                int intValue = (Integer) p2;
-                boxScope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int forceFlag = intValue & 1;
-                Composer composer = (Composer) composerArg;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, padded);
-                or0.R.getClass();
-                Function0 factory = nr0.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                Function2 setMeasurePolicy = nr0.f;
-                sw7.d(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = nr0.e;
-                sw7.d(composer, setLocals, locals);
-                Integer keyHash = hashCode;
-                Function2 setKeyHash = nr0.g;
-                sw7.d(composer, setKeyHash, keyHash);
-                Function1 keyHashCheck = nr0.h;
-                sw7.c(composer, keyHashCheck);
-                Function2 setModifier = nr0.d;
-                // The text column takes weight 1 of the row, so the action column keeps its
-                // natural width.
-                kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
-                int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier textColumnModifier = nv7.c(composer, weighted);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                sw7.d(composer, setMeasurePolicy, textColumnPolicy);
-                sw7.d(composer, setLocals, textColumnLocals);
-                nc0.t(textColumnHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, textColumnModifier);
-                ProvidableCompositionLocal typographyLocal = bx5.a;
-                jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
-                String quotaText;
-                // Until the quota is loaded, a placeholder replaces the numbers, whatever values
-                // quota holds.
-                if (!((CloudBackupState) uiState.getValue()).quotaLoaded) {
-                    quotaText = "刷新后查看最新名额";
-                } else {
-                    // Only the exact tier "free" shows the count alone. Any other tier shows used
-                    // against the limit.
-                    boolean freeTier = quota.tier.equals("free");
-                    int used = quota.used;
-                    quotaText = freeTier ? k93.i(used, "已有 ", " 份，当前等级不可新增")
-                            : k93.l("已用 ", used, quota.limit, " / ");
-                }
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                jr5.b(quotaText, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864,
-                        0, 131006);
-                Number lastUpdated = ((CloudBackupState) uiState.getValue()).lastUpdatedAt;
-                // No update time means no line. The branch still opens and closes an empty group.
-                if (lastUpdated == null) {
-                    composer.startReplaceGroup(-2141383952);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-2141383951);
-                    long lastUpdatedMillis = lastUpdated.longValue();
-                    // The arguments 3 and 3 are DateFormat.SHORT for both date and time, formatted
-                    // with the default locale and time zone.
-                    jr5.b(k93.n("上次更新：",
-                            DateFormat.getDateTimeInstance(3, 3).format(new Date(lastUpdatedMillis))), null, 0L, 0L, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0,
-                            131070);
-                    composer.endReplaceGroup();
-                }
-                // Closes the text column. The q(true) calls near the end close the action column
-                // and then the row, in that order.
-                composer.endNode();
-                Alignment.Horizontal centerHorizontally = lr7.q;
-                MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
-                int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionColumnModifier = nv7.c(composer, instance);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                sw7.d(composer, setMeasurePolicy, actionColumnPolicy);
-                sw7.d(composer, setLocals, actionColumnLocals);
-                nc0.t(actionColumnHash, composer, setKeyHash, composer, keyHashCheck);
-                sw7.d(composer, setModifier, actionColumnModifier);
-                long accent = PaperComponents.colors(composer).accent;
-                RoundedCornerShape badgeShape = xy4.a(50);
-                ComposableLambda badgeContent = fv7.d(96253718, new ScreenLambda(18, quota), composer);
-                PaperComponents.paperSurface(null, PaperTexture.Ivory, badgeShape, accent, 0.0F, 0.74F, false, badgeContent,
-                        composer, 12804144, 65);
-                // The bound refresh reference is rebuilt only when a different view model instance
-                // arrives.
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object rememberedRefresh = composer.rememberedValue();
-                if (viewModelChanged || rememberedRefresh == empty) {
-                    BoundMethodReference refreshReference = new BoundMethodReference(0, viewModel,
-                            CloudBackupManager.class, "refresh", "refresh()V", 0, 24);
-                    composer.updateRememberedValue(refreshReference);
-                    rememberedRefresh = refreshReference;
-                }
-                ix1 refresh = (ix1) rememberedRefresh;
-                // Refresh is disabled while a refresh is running, so repeated taps do not start a
-                // second one.
-                boolean refreshEnabled = !((CloudBackupState) uiState.getValue()).refreshing;
-                Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
-                AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
-                        fv7.d(-901753990, new ScreenContentLambda(uiState, 10), composer), composer, 24624, 8);
-                composer.endNode();
-                composer.endNode();
-                return unit;
-            }
+            case 13:
+                // Kind 13's lines moved to unnamed.cloudquota.PatternScreenContent (the cloud quota row; in the build).
+                return new unnamed.cloudquota.PatternScreenContent(owner, state, callback, 13).g(p0, p1, p2);
             case 12:
                 // Kind 12's lines moved to unnamed.papersheet.PatternScreenContent (its default branch; in the build).
                 return new unnamed.papersheet.PatternScreenContent(owner, state, callback, 12).g(p0, p1, p2);

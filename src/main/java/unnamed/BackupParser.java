@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.switchlambda.SwitchLambda;
+import unnamed.backupparser.KindComparator;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

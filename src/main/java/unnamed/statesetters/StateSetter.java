@@ -12,7 +12,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * StateSetter kinds 0 and 1 (TopDestinationsKt), 4 (CornCompanionKt), 5 (FilterSectionContent), 8 and 9
- * (PasswordFormComposable) and 18 (JsonBitmapUtils) as their own class; FlowBuilder names it as a type.
+ * (PasswordFormComposable; 8 also InventoryBatchPanel), 18 (JsonBitmapUtils) and 25 (PatternDialogContent: the text cut
+ * to 80 characters at a character boundary) as their own class; FlowBuilder names it as a type.
  */
 public final class StateSetter implements ObjectFunction {
     public final MutableState fifth;
@@ -57,6 +58,20 @@ public final class StateSetter implements ObjectFunction {
                 // PasswordFormComposable's confirm field: the typed text, as kind 8 (part-s9g3).
                 ((String) obj).getClass();
                 mutableState.setValue((String) obj);
+                return unit;
+            case 25:
+                String str4 = (String) obj;
+                str4.getClass();
+                if (str4.length() > 80) {
+                    BreakIterator characterInstance = BreakIterator.getCharacterInstance(Locale.ROOT);
+                    characterInstance.setText(str4);
+                    int i = 80;
+                    if (!characterInstance.isBoundary(80)) {
+                        i = characterInstance.preceding(80);
+                    }
+                    str4 = str4.substring(0, i);
+                }
+                mutableState.setValue(str4);
                 return unit;
             default:
                 // The measured size: Compose's IntSize, stored as given (part-s9g3).

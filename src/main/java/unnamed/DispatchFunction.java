@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.AnnotatedString;
@@ -31,14 +32,6 @@ public final class DispatchFunction implements xw1 {
         int n = this.selector;
         Unit unit = Unit.INSTANCE;
         switch (n) {
-            case 0: {
-                jn2 state = (jn2) second;
-                return cm0.j(new Integer[]{state.e.b.g(), state.e.c.g()});
-            }
-            case 1: {
-                Map map = ((ln2) second).e();
-                return !map.isEmpty() ? map : null;
-            }
             case 2: {
                 return ((EditableLegendEntry) second).id;
             }
@@ -68,21 +61,6 @@ public final class DispatchFunction implements xw1 {
                     action.a();
                 }
                 return unit;
-            }
-            case 12: {
-                return Factory.bindList((SaverScope) first, (List) second);
-            }
-            case 13: {
-                return Factory.bindCandidate((SaverScope) first, (PixelGridCandidate) second);
-            }
-            case 14: {
-                return Factory.bindItems((SaverScope) first, (List) second);
-            }
-            case 15: {
-                return Factory.bindSettings((SaverScope) first, (PhotoConversionSettings) second);
-            }
-            case 16: {
-                return Factory.bindOptions((SaverScope) first, (ImageOptions) second);
             }
             case 17: {
                 PatternExportEntry entry = (PatternExportEntry) first;
@@ -167,9 +145,6 @@ public final class DispatchFunction implements xw1 {
                 String code = CellCodes.normalizeCode(item.code);
                 return me7.Q(code, CellCodes.normalizeCode(other.code));
             }
-            case 21: {
-                return me7.Q(((QuotaUsageDifference) first).code, ((QuotaUsageDifference) second).code);
-            }
             case 22: {
                 ColorItem item = (ColorItem) first;
                 ColorItem other = (ColorItem) second;
@@ -180,56 +155,11 @@ public final class DispatchFunction implements xw1 {
                 int value = (Integer) first;
                 return value + 1;
             }
-            case 26: {
-                d05 holder = (d05) second;
-                Map savedStates = holder.a;
-                t43 registries = holder.b;
-                Object[] keys = registries.b;
-                Object[] values = registries.c;
-                long[] metadata = registries.a;
-                int lastGroup = metadata.length - 2;
-                // Walk the occupied slots of the registry map, group by group.
-                if (lastGroup >= 0) {
-                    int groupIndex = 0;
-                    while (true) {
-                        long group = metadata[groupIndex];
-                        if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
-                            int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                if ((0xffL & group) < 128L) {
-                                    int index = (groupIndex << 3) + slot;
-                                    Object key = keys[index];
-                                    Map map = ((g05) values[index]).e();
-                                    if (map.isEmpty()) {
-                                        savedStates.remove(key);
-                                    } else {
-                                        savedStates.put(key, map);
-                                    }
-                                }
-                                group >>= 8;
-                            }
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (groupIndex == lastGroup) {
-                            break;
-                        }
-                        groupIndex++;
-                    }
-                }
-                return !savedStates.isEmpty() ? savedStates : null;
-            }
             case 27: {
                 return second;
             }
-            case 28: {
-                SaverScope scope = (SaverScope) first;
-                AnnotatedString value = (AnnotatedString) second;
-                return cm0.a(new Object[]{value.b, t15.a(value.a, t15.a, scope)});
-            }
             default: {
-                return ((lp5) second).a;
+                return ((TextDecoration) second).getMask();
             }
         }
     }

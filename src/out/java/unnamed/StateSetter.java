@@ -1,14 +1,9 @@
 package unnamed;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.icu.text.BreakIterator;
 
 import java.util.Locale;
-import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements ObjectFunction {
     public final MutableState fifth;
@@ -25,15 +20,15 @@ public final class StateSetter implements ObjectFunction {
         MutableState mutableState = this.fifth;
         switch (this.kind) {
             case 0:
-                LayoutCoordinates positioned = (LayoutCoordinates) obj;
+                StockHolder positioned = (StockHolder) obj;
                 positioned.getClass();
-                long windowOffset = LayoutCoordinatesKt.positionInWindow(positioned);
+                long windowOffset = positioned.localToWindow(0L);
                 mutableState.setValue(new PackedOffset(windowOffset));
                 return unit;
             case 1:
-                LayoutCoordinates positioned2 = (LayoutCoordinates) obj;
+                StockHolder positioned2 = (StockHolder) obj;
                 positioned2.getClass();
-                long windowOffset2 = LayoutCoordinatesKt.positionInWindow(positioned2);
+                long windowOffset2 = positioned2.localToWindow(0L);
                 mutableState.setValue(new PackedOffset(windowOffset2));
                 return unit;
             case 2:
@@ -42,7 +37,10 @@ public final class StateSetter implements ObjectFunction {
                 DrawerHolder.show(drawerHolder, drawerHolder.target, (String) mutableState.getValue(), null, null, 12);
                 return unit;
             case 3:
-                return new unnamed.searchfield.StateSetter(mutableState, 3).apply(obj); // moved (part-s11l)
+                String str = (String) obj;
+                str.getClass();
+                mutableState.setValue(str);
+                return unit;
             case 4:
                 ((StockRecord) obj).getClass();
                 mutableState.setValue((StockRecord) obj);
@@ -114,7 +112,7 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue(offsetValue3);
                 return unit;
             case 19:
-                GraphicsLayerScope graphicsLayerState = (GraphicsLayerScope) obj;
+                GraphicsLayerState graphicsLayerState = (GraphicsLayerState) obj;
                 graphicsLayerState.getClass();
                 graphicsLayerState.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 return unit;
@@ -148,24 +146,28 @@ public final class StateSetter implements ObjectFunction {
                 }
                 mutableState.setValue(str4);
                 return unit;
+            case 26:
+                ((IroningStep) obj).getClass();
+                mutableState.setValue((IroningStep) obj);
+                return unit;
             case 27:
-                LayoutCoordinates stockHolder = (LayoutCoordinates) obj;
+                StockHolder stockHolder = (StockHolder) obj;
                 stockHolder.getClass();
-                long rootOffset = LayoutCoordinatesKt.positionInRoot(stockHolder);
-                float width = (int) (Coordinates.size(stockHolder) >> 32);
-                float height = (int) (Coordinates.size(stockHolder) & 4294967295L);
+                long rootOffset = stockHolder.localToRoot(0L);
+                float width = (int) (stockHolder.now() >> 32);
+                float height = (int) (stockHolder.now() & 4294967295L);
                 mutableState.setValue(RectFactory.fromOffsetAndSize(rootOffset, (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L)));
                 return unit;
             case 28:
-                LayoutCoordinates stockHolder2 = (LayoutCoordinates) obj;
+                StockHolder stockHolder2 = (StockHolder) obj;
                 stockHolder2.getClass();
-                long rootOffset2 = LayoutCoordinatesKt.positionInRoot(stockHolder2);
+                long rootOffset2 = stockHolder2.localToRoot(0L);
                 mutableState.setValue(new PackedOffset(rootOffset2));
                 return unit;
             default:
-                LayoutCoordinates stockHolder3 = (LayoutCoordinates) obj;
+                StockHolder stockHolder3 = (StockHolder) obj;
                 stockHolder3.getClass();
-                mutableState.setValue(Coordinates.findRoot(stockHolder3).localBoundingBoxOf(stockHolder3, true));
+                mutableState.setValue(Coordinates.findRoot(stockHolder3).boundsOf(stockHolder3, true));
                 return unit;
         }
     }

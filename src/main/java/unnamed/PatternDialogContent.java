@@ -160,12 +160,6 @@ public final class PatternDialogContent implements yw1 {
                 }
                 return unit;
             }
-            case 3:
-                return Factory.buttonRowOne(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
-            case 4:
-                return Factory.buttonRowTwo(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
-            case 5:
-                return Factory.buttonRowThree(mutableState2, mutableState, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 6: {
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 17) != 16;
@@ -204,112 +198,7 @@ public final class PatternDialogContent implements yw1 {
                 }
                 return unit;
             }
-            case 7: {
-                int intValue = (Integer) obj3;
-                boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) obj2;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    // The sheet's content is this same class with variant 8, which falls through
-                    // to the default branch. The states are passed primary first, so the holders
-                    // keep their roles.
-                    PaperComponents.PaperSheet(rc5.d(passThroughModifier, 1.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false,
-                            fv7.d(-1612629239, new PatternDialogContent(mutableState2, mutableState, 8), composerImpl), composerImpl, 12607494, 106);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                int intValue = (Integer) obj3;
-                boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) obj2;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    // This opens two nested nodes, an outer column and then an inner row. The
-                    // first q(true) further down closes the row and the last one closes the
-                    // column, so the calls must stay paired in that order.
-                    Modifier paddedModifier = qb7.h(rc5.d(passThroughModifier, 1.0F), 16.0F);
-                    MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composerImpl, paddedModifier);
-                    Function0 factory = nr0.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    Function2 setPolicy = nr0.f;
-                    sw7.d(composerImpl, setPolicy, measurePolicy);
-                    Function2 setLocals = nr0.e;
-                    sw7.d(composerImpl, setLocals, localMap);
-                    Integer keyHash = hashCode;
-                    Function2 setHash = nr0.g;
-                    sw7.d(composerImpl, setHash, keyHash);
-                    Function1 nodeInit = nr0.h;
-                    sw7.c(composerImpl, nodeInit);
-                    Function2 setModifier = nr0.d;
-                    sw7.d(composerImpl, setModifier, materialized);
-                    Modifier rowModifier = rc5.d(passThroughModifier, 1.0F);
-                    androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
-                    MeasurePolicy rowPolicy = az4.a(ou4.g, verticalAlignment, composerImpl, 54);
-                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = nv7.c(composerImpl, rowModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    sw7.d(composerImpl, setPolicy, rowPolicy);
-                    sw7.d(composerImpl, setLocals, rowLocalMap);
-                    // The key hash here comes from T as read just before this row's g0, not the
-                    // outer column's hash.
-                    RememberUtils.applyKeyHash(rowHashCode, composerImpl, setHash, composerImpl, nodeInit);
-                    sw7.d(composerImpl, setModifier, rowMaterialized);
-                    jr5.b("自定义文字水印", null, 0L, 0L, zu1.f, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262078);
-                    // primaryState is the watermark toggle (Boolean) and secondaryState is the
-                    // watermark text (String).
-                    boolean booleanValue = (Boolean) mutableState2.getValue();
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    // Unlike cases 1 and 6, this callback is created only once. It is not rebuilt
-                    // when the state changes.
-                    if (rememberedValue == empty) {
-                        rememberedValue = new RecordAction(mutableState2, 0);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    PaperComponents.PaperCard(booleanValue, (jw1) rememberedValue, aj7.e(passThroughModifier, "pattern-export-watermark-toggle"), false, composerImpl, 432, 8);
-                    composerImpl.endNode();
-                    // The state is read again after the toggle is built, and the text field is
-                    // shown only while the toggle is on.
-                    if ((Boolean) mutableState2.getValue()) {
-                        composerImpl.startReplaceGroup(-1430450453);
-                        String str2 = (String) mutableState.getValue();
-                        Modifier testTag2 = aj7.e(passThroughModifier, "pattern-export-watermark-text");
-                        Object rememberedValue2 = composerImpl.rememberedValue();
-                        if (rememberedValue2 == empty) {
-                            rememberedValue2 = new RecordAction(mutableState, 1);
-                            composerImpl.updateRememberedValue(rememberedValue2);
-                        }
-                        PaperComponents2.paperTextField("自定义文字水印", str2, (jw1) rememberedValue2, null, testTag2, false, false,
-                                null, "输入水印文字（最多 40 字）",
-                                false, null, null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994630, 0, 523496);
-                        jr5.b("水印不透明，覆盖在网格和色号最上方。",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.a)).getBodySmall(),
-                                composerImpl, 6, 0, 131070);
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        composerImpl.startReplaceGroup(-1429812349);
-                        composerImpl.endReplaceGroup();
-                    }
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

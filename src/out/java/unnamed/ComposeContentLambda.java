@@ -1,23 +1,4 @@
 package unnamed;
-import unnamed.themelocals.ThemeLocals;
-import unnamed.lambdafactory.ComposableLambdas;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,18 +8,6 @@ import com.renrator.doucang.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 that holds a kind and two captured values. invoke picks the branch by kind, and
@@ -63,8 +32,8 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object colorResultPreview(Object obj, Object obj2, Object obj3) {
         Iterable results = (List) this.first;
-        State operationState = (MutableState) this.second;
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        StateValue operationState = (MutableState2) this.second;
+        ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // getClass() is called only for its side effect: it throws NullPointerException at once if
@@ -75,21 +44,21 @@ public final class ComposeContentLambda implements Function3 {
         // body runs or the group is skipped.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier modifier2 = Modifier2.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             // The first composition creates a node from the factory, and later ones reuse the
             // existing node. In both cases the setters after this push the current policy, locals,
             // key hash and modifier onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -100,10 +69,10 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getTitleMedium(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).titleMedium, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
             Labels.label("逐色结果预览", null, 0L, 0L, IconSet.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572870, 0, 131006);
-            composerImpl.startReplaceGroup(-835018882);
+            composerImpl.d0(-835018882);
             // For an empty results list, only the title is shown.
             for (GridItem item : (Iterable<GridItem>) results) {
                 // The symbol is read from the state on each item, so every line follows the
@@ -111,14 +80,14 @@ public final class ComposeContentLambda implements Function3 {
                 // hyphen.
                 String symbol = (SelectOp) operationState.getValue() == SelectOp.ADD ? "+" : "−";
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.spaceBetween, Alignments.top, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.spaceBetween, Alignments.top, composerImpl, 6);
+                int rowHash = Long.hashCode(composerImpl.T);
+                CompositionLocalMap rowLocals = composerImpl.m();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 rowFactory = ComposeNodeKeys.constructor;
+                ComposeNodeFactory rowFactory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
@@ -131,32 +100,32 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                 String code = item.code;
                 long after = item.after;
-                ProvidableCompositionLocal typographyKey = TypographyLocals.current;
-                TextStyle codeStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                LocalKey typographyKey = TypographyLocals.current;
+                TextStyle codeStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                 Labels.label(code, null, 0L, 0L, IconSet.medium, null, 0L, null, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 1572864, 0, 131006);
                 String beforeText = DensityScope2.format(item.before);
                 String changeText = DensityScope2.format(item.change);
                 String afterText = DensityScope2.format(after);
                 String equation = TextHashUtils.concatThree(ComposeOutlines.concatFive(beforeText, " ", symbol, " ", changeText), " = ", afterText);
-                TextStyle equationStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
+                TextStyle equationStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, 0L, TextUnits.sp(15), null, FontFamilies.monospace, 0L, 0L, null, 16777181);
                 // after is a long so values outside the int range can be seen. The test accepts 0
                 // through 2147483647 inclusive, so -1 or 2147483648 take the error color.
                 long color;
                 // Results that no longer fit the stock range are shown in the error color
                 if (0L <= after && after < 2147483648L) {
-                    composerImpl.startReplaceGroup(1668685382);
+                    composerImpl.d0(1668685382);
                     color = PaperComponents.colors(composerImpl).muted;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(1668561537);
-                    color = ((PaperColors) composerImpl.consume(ThemeLocals.colors)).error;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.d0(1668561537);
+                    color = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).error;
+                    composerImpl.q(false);
                 }
                 Labels.label(equation, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, equationStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endNode();
+                composerImpl.q(true);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -165,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object showMainScreen(Object obj, Object obj2, Object obj3) {
         MainActivity mainActivity = (MainActivity) this.first;
-        AppContainer screenConfig = (AppContainer) this.second;
+        ScreenConfig screenConfig = (ScreenConfig) this.second;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -173,17 +142,17 @@ public final class ComposeContentLambda implements Function3 {
         // When bits 1-2 are both clear, they are filled with 4 or 2 from h(booleanValue) before
         // the tests below read them.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(booleanValue) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).h(booleanValue) ? 4 : 2;
         }
         // The mask 0x13 also covers bits 1-2, so changed is false only for exactly 18 (16 | 2).
         // Values such as 20 or 19 give true.
         boolean changed = (intValue & 0x13) != 18;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
             // The non-short-circuit | means i(mainActivity) is always called. (intValue & 0xe) ==
             // 4 holds when bits 1-3 read exactly 4.
-            boolean invalid = composerImpl.changedInstance(mainActivity) | (intValue & 0xe) == 4;
+            boolean invalid = composerImpl.i(mainActivity) | (intValue & 0xe) == 4;
             Object remembered = composerImpl.rememberedValue();
             // The EMPTY marker means nothing is stored in this slot yet. A new ActivityCallback is
             // stored then, or when either flag above is set; otherwise the stored instance is
@@ -280,25 +249,25 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private final Object renderFooter(Object obj, Object obj2, Object obj3) {
-        PaddingValues windowInsetPadding = (PaddingValues) this.first;
-        ComposableLambda content = (ComposableLambda) this.second;
+        InsetPadding windowInsetPadding = (InsetPadding) this.first;
+        ComposableLambda3 content = (ComposableLambda3) this.second;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
             Modifier padded = PaddingKt.g(SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0f), windowInsetPadding);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -311,7 +280,7 @@ public final class ComposeContentLambda implements Function3 {
             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Integer flags = 6;
             content.invoke(ComposableHelpers.scope, composerImpl, flags);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -327,45 +296,45 @@ public final class ComposeContentLambda implements Function3 {
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier modifier2 = Modifier2.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 12.0f);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(7.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            PlanLock setLocals = ComposeNodeKeys.setLocals;
             ComposerSetters.set(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-            Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+            KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
             ComposerSetters.update(composerImpl, keyHashUpdate);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            PlanLock setModifier = ComposeNodeKeys.setModifier;
             ComposerSetters.set(composerImpl, setModifier, materialized);
             String title = "云端色号 ".concat(colorNumber);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.current)).getBodyMedium();
+            TextStyle bodyStyle = ((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyMedium;
             Labels.label(title, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 1572864, 0, 131006);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap rowLocals = composerImpl.m();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             // The inner row reuses the column's factory and setter keys. Its setters must follow
             // this node start, the same as the outer column's did.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -378,21 +347,21 @@ public final class ComposeContentLambda implements Function3 {
             // selection, the formatted color code and label are shown in the primary color.
             String selection = selected != null ? TextHashUtils.joinThree(ColorCodes.format(selected.color), " · ", selected.label)
                     : "请选择当前色库颜色";
-            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            ProgressSpec weight = new ProgressSpec(1.0f, true);
             long color;
             if (selected == null) {
-                composerImpl.startReplaceGroup(686160983);
+                composerImpl.d0(686160983);
                 color = PaperComponents.colors(composerImpl).muted;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(686287804);
+                composerImpl.d0(686287804);
                 color = PaperComponents.colors(composerImpl).primary;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             Labels.label(selection, weight, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262136);
             Icon2.icon(ImageVectorHolder3.get(), "选择映射", null, PaperComponents.colors(composerImpl).muted, composerImpl, 48, 4);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -401,26 +370,26 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderSaveToFolder(Object obj, Object obj2, Object obj3) {
         String folderId = (String) this.first;
-        State folderState = (MutableState) this.second;
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        StateValue folderState = (MutableState2) this.second;
+        ItemScope itemScope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
-            Modifier modifier2 = Modifier2.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            RowAlignment centerVertically = Alignments.centerVertically;
+            BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(ColumnLayouts2.start, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNodeKeys.constructor;
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -467,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
             SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifier2, 8.0f));
             Labels.label("保存到", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
                     262142);
-            SpacerComposable.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
+            SpacerComposable.spacer(composerImpl, new ProgressSpec(1.0f, true));
             String folderName;
             // A null folderId means the item is uncategorized. Otherwise the first folder with a
             // matching id is used, so with duplicate ids the earliest entry wins.
@@ -491,16 +460,63 @@ public final class ComposeContentLambda implements Function3 {
                 folderName = "未分类";
             }
             Labels.label(folderName, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    // Kind 23 lives in unnamed.loadmore.ComposeContentLambda (its lines moved there; part-s11l).
     private final Object renderLoadMoreError(Object obj, Object obj2, Object obj3) {
-        return new unnamed.loadmore.ComposeContentLambda(this.first, this.second, 23).invoke(obj, obj2, obj3);
+        PageLoader loader = (PageLoader) this.first;
+        Action retry = (Action) this.second;
+        ItemScope itemScope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        itemScope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
+            ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.setLocals, locals);
+            Integer keyHash = hashCode;
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHash);
+            ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
+            ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            LocalKey typographyKey = TypographyLocals.current;
+            TextStyle titleStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213);
+            Labels.label("更多内容读取失败", null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
+            String message = (String) loader.errorMessage.getValue();
+            // errorMessage must hold a non-null String while this item is shown. A null here
+            // throws NullPointerException.
+            message.getClass();
+            TextStyle messageStyle = TextStyle.a(((StringResources2) composerImpl.consume(typographyKey)).bodySmall, 0L, TextUnits.sp(13), null, null, 0L, 0L, null, 16777213);
+            Labels.label(message, null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
+            // Tests can find the retry button through this test tag.
+            Modifier retryModifier = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxWidth(modifier2, 1.0f), "pattern-library-pagination-retry");
+            long tint = PaperComponents.colors(composerImpl).buttonTint;
+            PaperComponents.texturedButton(retry, retryModifier, false, null, PaperTexture.Terracotta, 0.94f, tint, 2.0f, 0.0f, 0.0f, null, false, false, null, null, Defaults4.buttonContent,
+                    composerImpl, 113467440, 196608, 32268);
+            composerImpl.q(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderDivider(Object obj, Object obj2, Object obj3) {
@@ -512,8 +528,8 @@ public final class ComposeContentLambda implements Function3 {
         boxScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
             // The backup and its entries are read from syncPattern on each run and passed to the
             // renderer together.
             CloudBackup backup = syncPattern.backup;
@@ -526,15 +542,15 @@ public final class ComposeContentLambda implements Function3 {
 
     private final Object renderItem(Object obj, Object obj2, Object obj3) {
         Session session = (Session) this.first;
-        MutableState stockItems = (MutableState) this.second;
+        MutableState2 stockItems = (MutableState2) this.second;
         PatternWorkRow row = (PatternWorkRow) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         row.getClass();
         // There is no skip test in this branch, so the body runs on every invocation.
         WorkspaceHolder workspace = session.workspace;
-        Composer composerImpl = (Composer) composer;
-        boolean invalid = composerImpl.changedInstance(row);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = composerImpl.i(row);
         Object remembered = composerImpl.rememberedValue();
         // ResultMapSource is replaced only when the check on row flags it or nothing is stored
         // yet. A different stockItems on its own keeps the instance built with the old one.
@@ -548,9 +564,30 @@ public final class ComposeContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    // Kind 26 lives in unnamed.swipearea.ComposeContentLambda (its lines moved there; part-s11l).
     private final Object renderSwipeArea(Object obj, Object obj2, Object obj3) {
-        return new unnamed.swipearea.ComposeContentLambda(this.first, this.second, 26).invoke(obj, obj2, obj3);
+        PageLoader loader = (PageLoader) this.first;
+        TaskScope scope = (TaskScope) this.second;
+        CardScope cardScope = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        cardScope.getClass();
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
+            // The | keeps both checks evaluated. A new CancelPressJob is stored if either scope or
+            // loader is flagged, or if the slot is empty.
+            boolean invalid = composerImpl.i(scope) | composerImpl.i(loader);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == EmptyMarker.EMPTY) {
+                remembered = new CancelPressJob(scope, loader, 0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            StateTransformer.render(loader, (Action) remembered, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     // Measures the child and reports a height between a 22 dp minimum and its full height, scaled by the progress
@@ -559,12 +596,12 @@ public final class ComposeContentLambda implements Function3 {
         View view = (View) this.second;
         MeasureScope measureScope = (MeasureScope) obj;
         MeasurableNode measurable = (MeasurableNode) obj2;
-        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
+        Constraints constraints = (Constraints) obj3;
         measureScope.getClass();
         measurable.getClass();
         // The child is measured with the incoming constraints unchanged, so its full height can be
         // larger than the height reported below.
-        PlacedChild placeable = measurable.measure(unnamed.Constraints.value(constraints));
+        PlacedChild placeable = measurable.measure(constraints.value);
         int minHeight = measureScope.X(22.0f);
         float progress = MathUtils.coerceIn(((Number) progressProvider.invoke()).floatValue(), 0.0f, 1.0f);
         // progress is clamped to 0..1 first, so layoutHeight runs from minHeight at 0 to the child
@@ -586,7 +623,7 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     private final Object renderPreviewLoading(Object obj, Object obj2, Object obj3) {
-        State messageState = (MutableState) this.first;
+        StateValue messageState = (MutableState2) this.first;
         SettingsState settings = (SettingsState) this.second;
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -594,26 +631,26 @@ public final class ComposeContentLambda implements Function3 {
         cardScope.getClass();
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.U(skipFlag, changed)) {
             String message = (String) messageState.getValue();
             // A null message shows the loading text. Any message, the empty string included, shows
             // the message with a retry button.
             if (message == null) {
-                composerImpl.startReplaceGroup(-1658957037);
+                composerImpl.d0(-1658957037);
                 Labels.label("正在整理图纸…", null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1658954158);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                composerImpl.d0(-1658954158);
+                ButtonState columnPolicy = ColumnLayouts.columnPolicy(ColumnLayouts2.top, Alignments.start, composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.T);
+                CompositionLocalMap locals = composerImpl.m();
                 Modifier materialized = ModifierMaterializer.materialize(composerImpl, Modifier2.INSTANCE);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeNodeKeys.constructor;
+                ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -634,8 +671,8 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 PaperComponents2.textButton((Action) remembered, null, false, null, null, null, null, null, 0.0f, false, PreviewContent.actionLabel, composerImpl, 6, 6, 1022);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.q(true);
+                composerImpl.q(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -650,10 +687,10 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ItemKind loading = ItemKind.Loading;
+        LoadState loading = LoadState.Loading;
         VerticalArrangement top = ColumnLayouts2.top;
-        Object empty = EmptyMarker.EMPTY;
-        Modifier modifier2 = Modifier2.INSTANCE;
+        EmptyComposerKey empty = EmptyMarker.EMPTY;
+        Modifier2 modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object second = this.second;
@@ -662,33 +699,33 @@ public final class ComposeContentLambda implements Function3 {
             case 0:
                 {
                     String str = (String) first;
-                    State bitmapState = (State) second;
+                    StateValue bitmapState = (StateValue) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         // A null bitmap shows the placeholder icon, centered with 8 padding.
                         // Otherwise the thumbnail is fit into the box, with the name plus " 缩略图"
                         // as its description.
                         if (bitmap != null) {
-                            composerImpl.startReplaceGroup(115612144);
-                            BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), Tags.concat(str, " 缩略图"), SizeModifiers.fillMaxSize, ZoomTokens.fit, composerImpl, 24960, 232);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(115612144);
+                            BitmapImages.image(new Bitmap2(bitmap), Tags.concat(str, " 缩略图"), SizeModifiers.fillMaxSize, ZoomTokens.fit, composerImpl, 24960, 232);
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(115867894);
+                            composerImpl.d0(115867894);
                             Modifier padded = PaddingKt.h(SizeModifiers.fillMaxSize, 8.0f);
                             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.T);
+                            CompositionLocalMap locals = composerImpl.m();
                             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                             ComposeUiNode.Companion.getClass();
-                            Function0 factory = ComposeNodeKeys.constructor;
+                            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(factory);
                             } else {
                                 composerImpl.useNode();
@@ -700,8 +737,8 @@ public final class ComposeContentLambda implements Function3 {
                             ComposerSetters.update(composerImpl, ComposeNodeKeys.keyHashUpdate);
                             ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                             Icon2.icon(ImageVectorHolder.get(), null, null, PaperComponents.colors(composerImpl).accent(), composerImpl, 48, 4);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(true);
+                            composerImpl.q(false);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -717,8 +754,8 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
                         if (error != null) {
@@ -730,7 +767,7 @@ public final class ComposeContentLambda implements Function3 {
                         // as the empty string.
                         String text = message == null ? "" : message;
                         Modifier tagged = AndroidViewConfiguration.testTag(SizeModifiers.fillMaxSize, "home-error");
-                        boolean invalid = composerImpl.changed(settings);
+                        boolean invalid = composerImpl.g(settings);
                         Object remembered = composerImpl.rememberedValue();
                         // A new RetryAction is stored when the check on settings flags it or the
                         // slot is empty.
@@ -739,7 +776,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
+                        PaperComponents2.statusPanel(LoadState.Error, "无法读取首页", text, tagged, "重试", retry, null, null,
                                 composerImpl, 27702, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -749,14 +786,14 @@ public final class ComposeContentLambda implements Function3 {
             case 2:
                 {
                     ResultBox result = (ResultBox) first;
-                    MutableState reloadState = (MutableState) second;
+                    MutableState2 reloadState = (MutableState2) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         Throwable error = ResultBox.exceptionOf(result.value);
                         String message;
                         // Without an exception message, the fixed retry prompt is shown instead.
@@ -772,7 +809,7 @@ public final class ComposeContentLambda implements Function3 {
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Action retry = (Action) remembered;
-                        PaperComponents2.statusPanel(ItemKind.Error, "无法读取仓库", message, tagged, "重试", retry, null,
+                        PaperComponents2.statusPanel(LoadState.Error, "无法读取仓库", message, tagged, "重试", retry, null,
                                 null, composerImpl, 224310, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -782,47 +819,47 @@ public final class ComposeContentLambda implements Function3 {
             case 3:
                 {
                     Action onNavigate = (Action) first;
-                    MutableState loadingState = (MutableState) second;
+                    MutableState2 loadingState = (MutableState2) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Modifier fillSize = SizeModifiers.fillMaxSize;
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
+                        FillModifier fillSize = SizeModifiers.fillMaxSize;
+                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap locals = composerImpl.m();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillSize);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = ComposeNodeKeys.setLocals;
+                        PlanLock setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        PlanLock setModifier = ComposeNodeKeys.setModifier;
                         PaperComponents2.screenHeader("会员", ComposeOutlines.setModifierThenWeight(composerImpl, materialized, setModifier, 1.0f, true), null, onNavigate, null, null, 0, MembershipContent.headerActions, composerImpl,
                                 12582918, 116);
                         Modifier padded = PaddingKt.h(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 20.0f);
-                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
-                        int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        ColumnAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ButtonState innerPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), centerHorizontally, composerImpl, 54);
+                        int innerHash = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap innerLocals = composerImpl.m();
                         Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, padded);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -832,7 +869,7 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerEmpty.applyKeyHash(innerHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                         ComposerSetters.set(composerImpl, setModifier, innerMaterialized);
                         Labels.label("登录后查看价格、购买或核对已有会员",
-                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.current)).getBodySmall(), composerImpl,
+                                null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StringResources2) composerImpl.consume(TypographyLocals.current)).bodySmall, composerImpl,
                                 6, 0, 131070);
                         // loadingState must hold a non-null Boolean, since the unboxing throws
                         // otherwise. The button stays disabled while it is true.
@@ -840,7 +877,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The button is at most 560 wide and at least 48 tall.
                         Modifier buttonModifier = AndroidViewConfiguration.testTag(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), 48.0f, 0.0f, 2),
                                 "membership-preview-login");
-                        boolean invalid = composerImpl.changed(onNavigate);
+                        boolean invalid = composerImpl.g(onNavigate);
                         Object remembered = composerImpl.rememberedValue();
                         // The click action is keyed on onNavigate only. loadingState is the one
                         // captured when it was built.
@@ -848,9 +885,9 @@ public final class ComposeContentLambda implements Function3 {
                             remembered = new LoginClickAction(onNavigate, loadingState, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, AnimationMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                        PaperComponents2.primaryButton((Action) remembered, buttonModifier, enabled, null, null, null, null, ClickMode.Immediate, MembershipContent.loginLabel, composerImpl, 113246256, 120);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -859,36 +896,65 @@ public final class ComposeContentLambda implements Function3 {
             case 4:
                 {
                     LoadState state = (LoadState) first;
-                    State showSpinnerState = (MutableState) second;
+                    StateValue showSpinnerState = (MutableState2) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         // The artwork is drawn only while showSpinnerState is true. The small
                         // progress indicator is added at the bottom end only when the state is
                         // Loading as well.
                         if ((Boolean) showSpinnerState.getValue()) {
-                            composerImpl.startReplaceGroup(1092514963);
+                            composerImpl.d0(1092514963);
                             BoxLayouts.showArtwork(state.artwork, 48, composerImpl, SizeModifiers.fillMaxSize);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(-491651505);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(-491651505);
+                            composerImpl.q(false);
                         }
                         if ((Boolean) showSpinnerState.getValue() && state == loading) {
-                            composerImpl.startReplaceGroup(-491575896);
+                            composerImpl.d0(-491575896);
                             PaperComponents2.progressIndicator(SizeModifiers.size(PaddingKt.h(boxScope.align(modifier2, Alignments.bottomEnd), 12.0f), 24.0f), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(-491415409);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(-491415409);
+                            composerImpl.q(false);
                         }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    List list = (List) first;
+                    Query query = (Query) second;
+                    ItemScope itemScope = (ItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    itemScope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : z;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
+                        Modifier fill = SizeModifiers.fillMaxWidth(modifier2, 1.0f).then(SizeModifiers.fillMaxHeight);
+                        PaddingValues contentPadding = PaddingKt.c(7, 24.0f);
+                        ButtonConfig spacing = new ButtonConfig(10.0f, true, new Errors(1));
+                        // Both checks always run. The item content built from list and query is
+                        // replaced when either one is flagged or the slot is empty.
+                        boolean invalid = composerImpl.i(list) | composerImpl.i(query);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new ContinuationWrapper3(list, query, 17);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        TextFieldHelper.lazyList(fill, null, contentPadding, spacing, null, null, false, null, (ObjectFunction) remembered, composerImpl, 24966, 490);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -904,8 +970,8 @@ public final class ComposeContentLambda implements Function3 {
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
                         String name = patternWorkRow.name;
                         String imageKey = patternWorkRow.imageKey;
                         String caption = patternWorkRow.caption;
@@ -927,47 +993,47 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap locals = composerImpl.m();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        Function2 setLocals = ComposeNodeKeys.setLocals;
+                        PlanLock setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        PlanLock setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetters.set(composerImpl, setModifier, materialized);
                         if (bitmap != null) {
-                            composerImpl.startReplaceGroup(1036220059);
+                            composerImpl.d0(1036220059);
                             // Row and column are shown one-based, so row 0, column 4 gives "R1 C5
                             // 原图".
-                            BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), TextHashUtils.concatMixed("R", decision.row + 1, " C", decision.column + 1, " 原图"), SizeModifiers.fillMaxSize, ZoomTokens.crop,
+                            BitmapImages.image(new Bitmap2(bitmap), TextHashUtils.concatMixed("R", decision.row + 1, " C", decision.column + 1, " 原图"), SizeModifiers.fillMaxSize, ZoomTokens.crop,
                                     composerImpl, 24960, 232);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(1036511211);
-                            Modifier fillSize = SizeModifiers.fillMaxSize;
+                            composerImpl.d0(1036511211);
+                            FillModifier fillSize = SizeModifiers.fillMaxSize;
                             MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-                            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                            int innerHash = Long.hashCode(composerImpl.T);
+                            CompositionLocalMap innerLocals = composerImpl.m();
                             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, fillSize);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(factory);
                             } else {
                                 composerImpl.useNode();
@@ -979,10 +1045,36 @@ public final class ComposeContentLambda implements Function3 {
                             String label = decision.label;
                             Labels.label(label == null ? "—" : label, null, 0L, 0L, IconSet.bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composerImpl, 1572864, 0, 262078);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(true);
+                            composerImpl.q(false);
                         }
-                        composerImpl.endNode();
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    OpenState openState = (OpenState) first;
+                    Action retry = (Action) second;
+                    BoxScope boxScope = (BoxScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    boxScope.getClass();
+                    boolean changed = (intValue & 0x11) != 16 ? true : z;
+                    int skipFlag = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
+                        boolean failed = openState instanceof Failure;
+                        // When the state is not a Failure, the panel shows Loading with a null
+                        // button label and a null action, so there is no retry button.
+                        PaperComponents2.statusPanel(failed ? LoadState.Error : loading,
+                                failed ? "无法打开本地数据"
+                                : "正在打开本地数据",
+                                failed ? ((Failure) openState).message
+                                : "正在准备图纸、色卡和设置。",
+                                InsetModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize, InsetModifiers.systemBars), failed ? "重试" : null, failed ? retry : null, null, null, composerImpl, 0, 192);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -998,8 +1090,8 @@ public final class ComposeContentLambda implements Function3 {
                     actionScope.getClass();
                     boolean changed = (intValue & 0x11) != 16 ? true : z;
                     int skipFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
                         // This is ceiling division of the remaining milliseconds. 1500 ms gives
                         // (1500 + 999) / 1000 = 2, 1000 ms gives 1, and 1 ms gives 1. Once now
                         // reaches resendAt, the resend label is shown instead.
@@ -1020,12 +1112,12 @@ public final class ComposeContentLambda implements Function3 {
                     int intValue = ((Integer) obj3).intValue();
                     onDismiss.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changedInstance(onDismiss) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).i(onDismiss) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : z;
                     int skipFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
                         // collectionSizeOrDefault sizes the list from entries when it can and
                         // falls back to 10 otherwise. An empty entries list yields an empty rows
                         // list and the empty-state text.
@@ -1051,19 +1143,19 @@ public final class ComposeContentLambda implements Function3 {
                     Throwable error = (Throwable) obj;
                     // The callback, the captured second value and the context from obj3 are
                     // forwarded. The Throwable argument is not passed on.
-                    ErrorReporter.report(callback, second, (CoroutineContext) obj3);
+                    ErrorReporter.report(callback, second, (CoroutineContext2) obj3);
                     return unit;
                 }
             case 12:
                 {
                     ObjectFunction menuBuilder = (ObjectFunction) first;
                     ContextMenuColors menuColors = (ContextMenuColors) second;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         Object remembered = composerImpl.rememberedValue();
                         // The menu holder is created once and reused across reruns.
                         if (remembered == empty) {
@@ -1085,22 +1177,22 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     Layer layer = (Layer) first;
                     PaperEditorState editorState = (PaperEditorState) second;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap locals = composerImpl.m();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1113,11 +1205,11 @@ public final class ComposeContentLambda implements Function3 {
                         ComposerSetters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Icon2.icon(ImageVectorHolder2.get(), null, null, 0L, composerImpl, 48, 12);
                         SpacerComposable.spacer(composerImpl, SizeModifiers.width(modifier2, 8.0f));
-                        Labels.label(layer.name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Labels.label(layer.name, new ProgressSpec(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262140);
                         // Both checks always run. The click action is replaced when editorState or
                         // layer is flagged, so it always closes over the current layer.
-                        boolean invalid = composerImpl.changed(editorState) | composerImpl.changedInstance(layer);
+                        boolean invalid = composerImpl.g(editorState) | composerImpl.i(layer);
                         Object remembered = composerImpl.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new RectifyReviewLambda(editorState, layer, 0);
@@ -1125,9 +1217,9 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Action onClick = (Action) remembered;
                         Modifier buttonSize = SizeModifiers.size(modifier2, 44.0f);
-                        ComposableLambda iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
-                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, AnimationMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
-                        composerImpl.endNode();
+                        ComposableLambda3 iconContent = ComposableLambdas.rememberLambda(-1019594139, new ScreenLambda(8, layer), composerImpl);
+                        ComposeCardKt.iconButton(onClick, buttonSize, false, null, 44.0f, ClickMode.Immediate, null, false, null, iconContent, composerImpl, 805527600, 460);
+                        composerImpl.q(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1137,23 +1229,23 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     GridSummary summary = (GridSummary) second;
                     String actionLabel = (String) first;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    ItemScope itemScope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         // The list is height-capped at 420 and scrolls vertically inside that cap.
                         Modifier scrollable = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 420.0f, 1), ScrollModifiers.rememberScrollState(composerImpl), true);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(new ButtonConfig(8.0f, true, new Errors(1)), Alignments.start, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap locals = composerImpl.m();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollable);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1173,32 +1265,32 @@ public final class ComposeContentLambda implements Function3 {
                         Labels.label(TextHashUtils.appendThree(new StringBuilder("将为 ").append(size).append(" 种颜色")
                                 .append(actionLabel).append("共 "), total, " 颗。"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
-                                TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
+                                TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl, 0,
                                 0, 131070);
-                        composerImpl.startReplaceGroup(594803900);
+                        composerImpl.d0(594803900);
                         // Every operation other than ADD is shown with the minus sign, CONSUME
                         // included.
                         for (GridItem gridItem : (List<GridItem>) summary.lines) {
                             String symbol = operation == SelectOp.ADD ? "+" : "−";
                             Labels.label(gridItem.code + "：" + DensityScope2.format(gridItem.before) + " " + symbol + " " + DensityScope2.format(gridItem.change) + " = " + DensityScope2.format(gridItem.after),
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
+                                    TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213), composerImpl,
                                     0, 0, 131070);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                         // The stock recheck note is shown only for CONSUME.
                         if (operation == SelectOp.CONSUME) {
-                            composerImpl.startReplaceGroup(1259688086);
-                            TextStyle noteStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyLocals.current)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
+                            composerImpl.d0(1259688086);
+                            TextStyle noteStyle = TextStyle.a(((StringResources2) composerImpl.consume(TypographyLocals.current)).bodyLarge, 0L, TextUnits.sp(17), null, null, 0L, 0L, null, 16777213);
                             Labels.label("提交时会再次校验库存；任一颜色不足，整批都不会扣减。",
                                     null, PaperComponents.colors(composerImpl).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0,
                                     131066);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(1259948238);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.d0(1259948238);
+                            composerImpl.q(false);
                         }
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1212,15 +1304,15 @@ public final class ComposeContentLambda implements Function3 {
                 return snapOffset(obj, obj2, obj3);
             case 18:
                 {
-                    ComposableLambda content = (ComposableLambda) first;
+                    ComposableLambda3 content = (ComposableLambda3) first;
                     Action action = (Action) second;
                     BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(intValue & 1, changed)) {
                         // The captured action goes in as the content's first argument, with flags
                         // 0.
                         content.invoke(action, composerImpl, 0);
@@ -1234,7 +1326,7 @@ public final class ComposeContentLambda implements Function3 {
             case 20:
                 return renderCloudColorNumber(obj, obj2, obj3);
             case 21:
-                return PatternScreens.renderBitmapPreview((Bitmap) first, (MutableState) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
+                return PatternScreens.renderBitmapPreview((Bitmap) first, (MutableState2) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 22:
                 return renderSaveToFolder(obj, obj2, obj3);
             case 23:
@@ -1261,55 +1353,55 @@ public final class ComposeContentLambda implements Function3 {
                     // This uses the same fill of bits 1-2 as the other single-argument branches,
                     // here from g(modifier), before the 0x13 test.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(modifier) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, skipFlag)) {
-                        MeasurePolicy rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.U(skipFlag, changed)) {
+                        BoxScopeResult rowPolicy = BoxMeasurePolicyFactory.rowPolicy(new ButtonConfig(10.0f, true, new Errors(1)), Alignments.centerVertically, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap locals = composerImpl.m();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeNodeKeys.constructor;
+                        ComposeNodeFactory factory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        PlanLock setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = ComposeNodeKeys.setLocals;
+                        PlanLock setLocals = ComposeNodeKeys.setLocals;
                         ComposerSetters.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        PlanLock setKeyHash = ComposeNodeKeys.setKeyHash;
                         ComposerSetters.set(composerImpl, setKeyHash, keyHash);
-                        Function1 keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
+                        KeyHashSetter keyHashUpdate = ComposeNodeKeys.keyHashUpdate;
                         ComposerSetters.update(composerImpl, keyHashUpdate);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        PlanLock setModifier = ComposeNodeKeys.setModifier;
                         ComposerSetters.set(composerImpl, setModifier, materialized);
                         // A done cell gets the first icon in the accent tint. A cell that is not
                         // done gets the second icon in the muted tint.
                         ImageVector statusIcon = done ? PaperIcons.get() : PaperIcons2.get();
                         long tint;
                         if (done) {
-                            composerImpl.startReplaceGroup(-1512185568);
+                            composerImpl.d0(-1512185568);
                             tint = PaperComponents.colors(composerImpl).accent();
                         } else {
-                            composerImpl.startReplaceGroup(-1512184575);
+                            composerImpl.d0(-1512184575);
                             tint = PaperComponents.colors(composerImpl).muted;
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                         Icon2.icon(statusIcon, null, null, tint, composerImpl, 48, 4);
-                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        ProgressSpec weight = new ProgressSpec(1.0f, true);
+                        ButtonState columnPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap columnLocals = composerImpl.m();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -1321,15 +1413,15 @@ public final class ComposeContentLambda implements Function3 {
                         // The board number is one-based in row-major order. Row 2, column 3 on a
                         // 10-column board gives 2 * 10 + 3 + 1 = 24.
                         String title = TextHashUtils.wrapNumber(colorCell.row * board.columns + colorCell.column + 1, "第 ", " 块豆板");
-                        FontWeight titleWeight = IconSet.semiBold;
-                        ProvidableCompositionLocal typographyKey = TypographyLocals.current;
-                        Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).getBodyMedium(), composerImpl,
+                        IconSet titleWeight = IconSet.semiBold;
+                        LocalKey typographyKey = TypographyLocals.current;
+                        Labels.label(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).bodyMedium, composerImpl,
                                 1572864, 24576, 114622);
                         // The bead and color counts are printed as stored, with no formatting.
                         Labels.label(colorCell.beadCount + "颗拼豆，" + colorCell.colorCount + "色", null, 0L, 0L, null, null, 0L, null,
-                                null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(typographyKey)).getLabelSmall(), composerImpl, 0, 24576, 114686);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
+                                null, 0L, 0, false, 1, 0, ((StringResources2) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 24576, 114686);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,36 +1,9 @@
+// Cut (s17g2), verbatim: held TaskDispatcher3's kinds 0-14 and 20-26 (bound references of other builds' view models,
+// import states, legend review and cloud backup managers, over names in no file), which no file creates
+// (PatternCanvasComposables creates kind 28; kinds 15-19 stand in focusrefs.TaskDispatcher3).
 package unnamed;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.focus.FocusState;
-import androidx.compose.ui.focus.FocusEventModifierNode;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import androidx.collection.MutableScatterSet;
-
-/**
- * Bound callable whose run() dispatches on taskIndex. The receiver is cast to the type each case
- * expects, so a mismatched receiver fails with ClassCastException.
- */
-public final class TaskDispatcher3 extends ClickCallback implements Action {
-
-    public final int taskIndex;
-
-    public TaskDispatcher3(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int taskIndex) {
-        super(arity, flags, ownerClass, receiver, name, signature);
-        this.taskIndex = taskIndex;
-    }
-
-    @Override
-    public final Object run() {
-        try {
-            Object result = null;
-            Unit unit = Unit.INSTANCE;
-            Object target = this.receiver;
-            switch (taskIndex) {
+final class TaskDispatcher3UnbuiltCut {
                 case 0: {
                     ScopeOwner owner = (ScopeOwner) target;
                     CoroutineBuilders.startCoroutineDefault(owner.scope, null, null, new ScopeAction(owner, null, 2), 3);
@@ -106,8 +79,8 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     // Delivers pending focus events. Each listener in pendingUpdates gets exactly
                     // one event, after which both sets are cleared.
                     SyncRequest request = (SyncRequest) target;
-                    MutableScatterSet pendingRemovals = request.pendingRemovals;
-                    MutableScatterSet pendingUpdates = request.pendingUpdates;
+                    ValueList pendingRemovals = request.pendingRemovals;
+                    ValueList pendingUpdates = request.pendingUpdates;
                     Recorder recorder = request.recorder;
                     DelegatableNode node = recorder.activeNode();
                     FocusState inactive = FocusState.Inactive;
@@ -130,7 +103,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                     int slotCount = 8 - (~(group - last) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot = slot + 1) {
                                         if ((word & 255L) < 128L) {
-                                            ((FocusEventModifierNode) slots[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((InputListener) slots[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         word = word >> 8;
                                     }
@@ -171,12 +144,12 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                             // get ActiveParent instead of the node's own state.
                                             count = count + 1;
                                         }
-                                        if (element instanceof FocusEventModifierNode) {
+                                        if (element instanceof InputListener) {
                                             if (pendingUpdates.contains(element)) {
                                                 if (count <= 1) {
-                                                    ((FocusEventModifierNode) element).onFocusEvent(focusState);
+                                                    ((InputListener) element).onFocusEvent(focusState);
                                                 } else {
-                                                    ((FocusEventModifierNode) element).onFocusEvent(FocusState.ActiveParent);
+                                                    ((InputListener) element).onFocusEvent(FocusState.ActiveParent);
                                                 }
                                                 // Removing reached listeners lets the sweep below
                                                 // send Inactive only to listeners off the ancestor
@@ -205,7 +178,7 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                                     int slotCount = 8 - (~(group - last) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot = slot + 1) {
                                         if ((word & 255L) < 128L) {
-                                            ((FocusEventModifierNode) slots[(group << 3) + slot]).onFocusEvent(inactive);
+                                            ((InputListener) slots[(group << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         word = word >> 8;
                                     }
@@ -230,6 +203,93 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     // Both sets are cleared and the flag dropped last, so the next request starts
                     // empty and can be scheduled again.
                     request.scheduled = false;
+                    return unit;
+                }
+                case 15: {
+                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
+                    // Runs only when canRun() holds and no progress task is active. The enabled
+                    // flag is toggled, then revision is bumped before updates are relaunched.
+                    if (vm.canRun() && vm.getProgressState() == null) {
+                        RecordProductionViewModel.updateOptions(vm, !vm.getOptionsState().enabled, false, null, null, null, 30);
+                        vm.revision = vm.revision + 1;
+                        vm.relaunchUpdates();
+                    }
+                    return unit;
+                }
+                case 16: {
+                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
+                    if (vm.canRun() && vm.getProgressState() == null) {
+                        vm.resumeRequested = false;
+                        vm.runWithProgress("无法更新计时", false, new ProgressAction(vm, null, 3));
+                    }
+                    return unit;
+                }
+                case 17: {
+                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
+                    if (vm.canRun() && vm.getProgressState() == null) {
+                        // Undo takes the first undo entry, reapplies its indices with selection
+                        // inverted, restores range.before and adds the entry to the redo list.
+                        ChartRange range = (ChartRange) CollectionsKt.firstOrNull(vm.getOptionsState().undoStack);
+                        if (range != null) {
+                            ChartState chartState = vm.currentChart();
+                            if (chartState == null) {
+                                // A missing chart logs a failure and returns null without bumping
+                                // revision.
+                                Logger3.fail("Required value was null.");
+                                return result;
+                            }
+                            Iterable source = range.indices;
+                            ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(source, 10));
+                            for (Number number : (Iterable<Number>) source) {
+                                // Indices arrive as Numbers and are narrowed to int, so long
+                                // values beyond int range wrap.
+                                values.add(Integer.valueOf((int) number.longValue()));
+                            }
+                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toImmutable(values), !range.selected);
+                            vm.chartState.setValue(chartState1);
+                            RecordProductionViewModel.updateOptions(vm, false, false, range.before, CollectionsKt.toSet(vm.getOptionsState().undoStack), CollectionsKt.takeWhile(50, CollectionsKt.plus(vm.getOptionsState().redoStack, range)), 3);
+                        }
+                        // Revision is bumped and updates relaunched even when the undo list was
+                        // empty.
+                        vm.revision = vm.revision + 1;
+                        vm.relaunchUpdates();
+                    }
+                    result = unit;
+                    return result;
+                }
+                case 18: {
+                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
+                    if (vm.canRun() && vm.getProgressState() == null) {
+                        // Redo mirrors undo: it keeps range.selected as stored, restores
+                        // range.after and adds the entry to the undo list.
+                        ChartRange range = (ChartRange) CollectionsKt.firstOrNull(vm.getOptionsState().redoStack);
+                        if (range != null) {
+                            ChartState chartState = vm.currentChart();
+                            if (chartState == null) {
+                                Logger3.fail("Required value was null.");
+                                return result;
+                            }
+                            Iterable source = range.indices;
+                            ArrayList values = new ArrayList(CollectionUtils.sizeOrDefault(source, 10));
+                            for (Number number : (Iterable<Number>) source) {
+                                values.add(Integer.valueOf((int) number.longValue()));
+                            }
+                            ChartState chartState1 = chartState.withIndices(CollectionsKt.toImmutable(values), range.selected);
+                            vm.chartState.setValue(chartState1);
+                            RecordProductionViewModel.updateOptions(vm, false, false, range.after, CollectionsKt.takeWhile(50, CollectionsKt.plus(vm.getOptionsState().undoStack, range)), CollectionsKt.toSet(vm.getOptionsState().redoStack), 3);
+                        }
+                        vm.revision = vm.revision + 1;
+                        vm.relaunchUpdates();
+                    }
+                    result = unit;
+                    return result;
+                }
+                case 19: {
+                    RecordProductionViewModel vm = (RecordProductionViewModel) target;
+                    // Unlike the other view-model cases, only the progress check guards this one.
+                    if (vm.getProgressState() == null) {
+                        vm.runWithProgress("无法准备完成作品", false, new ProgressAction(vm, null, 0));
+                    }
                     return unit;
                 }
                 case 20: {
@@ -288,32 +348,4 @@ public final class TaskDispatcher3 extends ClickCallback implements Action {
                     }
                     return unit;
                 }
-                case 27: {
-                    return new java.io.FileInputStream((java.io.File) target);
-                }
-                case 28: {
-                    PaperEditorState editor = (PaperEditorState) target;
-                    // Incrementing gives the state a new value even when nothing else changed.
-                    int next = editor.paletteRevision.getValue() + 1;
-                    editor.paletteRevision.setValue(next);
-                    return unit;
-                }
-                default: {
-                    return new java.io.FileInputStream((java.io.File) target);
-                }
-            }
-        } catch (Throwable undeclared$) {
-            // Any throwable, including the checked FileNotFoundException from the file cases,
-            // leaves run() unchanged rather than wrapped.
-            throw rethrow$(undeclared$);
-        }
-    }
-
-    /**
-     * The unchecked cast erases to Throwable, so any throwable is rethrown as is. The
-     * RuntimeException return type only lets callers write throw.
-     */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

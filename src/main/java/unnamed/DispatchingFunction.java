@@ -161,17 +161,6 @@ public final class DispatchingFunction implements ObjectFunction {
                JsonReader reader = (JsonReader) input;
                return JsonParsers.readAny(reader);
             }
-            case 14:
-               ((Releasable) input).release();
-               return UnitValue.INSTANCE;
-            case 15: {
-               ScopeEvent event = (ScopeEvent) input;
-               return UnitValue.INSTANCE;
-            }
-            case 16: {
-               ScopeEvent event = (ScopeEvent) input;
-               return UnitValue.INSTANCE;
-            }
             case 17: {
                Session session = (Session) input;
                return UnitValue.INSTANCE;
@@ -179,21 +168,6 @@ public final class DispatchingFunction implements ObjectFunction {
             case 18: {
                Long value = (Long) input;
                return value;
-            }
-            case 19: {
-               LocalConsumerNode node = (LocalConsumerNode) input;
-               Context context = (Context) CompositionLocalValues.currentValueOf(node, AndroidCompositionLocals_androidKt.getLocalContext());
-               // Without the leanback feature this reports UNAVAILABLE, otherwise AVAILABLE.
-               if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                  LeanbackFocus.INSTANCE.getClass();
-                  return LeanbackState.UNAVAILABLE;
-               }
-
-               return LeanbackAvailability.AVAILABLE;
-            }
-            case 21: {
-               VariationReason reason = (VariationReason) input;
-               return Boolean.TRUE;
             }
             case 22:
                // Masking with 0xff turns the signed byte into 0..255, so (byte) -1 gives "ff" and
@@ -203,31 +177,12 @@ public final class DispatchingFunction implements ObjectFunction {
                ActionScope scope = (ActionScope) input;
                return UnitValue.INSTANCE;
             }
-            case 24: {
-               NodeHandle handle = (NodeHandle) input;
-               ToggleNode node = (ToggleNode) handle;
-               // Disables the toggle and then invalidates it so the change is picked up. The
-               // result is always false.
-               node.enabled = false;
-               NodeInvalidation.invalidate(node);
-               return Boolean.FALSE;
-            }
-            case 25:
-               ActionStateContainer.read((ActionScope) input, 1);
-               return UnitValue.INSTANCE;
             case 26:
             case 27:
                // kinds 26 and 27, the plan JSON shape checks (part-s12c1: moved to planjson.DispatchingFunction)
                return new unnamed.planjson.DispatchingFunction(this.kind).apply(input);
-            case 28: {
-               Entry entry = (Entry) input;
-               return entry.key;
-            }
-            default: {
-               Entry entry = (Entry) input;
-               return entry.value;
-            }
          }
+         return UnitValue.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }

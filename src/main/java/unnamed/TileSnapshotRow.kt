@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * One board tile snapshot as DispatchingFunction kind 0 reads it from plan_board_tile_snapshots (id,
+ * palette_sku_ids_json, usage_json; all NOT NULL), for the colour-card merge's repair in CardRecognizer.kt, which
+ * reads the rows as BeadBoardRecord (id, colorIds, usageJson) and writes back a BeadBoardUpdate for each row whose
+ * colour ids or usage keys change. Written from those two callers.
+ */
+class TileSnapshotRow(
+    @JvmField val id: String,
+    @JvmField val paletteSkuIdsJson: String,
+    @JvmField val usageJson: String,
+) {
+    /** The palette SKU ids JSON under CardRecognizer.kt's name. */
+    val colorIds: String get() = paletteSkuIdsJson
+}
+
+/** CardRecognizer.kt's name for the same row. */
+typealias BeadBoardRecord = TileSnapshotRow

@@ -77,13 +77,6 @@ public final class DispatchLambda implements ObjectFunction {
         this.captured4 = fourth;
     }
 
-    public DispatchLambda(ArrayList sizes, IntHolder counter, List expected, int index, ScrollableLayoutSegment segment) {
-        this.switchId = 11;
-        this.captured2 = sizes;
-        this.captured1 = counter;
-        this.captured3 = expected;
-        this.captured4 = segment;
-    }
 
     public DispatchLambda(MutableState second, SettingsState fourth, MutableState first, MutableState third) {
         this.switchId = 16;
@@ -100,21 +93,6 @@ public final class DispatchLambda implements ObjectFunction {
                 case 0:
                     return new ActionTask((MutableState) this.captured2, (MutableState) this.captured1,
                             (MutableState) this.captured3, (MutableState) this.captured4, 0);
-                case 1: {
-                    CloudBackupManager backupManager = (CloudBackupManager) this.captured3;
-                    AccountManager accountManager = (AccountManager) this.captured4;
-                    MutableState clearedState = (MutableState) this.captured2;
-                    MutableState valueState = (MutableState) this.captured1;
-                    String value = (String) input;
-                    // A result for a session that is no longer current is dropped. Otherwise the
-                    // cleared state is reset before the new value is shown.
-                    if (backupManager.isCurrentSession(accountManager.sessionId)) {
-                        clearedState.setValue(null);
-                        valueState.setValue(value);
-                    }
-
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     PlanDestructiveAction action = (PlanDestructiveAction) this.captured1;
                     CoroutineScope scope = (CoroutineScope) this.captured3;
@@ -147,43 +125,6 @@ public final class DispatchLambda implements ObjectFunction {
                     }
 
                     return Unit.INSTANCE;
-                }
-                case 3: {
-                    Session session = (Session) this.captured1;
-                    String name = (String) this.captured3;
-                    MutableState state = (MutableState) this.captured2;
-                    PlanViewModel viewModel = (PlanViewModel) this.captured4;
-                    List list = (List) input;
-                    KeyEventUtil.launchAction(viewModel, session, new ResumableAction(session, name, list, null, 9), new StateAction(state, 26), 8);
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    ChannelConnection connection = (ChannelConnection) this.captured2;
-                    ChannelHolder holder = (ChannelHolder) this.captured1;
-                    ChannelRequest request = (ChannelRequest) this.captured3;
-                    ChannelConfig config = (ChannelConfig) this.captured4;
-                    // Nothing is registered when the connection is not ready, but the same result
-                    // is returned either way.
-                    if (connection.isReady()) {
-                        AuthRepository repository = connection.repository;
-                        ChannelHandler messageHandler = connection.messageHandler;
-                        ChannelHandler closeHandler = connection.closeHandler;
-                        // The holder is created empty and handed to the callback first. The task
-                        // is put into it afterwards, so the callback can reach a task that is
-                        // created after the callback.
-                        ValueHolder taskHolder = new ValueHolder();
-                        ChannelCallback callback = new ChannelCallback(repository, messageHandler, taskHolder, 3);
-                        ChannelRegistry registry = holder.registry;
-                        registry.register(request, config, callback, closeHandler);
-                        ChannelTask task = new ChannelTask(holder, registry);
-                        // The same task is stored in three places: the holder's current task, the
-                        // callback's holder and the connection.
-                        holder.currentTask.set(task);
-                        taskHolder.value = task;
-                        connection.task = task;
-                    }
-
-                    return new SuspendResult(1);
                 }
                 case 6: {
                     String newId = (String) this.captured2;
@@ -218,112 +159,6 @@ public final class DispatchLambda implements ObjectFunction {
 
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    Session session = (Session) this.captured2;
-                    ObjectFunction errorHandler = (ObjectFunction) this.captured1;
-                    CoroutineScope scope = (CoroutineScope) this.captured3;
-                    SnackbarHostState gate = (SnackbarHostState) this.captured4;
-                    EditMode mode = (EditMode) input;
-
-                    Object outcome;
-                    try {
-                        EventBus.acquire(session.lock, mode);
-                        outcome = Unit.INSTANCE;
-                    } catch (CancellationException e) {
-                        throw e;
-                    } catch (Error e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        outcome = ResultKt.createFailure(e);
-                    }
-
-                    Throwable failure = ResultBox.exceptionOf(outcome);
-                    // A failure is reported only when there is no handler or the handler returns
-                    // false for this mode.
-                    if (failure != null && (errorHandler == null || !(Boolean) errorHandler.apply(mode))) {
-                        CoroutineBuildersKt.startCoroutineDefault(scope, null, null, new ErrorReportCoroutine(gate, failure, null, 0), 3);
-                    }
-
-                    // Returns true exactly when acquiring the lock did not throw.
-                    return !(outcome instanceof kotlin.Result.Failure);
-                }
-                case 9: {
-                    List items = (List) this.captured3;
-                    Map itemStates = (Map) this.captured4;
-                    MutableState firstState = (MutableState) this.captured2;
-                    MutableState secondState = (MutableState) this.captured1;
-                    GridBuilder builder = (GridBuilder) input;
-                    KeyProperty key = KeyProperty.INSTANCE;
-                    int count = items.size();
-                    ItemContentFunction keys = new ItemContentFunction(17, items);
-                    ItemContentFunction contentTypes = new ItemContentFunction(items, 18, false);
-                    ListItemContent content = new ListItemContent(items, itemStates, firstState, secondState, 2);
-                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    List sizes = (List) this.captured2;
-                    IntHolder counter = (IntHolder) this.captured1;
-                    List expected = (List) this.captured3;
-                    ScrollableLayoutSegment segment = (ScrollableLayoutSegment) this.captured4;
-                    StreamEvent event = (StreamEvent) input;
-                    StreamObserver observer = event.observer;
-                    // A null observer gives a count of 0, so total is 0 and a 0 is still recorded.
-                    int count = observer != null ? observer.getFlags() : 0;
-                    int total = 0;
-
-                    // Each packed value holds two 32-bit halves; the orientation picks which one is summed.
-                    for (int i = 0; i < count; i++) {
-                        LayoutOrientation orientation = segment.orientation;
-                        LayoutOrientation vertical = LayoutOrientation.Vertical;
-                        StreamObserver current = event.observer;
-                        long packed = 0L;
-                        long part;
-                        if (orientation == vertical) {
-                            if (current != null) {
-                                packed = current.getOffsetNanos(i);
-                            }
-
-                            // Low half, kept as a bit pattern. Values of 2^31 and above turn
-                            // negative after the int cast. For example, 0x0000000A00000014 gives
-                            // 20.
-                            part = 0xffffffffL & packed;
-                        } else {
-                            if (current != null) {
-                                packed = current.getOffsetNanos(i);
-                            }
-
-                            // High half, taken with an arithmetic shift so the sign is kept. The
-                            // same example gives 10.
-                            part = packed >> 32;
-                        }
-
-                        total += (int) part;
-                    }
-
-                    if (sizes != null) {
-                        sizes.add(Integer.valueOf(total));
-                    }
-
-                    // The counter goes up once per event until it equals expected.size(), then
-                    // stays there.
-                    if (counter.value != expected.size()) {
-                        counter.value++;
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    BooleanHolder handled = (BooleanHolder) this.captured2;
-                    Presenter presenter = (Presenter) this.captured1;
-                    Model model = (Model) this.captured3;
-                    Bundle arguments = (Bundle) this.captured4;
-                    Event event = (Event) input;
-                    // The event is marked handled before the presenter is shown.
-                    handled.enabled = true;
-                    presenter.show(model, arguments, event, EmptyList.INSTANCE);
-                    return Unit.INSTANCE;
-                }
                 case 15: {
                     SyncState syncState = (SyncState) this.captured3;
                     AccountManager accountManager = (AccountManager) this.captured4;
@@ -339,14 +174,6 @@ public final class DispatchLambda implements ObjectFunction {
                     builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
-                case 16: {
-                    MutableState first = (MutableState) this.captured2;
-                    SettingsState settings = (SettingsState) this.captured4;
-                    MutableState second = (MutableState) this.captured1;
-                    MutableState third = (MutableState) this.captured3;
-                    ColorSpec colorSpec = (ColorSpec) input;
-                    return Factory.create(first, settings, second, third, colorSpec);
-                }
                 case 17: {
                     return new unnamed.workslist.DispatchLambda(this.captured2, this.captured1, this.captured3, this.captured4, 17).apply(input); // moved (part-s11l)
                 }
@@ -358,61 +185,8 @@ public final class DispatchLambda implements ObjectFunction {
                     Map draft = (Map) input;
                     return rewriteBackupDraftValue(mode, validator, exportedPaths, action, draft);
                 }
-                case 19: {
-                    ErrorCoroutineOwner errorOwner = (ErrorCoroutineOwner) this.captured2;
-                    ValueSource valueSource = (ValueSource) this.captured1;
-                    StoreHolder storeHolder = (StoreHolder) this.captured3;
-                    CaptureTarget target = (CaptureTarget) this.captured4;
-                    Throwable error = (Throwable) input;
-                    // A CameraException with code 3 goes to its own coroutine and leaves the
-                    // session open. Any other outcome settles the session.
-                    if (error instanceof CameraException && ((CameraException) error).code == 3) {
-                        CoroutineBuildersKt.startCoroutineDefault(errorOwner.owner.scope, null, null, new PatternSuspendLambda(errorOwner, target, storeHolder, null), 3);
-                    } else {
-                        CaptureSession session = storeHolder.session;
-                        // A null error means success, so the session completes with the source's
-                        // current value.
-                        if (error != null) {
-                            if (error instanceof CancellationException) {
-                                session.cancel((CancellationException) error);
-                            } else {
-                                session.fail(error);
-                            }
-                        } else {
-                            session.complete(valueSource.getValue());
-                        }
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    LocalAccountStore store = (LocalAccountStore) this.captured2;
-                    ProfileHolder profileHolder = (ProfileHolder) this.captured1;
-                    Sink sink = (Sink) this.captured3;
-                    CaptureSession parentSession = (CaptureSession) this.captured4;
-                    Session session = profileHolder.session;
-                    CaptureSession collector = new CaptureSession();
-                    // The set of collectors is created lazily, inside the store's lock, so that
-                    // concurrent callers share one set per session.
-                    synchronized (store.lock) {
-                        // Keyed by identity, so two distinct session objects get separate sets
-                        // even if they are equal.
-                        IdentityHashMap collectors = store.collectorsByRepository;
-                        Object registered = collectors.get(session);
-                        if (registered == null) {
-                            registered = new LinkedHashSet<>();
-                            collectors.put(session, registered);
-                        }
-
-                        ((Set) registered).add(collector);
-                    }
-
-                    // Returned with the result so that the collector can later be released from
-                    // this store and session.
-                    ActionRunnable release = new ActionRunnable(store, collector, session, 3);
-                    return new ReleaseResult(sink, release, parentSession, 12);
-                }
             }
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Everything thrown in a case leaves apply unwrapped, with its original type, even
             // checked exceptions.

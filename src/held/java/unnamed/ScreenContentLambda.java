@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
+import unnamed.underlaypick.ScreenLambda;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are

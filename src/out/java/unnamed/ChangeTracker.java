@@ -1,27 +1,23 @@
 package unnamed;
-import unnamed.changeapply.DispatchFunction4;
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import androidx.collection.MutableScatterMap;
-import androidx.collection.MutableScatterSet;
 
 /**
  * Collects add and remove changes in pending, then applies them to snapshots under the monitor in
  * flush.
  */
 public final class ChangeTracker extends SubscriptionBase {
-    public final MutableScatterMap snapshots = ArgumentChecks.newArrayMap();
+    public final ValueMap snapshots = ArgumentChecks.newArrayMap();
     public final ArrayList pending = new ArrayList();
-    public final MutableScatterSet lock;
-    public final MutableScatterMap cache;
+    public final ValueList lock;
+    public final ValueMap cache;
     public final InitTask sink;
 
     public ChangeTracker() {
         super(3);
-        MutableScatterSet valueList = SnapshotBufferDefaults.INSTANCE;
-        this.lock = new MutableScatterSet();
-        this.cache = new MutableScatterMap();
+        ValueList valueList = SnapshotBufferDefaults.INSTANCE;
+        this.lock = new ValueList();
+        this.cache = new ValueMap();
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(19, this);
         SnapshotKt.register(SnapshotKt.GLOBAL_MANAGER);
         synchronized (SnapshotKt.GLOBAL_LOCK) {
@@ -75,11 +71,11 @@ public final class ChangeTracker extends SubscriptionBase {
 
     @Override // unnamed.SubscriptionBase
     public final SuspendFunction obtain(RecoveryHandler recoveryHandler) {
-        MutableScatterMap valueMap = this.cache;
+        ValueMap valueMap = this.cache;
         SuspendFunction suspendFunction = (SuspendFunction) valueMap.get(recoveryHandler);
         if (suspendFunction == null) {
             suspendFunction = new SaveRecordBlock(this, recoveryHandler, 27);
-            int indexOf = valueMap.findInsertIndex(recoveryHandler);
+            int indexOf = valueMap.indexOf(recoveryHandler);
             // A negative result encodes the insertion slot as its bitwise complement; for example,
             // -3 ^ -1 = 2.
             if (indexOf < 0) {

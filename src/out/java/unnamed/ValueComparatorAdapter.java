@@ -40,9 +40,4 @@ public final class ValueComparatorAdapter implements BinaryFunction {
 
          return result;
       }
-
-      /** invoke under the spelling KindComparator (kinds 6 and up) calls. */
-      public final Object compare(Object first, Object second) {
-         return invoke(first, second);
-      }
 }

@@ -28,8 +28,6 @@ public final class KindComparator implements Comparator {
             return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
          case 5:
             return ((Number)((SwitchLambda)this.delegate).invoke(first, second)).intValue();
-         case 6:
-            return ((Number)((ValueComparatorAdapter)this.delegate).compare(first, second)).intValue();
          case 7:
             return ((Number)((Function2)this.delegate).invoke(first, second)).intValue();
          case 8:
@@ -44,12 +42,7 @@ public final class KindComparator implements Comparator {
             return ((Number)((DispatchFunction)this.delegate).apply(first, second)).intValue();
           case 13:
             return ((Number)((Function2)this.delegate).invoke(first, second)).intValue();
-          case 14:
-            return ((Number)((ScopeCallback)this.delegate).invoke(first, second)).intValue();
-          case 15:
-            return ((Number)((PairFunction)this.delegate).invoke(first, second)).intValue();
-          default:
-            return ((Number)((ValueComparatorAdapter)this.delegate).compare(first, second)).intValue();
       }
+      return 0;
    }
 }

@@ -1,26 +1,4 @@
 package unnamed;
-import unnamed.layoutrebuild.StockDeduction;
-import unnamed.services.CacheKey;
-import unnamed.testtags.PlanBoardKt;
-import unnamed.labeledactions.LabeledActionContent;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.Typography;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,107 +10,85 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.ColorScheme;
-import android.os.BaseBundle;
-import androidx.navigation.NavController;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /** Three-argument lambda group; {@code kind} selects the body that {@link #g} runs. */
-/**
- * One Function2 holds four captured values and picks its body by the arity field. Each branch
- * casts first to fourth to its own types, so every value must sit in the slot that branch expects.
- * A mismatch fails with ClassCastException when invoke runs.
- */
-/**
- * One callback class serves two screens. kind selects which constructor's fields invoke reads, and
- * both uses share the same field names.
- */
-public final class ScreenLambda implements yw1, Function2, BiCallback {
-    public int kind;
-    public Object captured;
+public final class ScreenLambda implements yw1 {
+    public final int kind;
+    public final Object captured;
 
-    /** Set by the BiCallback constructors (the third build's); invoke then runs invokeCallback. */
-    public boolean callback;
-
+    /**
+     * This constructor always builds kind 16, so g runs the mutex branch. token is not stored.
+     */
+    public ScreenLambda(r53 mutex, q53 token) {
+        kind = 16;
+        this.captured = mutex;
+    }
 
     // Full-width box with the ivory paper background and the captured content in a column.
     private final Object renderHeader(Object obj, Object obj2, Object obj3) {
-        Function3 content = (Function3) this.captured;
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        yw1 content = (yw1) this.captured;
+        gn0 columnScope = (gn0) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
         // shouldRender is false only when bit 4 is set and bit 0 is clear. U combines it with the
         // force bit, and X skips the group when U returns false.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Modifier modifier = t13.a;
-            Modifier fillWidth = rc5.d(modifier, 1.0F);
-            MeasurePolicy boxPolicy = s10.c(lr7.c, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, fillWidth);
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            t13 modifier = t13.a;
+            w13 fillWidth = rc5.d(modifier, 1.0F);
+            ny2 boxPolicy = s10.c(lr7.c, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            e44 locals = composerImpl.m();
+            w13 materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
-            Function0 nodeFactory = nr0.b;
+            is0 nodeFactory = nr0.b;
             // Node emission order: open with g0, then either l(nodeFactory) or p0 depending on S.
             // After that, set policy, locals and key hash, run the init step, and apply the
             // modifier last. Each node opened here needs a matching q(true).
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
-            Function2 setPolicy = nr0.f;
+            ok setPolicy = nr0.f;
             sw7.d(composerImpl, setPolicy, boxPolicy);
-            Function2 setLocals = nr0.e;
+            ok setLocals = nr0.e;
             sw7.d(composerImpl, setLocals, locals);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = nr0.g;
+            ok setKeyHash = nr0.g;
             sw7.d(composerImpl, setKeyHash, boxedHash);
-            Function1 initNode = nr0.h;
+            pe initNode = nr0.h;
             sw7.c(composerImpl, initNode);
-            Function2 setModifier = nr0.d;
+            ok setModifier = nr0.d;
             sw7.d(composerImpl, setModifier, materialized);
-            Modifier matchParent = x10.a.b(modifier);
+            w13 matchParent = x10.a.b(modifier);
             PaperTheme.paperBackground(PaperTexture.Ivory, matchParent, 0.76F, composerImpl, 390, 0);
-            MeasurePolicy columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = nv7.c(composerImpl, modifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            fn0 columnPolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            e44 columnLocals = composerImpl.m();
+            w13 columnModifier = nv7.c(composerImpl, modifier);
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             sw7.d(composerImpl, setPolicy, columnPolicy);
             sw7.d(composerImpl, setLocals, columnLocals);
             ComposeOutlines.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             sw7.d(composerImpl, setModifier, columnModifier);
             Integer contentChanged = 6;
-            content.invoke(hn0.a, composerImpl, contentChanged);
+            content.g(hn0.a, composerImpl, contentChanged);
             // Two q(true) calls close the inner column first, then the outer box, in reverse order
             // of opening.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -140,14 +96,14 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Plan badge text; "free", "pro" and "plus" get a display name, other plans keep theirs.
     private final Object renderPlanBadge(Object obj, Object obj2, Object obj3) {
         TierName tierName = (TierName) this.captured;
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        w10 boxScope = (w10) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
             String label = tierName.name;
             // Locale.ROOT keeps the lowercase form independent of the device locale, so "FREE" or
             // "Pro" still match. Names that match none of the three keep their original spelling
@@ -169,11 +125,11 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             } else if (lowerCase.equals("pro")) {
                 label = "Pro";
             }
-            Modifier padding = qb7.i(t13.a, 10.0F, 6.0F);
-            TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getLabelMedium();
+            w13 padding = qb7.i(t13.a, 10.0F, 6.0F);
+            bs5 style = ((zw5) composerImpl.k(bx5.a)).n;
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -181,26 +137,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Title, grid size and notes of the import preview.
     private final Object renderImportNotes(Object obj, Object obj2, Object obj3) {
         ImportPreview importPreview = (ImportPreview) this.captured;
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        w10 boxScope = (w10) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Modifier padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
-            MeasurePolicy columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, padding);
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            w13 padding = qb7.h(rc5.d(t13.a, 1.0F), 14.0F);
+            fn0 columnPolicy = dn0.a(new xo(7.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.T);
+            e44 locals = composerImpl.m();
+            w13 materialized = nv7.c(composerImpl, padding);
             or0.R.getClass();
-            Function0 nodeFactory = nr0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             sw7.d(composerImpl, nr0.f, columnPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -209,21 +165,21 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materialized);
             String title = importPreview.item.chart.title;
-            ProvidableCompositionLocal typographyLocal = bx5.a;
-            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getTitleLarge(), composerImpl, 0, 0, 131070);
+            fh1 typographyLocal = bx5.a;
+            jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).g, composerImpl, 0, 0, 131070);
             ChartSummary chart = importPreview.item.chart;
             // Width and height are joined with the separator passed as the last argument.
             jr5.b(StringOutlines.dimensions("\u5b8c\u6574\u7f51\u683c ", chart.width, chart.height, " \u00d7 "), null, 0L, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-            TextStyle noteStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            bs5 noteStyle = ((zw5) composerImpl.k(typographyLocal)).l;
             jr5.b("\u5bfc\u5165\u540e\u53ef\u5728\u672c\u673a\u300c\u6211\u7684\u56fe\u7eb8\u300d\u4e2d\u67e5\u770b\uff1b\u539f\u56fe\u7eb8\u548c\u4e91\u5907\u4efd\u90fd\u4f1a\u4fdd\u7559\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 6, 0, 131066);
-            TextStyle noteStyle2 = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+            bs5 noteStyle2 = ((zw5) composerImpl.k(typographyLocal)).l;
             jr5.b("\u5bfc\u5165\u56fe\u7eb8\u53ca\u5907\u4efd\u4e2d\u4fdd\u7559\u7684\u56fe\u5c42\uff0c\u4e0d\u5305\u542b\u8bc6\u522b\u3001\u8ba1\u5212\u6216\u5e93\u5b58\u3002\u65e7\u7248\u5907\u4efd\u4e2d\u5df2\u6709\u7684\u57ab\u56fe\u4ecd\u53ef\u6062\u590d\u3002",
                     null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle2, composerImpl, 6, 0, 131066);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -231,26 +187,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Icon button whose click lambda is remembered per captured action.
     private final Object renderIconButton(Object obj, Object obj2, Object obj3) {
         RowAction rowAction = (RowAction) this.captured;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        pl2 itemScope = (pl2) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
             // A new ClickLambda is built and stored with m0 only when g reports rowAction changed
             // or the slot holds ur0.a. Otherwise the remembered lambda is reused, so iconButton
             // sees the same click instance.
-            boolean actionChanged = composerImpl.changed(rowAction);
-            Object onClick = composerImpl.rememberedValue();
+            boolean actionChanged = composerImpl.g(rowAction);
+            Object onClick = composerImpl.R();
             if (actionChanged || onClick == ur0.a) {
                 onClick = new ClickLambda(rowAction, 26);
-                composerImpl.updateRememberedValue(onClick);
+                composerImpl.m0(onClick);
             }
             PaperWidgets.iconButton((hw1) onClick, null, false, null, null, null, false, IconButtonContents.icon, composerImpl, 12582912, 126);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -258,26 +214,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Name of the drawing tool; the brush also shows the long-press hint.
     private final Object renderToolLabel(Object obj, Object obj2, Object obj3) {
         DrawTool tool = (DrawTool) this.captured;
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        cz4 rowScope = (cz4) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Alignment.Horizontal centerHorizontally = lr7.p;
-            MeasurePolicy columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, t13.a);
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            rw centerHorizontally = lr7.p;
+            fn0 columnPolicy = dn0.a(ou4.c, centerHorizontally, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            e44 locals = composerImpl.m();
+            w13 materialized = nv7.c(composerImpl, t13.a);
             or0.R.getClass();
-            Function0 nodeFactory = nr0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             sw7.d(composerImpl, nr0.f, columnPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -317,17 +273,17 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             // Both branches open a group with its own key, and q(false) closes it. That keeps the
             // slot layout distinct between the brush and the other tools.
             if (tool == DrawTool.BRUSH) {
-                composerImpl.startReplaceGroup(1441540619);
+                composerImpl.d0(1441540619);
                 jr5.b("\u957f\u6309\u5c55\u5f00", null, 0L, sv7.d(10), null, null, 0L, null, null, sv7.d(12), 0, false,
                         0, 0, null, composerImpl, 24582, 48, 260078);
             } else {
-                composerImpl.startReplaceGroup(1738134281);
+                composerImpl.d0(1738134281);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             // Closes the column node opened above.
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -391,24 +347,24 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Format icon: PDF or image, with cached vectors.
     private final Object renderFormatIcon(Object obj, Object obj2, Object obj3) {
         ExportFormat format = (ExportFormat) this.captured;
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
+        w10 boxScope = (w10) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         boxScope.getClass();
         // When the caller did not already mark the scope's state in bits 1-2, it is worked out
         // here: 4 if g reports boxScope as changed, 2 otherwise. The skip test on the next lines
         // depends on those bits being filled in.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((yx1) composer).g(boxScope) ? 4 : 2;
         }
         // Rendering is skipped only when the mask reads exactly 18: bit 4 set, bit 1 set (scope
         // unchanged) and bit 0 clear. U still has the final say.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
             ExportFormat pdf = ExportFormat.PDF;
-            ImageVector icon;
+            c72 icon;
             if (format == pdf) {
                 icon = ui7.a;
                 // Each icon is built on first use and stored in a static field; later calls reuse
@@ -416,7 +372,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                 if (icon == null) {
                     b72 builder = new b72("Outlined.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = q06.a;
-                    SolidColor fill = SolidColors.of(hm0.b);
+                    uf5 fill = new uf5(hm0.b);
                     dk0 path = new dk0(4);
                     path.k(20.0F, 2.0F);
                     path.i(8.0F, 2.0F);
@@ -491,7 +447,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                 if (icon == null) {
                     b72 builder = new b72("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = q06.a;
-                    SolidColor fill = SolidColors.of(hm0.b);
+                    uf5 fill = new uf5(hm0.b);
                     dk0 path = new dk0(4);
                     path.k(19.0F, 5.0F);
                     path.p(14.0F);
@@ -520,21 +476,21 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                     i28.a = icon;
                 }
             }
-            Modifier iconModifier = rc5.j(boxScope.align(t13.a, lr7.g), 25.0F);
+            w13 iconModifier = rc5.j(boxScope.a(t13.a, lr7.g), 25.0F);
             long tint;
             // The tint branches open groups with different keys, and the single q(false) after
             // them closes whichever one was opened.
             if (format == pdf) {
-                composerImpl.startReplaceGroup(-91451447);
+                composerImpl.d0(-91451447);
                 tint = PaperTheme.colors(composerImpl).accent;
             } else {
-                composerImpl.startReplaceGroup(-91450578);
+                composerImpl.d0(-91450578);
                 tint = PaperTheme.colors(composerImpl).onAccent;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             e62.a(icon, null, iconModifier, tint, composerImpl, 48, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -542,19 +498,19 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // "Create" when nothing is saved yet, otherwise "Save".
     private final Object renderSaveLabel(Object obj, Object obj2, Object obj3) {
         SavedItem savedItem = (SavedItem) this.captured;
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        cz4 rowScope = (cz4) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
             // savedItem == null picks the first label; any non-null item picks the second.
             jr5.b(savedItem == null ? "\u521b\u5efa" : "\u4fdd\u5b58", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -562,26 +518,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     // Bead total and colour count of a craft record with its status chip.
     private final Object renderRecordSummary(Object obj, Object obj2, Object obj3) {
         CraftRecord record = (CraftRecord) this.captured;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        pl2 itemScope = (pl2) obj;
+        vr0 composer = (vr0) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Modifier fillWidth = rc5.d(t13.a, 1.0F);
-            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = nv7.c(composerImpl, fillWidth);
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            w13 fillWidth = rc5.d(t13.a, 1.0F);
+            bz4 rowPolicy = az4.a(new xo(12.0F, true, new ErrorReporter2(1)), lr7.m, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.T);
+            e44 locals = composerImpl.m();
+            w13 materialized = nv7.c(composerImpl, fillWidth);
             or0.R.getClass();
-            Function0 nodeFactory = nr0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            is0 nodeFactory = nr0.b;
+            composerImpl.g0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.p0();
             }
             sw7.d(composerImpl, nr0.f, rowPolicy);
             sw7.d(composerImpl, nr0.e, locals);
@@ -616,39 +572,88 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             String summary = MiscOutlines.appendAndBuild(new StringBuilder(prefix).append(" ").append(total).append(" \u9897 \u00b7 "), colorCount,
                     " \u79cd\u989c\u8272");
             kk2 weight = new kk2(1.0F, true);
-            TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getTitleMedium();
-            FontWeight bold = zu1.f;
+            bs5 style = ((zw5) composerImpl.k(bx5.a)).h;
+            zu1 bold = zu1.f;
             jr5.b(summary, weight, PaperTheme.colors(composerImpl).accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             boolean revoked = record.revoked;
-            PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ItemTone.Neutral : ItemTone.Sage, null,
+            PaperWidgets.statusChip(revoked ? "\u5df2\u64a4\u9500" : "\u5df2\u5b8c\u6210", null, revoked ? ChipTint.Neutral : ChipTint.Sage, null,
                     fv7.d(-397115750, new RecordStatusContent(record, 1), composerImpl), composerImpl, 24576, 10);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
 
-    // Kind 27 (the folder card outline) lives in unnamed.foldershape.ScreenLambda (part-s11l).
+    // Outline with rounded corners and a raised tab on the top-left edge.
     private final Object buildPath(Object obj, Object obj2, Object obj3) {
-        return new unnamed.foldershape.ScreenLambda(27, this.captured).g(obj, obj2, obj3);
+        m71 density = (m71) this.captured;
+        bi pathBuilder = (bi) obj;
+        lc5 size = (lc5) obj2;
+        ej2 layoutDirection = (ej2) obj3;
+        pathBuilder.getClass();
+        layoutDirection.getClass();
+        float maxCorner = density.F(20.0F);
+        // The size is packed into one long as two float bit patterns: width in the high 32 bits,
+        // height in the low 32. Each half is read back with Float.intBitsToFloat.
+        float heightCorner = Float.intBitsToFloat((int) (size.a & 0xffffffffL)) * 0.25F;
+        long packedSize = size.a;
+        int widthBits = (int) (packedSize >> 32);
+        // The corner radius is capped three ways: F(20), a quarter of the height, and 8% of the
+        // width. Example with F(20) = 20, width 300 and height 200: min(20, 50, 24) = 20.
+        float corner = Math.min(maxCorner, Math.min(heightCorner, Float.intBitsToFloat(widthBits) * 0.08F));
+        float maxTabDepth = density.F(16.0F);
+        int heightBits = (int) (packedSize & 0xffffffffL);
+        // The tab depth is capped at 23% of the height. The two corners take at most 25% each, and
+        // 0.23 + 0.25 + 0.25 < 1, so the right edge between tabDepth + corner and height - corner
+        // never runs backwards. Example: min(F(16), 46).
+        float tabDepth = Math.min(maxTabDepth, Float.intBitsToFloat(heightBits) * 0.23F);
+        // When the tab end is width-limited (0.38 × width) and corner ≤ 0.08 × width, the tab
+        // starts at tabEnd - 1.2 × corner, which is at least 0.284 × width. That keeps it clear of
+        // the top-left arc, and its end near 0.39 × width stays left of the top-right arc.
+        // Example: 300 wide gives 114.
+        float tabEnd = Math.min(Float.intBitsToFloat(widthBits) * 0.38F, density.F(142.0F));
+        // 0.5522848 is the standard control-point ratio for drawing a quarter circle with one
+        // cubic Bézier. With corner 20 the handle is about 11.05.
+        float handle = corner * 0.5522848F;
+        pathBuilder.h(0.0F, corner);
+        float controlOffset = corner - handle;
+        pathBuilder.e(0.0F, controlOffset, controlOffset, 0.0F, corner, 0.0F);
+        pathBuilder.g(tabEnd - corner * 1.2F, 0.0F);
+        // This curve drops from the top edge to tabDepth between 1.2 × corner before tabEnd and
+        // 0.15 × corner after it. Everything left of tabEnd therefore sits tabDepth higher than
+        // the rest of the top edge.
+        pathBuilder.e(tabEnd - corner * 0.55F, 0.0F, tabEnd - corner * 0.45F, tabDepth, corner * 0.15F + tabEnd, tabDepth);
+        pathBuilder.g(Float.intBitsToFloat(widthBits) - corner, tabDepth);
+        float rightControlX = Float.intBitsToFloat(widthBits) - corner + handle;
+        float right = Float.intBitsToFloat(widthBits);
+        float tabCornerBottom = tabDepth + corner;
+        pathBuilder.e(rightControlX, tabDepth, right, tabCornerBottom - handle, Float.intBitsToFloat(widthBits), tabCornerBottom);
+        pathBuilder.g(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner);
+        pathBuilder.e(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits) - corner + handle, Float.intBitsToFloat(widthBits) - corner + handle,
+                Float.intBitsToFloat(heightBits), Float.intBitsToFloat(widthBits) - corner, Float.intBitsToFloat(heightBits));
+        pathBuilder.g(corner, Float.intBitsToFloat(heightBits));
+        pathBuilder.e(controlOffset, Float.intBitsToFloat(heightBits), 0.0F, Float.intBitsToFloat(heightBits) - corner + handle, 0.0F,
+                Float.intBitsToFloat(heightBits) - corner);
+        pathBuilder.d();
+        return sx5.a;
     }
 
     private final Object renderCropLabel(Object obj, Object obj2, Object obj3) {
         PhotoConversionSettings photoConversionSettings = (PhotoConversionSettings) this.captured;
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        cz4 rowScope = (cz4) obj;
+        vr0 composer = (vr0) obj2;
         // The label depends only on whether sourceMode is SourceMode.PHOTO.
         int changed = (Integer) obj3;
         rowScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            jr5.b(photoConversionSettings.sourceMode == ImageStyle.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
+        yx1 composerImpl = (yx1) composer;
+        if (composerImpl.U(forceFlag, shouldRender)) {
+            jr5.b(photoConversionSettings.sourceMode == SourceMode.PHOTO ? "\u8c03\u6574\u88c1\u526a\u533a\u57df" : "\u8c03\u6574\u7f51\u683c", null, 0L, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.X();
         }
         return sx5.a;
     }
@@ -656,30 +661,30 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Modifier modifier = t13.a;
+        t13 modifier = t13.a;
         boolean selectionChanged = false;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
                     LegalDocument legalDocument = (LegalDocument) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         LegalDocument privacy = LegalDocument.PRIVACY;
-                        ImageVector icon;
+                        c72 icon;
                         if (legalDocument == privacy) {
                             icon = rp7.a;
                             if (icon == null) {
                                 b72 builder = new b72("Outlined.BackHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = q06.a;
-                                SolidColor fill = SolidColors.of(hm0.b);
+                                uf5 fill = new uf5(hm0.b);
                                 dk0 path = ComposeOutlines.startPath(21.0F, 7.0F);
                                 path.f(0.0F, -1.38F, -1.12F, -2.5F, -2.5F, -2.5F);
                                 path.f(-0.17F, 0.0F, -0.34F, 0.02F, -0.5F, 0.05F);
@@ -742,37 +747,37 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         // Only LegalDocument.PRIVACY gets the hand icon and the first label; every
                         // other document uses ex7.b() and the second.
                         String label = legalDocument == privacy ? "\u9690\u79c1\u653f\u7b56" : "\u4f7f\u7528\u6761\u6b3e";
-                        TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
-                        FontWeight weight = zu1.e;
+                        bs5 style = ((zw5) composerImpl.k(bx5.a)).l;
+                        zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).highlight, 0L, weight, null, 0L, lp5.c, null, 0L, 0, false, 0, 0, style, composerImpl, 806879232,
                                 0, 130490);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 1:
                 {
                     AccountLookup accountLookup = (AccountLookup) captured;
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    gn0 columnScope = (gn0) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, modifier);
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
+                        fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        e44 locals = composerImpl.m();
+                        w13 materialized = nv7.c(composerImpl, modifier);
                         or0.R.getClass();
-                        Function0 nodeFactory = nr0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        is0 nodeFactory = nr0.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         sw7.d(composerImpl, nr0.f, columnPolicy);
                         sw7.d(composerImpl, nr0.e, locals);
@@ -787,23 +792,23 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         String email = accountLookup.email;
                         EmailField.row("\u5df2\u7ed1\u5b9a\u767b\u5f55\u90ae\u7bb1",
                                 email != null ? EmailField.mask(email, ContactType.EMAIL) : "\u672a\u7ed1\u5b9a", composerImpl, 6);
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 2:
                 {
                     PlanDestructiveAction planDestructiveAction = (PlanDestructiveAction) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // The labels follow the ordinal order of kind: 0, 1, 2, 3, then one text
                         // for every later ordinal. Reordering that enum changes which text each
                         // action shows.
@@ -815,18 +820,41 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                                 : "\u64a4\u9500\u5e76\u8c03\u6574", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 3:
-                // kind 3, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ScreenLambda)
-                return new unnamed.plandetaillist.ScreenLambda(3, captured).g(obj, obj2, obj3);
+                {
+                    OperationStatus operationStatus = (OperationStatus) captured;
+                    pl2 itemScope = (pl2) obj;
+                    vr0 composer = (vr0) obj2;
+                    int changed = (Integer) obj3;
+                    itemScope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
+                        SectionTitles.show(operationStatus == OperationStatus.CANCELLED ? "\u5df2\u53d6\u6d88\u5236\u4f5c" : "\u5b8c\u6210\u5386\u53f2", null,
+                                null, null, composerImpl, 0, 14);
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    SuspendSource suspendSource = (SuspendSource) captured;
+                    CollectionScope collectionScope = (CollectionScope) obj;
+                    // This branch returns a new PatternScreenContent rather than sx5.a. obj2 is
+                    // not read.
+                    return new PatternScreenContent(obj3, suspendSource, collectionScope, 4);
+                }
             case 5:
                 {
                     km2 continuation = (km2) captured;
                     Throwable cause = (Throwable) obj;
-                    CoroutineContext context = (CoroutineContext) obj3;
+                    xx0 context = (xx0) obj3;
                     // obj2 is ignored; only the cause is forwarded to the captured km2.
                     continuation.i(cause);
                     return unit;
@@ -867,7 +895,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                                     state.u(false);
                                     state.r(noHandle);
                                 }
-                                selectionHandler.s.v.i(yq5.of(selectionHandler.r.a, ov7.a(start, end), null));
+                                selectionHandler.s.v.i(new yq5(selectionHandler.r.a, ov7.a(start, end), null));
                                 selectionChanged = true;
                             } else {
                                 pq5 state = selectionHandler.w;
@@ -882,14 +910,14 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 7:
                 {
                     ListStatus listStatus = (ListStatus) captured;
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    pl2 itemScope = (pl2) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         String hint;
                         // Only Patterns, ShortageRows and RecentCraftRows produce a hint. Any
                         // other ListStatus is reported and returns null without drawing.
@@ -904,26 +932,26 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                             }
                             hint = "\u8fd1 14 \u5929\u7684\u5236\u4f5c\u6263\u8c46\uff0c\u5df2\u6392\u9664\u64a4\u9500\u8bb0\u5f55\uff1b\u4e0d\u542b\u624b\u52a8\u51fa\u5e93\u3001\u76d8\u70b9\u6216\u6e05\u7a7a\u5e93\u5b58\u3002";
                         }
-                        TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getBodyMedium();
+                        bs5 style = ((zw5) composerImpl.k(bx5.a)).k;
                         jr5.b(hint, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131066);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 8:
                 {
                     boolean locked = ((Layer) captured).locked;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        ImageVector icon;
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
+                        c72 icon;
                         // A locked layer uses the shared ew6 icon. An unlocked one builds and
                         // caches its own vector in gw6.g.
                         if (locked) {
@@ -933,7 +961,7 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                             if (icon == null) {
                                 b72 builder = new b72("Outlined.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = q06.a;
-                                SolidColor fill = SolidColors.of(hm0.b);
+                                uf5 fill = new uf5(hm0.b);
                                 dk0 path = new dk0(4);
                                 path.k(18.0F, 8.0F);
                                 path.h(-1.0F);
@@ -972,73 +1000,73 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         }
                         e62.a(icon, locked ? "\u89e3\u9501\u56fe\u5c42" : "\u9501\u5b9a\u56fe\u5c42", null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ImageRef imageLayer = (ImageRef) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ImageLayer imageLayer = (ImageLayer) captured;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // A null imageLayer picks the first label.
                         jr5.b(imageLayer == null ? "\u9009\u62e9\u57ab\u56fe" : "\u66f4\u6362\u57ab\u56fe", null, 0L, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ShapeType shapeType = (ShapeType) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // FREEHAND uses a fixed label; every other ShapeType shows its own label
                         // field.
                         jr5.b(shapeType == ShapeType.FREEHAND ? "\u81ea\u7531" : shapeType.label, null, 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 1, 0, null, composerImpl, 0, 24576, 245758);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    MutableState retainProgress = ((RecordProductionViewModel) captured).retainProgress;
-                    BoxScope boxScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
+                    xk3 retainProgress = ((RecordProductionViewModel) captured).retainProgress;
+                    w10 boxScope = (w10) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-                        MeasurePolicy rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, padding);
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
+                        w13 padding = qb7.j(rc5.g(rc5.d(modifier, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                        sw centerVertically = lr7.m;
+                        bz4 rowPolicy = az4.a(ou4.e, centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        e44 locals = composerImpl.m();
+                        w13 materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
-                        Function0 nodeFactory = nr0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        is0 nodeFactory = nr0.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         sw7.d(composerImpl, nr0.f, rowPolicy);
                         sw7.d(composerImpl, nr0.e, locals);
@@ -1052,40 +1080,40 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         if ((Boolean) retainProgress.getValue()) {
                             // The spinner and icon branches open groups with different keys so the
                             // composer keeps their slots apart.
-                            composerImpl.startReplaceGroup(-898431184);
+                            composerImpl.d0(-898431184);
                             PaperWidgets.spinner(rc5.j(modifier, 18.0F), PaperTheme.colors(composerImpl).onAccent, 0.0F, 2.0F, composerImpl, 3078, 4);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(-898132902);
+                            composerImpl.d0(-898132902);
                             e62.a(cm0.h(), null, aj7.e(rc5.j(modifier, 20.0F), "focus-completion-icon"), PaperTheme.colors(composerImpl).onAccent, composerImpl, 432,
                                     0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         }
                         st7.a(composerImpl, rc5.n(modifier, 4.0F));
                         String label = ((Boolean) retainProgress.getValue()).booleanValue() ? "\u6b63\u5728\u5b8c\u6210"
                                 : "\u5b8c\u6210\u4f5c\u54c1";
-                        TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getTitleSmall();
-                        FontWeight weight = zu1.e;
+                        bs5 style = ((zw5) composerImpl.k(bx5.a)).i;
+                        zu1 weight = zu1.e;
                         jr5.b(label, null, PaperTheme.colors(composerImpl).onAccent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572864,
                                 0, 131002);
                         // Closes the row node opened above.
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 12:
                 {
                     RecordState recordState = (RecordState) captured;
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    gn0 columnScope = (gn0) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // The note text depends only on whether planRef is null.
                         jr5.b(recordState.planRef == null
                                 ? "\u8fdb\u5ea6\u548c\u8ba1\u65f6\u4f1a\u4fdd\u7559\uff0c\u53ef\u4ece\u8bbe\u7f6e\u91cc\u7684\u5236\u4f5c\u5386\u53f2\u6062\u590d\uff1b\u5e93\u5b58\u4e0d\u4f1a\u53d8\u5316\u3002"
@@ -1093,51 +1121,51 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                                 null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262138);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 13:
                 {
                     CacheKey cacheKey = (CacheKey) captured;
-                    PaletteResponse inventoryUiState = (PaletteResponse) obj;
-                    Composer composer = (Composer) obj2;
+                    InventoryUiState inventoryUiState = (InventoryUiState) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     inventoryUiState.getClass();
                     LocalCache localCache = SettingsStore.rememberLocalCache(cacheKey, composer);
                     ContinuationOwner continuationOwner = localCache.owner;
-                    Composer composerImpl = (Composer) composer;
-                    Object remembered = composerImpl.rememberedValue();
+                    yx1 composerImpl = (yx1) composer;
+                    Object remembered = composerImpl.R();
                     if (remembered == ur0.a) {
                         // The counter is created only when the slot holds ur0.a, so later passes
                         // keep the same counter. Its value is handed to collectValue, and
                         // WorkDetailContent also receives the counter.
                         remembered = gt7.a(0);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.m0(remembered);
                     }
-                    State retryCount = (MutableState) remembered;
+                    jh5 retryCount = (z43) remembered;
                     LayoutResult3 loaded = SettingsStore.collectValue(localCache.source, ((Number) retryCount.getValue()).intValue(), composerImpl, 0);
                     // A null result shows the loading placeholder. A to4 value shows
                     // WorkDetailContent. Anything else is cast to Map, and a non-Map value throws
                     // ClassCastException.
                     if (loaded == null) {
-                        composerImpl.startReplaceGroup(139422589);
+                        composerImpl.d0(139422589);
                         PaperWidgets.container(null, 0.0F, 0.0F, InventoryPlaceholders.loading, composerImpl, 3456, 3);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
                         Object value = loaded.value;
-                        if (value instanceof kotlin.Result.Failure) {
-                            composerImpl.startReplaceGroup(139433518);
+                        if (value instanceof to4) {
+                            composerImpl.d0(139433518);
                             PaperWidgets.container(null, 0.0F, 0.0F, fv7.d(-1079514666, new WorkDetailContent(loaded, retryCount, 2), composerImpl), composerImpl, 3456, 3);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
-                            composerImpl.startReplaceGroup(139445291);
+                            composerImpl.d0(139445291);
                             h86.c(value);
                             // changed << 3 & 0x70 moves the state argument's bits 1-3 into bits
                             // 4-6, the slot of InventoryScreen's second parameter. Any other bits
                             // are dropped.
                             InventoryScreenKt.InventoryScreen(cacheKey, inventoryUiState, (Map) value, continuationOwner, composerImpl, changed << 3 & 0x70);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         }
                     }
                     return unit;
@@ -1145,63 +1173,63 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 14:
                 {
                     OptionState optionState = (OptionState) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         jr5.b(optionState.current().entry.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 0,
                                 24576, 245758);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
             case 15:
                 {
                     CatalogProduct catalogProduct = (CatalogProduct) captured;
-                    BoxScope boxScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
+                    w10 boxScope = (w10) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
-                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, padding);
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
+                        w13 padding = qb7.h(rc5.d(modifier, 1.0F), 16.0F);
+                        fn0 columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        e44 locals = composerImpl.m();
+                        w13 materialized = nv7.c(composerImpl, padding);
                         or0.R.getClass();
-                        Function0 nodeFactory = nr0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        is0 nodeFactory = nr0.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
-                        Function2 setPolicy = nr0.f;
+                        ok setPolicy = nr0.f;
                         sw7.d(composerImpl, setPolicy, columnPolicy);
-                        Function2 setLocals = nr0.e;
+                        ok setLocals = nr0.e;
                         sw7.d(composerImpl, setLocals, locals);
                         Integer boxedHash = keyHash;
-                        Function2 setKeyHash = nr0.g;
+                        ok setKeyHash = nr0.g;
                         sw7.d(composerImpl, setKeyHash, boxedHash);
-                        Function1 initNode = nr0.h;
+                        pe initNode = nr0.h;
                         sw7.c(composerImpl, initNode);
-                        Function2 setModifier = nr0.d;
+                        ok setModifier = nr0.d;
                         sw7.d(composerImpl, setModifier, materialized);
                         String title = catalogProduct.title;
-                        ProvidableCompositionLocal typographyLocal = bx5.a;
-                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), composerImpl,
+                        fh1 typographyLocal = bx5.a;
+                        jr5.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((zw5) composerImpl.k(typographyLocal)).h, composerImpl,
                                 0, 0, 131070);
                         // The formatted price is appended after the fixed prefix.
                         String price = "\u672c\u6b21\u4ed8\u6b3e\u91d1\u989d ".concat(catalogProduct.formatPrice());
-                        TextStyle priceStyle = ((Typography) composerImpl.consume(typographyLocal)).getHeadlineSmall();
+                        bs5 priceStyle = ((zw5) composerImpl.k(typographyLocal)).f;
                         jr5.b(price, null, PaperTheme.colors(composerImpl).highlight, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl,
                                 1572864, 0, 131002);
                         // Only ProductKind.MONTHLY gets the first terms text; every other kind
@@ -1209,38 +1237,50 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
                         String terms = catalogProduct.kind == ProductKind.MONTHLY
                                 ? "\u4e00\u6b21\u8d2d\u4e70\u4e00\u4e2a\u6708\uff0c\u5230\u671f\u540e\u53ef\u518d\u6b21\u8d2d\u4e70\uff0c\u4e0d\u81ea\u52a8\u7eed\u8d39"
                                 : "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u6709\u6548";
-                        TextStyle termsStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                        bs5 termsStyle = ((zw5) composerImpl.k(typographyLocal)).l;
                         jr5.b(terms, null, PaperTheme.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, termsStyle, composerImpl, 0, 0,
                                 131066);
                         tx6.a(null, 0.0F, hm0.b(PaperTheme.colors(composerImpl).secondaryText, 0.2F), composerImpl, 0, 3);
-                        Modifier fillWidth = rc5.d(modifier, 1.0F);
-                        androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-                        MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = nv7.c(composerImpl, fillWidth);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        w13 fillWidth = rc5.d(modifier, 1.0F);
+                        sw centerVertically = lr7.m;
+                        bz4 rowPolicy = az4.a(ou4.a, centerVertically, composerImpl, 48);
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        e44 rowLocals = composerImpl.m();
+                        w13 rowModifier = nv7.c(composerImpl, fillWidth);
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.p0();
                         }
                         sw7.d(composerImpl, setPolicy, rowPolicy);
                         sw7.d(composerImpl, setLocals, rowLocals);
                         ComposeOutlines.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
                         sw7.d(composerImpl, setModifier, rowModifier);
-                        TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium();
+                        bs5 labelStyle = ((zw5) composerImpl.k(typographyLocal)).k;
                         jr5.b("\u652f\u4ed8\u65b9\u5f0f", new kk2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131068);
                         jr5.b("\u652f\u4ed8\u5b9d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), composerImpl, 6, 0, 131070);
-                        composerImpl.endNode();
+                                ((zw5) composerImpl.k(typographyLocal)).k, composerImpl, 6, 0, 131070);
+                        composerImpl.q(true);
                         // The first q(true) closes the payment row and the second closes the outer
                         // column.
-                        composerImpl.endNode();
+                        composerImpl.q(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
+                    return unit;
+                }
+            case 16:
+                {
+                    r53 mutex = (r53) captured;
+                    Throwable cause = (Throwable) obj;
+                    sx5 value = (sx5) obj2;
+                    xx0 context = (xx0) obj3;
+                    // The field behind r53.i is cleared before c(null) runs. The cause, the sx5
+                    // value and the context are not read.
+                    r53.i.set(mutex, null);
+                    mutex.c(null);
                     return unit;
                 }
             case 17:
@@ -1252,19 +1292,19 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             case 20:
                 {
                     BoardAction boardAction = (BoardAction) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // Only BoardAction.Review gets the second label.
                         jr5.b(boardAction != BoardAction.Review ? "\u4fdd\u5b58\u5e76\u8fd4\u56de" : "\u4fdd\u5b58\u5e76\u7ee7\u7eed",
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
@@ -1288,20 +1328,20 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
             default:
                 {
                     PlanHistoryRow planHistoryRow = (PlanHistoryRow) captured;
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    cz4 rowScope = (cz4) obj;
+                    vr0 composer = (vr0) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    yx1 composerImpl = (yx1) composer;
+                    if (composerImpl.U(forceFlag, shouldRender)) {
                         // The plan name is placed between the two fixed strings.
                         e62.a(zw7.c(),
                                 StringOutlines.surround("\u6c38\u4e45\u5220\u9664\u201c", planHistoryRow.name, "\u201d\u7684\u53d6\u6d88\u8bb0\u5f55"),
                                 null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.X();
                     }
                     return unit;
                 }
@@ -1325,596 +1365,5 @@ public final class ScreenLambda implements yw1, Function2, BiCallback {
         // type only lets callers write "throw sneakyThrow(...)" so the compiler sees the branch
         // end.
         throw (T) thrown;
-    }
-
-    /**
-     * This value selects the branch in invoke. Values 0 to 16 have their own cases, and any other
-     * value runs the planSection branch.
-     */
-    public int arity;
-
-    public Object first;
-
-    public Object second;
-
-    public Object third;
-
-    public Object fourth;
-
-    /**
-     * This constructor always builds a branch 9 instance. The four states fill the gate, shown,
-     * busy and pending roles.
-     */
-    public ScreenLambda(MutableState first, MutableState second, MutableState third, MutableState fourth) {
-        this.arity = 9;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        if (this.callback) {
-            return invokeCallback(arg1, arg2);
-        }
-        int arity = this.arity;
-        Modifier modifierCompanion = t13.a;
-        Object empty = ur0.a;
-        Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
-        switch (arity) {
-            case 0: {
-                Modifier modifier = (Modifier) second;
-                MutableState state = (MutableState) first;
-                ComposableLambda content = (ComposableLambda) third;
-                CallbackSlot slot = (CallbackSlot) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
-                // changed 6 gives false and changed 7 gives true. When the check fails, the body
-                // is skipped and X is called instead.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object remembered = composerImpl.rememberedValue();
-                    // A new StateFunction is created only when the stored value equals the empty
-                    // marker. It is then stored with m0.
-                    if (remembered == empty) {
-                        remembered = new StateFunction(state, 26);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    Modifier boxModifier = a47.b(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = s10.c(lr7.c, true);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = nv7.c(composerImpl, boxModifier);
-                    or0.R.getClass();
-                    Function0 factory = nr0.b;
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    sw7.d(composerImpl, nr0.f, measurePolicy);
-                    sw7.d(composerImpl, nr0.e, localMap);
-                    Integer hash = hashCode;
-                    sw7.d(composerImpl, nr0.g, hash);
-                    sw7.c(composerImpl, nr0.h);
-                    sw7.d(composerImpl, nr0.d, materialized);
-                    // The content renders before the callback slot. The slot receives an action
-                    // built from the same state.
-                    content.invoke(composerImpl, 0);
-                    Object action = composerImpl.rememberedValue();
-                    if (action == empty) {
-                        action = new StateAction(state, 24);
-                        composerImpl.updateRememberedValue(action);
-                    }
-                    slot.content((Function0) action, composerImpl, 6);
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Session session = (Session) second;
-                String text = (String) third;
-                MutableState state = (MutableState) first;
-                PlanViewModel viewModel = (PlanViewModel) fourth;
-                PegboardSpec spec = (PegboardSpec) arg1;
-                int count = (Integer) arg2;
-                // A null spec fails here, before any deduction is started.
-                spec.getClass();
-                HolderHelper.handle(viewModel, session, new StockDeduction(session, text, spec, count, null), new StateAction(state, 25), 8);
-                return unit;
-            }
-            case 2: {
-                Session session = (Session) second;
-                Function0 firstAction = (Function0) first;
-                Function0 secondAction = (Function0) third;
-                NavController navController = (NavController) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The function is rebuilt when the navController check returns true, as well
-                    // as when the slot holds the empty marker.
-                    boolean navChanged = composerImpl.changedInstance(navController);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (navChanged || remembered == empty) {
-                        remembered = new NavControllerFunction(navController, 4);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    PlanScreens.planListScreen(session, firstAction, secondAction, null, (Function1) remembered, composerImpl, 0, 8);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) second;
-                Session session = (Session) first;
-                NavController navController = (NavController) third;
-                Function0 action = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BaseBundle bundle = entry.getArguments();
-                    String planId;
-                    // planId is required. A missing bundle or a missing key goes to the error call
-                    // instead of opening the detail screen.
-                    if (bundle != null) {
-                        planId = bundle.getString("planId");
-                    } else {
-                        planId = null;
-                    }
-                    if (planId != null) {
-                        boolean navChanged = composerImpl.changedInstance(navController);
-                        Object back = composerImpl.rememberedValue();
-                        if (navChanged || back == empty) {
-                            NavControllerReference reference = new NavControllerReference(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 5);
-                            composerImpl.updateRememberedValue(reference);
-                            back = reference;
-                        }
-                        Function0 onBack = (Function0) back;
-                        boolean navChanged2 = composerImpl.changedInstance(navController);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (navChanged2 || remembered == empty) {
-                            remembered = new NavControllerFunction(navController, 3);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        PlanScreens.planDetailScreen(planId, session, onBack, (Function1) remembered, action, composerImpl, 0);
-                    } else {
-                        ProviderSupplier.throwIllegalArgumentMessage("Required value was null.");
-                        // This runs only if the error call returns, and then the branch yields
-                        // null instead of Unit.
-                        unit = null;
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                Session session = (Session) second;
-                NavController navController = (NavController) first;
-                Function0 action = (Function0) third;
-                ScreenHost host = (ScreenHost) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Three values are remembered against the same navController. Each has its own
-                    // check and is rebuilt on its own.
-                    boolean navChanged = composerImpl.changedInstance(navController);
-                    Object rememberedAction = composerImpl.rememberedValue();
-                    if (navChanged || rememberedAction == empty) {
-                        rememberedAction = new NavControllerAction(navController, 3);
-                        composerImpl.updateRememberedValue(rememberedAction);
-                    }
-                    Function0 navAction = (Function0) rememberedAction;
-                    boolean navChanged2 = composerImpl.changedInstance(navController);
-                    Object rememberedFunction = composerImpl.rememberedValue();
-                    if (navChanged2 || rememberedFunction == empty) {
-                        rememberedFunction = new NavControllerFunction(navController, 5);
-                        composerImpl.updateRememberedValue(rememberedFunction);
-                    }
-                    Function1 navFunction = (Function1) rememberedFunction;
-                    boolean navChanged3 = composerImpl.changedInstance(navController);
-                    Object rememberedFunction2 = composerImpl.rememberedValue();
-                    if (navChanged3 || rememberedFunction2 == empty) {
-                        rememberedFunction2 = new NavControllerFunction(navController, 6);
-                        composerImpl.updateRememberedValue(rememberedFunction2);
-                    }
-                    WorkScreens.workScreen(session, navAction, navFunction, action, (Function1) rememberedFunction2, null, host, composerImpl, 0, 32);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                String title = (String) second;
-                String message = (String) first;
-                String label = (String) third;
-                Function0 action = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                // The incoming flags are unboxed only to check their type, and the value from
-                // gn7.c is passed on instead. Branches 6, 7, 8, 11, 12, 16 and the default branch
-                // do the same.
-                HomeComposablesKt.EmptyState(title, message, label, action, composer, gn7.c(1));
-                return unit;
-            }
-            case 6: {
-                Function0 action = (Function0) first;
-                Modifier modifier = (Modifier) second;
-                om2 icon = (om2) third;
-                em2 style = (em2) fourth;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                ActionButtons.ActionButton(action, modifier, icon, style, composer, gn7.c(1));
-                return unit;
-            }
-            case 7: {
-                ColorScheme pm = (ColorScheme) second;
-                Shapes eb = (Shapes) first;
-                Typography zw = (Typography) fourth;
-                ComposableLambda content = (ComposableLambda) third;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                dy2.b(pm, eb, zw, content, composer, gn7.c(3505));
-                return unit;
-            }
-            case 8: {
-                PaywallState paywallState = (PaywallState) second;
-                AccountBinding accountBinding = (AccountBinding) first;
-                Boolean flag = (Boolean) third;
-                Function0 action = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                MembershipScreens.renderMembershipScreen(paywallState, accountBinding, flag, action, composer, gn7.c(1));
-                return unit;
-            }
-            case 9: {
-                MutableState gate = (MutableState) first;
-                MutableState shown = (MutableState) second;
-                State busy = (MutableState) third;
-                MutableState pending = (MutableState) fourth;
-                Function0 action = (Function0) arg1;
-                Function0 action2 = (Function0) arg2;
-                action.getClass();
-                action2.getClass();
-                // Short-circuit order matters here. action runs only after the gate check passes,
-                // but it runs before the shown and busy checks, so it is called even when either
-                // of those is true. pending is written before shown is set.
-                if (StateChecks.isActive(gate) && (Boolean) action.invoke() && !(Boolean) shown.getValue() && !(Boolean) busy.getValue()) {
-                    pending.setValue(new ActionPair(action, action2));
-                    shown.setValue(Boolean.TRUE);
-                }
-                return unit;
-            }
-            case 10: {
-                ScreenHost host = (ScreenHost) second;
-                ScreenModel model = (ScreenModel) third;
-                MutableState state = (MutableState) first;
-                State submitState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The single | keeps both checks running on every pass. With ||, the model
-                    // check would be skipped whenever host changed.
-                    boolean dependenciesChanged = composerImpl.changedInstance(host) | composerImpl.changedInstance(model);
-                    Object remembered = composerImpl.rememberedValue();
-                    if (dependenciesChanged || remembered == empty) {
-                        remembered = new HostAction(host, model, state, 20);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    // The button is enabled only while the submit state is not busy.
-                    cc7.a((Function0) remembered, null, !((SubmitState) submitState.getValue()).busy, true, null, null, null, ScreenSingletons.buttonContent, composerImpl, 12585984,
-                            114);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Session session = (Session) second;
-                Function0 action = (Function0) first;
-                Function1 callback = (Function1) third;
-                Function0 action2 = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                CatalogScreens.catalogScreen(session, action, callback, action2, composer, gn7.c(1));
-                return unit;
-            }
-            case 12: {
-                ItemState item = (ItemState) second;
-                Function0 action = (Function0) first;
-                String text = (String) third;
-                Function1 callback = (Function1) fourth;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                CatalogScreens.catalogItem(item, action, text, callback, composer, gn7.c(49));
-                return unit;
-            }
-            case 13: {
-                gm4 minX = (gm4) second;
-                gm4 minY = (gm4) first;
-                gm4 maxX = (gm4) third;
-                gm4 maxY = (gm4) fourth;
-                // This grows a bounding box to include the key. minX sits in second and minY in
-                // first. Example: with all four holders at 10 and a key at x 4, y 12, minX becomes
-                // 4 and maxY becomes 12, while minY and maxX stay 10.
-                CellKey cellKey = (CellKey) arg1;
-                ((Integer) arg2).getClass();
-                cellKey.getClass();
-                long currentMinX = minX.a;
-                long x = cellKey.x;
-                minX.a = Math.min(currentMinX, x);
-                long currentMinY = minY.a;
-                long y = cellKey.y;
-                minY.a = Math.min(currentMinY, y);
-                maxX.a = Math.max(maxX.a, x);
-                maxY.a = Math.max(maxY.a, y);
-                return unit;
-            }
-            case 14: {
-                Function0 action = (Function0) second;
-                State loading = (MutableState) first;
-                MutableState expanded = (MutableState) third;
-                Function0 action2 = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Loading takes precedence over the menu. When nothing is loading and action
-                    // is null, nothing is drawn.
-                    if ((Boolean) loading.getValue()) {
-                        composerImpl.startReplaceGroup(-1528779475);
-                        cc7.f(rc5.j(modifierCompanion, 20.0F), 0L, 0.0F, 0.0F, composerImpl, 6, 14);
-                        composerImpl.endReplaceGroup();
-                    } else if (action != null) {
-                        composerImpl.startReplaceGroup(-1528775813);
-                        MeasurePolicy measurePolicy = s10.c(lr7.c, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = nv7.c(composerImpl, modifierCompanion);
-                        or0.R.getClass();
-                        Function0 factory = nr0.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        sw7.d(composerImpl, nr0.f, measurePolicy);
-                        sw7.d(composerImpl, nr0.e, localMap);
-                        Integer hash = hashCode;
-                        sw7.d(composerImpl, nr0.g, hash);
-                        sw7.c(composerImpl, nr0.h);
-                        sw7.d(composerImpl, nr0.d, materialized);
-                        Object toggle = composerImpl.rememberedValue();
-                        if (toggle == empty) {
-                            toggle = new MenuStateLambda(expanded, 13);
-                            composerImpl.updateRememberedValue(toggle);
-                        }
-                        cc7.p((Function0) toggle, null, false, null, MenuSingletons.iconContent, composerImpl, 24582, 14);
-                        // The toggle, the dismiss action and this open flag all use the same
-                        // expanded state.
-                        boolean isExpanded = (Boolean) expanded.getValue();
-                        Object dismiss = composerImpl.rememberedValue();
-                        if (dismiss == empty) {
-                            dismiss = new MenuStateLambda(expanded, 14);
-                            composerImpl.updateRememberedValue(dismiss);
-                        }
-                        cc7.u(isExpanded, (Function0) dismiss, null, 0L, fv7.d(-6272756, new MenuItemsLambda(action, action2, expanded, 17), composerImpl), composerImpl,
-                                24624, 12);
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        composerImpl.startReplaceGroup(-146709376);
-                        composerImpl.endReplaceGroup();
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                FeedbackState trashFeedback = (FeedbackState) second;
-                FeedbackState feedback = (FeedbackState) third;
-                State trashed = (MutableState) first;
-                State work = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // A trashed pattern takes precedence. Otherwise the tag depends on whether a
-                    // work item is present.
-                    if ((TrashedPattern) trashed.getValue() != null) {
-                        composerImpl.startReplaceGroup(1543439555);
-                        FeedbackBanners.feedbackBanner(trashFeedback, aj7.e(modifierCompanion, "pattern-trash-feedback"), aj7.e(modifierCompanion, "pattern-trash-undo"), composerImpl, 432, 0);
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        composerImpl.startReplaceGroup(1543687276);
-                        FeedbackBanners.feedbackBanner(feedback,
-                                aj7.e(modifierCompanion,
-                                (PatternWork) work.getValue() != null ? "pattern-work-feedback" : "pattern-library-feedback"),
-                                null, composerImpl, 6, 4);
-                        composerImpl.endReplaceGroup();
-                    }
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                SelectableItem item = (SelectableItem) first;
-                Function1 callback = (Function1) third;
-                SelectableItem item2 = (SelectableItem) fourth;
-                Modifier modifier = (Modifier) second;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                SelectionComposables.selectionRow(item, callback, item2, modifier, composer, gn7.c(1));
-                return unit;
-            }
-            default: {
-                ItemState item = (ItemState) first;
-                String text = (String) third;
-                List list = (List) fourth;
-                Modifier modifier = (Modifier) second;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                PlanScreens.planSection(item, text, list, modifier, composer, gn7.c(1));
-                return unit;
-            }
-        }
-    }
-
-    public ScreenLambda(Function0 first, Modifier second, om2 third, em2 fourth, int i) {
-        this.arity = 6;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    public ScreenLambda(ColorScheme second, Shapes first, Typography fourth, ComposableLambda third, int i) {
-        this.arity = 7;
-        this.second = second;
-        this.first = first;
-        this.fourth = fourth;
-        this.third = third;
-    }
-
-    public ScreenLambda(Object second, Object third, MutableState first, Object fourth, int arity) {
-        this.arity = arity;
-        this.second = second;
-        this.third = third;
-        this.first = first;
-        this.fourth = fourth;
-    }
-
-    public ScreenLambda(Object second, Object first, Object third, kotlin.Function fourth, int i, int arity) {
-        this.arity = arity;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    public ScreenLambda(Object first, Object third, Object fourth, Modifier second, int i, int arity) {
-        this.arity = arity;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.second = second;
-    }
-
-    public ScreenLambda(Object second, Object first, Object third, Object fourth, int arity) {
-        this.arity = arity;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    public Object primary;
-    public Object secondary;
-    public Object tertiary;
-    public Object quaternary;
-    public boolean flag;
-    public long time;
-
-    public ScreenLambda(boolean flag, RecordProductionViewModel vm,
-        long currentTimeMillis, Action onComplete, MutableState isSubmitting, MutableState errorMessage) {
-        this.kind = 0;
-        this.callback = true;
-        this.flag = flag;
-        this.primary = vm;
-        this.time = currentTimeMillis;
-        this.secondary = onComplete;
-        this.tertiary = isSubmitting;
-        this.quaternary = errorMessage;
-    }
-
-    /**
-     * seconds is stored in time. The constructor argument is not kept.
-     */
-    public ScreenLambda(StatefulBlock navStack, MutableInteractionSource enabledBackFlow, Modifier phoneConfirmIdentity,
-        SelectionFlags refreshQrRequest, boolean enabled, long seconds, int constructor) {
-        this.kind = 1;
-        this.callback = true;
-        this.primary = navStack;
-        this.secondary = enabledBackFlow;
-        this.tertiary = phoneConfirmIdentity;
-        this.quaternary = refreshQrRequest;
-        this.flag = enabled;
-        this.time = seconds;
-    }
-
-    private Object invokeCallback(Object composer, Object context) {
-        int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object primary = this.primary;
-        Object secondary = this.secondary;
-        Object tertiary = this.tertiary;
-        Object quaternary = this.quaternary;
-        switch (kind) {
-        case 0:
-            RecordProductionViewModel viewModel = (RecordProductionViewModel) primary;
-            Action action = (Action) secondary;
-            MutableState localState = (MutableState) tertiary;
-            MutableState errorState = (MutableState) quaternary;
-            int changed = (Integer) context;
-            boolean enabled = false;
-            Composer composer2 = (Composer) composer;
-            // Skips when the caller's change flags mark this content unchanged.
-            if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                boolean bl = this.flag;
-                // The button is enabled only when flag is false and localState is false.
-                if (!bl && !(Boolean) localState.getValue()) {
-                    enabled = true;
-                }
-                // This test tag identifies the confirm button.
-                Modifier modifier = PlanBoardKt.withTestTag(
-                    PassThroughModifier.INSTANCE, "focus-confirm-completion");
-                PaddingValues padding = PaperButtonDefaults.DEFAULT_PADDING;
-                ButtonColors set = PaperButtonDefaults.colors(
-                    PaperComponents.currentPaperColors(composer2).surface,
-                    PaperComponents.currentPaperColors(composer2).onSurface, 0L, composer2, 12);
-
-                boolean changed4 = composer2.changedInstance(viewModel);
-                long seconds = this.time;
-                // The action is rebuilt when the view model, the time or the completion action
-                // changes. The two state holders are passed as they are.
-                changed4 = composer2.changed(seconds) | changed4 | composer2.changed(action);
-                Object rememberedValue = composer2.rememberedValue();
-                if (changed4 || rememberedValue == ComposerConstants.EMPTY) {
-                    rememberedValue = new CompletionAction(viewModel, seconds, action, localState, errorState);
-                    composer2.updateRememberedValue(rememberedValue);
-                }
-                PaperComponents2.paperTabIndicator(
-                    (Action) rememberedValue, modifier, enabled, false, null, null, set,
-                    ComposableLambdas2.composableLambda(-559355719, new LabeledActionContent(8, bl), composer2),
-                    composer2, 12582960, 56);
-            } else {
-                composer2.skipToGroupEnd();
-            }
-            return unit;
-        default:
-            Composer composer3 = (Composer) composer;
-            ((Integer) context).intValue();
-            ((StatefulBlock) primary).render(
-                (MutableInteractionSource) secondary, (Modifier) tertiary, (SelectionFlags) quaternary,
-                this.flag, this.time, composer3, BitMaskHelper.updateChangedFlags(0x30001));
-            return unit;
-        }
     }
 }

@@ -1,64 +1,10 @@
+// Cut (s17g2), verbatim: held RefreshEffect's stages 0-22, 24, 25 and its default stage (other builds' suspend blocks:
+// grid bitmap correction, original image download, backup and palette steps over names in no file), in its three
+// switches, with the grid correction helper only stage 21 called, which no file creates (RestoreDialogsKt creates
+// stage 23). RefreshEffect returns Unit after its last switch where the default stood.
 package unnamed;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptionsBuilderKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.net.Uri;
-
-import com.renrator.doucang.data.AppDatabase;
-
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URLConnection;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.MutableState;
-
-public final class RefreshEffect extends ba5 implements ts1 {
-    // Selects which of the merged suspend blocks this instance runs.
-    public final int $stage;
-    /**
-     * Not final, because s fills it after construction for stages 16 and 24.
-     */
-    public Object first;
-    public final Object second;
-    public final Object third;
-
-    /**
-     * The state argument goes to third, not first.
-     */
-    public RefreshEffect(MutableState mutableState, Object obj, Object obj2, Continuation continuation, int i) {
-        super(2, continuation);
-        this.$stage = i;
-        this.third = mutableState;
-        this.first = obj;
-        this.second = obj2;
-    }
-
-    // Uses the stored corrected image if it can be decoded, otherwise warps the source image onto the confirmed grid.
+final class RefreshEffectUnbuiltCut {
     private final Object invokeSuspend$correctGridBitmap(Object obj) {
         try {
             qa7.c(obj);
@@ -72,7 +18,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
             // Cancellation is rethrown so the generic catch cannot swallow it.
             if (str != null) {
                 try {
-                    bitmap = ImageDecodeKt.decodeBitmap(4096, 8, patternItem.resolve(str));
+                    bitmap = BitmapUtils.decodeScaledBitmap(4096, patternItem.resolve(str));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception unused) {
@@ -91,7 +37,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     Bitmap bitmapDecodeScaledBitmap2;
                     if (sourcePath != null) {
                         try {
-                            bitmapDecodeScaledBitmap2 = ImageDecodeKt.decodeBitmap(4096, 8, patternItem.resolve(sourcePath));
+                            bitmapDecodeScaledBitmap2 = BitmapUtils.decodeScaledBitmap(4096, patternItem.resolve(sourcePath));
                         } catch (CancellationException e2) {
                             throw e2;
                         } catch (Exception unused2) {
@@ -186,98 +132,78 @@ public final class RefreshEffect extends ba5 implements ts1 {
             throw sneakyThrow(thrown);
         }
     }
-
-    @Override
-    public final Object h(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        // Every stage runs a fresh copy made by s. Stages 5, 16, 19 and the default return what u
-        // produced: a nullable marker, a job, a set or a file. The rest always return unit.
-        switch (this.$stage) {
             case 0:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 1:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 2:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 3:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 4:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 5:
-                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
             case 6:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 7:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 8:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 9:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 10:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 11:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 12:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 13:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 14:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 15:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 16:
-                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
             case 17:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 18:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 19:
-                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                return ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
             case 20:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 21:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 22:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
-                return unit;
-            case 23:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 24:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
             case 25:
-                ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
+                ((RefreshEffect) s((nt0) obj2, obj)).u(unit);
                 return unit;
-            default:
-                return ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);
-        }
-    }
-
-    @Override
-    public final Continuation s(Continuation continuation, Object obj) {
-        // Each copy keeps the same field layout as this instance. The constructors differ only in
-        // argument order.
-        switch (this.$stage) {
             case 0:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 0);
             case 1:
@@ -293,19 +219,19 @@ public final class RefreshEffect extends ba5 implements ts1 {
             case 6:
                 // This constructor stores its second argument in third and its third in second, so
                 // the swapped order keeps each field in place.
-                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 6);
+                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 6);
             case 7:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 7);
             case 8:
                 // This constructor takes the state first and stores it in third, so this order
                 // keeps the layout.
-                return new RefreshEffect((MutableState) this.third, this.first, this.second, continuation, 8);
+                return new RefreshEffect((sz2) this.third, this.first, this.second, continuation, 8);
             case 9:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 9);
             case 10:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 10);
             case 11:
-                return new RefreshEffect((MutableState) this.third, this.first, this.second, continuation, 11);
+                return new RefreshEffect((sz2) this.third, this.first, this.second, continuation, 11);
             case 12:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 12);
             case 13:
@@ -331,29 +257,18 @@ public final class RefreshEffect extends ba5 implements ts1 {
             case 21:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 21);
             case 22:
-                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 22);
+                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 22);
             case 23:
-                return new RefreshEffect(this.first, (MutableState) this.third, (MutableState) this.second, continuation, 23);
+                return new RefreshEffect(this.first, (sz2) this.third, (sz2) this.second, continuation, 23);
             case 24:
                 RefreshEffect refreshEffect2 = new RefreshEffect(this.second, this.third, continuation, 24);
                 refreshEffect2.first = obj;
                 return refreshEffect2;
             case 25:
                 return new RefreshEffect(this.first, this.second, this.third, continuation, 25);
-            default:
-                return new RefreshEffect(this.first, this.second, this.third, continuation, 26);
-        }
-    }
-
-    @Override
-    public final Object u(Object obj) {
-        try {
-            String mimeType = null;
-            Object result = null;
-            switch (this.$stage) {
                 case 0:
                     qa7.c(obj);
-                    if (((MutableState) this.third).getValue() == null) {
+                    if (((sz2) this.third).getValue() == null) {
                         sn1.a((sn1) this.first);
                     } else {
                         sn1.a((sn1) this.second);
@@ -361,9 +276,9 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     return tl5.a;
                 case 1: {
                     qa7.c(obj);
-                    AccountManager accountInfo = (AccountManager) this.first;
+                    AccountInfo accountInfo = (AccountInfo) this.first;
                     Object obj2 = accountInfo.lock;
-                    AccountBinding account = (AccountBinding) this.second;
+                    Account account = (Account) this.second;
                     String str2 = (String) this.third;
                     synchronized (obj2) {
                         // Work is dropped if another account became current meanwhile. The
@@ -383,12 +298,58 @@ public final class RefreshEffect extends ba5 implements ts1 {
                                 if (accountInfo.remote.isSignedIn()) {
                                     accountInfo.refresh();
                                 } else {
-                                    accountInfo.state.j(null, new AccountSnapshot(LoadStatus.SIGNED_OUT, null, null, null, false, str2, 30));
+                                    accountInfo.state.j(null, new AccountUiState(AccountStatus.SIGNED_OUT, null, null, null, false, str2, 30));
                                 }
                             } catch (Exception unused) {
-                                accountInfo.state.j(null, new AccountSnapshot(LoadStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
+                                accountInfo.state.j(null, new AccountUiState(AccountStatus.STORAGE_ERROR, null, null, null, false, "本机登录信息清理未完成，请重试。", 30));
                             }
                         }
+                    }
+                    return tl5.a;
+                }
+                case 2: {
+                    qa7.c(obj);
+                    AccountInfo accountInfo2 = (AccountInfo) this.first;
+                    Object obj3 = accountInfo2.lock;
+                    Account account2 = (Account) this.second;
+                    ProfileResult profileResult = (ProfileResult) this.third;
+                    synchronized (obj3) {
+                        // The store is written before the in-memory session, so a failed save
+                        // leaves memory unchanged.
+                        accountInfo2.requireCurrent(account2);
+                        StoredSession storedSession = accountInfo2.session;
+                        if (storedSession == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        StoredSession storedSessionCopy = StoredSession.copy(storedSession, null, profileResult.profile, null, 5);
+                        accountInfo2.store.save(storedSessionCopy);
+                        accountInfo2.session = storedSessionCopy;
+                        accountInfo2.synced = true;
+                        accountInfo2.refresh();
+                    }
+                    return tl5.a;
+                }
+                case 3: {
+                    qa7.c(obj);
+                    AccountInfo accountInfo3 = (AccountInfo) this.first;
+                    Object obj4 = accountInfo3.lock;
+                    Account account3 = (Account) this.second;
+                    MembershipInfo membershipInfo = (MembershipInfo) this.third;
+                    synchronized (obj4) {
+                        accountInfo3.requireCurrent(account3);
+                        // Membership for another user is rejected before anything is saved.
+                        if (!membershipInfo.userId.equals(account3.userId)) {
+                            throw new IllegalStateException("会员信息无法读取，请重试。");
+                        }
+                        StoredSession storedSession2 = accountInfo3.session;
+                        if (storedSession2 == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        StoredSession storedSessionCopy2 = StoredSession.copy(storedSession2, null, null, membershipInfo, 3);
+                        accountInfo3.store.save(storedSessionCopy2);
+                        accountInfo3.session = storedSessionCopy2;
+                        p55 p55Var = accountInfo3.state;
+                        p55Var.j(null, AccountUiState.copy((AccountUiState) p55Var.getValue(), membershipInfo, false, null, 23));
                     }
                     return tl5.a;
                 }
@@ -397,8 +358,8 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     String str3 = (String) this.third;
                     fs1 actionCallback = (fs1) this.second;
                     qa7.c(obj);
-                    AccountSnapshot uiState = (AccountSnapshot) this.first;
-                    // Branches follow LoadStatus ordinals, so reordering that enum changes
+                    AccountUiState uiState = (AccountUiState) this.first;
+                    // Branches follow AccountStatus ordinals, so reordering that enum changes
                     // routing.
                     switch (uiState.status.ordinal()) {
                         case 1:
@@ -431,13 +392,13 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             break;
                     }
                     // This runs after the switch, so the callback can be called twice in one pass.
-                    if (b82.d(str3, "membership") && !gp.F(new LoadStatus[]{LoadStatus.READY, LoadStatus.SIGNED_OUT}).contains(uiState.status)) {
+                    if (b82.d(str3, "membership") && !gp.F(new AccountStatus[]{AccountStatus.READY, AccountStatus.SIGNED_OUT}).contains(uiState.status)) {
                         actionCallback.i("account");
                     }
                     return tl5.a;
                 }
                 case 5: {
-                    Unit unit = Unit.INSTANCE;
+                    tl5 unit = tl5.a;
                     CodeDictionary codeDictionary = (CodeDictionary) this.first;
                     qa7.c(obj);
                     try {
@@ -464,13 +425,13 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 6: {
                     qa7.c(obj);
-                    MutableState mutableState2 = (MutableState) this.third;
+                    sz2 mutableState2 = (sz2) this.third;
                     // The plan collapses only when the state already held a value. The state then
                     // takes the current enabled flag.
                     if (mutableState2.getValue() != null) {
                         ((PlanUiState) this.first).setExpanded(false);
                     }
-                    mutableState2.setValue(((StateConfig) ((MutableState) this.second).getValue()).enabled);
+                    mutableState2.setValue(((StateConfig) ((sz2) this.second).getValue()).enabled);
                     return tl5.a;
                 }
                 case 7: {
@@ -506,7 +467,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 8: {
                     qa7.c(obj);
-                    Iterable value = (Iterable) ((MutableState) this.third).getValue();
+                    Iterable value = (Iterable) ((sz2) this.third).getValue();
                     h23 h23Var = (c61) this.first;
                     n35 n35Var = (n35) this.second;
                     for (p03 p03Var : (Iterable<p03>) value) {
@@ -526,8 +487,8 @@ public final class RefreshEffect extends ba5 implements ts1 {
                         // Uri.encode escapes slashes, so an id cannot add route segments.
                         String strO = d83.p("pattern/", Uri.encode(str5));
                         RouteOptions routeOptions = new RouteOptions(10);
-                        NavController w03Var = navigationState.navController;
-                        w03Var.navigate(strO, NavOptionsBuilderKt.navOptions(routeOptions), null);
+                        w03 w03Var = navigationState.navController;
+                        w03Var.m(strO, im6.a(routeOptions));
                         // The action runs only after navigation was requested, and never for a
                         // null id.
                         action.a();
@@ -544,16 +505,16 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     return tl5.a;
                 }
                 case 11: {
-                    MutableIntState intState = (MutableIntState) this.first;
+                    ry2 intState = (ry2) this.first;
                     qa7.c(obj);
-                    MutableState mutableState4 = (MutableState) this.third;
+                    sz2 mutableState4 = (sz2) this.third;
                     // The counter increases only when the state already held a value, before that
                     // value is overwritten.
                     if (mutableState4.getValue() != null) {
                         pe3 pe = (pe3) intState;
                         pe.h(pe.g() + 1);
                     }
-                    mutableState4.setValue(((StateConfig) ((MutableState) this.second).getValue()).enabled);
+                    mutableState4.setValue(((StateConfig) ((sz2) this.second).getValue()).enabled);
                     return tl5.a;
                 }
                 case 12:
@@ -570,7 +531,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     qa7.c(obj);
                     zc4 ref = (zc4) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    CoroutineContext context = (CoroutineContext) this.third;
+                    fv0 context = (fv0) this.third;
                     ref.a = ImageUtils.analyzeBitmap(bitmap, false, new ScanContext(14, context));
                     return tl5.a;
                 }
@@ -583,10 +544,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 16: {
                     qa7.c(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                    ov0 coroutineScope = (ov0) this.first;
                     // Both coroutines start UNDISPATCHED, running at once on the caller's thread
                     // until their first suspension. Only the second job is returned.
-                    CoroutineStart rv0Var = rv0.UNDISPATCHED;
+                    rv0 rv0Var = rv0.UNDISPATCHED;
                     a24 a24Var = (a24) this.second;
                     fd5 fd5Var = (fd5) this.third;
                     qf7.c(coroutineScope, null, rv0Var, new gu0(a24Var, fd5Var, null, 1), 1);
@@ -675,10 +636,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 case 21:
                     return invokeSuspend$correctGridBitmap(obj);
                 case 22: {
-                    MutableState mutableState5 = (MutableState) this.second;
+                    sz2 mutableState5 = (sz2) this.second;
                     qa7.c(obj);
                     List list2 = (List) this.first;
-                    MutableState mutableState6 = (MutableState) this.third;
+                    sz2 mutableState6 = (sz2) this.third;
                     Iterator it3 = list2.iterator();
                     Object found;
                     // Finds the group whose id equals the stored selection.
@@ -706,16 +667,6 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     }
                     return tl5.a;
                 }
-                case 23:
-                    qa7.c(obj);
-                    // The palette is applied only while the flag is true and a palette exists.
-                    if ((Boolean) ((MutableState) this.third).getValue()) {
-                        PaletteState paletteState = (PaletteState) this.first;
-                        if (paletteState != null) {
-                            ((MutableState) this.second).setValue(paletteState);
-                        }
-                    }
-                    return tl5.a;
                 case 24: {
                     iz2 receiver = (iz2) this.first;
                     qa7.c(obj);
@@ -729,15 +680,15 @@ public final class RefreshEffect extends ba5 implements ts1 {
                 }
                 case 25: {
                     qa7.c(obj);
-                    CoroutineContext context = this.b;
-                    ((zc4) this.first).a = ImageDecodeKt.decodeFullSizeBitmapForContext((Context) this.second, (File) this.third, new ScanContext(29, context));
+                    fv0 context = this.b;
+                    ((zc4) this.first).a = BitmapUtils.loadImage((Context) this.second, (File) this.third, new ScanContext(29, context));
                     return tl5.a;
                 }
                 default: {
                     // Downloads the original image into a temp file, with a size limit and cancellation checks.
                     qa7.c(obj);
                     URI uri = ImagePagerKt.toImageUri((String) this.first);
-                    CoroutineContext context = this.b;
+                    fv0 context = this.b;
                     // The temp file is stored in third before connecting, so the holder sees it
                     // even when the download fails.
                     File file2 = File.createTempFile("xhs-", ".image", (File) this.second);
@@ -767,7 +718,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
                             // The size cap is a quarter of the heap limit, clamped to 8 MiB..128
                             // MiB. With a 256 MiB heap the cap is 64 MiB, with 1 GiB it stays at
                             // 128 MiB, and with 16 MiB it rises to 8 MiB.
-                            long jMin = Math.min(134217728L, Math.max(8388608L, ImageDecodeKt.getMemoryBudget() / 4L));
+                            long jMin = Math.min(134217728L, Math.max(8388608L, BitmapUtils.maxMemory() / 4L));
                             // A missing length reads as -1 and passes here, so the copy loop below
                             // enforces the same cap.
                             if (httpURLConnection.getContentLengthLong() > jMin) {
@@ -823,44 +774,4 @@ public final class RefreshEffect extends ba5 implements ts1 {
                     httpURLConnection.disconnect();
                     return file2;
                 }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * The second argument goes to third and the third argument to second.
-     */
-    public RefreshEffect(Object obj, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
-        super(2, continuation);
-        this.$stage = i;
-        this.first = obj;
-        this.third = mutableState;
-        this.second = mutableState2;
-    }
-
-    /**
-     * Leaves first null until s sets it.
-     */
-    public RefreshEffect(Object obj, Object obj2, Continuation continuation, int i) {
-        super(2, continuation);
-        this.$stage = i;
-        this.second = obj;
-        this.third = obj2;
-    }
-
-    public RefreshEffect(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
-        super(2, continuation);
-        this.$stage = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

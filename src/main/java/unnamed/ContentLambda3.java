@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.Typography;
 import unnamed.icons.AppIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -316,10 +317,10 @@ public final class ContentLambda3 implements TriFunction {
                     // second.
                     String label = ((NamedBytes) state.getValue()) == null ? "添加完成照" : "已选择完成照";
 
-                    StyleSet style = (StyleSet) composer.consume(LocalKeys.Context);
+                    Typography style = (Typography) composer.consume(LocalKeys.Context);
                     long accent1 = PaperComponents.currentPaperColors(composer).accent;
 
-                    final TextStyle style2 = style.style;
+                    final TextStyle style2 = style.getTitleMedium();
                     TextComposable.text(label, null, accent1, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
 
                     // The weighted spacer pushes the trailing done icon to the end of the row.
@@ -394,89 +395,6 @@ public final class ContentLambda3 implements TriFunction {
                 instance = UnitResult.INSTANCE;
                 return instance;
             }
-            case 10: {
-                RowScope actionRowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                actionRowScope.getClass();
-                boolean changed = (intValue2 & 17) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
-                    if (((ImportUiState) state.getValue()).busy) {
-                        // The busy and idle branches use different group keys, so switching
-                        // between spinner and icon replaces the slot content instead of mixing the
-                        // two.
-                        composerImpl.startReplaceableGroup(-1800110048);
-                        PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composerImpl).onAccent, 0.0f, 0.0f, composerImpl, 6, 12);
-                        composerImpl.endReplaceableGroup();
-                    } else {
-                        composerImpl.startReplaceableGroup(-1799978732);
-                        Icon2.icon(ImportCopyIcon.get(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.endReplaceableGroup();
-                    }
-                    SpacerComposable.spacer(composerImpl, SizeModifier.height(of, 8.0f));
-                    // While completing, both import buttons show the shared label from the top of
-                    // invoke.
-                    s4 = !((ImportUiState) state.getValue()).completing ? "导入为副本" : s;
-                    TextComposable.text(s4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return instance;
-            }
-            case 11: {
-                StateTransformer box = (StateTransformer) obj;
-                Composer composerCompo = (Composer) obj2;
-                int force2 = ((int) obj3);
-                box.getClass();
-                boolean changed = (force2 & 0x11) != 16;
-                int changedInstance = force2 & 1;
-                Composer composer = (Composer) composerCompo;
-                if (composer.shouldExecute(changed, changedInstance)) {
-                    final Modifier modifier = Paddings.paddingHorizontalVertical(SizeModifier.sizeIn(SizeModifier.fraction(of, 1.0f), 48.0f, 0.0f, 2), 12.0f, 10.0f);
-                    Alignment.Vertical alignment = AlignmentValues.centerVertically;
-                    // Unlike case 6, this row centres its children horizontally.
-                    final MeasurePolicy policy = RowLayouts.measurePolicy(HorizontalArrangements.center, alignment, composer, 54);
-                    final int id = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    final Modifier wrapAndEnd = ComposeHelpers2.wrapAndEnd(composer, modifier);
-                    UiNode.Companion.getClass();
-                    final Function0 instance2 = ComposeNodeKeys.nodeFactory;
-
-                    // Emit the row layout node and apply its policy, locals, key hash and modifier.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(instance2);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, policy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setLocals, compositionContext);
-                    Integer value2 = Integer.valueOf(id);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setKeyHash, value2);
-                    NodeUpdater.setDefault(composer, ComposeNodeKeys.initNode);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, wrapAndEnd);
-                    if (((ImportUiState) state.getValue()).busy) {
-                        // These keys differ from case 10's, so the two buttons keep separate group
-                        // identities.
-                        composer.startReplaceableGroup(-57639820);
-                        PaperComponents2.progressSpinner(SizeModifier.size(of, 18.0f), PaperComponents.currentPaperColors(composer).accent, 0.0f, 0.0f, composer, 6, 12);
-                        composer.endReplaceableGroup();
-                    } else {
-                        composer.startReplaceableGroup(-57485812);
-                        Icon2.icon(ReplaceIcon.get(), null, null, PaperComponents.currentPaperColors(composer).accent, composer, 48, 4);
-                        composer.endReplaceableGroup();
-                    }
-                    SpacerComposable.spacer(composer, SizeModifier.height(of, 6.0f));
-                    s4 = !((ImportUiState) state.getValue()).completing ? "替换本地图纸" : s;
-                    TextComposable.text(s4, null, PaperComponents.currentPaperColors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    // This closes the row node started above.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return instance;
-            }
             case 20: {
                 RowScope actionRowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -536,79 +454,6 @@ public final class ContentLambda3 implements TriFunction {
                 return instance;
             }
 
-            case 23: {
-                LazyItemScope listfilter = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changedScope = ((Integer) obj3).intValue();
-
-                listfilter.getClass();
-                if ((changedScope & 0x11) != 16) {
-                    b = true;
-                }
-                Composer composer = (Composer) composer3;
-
-                if (composer.shouldExecute(b, changedScope & 1)) {
-
-                    String box = (String) state.getValue();
-                    Modifier fraction = SizeModifier.fraction(of, 1.0f);
-                    // The setter is rebuilt only when the state holder changed or the slot was
-                    // never filled. Otherwise the remembered instance is reused across
-                    // recompositions.
-                    boolean changed = composer.changed(state);
-                    Object value = composer.rememberedValue();
-                    if (changed || value == o) {
-                        Object setter = new SearchStateSetter(state, 5);
-                        value = setter;
-                        composer.updateRememberedValue(setter);
-                    }
-                    final ObjectFunction objectFunction = (ObjectFunction) value;
-                    // The two remembered values occupy consecutive slots in this order. Swapping
-                    // the blocks would hand each one the other's cached object.
-                    boolean changed2 = composer.changed(state);
-                    Object value2 = composer.rememberedValue();
-                    if (changed2 || value2 == o) {
-                        Object setter2 = new MutableStateSetter(state, 4);
-                        value2 = setter2;
-                        composer.updateRememberedValue(setter2);
-                    }
-                    final Action action = (Action) value2;
-
-                    PaperComponents2.paperListItem(
-                            box,
-                            objectFunction,
-                            fraction,
-                            "搜索图纸",
-                            false,
-                            0.0f,
-                            0.0f,
-                            null,
-                            action,
-                            composer,
-                            3456,
-                            240);
-
-
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return instance;
-            }
-
-            case 25: {
-                ColumnScope dialogScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int flags = ((Integer) obj3).intValue();
-                dialogScope.getClass();
-                boolean changed = (flags & 0x11) != 16;
-                Composer composer = (Composer) composer2;
-                if (composer.shouldExecute(changed, flags & 1)) {
-                    // The title is passed as read, which includes null.
-                    ReviewRecognitionHelpers.title((String) state.getValue(), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return instance;
-            }
             default: {
                 ColumnScope dialogScopeA = (ColumnScope) obj;
                 Composer composerA2 = (Composer) obj2;

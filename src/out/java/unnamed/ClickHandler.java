@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class ClickHandler implements ActionCallback {
     public final int mode;

@@ -1,9 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Six untyped slots forward to one of six composables, chosen by kind. What first, second, third,
@@ -21,7 +16,7 @@ public final class PreviewAction implements xw1 {
     /** Selects which composable this instance forwards to. */
     public final int kind;
 
-    public PreviewAction(boolean z, jw1 showPreview, Modifier modifier, boolean canScroll, PreviewOptions defaultOptions, int i) {
+    public PreviewAction(boolean z, jw1 showPreview, w13 modifier, boolean canScroll, PreviewOptions defaultOptions, int i) {
         this.kind = 0;
         this.firstFlag = z;
         this.first = showPreview;
@@ -33,54 +28,54 @@ public final class PreviewAction implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         switch (this.kind) {
             case 0: {
                 boolean z = this.firstFlag;
                 jw1 showPreview = (jw1) this.first;
-                Modifier modifier = (Modifier) this.second;
+                w13 modifier = (w13) this.second;
                 boolean canScroll = this.secondFlag;
                 PreviewOptions defaultOptions = (PreviewOptions) this.third;
                 // Cases 0, 1, 4 and 5 pass intArg with its low bit set through gn7.c. Cases 2 and
                 // 3 pass a constant 1 there and use intArg as an ordinary argument instead.
-                PreviewPanels.showPreview(z, showPreview, modifier, canScroll, defaultOptions, (Composer) composer, gn7.c(this.intArg | 1));
+                PreviewPanels.showPreview(z, showPreview, modifier, canScroll, defaultOptions, (vr0) composer, gn7.c(this.intArg | 1));
                 break;
             }
             case 1: {
                 String text = (String) this.second;
                 String helpText = (String) this.third;
                 jw1 block = (jw1) this.first;
-                FocusPaperUiKt.FocusToggleRow(gn7.c(this.intArg | 1), (Composer) composer, block, text, helpText, this.firstFlag, this.secondFlag);
+                FocusPaperUiKt.FocusToggleRow(gn7.c(this.intArg | 1), (vr0) composer, block, text, helpText, this.firstFlag, this.secondFlag);
                 break;
             }
             case 2: {
                 String title = (String) this.first;
-                Modifier modifier = (Modifier) this.second;
+                w13 modifier = (w13) this.second;
                 hw1 onClick = (hw1) this.third;
-                MembershipScreens.renderTierCard(title, this.intArg, this.firstFlag, this.secondFlag, modifier, onClick, (Composer) composer, gn7.c(1));
+                MembershipScreens.renderTierCard(title, this.intArg, this.firstFlag, this.secondFlag, modifier, onClick, (vr0) composer, gn7.c(1));
                 break;
             }
             case 3: {
                 ChipStatus style = (ChipStatus) this.first;
                 String errorTitle = (String) this.second;
                 hw1 onRetry = (hw1) this.third;
-                InventoryComposables.showStatusChip(style, this.intArg, this.firstFlag, this.secondFlag, errorTitle, onRetry, (Composer) composer, gn7.c(1));
+                InventoryComposables.showStatusChip(style, this.intArg, this.firstFlag, this.secondFlag, errorTitle, onRetry, (vr0) composer, gn7.c(1));
                 break;
             }
             case 4: {
                 hw1 action = (hw1) this.first;
-                Modifier modifier = (Modifier) this.second;
-                ComposableLambda content = (ComposableLambda) this.third;
-                HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (Composer) composer, gn7.c(this.intArg | 1));
+                w13 modifier = (w13) this.second;
+                ComposableSlot content = (ComposableSlot) this.third;
+                HomeComposablesKt.StatusBanner(this.firstFlag, this.secondFlag, action, modifier, content, (vr0) composer, gn7.c(this.intArg | 1));
                 break;
             }
             // Any kind outside 0-4 lands here, which casts first to EditorController. A stray kind
             // fails with a ClassCastException.
             default: {
-                PaperEditorState controller = (PaperEditorState) this.first;
+                EditorController controller = (EditorController) this.first;
                 ToolMode toolMode = (ToolMode) this.second;
                 String titleText = (String) this.third;
-                DrawingPanelsKt.ToolsRow(controller, toolMode, this.firstFlag, titleText, this.secondFlag, (Composer) composer, gn7.c(this.intArg | 1));
+                DrawingPanelsKt.ToolsRow(controller, toolMode, this.firstFlag, titleText, this.secondFlag, (vr0) composer, gn7.c(this.intArg | 1));
                 break;
             }
         }
@@ -101,7 +96,7 @@ public final class PreviewAction implements xw1 {
         this.third = action;
     }
 
-    public PreviewAction(PaperEditorState controller, ToolMode toolMode, boolean selected, String titleText, boolean enabled, int i) {
+    public PreviewAction(EditorController controller, ToolMode toolMode, boolean selected, String titleText, boolean enabled, int i) {
         this.kind = 5;
         this.first = controller;
         this.second = toolMode;
@@ -111,7 +106,7 @@ public final class PreviewAction implements xw1 {
         this.intArg = i;
     }
 
-    public PreviewAction(boolean z, boolean z2, hw1 action, Modifier modifier, ComposableLambda composableSlot, int i) {
+    public PreviewAction(boolean z, boolean z2, hw1 action, w13 modifier, ComposableSlot composableSlot, int i) {
         this.kind = 4;
         this.firstFlag = z;
         this.secondFlag = z2;

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Clicks of DrawingPanelsKt that capture only the editor state (the program's merged lambdas): kinds 17
  * (DrawingPanel) and 28 (DrawingControls) are the close action handed to the reference panel: the open panel (the
- * editor's title state) goes back to none, as the feature sync does (FeatureSyncEffect). Kinds 16 and 18 (dismiss
- * the drawer's message) and 19 (the outline tool) are in no file: the message field they clear and the outline
- * action are not in the editor.
+ * editor's title state) goes back to none, as the feature sync does (FeatureSyncEffect). Kinds 16 (DrawingControls)
+ * and 18 (DrawingPanel) are the dismiss button beside the drawer's message: the message they show (drawer.message)
+ * goes back to none, through the editor's runAction so the panel redraws. Kind 19 (the outline tool button) is in
+ * no file: nothing shows what it opens, so it does nothing.
  */
 public final class EditorActionLambda implements Action {
     public final PaperEditorState state;
@@ -20,6 +21,11 @@ public final class EditorActionLambda implements Action {
     public Object run() {
         if (this.kind == 17 || this.kind == 28) {
             this.state.setTitle(null);
+        } else if (this.kind == 16 || this.kind == 18) {
+            this.state.runAction(drawer -> {
+                ((DrawerHolder) drawer).message = null;
+                return kotlin.Unit.INSTANCE;
+            }, true);
         }
         return kotlin.Unit.INSTANCE;
     }

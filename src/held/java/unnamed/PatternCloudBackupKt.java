@@ -16,10 +16,18 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import unnamed.cloudbackup.ImportState;
+import unnamed.detailcloud.CloudBackupManager;
+import unnamed.detailcloud.e02;
+import unnamed.detailcloud.m7;
+import unnamed.detailcloud.nh3;
+import unnamed.detailcloud.pg3;
+import unnamed.detailcloud.zi6;
+import unnamed.patterncloud.m4;
 
 public abstract class PatternCloudBackupKt {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -90,7 +98,7 @@ public abstract class PatternCloudBackupKt {
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
@@ -107,7 +115,7 @@ public abstract class PatternCloudBackupKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new BackupAction(viewModel, null, 8);
+                rememberedValue3 = new pg3(viewModel, null, 8);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             EffectBlock backupEffect = (EffectBlock) rememberedValue3;
@@ -122,28 +130,28 @@ public abstract class PatternCloudBackupKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             effect_hierarchy.disposableEffect(viewModel, (SuspendFunction) rememberedValue4, composerImpl);
-            String name = ((ImportState) propagateState.getValue()).name;
-            Boolean hasError = ((ImportState) propagateState.getValue()).error != null;
+            String name = ((CloudBackupState) propagateState.getValue()).title;
+            Boolean hasError = ((CloudBackupState) propagateState.getValue()).conflict != null;
             boolean changed = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == empty) {
-                rememberedValue5 = new SyncPendingTask(propagateState, viewModel, errorHandler, null);
+                rememberedValue5 = new nh3(propagateState, viewModel, errorHandler, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Restarts only when the name changes or the error flips between present and absent. A
             // different non-null error with the same name does not restart it.
             effect_hierarchy.launchedEffectTwoKeys(name, hasError, (EffectBlock) rememberedValue5, composerImpl);
             // These four values are the restart keys: the effect reruns when any of them changes.
-            Object[] keys = {((ImportState) propagateState.getValue()).message, ((ImportState) propagateState.getValue()).error != null, ((ImportState) propagateState.getValue()).name,
-                    ((ImportState) propagateState.getValue()).source};
+            Object[] keys = {((CloudBackupState) propagateState.getValue()).errorMessage, ((CloudBackupState) propagateState.getValue()).conflict != null, ((CloudBackupState) propagateState.getValue()).title,
+                    ((CloudBackupState) propagateState.getValue()).restore};
             boolean changed2 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue6 == empty) {
-                rememberedValue6 = new SyncPendingTask(errorHandler, viewModel, propagateState, null, 1);
+                rememberedValue6 = new nh3(errorHandler, viewModel, propagateState, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             effect_hierarchy.launchedEffectKeys(keys, (EffectBlock) rememberedValue6, composerImpl);
-            String path = ((ImportState) propagateState.getValue()).path;
+            String path = ((CloudBackupState) propagateState.getValue()).openRequest;
             boolean changed3 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             int onBackFlags = dirty & 112;
             // Also rebuilt when onBack (32) or openImported (256) changes, so the task never calls
@@ -151,15 +159,15 @@ public abstract class PatternCloudBackupKt {
             boolean z = changed3 | onBackFlags == 32 | (dirty & 896) == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (z || rememberedValue7 == empty) {
-                SuspendTask3 suspendTask3 = new SuspendTask3(propagateState, viewModel, onBack, openImported, null);
+                m7 suspendTask3 = new m7(propagateState, viewModel, onBack, openImported, null, 4);
                 composerImpl.updateRememberedValue(suspendTask3);
                 rememberedValue7 = suspendTask3;
             }
             effect_hierarchy.launchedEffect(composerImpl, (EffectBlock) rememberedValue7, path);
             // The third argument of paperPage is true only when the page is not loading or already
             // has a local copy, and no selection or restore source is open.
-            boolean z3 = (!((ImportState) propagateState.getValue()).loading || ((ImportState) propagateState.getValue()).hasLocalCopy) && ((ImportState) propagateState.getValue()).selection == null
-                    && ((ImportState) propagateState.getValue()).source == null;
+            boolean z3 = (!((CloudBackupState) propagateState.getValue()).busy || ((CloudBackupState) propagateState.getValue()).hasLocalCopy) && ((CloudBackupState) propagateState.getValue()).pending == null
+                    && ((CloudBackupState) propagateState.getValue()).restore == null;
             Modifier densityScope2 = DensityScope2.INSTANCE;
             Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
             boolean changed4 = composerImpl.changedInstance(viewModel) | onBackFlags == 32;
@@ -170,7 +178,7 @@ public abstract class PatternCloudBackupKt {
             }
             PaperPageKt.paperPage((Action) rememberedValue8, modifier2WithTestTag, z3, ComposableLambdas.composableLambda(-25649890, new ScreenContentLambda3(viewModel, propagateState, mutableState2, errorHandler), composerImpl), composerImpl, 3120, 0);
             BrushHolder cloudBackup = (BrushHolder) mutableState2.getValue();
-            State2 currentState;
+            State currentState;
             // Both branches open a replace group with a different key. This keeps the dialog's
             // slots apart from the empty branch.
             if (cloudBackup == null) {
@@ -182,7 +190,7 @@ public abstract class PatternCloudBackupKt {
                 Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
                 // The dialog's enabled flag follows loading, so it cannot be confirmed while a
                 // load is running.
-                boolean z4 = !((ImportState) propagateState.getValue()).loading;
+                boolean z4 = !((CloudBackupState) propagateState.getValue()).busy;
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 // Not keyed: the lambda only touches mutableState2, which is itself never
                 // recreated.
@@ -194,10 +202,10 @@ public abstract class PatternCloudBackupKt {
                 PaperDialogKt.paperDialog((Action) rememberedValue9, modifierWithTestTag, "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdas.composableLambda(1834739904, new StateGuardedAction(propagateState, mutableState2, 3), composerImpl),
-                        ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, BoxUtils.DELETE_DIALOG_STYLE, composerImpl, 100887990, 64);
+                        ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, zi6.k, composerImpl, 100887990, 64);
                 composerImpl.endReplaceGroup();
             }
-            SourceInfo sourceInfo = ((ImportState) currentState.getValue()).source;
+            SourceInfo sourceInfo = ((CloudBackupState) currentState.getValue()).restore;
             // Each branch opens its own replace group, and the single end(false) after the if/else
             // closes whichever one was opened.
             if (sourceInfo == null) {
@@ -229,8 +237,8 @@ public abstract class PatternCloudBackupKt {
         // compared by instance.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composerImpl.changed(sourceId) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
-            BackupUiEntry storedEntry = (BackupUiEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
+            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
+            BackupUiEntry storedEntry = (BackupUiEntry) ((CloudBackupState) propagateState.getValue()).entries.get(sourceId);
             // An id missing from the map falls back to a new BackupEntry(15, null, null), so the
             // code below always has an entry to read.
             BackupUiEntry backupEntry = storedEntry == null ? new BackupUiEntry(15, null, null) : storedEntry;
@@ -274,7 +282,7 @@ public abstract class PatternCloudBackupKt {
                             "\u70b9\u51fb\u201c\u8fdc\u7aef\u66f4\u65b0\u201d\u540e\u9009\u62e9\u662f\u5426\u4ecd\u7136\u8986\u76d6\u3002");
                     break;
                 default: {
-                    String message = ((ImportState) propagateState.getValue()).message;
+                    String message = ((CloudBackupState) propagateState.getValue()).errorMessage;
                     // Unknown statuses use the UI state's message when it is present. Otherwise
                     // the raw status string is shown as the detail.
                     String detail = message == null ? status : message;
@@ -387,7 +395,7 @@ public abstract class PatternCloudBackupKt {
             dirty |= composerImpl.changedInstance(source) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MutableState propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
@@ -435,19 +443,19 @@ public abstract class PatternCloudBackupKt {
                             }
                         }
                     }
-                    if (!((ImportState) propagateState.getValue()).loading) {
+                    if (!((CloudBackupState) propagateState.getValue()).busy) {
                         ready = true;
                         break check;
                     }
                 }
                 ready = false;
             }
-            String message = ((ImportState) propagateState.getValue()).message;
-            Boolean loading = ((ImportState) propagateState.getValue()).loading;
+            String message = ((CloudBackupState) propagateState.getValue()).errorMessage;
+            Boolean loading = ((CloudBackupState) propagateState.getValue()).busy;
             boolean changed4 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
-                SyncPendingTask syncPendingTask = new SyncPendingTask(errorHandler, viewModel, propagateState, null, 2);
+                nh3 syncPendingTask = new nh3(errorHandler, viewModel, propagateState, null, 2);
                 composerImpl.updateRememberedValue(syncPendingTask);
                 rememberedValue5 = syncPendingTask;
             }
@@ -463,7 +471,7 @@ public abstract class PatternCloudBackupKt {
             MethodReference onDismiss = (MethodReference) rememberedValue6;
             // The third argument of paperPage is true only when nothing is loading and the source
             // is not marked deleted.
-            boolean z2 = !((ImportState) propagateState.getValue()).loading && !((ImportState) propagateState.getValue()).deleted;
+            boolean z2 = !((CloudBackupState) propagateState.getValue()).busy && !((CloudBackupState) propagateState.getValue()).restoring;
             Modifier densityScope2 = DensityScope2.INSTANCE;
             Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
             PaperPageKt.paperPage((Action) onDismiss, modifier2WithTestTag, z2, ComposableLambdas.composableLambda(1133996791, new PatternCloudRestoreContent(errorHandler, source, ready, viewModel, mutableState2, mutableState23, mutableState22, propagateState), composerImpl), composerImpl,
@@ -473,7 +481,7 @@ public abstract class PatternCloudBackupKt {
             if ((Boolean) mutableState23.getValue()) {
                 composerImpl.startReplaceGroup(1543277637);
                 Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
-                boolean z3 = !((ImportState) propagateState.getValue()).loading;
+                boolean z3 = !((CloudBackupState) propagateState.getValue()).busy;
                 boolean dialogChanged = composerImpl.changed(mutableState23);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (dialogChanged || rememberedValue7 == empty) {
@@ -482,8 +490,8 @@ public abstract class PatternCloudBackupKt {
                 }
                 PaperDialogKt.paperDialog((Action) rememberedValue7, modifierWithTestTag, "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ComposableLambdas.composableLambda(346683481, new ScreenContentLambda(mutableState23, 9), composerImpl), ComposableLambdas.composableLambda(1353606170, new ReplaceAction(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
-                        z3, BoxUtils.REPLACE_DIALOG_STYLE, composerImpl, 100887984, 64);
+                        ComposableLambdas.composableLambda(346683481, new m4(mutableState23, 7), composerImpl), ComposableLambdas.composableLambda(1353606170, new e02(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
+                        z3, zi6.o, composerImpl, 100887984, 64);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543865769);

@@ -9,7 +9,8 @@ import java.util.Map;
  * is loading ({@code loading}) and the quota once loaded; the backup's title; the error to show; a
  * conflict, a pending upload and a pending conflict waiting for the user; the restore offered; the
  * pattern id to open; and the list entries by pattern id (BackupUiEntry). The same screen of a third
- * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
+ * build read these under ImportState (unnamed.cloudbackup.ImportState; PatternCloudBackupKt and StateGuardedAction
+ * read this class since part s17b2, see that class for the field names). No file of the first commit
  * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead. ComposeContentLambda5's
  * build reads loading, quota and errorMessage under the name LoadState (unnamed.cloud.LoadState, the base class).
  * The quota row of that screen (PatternScreenContent kind 13, first commit name CloudBackupUiState) reads
@@ -26,16 +27,22 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
     public final Object conflict;
     public final Object pending;
     public final Object pendingConflict;
-    public final RestoreInfo restore;
+    /** The restore offered (the restore sheet's missing symbols are its entryIds). */
+    public final SourceInfo restore;
     public final String openRequest;
     public final Map entries;
     public final boolean quotaLoaded;
     public final Long lastUpdatedAt;
+    /**
+     * Read only by PatternCloudBackupKt's list: it stays enabled while a job runs when this is set. No file sets
+     * it; this build's manager has no such state and gives false (the list's test is then the twin's, !busy).
+     */
+    public final boolean hasLocalCopy;
 
     public CloudBackupState(boolean busy, boolean restoring, boolean refreshing, boolean loading,
             CloudQuota quota, String title, String errorMessage, Object conflict, Object pending,
-            Object pendingConflict, RestoreInfo restore, String openRequest, Map entries, boolean quotaLoaded,
-            Long lastUpdatedAt) {
+            Object pendingConflict, SourceInfo restore, String openRequest, Map entries, boolean quotaLoaded,
+            Long lastUpdatedAt, boolean hasLocalCopy) {
         super(loading, quota, errorMessage);
         this.quota = quota;
         this.busy = busy;
@@ -50,5 +57,6 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
         this.entries = entries;
         this.quotaLoaded = quotaLoaded;
         this.lastUpdatedAt = lastUpdatedAt;
+        this.hasLocalCopy = hasLocalCopy;
     }
 }

@@ -354,7 +354,7 @@ public abstract class PatternCloudUiKt {
                 ut.endReplaceGroup();
             }
             // The restore sheet is drawn only while the state carries a restore.
-            RestoreInfo restore = ((CloudBackupState) uiState.getValue()).restore;
+            SourceInfo restore = ((CloudBackupState) uiState.getValue()).restore;
             if (restore == null) {
                 ut.startReplaceGroup(996821073);
             } else {
@@ -512,7 +512,7 @@ public abstract class PatternCloudUiKt {
      * Sheet for picking a local target for each key in restore.missingKeys. Confirming is allowed
      * only once every key has a choice, and replacing goes through a second confirm dialog.
      */
-    public static final void RestoreSheet(CloudBackupManager cloudBackupManager, RestoreInfo restore, Composer composer,
+    public static final void RestoreSheet(CloudBackupManager cloudBackupManager, SourceInfo restore, Composer composer,
             int changed) {
         Composer ut = (Composer) composer;
         ut.startRestartGroup(97798649);
@@ -557,7 +557,7 @@ public abstract class PatternCloudUiKt {
             }
             MutableState replaceConfirm = (MutableState) confirmHolder;
             // Every missing key needs a choice before the restore can be confirmed.
-            ArrayList missingKeys = restore.missingKeys;
+            ArrayList missingKeys = restore.entryIds;
             // An empty missingKeys list leaves allChosen true. The loop stops at the first key
             // with no selection.
             boolean allChosen = true;

@@ -8,6 +8,9 @@ package unnamed
  * the backup came from with its image key (null when that pattern or its image is gone).
  * The obfuscated build's restore screen (PatternCloudLambda) reads palette, paletteMatched,
  * unmatchedSymbols and sourcePatternId as b, c, e (an ArrayList) and f.
+ * It is also the cloud backup screen's restore offer (CloudBackupState.restore; RestoreInfo, whose missingKeys are
+ * [entryIds], is the same thing under another build's name): PatternCloudBackupKt and PatternCloudUiKt's restore
+ * sheets wait until each of [entryIds] has a choice.
  */
 data class SourceInfo(
     @JvmField val link: CloudLink,

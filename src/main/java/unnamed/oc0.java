@@ -28,7 +28,7 @@ public final class oc0 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PatternCloudUiKt.RestoreSheet((CloudBackupManager) this.first, (RestoreInfo) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PatternCloudUiKt.RestoreSheet((CloudBackupManager) this.first, (SourceInfo) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

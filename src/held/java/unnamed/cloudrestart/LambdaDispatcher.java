@@ -1,6 +1,7 @@
 package unnamed.cloudrestart;
 
 import unnamed.*;
+import unnamed.detailcloud.CloudBackupManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -36,7 +36,7 @@ import unnamed.CloudBackupState
 import unnamed.CloudQuota
 import unnamed.ImportState
 import unnamed.ImportStatus
-import unnamed.RestoreInfo
+import unnamed.SourceInfo
 
 /**
  * The cloud backup manager as PatternCloudUiKt's build calls it (part-s10p1; that build's manager class is in no
@@ -73,7 +73,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         val errorMessage: String? = null,
         val refreshing: Boolean = false,
         val openRequest: String? = null,
-        val restore: RestoreInfo? = null,
+        val restore: SourceInfo? = null,
         val restoring: Boolean = false,
     )
 
@@ -84,6 +84,10 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
     val state: StateFlow<CloudBackupState> =
         combine(backups.state, local) { program, own -> toState(program, own) }
             .stateIn(scope, SharingStarted.Eagerly, toState(backups.state.value, local.value))
+
+    /** The same state under the name PatternCloudBackupKt collects (its view model's uiState). */
+    @JvmField
+    val uiState: StateFlow<CloudBackupState> = state
 
     private fun toState(program: ImportState, own: Local): CloudBackupState {
         val entries = LinkedHashMap<String, BackupUiEntry>()
@@ -100,7 +104,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         return CloudBackupState(
             program.inProgress, own.restoring, own.refreshing, false, quota, own.title,
             own.errorMessage ?: program.message, null, null, null, own.restore, own.openRequest, entries,
-            program.snapshotLoaded, program.lastSyncTime,
+            program.snapshotLoaded, program.lastSyncTime, false,
         )
     }
 
@@ -205,7 +209,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
      * offer.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun restore(restore: RestoreInfo, selections: Map<*, *>) {
+    fun restore(restore: SourceInfo, selections: Map<*, *>) {
         dismissRestore()
     }
 }
@@ -243,10 +247,10 @@ fun CloudStatusContent(icon: ImageVector, headline: String, subtitle: String) {
 
 /** The restore sheet's content (hh3): each missing key with its choice, and the confirm that asks first. */
 @Composable
-fun RestoreChoices(restore: RestoreInfo, canConfirm: Boolean, selections: MutableState<Any?>,
+fun RestoreChoices(restore: SourceInfo, canConfirm: Boolean, selections: MutableState<Any?>,
         replaceConfirm: MutableState<Any?>, replaceTarget: MutableState<Any?>) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (key in restore.missingKeys) {
+        for (key in restore.entryIds) {
             val chosen = (selections.value as Map<*, *>)[key] != null
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(key.toString(), Modifier.weight(1f))

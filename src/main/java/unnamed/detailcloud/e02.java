@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.PaperContentsKt;
-import unnamed.RestoreInfo;
+import unnamed.SourceInfo;
 
 /**
  * The replace dialog's confirm of RestoreSheet (part-s10p1; an R8-merged lambda class whose body is in no file):
@@ -21,11 +21,11 @@ import unnamed.RestoreInfo;
 public final class e02 implements Function2 {
     private final MutableState replaceConfirm;
     private final CloudBackupManager manager;
-    private final RestoreInfo restore;
+    private final SourceInfo restore;
     private final MutableState selections;
     private final boolean canConfirm;
 
-    public e02(MutableState replaceConfirm, CloudBackupManager manager, RestoreInfo restore, MutableState selections,
+    public e02(MutableState replaceConfirm, CloudBackupManager manager, SourceInfo restore, MutableState selections,
             boolean canConfirm) {
         this.replaceConfirm = replaceConfirm;
         this.manager = manager;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.RestoreInfo;
+import unnamed.SourceInfo;
 
 /**
  * RestoreSheet's card content (the dialog card's (ColumnScope, Composer, changed) content; part-s10p1; an R8-merged lambda class whose body is in no file): a choice per missing
@@ -15,7 +15,7 @@ import unnamed.RestoreInfo;
  */
 public final class hh3 implements Function3 {
     private final SnackbarHostState snackbarHost;
-    private final RestoreInfo restore;
+    private final SourceInfo restore;
     private final boolean canConfirm;
     private final CloudBackupManager manager;
     private final MutableState selections;
@@ -23,7 +23,7 @@ public final class hh3 implements Function3 {
     private final MutableState replaceTarget;
     private final MutableState uiState;
 
-    public hh3(SnackbarHostState snackbarHost, RestoreInfo restore, boolean canConfirm, CloudBackupManager manager,
+    public hh3(SnackbarHostState snackbarHost, SourceInfo restore, boolean canConfirm, CloudBackupManager manager,
             MutableState selections, MutableState replaceConfirm, MutableState replaceTarget, MutableState uiState) {
         this.snackbarHost = snackbarHost;
         this.restore = restore;

@@ -6,6 +6,7 @@ import com.renrator.doucang.data.AppDatabase
 
 /*
  * The craft DAO and the ledger DAO that CraftRepository2.kt reads through AppDatabase.craftDao() / ledgerDao()
+ * (the craft DAO is also ReopenBoardPlan.kt's AppDatabase.boardPlanDao(): getRecords, findByKey, updatePlanEntry)
  * (program classes, written from its calls, only the members it calls), on this AppDatabase's tables:
  * craft_sessions, plans / plan_items (rows as PlanEntity / PlanSheet, PatternQueryTask kind 16's columns),
  * pattern_revisions (PatternRevisionEntity), patterns (DrawingRecord), inventory_transactions (the stock
@@ -18,6 +19,9 @@ import com.renrator.doucang.data.AppDatabase
 
 /** The craft DAO of [AppDatabase] under CraftRepository2.kt's name. */
 fun AppDatabase.craftDao(): CraftDao = CraftDao(this)
+
+/** The same DAO under ReopenBoardPlan.kt's name (its plans, plan items and plan row update). */
+fun AppDatabase.boardPlanDao(): CraftDao = CraftDao(this)
 
 /** The craft ledger (completion_operations) of [AppDatabase] under CraftRepository2.kt's name. */
 fun AppDatabase.ledgerDao(): LedgerDao = LedgerDao(this)
@@ -62,6 +66,28 @@ class CraftDao(
                 }
             }
         }, database, true, false) as PlanEntity?
+
+    /** Every plan, trashed ones included (the first commit's query: RecordReader's last kind, "SELECT * FROM plans"). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRecords(): List<PlanEntity> =
+        runOnConnection(RecordReader(29), database, true, false) as List<PlanEntity>
+
+    /** The items of one plan under ReopenBoardPlan.kt's name (findPlanItems). */
+    suspend fun findByKey(planId: String): List<PlanSheet> = findPlanItems(planId)
+
+    /** Writes every column of the plan's row (matched by id); the number of rows changed. */
+    suspend fun updatePlanEntry(plan: PlanEntity): Int =
+        write("UPDATE plans SET title = ?, status = ?, tags_json = ?, notes = ?, deleted_at = ?, created_at = ?, updated_at = ? WHERE id = ?") { statement ->
+            statement.bindText(1, plan.title)
+            statement.bindText(2, plan.status)
+            statement.bindText(3, plan.tagsJson)
+            statement.bindText(4, plan.notes)
+            val deletedAt = plan.deletedAt
+            if (deletedAt == null) statement.bindNull(5) else statement.bindLong(5, deletedAt)
+            statement.bindLong(6, plan.createdAt)
+            statement.bindLong(7, plan.updatedAt)
+            statement.bindText(8, plan.id)
+        }
 
     /** Sets a plan item's completed copies; the number of rows changed. */
     suspend fun updatePlanItemCompleted(planItemId: String, completedCopies: Int): Int =

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The invokeSuspend of kotlin's SuspendLambda for the program's suspend lambdas that spell it `u`
@@ -12,6 +13,9 @@ import kotlin.coroutines.Continuation
 abstract class RawResultSuspendLambda(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion) {
     @Throws(Throwable::class)
     abstract fun u(result: Any?): Any?
+
+    /** The lambda's coroutine context under the name the decompiled bodies read it by (`b`, as in `fx2.b(b)`). */
+    val b: CoroutineContext get() = context
 
     final override fun invokeSuspend(result: Result<Any?>): Any? {
         val exception = result.exceptionOrNull()

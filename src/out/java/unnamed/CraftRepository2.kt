@@ -7,8 +7,6 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import unnamed.Errors.Companion.distinctCount
-import unnamed.PlanSheet as PlanItem
 
 class CraftRepository2(
     val database: AppDatabase,
@@ -334,11 +332,5 @@ class CraftRepository2(
                 error("制作操作标识符已被其他操作使用。")
             }
         }
-    }
-
-    companion object {
-        // runInTransaction in the static form SessionStore.kt calls it by (the store first)
-        suspend fun <T> runInTransaction(store: CraftRepository2, validate: suspend () -> Unit, block: suspend (Long) -> T): T =
-            store.runInTransaction(validate, block)
     }
 }

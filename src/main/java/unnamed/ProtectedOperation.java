@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class ProtectedOperation {
     public static final ImportFlag EDIT_EXISTING_PATTERN = ImportFlag.EDIT_EXISTING_PATTERN;
-    public static final ImportFlag EXPORT_EXISTING_PLAN = ImportFlag.EXPORT_EXISTING_PLAN;
 
     private ProtectedOperation() {
     }

@@ -1,11 +1,51 @@
-// Cut (s17g1), verbatim: held PatternTaskCoroutine.kt's bodies that no file creates. The merged class is built only
-// as kind 3 (the plan export to a picked Uri, by held MultiTaskRunner's case 4); kinds 0-2 and 4-21 (a channel
-// consumer, an update download, a message loop, pending changes, a loader, variant recognition, a production run
-// buffer, the folder create that foldercreate.PatternTaskCoroutine serves, downloads, backup temp files, surfaces,
-// an account bitmap decode...) have their constructors, create branches and bodies here.
 package unnamed
 
-private class PatternTaskCoroutineUncreatedCut {
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+import android.view.Surface
+
+import com.renrator.doucang.data.AppDatabase
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.time.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.Objects
+import java.util.concurrent.CancellationException
+
+@Suppress(
+    "UNCHECKED_CAST",
+    "UNUSED_VARIABLE",
+    "UNUSED_PARAMETER",
+)
+/**
+ * One coroutine class runs one of 22 task bodies, chosen by originalFunction. The six Any? fields
+ * hold the captured inputs and every value a body needs after a suspension point. Locals are lost
+ * when a body returns COROUTINE_SUSPENDED, so each body writes what it needs into these fields and
+ * sets label before each suspending call, then reads them back in its label branch.
+ */
+class PatternTaskCoroutine : gm5, xw1 {
+    /** Resume point of the current step. */
+    @JvmField var label: Int = 0
+
+    /** Selects which task body this instance runs. */
+    @JvmField val originalFunction: Int
+
+    // Captured values and values kept across suspension points; their meaning depends on originalFunction.
+    @JvmField var quaternary: Any? = null
+    /**
+     * fixedFirst and fixedSecond are assigned only in constructors, so a body can read them on any
+     * resume without saving them first.
+     */
+    @JvmField val fixedFirst: Any?
+    @JvmField val fixedSecond: Any?
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var tertiary: Any? = null
+
     constructor(
         loaded: z43?,
         pattern: PatternEntity?,
@@ -24,13 +64,12 @@ private class PatternTaskCoroutineUncreatedCut {
         quaternary = error
     }
 
-
     constructor(
         loader: xw1?,
         key: Int?,
         busy: z43?,
         onLoaded: xw1?,
-        scope: CoroutineScope?,
+        scope: gy0?,
         snackbar: je5?,
         completion: mu0?,
     ) : super(2, completion) {
@@ -42,7 +81,6 @@ private class PatternTaskCoroutineUncreatedCut {
         quaternary = scope
         fixedSecond = snackbar
     }
-
 
     /**
      * Shared by bodies 20 and 21, which differ only in the function number passed in.
@@ -60,7 +98,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = context
     }
 
-
     constructor(
         services: AppServices?,
         state: PendingChangesState?,
@@ -76,7 +113,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = target
         quaternary = snackbar
     }
-
 
     constructor(
         services: AppServices?,
@@ -96,7 +132,6 @@ private class PatternTaskCoroutineUncreatedCut {
         quaternary = busy
     }
 
-
     constructor(
         services: AppServices?,
         name: z43?,
@@ -114,7 +149,6 @@ private class PatternTaskCoroutineUncreatedCut {
         tertiary = errorText
         quaternary = busy
     }
-
 
     constructor(
         bitmap: Bitmap?,
@@ -134,7 +168,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = recognizer
     }
 
-
     /**
      * Used by bodies 7 and 15, which keep only two captured values.
      */
@@ -143,7 +176,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedFirst = first
         fixedSecond = second
     }
-
 
     /**
      * Used by bodies 2 and 17.
@@ -167,7 +199,6 @@ private class PatternTaskCoroutineUncreatedCut {
         quaternary = last
     }
 
-
     /**
      * Used by bodies 0 and 1.
      */
@@ -186,6 +217,25 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = fourth
     }
 
+    /**
+     * Used by bodies 3, 14, 18 and 19; the first argument goes to primary.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        completion: mu0?,
+        function: Int,
+    ) : super(2, completion) {
+        originalFunction = function
+        primary = first
+        tertiary = second
+        quaternary = third
+        fixedFirst = fourth
+        fixedSecond = fifth
+    }
 
     /**
      * marker is never read. It only gives this overload a different signature from the one above,
@@ -210,7 +260,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = fifth
     }
 
-
     constructor(
         sourceId: String?,
         services: AppServices?,
@@ -226,7 +275,6 @@ private class PatternTaskCoroutineUncreatedCut {
         fixedSecond = bitmap
         quaternary = done
     }
-
 
     /**
      * Body 15. It loads a pattern, its frozen revision's record and that record's runs, then
@@ -532,16 +580,16 @@ private class PatternTaskCoroutineUncreatedCut {
     private fun collectSurfaces(o: Any?): Any? {
         val suspended = hy0.COROUTINE_SUSPENDED
         val resumedAt = label
-        val scope: CoroutineScope
+        val scope: gy0
         when (resumedAt) {
             0 -> {
                 h86.c(o)
-                scope = secondary as CoroutineScope
+                scope = secondary as gy0
                 if (!((primary as v85).e.value as s85).c()) {
                     throw IllegalStateException("Check failed.")
                 }
             }
-            1 -> scope = secondary as CoroutineScope
+            1 -> scope = secondary as gy0
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val surfaces: List<Any?>
@@ -900,7 +948,22 @@ private class PatternTaskCoroutineUncreatedCut {
         return sx5.a
     }
 
+    /**
+     * p1 is the invocation value handed to s; the new instance is started with the unit value.
+     */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        return (s(p2 as mu0?, p1) as PatternTaskCoroutine).u(sx5.a)
+    }
 
+    /**
+     * Every invocation gets a fresh instance built from this one's captured fields, so label and
+     * saved values never leak between runs. Bodies 0, 14, 18, 19, 20 and 21 also keep the
+     * invocation value in secondary, and body 7 keeps it in quaternary. The argument order for
+     * each body must match the field layout of the constructor it calls, or its u branch casts the
+     * wrong field.
+     */
+    override fun s(completion: mu0?, value: Any?): mu0 {
+        when (originalFunction) {
             0 -> {
                 val task = PatternTaskCoroutine(
                     tertiary as uf0?, quaternary as ConsumerState?, fixedFirst as z43?, fixedSecond as z43?,
@@ -917,13 +980,16 @@ private class PatternTaskCoroutineUncreatedCut {
                 primary as MessageState?, secondary as je5?, fixedFirst as z43?, fixedSecond as z43?,
                 tertiary as z43?, quaternary as z43?, completion, 2,
             )
-
+            3 -> return PatternTaskCoroutine(
+                primary as AppServices?, tertiary as Context?, quaternary as Uri?, fixedFirst as List<*>?,
+                fixedSecond as je5?, completion, 3,
+            )
             4 -> return PatternTaskCoroutine(
                 primary as AppServices?, tertiary as PendingChangesState?, fixedFirst as z43?,
                 fixedSecond as z43?, quaternary as je5?, completion,
             )
             5 -> return PatternTaskCoroutine(
-                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as CoroutineScope?,
+                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as gy0?,
                 fixedSecond as je5?, completion,
             )
             6 -> return PatternTaskCoroutine(
@@ -1009,18 +1075,25 @@ private class PatternTaskCoroutineUncreatedCut {
                 task.secondary = value
                 return task
             }
+        }
+    }
 
+    override fun u(o: Any?): Any? {
+        val jobContext: xx0 = b
+        val result = sx5.a
+        val suspended = hy0.COROUTINE_SUSPENDED
+        when (originalFunction) {
             // Body 0. It consumes the channel until it closes and launches one TaskBlock per item
             // without waiting for it.
             0 -> {
                 val channel = tertiary as uf0
                 val iterator: f30
-                val scope: CoroutineScope
+                val scope: gy0
                 var hasNext: Any?
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        scope = secondary as CoroutineScope
+                        scope = secondary as gy0
                         iterator = channel.iterator()
                         secondary = scope
                         primary = iterator
@@ -1032,7 +1105,7 @@ private class PatternTaskCoroutineUncreatedCut {
                     }
                     1 -> {
                         iterator = primary as f30
-                        scope = secondary as CoroutineScope
+                        scope = secondary as gy0
                         h86.c(o)
                         hasNext = o
                     }
@@ -1174,7 +1247,64 @@ private class PatternTaskCoroutineUncreatedCut {
                 messages.updateMessage(null)
                 return result
             }
-
+            3 -> {
+                val outcome: Any?
+                when (label) {
+                    0 -> {
+                        h86.c(o)
+                        val services = primary as AppServices
+                        // The export is allowed only with the EXPORT_EXISTING_PLAN entitlement.
+                        // Failures other than cancellation and Error are kept as a to4 value and
+                        // shown in the snackbar below.
+                        val operation = ProtectedOperation.EXPORT_EXISTING_PLAN
+                        val context = tertiary as Context?
+                        val target = quaternary as Uri?
+                        val items = fixedFirst as List<*>?
+                        outcome = try {
+                            FeatureGuard.requireAllowed(services.entitlements, operation)
+                            val export = IoBlock(context, target, items, null, 5)
+                            secondary = null
+                            label = 1
+                            if (js7.f(m51.c, export, this) === suspended) {
+                                return suspended
+                            }
+                            result
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Error) {
+                            throw e
+                        } catch (e: Throwable) {
+                            to4(e)
+                        }
+                    }
+                    1 -> {
+                        outcome = try {
+                            h86.c(o)
+                            result
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Error) {
+                            throw e
+                        } catch (e: Throwable) {
+                            to4(e)
+                        }
+                    }
+                    2 -> {
+                        h86.c(o)
+                        return result
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val snackbar = fixedSecond as je5
+                val error = wo4.a(outcome) ?: return result
+                val message = error.message ?: "\u5bfc\u51fa\u5931\u8d25"
+                secondary = outcome
+                label = 2
+                if (je5.c(snackbar, message, null, this, 14) === suspended) {
+                    return suspended
+                }
+                return result
+            }
             4 -> {
                 val state = tertiary as PendingChangesState
                 val outcome: Any?
@@ -1223,7 +1353,7 @@ private class PatternTaskCoroutineUncreatedCut {
                 val target = fixedSecond as z43
                 // On success the applied items and item states are combined with the current
                 // state. On failure the state is left unchanged and only the snackbar runs.
-                if (ResultUtils.exceptionOrNull(outcome) == null) {
+                if (outcome !is to4) {
                     val applied = outcome as PendingChangesState
                     target.value = PendingChangesState.copyWith(
                         state,
@@ -1285,10 +1415,10 @@ private class PatternTaskCoroutineUncreatedCut {
                 // busy is cleared before onLoaded runs, and also when loading throws.
                 busy.value = false
                 val onLoaded = tertiary as xw1
-                if (ResultUtils.exceptionOrNull(outcome) == null) {
+                if (outcome !is to4) {
                     onLoaded.h(outcome as LoadResult, key)
                 }
-                val scope = quaternary as CoroutineScope
+                val scope = quaternary as gy0
                 val snackbar = fixedSecond as je5
                 val error = wo4.a(outcome)
                 if (error != null) {
@@ -1337,7 +1467,7 @@ private class PatternTaskCoroutineUncreatedCut {
                 when (resumedAt) {
                     0 -> {
                         h86.c(o)
-                        val job = (quaternary as CoroutineScope).d().A(f38.j)
+                        val job = (quaternary as gy0).d().A(f38.j)
                         mutator = l53(job as yg2)
                         val current = mutex.a
                         while (true) {
@@ -1510,7 +1640,7 @@ private class PatternTaskCoroutineUncreatedCut {
                     val dialogVisible = fixedSecond as z43
                     // On success the new id is reported, the name is cleared and the dialog
                     // closes. On failure only errorText is set and the dialog stays open.
-                    if (ResultUtils.exceptionOrNull(outcome) == null) {
+                    if (outcome !is to4) {
                         onCreated.i((outcome as Folder).id)
                         name.value = ""
                         dialogVisible.value = false
@@ -1579,7 +1709,7 @@ private class PatternTaskCoroutineUncreatedCut {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (fixedSecond as z43).value = if (ResultUtils.exceptionOrNull(outcome) == null) outcome as PatternRevision? else null
+                (fixedSecond as z43).value = if (outcome !is to4) outcome as PatternRevision? else null
                 error.value = wo4.a(outcome)
                 val value = error.value as Throwable?
                 if (value != null) {
@@ -1622,7 +1752,7 @@ private class PatternTaskCoroutineUncreatedCut {
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        val scope = secondary as CoroutineScope?
+                        val scope = secondary as gy0?
                         val pressScope = le4(pointerScope)
                         val gesture = rn5(
                             scope, pressScope, tertiary as jw1?, quaternary as jw1?, fixedFirst as yw1?,
@@ -1694,4 +1824,6 @@ private class PatternTaskCoroutineUncreatedCut {
                     throw e
                 }
             }
+        }
+    }
 }

@@ -1,12 +1,4 @@
 package unnamed
-import unnamed.PackageInfo2 as UpdateInfo
-import unnamed.FolderItem as Folder
-import unnamed.ResultUtils.failure as to4
-
-import androidx.compose.material3.SnackbarHostState as je5
-import androidx.compose.material3.SnackbarDuration as fe5
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,7 +28,6 @@ import java.util.concurrent.CancellationException
  * sets label before each suspending call, then reads them back in its label branch.
  */
 class PatternTaskCoroutine : gm5, xw1 {
-    override val arity: Int get() = super<gm5>.arity
     /** Resume point of the current step. */
     @JvmField var label: Int = 0
 
@@ -78,7 +69,7 @@ class PatternTaskCoroutine : gm5, xw1 {
         key: Int?,
         busy: z43?,
         onLoaded: xw1?,
-        scope: CoroutineScope?,
+        scope: gy0?,
         snackbar: je5?,
         completion: mu0?,
     ) : super(2, completion) {
@@ -589,16 +580,16 @@ class PatternTaskCoroutine : gm5, xw1 {
     private fun collectSurfaces(o: Any?): Any? {
         val suspended = hy0.COROUTINE_SUSPENDED
         val resumedAt = label
-        val scope: CoroutineScope
+        val scope: gy0
         when (resumedAt) {
             0 -> {
                 h86.c(o)
-                scope = secondary as CoroutineScope
+                scope = secondary as gy0
                 if (!((primary as v85).e.value as s85).c()) {
                     throw IllegalStateException("Check failed.")
                 }
             }
-            1 -> scope = secondary as CoroutineScope
+            1 -> scope = secondary as gy0
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val surfaces: List<Any?>
@@ -998,7 +989,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 fixedSecond as z43?, quaternary as je5?, completion,
             )
             5 -> return PatternTaskCoroutine(
-                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as CoroutineScope?,
+                primary as xw1?, secondary as Int?, fixedFirst as z43?, tertiary as xw1?, quaternary as gy0?,
                 fixedSecond as je5?, completion,
             )
             6 -> return PatternTaskCoroutine(
@@ -1088,7 +1079,7 @@ class PatternTaskCoroutine : gm5, xw1 {
     }
 
     override fun u(o: Any?): Any? {
-        val jobContext: CoroutineContext = b
+        val jobContext: xx0 = b
         val result = sx5.a
         val suspended = hy0.COROUTINE_SUSPENDED
         when (originalFunction) {
@@ -1097,12 +1088,12 @@ class PatternTaskCoroutine : gm5, xw1 {
             0 -> {
                 val channel = tertiary as uf0
                 val iterator: f30
-                val scope: CoroutineScope
+                val scope: gy0
                 var hasNext: Any?
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        scope = secondary as CoroutineScope
+                        scope = secondary as gy0
                         iterator = channel.iterator()
                         secondary = scope
                         primary = iterator
@@ -1114,7 +1105,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     }
                     1 -> {
                         iterator = primary as f30
-                        scope = secondary as CoroutineScope
+                        scope = secondary as gy0
                         h86.c(o)
                         hasNext = o
                     }
@@ -1362,7 +1353,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 val target = fixedSecond as z43
                 // On success the applied items and item states are combined with the current
                 // state. On failure the state is left unchanged and only the snackbar runs.
-                if (ResultUtils.exceptionOrNull(outcome) == null) {
+                if (outcome !is to4) {
                     val applied = outcome as PendingChangesState
                     target.value = PendingChangesState.copyWith(
                         state,
@@ -1424,10 +1415,10 @@ class PatternTaskCoroutine : gm5, xw1 {
                 // busy is cleared before onLoaded runs, and also when loading throws.
                 busy.value = false
                 val onLoaded = tertiary as xw1
-                if (ResultUtils.exceptionOrNull(outcome) == null) {
+                if (outcome !is to4) {
                     onLoaded.h(outcome as LoadResult, key)
                 }
-                val scope = quaternary as CoroutineScope
+                val scope = quaternary as gy0
                 val snackbar = fixedSecond as je5
                 val error = wo4.a(outcome)
                 if (error != null) {
@@ -1476,7 +1467,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 when (resumedAt) {
                     0 -> {
                         h86.c(o)
-                        val job = (quaternary as CoroutineScope).d().A(f38.j)
+                        val job = (quaternary as gy0).d().A(f38.j)
                         mutator = l53(job as yg2)
                         val current = mutex.a
                         while (true) {
@@ -1649,7 +1640,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     val dialogVisible = fixedSecond as z43
                     // On success the new id is reported, the name is cleared and the dialog
                     // closes. On failure only errorText is set and the dialog stays open.
-                    if (ResultUtils.exceptionOrNull(outcome) == null) {
+                    if (outcome !is to4) {
                         onCreated.i((outcome as Folder).id)
                         name.value = ""
                         dialogVisible.value = false
@@ -1718,7 +1709,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (fixedSecond as z43).value = if (ResultUtils.exceptionOrNull(outcome) == null) outcome as PatternRevision? else null
+                (fixedSecond as z43).value = if (outcome !is to4) outcome as PatternRevision? else null
                 error.value = wo4.a(outcome)
                 val value = error.value as Throwable?
                 if (value != null) {
@@ -1761,7 +1752,7 @@ class PatternTaskCoroutine : gm5, xw1 {
                 when (label) {
                     0 -> {
                         h86.c(o)
-                        val scope = secondary as CoroutineScope?
+                        val scope = secondary as gy0?
                         val pressScope = le4(pointerScope)
                         val gesture = rn5(
                             scope, pressScope, tertiary as jw1?, quaternary as jw1?, fixedFirst as yw1?,

@@ -73,7 +73,7 @@ public final class SwitchLambda implements xw1
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 17: {
-                    final hw1 action2 = (hw1)this.primary;
+                    final ProgressReporter action2 = (ProgressReporter)this.primary;
                     final ColumnList columnList = (ColumnList)this.secondary;
                     final DataRecord dataRecord = (DataRecord)p1;
                     final DataRecord dataRecord2 = (DataRecord)p2;

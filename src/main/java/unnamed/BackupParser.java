@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.switchlambda.SwitchLambda;
-import unnamed.backupparser.KindComparator;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;

@@ -84,10 +84,6 @@ object AccountSignInBlocks {
         scope.launch { runSubmit(block, message, submitting) }
 
     /**
-     * The "继续登录" / "重试" step of the account screen (a saved sign-in whose account is still to be confirmed, or
-     * local login info that could not be read): AccountManager.checkLoginStatus, which checks the stored sign-in again.
-     */
-    /**
      * The first-entry choice's buttons (part-s17f; the twin AccountEntryScreen's AccountStepAction kinds 3 "复制并进入" and
      * 4 "进入空账号"): AccountRepository.openAccount with the choice, copying the free workspace's data into the account
      * or entering it empty; the open's failure is the repository state's message, shown by the opening panel.
@@ -97,6 +93,10 @@ object AccountSignInBlocks {
         repository.openAccount(copyLocalData)
     }
 
+    /**
+     * The "继续登录" / "重试" step of the account screen (a saved sign-in whose account is still to be confirmed, or
+     * local login info that could not be read): AccountManager.checkLoginStatus, which checks the stored sign-in again.
+     */
     @JvmStatic
     fun continueLogin(manager: AccountManager): suspend () -> Unit = {
         manager.checkLoginStatus()

@@ -25,7 +25,7 @@ public final class BackdropTapHandler implements PointerInputEventHandler {
     }
 
     /**
-     * The same handler for a dismiss action held in a state (kind 1: held BatchBackdropContent, InventoryDialogsKt's
+     * The same handler for a dismiss action held in a state (kind 1: BatchBackdropContent, InventoryDialogsKt's
      * batch sheet backdrop, keeps the sheet's current dismiss in an updated state): each tap runs the state's current
      * action (part-s15k).
      */

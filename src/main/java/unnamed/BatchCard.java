@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
- * The batch sheet's card (key 380440694), held BatchBackdropContent's content centred in the dialog's safe area
+ * The batch sheet's card (key 380440694), BatchBackdropContent's content centred in the dialog's safe area
  * (R8-merged lambda, body in no file; part-s15k). Its captures are BatchBackdropContent's: the updated dismiss state,
  * whether the sheet may be dismissed, the sheet body (InventoryBatchPanel), the message host, large font, the cancel
  * action (DismissAction kind 9) and the submit action (BottomSheetLambda's slot). Written in its plainest form: a paper
  * card as wide as InventoryDialogsKt.OverlayCard's (600 dp at most, 20 dp side padding, 28 dp corners, tag
- * "inventory-batch-card" chosen) whose content is the first commit's own sheet card body, held ComposeLambda kind 1
+ * "inventory-batch-card" chosen) whose content is the first commit's own sheet card body, ComposeLambda kind 1
  * (title "按色号批量操作", the body, the message host, the two actions side by side or, at large font, stacked): no
  * file creates that kind but this. The dismiss state and flag are the dialog's (BottomSheetHost closes through them).
  */

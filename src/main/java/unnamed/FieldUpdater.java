@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * each writes the new value into its field's state. Kinds by call site: 0 the verification code,
  * 1 the contact (email or phone), 2 the password, 3 the legal consent toggle. Another build's form
  * (AccountLoginContent) sets the same states with its plain setters StateSetter 1-4 (contact, password, consent,
- * code), which are this class (the held unnamed.StateSetter is yet another build's merged class).
+ * code), which are this class (the out unnamed.StateSetter is yet another build's merged class).
  */
 public final class FieldUpdater implements SuspendFunction {
     public final MutableState state;

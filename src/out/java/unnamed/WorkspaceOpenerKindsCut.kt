@@ -6,7 +6,7 @@
 package unnamed
 
 class WorkspaceOpenerKindsCut {
-    suspend fun onSnapshotStash() {
+    suspend fun onSnapshot(snapshot: AccountSnapshot) {
             if (snapshot.isLocal) {
                 try {
                     // NonCancellable lets the stash finish on the main thread even if the
@@ -25,7 +25,7 @@ class WorkspaceOpenerKindsCut {
             }
     }
 
-    suspend fun emit(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> {
                 val host = target as StylusHandwritingHost

@@ -9,8 +9,7 @@ import java.util.Map;
  * is loading ({@code loading}) and the quota once loaded; the backup's title; the error to show; a
  * conflict, a pending upload and a pending conflict waiting for the user; the restore offered; the
  * pattern id to open; and the list entries by pattern id (BackupUiEntry). The same screen of a third
- * build read these under ImportState (unnamed.cloudbackup.ImportState; PatternCloudBackupKt and StateGuardedAction
- * read this class since part s17b2, see that class for the field names). No file of the first commit
+ * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
  * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead. ComposeContentLambda5's
  * build reads loading, quota and errorMessage under the name LoadState (unnamed.cloud.LoadState, the base class).
  * The quota row of that screen (PatternScreenContent kind 13, first commit name CloudBackupUiState) reads
@@ -33,16 +32,11 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
     public final Map entries;
     public final boolean quotaLoaded;
     public final Long lastUpdatedAt;
-    /**
-     * Read only by PatternCloudBackupKt's list: it stays enabled while a job runs when this is set. No file sets
-     * it; this build's manager has no such state and gives false (the list's test is then the twin's, !busy).
-     */
-    public final boolean hasLocalCopy;
 
     public CloudBackupState(boolean busy, boolean restoring, boolean refreshing, boolean loading,
             CloudQuota quota, String title, String errorMessage, Object conflict, Object pending,
             Object pendingConflict, SourceInfo restore, String openRequest, Map entries, boolean quotaLoaded,
-            Long lastUpdatedAt, boolean hasLocalCopy) {
+            Long lastUpdatedAt) {
         super(loading, quota, errorMessage);
         this.quota = quota;
         this.busy = busy;
@@ -57,6 +51,5 @@ public final class CloudBackupState extends unnamed.cloud.LoadState {
         this.entries = entries;
         this.quotaLoaded = quotaLoaded;
         this.lastUpdatedAt = lastUpdatedAt;
-        this.hasLocalCopy = hasLocalCopy;
     }
 }

@@ -9,8 +9,8 @@ package unnamed
  * The obfuscated build's restore screen (PatternCloudLambda) reads palette, paletteMatched,
  * unmatchedSymbols and sourcePatternId as b, c, e (an ArrayList) and f.
  * It is also the cloud backup screen's restore offer (CloudBackupState.restore; RestoreInfo, whose missingKeys are
- * [entryIds], is the same thing under another build's name): PatternCloudBackupKt and PatternCloudUiKt's restore
- * sheets wait until each of [entryIds] has a choice.
+ * [entryIds], is the same thing under another build's name): PatternCloudUiKt's restore sheet (RestoreSheet) waits
+ * until each of [entryIds] has a choice.
  */
 data class SourceInfo(
     @JvmField val link: CloudLink,

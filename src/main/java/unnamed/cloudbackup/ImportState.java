@@ -12,10 +12,6 @@ import unnamed.SourceInfo;
  * and message to show, the restore source and the selection open, whether work is running
  * ({@code loading}, read as {@code active} by StateGuardedAction), whether a local copy exists,
  * whether the backup was deleted, and the stored entries by source id.
- * Since part s17b2 its readers (PatternCloudBackupKt, guardedactions.StateGuardedAction) read the same state as
- * unnamed.CloudBackupState (name = title, path = openRequest, error = conflict, message = errorMessage,
- * source = restore, selection = pending, loading = active = busy, deleted = restoring, hasLocalCopy, entries);
- * this class stays.
  */
 public final class ImportState {
     public final String name;

@@ -85,10 +85,6 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         combine(backups.state, local) { program, own -> toState(program, own) }
             .stateIn(scope, SharingStarted.Eagerly, toState(backups.state.value, local.value))
 
-    /** The same state under the name PatternCloudBackupKt collects (its view model's uiState). */
-    @JvmField
-    val uiState: StateFlow<CloudBackupState> = state
-
     private fun toState(program: ImportState, own: Local): CloudBackupState {
         val entries = LinkedHashMap<String, BackupUiEntry>()
         for ((key, value) in program.statuses) {
@@ -104,7 +100,7 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         return CloudBackupState(
             program.inProgress, own.restoring, own.refreshing, false, quota, own.title,
             own.errorMessage ?: program.message, null, null, null, own.restore, own.openRequest, entries,
-            program.snapshotLoaded, program.lastSyncTime, false,
+            program.snapshotLoaded, program.lastSyncTime,
         )
     }
 

@@ -5,21 +5,17 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CloudBackupState
-import unnamed.EffectBlock
-import unnamed.ObjectFunction
 import unnamed.ObjectFunction2
 import unnamed.ds1
+import unnamed.fs1
 
 /**
  * The effects of PatternCloudUiKt's cloud pieces (part-s10p1), R8-merged suspend lambda classes whose bodies are in
  * no file, written from their callers: each is one call of the manager (CloudBackupManager in this package) or of the
  * snackbar with its captures, run as the effect's coroutine (LaunchedEffect's block: (scope, continuation)). In this
  * sub-package because the names stand for other classes elsewhere; imported by PatternCloudUiKt.
- * PatternCloudBackupKt (held; another build of the same screen: same restart group keys) builds pg3, nh3 and m7 under
- * the names BackupAction, SyncPendingTask and SuspendTask3, casts them to EffectBlock, and hands m7 its openImported
- * (a SuspendFunction: an ObjectFunction like fs1).
  */
-abstract class DetailCloudEffect : ObjectFunction2, EffectBlock {
+abstract class DetailCloudEffect : ObjectFunction2 {
     protected abstract suspend fun run()
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -74,12 +70,12 @@ class nh3 private constructor(private val snackbarHost: SnackbarHostState, priva
 
 /** The list's open request (kind 4): the list closes and the requested pattern opens in the overlay. */
 class m7(private val uiState: State<*>, private val manager: CloudBackupManager, private val dismiss: ds1,
-        private val openOverlay: ObjectFunction, completion: Continuation<*>?, private val kind: Int) : DetailCloudEffect() {
+        private val openOverlay: fs1, completion: Continuation<*>?, private val kind: Int) : DetailCloudEffect() {
     override suspend fun run() {
         val request = stateOf(uiState).openRequest ?: return
         manager.clearOpenRequest()
         dismiss.a()
-        openOverlay.apply(request)
+        openOverlay.i(request)
     }
 }
 

@@ -63,7 +63,7 @@ public final class StateGuardedAction implements ObjectFunction2 {
                 int i4 = intValue3 & 1;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z, i4)) {
-                    boolean z3 = !((unnamed.CloudBackupState) mutableState22.getValue()).busy;
+                    boolean z3 = !((unnamed.cloudbackup.ImportState) mutableState22.getValue()).active;
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (rememberedValue3 == emptyComposerKey) {
                         rememberedValue3 = new StateActionLambda(mutableState2, 6);

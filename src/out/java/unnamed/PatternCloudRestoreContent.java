@@ -1,22 +1,16 @@
 package unnamed;
-import unnamed.cloudrestore.PatternCloudLambda;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.foundation.layout.ColumnScope;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 public final class PatternCloudRestoreContent implements zw1 {
    public final SourceInfo colorPalette;
    public final CloudBackupManager contentState;
    public final boolean enabled;
-   public final SnackbarHostState theme;
-   public final MutableState colorState;
-   public final MutableState pageState;
-   public final MutableState titleState;
-   public final MutableState visibleState;
+   public final InferenceGate theme;
+   public final z43 colorState;
+   public final z43 pageState;
+   public final z43 titleState;
+   public final z43 visibleState;
 
-   public PatternCloudRestoreContent(SnackbarHostState contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, MutableState visibleState, MutableState settings, MutableState onDismiss, MutableState colorPalette) {
+   public PatternCloudRestoreContent(InferenceGate contentState, SourceInfo titleState, boolean colorState, CloudBackupManager pageState, z43 visibleState, z43 settings, z43 onDismiss, z43 colorPalette) {
       this.theme = contentState;
       this.colorPalette = titleState;
       this.enabled = colorState;
@@ -29,21 +23,21 @@ public final class PatternCloudRestoreContent implements zw1 {
 
    @Override
    public final Object r(Object scope, Object onDismiss, Object composer, Object changedFlags) {
-      ColumnScope dialogScope = (ColumnScope)scope;
+      gn0 dialogScope = (gn0)scope;
       hw1 dismiss = (hw1)onDismiss;
-      Composer composerRef = (Composer)composer;
+      vr0 composerRef = (vr0)composer;
       int changed = (Integer)changedFlags;
       dialogScope.getClass();
       dismiss.getClass();
       if ((changed & 48) == 0) {
-         changed |= ((Composer)composerRef).changedInstance(dismiss) ? 32 : 16;
+         changed |= ((yx1)composerRef).i(dismiss) ? 32 : 16;
       }
 
       boolean shouldCompose = (changed & 145) != 144;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer)composerRef;
-      if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         PaperComponents2.PaperLabeledRow(
+      yx1 composerImpl = (yx1)composerRef;
+      if (composerImpl.U(forceFlag, shouldCompose)) {
+         PatternCloudRestoreActionsKt.StyledDialog(
             "",
             rc5.c,
             "\u9010\u683c\u8272\u53f7\u4e0e\u5f53\u524d\u8272\u5361\u6620\u5c04",
@@ -63,7 +57,7 @@ public final class PatternCloudRestoreContent implements zw1 {
             80
          );
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.X();
       }
 
       return sx5.a;

@@ -1,33 +1,7 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.guardedactions.StateGuardedAction;
-import unnamed.stateaction.StateActionLambda;
-import unnamed.cloudbackup.ScreenContentLambda3;
-import unnamed.cloudbackupentry.PatternScreenContent;
-import unnamed.cloudimport.FolderDialogLambda;
-import unnamed.cloudrestart.LambdaDispatcher;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.SnackbarHostState;
-import kotlin.Pair;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import unnamed.cloudbackup.ImportState;
-import unnamed.detailcloud.CloudBackupManager;
-import unnamed.detailcloud.e02;
-import unnamed.detailcloud.m7;
-import unnamed.detailcloud.nh3;
-import unnamed.detailcloud.pg3;
-import unnamed.detailcloud.zi6;
-import unnamed.patterncloud.m4;
 
 public abstract class PatternCloudBackupKt {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -36,13 +10,13 @@ public abstract class PatternCloudBackupKt {
      * Composable thumbnail for one cloud backup entry. Each parameter owns two bits of dirty:
      * viewModel 4/2, entry 32/16, refreshKey 256/128, where the higher value means changed.
      */
-    public static final void CloudThumbnail(CloudBackupManager viewModel, BrushHolder entry, Long refreshKey, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void CloudThumbnail(BackupViewModel viewModel, CloudBackup entry, Long refreshKey, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261490122);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(entry) ? 32 : 16) | (composerImpl.changed(refreshKey) ? 256 : 128);
         // The 147 mask keeps bit 0 plus the low bit of each pair. It equals 146 (2 + 16 + 128)
         // only when no parameter changed, which is the only case that lets the body skip.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean changed = composerImpl.changed(viewModel) | composerImpl.changed(entry);
             int refreshKeyFlags = dirty & 896;
             // refreshKey is compared by value, so a new refreshKey discards both remembered states
@@ -51,19 +25,19 @@ public abstract class PatternCloudBackupKt {
             // rememberedValue reads slots in call order. The sequence of remember blocks must stay
             // the same on every composition, or a slot is read back as the wrong type.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.EMPTY;
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue;
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
             boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(entry) | refreshKeyFlags == 256;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = FutureUtils.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState22 = (MutableState) rememberedValue2;
+            MutableState2 mutableState22 = (MutableState2) rememberedValue2;
             boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(entry) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState22);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -81,11 +55,11 @@ public abstract class PatternCloudBackupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores what the restart scope runs when it recomposes alone, using the original
             // changedFlags rather than dirty.
-            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey));
+            endRestartGroup.block = new LambdaDispatcher(changedFlags, 20, viewModel, entry, refreshKey);
         }
     }
 
@@ -93,15 +67,15 @@ public abstract class PatternCloudBackupKt {
      * Cloud backup list page. It also hosts the delete dialog and the restore sheet, which sit
      * over the list when their state is set.
      */
-    public static final void PatternCloudList(CloudBackupManager viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PatternCloudList(BackupViewModel viewModel, Action onBack, SuspendFunction openImported, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1910140704);
         int dirty = changedFlags | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changedInstance(openImported) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
-            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Not keyed on any parameter. The selected backup survives recomposition and only
             // resets when this call leaves the composition.
@@ -111,11 +85,11 @@ public abstract class PatternCloudBackupKt {
             }
             // Holds the backup awaiting delete confirmation. null means the delete dialog is
             // hidden.
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new pg3(viewModel, null, 8);
+                rememberedValue3 = new BackupAction(viewModel, null, 8);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             EffectBlock backupEffect = (EffectBlock) rememberedValue3;
@@ -130,28 +104,28 @@ public abstract class PatternCloudBackupKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             effect_hierarchy.disposableEffect(viewModel, (SuspendFunction) rememberedValue4, composerImpl);
-            String name = ((CloudBackupState) propagateState.getValue()).title;
-            Boolean hasError = ((CloudBackupState) propagateState.getValue()).conflict != null;
+            String name = ((ImportState) propagateState.getValue()).name;
+            Boolean hasError = ((ImportState) propagateState.getValue()).error != null;
             boolean changed = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == empty) {
-                rememberedValue5 = new nh3(propagateState, viewModel, errorHandler, null);
+                rememberedValue5 = new SyncPendingTask(propagateState, viewModel, errorHandler, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Restarts only when the name changes or the error flips between present and absent. A
             // different non-null error with the same name does not restart it.
             effect_hierarchy.launchedEffectTwoKeys(name, hasError, (EffectBlock) rememberedValue5, composerImpl);
             // These four values are the restart keys: the effect reruns when any of them changes.
-            Object[] keys = {((CloudBackupState) propagateState.getValue()).errorMessage, ((CloudBackupState) propagateState.getValue()).conflict != null, ((CloudBackupState) propagateState.getValue()).title,
-                    ((CloudBackupState) propagateState.getValue()).restore};
+            Object[] keys = {((ImportState) propagateState.getValue()).message, ((ImportState) propagateState.getValue()).error != null, ((ImportState) propagateState.getValue()).name,
+                    ((ImportState) propagateState.getValue()).source};
             boolean changed2 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue6 == empty) {
-                rememberedValue6 = new nh3(errorHandler, viewModel, propagateState, null, 1);
+                rememberedValue6 = new SyncPendingTask(errorHandler, viewModel, propagateState, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             effect_hierarchy.launchedEffectKeys(keys, (EffectBlock) rememberedValue6, composerImpl);
-            String path = ((CloudBackupState) propagateState.getValue()).openRequest;
+            String path = ((ImportState) propagateState.getValue()).path;
             boolean changed3 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             int onBackFlags = dirty & 112;
             // Also rebuilt when onBack (32) or openImported (256) changes, so the task never calls
@@ -159,17 +133,17 @@ public abstract class PatternCloudBackupKt {
             boolean z = changed3 | onBackFlags == 32 | (dirty & 896) == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (z || rememberedValue7 == empty) {
-                m7 suspendTask3 = new m7(propagateState, viewModel, onBack, openImported, null, 4);
+                SuspendTask3 suspendTask3 = new SuspendTask3(propagateState, viewModel, onBack, openImported, null);
                 composerImpl.updateRememberedValue(suspendTask3);
                 rememberedValue7 = suspendTask3;
             }
             effect_hierarchy.launchedEffect(composerImpl, (EffectBlock) rememberedValue7, path);
             // The third argument of paperPage is true only when the page is not loading or already
             // has a local copy, and no selection or restore source is open.
-            boolean z3 = (!((CloudBackupState) propagateState.getValue()).busy || ((CloudBackupState) propagateState.getValue()).hasLocalCopy) && ((CloudBackupState) propagateState.getValue()).pending == null
-                    && ((CloudBackupState) propagateState.getValue()).restore == null;
-            Modifier densityScope2 = DensityScope2.INSTANCE;
-            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
+            boolean z3 = (!((ImportState) propagateState.getValue()).loading || ((ImportState) propagateState.getValue()).hasLocalCopy) && ((ImportState) propagateState.getValue()).selection == null
+                    && ((ImportState) propagateState.getValue()).source == null;
+            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
+            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-list");
             boolean changed4 = composerImpl.changedInstance(viewModel) | onBackFlags == 32;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue8 == empty) {
@@ -177,20 +151,20 @@ public abstract class PatternCloudBackupKt {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             PaperPageKt.paperPage((Action) rememberedValue8, modifier2WithTestTag, z3, ComposableLambdas.composableLambda(-25649890, new ScreenContentLambda3(viewModel, propagateState, mutableState2, errorHandler), composerImpl), composerImpl, 3120, 0);
-            BrushHolder cloudBackup = (BrushHolder) mutableState2.getValue();
-            State currentState;
+            CloudBackup cloudBackup = (CloudBackup) mutableState2.getValue();
+            State2 currentState;
             // Both branches open a replace group with a different key. This keeps the dialog's
             // slots apart from the empty branch.
             if (cloudBackup == null) {
                 composerImpl.startReplaceGroup(995715303);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 currentState = propagateState;
             } else {
                 composerImpl.startReplaceGroup(995715304);
-                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
+                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-delete-dialog");
                 // The dialog's enabled flag follows loading, so it cannot be confirmed while a
                 // load is running.
-                boolean z4 = !((CloudBackupState) propagateState.getValue()).busy;
+                boolean z4 = !((ImportState) propagateState.getValue()).loading;
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 // Not keyed: the lambda only touches mutableState2, which is itself never
                 // recreated.
@@ -202,10 +176,10 @@ public abstract class PatternCloudBackupKt {
                 PaperDialogKt.paperDialog((Action) rememberedValue9, modifierWithTestTag, "\u5220\u9664\u8fd9\u4efd\u4e91\u5907\u4efd\uff1f",
                         "\u672c\u673a\u56fe\u7eb8\u4e0d\u4f1a\u88ab\u5220\u9664\uff1b\u5220\u9664\u540e\u8fd9\u4efd\u4e91\u7aef\u5907\u4efd\u65e0\u6cd5\u6062\u590d\u3002",
                         ComposableLambdas.composableLambda(1834739904, new StateGuardedAction(propagateState, mutableState2, 3), composerImpl),
-                        ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, zi6.k, composerImpl, 100887990, 64);
-                composerImpl.endReplaceGroup();
+                        ComposableLambdas.composableLambda(-1289018721, new DeleteConfirmLambda(viewModel, cloudBackup, mutableState2, propagateState, 10), composerImpl), null, z4, BoxUtils.DELETE_DIALOG_STYLE, composerImpl, 100887990, 64);
+                composerImpl.end(false);
             }
-            SourceInfo sourceInfo = ((CloudBackupState) currentState.getValue()).restore;
+            SourceInfo sourceInfo = ((ImportState) currentState.getValue()).source;
             // Each branch opens its own replace group, and the single end(false) after the if/else
             // closes whichever one was opened.
             if (sourceInfo == null) {
@@ -216,13 +190,13 @@ public abstract class PatternCloudBackupKt {
                 // compares source itself.
                 PatternCloudRestore(viewModel, sourceInfo, composerImpl, viewModelFlags);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported));
+            endRestartGroup.block = new LambdaDispatcher(changedFlags, 19, viewModel, onBack, openImported);
         }
     }
 
@@ -230,69 +204,69 @@ public abstract class PatternCloudBackupKt {
      * Status badge for one source. It reads the entry for sourceId from the UI state's entries
      * map.
      */
-    public static final void CloudStatusRow(CloudBackupManager viewModel, String sourceId, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void CloudStatusRow(BackupViewModel viewModel, String sourceId, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(830707039);
         // sourceId is a String and is compared by value with changed, unlike viewModel, which is
         // compared by instance.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composerImpl.changed(sourceId) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
-            BackupUiEntry storedEntry = (BackupUiEntry) ((CloudBackupState) propagateState.getValue()).entries.get(sourceId);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
+            BackupEntry storedEntry = (BackupEntry) ((ImportState) propagateState.getValue()).entries.get(sourceId);
             // An id missing from the map falls back to a new BackupEntry(15, null, null), so the
             // code below always has an entry to read.
-            BackupUiEntry backupEntry = storedEntry == null ? new BackupUiEntry(15, null, null) : storedEntry;
+            BackupEntry backupEntry = storedEntry == null ? new BackupEntry(15, null, null) : storedEntry;
             String status = backupEntry.status;
             // These two statuses show no status badge.
             if (Objects2.equal(status, "\u672a\u5907\u4efd") || Objects2.equal(status, "\u5df2\u5907\u4efd")) {
                 // This early return still closes the restart group and registers the restart
                 // block. Returning without that would leave the group unbalanced.
-                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 0));
+                    endRestartGroup.block = new FileStreamRef(viewModel, sourceId, changedFlags, 0);
                     return;
                 }
                 return;
             }
-            Pair texts;
+            Pair2 texts;
             // Maps each status to a title and description, which are shown as a pair.
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
-                    texts = new Pair("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
+                    texts = new Pair2("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u6709\u66f4\u65b0\u201d\u53ef\u4e3b\u52a8\u5907\u4efd\u5f53\u524d\u7248\u672c\u3002");
                     break;
                 case "\u5df2\u5907\u4efd":
-                    texts = new Pair("\u56fe\u7eb8\u5df2\u5907\u4efd",
+                    texts = new Pair2("\u56fe\u7eb8\u5df2\u5907\u4efd",
                             "\u56fe\u7eb8\u4e0e\u56fe\u5c42\u5df2\u5907\u4efd\uff0c\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u3002");
                     break;
                 case "\u672a\u5907\u4efd":
-                    texts = new Pair("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
+                    texts = new Pair2("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
                             "\u672c\u673a\u6570\u636e\u4e0d\u9700\u8981\u4e91\u5907\u4efd\u4e5f\u4f1a\u4fdd\u7559\u3002");
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    texts = new Pair("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
+                    texts = new Pair2("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
                             "\u5907\u4efd\u56fe\u7eb8\u4e0e\u56fe\u5c42\uff1b\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0d\u4f1a\u4e0a\u4f20\u3002");
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    texts = new Pair("\u7b49\u5f85\u7f51\u7edc",
+                    texts = new Pair2("\u7b49\u5f85\u7f51\u7edc",
                             "\u5df2\u51bb\u7ed3\u70b9\u51fb\u65f6\u7684\u7248\u672c\uff0c\u8054\u7f51\u540e\u4f1a\u7ee7\u7eed\u3002");
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    texts = new Pair("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
+                    texts = new Pair2("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u8fdc\u7aef\u66f4\u65b0\u201d\u540e\u9009\u62e9\u662f\u5426\u4ecd\u7136\u8986\u76d6\u3002");
                     break;
                 default: {
-                    String message = ((CloudBackupState) propagateState.getValue()).errorMessage;
+                    String message = ((ImportState) propagateState.getValue()).message;
                     // Unknown statuses use the UI state's message when it is present. Otherwise
                     // the raw status string is shown as the detail.
                     String detail = message == null ? status : message;
-                    texts = new Pair("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
+                    texts = new Pair2("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
                     break;
                 }
             }
-            String title = (String) texts.getFirst();
-            String description = (String) texts.getSecond();
-            ImageVector icon;
+            String title = (String) texts.first;
+            String description = (String) texts.second;
+            VectorIcon icon;
             // Same status keys as the switch above. A status added there needs an icon here too,
             // or it gets the failure icon.
             switch (status) {
@@ -319,24 +293,24 @@ public abstract class PatternCloudBackupKt {
                     break;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = ComposerCompanion.EMPTY;
             // Not keyed: whether the detail popup is open survives status changes and only resets
             // when this row leaves the composition.
             if (rememberedValue == empty) {
                 rememberedValue = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue;
+            MutableState2 mutableState2 = (MutableState2) rememberedValue;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ANCHOR_TOP_LEFT, false);
-            int composeCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier densityScope2 = DensityScope2.INSTANCE;
-            Modifier modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
-            Function0 composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
+            int composeCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
+            Modifier2 modifierWrapAndEnd = ModifierApplier.wrapAndEnd(composerImpl, densityScope2);
+            ComposeNodeFactory composeNodeFactory = LayoutNodeFields.CONSTRUCTOR;
             // Emits a box layout node inline. A new node is created on first insert, and the
             // existing one is reused on later passes.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -366,13 +340,13 @@ public abstract class PatternCloudBackupKt {
             }
             PaperDialogKt.paperIconBadge(zBooleanValue, (Action) rememberedValue3, null, 0L, ComposableLambdas.composableLambda(-1011714867, new FolderDialogLambda(title, description, backupEntry, viewModel, sourceId, propagateState, mutableState2), composerImpl), composerImpl,
                     24624, 12);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new FileStreamRef(viewModel, sourceId, changedFlags, 1));
+            endRestartGroup2.block = new FileStreamRef(viewModel, sourceId, changedFlags, 1);
         }
     }
 
@@ -380,8 +354,8 @@ public abstract class PatternCloudBackupKt {
      * Restore sheet for one source. It offers a replace confirmation once every entry of the
      * source is ready.
      */
-    public static final void PatternCloudRestore(CloudBackupManager viewModel, SourceInfo source, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PatternCloudRestore(BackupViewModel viewModel, SourceInfo source, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(97798649);
         int dirty;
         // Compares viewModel only when the caller left its bits at 0. A caller that passes them
@@ -394,11 +368,11 @@ public abstract class PatternCloudBackupKt {
         if ((changedFlags & 48) == 0) {
             dirty |= composerImpl.changedInstance(source) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MutableState propagateState = FlowStateKt.collectAsState(viewModel.uiState, composerImpl);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            MutableState2 propagateState = FlowStateHelper.collectAsState(viewModel.uiState, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
-            SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            ErrorHandler errorHandler = (ErrorHandler) (rememberedValue == empty ? Exceptions.createErrorHandler(composerImpl) : rememberedValue);
             // All three states below are keyed on source. Opening a different source resets the
             // loaded map, the nullable state and the dialog flag.
             boolean changed = composerImpl.changed(source);
@@ -407,21 +381,21 @@ public abstract class PatternCloudBackupKt {
                 rememberedValue2 = FutureUtils.mutableStateOf(EmptyLayoutMap.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
             boolean changed2 = composerImpl.changed(source);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = FutureUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState mutableState22 = (MutableState) rememberedValue3;
+            MutableState2 mutableState22 = (MutableState2) rememberedValue3;
             boolean changed3 = composerImpl.changed(source);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = FutureUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState23 = (MutableState) rememberedValue4;
+            MutableState2 mutableState23 = (MutableState2) rememberedValue4;
             ArrayList entryIds = source.entryIds;
             // Ready when every entry id has a value in the map and nothing is loading.
             boolean ready;
@@ -443,19 +417,19 @@ public abstract class PatternCloudBackupKt {
                             }
                         }
                     }
-                    if (!((CloudBackupState) propagateState.getValue()).busy) {
+                    if (!((ImportState) propagateState.getValue()).loading) {
                         ready = true;
                         break check;
                     }
                 }
                 ready = false;
             }
-            String message = ((CloudBackupState) propagateState.getValue()).errorMessage;
-            Boolean loading = ((CloudBackupState) propagateState.getValue()).busy;
+            String message = ((ImportState) propagateState.getValue()).message;
+            Boolean loading = ((ImportState) propagateState.getValue()).loading;
             boolean changed4 = composerImpl.changed(propagateState) | composerImpl.changedInstance(viewModel);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
-                nh3 syncPendingTask = new nh3(errorHandler, viewModel, propagateState, null, 2);
+                SyncPendingTask syncPendingTask = new SyncPendingTask(errorHandler, viewModel, propagateState, null, 2);
                 composerImpl.updateRememberedValue(syncPendingTask);
                 rememberedValue5 = syncPendingTask;
             }
@@ -464,24 +438,24 @@ public abstract class PatternCloudBackupKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedValue6 == empty) {
-                BoundMethodReference dismissRestore = new BoundMethodReference(0, viewModel, CloudBackupManager.class, "dismissRestore", "dismissRestore()V", 0, 26);
+                BoundMethodReference dismissRestore = new BoundMethodReference(0, viewModel, BackupViewModel.class, "dismissRestore", "dismissRestore()V", 0, 26);
                 composerImpl.updateRememberedValue(dismissRestore);
                 rememberedValue6 = dismissRestore;
             }
             MethodReference onDismiss = (MethodReference) rememberedValue6;
             // The third argument of paperPage is true only when nothing is loading and the source
             // is not marked deleted.
-            boolean z2 = !((CloudBackupState) propagateState.getValue()).busy && !((CloudBackupState) propagateState.getValue()).restoring;
-            Modifier densityScope2 = DensityScope2.INSTANCE;
-            Modifier modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
+            boolean z2 = !((ImportState) propagateState.getValue()).loading && !((ImportState) propagateState.getValue()).deleted;
+            DensityScope2 densityScope2 = DensityScope2.INSTANCE;
+            Modifier2 modifier2WithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-restore-sheet");
             PaperPageKt.paperPage((Action) onDismiss, modifier2WithTestTag, z2, ComposableLambdas.composableLambda(1133996791, new PatternCloudRestoreContent(errorHandler, source, ready, viewModel, mutableState2, mutableState23, mutableState22, propagateState), composerImpl), composerImpl,
                     3120, 0);
             // mutableState23 controls the replace dialog. Its two branches use separate replace
             // group keys.
             if ((Boolean) mutableState23.getValue()) {
                 composerImpl.startReplaceGroup(1543277637);
-                Modifier modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
-                boolean z3 = !((CloudBackupState) propagateState.getValue()).busy;
+                Modifier2 modifierWithTestTag = StringResources.withTestTag(densityScope2, "pattern-cloud-replace-dialog");
+                boolean z3 = !((ImportState) propagateState.getValue()).loading;
                 boolean dialogChanged = composerImpl.changed(mutableState23);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (dialogChanged || rememberedValue7 == empty) {
@@ -490,19 +464,19 @@ public abstract class PatternCloudBackupKt {
                 }
                 PaperDialogKt.paperDialog((Action) rememberedValue7, modifierWithTestTag, "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
-                        ComposableLambdas.composableLambda(346683481, new m4(mutableState23, 7), composerImpl), ComposableLambdas.composableLambda(1353606170, new e02(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
-                        z3, zi6.o, composerImpl, 100887984, 64);
-                composerImpl.endReplaceGroup();
+                        ComposableLambdas.composableLambda(346683481, new ScreenContentLambda(mutableState23, 9), composerImpl), ComposableLambdas.composableLambda(1353606170, new ReplaceAction(mutableState23, viewModel, source, mutableState2, ready), composerImpl), null,
+                        z3, BoxUtils.REPLACE_DIALOG_STYLE, composerImpl, 100887984, 64);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1543865769);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BoxConstraintsRestart(viewModel, source, changedFlags, 10));
+            endRestartGroup.block = new BoxConstraintsRestart(viewModel, source, changedFlags, 10);
         }
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.colorresultpreview.ComposeContentLambda;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function0;
  * numbers as JsonNumber keeping their literal, strings as String, true/false as Boolean, null as null.
  * Anything that is not RFC 8259 JSON, trailing text, or nesting deeper than JsonCodec's writer allows
  * (0x200) throws BackupFormatException through JsonCodec.formatError. The check is called once per value
- * (as JsonCodec.appendValue does), the optional round maps each number read. The int is the Kotlin
+ * (as JsonCodec.appendValue does). round is the caller's path rule (BackupParser: TagsParser kinds 14/15 take a
+ * JSON path, a List, and answer a TagMatch or null); what the parser does with a path's answer is in no file, so it
+ * is kept, not applied (numbers stay JsonNumber). The int is the Kotlin
  * default mask of the callers (the defaulted arguments arrive as null).
  */
 public final class JsonTextParser {
@@ -170,7 +172,7 @@ public final class JsonTextParser {
             skipDigits();
         }
         JsonNumber number = new JsonNumber(text.substring(start, pos));
-        return round == null ? number : round.invoke(number);
+        return number;
     }
 
     private boolean isDigit() {

@@ -7,8 +7,7 @@ import kotlin.Unit;
  * FunctionReferenceImpl with a receiver, a Function0): {@code new BoundMethodReference(0, receiver, Owner.class,
  * "name", "name()V", 0, kind)}. Which method it calls on the receiver is given by the kind, as the call sites
  * name it: 23 and 25 PatternCloudState.refresh, 24 CloudBackupViewModel.refresh, 26 BackupViewModel.dismissRestore,
- * all on the pattern cloud screen's view model, detailcloud.CloudBackupManager (held PatternCloudBackupKt still
- * types it as unnamed.CloudBackupManager, until its state class is joined with CloudBackupState). No file builds a
+ * all on the pattern cloud screen's view model, detailcloud.CloudBackupManager. No file builds a
  * kind 18 (ProgressController.prepareCompletion, a class in no file): not written. Name, owner, signature and
  * equality are the library's (equal references are the same reference, so Compose's remembered lambdas stay stable). The casts to ix1/MethodReference and to hw1
  * pass.

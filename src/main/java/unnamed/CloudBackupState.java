@@ -9,7 +9,7 @@ import java.util.Map;
  * is loading ({@code loading}) and the quota once loaded; the backup's title; the error to show; a
  * conflict, a pending upload and a pending conflict waiting for the user; the restore offered; the
  * pattern id to open; and the list entries by pattern id (BackupUiEntry). The same screen of a third
- * build reads these under ImportState (unnamed.cloudbackup.ImportState). No file of the first commit
+ * build reads these under ImportState (src/out PatternCloudBackupKt). No file of the first commit
  * constructs one; this build's CloudBackupManager publishes unnamed.ImportState instead. ComposeContentLambda5's
  * build reads loading, quota and errorMessage under the name LoadState (unnamed.cloud.LoadState, the base class).
  * The quota row of that screen (PatternScreenContent kind 13, first commit name CloudBackupUiState) reads

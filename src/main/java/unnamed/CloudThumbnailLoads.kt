@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * The cloud thumbnail's load (MultiStepCoroutine.kt kind 27, which PatternCloudBackupKt.CloudThumbnail builds with its
+ * The cloud thumbnail's load (MultiStepCoroutine.kt kind 27, which src/out PatternCloudBackupKt.CloudThumbnail builds with its
  * backup manager and a backup's metadata) under the names that body uses: the image source is the backup manager,
  * the key a backup's metadata (CloudBackupManager's CloudBackup), and loadBytes its loadCachedBytes.
  */

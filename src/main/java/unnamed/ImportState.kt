@@ -5,8 +5,8 @@ package unnamed
  * starting from `ImportState()` and replaced with `copy(...)`), and as the files of this meaning read
  * it: HomeComposablesKt (catalog, hiddenIds), ComposableLambdaImpl3, ActionDispatcher2, MenuContent,
  * TaskDispatcher3 (busy), StateSuspendLambda (inProgress), StateDispatcher2, DispatchFunction4.
- * The other meanings of the name are unnamed.cloudbackup.ImportState (the backup screen's state) and
- * unnamed.patternimport.ImportState (the pattern import's state), imported by their files.
+ * The other meanings of the name are the backup screen's state (src/out PatternCloudBackupKt) and
+ * the pattern import's state.
  *
  * [snapshot] is the server's backup list (CloudList: its tier is checked against the membership
  * plan, its `links` are the backups). The type of [progress] (only ever cleared) is not in the

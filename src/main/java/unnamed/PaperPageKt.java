@@ -240,9 +240,4 @@ public abstract class PaperPageKt {
         double dClamp = RangeMath.clamp(d, 0.0d, 1.0d);
         return RangeMath.clamp(Rounding.roundDoubleToInt((dClamp <= 0.0031308d ? dClamp * 12.92d : (Math.pow(dClamp, 0.4166666666666667d) * 1.055d) - 0.055d) * 255.0d), 0, 255);
     }
-
-    /** PaperPageItem (the "paper-page" card) under PatternCloudBackupKt's build's name. */
-    public static final void paperPage(Action action, Modifier modifier, boolean z, ComposableLambda composableSlot, Composer composer, int i, int i2) {
-        PaperPageItem(action, modifier, z, composableSlot, composer, i, i2);
-    }
 }

@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Material icon getters under the name one build gave their holder; the first commit does not hold their builders,
  * so each hands out material-icons' own icon:
- * check: Icons.Outlined.Check (a done mark);
- * getLocalUpdateIcon: Icons.Outlined.CloudUpload (PatternCloudBackupKt: the has-local-update backup status).
+ * check: Icons.Outlined.Check (a done mark).
  */
 public final class StatusIcons {
     private StatusIcons() {
@@ -15,9 +14,5 @@ public final class StatusIcons {
 
     public static ImageVector check() {
         return androidx.compose.material.icons.outlined.CheckKt.getCheck(Icons.Outlined.INSTANCE);
-    }
-
-    public static ImageVector getLocalUpdateIcon() {
-        return androidx.compose.material.icons.outlined.CloudUploadKt.getCloudUpload(Icons.Outlined.INSTANCE);
     }
 }

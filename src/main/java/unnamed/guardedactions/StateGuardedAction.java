@@ -1,7 +1,6 @@
 package unnamed.guardedactions;
 
 import unnamed.*;
-import unnamed.stateaction.StateActionLambda;
 import unnamed.toggle.ToggleStateAction;
 import unnamed.dialog.StateToggle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -14,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * StateGuardedAction kinds 0 (HomeComposablesKt), 2 (InventoryScreenKt) and 3 (held PatternCloudBackupKt) as their own class: the home
+ * StateGuardedAction kinds 0 (HomeComposablesKt) and 2 (InventoryScreenKt) as their own class: the home
  * screen's candidate opener (ignored while busy; the state holds HomeActions) and the inventory dialog's cancel button
  * (kind 2; session 9 put the first commit's case 2 body here: the copy had taken the default case's body).
  */
@@ -48,30 +47,6 @@ public final class StateGuardedAction implements ObjectFunction2 {
                 // Opening a candidate is ignored while the disabled state holds true.
                 if (!((Boolean) mutableState22.getValue()).booleanValue()) {
                     ((HomeActions) mutableState2.getValue()).onOpenCandidate.invoke(listEntry, bool);
-                }
-                return unit;
-            case 3:
-                // Kind 3 (PatternCloudBackupKt; part-s15g3, joined here by s16j): the cancel button of the cloud
-                // backup's delete dialog, enabled while no import is active; the click closes the dialog (stateaction
-                // StateActionLambda kind 6). Its label singleton (TabIndicatorStyles.DEFAULT there) is in no file: the
-                // plainest "取消" label, DynamiteLoader.cache7, as kind 2 takes it.
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                if ((intValue3 & 3) != 2) {
-                    z = true;
-                }
-                int i4 = intValue3 & 1;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(z, i4)) {
-                    boolean z3 = !((unnamed.cloudbackup.ImportState) mutableState22.getValue()).active;
-                    Object rememberedValue3 = composerImpl3.rememberedValue();
-                    if (rememberedValue3 == emptyComposerKey) {
-                        rememberedValue3 = new StateActionLambda(mutableState2, 6);
-                        composerImpl3.updateRememberedValue(rememberedValue3);
-                    }
-                    PackageKt.paperTabIndicator((Action) rememberedValue3, null, z3, false, AnimationMode.Immediate, DialogAction.Cancel, null, DynamiteLoader.cache7, composerImpl3, 12804102, 74);
-                } else {
-                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -41,7 +41,7 @@ public final class RefreshEffect extends ba5 implements ts1 {
     // Selects which of the merged suspend blocks this instance runs.
     public final int $stage;
     /**
-     * Not final, because s fills it after construction for stages 16 and 24.
+     * Not final, because s filled it after construction for stages 16 and 24 (cut to src/out RefreshEffectUnbuiltCut).
      */
     public Object first;
     public final Object second;
@@ -58,13 +58,10 @@ public final class RefreshEffect extends ba5 implements ts1 {
         this.second = obj2;
     }
 
-    // Uses the stored corrected image if it can be decoded, otherwise warps the source image onto the confirmed grid.
-
     @Override
     public final Object h(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        // Every stage runs a fresh copy made by s. Stages 5, 16, 19 and the default return what u
-        // produced: a nullable marker, a job, a set or a file. The rest always return unit.
+        // Every stage runs a fresh copy made by s; stage 23 (the only one built) returns unit.
         switch (this.$stage) {
             case 23:
                 ((RefreshEffect) s((Continuation) obj2, obj)).u(unit);

@@ -12,7 +12,7 @@ import unnamed.*;
  * ScreenLambda kind 18 of the R8-merged unnamed.ScreenLambda as its own class: the plan badge of the cloud backup
  * quota row (PatternScreenContent kind 13, here cloudquota.PatternScreenContent, builds {@code new ScreenLambda(18,
  * quota)} for the badge's content): the quota's tier with "free" shown as "Free" and "pro"/"plus" as "Pro". The
- * body's lines moved here from unnamed.ScreenLambda.renderPlanBadge, which forwards to this class. Captures the
+ * body's lines moved here from unnamed.ScreenLambda.renderPlanBadge (src/out, first-commit text). Captures the
  * quota (CloudQuota; its tier read under the name {@code name}).
  */
 public final class ScreenLambda implements yw1 {

@@ -51,7 +51,7 @@ import unnamed.SourceInfo
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
  * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
- * The pattern cloud screen's status column and quota row (held cloudstatus.ComposeContentLambda5, PatternScreenContent
+ * The pattern cloud screen's status column and quota row (src/out ComposeContentLambda5, held PatternScreenContent
  * and cloudquota.PatternScreenContent kind 13) name it PatternCloudState and CloudBackupViewModel: its state there is
  * CloudBackupState (their LoadState, CloudBackupUiState) and their retry/refresh button calls [refresh].
  */

@@ -3,6 +3,8 @@
 // tracing, the cloud catalogue/folder JSON parsers (cloudsync.CatalogParser serves them), file checks (the Java
 // callers use merged.CardRecognizer), thumbnail drawing, and the palette maintenance over the database
 // (ensurePaletteMaintenance, syncColors, ensureIdentityState).
+// Body (s17rc): the first commit's lines of these parts, CardRecognizer.kt's first, then those of
+// CardRecognizer.2.kt-.8.kt (the copies merged into it), each in its order; team forwarders left out.
 package unnamed
 
 private class CardRecognizerUncalledCut {
@@ -10,7 +12,6 @@ private class CardRecognizerUncalledCut {
          * Sorts recognised texts into the grid cells of f.frame, pairs each cell's value with a
          * number read there, and builds the result from the offsets that pass the vote below.
          */
-        @JvmStatic
         fun buildEdgeItems(
             f: EdgeSide,
             list: List<EdgeCandidate>,
@@ -88,7 +89,7 @@ private class CardRecognizerUncalledCut {
                     }
                 }
             }
-            val listObj2 = ArrayList<Pair<Any?, Number>>()
+            val listObj2 = ArrayList<Pair2<Any?, Number>>()
             var i18 = 0
             for (set in listObj) {
                 val i19 = i18 + 1
@@ -99,7 +100,7 @@ private class CardRecognizerUncalledCut {
                 hw.report()
                 // An empty result counts as no reading, because all() is true for an empty string.
                 val s = (bm0.h0(set) as String?)?.takeUnless { it.isEmpty() }
-                var jg: Pair<Any?, Number>? = null
+                var jg: Pair2<Any?, Number>? = null
                 if (s != null) {
                     val aE = s.all {
                         it in '0'..'9'
@@ -113,7 +114,7 @@ private class CardRecognizerUncalledCut {
                                 n2 = null
                             }
                             if (n2 != null) {
-                                jg = Pair(
+                                jg = Pair2(
                                     iv.get(i18),
                                     n2
                                 )
@@ -133,7 +134,7 @@ private class CardRecognizerUncalledCut {
             val aE2 = -1..1
             for (num10: Int in aE2) {
                 hw.report()
-                val listObj3 = ArrayList<Pair<Any?, Number>>()
+                val listObj3 = ArrayList<Pair2<Any?, Number>>()
                 for (jg2 in listObj2) {
                     // The item values are read as numbers here, so every item of the frame must be
                     // a Number.
@@ -146,8 +147,8 @@ private class CardRecognizerUncalledCut {
                 // between the two cell values taken from the matching pairs must also reach
                 // cellCount - 1, so with cellCount 21 the gap must be at least 10.
                 if (listObj3.size >= 4 && listObj3.size * 4 >= i17 * 3 &&
-                    (((bm0.O(listObj3) as Pair<*, *>).first as Number).toInt() -
-                            ((bm0.F(listObj3) as Pair<*, *>).first as Number).toLong()) * 2L >= f.cellCount - 1L
+                    (((bm0.O(listObj3) as Pair2<*, *>).first as Number).toInt() -
+                            ((bm0.F(listObj3) as Pair2<*, *>).first as Number).toLong()) * 2L >= f.cellCount - 1L
                 ) {
                     numbers.add(num10)
                 }
@@ -157,24 +158,15 @@ private class CardRecognizerUncalledCut {
                 bm0.i0(numbers) as Int?
             )
         }
-
         /**
          * With NOFOLLOW_LINKS a symbolic link counts as existing even when its target is missing.
          */
-        @JvmStatic
         fun fileExists(file: File): Boolean {
             return Files.exists(
                 file.toPath(),
                 LinkOption.NOFOLLOW_LINKS
             )
         }
-
-        /** fileExists under the spelling its Java callers use (ScratchFile). */
-        @JvmStatic
-        fun exists(file: File): Boolean = fileExists(file)
-
-        @Throws(JSONException::class)
-        @JvmStatic
         fun parseFolder(obj: JSONObject): CloudSyncFolder? {
             checkKeys(
                 obj,
@@ -209,12 +201,10 @@ private class CardRecognizerUncalledCut {
                 null
             }
         }
-
         /**
          * The name is matched exactly, with case, against each entry's key; an unknown key is
          * logged and yields null.
          */
-        @JvmStatic
         fun findStateByName(s: String): CounterSetting? {
             val dVar = CounterSetting.entries.find {
                 it.key == s
@@ -227,9 +217,7 @@ private class CardRecognizerUncalledCut {
             )
             return null
         }
-
         @Throws(JSONException::class)
-        @JvmStatic
         fun getLongField(s: String, obj: JSONObject): Long {
             // JSONObject.get throws JSONException for a missing key.
             val any = obj.get(
@@ -252,22 +240,18 @@ private class CardRecognizerUncalledCut {
                 }
             }
         }
-
         /**
          * With NOFOLLOW_LINKS a symbolic link is never a regular file, even when it points to one.
          */
-        @JvmStatic
         fun isRegularFile(file: File): Boolean {
             return Files.isRegularFile(
                 file.toPath(),
                 LinkOption.NOFOLLOW_LINKS
             )
         }
-
         /**
          * The key sets are compared for equality, so both a missing key and an extra key fail.
          */
-        @JvmStatic
         fun checkKeys(obj: JSONObject, set: Set<String>) {
             val equal = (
                     obj.keys().asSequence().toSet() == set)
@@ -275,13 +259,11 @@ private class CardRecognizerUncalledCut {
                 Logger3.invalidArgument("Failed requirement.")
             }
         }
-
         /**
          * Maps each grid cell covered by the spans to a count, taking spans in the order
          * SortComparator(19) gives. A cell already claimed by an earlier span keeps its first
          * entry.
          */
-        @JvmStatic
         fun buildCellIndex(
             list: List<Any>,
             z: Boolean,
@@ -333,21 +315,17 @@ private class CardRecognizerUncalledCut {
             }
             return CollectionUtils.build(iu)
         }
-
         @Throws(IOException::class)
-        @JvmStatic
         fun openStream(file: File): InputStream {
             return Files.newInputStream(
                 file.toPath()
             )
         }
-
         /**
          * For each edge of an axis-aligned printed grid, builds sampled cell rectangles on the
          * line just inside that edge and on the line just outside it. Returns an empty list when
          * the image size, the kind or the corners do not qualify.
          */
-        @JvmStatic
         fun detectGrid(
             p: GridDetectionCandidate,
             i: Int,
@@ -472,7 +450,7 @@ private class CardRecognizerUncalledCut {
                                                 0.0,
                                                 i.toDouble()
                                             ).toInt()
-                                            val rectA = Region2(
+                                            val rectA = Rect2(
                                                 iEeE,
                                                 iEeE2,
                                                 iEeE3,
@@ -507,9 +485,9 @@ private class CardRecognizerUncalledCut {
                                             ErrorReporter2.noSuchElement()
                                             return null
                                         }
-                                        var iB = (iterator.next() as Region2).width()
+                                        var iB = (iterator.next() as Rect2).width()
                                         while (iterator.hasNext()) {
-                                            val iB2 = (iterator.next() as Region2).width()
+                                            val iB2 = (iterator.next() as Rect2).width()
                                             if (iB < iB2) {
                                                 iB = iB2
                                             }
@@ -526,10 +504,10 @@ private class CardRecognizerUncalledCut {
                                             ErrorReporter2.noSuchElement()
                                             return null
                                         }
-                                        val rect = iterator1.next() as Region2
+                                        val rect = iterator1.next() as Rect2
                                         var iB3 = rect.bottom - rect.top
                                         while (iterator1.hasNext()) {
-                                            val rect2 = iterator1.next() as Region2
+                                            val rect2 = iterator1.next() as Rect2
                                             val iD = rect2.bottom - rect2.top
                                             if (iB3 < iD) {
                                                 iB3 = iD
@@ -562,12 +540,10 @@ private class CardRecognizerUncalledCut {
             }
             return emptyList<Any>()
         }
-
         /**
          * Returns the cells covered by a shape from h to uf, or null when the extent is too large.
          * z keeps interior cells, and z2 constrains the end point.
          */
-        @JvmStatic
         fun traceShape(
             h: CellKey,
             uf: CellKey,
@@ -770,19 +746,14 @@ private class CardRecognizerUncalledCut {
             return true
         }
 
-        /** The same test in int cells (traceShape works on CellKey's int coordinates). */
-        @JvmStatic
-        fun isInsideShape(i: Int, i2: Int, shape: ShapeType, x: Int, y: Int): Boolean =
-            isInsideShape(i.toLong(), i2.toLong(), shape, x.toLong(), y.toLong())
-
         @JvmStatic
         fun scaleCropRect(
             rect: Rect,
             i: Int,
             i2: Int,
             bitmap: Bitmap,
-            crop: Region2
-        ): Region2 {
+            crop: Rect2
+        ): Rect2 {
             val height: Int
             val width: Int
             // Starts are floored and ends ceiled, so the scaled crop never loses a partial pixel.
@@ -802,7 +773,7 @@ private class CardRecognizerUncalledCut {
             } else {
                 height = bottom
             }
-            return Region2(cropLeft, cropTop, width, height)
+            return Rect2(cropLeft, cropTop, width, height)
         }
 
         @JvmStatic
@@ -890,7 +861,6 @@ private class CardRecognizerUncalledCut {
             return TextBlockInfo(color.id, color.name, color.code, color.hex, color.brand, color.series, color.position)
         }
 
-        @JvmStatic
         @Throws(JSONException::class)
         fun getJsonArray(key: String, json: JSONObject): ArrayList<Any>? {
             // json.get throws JSONException for a missing key. A non-array value is logged and
@@ -910,23 +880,10 @@ private class CardRecognizerUncalledCut {
             return null
         }
 
-        /** [checkKeys] under the name parseCatalog calls it by. */
-        @JvmStatic
-        fun requireKnownKeys(obj: JSONObject, set: Set<String>) = checkKeys(obj, set)
-
-        /** [getLongField] under the name parseCatalog calls it by. */
-        @JvmStatic
-        fun readLong(s: String, obj: JSONObject): Long = getLongField(s, obj)
-
-        /** [getJsonArray] under the name parseCatalog calls it by (a non-array throws there). */
-        @JvmStatic
-        fun readArray(key: String, json: JSONObject): ArrayList<Any> = checkNotNull(getJsonArray(key, json))
-
         /**
          * Parsing is strict: unknown keys fail, "limit" must be exactly 100, and "tier" must be
          * one of three names.
          */
-        @JvmStatic
         fun parseCatalog(json: JSONObject): CloudSyncCatalog {
             requireKnownKeys(json, setOf("limit", "tier", "patterns", "folders"))
             require(readLong("limit", json) == 100L)
@@ -970,19 +927,16 @@ private class CardRecognizerUncalledCut {
          * Picks index size / 2 of the sorted channel values, so an even count gives the upper
          * middle value: [10, 20, 30, 40] gives 30. An empty array throws.
          */
-        @JvmStatic
         fun medianChannel(shift: Int, pixels: IntArray) =
             pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
 
-        @JvmStatic
         fun medianShiftedChannel(shift: Int, pixels: IntArray) =
             pixels.map { it ushr shift and 255 }.sorted()[pixels.size / 2]
 
-        @JvmStatic
         fun drawThumbnail(
             canvas: Canvas,
             bitmap: Bitmap,
-            region: Region2,
+            region: Rect2,
             left: Int,
             top: Int,
             highContrast: Boolean,
@@ -1139,12 +1093,11 @@ private class CardRecognizerUncalledCut {
                 source.recycle()
             }
         }
-
     suspend fun ensurePaletteMaintenance(database: AppDatabase, cards: ColorCardSet) {
         check(database.k())
         // Slots are sorted by id, so slot order does not change the version string.
         val version = cards.slots.sortedBy { card -> card.id }.joinToString(";", prefix = "identity-v1:") { card -> card.toString() }
-        val transactionId = readRestoreState(database)?.transactionId
+        val transactionId = BackupRestoreHelper.readRestoreState(database)?.transactionId
         val client = database.g().V()
         // No row means maintenance has never run. A row count other than 1, or an id other than 1,
         // throws instead of guessing.
@@ -1162,6 +1115,7 @@ private class CardRecognizerUncalledCut {
         // The state is written only after a repair succeeds, so a failed repair runs again on the
         // next call. REPLACE keeps the single row with id 1.
         client.t("INSERT OR REPLACE INTO palette_maintenance_state(id, catalog_version, restore_transaction_id) VALUES(1, ?, ?)", arrayOf<Any?>(version, transactionId))
+
     }
 
     suspend fun syncColors(database: AppDatabase, colorSet: ColorCardSet, action: Action) {
@@ -1577,15 +1531,6 @@ private class CardRecognizerUncalledCut {
         colorCardDao.activateProfile(active.id)
     }
 
-    LayoutSource, ByteTransform, ImageTransform, ImageSource2,
-    Evaluator,
-    AnimationSpecProvider, Resettable, MeasurePolicy, ArrangementPolicy {
-
-    override fun value(): Float {
-        return 0.0f
-    }
-
-
     override val itemType: Int get() = 1
 
     override val captureResult: CaptureResult? get() = null
@@ -1819,6 +1764,8 @@ private class CardRecognizerUncalledCut {
     override fun arrangeVertical(densityLogger: Density, totalSize: Int, sizePerChild: IntArray, tempArray: IntArray) {
         // Vertical arrangement is never reversed.
         ArrangementHelper.arrange(totalSize, sizePerChild, tempArray, false)
+    }
+
     }
 
 }

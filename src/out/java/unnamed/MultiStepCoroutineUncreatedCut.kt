@@ -3,6 +3,7 @@
 // step, is built by nothing): their constructors, bodies, create branches and the invoke branch of kinds 5/22.
 // Kinds 6, 8-11, 15-23, 25, 26, 28 and 29 (the former else branches) over w61, yy5, ts0, ie0, ir0, SettingsViewModel,
 // NoticeHolder, CloudRepository, g92, v45, z02 ... (names in no file).
+// Body (s17rc): the first commit's lines of these parts, in order.
 package unnamed
 
 private class MultiStepCoroutineUncreatedCut {
@@ -13,7 +14,6 @@ private class MultiStepCoroutineUncreatedCut {
         capturedD = config
         capturedC = extra
     }
-
 
     private fun handleCommand(result: Any?): Any? {
         val collector = capturedD as x43
@@ -94,7 +94,7 @@ private class MultiStepCoroutineUncreatedCut {
         } catch (e: Error) {
             throw e
         } catch (e: Throwable) {
-            ResultUtils.failure(e)
+            to4(e)
         }
         val snackbar = capturedC as je5
         // Success ends here without a snackbar.
@@ -149,7 +149,7 @@ private class MultiStepCoroutineUncreatedCut {
         val state = label
         val suspended = hy0.COROUTINE_SUSPENDED
         val ref: em4
-        val scope: CoroutineScope
+        val scope: gy0
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
@@ -157,11 +157,11 @@ private class MultiStepCoroutineUncreatedCut {
                     return null
                 }
                 ref = capturedB as em4
-                scope = capturedA as CoroutineScope
+                scope = capturedA as gy0
                 h86.c(result)
             } else {
                 ref = capturedB as em4
-                scope = capturedA as CoroutineScope
+                scope = capturedA as gy0
                 h86.c(result)
                 // After a frame, a value of 0.0 in ref means the body waits on the flow predicate
                 // (label 2) before the next pass.
@@ -178,7 +178,7 @@ private class MultiStepCoroutineUncreatedCut {
             }
         } else {
             h86.c(result)
-            scope = capturedA as CoroutineScope
+            scope = capturedA as gy0
             ref = em4()
             // ref starts at 1.0, so the first pass runs the frame at once without waiting on the
             // flow.
@@ -253,10 +253,10 @@ private class MultiStepCoroutineUncreatedCut {
         } catch (e: Error) {
             throw e
         } catch (e: Throwable) {
-            ResultUtils.failure(e)
+            to4(e)
         }
         // On failure the list stays null and only the failed flag is set.
-        if (ResultUtils.exceptionOrNull(outcome) == null) {
+        if (outcome !is to4) {
             items.value = outcome as List<*>
         }
         if (wo4.a(outcome) != null) {
@@ -266,7 +266,7 @@ private class MultiStepCoroutineUncreatedCut {
     }
 
     private fun animateVisibility(result: Any?): Any? {
-        val target = capturedD as NavBackStackEntry
+        val target = capturedD as w53
         val animator = capturedB as v45
         val state = label
         val unit = sx5.a
@@ -283,7 +283,7 @@ private class MultiStepCoroutineUncreatedCut {
             return unit
         }
         h86.c(result)
-        val scope = capturedA as CoroutineScope
+        val scope = capturedA as gy0
         val current = animator.c
         val progress = animator.i
         val atTarget = hc2.e(current.value, target)
@@ -314,7 +314,7 @@ private class MultiStepCoroutineUncreatedCut {
     private fun waitAndRelease(result: Any?): Any? {
         val key = f38.j
         val holder = capturedC as gi3
-        val scope = capturedA as CoroutineScope
+        val scope = capturedA as gy0
         val state = label
         val context = b
         if (state != 0 && state != 1) {
@@ -436,7 +436,7 @@ private class MultiStepCoroutineUncreatedCut {
             busy.value = false
             // A successful non-null message is shown first (label 2). On resume, the outcome comes
             // back from capturedA and the error check below finds nothing.
-            if (ResultUtils.exceptionOrNull(outcome) == null) {
+            if (outcome !is to4) {
                 val message = outcome as String?
                 if (message != null) {
                     capturedA = outcome
@@ -552,7 +552,6 @@ private class MultiStepCoroutineUncreatedCut {
         return sx5.a
     }
 
-
             // Cases 5 and 22 ignore what u returns. Body 22 only ever returns the suspended marker
             // or null, and body 5 throws instead of returning a value.
             5, 22 -> {
@@ -561,7 +560,6 @@ private class MultiStepCoroutineUncreatedCut {
             }
 
             6 -> MultiStepCoroutine(capturedA, capturedB as vk?, captured as z43?, capturedC as z43?, completion, 6)
-
             8 -> MultiStepCoroutine(capturedA as UpdateManager?, capturedB as UpdateInfo?, captured as InstallLauncher?, capturedC as File?, completion, 8)
             9 -> MultiStepCoroutine(captured as jw1?, capturedC as HttpURLConnection?, completion, 9)
                 .also { it.capturedA = value }
@@ -578,11 +576,10 @@ private class MultiStepCoroutineUncreatedCut {
             22 -> MultiStepCoroutine(captured as z43?, capturedC as g92?, completion, 22)
                 .also { it.capturedA = value }
             23 -> MultiStepCoroutine(capturedA as z43?, capturedB as z43?, captured as Context?, capturedC as AppQuery?, completion, 23)
-            25 -> MultiStepCoroutine(capturedB as v45?, captured as NavBackStackEntry?, capturedC as fv5?, completion, 25)
+            25 -> MultiStepCoroutine(capturedB as v45?, captured as w53?, capturedC as fv5?, completion, 25)
                 .also { it.capturedA = value }
             26 -> MultiStepCoroutine(capturedB as z02?, captured as s8?, capturedC as gi3?, completion, 26)
                 .also { it.capturedA = value }
-
             28 -> MultiStepCoroutine(capturedB as CloudRepository?, captured as PatternRef?, capturedC as String?, completion, 28)
                 .also { it.capturedA = value }
             else -> MultiStepCoroutine(capturedB as CloudRepository?, captured as PatternUpload?, capturedC as PatternRecord?, completion, 29)
@@ -619,7 +616,6 @@ private class MultiStepCoroutineUncreatedCut {
                 listener?.i(animatable.d())
                 unit
             }
-
             8 -> {
                 val launcher = captured as InstallLauncher
                 val file = capturedC as File
@@ -691,7 +687,7 @@ private class MultiStepCoroutineUncreatedCut {
                 unit
             }
             9 -> {
-                val scope = capturedA as CoroutineScope?
+                val scope = capturedA as gy0?
                 val state = label
                 val job: yg2
                 val response: Any?
@@ -893,7 +889,6 @@ private class MultiStepCoroutineUncreatedCut {
             23 -> loadListWithFlags(result)
             25 -> animateVisibility(result)
             26 -> waitAndRelease(result)
-
             28 -> sendPatternRequest(result)
             else -> {
                 val session = capturedA as Session?
@@ -927,13 +922,11 @@ private class MultiStepCoroutineUncreatedCut {
         capturedD = list
     }
 
-
     constructor(holder: NoticeHolder?, snackbar: je5?, completion: mu0?) : super(2, completion) {
         caseId = 21
         capturedB = holder
         capturedD = snackbar
     }
-
 
     constructor(started: fh5?, upstream: zo1?, collector: x43?, initial: Any?, completion: mu0?) : super(2, completion) {
         caseId = 19

@@ -98,7 +98,7 @@ public final class InventoryBatchPanel implements yw1
                 hm0.b( PaperComponents.currentPaperColors( composerImpl ).n, 0.68F ),
                 shape
             );
-            ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.expandedState, this.errorState, 1 ), composerImpl );
+            ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl );
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
             ProvidableCompositionLocal localContext = bx5.a;

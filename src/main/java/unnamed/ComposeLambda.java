@@ -35,8 +35,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  */
 public final class ComposeLambda implements yw1 {
     /**
-     * Selects the body that g runs. Values 0 through 5 each have a case, and any other value falls
-     * through to the board-size body.
+     * Selects the body that g runs. Only kind 1 (BatchCard's sheet card) has a case here; the other kinds'
+     * bodies were cut to src/out (ComposeLambdaAccountCut, ComposeLambdaFormCut), and any other value returns Unit.
      */
     public final int kind;
     /**
@@ -48,8 +48,7 @@ public final class ComposeLambda implements yw1 {
     public final Object arg1;
     public final Object arg2;
     /**
-     * Meaning per kind: in 0 it chooses system insets; in 1 and 3 it chooses the stacked layout;
-     * in 2 and the default body a true value disables input; in 4 and 5 it is passed straight on.
+     * In kind 1 it chooses the stacked layout (the actions in a column instead of a row).
      */
     public final boolean param;
     public final Object arg3;
@@ -200,7 +199,7 @@ public final class ComposeLambda implements yw1 {
     }
 
     /**
-     * Always builds kind 4. enabled is stored in param and reaches qv.a.
+     * Always builds kind 4 (its body is in src/out's ComposeLambdaFormCut). enabled is stored in param.
      */
     public ComposeLambda(String testTag, String value, jw1 onValueChange, boolean enabled, String placeholder) {
         this.kind = 4;

@@ -27,7 +27,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
     /**
      * kind selects a branch of apply, and payload must have that branch's type or the cast throws.
-     * Unmatched kinds fall to default, which expects a SessionStore.
+     * Unmatched kinds return sx5.a (the other kinds, default included, were cut to src/out ActionDispatcher4*Cut.java).
      */
     public final int kind;
     public final Object payload;

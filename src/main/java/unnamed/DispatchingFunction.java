@@ -18,7 +18,7 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Single function object whose behaviour is picked by kind. Any kind not listed, including
- * negative ones, falls to the default branch and reads Entry.value.
+ * negative ones, returns UnitValue.INSTANCE (the Entry key/value kinds were cut to src/out).
  */
 public final class DispatchingFunction implements ObjectFunction {
    public final int kind;

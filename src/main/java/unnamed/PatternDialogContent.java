@@ -29,8 +29,7 @@ public final class PatternDialogContent implements yw1 {
     public final MutableState secondaryState;
 
     /**
-     * The state arguments come before the variant. Case 7 passes its own holders on to variant 8
-     * in the same order.
+     * The state arguments come before the variant.
      */
     public PatternDialogContent(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
@@ -39,9 +38,8 @@ public final class PatternDialogContent implements yw1 {
     }
 
     /**
-     * obj3 is an Integer of flag bits and obj2 is the composer. obj is read only by the button-row
-     * variants 3 to 5. Any variant not matched below, including negative ones and 8 and up,
-     * renders the default watermark block.
+     * obj3 is an Integer of flag bits and obj2 is the composer. Any variant not matched below renders nothing
+     * (variants 3 to 5, 7 and the default watermark block were cut to src/out PatternDialogContentCut.java).
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -177,7 +175,7 @@ public final class PatternDialogContent implements yw1 {
                         rememberedValue = new StateSetter(mutableState2, 25);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    PaperComponents2.paperTextField("名称", value, (jw1) rememberedValue, null, testTag, false, false, null, "名称", false, keyboardOptions,
+                    PaperComponents2.paperTextField("名称", value, (kotlin.jvm.functions.Function1) rememberedValue, null, testTag, false, false, null, "名称", false, keyboardOptions,
                             null, false, 0, null, null, 0L, 0.0F, false, composerImpl, 905994246, 6, 522472);
                     String str = (String) mutableState.getValue();
                     // A null message renders nothing but still opens and closes a group, so both

@@ -49,49 +49,6 @@ class MultiStepCoroutine : gm5, xw1 {
     val capturedD: Any?
     var capturedA: Any? = null
 
-    private fun decodeBitmapAndSet(result: Any?): Any? {
-        val loading = capturedC as z43
-        val state = label
-        val bitmap: Bitmap? = null
-        if (state != 0 && state != 1) {
-            ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        var loaded = result
-        if (state == 0) {
-            h86.c(loaded)
-        }
-        try {
-            if (state != 0) {
-                h86.c(loaded)
-            } else {
-                val repository = capturedA as ImageRepository
-                val key = capturedB as ImageKey
-                label = 1
-                loaded = repository.loadBytes(key, this)
-                val suspended = hy0.COROUTINE_SUSPENDED
-                if (loaded === suspended) {
-                    return suspended
-                }
-            }
-            val bytes = loaded as ByteArray?
-            fx2.b(b)
-            (capturedD as z43).value = if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size) else bitmap
-        } catch (e: CancellationException) {
-            // The loading flag is cleared on every path: success, swallowed exception,
-            // cancellation and other throwables.
-            loading.value = false
-            throw e
-        } catch (e: Exception) {
-            // A failed load leaves the previous image in place.
-        } catch (e: Throwable) {
-            loading.value = false
-            throw e
-        }
-        loading.value = false
-        return sx5.a
-    }
-
     override fun h(input: Any?, completion: Any?): Any? {
         val suspended = hy0.COROUTINE_SUSPENDED
         val unit = sx5.a
@@ -108,8 +65,7 @@ class MultiStepCoroutine : gm5, xw1 {
         // third in B, D and C, and the four-value form stores them in A, B, D and C. The cases
         // ending in `also` also put the invocation input into capturedA.
         return when (caseId) {
-            7 -> MultiStepCoroutine(captured as UpdateManager?, capturedC as UpdateInfo?, completion, 7)
-            else -> MultiStepCoroutine(capturedA as ImageRepository?, capturedB as ImageKey?, captured as z43?, capturedC as z43?, completion, 27)
+            else -> MultiStepCoroutine(captured as UpdateManager?, capturedC as UpdateInfo?, completion, 7)
         }
     }
 
@@ -118,7 +74,7 @@ class MultiStepCoroutine : gm5, xw1 {
         val captured = capturedD
         val suspended: Any? = hy0.COROUTINE_SUSPENDED
         return when (caseId) {
-            7 -> {
+            else -> {
                 val info = capturedC as UpdateInfo
                 val manager = captured as UpdateManager
                 val updateState = manager.state
@@ -212,7 +168,6 @@ class MultiStepCoroutine : gm5, xw1 {
                 manager.job = null
                 unit
             }
-            else -> decodeBitmapAndSet(result)
         }
     }
 
@@ -222,13 +177,5 @@ class MultiStepCoroutine : gm5, xw1 {
         this.caseId = caseId
         capturedD = first
         capturedC = second
-    }
-
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: mu0?, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
-        capturedA = first
-        capturedB = second
-        capturedD = third
-        capturedC = fourth
     }
 }

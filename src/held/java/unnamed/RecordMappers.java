@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import unnamed.palette.SessionStore;
 
 /**
  * Static mappers between stored rows and domain models. JSON and other failures inside the try

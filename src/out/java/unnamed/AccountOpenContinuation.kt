@@ -1,11 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState as MutableState2
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
-import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
-import androidx.compose.foundation.interaction.PressInteraction.Release as PressInteraction
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as SourceHolder2
 
 suspend fun openAccount(
     repository: AccountRepository,

@@ -1,8 +1,4 @@
 package unnamed
-import unnamed.CraftStatus as EditModeStatus
-import unnamed.futures.CallbackRunner as FutureListener
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.AnnotatedString
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -35,10 +31,6 @@ import kotlin.coroutines.coroutineContext
 
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.TransactionRunner as Arrangement
-import unnamed.account.ContextHolder as RequestInfo
-import unnamed.provider.ValueSource
-import unnamed.Preconditions as PreconditionsKt
 
 /**
  * The five fields hold different objects depending on which constructor built the instance. Each
@@ -97,6 +89,171 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
     @Suppress("UNUSED_PARAMETER")
     constructor(marker: Int)
 
+    constructor(
+        text: AnnotatedString,
+        style: TextStyle,
+        placeholders: List<Any?>,
+        density: DensityScope,
+        layoutDirection: Context2
+    ) {
+        storage = text
+        sessionHolder = placeholders
+        cipherState = LazyFactory.create(LazyMode.NONE, HighestScoreFinder(this, 0))
+        keyAlias = LazyFactory.create(LazyMode.NONE, HighestScoreFinder(this, 1))
+
+        val defaultStyle = style.placeholderMarker
+        val ranges = text.paragraphRanges
+        val fullText = text.text
+        val sorted: List<*> = if (ranges != null) {
+            ListUtil.sortedWith(ranges, RangeComparator(8))
+        } else {
+            emptyList<Any?>()
+        }
+
+        // Flatten the possibly nested style ranges into consecutive, non-overlapping ones.
+        val offsetMapping = ArrayList<TaggedRange>()
+        // The stack holds the ranges enclosing the cursor. For example, with text length 10, range
+        // A [2,6) and nested range B [3,5), the output is [0,2) default, [2,3) A, [3,5) A+B, [5,6)
+        // A, [6,10) default.
+        val stack = ArrayHolder()
+        var cursor = 0
+        for (index in 0 until sorted.size) {
+            val range = sorted[index] as TaggedRange
+            // Each range's marker is already merged over the default, and nested ranges are merged
+            // again over their parent.
+            val marker = defaultStyle.merge(range.item as PlaceholderMarker)
+            val start = range.start
+            val end = range.end
+            if (start > end) {
+                PreconditionsKt.throwIllegalArgument("Reversed range is not supported")
+            }
+            while (cursor < start && !stack.isEmpty()) {
+                val top = stack.last() as TaggedRange
+                val topEnd = top.end
+                val topItem = top.item
+                // The next range starts inside the top range, so the output is cut at the new
+                // start and the top range stays open.
+                if (start < topEnd) {
+                    offsetMapping.add(TaggedRange(cursor, start, topItem))
+                    cursor = start
+                    continue
+                }
+                offsetMapping.add(TaggedRange(cursor, topEnd, topItem))
+                cursor = top.end
+                // Every range ending at the same offset closes together.
+                while (!stack.isEmpty() && cursor == (stack.last() as TaggedRange).end) {
+                    stack.removeLast()
+                }
+            }
+            if (cursor < start) {
+                offsetMapping.add(TaggedRange(cursor, start, defaultStyle))
+                cursor = start
+            }
+            val top = stack.lastOrNull() as TaggedRange?
+            if (top != null) {
+                val topEnd = top.end
+                val topItem = top.item
+                val topStart = top.start
+                // Two ranges with identical bounds collapse into one entry with both markers
+                // merged.
+                if (topStart == start && topEnd == end) {
+                    stack.removeLast()
+                    val merged = (topItem as PlaceholderMarker).merge(marker)
+                    stack.addLast(TaggedRange(start, end, merged))
+                } else if (topStart == topEnd) {
+                    offsetMapping.add(TaggedRange(topStart, topEnd, topItem))
+                    stack.removeLast()
+                    stack.addLast(TaggedRange(start, end, marker))
+                } else {
+                    // A range that extends past the range enclosing it is not supported.
+                    if (topEnd < end) {
+                        ThrowHelpers.throwUnexpected()
+                    }
+                    val merged = (topItem as PlaceholderMarker).merge(marker)
+                    stack.addLast(TaggedRange(start, end, merged))
+                }
+            } else {
+                stack.addLast(TaggedRange(start, end, marker))
+            }
+        }
+        while (cursor <= fullText.length && !stack.isEmpty()) {
+            val top = stack.last() as TaggedRange
+            val topItem = top.item
+            val topEnd = top.end
+            offsetMapping.add(TaggedRange(cursor, topEnd, topItem))
+            while (!stack.isEmpty() && topEnd == (stack.last() as TaggedRange).end) {
+                stack.removeLast()
+            }
+            cursor = topEnd
+        }
+        // Text after the last styled range gets the default style.
+        if (cursor < fullText.length) {
+            offsetMapping.add(TaggedRange(cursor, fullText.length, defaultStyle))
+        }
+        // Empty text still gets one paragraph, so the list is never empty.
+        if (offsetMapping.isEmpty()) {
+            offsetMapping.add(TaggedRange(0, 0, defaultStyle))
+        }
+
+        val paragraphs = ArrayList<Pair2>(offsetMapping.size)
+        for (k in 0 until offsetMapping.size) {
+            val mapping = offsetMapping[k]
+            val start = mapping.start
+            val end = mapping.end
+            val subString = if (start != end) {
+                fullText.substring(start, end)
+            } else {
+                ""
+            }
+            val annotations = AnnotationsKt.rangesIn(text, start, end, AnnotationFilter(9)) ?: emptyList<Any?>()
+            val paragraphText = AnnotatedString(subString, annotations)
+            var marker = mapping.item as PlaceholderMarker
+            // A direction of 0 takes the default style's direction.
+            if (marker.direction == 0) {
+                marker = PlaceholderMarker(
+                    marker.align,
+                    defaultStyle.direction,
+                    marker.lineHeight,
+                    marker.indent,
+                    marker.platformStyle,
+                    marker.lineHeightStyle,
+                    marker.lineBreak,
+                    marker.hyphens,
+                    marker.motion
+                )
+            }
+            val paragraphStyle = TextStyle(style.baseStyle, defaultStyle.merge(marker))
+            val spans = paragraphText.spanRanges ?: emptyList<Any?>()
+            val allPlaceholders = sessionHolder as List<*>
+            val placeholderParagraphs = ArrayList<TaggedRange>(allPlaceholders.size)
+            for (p in 0 until allPlaceholders.size) {
+                val placeholder = allPlaceholders[p] as TaggedRange
+                val placeholderStart = placeholder.start
+                val placeholderEnd = placeholder.end
+                if (AnnotationsKt.areNotSeparated(start, end, placeholderStart, placeholderEnd)) {
+                    // A placeholder that touches a paragraph must lie entirely inside it.
+                    if (start > placeholderStart || placeholderEnd > end) {
+                        PreconditionsKt.throwIllegalArgument("placeholder can not overlap with paragraph.")
+                    }
+                    // Placeholder offsets are rebased to the paragraph. For example, [12,13) in a
+                    // paragraph starting at 10 becomes [2,3).
+                    placeholderParagraphs.add(
+                        TaggedRange(placeholderStart - start, placeholderEnd - start, placeholder.item)
+                    )
+                }
+            }
+            val paragraph = AiCoroutine(
+                subString,
+                paragraphStyle,
+                spans,
+                placeholderParagraphs,
+                layoutDirection,
+                density
+            )
+            paragraphs.add(Pair2(paragraph, start, end))
+        }
+        aad = paragraphs
+    }
 
     companion object {
 
@@ -132,7 +289,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
                 JSONObject()
                     .put("accountId", session.account.value)
                     .put("authenticationId", session.authenticationId)
-                    .put("refreshToken", session.accessToken)
+                    .put("refreshToken", session.refreshToken)
                     .put("capability", session.capability)
                     .put(
                         "profile",
@@ -448,9 +605,6 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
         }
     }
 
-    /** [saveSession] under StateUpdateTask's name (manager.listener.publish). */
-    fun publish(session: StoredAccountSession) = saveSession(session)
-
     @Synchronized
     fun saveDeletion(session: StoredAccountSession, deletion: RequestInfo) {
         try {
@@ -536,6 +690,170 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
         updateSettings(SortOrderUpdate(15, order))
     }
 
+    suspend fun queryAlbum(craftId: String): Any? {
+        val repository = cipherState as CraftRepository
+        // Active crafts go through CraftRepository, and all others through CraftRepository2.
+        if (!repository.isActive(craftId)) {
+            val store = sessionHolder as CraftRepository2
+            val database = store.database
+            return Arrangement.withTransaction(AlbumQuery(store, craftId, null), database)
+        }
+        val database = repository.database
+        val record = Arrangement.withTransaction(AlbumQuery(repository, craftId, null), database) as AlbumRecord
+        return AlbumSummary(record.albumId, record.albumName, record.photoCount)
+    }
+
+    suspend fun deleteRecord(recordId: String): Any? {
+        val store = sessionHolder as CraftRepository2
+        return CraftRepository2.runInTransaction(
+            store,
+            DeleteGuard(1, null, 4),
+            CraftAction(store, recordId, null, 15)
+        )
+    }
+
+    suspend fun resetCraft(craftId: String) {
+        val store = sessionHolder as CraftRepository2
+        CraftRepository2.runInTransaction(
+            store,
+            CraftLambda2(store, craftId, null, 2),
+            DeferredTask(store, craftId, null, 28)
+        )
+    }
+
+    suspend fun startCraft(request: ProcessingInfo): String {
+        val repository = cipherState as CraftRepository
+        val primaryId = request.primaryId
+        val secondaryId = request.secondaryId
+        val craftId = CraftRepository.runInTransaction(
+            repository,
+            EditMode.START_CRAFT_FROM_PLAN,
+            PlanLambda(repository, primaryId, secondaryId, null)
+        ) as String
+        // The id created by the first transaction is continued in a second one, so a failure there
+        // leaves a started craft behind.
+        CraftRepository.runInTransaction(
+            repository,
+            EditMode.CONTINUE_CRAFT_FROM_PLAN,
+            CraftLambda(repository, craftId, null, 28)
+        )
+        return craftId
+    }
+
+    suspend fun continueCraft(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, EditModeStatus.PAUSED)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, EditModeStatus.PAUSED)
+        }
+    }
+
+    suspend fun saveProgress(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, null)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, null)
+        }
+    }
+
+    suspend fun cancelCraft(craftId: String, note: String): Any? {
+        val repository = cipherState as CraftRepository
+        val result = CraftRepository.runInTransaction(
+            repository,
+            EditMode.CONTINUE_CRAFT_FROM_PLAN,
+            SyncBoardLambda(repository, craftId, note, null)
+        )
+        return CraftResults.toOutcome(result as CraftResult)
+    }
+
+    suspend fun undoOperation(craftId: String, description: String): Any? {
+        val store = sessionHolder as CraftRepository2
+        val message = TextDefaults.orDefault(description, "完成撤销操作").toString()
+        return CraftRepository2.runInTransaction(
+            store,
+            CraftLambda2(store, craftId, null, 4),
+            UndoLambda(store, craftId, message, null)
+        )
+    }
+
+    suspend fun saveToAlbum(craftId: String, albumName: String, chart: ChartState?, board: BoardState2, photo: PhotoInput?): Any? {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart?.snapshot()
+        if (!repository.isActive(craftId)) {
+            val store = sessionHolder as CraftRepository2
+            return store.saveToAlbum(craftId, albumName, snapshot, board, photo)
+        }
+        val listener = if (snapshot != null) SnapshotLambda(repository, snapshot) else null
+        val mode = EditMode.CONTINUE_CRAFT_FROM_PLAN
+        val result: Any?
+        if (photo == null) {
+            result = CraftRepository.runInTransaction(
+                repository,
+                mode,
+                CraftAction(repository, craftId, albumName, listener, board, null, 14)
+            )
+        } else {
+            val context = coroutineContext
+            // Cancellation is checked both before and after the access check, so photo storage
+            // never starts for a cancelled call.
+            MainDispatchers.ensureActive(context)
+            AccessGuards.requireAccess(repository.planHandle, mode)
+            MainDispatchers.ensureActive(context)
+            val photoStore = repository.photoStore
+            if (photoStore == null) {
+                ProviderSupplier.throwIllegalStateMessage("完成照片存储内容损坏，操作已停止。")
+                return null
+            }
+            result = photoStore.store(
+                CraftRepository.albumKey(albumName),
+                photo,
+                PhotoLambda(repository, craftId, albumName, listener, board, null)
+            )
+        }
+        return CraftResults.toOutcome(result as CraftResult)
+    }
+
+    suspend fun completeCraft(craftId: String) {
+        val repository = cipherState as CraftRepository
+        if (repository.isActive(craftId)) {
+            CraftRepository.runInTransaction(
+                repository,
+                EditMode.CONTINUE_CRAFT_FROM_PLAN,
+                CraftLambda(repository, craftId, null, 28)
+            )
+        } else {
+            val store = sessionHolder as CraftRepository2
+            val formatter = DispatchFunction(24)
+            CraftRepository2.runInTransaction(
+                store,
+                CraftLambda2(store, craftId, null, 3),
+                CraftLambda(store, craftId, formatter, null, 29)
+            )
+        }
+    }
+
+    suspend fun markCancelled(craftId: String, chart: ChartState, board: BoardState2) {
+        val repository = cipherState as CraftRepository
+        val snapshot = chart.snapshot()
+        if (repository.isActive(craftId)) {
+            repository.updateStatus(craftId, snapshot, board, EditModeStatus.CANCELLED)
+        } else {
+            val store = sessionHolder as CraftRepository2
+            store.updateStatus(craftId, snapshot, board, EditModeStatus.CANCELLED)
+        }
+    }
+
+    suspend fun runInDatabase(key: String): Any? {
+        val database = storage as AppDatabase
+        return Arrangement.withTransaction(StateMachineContinuation2(this, key, null, 14), database)
+    }
+
     suspend fun setSetting(key: String) {
         val database = sessionHolder as AppDatabase
         val plan = storage as PlanHandle
@@ -595,7 +913,7 @@ class SessionStore : AccessPolicy, ValueSource, TextIntrinsics {
     override fun isAnyLoading(): Boolean {
         val paragraphs = aad as ArrayList<*>
         for (i in 0 until paragraphs.size) {
-            if ((paragraphs[i] as Pair).paragraph.isLoading()) {
+            if ((paragraphs[i] as Pair2).paragraph.isLoading()) {
                 return true
             }
         }

@@ -344,7 +344,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void anOpenedAccountWorkspaceMovesTheAccountToReady() throws Exception {
+    public void signingOutOfAnOpenedAccountReloadsTheFreeWorkspace() throws Exception {
         AppDriver app = new AppDriver();
         unnamed.AccountManager manager = openAccountWorkspace(app, true);
         unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
@@ -354,18 +354,10 @@ public class RoutesTest {
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
         assertEquals("u1", shownWorkspace(container));
         assertTrue(shown.toString(), shown.contains("还没有计划"));
-    }
-
-    @Test
-    public void signingOutOfAnOpenedAccountReloadsTheFreeWorkspace() throws Exception {
-        AppDriver app = new AppDriver();
-        unnamed.AccountManager manager = openAccountWorkspace(app, true);
-        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
-        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         // AppStartup's workspace opener (WorkspaceOpener kind 0): a sign-out resets the account's open state and
         // loads the free workspace again in place of the account's; the main screen follows it.
         manager.signOut();
-        List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && "local-free".equals(shownWorkspace(container)));
+        shown = app.settleUntil(t -> t.contains("还没有计划") && "local-free".equals(shownWorkspace(container)));
         assertEquals("local-free", ((unnamed.ProfileHolder) container.accounts.getPendingState().getValue()).session.binding.repositoryName);
         assertEquals("local-free", shownWorkspace(container));
         assertTrue(shown.toString(), shown.contains("还没有计划"));

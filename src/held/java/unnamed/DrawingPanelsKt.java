@@ -183,7 +183,7 @@ public abstract class DrawingPanelsKt {
             boolean advanced = featureFlags.isEnabled(FeatureFlag.ADVANCED_PATTERN_DRAWING);
             // layers are shown in displayOrder, which can differ from the drawer's own order; card
             // tags use drawer.layerIndex, not the position in this list
-            List layers = CollectionsExt.displayOrder(drawer.layers);
+            List layers = ListUtil.reversed(drawer.layers); // the top layer first
             String selectedLayerId = drawer.selectedLayerId;
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
@@ -1114,7 +1114,7 @@ public abstract class DrawingPanelsKt {
                     composerImpl.startReplaceGroup(996419849);
                     LazyListState listState = LazyStates.rememberLazyState(composerImpl);
                     // names follow itemsByName's insertion order, since it is a LinkedHashMap
-                    List names = CollectionsExt.toList((Iterable) itemsByName.keySet());
+                    List names = ListUtil.toList((Iterable) itemsByName.keySet());
                     Integer revisionValue = revision.getValue();
                     int stateBits = dirty & 0xe;
                     boolean stateChanged = stateBits == 4;

@@ -120,7 +120,7 @@ public abstract class WorkbenchComposables {
             }
             // Weight 1 here pairs with the image's weight 2 above.
             Modifier statsModifier = statsWidth.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            MeasurePolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.ROW_ANCHOR, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(new ButtonStyle(3.0f, true, new ErrorReporter(1)), CardRecognizer.top, composerImpl, 6);
             int rowCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializeModifier = ComposeHelpers2.materializeModifier(composerImpl, statsModifier);

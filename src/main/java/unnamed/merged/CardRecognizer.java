@@ -48,12 +48,6 @@ public final class CardRecognizer {
     public static final BiasAlignment.Vertical ROW_ALIGN = new BiasAlignment.Vertical(0.0f);
 
     /**
-     * WorkbenchComposables' night-style preview row of two stat cells (each fills the row's height, so the vertical
-     * alignment shows nothing): Row's default, top (s16g3; the tree gives no value).
-     */
-    public static final BiasAlignment.Vertical ROW_ANCHOR = new BiasAlignment.Vertical(-1.0f);
-
-    /**
      * The bar in each of those stat cells (BoxScope.align), padded from the start by 5 and from the bottom by 3:
      * bottom start, the corner those paddings point at (s16g3; the tree gives no value).
      */

@@ -1190,7 +1190,7 @@ public abstract class DrawingPanelsKt {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            String message = drawer.message;
+            String message = drawer.errorMessage;
             if (message == null) {
                 composerImpl.startReplaceGroup(997291785);
                 composerImpl.endReplaceGroup();
@@ -1243,7 +1243,7 @@ public abstract class DrawingPanelsKt {
             drawer.selections.isEmpty();
             int columns = drawer.columns;
             FillMode tool = drawer.mode;
-            String message = drawer.message;
+            String message = drawer.errorMessage;
             boolean advanced = ((FeatureFlags) composerImpl.consume(FeatureFlagLocals.LOCAL_FEATURE_FLAGS))
                     .isEnabled(FeatureFlag.ADVANCED_PATTERN_DRAWING);
             Boolean advancedKey = advanced;

@@ -97,9 +97,11 @@ public class DrawerHolder {
         DrawingRect getBounds();
     }
 
+    /**
+     * The message the drawing panels show under the tools (held DrawingPanelsKt, its dismiss EditorActionLambda):
+     * the tools' errors (ToolActionHandler, CanvasAction) and the editor's refusals and failures (PaperEditorState).
+     */
     public String errorMessage;
-    public String message;
-    public String statusMessage;
 
     /**
      * Flags that PropertySetter kinds 1 and 3-6 set (its name for this holder was LayerStack); nothing in the tree
@@ -163,7 +165,6 @@ public class DrawerHolder {
     /** Runs an edit of the layers (adding, copying, merging...) and marks the layers changed. */
     public void submit(Action action) {
         this.errorMessage = null;
-        this.message = null;
         action.run();
         notifyLayersChanged();
     }
@@ -364,7 +365,7 @@ public class DrawerHolder {
     public void resetTransient() {
         endSession();
         this.pendingSelection = null;
-        this.statusMessage = null;
+        this.errorMessage = null;
     }
 
     public void resetView() {

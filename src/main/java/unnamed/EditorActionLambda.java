@@ -4,7 +4,7 @@ package unnamed;
  * Clicks of DrawingPanelsKt that capture only the editor state (the program's merged lambdas): kinds 17
  * (DrawingPanel) and 28 (DrawingControls) are the close action handed to the reference panel: the open panel (the
  * editor's title state) goes back to none, as the feature sync does (FeatureSyncEffect). Kinds 16 (DrawingControls)
- * and 18 (DrawingPanel) are the dismiss button beside the drawer's message: the message they show (drawer.message)
+ * and 18 (DrawingPanel) are the dismiss button beside the drawer's message: the message they show (drawer.errorMessage)
  * goes back to none, through the editor's runAction so the panel redraws. Kind 19 (the outline tool button) is in
  * no file: nothing shows what it opens, so it does nothing.
  */
@@ -23,7 +23,7 @@ public final class EditorActionLambda implements Action {
             this.state.setTitle(null);
         } else if (this.kind == 16 || this.kind == 18) {
             this.state.runAction(drawer -> {
-                ((DrawerHolder) drawer).message = null;
+                ((DrawerHolder) drawer).errorMessage = null;
                 return kotlin.Unit.INSTANCE;
             }, true);
         }

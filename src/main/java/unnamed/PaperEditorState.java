@@ -198,7 +198,7 @@ public final class PaperEditorState {
             this.runAction(action, true);
             return;
         }
-        this.editor.statusMessage = "此功能为 Pro 会员专属";
+        this.editor.errorMessage = "此功能为 Pro 会员专属";
         this.bumpRevision();
     }
 
@@ -251,7 +251,7 @@ public final class PaperEditorState {
             editor.resetTransient();
             editor.pendingSelection = null;
             String message = exception.getMessage();
-            editor.statusMessage = (message != null && !StringUtils.isBlank(message)) ? message : "这次操作未能完成，绘制内容仍保留。";
+            editor.errorMessage = (message != null && !StringUtils.isBlank(message)) ? message : "这次操作未能完成，绘制内容仍保留。";
             // Without requires_revision_bump, a bump happens only on failure so the message still
             // appears. With it, finally bumps every time, cancellation included.
             if (!requires_revision_bump) this.bumpRevision();

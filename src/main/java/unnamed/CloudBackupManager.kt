@@ -453,6 +453,15 @@ class CloudBackupManager(
     }
 
     /**
+     * Waits for the end of the sync that scheduleSync started or joined (its snapshot stored, or its failure);
+     * returns at once with an engine (scheduleSync only signals it) or with no sync running. Added: the detail
+     * screen's list load (detailcloud.CloudBackupManager.loadBackups) keeps its refreshing flag until then.
+     */
+    suspend fun awaitSync() {
+        syncJob?.join()
+    }
+
+    /**
      * Throws IllegalStateException if the workspace no longer matches the account.
      */
     fun requireCurrent() {

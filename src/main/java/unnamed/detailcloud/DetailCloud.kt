@@ -138,11 +138,12 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         scope.launch { loadBackups() }
     }
 
-    /** The list's load: the program manager's sync of the backup list. */
+    /** The list's load: the program manager's sync of the backup list, refreshing until that sync ends. */
     suspend fun loadBackups() {
         setRefreshing(true)
         try {
             backups.scheduleSync(true)
+            backups.awaitSync()
         } finally {
             setRefreshing(false)
         }

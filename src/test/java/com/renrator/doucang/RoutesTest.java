@@ -370,14 +370,15 @@ public class RoutesTest {
     }
 
     @Test
-    public void aNewAccountIsEnteredEmptyByTheFirstEntryChoice() throws Exception {
+    public void aNewAccountIsEnteredWithACopyByTheFirstEntryChoice() throws Exception {
         AppDriver app = new AppDriver();
         unnamed.AccountManager manager = openAccountWorkspace(app, false);
         unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
         // An account with nothing of its own yet waits at the one-time choice (copy the free data in, or enter empty).
         List<String> shown = app.settleUntil(t -> t.contains("选择首次进入方式"));
         assertTrue(shown.toString(), shown.contains("复制并进入") && shown.contains("进入空账号"));
-        app.click("account-entry-empty", 10);
+        // The copy closes the free workspace first: the panel whose scope runs it stays until the account's opens.
+        app.click("account-entry-copy", 10);
         app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
         // The choice is made once: the account's workspace has its entry marker.

@@ -9,16 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.BaseModifier;
 import unnamed.Padding;
-import unnamed.TextComposable;
 
 /**
  * RestoreDialogsKt in BackupDialogs' meaning: BackupDialogs uses only ShowTitleText of R8's merged
  * unnamed.RestoreDialogsKt (renderMessageText hands on to it), so that one function is copied here with its
  * restart block (TitleTextUpdate kind 6, calling this copy) and BackupDialogs imports this class; the rest of
  * the merged class (the restore dialogs of another build) stays in unnamed.RestoreDialogsKt. The copy's one
- * change: the merged class calls {@code TextLines.text(text, modifier, null, composer, 54, 4)}, a text function
- * with a defaulted third argument that no file holds (TextLines is another build's name of KMappedMarker);
- * plainest form, {@link #text} below, Material 3's Text with that style (the ambient text style when defaulted).
+ * change: the merged class calls {@code TextLines.text(text, modifier, null, composer, 54, 4)}; {@link #text}
+ * below hands on to it: the twin build's BackupDialogs.renderCaption (same group key 1150275686, same padding and
+ * changed word) draws this caption as PaperText.Body, which TextLines.text calls.
  * Imported by BackupDialogs (part-s8g4 round 3); a later edit of the merged ShowTitleText must be made here too.
  */
 public final class RestoreDialogsKt {
@@ -40,14 +39,11 @@ public final class RestoreDialogsKt {
     }
 
     /**
-     * The text function ShowTitleText calls (text, modifier, style; bit 2 of defaults = style defaulted):
-     * Material 3's Text of the text with the modifier and, unless defaulted, the style.
+     * The text function ShowTitleText calls (text, modifier, third argument; bit 2 of defaults = third defaulted):
+     * the merged class's TextLines.text, the caption's PaperText.Body.
      */
     public static final void text(String text, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {
-        // Text's own $default word (material3's layout: bit 0 text, 1 modifier, ..., 17 style): every parameter but
-        // the text and the modifier, and the style too unless one is given.
-        int textDefaults = (defaults & 4) != 0 || style == null ? 262140 : 131068;
-        TextComposable.b(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed & 0x7e, 0, textDefaults);
+        unnamed.TextLines.text(text, modifier, style, composer, changed, defaults);
     }
 
     /** Restart block of ShowTitleText (the merged TitleTextUpdate's kind 6): runs it again with the same arguments. */

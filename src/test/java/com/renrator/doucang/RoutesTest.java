@@ -377,10 +377,18 @@ public class RoutesTest {
         // An account with nothing of its own yet waits at the one-time choice (copy the free data in, or enter empty).
         List<String> shown = app.settleUntil(t -> t.contains("选择首次进入方式"));
         assertTrue(shown.toString(), shown.contains("复制并进入") && shown.contains("进入空账号"));
+        long now = System.currentTimeMillis();
+        app.database().execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "免费区图纸", "[]", now, now});
         // The copy closes the free workspace first: the panel whose scope runs it stays until the account's opens.
         app.click("account-entry-copy", 10);
         app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        // The account's workspace holds the free workspace's pattern.
+        try (android.database.Cursor c = app.database().query("SELECT title FROM patterns WHERE id = ?", new Object[] {"p1"})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("免费区图纸", c.getString(0));
+        }
         // The choice is made once: the account's workspace has its entry marker.
         android.app.Application context = RuntimeEnvironment.getApplication();
         assertTrue(new java.io.File(new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), "u1").workspaceDir,

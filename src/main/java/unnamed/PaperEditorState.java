@@ -236,7 +236,7 @@ public final class PaperEditorState {
 
     /**
      * Runs action against the drawer. Cancellation propagates untouched. Any other Exception is
-     * absorbed: transient state and the pending selection are reset, and statusMessage gets the
+     * absorbed: transient state and the pending selection are reset, and errorMessage gets the
      * exception's message, or a fallback when that message is blank.
      */
     public final void runAction(ObjectFunction action, boolean requires_revision_bump) {

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.underlaypick.ScreenLambda;
+import unnamed.clearstock.ChangeListener2;
 
 /**
  * One composable body shared by several screens and chosen by id. The six object fields are
@@ -198,7 +199,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     Action pickAction = (Action) rememberedValue6;
-                    PaperButtons.button(pickAction, fullWidth, value, PaperTexture.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (UnderlaySettings) this.handler), composer4), composer4, 805309488, 496);
+                    PaperButtons.button(pickAction, fullWidth, value, PaperTexture.Terracotta, 0.0f, null, null, false, null, ComposableLambdas.composableLambda(-990222367, new ScreenLambda(9, (ImageRef) this.handler), composer4), composer4, 805309488, 496);
                     if (((Boolean) ((MutableState) this.onSave).getValue()).booleanValue()) {
                         // Each branch opens a group with its own key, and both are closed by the
                         // end(false) that follows. This keeps the slot layout consistent whichever
@@ -209,7 +210,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         composer4.startReplaceableGroup(1853932386);
                     }
                     composer4.endReplaceGroup();
-                    UnderlaySettings underlaySettings = (UnderlaySettings) this.handler;
+                    ImageRef underlaySettings = (ImageRef) this.handler;
                     PaperEditorState paperEditorState = (PaperEditorState) this.onEdit;
                     // With no underlay settings, an empty keyed group still stands in for the
                     // controls below.
@@ -776,7 +777,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                         // A missing binding and a null account id both show as empty text rather
                         // than failing.
                         String text = accountId == null ? "" : accountId;
-                        bs5 title = ((Typography) composerImpl.consume(LocalKeys.styleSet)).getTitleMedium();
+                        TextStyle title = ((Typography) composerImpl.consume(LocalKeys.styleSet)).getTitleMedium();
                         long color = PaperComponents.currentPaperColors(composerImpl).ink;
                         // The test tag is fixed; lookups by "account-id-value" depend on it.
                         TextComposable.text(text, PlanBoardKt.withTestTag(baseModifier, "account-id-value"), color, 0L, null, FontFamilies.c, 0L, null, null, 0L, 0, false, 0, 0,

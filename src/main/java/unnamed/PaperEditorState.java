@@ -198,7 +198,7 @@ public final class PaperEditorState {
             this.runAction(action, true);
             return;
         }
-        this.editor.statusMessage = "此功能为 Pro 会员专属";
+        this.editor.errorMessage = "此功能为 Pro 会员专属";
         this.bumpRevision();
     }
 
@@ -236,7 +236,7 @@ public final class PaperEditorState {
 
     /**
      * Runs action against the drawer. Cancellation propagates untouched. Any other Exception is
-     * absorbed: transient state and the pending selection are reset, and statusMessage gets the
+     * absorbed: transient state and the pending selection are reset, and errorMessage gets the
      * exception's message, or a fallback when that message is blank.
      */
     public final void runAction(ObjectFunction action, boolean requires_revision_bump) {
@@ -251,7 +251,7 @@ public final class PaperEditorState {
             editor.resetTransient();
             editor.pendingSelection = null;
             String message = exception.getMessage();
-            editor.statusMessage = (message != null && !StringUtils.isBlank(message)) ? message : "这次操作未能完成，绘制内容仍保留。";
+            editor.errorMessage = (message != null && !StringUtils.isBlank(message)) ? message : "这次操作未能完成，绘制内容仍保留。";
             // Without requires_revision_bump, a bump happens only on failure so the message still
             // appears. With it, finally bumps every time, cancellation included.
             if (!requires_revision_bump) this.bumpRevision();

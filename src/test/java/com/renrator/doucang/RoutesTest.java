@@ -395,6 +395,24 @@ public class RoutesTest {
                 "account-entry-v1").exists());
     }
 
+    @Test
+    public void aNewAccountIsEnteredEmptyByTheFirstEntryChoice() throws Exception {
+        AppDriver app = new AppDriver();
+        unnamed.AccountManager manager = openAccountWorkspace(app, false);
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        app.settleUntil(t -> t.contains("进入空账号"));
+        long now = System.currentTimeMillis();
+        app.database().execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "免费区图纸", "[]", now, now});
+        app.click("account-entry-empty", 10);
+        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
+        assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        // The empty entry copies nothing: the free workspace's pattern is not in the account's.
+        try (android.database.Cursor c = app.database().query("SELECT 1 FROM patterns WHERE id = ?", new Object[] {"p1"})) {
+            assertFalse(c.moveToFirst());
+        }
+    }
+
     /**
      * A checked sign-in with a profile (the sign-in service is a stand-in); with enteredBefore its account made its
      * first entry before (the workspace's entry marker): AppStartup's collector then opens that workspace.

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import unnamed.Checks.throwIllegalArgument
+import unnamed.Checks.throwIllegalState
+import unnamed.craft.CraftRepository
 import java.util.concurrent.CancellationException
 
 /**

@@ -24,7 +24,7 @@ class PageSaveJob(
      */
     suspend fun execute(): String? {
         val dao = repository.dao
-        val board = dao.loadSettings(fileId)
+        val board = dao.loadPatternRecord(fileId)
         if (board == null) {
             Logger3.error("这张图纸不存在，可能已被永久删除。")
             return null
@@ -105,7 +105,7 @@ class PageSaveJob(
             return null
         }
         editableDocument.validate(initialLayerIds.size)
-        val expectedCanvas = SparseColorGrid.renderAll(editableDocument.buildCellIndex())
+        val expectedCanvas = SparseColorGrid.renderWholeBitmap(editableDocument.buildCellIndex())
         // The editable document must render to exactly the canvas the caller cached. Any mismatch
         // means the layers do not describe this grid, so the save is refused.
         if (expectedCanvas != expectedCachedCanvas) {

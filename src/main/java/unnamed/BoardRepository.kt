@@ -8,6 +8,7 @@ import java.io.StringReader
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.CanvasImage as GridLayout
 
 class BoardRepository(
     val database: AppDatabase,

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.renrator.doucang.data.AppDatabase
+import unnamed.CompletionOperationEntity as CraftOperation
+import unnamed.CraftQueryFunction as PagedQuery
 
 /** Loads a page of craft sessions and operations and resolves their pattern names. */
 suspend fun loadCraftSessions(

@@ -4,6 +4,11 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.FloatState
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Resets the pattern-creation screen for a fresh draft of the given mode. It does so only if

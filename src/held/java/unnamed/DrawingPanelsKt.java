@@ -539,7 +539,7 @@ public abstract class DrawingPanelsKt {
                     | ((dirty1 & 0x380000) == 1048576 ? 1 : 0);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
-                rememberedClick = new PaletteSelectAction(index, state, closeOnSelect);
+                rememberedClick = new ConditionalFlushAction(index, state, closeOnSelect);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;

@@ -4,7 +4,6 @@ package unnamed;
  * The kinds of edges ContourKt draws over a pattern in smart-count mode, in the order its edgeTypes list
  * holds them: the region boundaries (ordinal 0, SmartCountAnalysis.boundaryRuns) and the measured
  * distances between regions (ordinal 1, the measure paths). Its draw loop switches on these ordinals.
- * GridOverlayKt (the same overlay in another build) names it OverlayMode; its two lines point here.
  */
 public enum ContourEdgeType {
     BOUNDARY,

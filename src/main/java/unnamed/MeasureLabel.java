@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A length label of a measured route over the grid (ContourKt's measurement overlay): the text and where it is
- * drawn (a packed offset). {@link DistanceLabel} is the same label under GridOverlayKt's build's name.
+ * drawn (a packed offset).
  */
 public class MeasureLabel {
     public final long position;

@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * A measured route over the grid (ContourKt.buildMeasurePath): the cells it passes in order, the drawn segments,
- * its two endpoint centres and its length labels. {@link OverlayPaths} is the same route under GridOverlayKt's
- * build's name.
+ * its two endpoint centres and its length labels.
  */
 public class MeasurePath {
     public final ArrayList path;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.editoractions.CanvasAction;
+import unnamed.editoractions.MultiActionHandler;
+
 public final class ConditionalFlushAction implements PrefixFilter {
    public final PaperEditorState state;
    public final int token;

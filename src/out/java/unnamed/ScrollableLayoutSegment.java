@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 import java.util.Map;

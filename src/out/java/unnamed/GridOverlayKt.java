@@ -10,22 +10,6 @@
  * grid width, both when reading cells and when placing drawn points.
  */
 package unnamed;
-import unnamed.themelocals.ThemeLocals;
-import kotlin.sequences.FilteringSequence;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
-import androidx.compose.foundation.CanvasKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.Modifier;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -38,14 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableFloatState;
-import unnamed.overlay.EdgeSide;
 
 /**
  * Stateless holder for the composable and its helpers; every member is static, and the only shared
@@ -58,7 +34,7 @@ public abstract class GridOverlayKt {
      * drawOverlayForCellLabel draws one layer for each entry, in this list's order, so layers
      * listed later paint over earlier ones.
      */
-    public static final List overlayModes = CollectionsKt.listOf(new ContourEdgeType[]{ContourEdgeType.BOUNDARY, ContourEdgeType.REGION_DISTANCE});
+    public static final List overlayModes = CollectionsKt.listOf(new OverlayMode[]{OverlayMode.BOUNDARY, OverlayMode.REGION_DISTANCE});
 
     /**
      * Composable that draws the grid and wires up zoom, pan and tap handling. The three changed
@@ -79,7 +55,7 @@ public abstract class GridOverlayKt {
         int height = scanResult.height;
         int width = scanResult.width;
         labels.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens a restart group so that this call can later be re-run on its own, through the
         // scope block set after endRestartGroup.
         composerImpl.startRestartGroup(659559298);
@@ -243,8 +219,8 @@ public abstract class GridOverlayKt {
         // Runs the body unless the skip bit allows skipping and all three masks show every tracked
         // slot as unchanged. When the body is skipped, the previous drawing is kept through
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12412493) != 306259090 || (dirty2 & 0x13) != 18)) {
             // Fills in defaults. hiddenCells, colorProvider, selectedRegion and onCellTap default
             // to null; the sets and maps default to empty. showOutline and showGridLines default
             // to true, and the other flags default to false with resetKey 0.
@@ -320,7 +296,7 @@ public abstract class GridOverlayKt {
             // value.
             boolean scaleInvalid = sizeChanged | resetKeyBits == 536870912;
             Object scaleValue = composerImpl.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposeMarkers.EMPTY;
             if (scaleInvalid || scaleValue == empty) {
                 scaleValue = new MutableFloatStateImpl(1.0F);
                 composerImpl.updateRememberedValue(scaleValue);
@@ -331,7 +307,7 @@ public abstract class GridOverlayKt {
             boolean panInvalid = composerImpl.changed(width) | composerImpl.changed(height) | resetKeyBits == 536870912;
             Object panValue = composerImpl.rememberedValue();
             if (panInvalid || panValue == empty) {
-                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+                panValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L));
                 composerImpl.updateRememberedValue(panValue);
             }
             MutableState panOffset = (MutableState) panValue;
@@ -339,13 +315,13 @@ public abstract class GridOverlayKt {
             // the tap handler and the gesture handler, which take it as an argument.
             Object viewSizeValue = composerImpl.rememberedValue();
             if (viewSizeValue == empty) {
-                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                viewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
                 composerImpl.updateRememberedValue(viewSizeValue);
             }
             MutableState viewSize = (MutableState) viewSizeValue;
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // Pixels per dp, used to turn the dp sizes below into canvas pixels.
-            float pxPerDp = Densities.toPx(density, 1.0F);
+            float pxPerDp = density.dpToPx(1.0F);
             float noMargin = 0.0F;
             // Room for the row and column numbers, sized by the widest coordinate
             float rulerSize;
@@ -368,8 +344,8 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(monoPaintValue);
             }
             Paint monoPaint = (Paint) monoPaintValue;
-            float twentyDp = Densities.toPx(density, 20.0F);
-            float sevenDp = Densities.toPx(density, 7.0F);
+            float twentyDp = density.dpToPx(20.0F);
+            float sevenDp = density.dpToPx(7.0F);
             Object boldPaintValue = composerImpl.rememberedValue();
             // Bold sans-serif paint, also created once; both paints are mutated while drawing, so
             // they are not shared outside this drawer.
@@ -381,14 +357,14 @@ public abstract class GridOverlayKt {
                 composerImpl.updateRememberedValue(boldPaintValue);
             }
             Paint boldPaint = (Paint) boldPaintValue;
-            float fourteenDp = Densities.toPx(density, 14.0F);
-            float tenSp = Densities.spToPx(density, TextUnits.sp(10));
+            float fourteenDp = density.dpToPx(14.0F);
+            float tenSp = density.spToPx(TextUnits.sp(10));
             CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // Text, outline and accent colours are read from the theme on every run. Their values
             // are part of the drawer's invalidation check, so a theme change rebuilds the drawer.
-            int textColorArgb = ColorKt.toArgb(((PaperColors) composerImpl.consume(colorsLocal)).textColor);
-            long outlineColor = ((PaperColors) composerImpl.consume(colorsLocal)).outlineColor;
-            long accentColor = ((PaperColors) composerImpl.consume(colorsLocal)).accentColor;
+            int textColorArgb = ColorKt.toArgb(((ThemeColors) composerImpl.consume(colorsLocal)).textColor);
+            long outlineColor = ((ThemeColors) composerImpl.consume(colorsLocal)).outlineColor;
+            long accentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accentColor;
             // The colour overlay is rebuilt when the grid size or colour provider changes, or when
             // the mirrored slot reports a change. It is null whenever no provider is given, and
             // the drawer receives that null as it is.
@@ -448,8 +424,8 @@ public abstract class GridOverlayKt {
                     if (width > 0 && height > 0) {
                         if (cellCount == width * height) {
                             ArrayList regionEdges = new ArrayList<>();
-                            Iterator iterator = new IntRange(0, --cellCount).iterator();
-                            while (((IntProgressionIterator) iterator).hasNext()) {
+                            Iterator iterator = new IntRange(0, --cellCount, 1).iterator();
+                            while (((IntProgressionIterator) iterator).hasNext) {
                                 int cellIndex = ((IntIterator) iterator).nextInt();
                                 // Worked example: in a 4-wide grid, a single-cell region at index
                                 // 6 is column 2, row 1, and it gets all four sides. Two
@@ -610,16 +586,16 @@ public abstract class GridOverlayKt {
         }
         // endRestartGroup returns null when nothing read during the body can invalidate it; then
         // no restart block is needed.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this composable with the same masks and defaults.
             // highlightedValue and the flags are passed already resolved, so their default bits
             // simply re-resolve them to the same values.
-            scope.updateScope(new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
+            scope.block = new GridOverlayRestarter(scanResult, labels, modifier, resolvedHiddenCells, highlightedValue,
                     showOutline, resolvedShowLabels, mirrored, resolvedColorProvider, resolvedCompletedRegions,
                     resolvedSelectedRegion, resolvedBoundaryLabels, resolvedRegionColors, highlightSelection,
                     resolvedShowGridLines, showHints, resolvedShowCoordinates, lockTransform, resetKey,
-                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults));
+                    resolvedOverlayRegions, resolvedOnCellTap, changed, changed1, changed2, defaults);
         }
     }
 
@@ -708,13 +684,13 @@ public abstract class GridOverlayKt {
         // and horizontal first give corner (3,1) and six cells in total. When start equals end,
         // the path is that single cell.
         ArrayList path = IterablesKt.plus(cellsBetween(start, corner), IterablesKt.drop(cellsBetween(corner, end), 1));
-        Iterable legs = CollectionsKt.listOf(new Pair[]{new Pair(start, corner), new Pair(corner, end)});
+        Iterable legs = CollectionsKt.listOf(new MapEntryPair[]{new MapEntryPair(start, corner), new MapEntryPair(corner, end)});
         ArrayList nonEmptyLegs = new ArrayList<>();
         // A leg whose two points coincide is dropped. A straight region therefore yields a single
         // segment, and a one-cell region yields none.
         for (Object o : legs) {
-            Pair pair = (Pair) o;
-            if (!Intrinsics.areEqual((Point2) pair.getFirst(), (Point2) pair.getSecond())) {
+            MapEntryPair pair = (MapEntryPair) o;
+            if (!Intrinsics.areEqual((Point2) pair.first, (Point2) pair.second)) {
                 nonEmptyLegs.add(o);
             }
         }
@@ -725,9 +701,9 @@ public abstract class GridOverlayKt {
         while (index < size) {
             Object o = nonEmptyLegs.get(index);
             index++;
-            Pair pair = (Pair) o;
-            Point2 from = (Point2) pair.getFirst();
-            Point2 to = (Point2) pair.getSecond();
+            MapEntryPair pair = (MapEntryPair) o;
+            Point2 from = (Point2) pair.first;
+            Point2 to = (Point2) pair.second;
             long fromCenter = cellCenter(from);
             long toCenter = cellCenter(to);
             segments.add(new PackedSegment(fromCenter, toCenter));
@@ -789,13 +765,13 @@ public abstract class GridOverlayKt {
         if (fromY == toY) {
             IntProgression range;
             if (fromX <= toX) {
-                range = new IntRange(fromX, to.x);
+                range = new IntRange(fromX, to.x, 1);
             } else {
                 range = new IntProgression(fromX, toX, -1);
             }
             ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntProgressionIterator) iterator).hasNext()) {
+            while (((IntProgressionIterator) iterator).hasNext) {
                 int x = ((IntIterator) iterator).nextInt();
                 cells.add(new Point2(x, fromY));
             }
@@ -803,13 +779,13 @@ public abstract class GridOverlayKt {
         }
         IntProgression range;
         if (fromY <= toY) {
-            range = new IntRange(fromY, toY);
+            range = new IntRange(fromY, toY, 1);
         } else {
             range = new IntProgression(fromY, toY, -1);
         }
         ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((IntProgressionIterator) iterator).hasNext()) {
+        while (((IntProgressionIterator) iterator).hasNext) {
             int y = ((IntIterator) iterator).nextInt();
             cells.add(new Point2(fromX, y));
         }
@@ -883,7 +859,7 @@ public abstract class GridOverlayKt {
                         if (leftRevealed) {
                             // Left band: starts inset pixels in from the cell's left edge, is
                             // borderWidth − inset wide and spans the full cell height.
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -893,7 +869,7 @@ public abstract class GridOverlayKt {
                         if (rightRevealed) {
                             // Right band: mirrors the left one and ends inset pixels short of the
                             // cell's right edge.
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -901,7 +877,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (aboveRevealed) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -909,7 +885,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (belowRevealed) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize) << 32
@@ -918,7 +894,7 @@ public abstract class GridOverlayKt {
                         }
                         // Corner pieces where only the diagonal neighbour is revealed
                         if (!leftRevealed && !aboveRevealed && isInRegion(scanResult, left, above, revealedCount, mirrored)) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -926,7 +902,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !aboveRevealed && isInRegion(scanResult, right, above, revealedCount, mirrored)) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -934,7 +910,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!leftRevealed && !belowRevealed && isInRegion(scanResult, left, below, revealedCount, mirrored)) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -942,7 +918,7 @@ public abstract class GridOverlayKt {
                                     0.0F, null, 120);
                         }
                         if (!rightRevealed && !belowRevealed && isInRegion(scanResult, right, below, revealedCount, mirrored)) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + cellSize - borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -990,21 +966,21 @@ public abstract class GridOverlayKt {
                         boolean aboveRevealed = isInRegion(scanResult, x, above, revealedCount, mirrored);
                         boolean diagonalRevealed = isInRegion(scanResult, left, above, revealedCount, mirrored);
                         if (leftRevealed && cellSize > borderWidth) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + borderWidth) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
                                     | Float.floatToRawIntBits(cellSize - borderWidth) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (aboveRevealed && cellSize > borderWidth) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + borderWidth) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(cellSize - borderWidth) << 32
                                     | Float.floatToRawIntBits(thickness) & 0xffffffffL, 0.0F, null, 120);
                         }
                         if (diagonalRevealed) {
-                            DrawScopes.drawRect$default(drawScope, color,
+                            DrawScope.drawRect$default(drawScope, color,
                                     (long) Float.floatToRawIntBits(cellX + inset) << 32
                                     | Float.floatToRawIntBits(cellY + inset) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(thickness) << 32
@@ -1044,9 +1020,9 @@ public abstract class GridOverlayKt {
         ArrayList chosenPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (Region region : (Iterable<Region>) regions) {
             Point2 regionStart = region.start;
-            CellPos startPoint = new CellPos(regionStart.x, regionStart.y);
+            GridPoint startPoint = new GridPoint(regionStart.x, regionStart.y);
             Point2 regionEnd = region.end;
-            CellPos endPoint = new CellPos(regionEnd.x, regionEnd.y);
+            GridPoint endPoint = new GridPoint(regionEnd.x, regionEnd.y);
             OverlayPaths paths = buildRegionPaths(region, true, detailed);
             OverlayPaths alternative = buildRegionPaths(region, false, detailed);
             ArrayList firstCells = paths.path;
@@ -1057,7 +1033,7 @@ public abstract class GridOverlayKt {
                 Object o = firstCells.get(firstIndex);
                 firstIndex++;
                 Point2 cell = (Point2) o;
-                firstPoints.add(new CellPos(cell.x, cell.y));
+                firstPoints.add(new GridPoint(cell.x, cell.y));
             }
             ArrayList secondCells = alternative.path;
             ArrayList secondPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondCells, 10));
@@ -1067,7 +1043,7 @@ public abstract class GridOverlayKt {
                 Object o = secondCells.get(secondIndex);
                 secondIndex++;
                 Point2 cell = (Point2) o;
-                secondPoints.add(new CellPos(cell.x, cell.y));
+                secondPoints.add(new GridPoint(cell.x, cell.y));
             }
             // Take the path that crosses fewer region and already used cells
             if (scorePath(scanResult, regionId, usedCells, firstPoints, startPoint, endPoint)
@@ -1082,7 +1058,7 @@ public abstract class GridOverlayKt {
                 Object o = chosenCells.get(chosenIndex);
                 chosenIndex++;
                 Point2 cell = (Point2) o;
-                chosenPoints.add(new CellPos(cell.x, cell.y));
+                chosenPoints.add(new GridPoint(cell.x, cell.y));
             }
             CollectionUtils.addAll(usedCells, chosenPoints);
             chosenPaths.add(paths);
@@ -1092,7 +1068,7 @@ public abstract class GridOverlayKt {
         // call.
         Iterator modes = GridOverlayKt.overlayModes.iterator();
         while (modes.hasNext()) {
-            int ordinal = ((ContourEdgeType) modes.next()).ordinal();
+            int ordinal = ((OverlayMode) modes.next()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Exceptions.noWhenBranchMatched();
@@ -1119,7 +1095,7 @@ public abstract class GridOverlayKt {
                         long to = segment.end;
                         // Segment endpoints are cell centres in cell units; toCanvasPoint maps
                         // them to pixels and applies mirroring.
-                        DrawScopes.drawLine$default(drawScope, lineColor,
+                        DrawScope.drawLine$default(drawScope, lineColor,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (from >> 32)),
                                 Float.intBitsToFloat((int) (segment.start & 0xffffffffL))),
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (to >> 32)),
@@ -1130,7 +1106,7 @@ public abstract class GridOverlayKt {
                         long center = ((PackedOffset) endpoints.next()).packedValue;
                         // Each endpoint is marked with a dot slightly wider than the line, of
                         // radius 1.15 × lineWidth.
-                        DrawScopes.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
+                        DrawScope.drawCircle$default(drawScope, lineColor, lineWidth * 1.15F,
                                 toCanvasPoint(origin, mirrored, scanResult, cellSize, Float.intBitsToFloat((int) (center >> 32)),
                                 Float.intBitsToFloat((int) (center & 0xffffffffL))), null, 120);
                     }
@@ -1196,12 +1172,12 @@ public abstract class GridOverlayKt {
                     // Numbers each position of the span from start to end, both included. For edge
                     // ordinals 0 and 1 the span walks along x on row line; for ordinals 2 and 3 it
                     // walks along y in column line.
-                    IntProgression range = new IntRange(start, end);
+                    IntProgression range = new IntRange(start, end, 1);
                     ArrayList placements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     List shown = placements;
                     Iterator positions = range.iterator();
                     int index = 0;
-                    while (((IntProgressionIterator) positions).hasNext()) {
+                    while (((IntProgressionIterator) positions).hasNext) {
                         int position = ((IntIterator) positions).nextInt();
                         int count = index + 1;
                         if (index < 0) {
@@ -1308,10 +1284,10 @@ public abstract class GridOverlayKt {
         float negativeMargin = -margin;
         // Skip labels outside the canvas
         if (!(x < negativeMargin)
-                && !(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) + margin)) {
+                && !(Float.intBitsToFloat(xBits) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + margin)) {
             int yBits = (int) (position & 0xffffffffL);
             if (!(Float.intBitsToFloat(yBits) < negativeMargin)
-                    && !(Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) + margin)) {
+                    && !(Float.intBitsToFloat(yBits) > Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + margin)) {
                 paint.setTextSize(emphasized ? textSize * 1.08F : textSize);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                 // ascent is negative and descent is positive, so subtracting their average moves
@@ -1341,14 +1317,14 @@ public abstract class GridOverlayKt {
      * region plus one used point give 2100.
      */
     public static final int scorePath(ScanResult scanResult, int regionId, LinkedHashSet usedCells, ArrayList path,
-            CellPos start, CellPos end) {
+            GridPoint start, GridPoint end) {
         PathSequence sequence = new PathSequence(1, path);
         PointPredicate predicate = new PointPredicate(start, end, 11);
         FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
         FilteringSequenceIterator iterator = new FilteringSequenceIterator(filtered);
         int score = 0;
         while (iterator.hasNext()) {
-            CellPos point = (CellPos) iterator.next();
+            GridPoint point = (GridPoint) iterator.next();
             int width = scanResult.width;
             int x = point.x;
             int regionPenalty;
@@ -1439,22 +1415,5 @@ public abstract class GridOverlayKt {
      */
     public static final boolean isSetCell(int width, int height, boolean[] region, int x, int y) {
         return x >= 0 && x < width && y >= 0 && y < height && region[y * width + x];
-    }
-
-    /** {@link #drawRevealedBorder} under the name BoardRenderer's build calls it by, on that build's DrawScope view (ub1). */
-    public static final void drawOuterEdges(ub1 drawScope, ScanResult scanResult, int revealedCount,
-            long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
-        drawRevealedBorder(drawScope.scope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
-    }
-
-    /** {@link #drawRevealedGridLines} under the name BoardRenderer's build calls it by, on that build's DrawScope view (ub1). */
-    public static final void drawInnerEdges(ub1 drawScope, ScanResult scanResult, int revealedCount,
-            long origin, float cellSize, boolean mirrored, long color, float borderWidth, float inset) {
-        drawRevealedGridLines(drawScope.scope, scanResult, revealedCount, origin, cellSize, mirrored, color, borderWidth, inset);
-    }
-
-    /** {@link #cellOffset} under the name BoardRenderer's build calls it by (a cell corner's canvas position). */
-    public static final long cornerPosition(boolean mirrored, int width, long origin, float cellSize, int x, int y) {
-        return cellOffset(mirrored, width, origin, cellSize, x, y);
     }
 }

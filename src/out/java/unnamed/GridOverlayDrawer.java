@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Bitmap;
 
@@ -37,8 +35,8 @@ public final class GridOverlayDrawer implements UnaryFunction {
     public final Object apply(Object param) {
         DrawScope drawScope2 = (DrawScope) param;
         // Canvas size truncated to whole pixels and packed as (width, height).
-        int widthPx = (int) Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32));
-        long sizePx = (int) Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 4294967295L)) & 4294967295L | (long) widthPx << 32;
+        int widthPx = (int) Float.intBitsToFloat((int) (drawScope2.getSize() >> 32));
+        long sizePx = (int) Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) & 4294967295L | (long) widthPx << 32;
         Bitmap bitmap = this.bitmap;
         DisplayGeometry packedOffset = ActionDispatcher.fitBitmap(sizePx, bitmap);
         long j = packedOffset.offset;
@@ -59,10 +57,10 @@ public final class GridOverlayDrawer implements UnaryFunction {
         float j3 = 0.56f;
         long jb = ColorOps.withAlpha(j2, j3);
         // Dim the four bands of the image outside the crop rectangle.
-        DrawScopes.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(width - f3) << 32) | (Float.floatToRawIntBits(f6 - f4) & 4294967295L), 0.0f, null, 120);
-        DrawScopes.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f8) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(width - f3) << 32) | (Float.floatToRawIntBits(height - f8) & 4294967295L), 0.0f, null, 120);
-        DrawScopes.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(f5 - f3) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, null, 120);
-        DrawScopes.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f7) << 32), ((long) Float.floatToRawIntBits(width - f7) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(width - f3) << 32) | (Float.floatToRawIntBits(f6 - f4) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f8) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(width - f3) << 32) | (Float.floatToRawIntBits(height - f8) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), ((long) Float.floatToRawIntBits(f5 - f3) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, null, 120);
+        DrawScope.drawRect(drawScope2, jb, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f7) << 32), ((long) Float.floatToRawIntBits(width - f7) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, null, 120);
         Integer num = this.majorTickCount;
         int iIntValue = num != null ? (num.intValue() > 0 ? num.intValue() : 3) : 3;
         Integer num2 = this.minorTickCount;
@@ -73,13 +71,13 @@ public final class GridOverlayDrawer implements UnaryFunction {
         float f11 = f10 / f9;
         for (int i : ActionDispatcher.tickIndices(iIntValue, f7 - f5, 4)) {
             float f12 = ((i * (f7 - f5)) / iIntValue) + f5;
-            DrawScopes.drawLine(drawScope2, jB, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f12) << 32), (Float.floatToRawIntBits(f8) & 4294967295L) | ((long) Float.floatToRawIntBits(f12) << 32), f11, 0, null, 0.0f, 496);
+            DrawScope.drawLine(drawScope2, jB, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f12) << 32), (Float.floatToRawIntBits(f8) & 4294967295L) | ((long) Float.floatToRawIntBits(f12) << 32), f11, 0, null, 0.0f, 496);
         }
         for (int i2 : ActionDispatcher.tickIndices(iIntValue2, f8 - f6, 4)) {
             float f13 = (((f8 - f6) * i2) / iIntValue2) + f6;
-            DrawScopes.drawLine(drawScope2, jB, (Float.floatToRawIntBits(f13) & 4294967295L) | ((long) Float.floatToRawIntBits(f5) << 32), (Float.floatToRawIntBits(f13) & 4294967295L) | ((long) Float.floatToRawIntBits(f7) << 32), f11, 0, null, 0.0f, 496);
+            DrawScope.drawLine(drawScope2, jB, (Float.floatToRawIntBits(f13) & 4294967295L) | ((long) Float.floatToRawIntBits(f5) << 32), (Float.floatToRawIntBits(f13) & 4294967295L) | ((long) Float.floatToRawIntBits(f7) << 32), f11, 0, null, 0.0f, 496);
         }
-        DrawScopes.drawRect(drawScope2, ActionDispatcher.ACCENT, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f5) << 32), ((long) Float.floatToRawIntBits(f7 - f5) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, Strokes.of(f10, 0.0f, 0, 0, null, 30), 104);
+        DrawScope.drawRect(drawScope2, ActionDispatcher.ACCENT, (Float.floatToRawIntBits(f6) & 4294967295L) | ((long) Float.floatToRawIntBits(f5) << 32), ((long) Float.floatToRawIntBits(f7 - f5) << 32) | (Float.floatToRawIntBits(f8 - f6) & 4294967295L), 0.0f, new StrokeStyle(f10, 0.0f, 0, 0, null, 30), 104);
         Iterator it = arrayList.iterator();
         int i3 = 0;
         while (it.hasNext()) {
@@ -90,15 +88,10 @@ public final class GridOverlayDrawer implements UnaryFunction {
             }
             long j8 = ((PackedOffset) it.next()).packedValue;
             long j9 = ((GridRotation) this.indicator).getIntValue() == i3 ? ColorOps.HIGHLIGHT : this.primaryColor;
-            DrawScopes.drawCircle(drawScope2, j9, ((GridRotation) this.indicator).getIntValue() == i3 ? this.primaryWidth : this.secondaryWidth, j8, null, 120);
-            DrawScopes.drawCircle(drawScope2, ColorOps.OUTLINE, ((GridRotation) this.indicator).getIntValue() == i3 ? this.primaryWidth : this.secondaryWidth, j8, Strokes.of(f10, 0.0f, 0, 0, null, 30), 104);
+            DrawScope.drawCircle(drawScope2, j9, ((GridRotation) this.indicator).getIntValue() == i3 ? this.primaryWidth : this.secondaryWidth, j8, null, 120);
+            DrawScope.drawCircle(drawScope2, ColorOps.OUTLINE, ((GridRotation) this.indicator).getIntValue() == i3 ? this.primaryWidth : this.secondaryWidth, j8, new StrokeStyle(f10, 0.0f, 0, 0, null, 30), 104);
             i3 = i4;
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object p1) {
-        return apply(p1);
     }
 }

@@ -1112,7 +1112,7 @@ public abstract class ContourKt {
      * the route turns at, and splitLabels chooses between one combined label and one label per
      * leg.
      */
-    public static final MeasurePath buildMeasurePath(Measurement measurement, boolean horizontalFirst,
+    public static final MeasurePath buildMeasurePath(DistanceCandidate measurement, boolean horizontalFirst,
             boolean splitLabels) {
         int count = measurement.horizontalCount;
         int verticalCount = measurement.verticalCount;
@@ -1267,7 +1267,7 @@ public abstract class ContourKt {
      * Returns the count label for the leg between one endpoint and the corner, or null when that
      * leg is empty or its count is not positive.
      */
-    public static final MeasureLabel legLabel(CellKey corner, Measurement measurement, long cornerCenter,
+    public static final MeasureLabel legLabel(CellKey corner, DistanceCandidate measurement, long cornerCenter,
             CellKey endpoint, long endpointCenter) {
         if (!Equality.areEqual(endpoint, corner)) {
             int count;
@@ -1747,9 +1747,9 @@ public abstract class ContourKt {
         } else {
             splitLabels = false;
         }
-        Iterable measurements = analysis.measurements;
+        Iterable measurements = analysis.regionDistances;
         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurements, 10));
-        for (Measurement measurement : (Iterable<Measurement>) measurements) {
+        for (DistanceCandidate measurement : (Iterable<DistanceCandidate>) measurements) {
             CellKey start = measurement.start;
             IntPoint startPoint = new IntPoint(start.column, start.row);
             CellKey end = measurement.end;

@@ -481,7 +481,7 @@ public abstract class DrawingPanelsKt {
                 closeOnSelect = false;
             }
             // index must be a valid position in state.swatches
-            SwatchItem swatch = (SwatchItem) state.swatches.get(index);
+            ColorItem swatch = (ColorItem) state.items.get(index);
             boolean isSelected;
             if (selectedIndex == index) {
                 isSelected = true;
@@ -1491,18 +1491,6 @@ public abstract class DrawingPanelsKt {
         }
         restart = new ControlsRestart(state, usedModifier, enabled, tagPrefix, changed, 0);
         scope.updateScope(restart);
-    }
-
-    /**
-     * the builder is invoked once, before the state is created, and the items it collects become
-     * the list passed to the state
-     */
-    public static PatternState createSwipeState(SwipeAnchors anchors, float first, float second, float third,
-            ObjectFunction builder) {
-        ObjectListBuilder items = CollectionUtils.createListBuilder();
-        builder.invoke(new ListCollector(items));
-        ObjectListBuilder built = CollectionUtils.build(items);
-        return new PatternState(anchors, first, second, third, built);
     }
 
     public static final void PaletteRow(PaperEditorState state, int columns, boolean enabled, String tagPrefix,

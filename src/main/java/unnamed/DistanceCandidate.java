@@ -8,6 +8,12 @@ public final class DistanceCandidate {
     public final int secondRegionId;
     public final CellKey firstCell;
     public final CellKey secondCell;
+    // The same measurement under ContourKt's names (its Measurement: SmartCountAnalysis.regionDistances' items,
+    // drawn as an L-shaped route from start to end labelled with the two leg counts).
+    public final CellKey start;
+    public final CellKey end;
+    public final int horizontalCount;
+    public final int verticalCount;
 
     public DistanceCandidate(int firstRegionId, int secondRegionId, CellKey firstCell, CellKey secondCell) {
         Objects.requireNonNull(firstCell);
@@ -16,6 +22,10 @@ public final class DistanceCandidate {
         this.secondRegionId = secondRegionId;
         this.firstCell = firstCell;
         this.secondCell = secondCell;
+        this.start = firstCell;
+        this.end = secondCell;
+        this.horizontalCount = horizontalDistance();
+        this.verticalCount = verticalDistance();
     }
 
     public final int horizontalDistance() {

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.merged.CardRecognizer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.material3.Typography;
 
 public abstract class SolidGridPreviewKt {
     public static ImageVector cachedCheckBox;
@@ -95,7 +97,7 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder, measurePolicy2);
             ComposerKt.set(composerImpl, iconKeyHolder2, compositionContext2);
             LayoutEmitHelpers.setKeyHashAndInit(hashCodeCurrentCompositeKeyHashCode2, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
-            TextComposable.text("纯色图纸预览", TextRowHelpers.setModifierAndWeight(composerImpl, cd, iconKeyHolder4, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(LocalKeys.STYLES)).headingStyle, composerImpl, 6, 0, 131068);
+            TextComposable.text("纯色图纸预览", TextRowHelpers.setModifierAndWeight(composerImpl, cd, iconKeyHolder4, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLES)).getTitleMedium(), composerImpl, 6, 0, 131068);
             PaperComponents2.paperToggleButton(onToggleOriginal, null, false, null, null, null, false, ComposableLambdaFactory.rememberComposableLambda(305495343, new FlaggedLambda(22, showOriginal), composerImpl), composerImpl, 12582918, 126);
             // Closes the header row, so the canvas below becomes a sibling of the row.
             composerImpl.endNode();
@@ -124,7 +126,7 @@ public abstract class SolidGridPreviewKt {
                 // Each branch has its own group key, so switching branches discards the other
                 // branch's remembered state.
                 composerImpl.startReplaceGroup(-1147472542);
-                ImageView.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
+                BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             } else if (pageSize != null) {
                 composerImpl.startReplaceGroup(-1147320177);
@@ -254,7 +256,7 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder4, credential);
             TextComposable.text("移除背景", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
             ProvidableCompositionLocal stylesKey = LocalKeys.STYLES;
-            TextComposable.text("移除图案外围背景，保留图案内部颜色。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(stylesKey)).captionStyle, composerImpl, 6, 0, 131070);
+            TextComposable.text("移除图案外围背景，保留图案内部颜色。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(stylesKey)).getBodySmall(), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
             boolean zA = spec.removeBackground;
             // Both cards and the slider share this rule: editing is blocked when canUpdate is
@@ -286,7 +288,7 @@ public abstract class SolidGridPreviewKt {
                     objR2 = new GridLambda(onUpdateSettings, spec, 1);
                     composerImpl.updateRememberedValue(objR2);
                 }
-                PhotoControlsKt.IntSliderField("背景容差", i10, range, (ObjectFunction) objR2, "creation-background-tolerance", 0, canUpdate && !shouldStartUpdate, composerImpl, 24582, 32);
+                PhotoControlsKt.IntSliderField("背景容差", i10, range, ((ObjectFunction) objR2)::invoke, "creation-background-tolerance", 0, canUpdate && !shouldStartUpdate, composerImpl, 24582, 32);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1307233150);
@@ -324,7 +326,7 @@ public abstract class SolidGridPreviewKt {
             LayoutEmitHelpers.setKeyHashAndInit(hash3, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
             ComposerKt.set(composerImpl, iconKeyHolder4, mod3);
             TextComposable.text("自动裁掉边缘", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
-            TextComposable.text("裁去外围空白格，缩小画布范围。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((StyleSet) composerImpl.consume(stylesKey)).captionStyle, composerImpl, 6, 0, 131070);
+            TextComposable.text("裁去外围空白格，缩小画布范围。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(stylesKey)).getBodySmall(), composerImpl, 6, 0, 131070);
             composerImpl.endNode();
             boolean zB = spec.trimEdges;
             boolean trimEnabled = canUpdate && !shouldStartUpdate;

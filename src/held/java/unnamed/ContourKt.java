@@ -13,6 +13,7 @@
 package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import unnamed.themelocals.ThemeLocals;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
@@ -699,9 +700,9 @@ public abstract class ContourKt {
             // is built that keeps the current progress only if the index already matches, and 0
             // otherwise. All other cases fall back to a fixed kind-7 value with progress 0.
             if (active && !animationsDisabled
-                    && (dragging || ((MutableIntValueImpl) animatedIndex).getIntValue() == initialIndex)) {
+                    && (dragging || ((GridRotation) animatedIndex).getIntValue() == initialIndex)) {
                 animationValue = dragging
-                        ? new AnimationValue(4, ((MutableIntValueImpl) animatedIndex).getIntValue() == initialIndex
+                        ? new AnimationValue(4, ((GridRotation) animatedIndex).getIntValue() == initialIndex
                                 ? ((AnimationValue) animationValueState.getValue()).progress
                                 : 0.0F)
                         : (AnimationValue) animationValueState.getValue();
@@ -828,10 +829,10 @@ public abstract class ContourKt {
             Set lineCells = (Set) lineCellsSlot;
             // Theme colours are read from the theme local on every composition rather than
             // remembered, so a theme switch reaches the draw callback through its keys.
-            StaticLocal themeLocal = ThemeLocals.THEME;
-            int labelColor = ColorUtils.toArgb(((ThemeValues) composerImpl.consume(themeLocal)).labelColor);
-            long haloColor = ((ThemeValues) composerImpl.consume(themeLocal)).labelHaloColor;
-            long accentColor = ((ThemeValues) composerImpl.consume(themeLocal)).accentColor;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
+            int labelColor = ColorUtils.toArgb(((PaperColors) composerImpl.consume(themeLocal)).textColor);
+            long haloColor = ((PaperColors) composerImpl.consume(themeLocal)).outlineColor;
+            long accentColor = ((PaperColors) composerImpl.consume(themeLocal)).accentColor;
             // The selection state is rebuilt when page size, style or mirroring change. A null
             // style leaves it null, so the draw callback must handle a missing selection.
             boolean selectionChanged = composerImpl.changed(widthArg) | composerImpl.changed(heightArg)

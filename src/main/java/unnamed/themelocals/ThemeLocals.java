@@ -19,12 +19,15 @@ import unnamed.TypographyLocals;
  * (DarkModePolicy.FOLLOW_SYSTEM) and NightStyle.Lightbox (the palette's default night style, PaperColors).
  * LocalColors and colors: the paper palette's local (PaperComponents.LocalPaperColors) under the merged class's
  * names, read by ComposeContentLambda and GridOverlayKt (s15n3: the merged class went to src/out).
- * ContourKt's THEME (ThemeValues' label, halo and accent colours) is not written: nothing in the tree gives its values.
+ * THEME: the same paper palette's local under ContourKt's name; ContourKt reads its label, halo and accent colours
+ * where the other build's copy of that overlay (GridOverlayKt, src/out) reads LocalColors' text, outline and accent
+ * colours, in the same order and for the same drawer.
  */
 public abstract class ThemeLocals {
     /** The paper palette's local (PaperComponents.LocalPaperColors). */
     public static final ProvidableCompositionLocal LocalColors = PaperComponents.LocalPaperColors;
     public static final ProvidableCompositionLocal colors = PaperComponents.LocalPaperColors;
+    public static final ProvidableCompositionLocal THEME = PaperComponents.LocalPaperColors;
 
     public static final ProvidableCompositionLocal TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
 

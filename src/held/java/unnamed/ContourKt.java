@@ -1856,7 +1856,7 @@ public abstract class ContourKt {
                 }
             } else {
                 // Region labels are drawn at the centres of their cells without emphasis.
-                for (RegionLabel label : (List<RegionLabel>) regionLabels) {
+                for (SmartCountCellLabel label : (List<SmartCountCellLabel>) regionLabels) {
                     String text = String.valueOf(label.value);
                     CellKey cell = label.cell;
                     int column = cell.column;

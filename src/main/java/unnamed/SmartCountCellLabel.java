@@ -3,10 +3,13 @@ package unnamed;
 public final class SmartCountCellLabel {
     public final CellKey coordinate;
     public final int value;
+    // The cell under ContourKt's name (its RegionLabel: a smart-count region's number drawn at the centre of this cell).
+    public final CellKey cell;
 
     public SmartCountCellLabel(CellKey gridCoordinate, int i) {
         this.coordinate = gridCoordinate;
         this.value = i;
+        this.cell = gridCoordinate;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.repository.Session
+import unnamed.repository.inventory
+import unnamed.inventory.StockLine
+
 /**
  * Two-argument suspending block whose behaviour is selected by [kind].
  */
@@ -12,6 +17,13 @@ class ColorBatchStockTask(
      * Defaults to kind 1, the three-argument transform.
      */
     constructor(transform: suspend (Any?, Any?, Any?) -> Any?) : this(transform, 1)
+
+    /**
+     * The form InventoryScreenKt's batch import makes (ColorBatchStockTask(session, null, 2)): the subject, the merged
+     * lambda class's continuation slot, then the kind (part-s18i).
+     */
+    constructor(subject: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(subject, kind)
 
     /**
      * Kind 0 and 1 emit the result of subject applied to the arguments. Any other kind runs a
@@ -35,11 +47,11 @@ class ColorBatchStockTask(
                 Unit
             }
 
-            else -> stockOrConsume(first as StockOperation, second as List<Int>, subject as Session)
+            else -> stockOrConsume(first as StockOperation, second as List<StockLine>, subject as Session)
         }
     }
 
-    private suspend fun stockOrConsume(operation: StockOperation, list: List<Int>, session: Session): InventoryBatchResult {
+    private suspend fun stockOrConsume(operation: StockOperation, list: List<StockLine>, session: Session): Any? {
         val account = session.account
         val inventory = session.inventory
         // The edit mode is posted before the transaction runs.

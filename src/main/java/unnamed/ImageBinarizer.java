@@ -462,6 +462,15 @@ public abstract class ImageBinarizer {
         return output;
     }
 
+    /**
+     * contrastGrayscale under the name OcrPreviewRenderer.drawPreview's enhance pass calls it by
+     * (BitmapFilters.process; a numbered first-commit copy of CardRecognizer calls it
+     * BitmapProcessor.process): the program's one whole-bitmap filter, giving a new bitmap that the
+     * caller recycles after drawing. Every caller passes true for the flag; no file shows what
+     * another value would do, so it is not read.
+     */
+    public static Bitmap process(@NotNull Bitmap source, boolean filter, @NotNull ProgressReporter progress) { return contrastGrayscale(source, progress); }
+
     /** contrastGrayscale under the name of OcrPreviewRenderer.kt's tile variants (renderTiles; CardRecognizer.kt's tileImage calls it as such). */
     public static Bitmap derive(@NotNull Bitmap source, @NotNull ProgressReporter progress) { return contrastGrayscale(source, progress); }
 

@@ -58,6 +58,7 @@ import unnamed.ProgressReporter as CancellationToken
 import unnamed.drawing.GridCell
 import unnamed.GridStyle as LayoutType
 import unnamed.ImageBinarizer as BitmapVariants
+import unnamed.ImageBinarizer as BitmapFilters
 import unnamed.ocr.points
 import unnamed.ocr.cols
 import unnamed.ocr.layout

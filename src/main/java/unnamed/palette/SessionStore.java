@@ -1,5 +1,6 @@
 package unnamed.palette;
 
+import java.util.ArrayList;
 import java.util.List;
 import unnamed.SerializationMode;
 import unnamed.StoredRevisionColor;
@@ -28,5 +29,17 @@ public final class SessionStore {
     @SuppressWarnings("unchecked")
     public List<StoredRevisionColor> getColors() {
         return (List<StoredRevisionColor>) this.aad;
+    }
+
+    /**
+     * The colours' ids in palette order (RecordMappers.toGridRecord hands them to PatternDetail as its
+     * cells, as PatternDetailLoad maps PaletteParser.fromStored(...).colors to their ids).
+     */
+    public ArrayList toSessionList() {
+        ArrayList ids = new ArrayList(getColors().size());
+        for (StoredRevisionColor color : getColors()) {
+            ids.add(color.id);
+        }
+        return ids;
     }
 }

@@ -17,13 +17,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionContext;
 
 public final class PlanBoardContent implements TriFunction {
-   /** The plan board's button contents under PlanBoardScreen's names (one instance each, in PlanBoardButtons). */
-   public static final androidx.compose.runtime.internal.ComposableLambda RESET_LABEL = PlanBoardButtons.RESET;
-   public static final androidx.compose.runtime.internal.ComposableLambda ROTATE_BACK_ICON = PlanBoardButtons.ROTATE_BACK;
-   public static final androidx.compose.runtime.internal.ComposableLambda ROTATE_ICON = PlanBoardButtons.ROTATE;
-   public static final androidx.compose.runtime.internal.ComposableLambda DUPLICATE_ICON = PlanBoardButtons.DUPLICATE;
-   public static final androidx.compose.runtime.internal.ComposableLambda ADD_PATTERN_LABEL = PlanBoardButtons.ADD_PATTERN;
-   public static final androidx.compose.runtime.internal.ComposableLambda REMOVE_ICON = PlanBoardButtons.REMOVE_BOARD;
    public final List items;
    public final List sections;
    public final Map labels;

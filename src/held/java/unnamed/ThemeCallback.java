@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of two PlanScreensKt composables: kind 13 runs planHistoryItem and kind 15
- * clearConfirmDialog again with the same arguments and the changed flags with bit 0 forced. Only
- * these two kinds are made in the tree.
+ * Restart block of PlanScreensKt.clearConfirmDialog (kind 15): runs it again with the same arguments
+ * and the changed flags with bit 0 forced. Only this kind is made in the tree.
  */
 public final class ThemeCallback implements Function2 {
     public final Object subject;
@@ -31,12 +30,8 @@ public final class ThemeCallback implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        if (this.kind == 13) {
-            PlanScreensKt.planHistoryItem((HistoryEntry) this.subject, this.open, this.first, this.second, composer, changedFlags);
-        } else {
-            // Kind 15, the only other kind made.
-            PlanScreensKt.clearConfirmDialog((EraseMode) this.subject, this.open, this.first, this.second, composer, changedFlags);
-        }
+        // Kind 15, the only kind made (kind 13, planHistoryItem's, went to src/out with it: PlanScreensKtPlanCut).
+        PlanScreensKt.clearConfirmDialog((EraseMode) this.subject, this.open, this.first, this.second, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

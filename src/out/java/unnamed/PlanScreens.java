@@ -1,25 +1,4 @@
 package unnamed;
-import androidx.activity.result.contract.ActivityResultContracts;
-import unnamed.plansteps.ActionLambda;
-import unnamed.plandestructive.ScreenLambda;
-import unnamed.planstate.StateUtils;
-import kotlinx.coroutines.flow.Flow;
-import unnamed.plansrestart.UpdateCallback;
-import unnamed.renamefield.ComposeContentLambda5;
-import unnamed.planusage.ComposeLambdaSwitch2;
-import unnamed.ref.ActionCallable;
-import unnamed.dialog.ValueCallback;
-import unnamed.planinit.ComposeLambda;
-import kotlin.ResultKt;
-import unnamed.plans.DispatchLambda;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.SnackbarHostState;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.text.Placeholder;
-import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -37,14 +16,6 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import com.google.protobuf.ExtensionRegistryLite;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.LayoutOrientation;
 
 public abstract class PlanScreens {
     /**
@@ -52,11 +23,11 @@ public abstract class PlanScreens {
      * remembered holders: the add-board form, the page picker, the usage sheet, rename, and the
      * destructive confirmation. Each opens when its holder turns true or non-null.
      */
-    public static final void PlanDetailContent(String planId, ComposeDialogState appState, Action onBack, ActionCallback requestEdit, Action onDone, Composer composer, int changed) {
+    public static final void PlanDetailContent(String planId, ComposeDialogState appState, Action onBack, ActionCallback requestEdit, Action onDone, UiComposer composer, int changed) {
         appState.getClass();
         onBack.getClass();
         requestEdit.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(482580191);
         int dirty;
         // Each parameter has a three-bit slot in changed, starting at bit 1. When the caller left
@@ -82,14 +53,14 @@ public abstract class PlanScreens {
         // The body runs unless bit 0 is clear and all five "unchanged" bits are set. 0x2493 covers
         // bits 0, 1, 4, 7, 10 and 13; 9362 is 0x2492, the five unchanged bits alone. So only a
         // call with every argument reported unchanged may skip.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            EmptyMarker empty = ComposerConstants.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
             boolean appStateChanged = composerImpl.changed(appState);
             int planIdBits = dirty & 0xe;
             // The UI state is rebuilt when appState changes identity or planId's slot reads 4
@@ -103,16 +74,16 @@ public abstract class PlanScreens {
             }
             PlanUiState state = (PlanUiState) rememberedState;
             Object rememberedAsyncScope = composerImpl.rememberedValue();
-            CoroutineScope asyncScope = (CoroutineScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
+            AsyncScope asyncScope = (AsyncScope) (rememberedAsyncScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedAsyncScope);
             // This initial value is shown until the settings flow emits. It keeps the first frame
             // from reading a null settings object.
-            MutableState settingsState = StateUtils.collectAsState((Flow) appState.settings.flow, new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composerImpl, 0);
+            StateHolder settingsState = StateUtils.collectAsState((DataFlow) appState.settings.flow, new ComposeSettingsState(0, 0, false, null, 0, false, 127), composerImpl, 0);
             Object rememberedLastSettings = composerImpl.rememberedValue();
             if (rememberedLastSettings == empty) {
                 rememberedLastSettings = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedLastSettings);
             }
-            MutableState lastSettings = (MutableState) rememberedLastSettings;
+            StateHolder lastSettings = (StateHolder) rememberedLastSettings;
             // Shifting dirty right by 3 moves appState's slot (bits 4-6) into the first slot.
             // rememberDialogLauncher then sees appState's change state without comparing again.
             // Example: appState changed sets 32, and 32 >> 3 = 4, which reads as "changed".
@@ -123,53 +94,53 @@ public abstract class PlanScreens {
                 showAddBoardInit = new ComposeLambda(22);
                 composerImpl.updateRememberedValue(showAddBoardInit);
             }
-            MutableState showAddBoard = (MutableState) RememberHelper.remember(showAddBoardKeys, (Action) showAddBoardInit, composerImpl, 48);
+            StateHolder showAddBoard = (StateHolder) RememberHelper.remember(showAddBoardKeys, (Action) showAddBoardInit, composerImpl, 48);
             Object[] pagePickerKeys = new Object[0];
             Object pagePickerInit = composerImpl.rememberedValue();
             if (pagePickerInit == empty) {
                 pagePickerInit = new ComposeLambda(18);
                 composerImpl.updateRememberedValue(pagePickerInit);
             }
-            MutableState pagePickerTarget = (MutableState) RememberHelper.remember(pagePickerKeys, (Action) pagePickerInit, composerImpl, 48);
+            StateHolder pagePickerTarget = (StateHolder) RememberHelper.remember(pagePickerKeys, (Action) pagePickerInit, composerImpl, 48);
             Object rememberedPendingAction = composerImpl.rememberedValue();
             if (rememberedPendingAction == empty) {
                 rememberedPendingAction = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedPendingAction);
             }
-            MutableState pendingAction = (MutableState) rememberedPendingAction;
+            StateHolder pendingAction = (StateHolder) rememberedPendingAction;
             Object rememberedPlaceholder = composerImpl.rememberedValue();
             if (rememberedPlaceholder == empty) {
                 rememberedPlaceholder = DeltaWrapper.createState(new Placeholder());
                 composerImpl.updateRememberedValue(rememberedPlaceholder);
             }
-            MutableState placeholderState = (MutableState) rememberedPlaceholder;
+            StateHolder placeholderState = (StateHolder) rememberedPlaceholder;
             Object rememberedUsageTitle = composerImpl.rememberedValue();
             if (rememberedUsageTitle == empty) {
                 rememberedUsageTitle = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedUsageTitle);
             }
-            MutableState usageSheetTitle = (MutableState) rememberedUsageTitle;
+            StateHolder usageSheetTitle = (StateHolder) rememberedUsageTitle;
             Object[] showRenameKeys = new Object[0];
             Object showRenameInit = composerImpl.rememberedValue();
             if (showRenameInit == empty) {
                 showRenameInit = new ComposeLambda(19);
                 composerImpl.updateRememberedValue(showRenameInit);
             }
-            MutableState showRename = (MutableState) RememberHelper.remember(showRenameKeys, (Action) showRenameInit, composerImpl, 48);
+            StateHolder showRename = (StateHolder) RememberHelper.remember(showRenameKeys, (Action) showRenameInit, composerImpl, 48);
             Object[] renameTextKeys = new Object[0];
             Object renameTextInit = composerImpl.rememberedValue();
             if (renameTextInit == empty) {
                 renameTextInit = new ComposeLambda(20);
                 composerImpl.updateRememberedValue(renameTextInit);
             }
-            MutableState renameText = (MutableState) RememberHelper.remember(renameTextKeys, (Action) renameTextInit, composerImpl, 48);
+            StateHolder renameText = (StateHolder) RememberHelper.remember(renameTextKeys, (Action) renameTextInit, composerImpl, 48);
             Object rememberedDestructive = composerImpl.rememberedValue();
             if (rememberedDestructive == empty) {
                 rememberedDestructive = DeltaWrapper.createState(null);
                 composerImpl.updateRememberedValue(rememberedDestructive);
             }
-            MutableState pendingDestructive = (MutableState) rememberedDestructive;
-            Lifecycle dataSource = ((LifecycleOwner) composerImpl.consume(ColorProvider.LocalActionSource)).getLifecycle();
+            StateHolder pendingDestructive = (StateHolder) rememberedDestructive;
+            DataSource dataSource = ((ActionSource) composerImpl.consume(ColorProvider.LocalActionSource)).getContent();
             boolean observeKeysChanged = composerImpl.changedInstance(state);
             Object rememberedObserve = composerImpl.rememberedValue();
             if (observeKeysChanged || rememberedObserve == empty) {
@@ -178,8 +149,8 @@ public abstract class PlanScreens {
             }
             // Keyed on state, so the observe block restarts only when a new PlanUiState replaces
             // the old one.
-            EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedObserve, state);
-            Boolean settingsFlag = ((AppPreferences) settingsState.getValue()).syncEnabled;
+            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedObserve, state);
+            Boolean settingsFlag = ((ComposeSettingsState) settingsState.getValue()).enabled;
             boolean settingsKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(settingsState);
             Object rememberedSettingsEffect = composerImpl.rememberedValue();
             if (settingsKeysChanged || rememberedSettingsEffect == empty) {
@@ -190,7 +161,7 @@ public abstract class PlanScreens {
             }
             // Keyed on the enabled flag rather than the whole settings value. Emissions that leave
             // the flag as it was do not restart the effect.
-            EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedSettingsEffect, settingsFlag);
+            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedSettingsEffect, settingsFlag);
             String title = state.title();
             boolean hasDetail = state.detail() != null;
             // The sync effect relaunches whenever any of these six values changes. The getClass
@@ -201,7 +172,7 @@ public abstract class PlanScreens {
             (effectKeys[2] = (Boolean) showAddBoard.getValue()).getClass();
             effectKeys[3] = (String) pagePickerTarget.getValue();
             (effectKeys[4] = (Boolean) showRename.getValue()).getClass();
-            effectKeys[5] = (PlanDestructiveAction) pendingDestructive.getValue();
+            effectKeys[5] = (DestructiveAction) pendingDestructive.getValue();
             // This only decides whether to rebuild the block object. Relaunching is controlled by
             // effectKeys.
             boolean syncKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(showAddBoard) | composerImpl.changed(pagePickerTarget) | composerImpl.changed(showRename);
@@ -210,7 +181,7 @@ public abstract class PlanScreens {
                 rememberedSync = new SyncEffect(state, asyncScope, showAddBoard, pagePickerTarget, showRename, pendingDestructive, null, 1);
                 composerImpl.updateRememberedValue(rememberedSync);
             }
-            EffectHelpers.keyedEffect(effectKeys, (Continuation) rememberedSync, composerImpl);
+            EffectHelpers.keyedEffect(effectKeys, (SuspendBlock) rememberedSync, composerImpl);
             boolean lifecycleKeysChanged = composerImpl.changedInstance(state) | composerImpl.changedInstance(dataSource);
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleKeysChanged || rememberedLifecycle == empty) {
@@ -235,7 +206,7 @@ public abstract class PlanScreens {
                 composerImpl.updateRememberedValue(rememberedExport);
             }
             ExportEffect.export(busy, (Action) rememberedExport, composerImpl, 48, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedExportFiles = composerImpl.rememberedValue();
             // Shared empty fallback for every list below that may be missing because no detail is
             // loaded yet.
@@ -244,9 +215,9 @@ public abstract class PlanScreens {
                 rememberedExportFiles = DeltaWrapper.createState(emptyItems);
                 composerImpl.updateRememberedValue(rememberedExportFiles);
             }
-            MutableState exportFiles = (MutableState) rememberedExportFiles;
+            StateHolder exportFiles = (StateHolder) rememberedExportFiles;
             // The export launcher is registered for CSV content.
-            ActivityResultContracts.CreateDocument contentKind = new ActivityResultContracts.CreateDocument("text/csv");
+            ContentKind contentKind = new ContentKind("text/csv");
             boolean loadKeysChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appState) | composerImpl.changedInstance(context);
             Object rememberedLoad = composerImpl.rememberedValue();
             if (loadKeysChanged || rememberedLoad == empty) {
@@ -255,7 +226,7 @@ public abstract class PlanScreens {
                 rememberedLoad = loadEffect;
             }
             LauncherHandle exportLauncher = EffectStarter.EffectHandle(contentKind, (ActionCallback) rememberedLoad, composerImpl);
-            ContentState detail = state.detail();
+            PlanDetail detail = state.detail();
             // Editing is allowed only when the EDIT_PLAN flag matches ENABLED.
             boolean editAllowed = ObjectEquality.matches(appState.flags.get(ImportFlag.EDIT_PLAN), FeatureFlag.ENABLED);
             long backgroundColor = ColorValues.DEFAULT;
@@ -293,16 +264,16 @@ public abstract class PlanScreens {
                     composerImpl.updateRememberedValue(confirmAddBoard);
                     rememberedConfirm = confirmAddBoard;
                 }
-                PlanScreensKt.addBoardForm(addBoardBusy, addBoardTitle, clearActionError, dismissAddBoard, (Continuation) rememberedConfirm, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                PlanScreensKt.addBoardForm(addBoardBusy, addBoardTitle, clearActionError, dismissAddBoard, (SuspendBlock) rememberedConfirm, composerImpl, 0);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1312123459);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             String usageTitle = (String) usageSheetTitle.getValue();
             if (usageTitle == null) {
                 composerImpl.startReplaceableGroup(1312159821);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1312159822);
                 List usageItems;
@@ -310,9 +281,9 @@ public abstract class PlanScreens {
                 // any other title shows the remaining demands. A missing detail or a null list
                 // falls back to the empty list.
                 if (usageTitle.equals("\u91c7\u8d2d\u7f3a\u53e3")) {
-                    ContentState usageDetail = state.detail();
+                    PlanDetail usageDetail = state.detail();
                     if (usageDetail != null) {
-                        usageItems = usageDetail.shortageItems;
+                        usageItems = usageDetail.shortages;
                     } else {
                         usageItems = null;
                     }
@@ -320,9 +291,9 @@ public abstract class PlanScreens {
                         usageItems = emptyItems;
                     }
                 } else {
-                    ContentState usageDetail = state.detail();
+                    PlanDetail usageDetail = state.detail();
                     if (usageDetail != null) {
-                        usageItems = usageDetail.demandItems;
+                        usageItems = usageDetail.remainingDemands;
                     } else {
                         usageItems = null;
                     }
@@ -339,12 +310,12 @@ public abstract class PlanScreens {
                 }
                 PlanScaffold.dialog((Action) rememberedUsageDismiss, null, false, "centered-plan-usage", LambdaFactory.rememberComposableLambda(873867961, new ComposeLambdaSwitch2(usageTitle, usageItems, 9), composerImpl), composerImpl,
                         27654, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             String pickerTarget = (String) pagePickerTarget.getValue();
             if (pickerTarget == null) {
                 composerImpl.startReplaceableGroup(1312742280);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1312742281);
                 List pickerItems;
@@ -384,10 +355,10 @@ public abstract class PlanScreens {
                 // appState is the second argument here as well, so its slot bits (0x70) can be
                 // passed through unshifted.
                 PlanScreensKt.addPagePicker(pickerItems, appState, pickerBusy, pickerTitle, clearActionError, dismissPicker, (ActionCallback) rememberedConfirm, composerImpl, dirty & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             boolean renameVisible = (Boolean) showRename.getValue();
-            Modifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier baseModifier = EmptyModifier.INSTANCE;
             if (renameVisible) {
                 composerImpl.startReplaceableGroup(1313271606);
                 Object parsed;
@@ -401,7 +372,7 @@ public abstract class PlanScreens {
                 } catch (Error ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    parsed = ResultKt.createFailure(ex);
+                    parsed = new ErrorValue(ex);
                 }
                 // message stays null when parsing succeeds. The dialog content and the confirm
                 // button receive it to show or suppress a validation error.
@@ -413,7 +384,7 @@ public abstract class PlanScreens {
                     message = null;
                 }
                 Object rememberedRenameScope = composerImpl.rememberedValue();
-                SnackbarHostState renameScope = (SnackbarHostState) (rememberedRenameScope == empty ? SnackbarStates.rememberHostState(composerImpl) : rememberedRenameScope);
+                AsyncScope renameScope = (AsyncScope) (rememberedRenameScope == empty ? ExceptionFactoryKt.rememberAsyncScope(composerImpl) : rememberedRenameScope);
                 String renameTitle = state.title();
                 boolean renameKeysChanged = composerImpl.changedInstance(state);
                 Object rememberedRenameEffect = composerImpl.rememberedValue();
@@ -423,20 +394,20 @@ public abstract class PlanScreens {
                 }
                 // Keyed on the current title, so the effect re-runs if the plan is renamed while
                 // the dialog is open.
-                EffectHelpers.launchedEffect(composerImpl, (Continuation) rememberedRenameEffect, renameTitle);
+                EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) rememberedRenameEffect, renameTitle);
                 // Full-size box node that hosts the rename dialog
-                Modifier fillModifier = ComposeFillKt.fillMax;
-                MeasurePolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
-                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
+                FillModifier fillModifier = ComposeFillKt.fillMax;
+                LayoutPolicy measurePolicy = Surface2.measurePolicy(EmptyMarker.topStart, false);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues localMap = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeAlignKt.materialize(composerImpl, fillModifier);
                 ComposeRuntime.companion.getClass();
-                Function0 nodeFactory = ComposeNodeKeys.constructor;
+                NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                 // The node is created on first insertion and reused afterwards. The measure
                 // policy, locals, key hash and modifier must be applied after startNode and before
                 // the node's content.
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -447,7 +418,7 @@ public abstract class PlanScreens {
                 ComposeNodeKt.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
                 ComposeNodeKt.init(composerImpl, ComposeNodeKeys.initNode);
                 ComposeNodeKt.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-                Modifier renameModifier = ResourceLoader.tag(baseModifier, "plan-rename-dialog");
+                UiModifier renameModifier = ResourceLoader.tag(baseModifier, "plan-rename-dialog");
                 boolean dismissKeysChanged = composerImpl.changedInstance(state) | composerImpl.changed(showRename);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissKeysChanged || rememberedDismiss == empty) {
@@ -457,23 +428,23 @@ public abstract class PlanScreens {
                 PaperComponentsKt.AlertDialogHost((Action) rememberedDismiss, renameModifier, "\u4fee\u6539\u8ba1\u5212\u540d\u79f0",
                         "\u540d\u79f0\u6700\u591a 80 \u4e2a\u5b57", LambdaFactory.rememberComposableLambda(1842145442, new ConfirmContent(state, showRename, 0), composerImpl),
                         LambdaFactory.rememberComposableLambda(82785571, new RenameConfirmButton(state, message, renameText, appState, planId, showRename, coroutineScope, asyncScope), composerImpl), null,
-                        false, LambdaFactory.rememberComposableLambda(-454491594, new ComposeContentLambda5(state, message, renameText, renameScope), composerImpl), composerImpl, 100884912, 192);
+                        false, LambdaFactory.rememberComposableLambda(-454491594, new PatternLambda(state, message, renameText, renameScope), composerImpl), composerImpl, 100884912, 192);
                 // Closes the node opened above. It must come before the replaceable group is
                 // closed on the next line.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1315867267);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            PlanDestructiveAction destructiveAction = (PlanDestructiveAction) pendingDestructive.getValue();
+            DestructiveAction destructiveAction = (DestructiveAction) pendingDestructive.getValue();
             if (destructiveAction == null) {
                 composerImpl.startReplaceableGroup(1315974929);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 ActionKind kind = destructiveAction.kind;
                 composerImpl.startReplaceableGroup(1315974930);
-                Modifier destructiveModifier = ResourceLoader.tag(baseModifier, "plan-detail-destructive-dialog");
+                UiModifier destructiveModifier = ResourceLoader.tag(baseModifier, "plan-detail-destructive-dialog");
                 int titleOrdinal = kind.ordinal();
                 // Ordinals 0 to 3 each get their own title. Every other ordinal, including 4 and
                 // 5, gets the last title in the chain.
@@ -535,16 +506,16 @@ public abstract class PlanScreens {
                 PaperComponentsKt.AlertDialogHost((Action) rememberedDismiss, destructiveModifier, dialogTitle, dialogMessage, LambdaFactory.rememberComposableLambda(155856888, new ConfirmContent(state, pendingDestructive, 1), composerImpl),
                         LambdaFactory.rememberComposableLambda(325108473, new ScreenLambda(state, appState, destructiveAction, coroutineScope, pendingDestructive, pendingAction, asyncScope), composerImpl), null, false, EmptyContent.NoContent, composerImpl,
                         100884528, 192);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A recomposition of only this scope re-invokes the function with the same arguments and
         // the original changed flags.
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new UpdateCallback(planId, appState, onBack, requestEdit, onDone, changed));
+            restartScope.updateBlock = new UpdateCallback(planId, appState, onBack, requestEdit, onDone, changed);
         }
     }
 
@@ -554,7 +525,7 @@ public abstract class PlanScreens {
      * error and stores the action, which opens the confirmation when pending is the dialog's
      * holder. A null answer throws when unboxed.
      */
-    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, MutableState pending, PlanDestructiveAction action) {
+    public static final void confirmDestructiveAction(PlanUiState state, ActionCallback startEdit, StateHolder pending, DestructiveAction action) {
         if (!state.isBusy()) {
             ActionKind actionKind = action.kind;
             if ((Boolean) startEdit.invoke(actionKind != ActionKind.RESET_LAYOUT && actionKind != ActionKind.BOARD && actionKind != ActionKind.PLACEMENT
@@ -578,8 +549,8 @@ public abstract class PlanScreens {
      * Only primaryText, secondaryText and modifier are compared here. label and onClick keep
      * whatever change bits the caller passed in changed.
      */
-    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PlanSummaryCard(String label, String primaryText, String secondaryText, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(382509192);
         int dirty = (composerImpl.changed(primaryText) ? 32 : 16) | changed | (composerImpl.changed(secondaryText) ? 256 : 128);
         if ((changed & 0x6000) == 0) {
@@ -587,38 +558,38 @@ public abstract class PlanScreens {
         }
         // Same skip rule as the detail screen. The card is skipped only if bit 0 is clear and
         // every slot in 0x2493 reads "unchanged".
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // One fixed label tags the card as the demand card; any other label tags it as the
             // shortage card.
-            Modifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+            UiModifier cardModifier = ResourceLoader.tag(modifier, label.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
             ContentPadding padding = new ContentPadding(12.0F, 10.0F, 12.0F, 10.0F);
-            ComposableLambda content = LambdaFactory.rememberComposableLambda(1728276192, new CardContent(0, primaryText, secondaryText, label), composerImpl);
+            ContentLambda content = LambdaFactory.rememberComposableLambda(1728276192, new CardContent(0, primaryText, secondaryText, label), composerImpl);
             PaperComponentsKt.StyledChipWithIcon(cardModifier, onClick, PaperColors.Kraft, null, 0.0F, padding, null, false, null, null, null, 0.0F, content, composerImpl, 197040, 384, 4056);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new UpdateCallback(label, primaryText, secondaryText, onClick, modifier, changed));
+            restartScope.updateBlock = new UpdateCallback(label, primaryText, secondaryText, onClick, modifier, changed);
         }
     }
 
-    public static final void PlanReadonlyNotice(Action action, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PlanReadonlyNotice(Action action, UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(898412506);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         // Only action is compared. 0x13 covers bits 0, 1 and 4, and 18 is bits 1 and 4. So the
         // notice is skipped only when both slots report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PaperComponentsKt.StyledChipWithIcon(ResourceLoader.tag(PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice"), null, null, null, 0.0F,
                     new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F), null, false, null, null, null, 0.0F,
                     LambdaFactory.rememberComposableLambda(901385858, new NoticeContent(1, action), composerImpl), composerImpl, 196608, 384, 4062);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DispatchLambda(action, modifier, changed));
+            restartScope.updateBlock = new DispatchLambda(action, modifier, changed);
         }
     }
 
@@ -631,15 +602,15 @@ public abstract class PlanScreens {
         return (int) (orientation == LayoutOrientation.Vertical ? packedSize.packed & 0xffffffffL : packedSize.packed >> 32);
     }
 
-    public static ExtensionRegistryLite loadExtensionRegistry() {
+    public static ProtoExtensionRegistry loadExtensionRegistry() {
         ClassLoader loader = PlanScreens.class.getClassLoader();
         String loaderName;
-        if (!ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
-            if (!ExtensionRegistryLite.class.getPackage().equals(PlanScreens.class.getPackage())) {
-                ErrorReporter.report(ExtensionRegistryLite.class.getName());
+        if (!ProtoExtensionRegistry.class.equals(ProtoExtensionRegistry.class)) {
+            if (!ProtoExtensionRegistry.class.getPackage().equals(PlanScreens.class.getPackage())) {
+                ErrorReporter.report(ProtoExtensionRegistry.class.getName());
                 return null;
             }
-            loaderName = ExtensionRegistryLite.class.getPackage().getName() + ".BlazeGenerated" + ExtensionRegistryLite.class.getSimpleName() + "Loader";
+            loaderName = ProtoExtensionRegistry.class.getPackage().getName() + ".BlazeGenerated" + ProtoExtensionRegistry.class.getSimpleName() + "Loader";
         } else {
             loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
         }
@@ -682,7 +653,7 @@ public abstract class PlanScreens {
                     // providers are still tried.
                     Logger.getLogger(ExtensionRegistryLoader.class.getName())
                             .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), e1);
+                            "Unable to load ".concat(ProtoExtensionRegistry.class.getSimpleName()), e1);
                     continue;
                 }
                 throw null;
@@ -690,14 +661,14 @@ public abstract class PlanScreens {
             // Exactly one registry is returned as is, and none gives null. Two or more are merged
             // through the static combine(Collection) method, looked up by reflection.
             if (registries.size() == 1) {
-                return (ExtensionRegistryLite) registries.get(0);
+                return (ProtoExtensionRegistry) registries.get(0);
             }
             if (registries.size() == 0) {
                 return null;
             }
             try {
                 Class[] parameterTypes = {Collection.class};
-                return (ExtensionRegistryLite) ExtensionRegistryLite.class.getMethod("combine", parameterTypes).invoke(null, registries);
+                return (ProtoExtensionRegistry) ProtoExtensionRegistry.class.getMethod("combine", parameterTypes).invoke(null, registries);
             } catch (NoSuchMethodException e1) {
                 throw new IllegalStateException(e1);
             } catch (IllegalAccessException e1) {

@@ -1,27 +1,6 @@
 package unnamed;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.themelocals.ThemeLocals;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PlanBoardScreen implements TriFunction {
     public final boolean allowReset;
@@ -29,7 +8,7 @@ public final class PlanBoardScreen implements TriFunction {
     public final Action onReset;
     public final boolean isEditing;
     public final boolean isActive;
-    public final Function3 listContent;
+    public final TriFunction listContent;
     public final ContentFunction headerContent;
     public final Action onPackClick;
     public final ComposeDialogState colors;
@@ -43,7 +22,7 @@ public final class PlanBoardScreen implements TriFunction {
     public final Action onRemoveBoardClick;
 
     public PlanBoardScreen(boolean allowReset, PlanBoardState boardState, Action onReset, boolean isEditing, boolean isActive,
-            Function3 listContent, ContentFunction headerContent, Action onPackClick, ComposeDialogState colors,
+            TriFunction listContent, ContentFunction headerContent, Action onPackClick, ComposeDialogState colors,
             ActionCallback onRotateLeft, ActionCallback onRotateRight, ActionCallback onDuplicate, ContentFunction onRemove,
             ActionCallback onTileTap, ActionCallback onTileSelect, Action onAddPatternClick, Action onRemoveBoardClick) {
         this.allowReset = allowReset;
@@ -68,49 +47,49 @@ public final class PlanBoardScreen implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        Composer composerHandle = (Composer) composerArg;
+        ComposeContext composerHandle = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
-        Alignment.Horizontal start = EmptyMarker.COLUMN_START;
-        Alignment.Vertical centerVertically = EmptyMarker.ROW_CENTER;
+        HorizontalAlignment start = EmptyMarker.COLUMN_START;
+        VerticalAlignment centerVertically = EmptyMarker.ROW_CENTER;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerHandle;
-        if (composer.shouldExecute(dirty, forceFlag)) {
+        ComposeContextImpl composer = (ComposeContextImpl) composerHandle;
+        if (composer.shouldExecute(forceFlag, dirty)) {
             // Outer column holding the whole board card
-            MeasurePolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            ColumnPolicy outerPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new AlignmentFunction(1)), start, composer, 6);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap outerLocals = composer.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier outerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, outerKeyHashValue);
-            Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            NodeHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, outerModifier);
 
             // Header row: title column and pack button
-            Modifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            UiModifier headerWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), EmptyMarker.ROW_TOP, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocals = composer.currentLocals();
+            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -118,14 +97,14 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
             NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            LayoutWeightElement titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            WeightModifier titleWeight = ExceptionFactoryKt.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-            MeasurePolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
+            ColumnPolicy titlePolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap titleLocals = composer.currentLocals();
+            UiModifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -142,15 +121,15 @@ public final class PlanBoardScreen implements TriFunction {
             String boardId = board.id;
             int side = size.side;
             String sizeText = side + "" + side + "";
-            FontWeight emphasis = TextWeight.EMPHASIZED;
+            TextWeight emphasis = TextWeight.EMPHASIZED;
             TextLabel.render(sizeText, null, 0L, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             String progressText = board.gridRow + "" + board.gridColumn + "" + board.completedCount + "/" + board.totalCount + "";
-            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle smallBody = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            TextStyleSpec smallBody = ((TypeScale) composer.consume(typographyKey)).smallBody;
             TextLabel.render(progressText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallBody, composer, 384, 0, 131066);
-            composer.endNode();
+            composer.end(true);
             long buttonContainer = Palette.BUTTON_CONTAINER;
-            ButtonColors packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
+            ColorSet packColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
             boolean editing = this.isEditing;
             boolean active = this.isActive;
             boolean packEnabled;
@@ -159,19 +138,19 @@ public final class PlanBoardScreen implements TriFunction {
             } else {
                 packEnabled = false;
             }
-            PaddingValues packPadding = new ff3(12.0F, 6.0F, 12.0F, 6.0F);
-            Modifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
+            PaddingSpec packPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
+            UiModifier packModifier = ExceptionFactoryKt.testTag("plan-board-pack-", boardId, Sizing.height(emptyModifier, 40.0F));
             ContentFunction header = this.headerContent;
-            ComposableLambda packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
+            ComposableBlock packContent = ComposableLambdas.remember(-1618762365, new HeaderContent(29, header), composer);
             PaperComponentsKt.TonalSurface(this.onPackClick, packModifier, packEnabled, null, packColors, null, packPadding, null, packContent, composer, 102236160, 168);
             if (board.status == PlanStatus.NEEDS_REPAIR) {
                 composer.startReplaceGroup(200579338);
-                MeasurePolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int warningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
-                Modifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                RowPolicy warningPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                int warningKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap warningLocals = composer.currentLocals();
+                UiModifier warningModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -180,12 +159,12 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeUpdater.set(composer, setLocals, warningLocals);
                 NodeHelpers.setKeyHash(warningKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, setModifier, warningModifier);
-                ImageVector warningIcon = WarningIcons.cached;
+                VectorIcon warningIcon = WarningIcons.cached;
                 if (warningIcon == null) {
                     // Warning triangle with an exclamation mark, built once and cached
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillRule = FillRules.DEFAULT;
-                    SolidColor fill = SolidColors.of(ColorValues.ICON_FILL);
+                    SolidFill fill = new SolidFill(ColorValues.ICON_FILL);
                     PathSteps path = new PathSteps(4);
                     path.moveTo(1.0F, 21.0F);
                     path.horizontalBy(22.0F);
@@ -210,25 +189,25 @@ public final class PlanBoardScreen implements TriFunction {
                 IconView.draw(warningIcon, null, Sizing.size(emptyModifier, 18.0F), warningColor, composer, 3504, 0);
                 TextLabel.render("", null, warningColor, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1573254, 0, 262074);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(201186690);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             if (this.allowReset && board.hasProgress) {
                 composer.startReplaceGroup(-2041809640);
                 TextLabel.render("\u5df2\u6709\u5236\u4f5c\u8fdb\u5ea6\u3002\u8c03\u6574\u524d\u9700\u64a4\u9500\u672c\u7ec4\u8c46\u677f\u7684\u5168\u90e8\u8fdb\u5ea6\u548c\u5b8c\u6210\u8bb0\u5f55\u3002",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).smallBody, composer, 6, 0,
                         131070);
-                ButtonColors resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
-                Modifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
+                ColorSet resetColors = IconButtons.filledColors(6, 0, buttonContainer, composer);
+                UiModifier resetModifier = ModifierFactory.withTag(emptyModifier, "plan-board-reset-" + boardId);
                 PaperComponentsKt.TonalSurface(this.onReset, resetModifier, editing, null, resetColors, null, null, null, PlanBoardContent.RESET_LABEL, composer, 100663296, 232);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2041457914);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             PlanBoardSections.content(board, editing && active, this.listContent, composer, 0);
             if (active) {
@@ -239,51 +218,51 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.startReplaceGroup(1181076260);
                     header.invoke(composer, 0);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2041333914);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
 
             // One row per placement with its actions
             composer.startReplaceGroup(1181079733);
             for (Placement placement : (List<Placement>) placements) {
-                Modifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-                MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                UiModifier rowWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
                 UiNode.COMPANION.getClass();
-                Function0 rowConstructor = UiNodeSetters.CONSTRUCTOR;
+                NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                NodeSetter rowSetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, rowSetMeasurePolicy, rowPolicy);
-                Function2 rowSetLocals = UiNodeSetters.SET_LOCALS;
+                NodeSetter rowSetLocals = UiNodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, rowSetLocals, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
-                Function2 rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(composer, rowSetKeyHash, rowKeyHashValue);
-                Function1 rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                NodeHashApplier rowApplyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                 NodeUpdater.applyKeyHash(composer, rowApplyKeyHash);
-                Function2 rowSetModifier = UiNodeSetters.SET_MODIFIER;
+                NodeSetter rowSetModifier = UiNodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, rowSetModifier, rowModifier);
                 PatternItem patternItem = this.colors.item;
                 String placementName = placement.name;
                 boolean locked = placement.locked;
                 String placementId = placement.id;
                 CellFill.cell(patternItem, placementName, placement.preview, Sizing.size(emptyModifier, 36.0F), composer, 3072);
-                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
+                WeightModifier infoWeight = new WeightModifier(1.0F, true);
+                ColumnPolicy infoPolicy = ColumnPolicies.create(columnArrangement, start, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap infoLocals = composer.currentLocals();
+                UiModifier infoModifier = ModifierMaterializer.materialize(composer, infoWeight);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -293,30 +272,30 @@ public final class PlanBoardScreen implements TriFunction {
                 NodeHelpers.setKeyHash(infoKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
                 NodeUpdater.set(composer, rowSetModifier, infoModifier);
                 String title = placement.name;
-                FontWeight titleFontWeight = TextWeight.EMPHASIZED;
-                ProvidableCompositionLocal placementTypographyKey = ThemeLocals.TYPOGRAPHY;
-                TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(placementTypographyKey)).getBodyMedium(), composer, 1572864,
+                TextWeight titleFontWeight = TextWeight.EMPHASIZED;
+                LocalKey placementTypographyKey = ThemeLocals.TYPOGRAPHY;
+                TextLabel.render(title, null, 0L, 0L, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(placementTypographyKey)).body, composer, 1572864,
                         24960, 110526);
                 int column = placement.column + 1;
                 int row = placement.row + 1;
                 int degrees = placement.rotation.quarterTurns * 90;
                 String positionText = ExceptionFactoryKt.concat3(ExceptionFactoryKt.joinParts("", column, ", ", row, ""), degrees, "");
-                TextStyle smallLabel = ((Typography) composer.consume(placementTypographyKey)).getLabelSmall();
+                TextStyleSpec smallLabel = ((TypeScale) composer.consume(placementTypographyKey)).smallLabel;
                 TextLabel.render(positionText, null, Palette.SECONDARY_TEXT, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, smallLabel, composer, 384, 24576, 114682);
-                composer.endNode();
+                composer.end(true);
                 boolean rotateBackEnabled = editing && active && !locked;
-                Modifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
+                UiModifier rotateBackModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-back-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotateBack = this.onRotateLeft;
                 boolean rotateBackChanged = composer.changed(rotateBack) | composer.changedInstance(placement);
                 Object rotateBackAction = composer.rememberedValue();
-                Object empty = Slots.EMPTY;
+                EmptyMarker empty = Slots.EMPTY;
                 if (rotateBackChanged || rotateBackAction == empty) {
                     rotateBackAction = new PlacementCallback(rotateBack, placement, 0);
                     composer.updateRememberedValue(rotateBackAction);
                 }
                 IconButtons.iconButton((Action) rotateBackAction, rotateBackModifier, rotateBackEnabled, 12.0F, PlanBoardContent.ROTATE_BACK_ICON, composer, 27648, 0);
                 boolean rotateEnabled = editing && active && !locked;
-                Modifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                UiModifier rotateModifier = ExceptionFactoryKt.testTag("plan-placement-rotate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback rotate = this.onRotateRight;
                 boolean rotateChanged = composer.changed(rotate) | composer.changedInstance(placement);
                 Object rotateAction = composer.rememberedValue();
@@ -326,7 +305,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) rotateAction, rotateModifier, rotateEnabled, 12.0F, PlanBoardContent.ROTATE_ICON, composer, 27648, 0);
                 boolean duplicateEnabled = editing && active;
-                Modifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
+                UiModifier duplicateModifier = ExceptionFactoryKt.testTag("plan-placement-duplicate-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ActionCallback duplicate = this.onDuplicate;
                 boolean duplicateChanged = composer.changed(duplicate) | composer.changedInstance(placement);
                 Object duplicateAction = composer.rememberedValue();
@@ -336,7 +315,7 @@ public final class PlanBoardScreen implements TriFunction {
                 }
                 IconButtons.iconButton((Action) duplicateAction, duplicateModifier, duplicateEnabled, 12.0F, PlanBoardContent.DUPLICATE_ICON, composer, 27648, 0);
                 boolean removeEnabled = editing && active;
-                Modifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
+                UiModifier removeModifier = ExceptionFactoryKt.testTag("plan-placement-remove-", placementId, Sizing.size(emptyModifier, 36.0F));
                 ContentFunction remove = this.onRemove;
                 boolean removeChanged = composer.changed(remove) | composer.changedInstance(placement);
                 Object removeAction = composer.rememberedValue();
@@ -345,36 +324,36 @@ public final class PlanBoardScreen implements TriFunction {
                     composer.updateRememberedValue(removeAction);
                 }
                 IconButtons.iconButton((Action) removeAction, removeModifier, removeEnabled, 12.0F, ComposableLambdas.remember(-1155379926, new PlacementContent(0, placement), composer), composer, 27648, 0);
-                composer.endNode();
+                composer.end(true);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             if (copyNumber != null && !tiles.isEmpty()) {
                 composer.startReplaceGroup(-2038897097);
                 String copyText = "" + copyNumber + "";
-                FontWeight copyFontWeight = TextWeight.EMPHASIZED;
+                TextWeight copyFontWeight = TextWeight.EMPHASIZED;
                 TextLabel.render(copyText, ModifierFactory.withTag(emptyModifier, "plan-board-copy-" + boardId), 0L, 0L, copyFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262076);
                 for (Tile tile : (List<Tile>) tiles) {
-                    Modifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+                    UiModifier tileWidth = Sizing.fillWidth(emptyModifier, 1.0F);
                     PaperComponents.paperPanel(ExceptionFactoryKt.testTag("plan-tile-", tile.id, tileWidth), null, RoundedShapes.of(14.0F), ColorValues.withAlpha(Palette.OUTLINE, 0.54F), 0.0F, 0.72F, false,
                             ComposableLambdas.remember(562623314, new TileContent(tile, board, onTileTap, editing, this.onTileSelect, 0), composer), composer, 12807168, 66);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2035407706);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
 
             // Bottom row: add pattern and remove board
-            Modifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
-            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
+            UiModifier actionsWidth = Sizing.fillWidth(emptyModifier, 1.0F);
+            RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap actionsLocals = composer.currentLocals();
+            UiModifier actionsModifier = ModifierMaterializer.materialize(composer, actionsWidth);
             UiNode.COMPANION.getClass();
-            Function0 actionsConstructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor actionsConstructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(actionsConstructor);
             } else {
                 composer.useNode();
@@ -386,15 +365,15 @@ public final class PlanBoardScreen implements TriFunction {
             NodeUpdater.applyKeyHash(composer, UiNodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, actionsModifier);
             boolean addPatternEnabled = editing && active;
-            Modifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2));
-            PaddingValues contentPadding = InputDefaults.CONTENT_PADDING;
-            ButtonColors addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
+            UiModifier addPatternModifier = ExceptionFactoryKt.testTag("plan-board-add-pattern-", boardId, Sizing.minSize(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2));
+            PaddingSpec contentPadding = InputDefaults.CONTENT_PADDING;
+            ColorSet addPatternColors = InputDefaults.defaultColors(Palette.ACCENT, Palette.OUTLINE, 0L, composer, 12);
             PaperComponentsKt.TonalSurface(onAddPatternClick, addPatternModifier, addPatternEnabled, null, addPatternColors, null, null, null, PlanBoardContent.ADD_PATTERN_LABEL, composer, 100663296, 232);
             boolean removeBoardEnabled = editing && active;
-            Modifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
+            UiModifier removeBoardModifier = ModifierFactory.withTag(emptyModifier, "plan-board-remove-" + boardId);
             IconButtons.iconButton(onRemoveBoardClick, removeBoardModifier, removeBoardEnabled, 0.0F, PlanBoardContent.REMOVE_ICON, composer, 24576, 8);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,7 @@
 package unnamed;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body of the add-page section. It passes its captured states unchanged to
@@ -18,12 +12,12 @@ public final class AddPageSection implements vs1 {
     public final ComposeDialogState scrollState;
     public final ComposeListState pageSetter;
     public final ArrayList pages;
-    public final MutableState filterState, selectionState, sourceState, loadingState, errorState, busyState;
+    public final sz2 filterState, selectionState, sourceState, loadingState, errorState, busyState;
     public final fs1 content;
     public final List items;
 
-    public AddPageSection(fs1 content, MutableState filterState, MutableState selectionState, MutableState sourceState,
-                           MutableState loadingState, MutableState errorState, MutableState busyState, ComposeListState pageSetter,
+    public AddPageSection(fs1 content, sz2 filterState, sz2 selectionState, sz2 sourceState,
+                           sz2 loadingState, sz2 errorState, sz2 busyState, ComposeListState pageSetter,
                            ComposeDialogState scrollState, ArrayList pages, List items, boolean isMultiSelect) {
         this.isMultiSelect = isMultiSelect;
         this.filterState = filterState;
@@ -41,37 +35,37 @@ public final class AddPageSection implements vs1 {
 
     @Override
     public final Object r(Object row, Object content, Object composer, Object flags) {
-        ColumnScope row1 = (ColumnScope) row;
+        nm0 row1 = (nm0) row;
         ds1 content1 = (ds1) content;
-        Composer composer1 = (Composer) composer;
+        wq0 composer1 = (wq0) composer;
         int flags1 = (Integer) flags;
         row1.getClass();
         content1.getClass();
         // When the caller left the bits 0x30 unset, 32 records that the content changed and 16
         // that it did not.
         if ((flags1 & 0x30) == 0) {
-            flags1 |= ((Composer) composer1).changedInstance(content1) ? 32 : 16;
+            flags1 |= ((ut1) composer1).i(content1) ? 32 : 16;
         }
         // Skipping is possible only when these bits equal 144: 0x80 and 0x10 set and 0x01 clear,
         // meaning the content is unchanged.
         boolean skip = (flags1 & 0x91) != 144;
         int combinedFlags = flags1 & 1;
-        Composer composer2 = (Composer) composer1;
-        if (composer2.shouldExecute(skip, combinedFlags)) {
-            Modifier direction = t05.c;
-            MeasurePolicy measurable = i10.c(lf7.c, false);
-            int key = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = aj7.d(composer2, direction);
+        ut1 composer2 = (ut1) composer1;
+        if (composer2.U(combinedFlags, skip)) {
+            ck1 direction = t05.c;
+            pt2 measurable = i10.c(lf7.c, false);
+            int key = Long.hashCode(composer2.T);
+            bv3 localMap = composer2.m();
+            uw2 modifier = aj7.d(composer2, direction);
             pq0.R.getClass();
             jr0 factory = oq0.b;
-            composer2.startReusableNode();
+            composer2.g0();
             // A new node is created with the factory while inserting. Otherwise the existing node
             // is reused.
-            if (composer2.getInserting()) {
-                composer2.createNode(factory);
+            if (composer2.S) {
+                composer2.l(factory);
             } else {
-                composer2.useNode();
+                composer2.p0();
             }
 
             hj7.e(composer2, oq0.f, measurable);
@@ -80,7 +74,7 @@ public final class AddPageSection implements vs1 {
             hj7.d(composer2, oq0.h);
             hj7.e(composer2, oq0.d, modifier);
             boolean multi = this.isMultiSelect;
-            Modifier modifier2 = y57.i(direction, "plan-add-page");
+            uw2 modifier2 = y57.i(direction, "plan-add-page");
             // Single-select passes content1 to the section; multi-select passes null in its place.
             PaperComponentsKt.SectionWithBody(
                     "添加图纸",
@@ -100,10 +94,10 @@ public final class AddPageSection implements vs1 {
                     112
             );
             // Closes the node opened above and must stay paired with that start call.
-            composer2.endNode();
+            composer2.q(true);
         } else {
             // Nothing requires recomposition, so this group is skipped.
-            composer2.skipToGroupEnd();
+            composer2.X();
         }
 
         return tl5.a;

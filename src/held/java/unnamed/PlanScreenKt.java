@@ -3,7 +3,6 @@ import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.labeledactions.LabeledActionContent;
-import unnamed.pegboardrestart.DispatchFunction4;
 import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -46,40 +45,6 @@ public abstract class PlanScreenKt {
     public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
         // (part-s11p: moved to plandetaillist.PlanScreenKt, the plan detail board card's)
         unnamed.plandetaillist.PlanScreenKt.PlanActionButton(action, modifier2, z, f, composableSlot, composer, i, i2);
-    }
-
-    /**
-     * Each remembered PreviewAction is rebuilt only when pegboardSides changes identity. Index 0
-     * feeds the click handler and index 1 feeds the content.
-     */
-    public static final void PlanAddBoardCustomPreview(PegboardSides pegboardSides, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(240683543);
-        int i2 = (composerImpl.changedInstance(pegboardSides) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier aligned = SizeModifiers.width(DensityScope2.INSTANCE, 210.0f).then(new AlignmentModifier(Alignments.CENTER_VERTICAL));
-            boolean changed = composerImpl.changedInstance(pegboardSides);
-            Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyComposerKey = EmptyMarker.EMPTY;
-            if (changed || rememberedValue == emptyComposerKey) {
-                rememberedValue = new PreviewAction(pegboardSides, 0);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            Modifier withTestTag = PlanBoardKt.withTestTag(ClickableModifier.clickable(aligned, false, (SuspendFunction) rememberedValue), "plan-add-board-custom-preview");
-            boolean changed2 = composerImpl.changedInstance(pegboardSides);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == emptyComposerKey) {
-                rememberedValue2 = new PreviewAction(pegboardSides, 1);
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            SwitchableContent.SwitchableContent(withTestTag, (SuspendFunction) rememberedValue2, composerImpl, 0);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchFunction4(i, 23, pegboardSides));
-        }
     }
 
     public static final void PlanAddBoardForm(boolean z, String str, Action action, Action action2, Function2 function2, Composer composer, int i) {

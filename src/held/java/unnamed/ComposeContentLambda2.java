@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
@@ -80,7 +81,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 State preferencesState = (MutableState) capturedB;
                 MutableState savingState = (MutableState) capturedC;
                 SnackbarHostState inferenceGate = (SnackbarHostState) capturedF;
-                CardScope row = (CardScope) scope;
+                RowScope row = (RowScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 row.getClass();

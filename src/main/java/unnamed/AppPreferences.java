@@ -18,6 +18,9 @@ public final class AppPreferences {
     // PlanComposables.PlanContent's preference-sync key 'syncEnabled' (part-s10p2): the inventory tracking switch, whose
     // change alters the plan's shortages (guess to review, as 'correcting').
     public final boolean syncEnabled;
+    // The settings header's inventory-tracking toggle (held ComposeContentLambda2 case 6, "inventory-tracking-toggle")
+    // reads the switch as 'inventoryTracking' (s18p).
+    public final boolean inventoryTracking;
     /**
      * The focus display switches under ChartComposable's names (part-s11f): gridEnabled = showFocusCodes (codes on
      * the paper, "显示色号"), coordinatesEnabled = showUnhighlightedFocusCodes (codes on cells of colours not
@@ -42,6 +45,7 @@ public final class AppPreferences {
         this.cornEntranceAnimationEnabled = cornEntranceAnimationEnabled;
         this.correcting = inventoryTrackingEnabled;
         this.syncEnabled = inventoryTrackingEnabled;
+        this.inventoryTracking = inventoryTrackingEnabled;
         this.gridEnabled = showFocusCodes;
         this.coordinatesEnabled = showUnhighlightedFocusCodes;
         this.adaptiveContrast = focusHighContrast;

@@ -1,11 +1,10 @@
 // Not compiled (src/out). Left out (s18p): ComposeContentLambda2's kinds that no file creates, cut verbatim from the
 // first commit: the case-8 constructor, renderPatternDetailState (case 7: a pattern's cloud state over
-// AwaitRollbackIdRequest, in no file), renderPlanMenu (case 10: a plan row's menu, 移入回收站 / 恢复 / 永久删除, that no
-// file builds), cases 0 to 5 (craft-history sections, a pattern-detail card, settings document slots, a capture and
-// an export card), the default list row and the generic constructors. Nothing in main or held constructs
-// unnamed.ComposeContentLambda2 but ScreenContentLambda's settings header "仓库" (case 6, the inventory-tracking
-// toggle, which stays in held ComposeContentLambda2); cases 8 and 9 stand as libraryactions.ComposeContentLambda2 and
-// folderactions.ComposeContentLambda2 in the build.
+// AwaitRollbackIdRequest, in no file), cases 1 to 5 (settings document slots, a pattern-detail card, a capture and an
+// export card) and the default list row. Nothing in main or held constructs those kinds; held ComposeContentLambda2
+// keeps case 6 (the settings header's inventory-tracking toggle, which ScreenContentLambda builds) and the program's
+// own uncreated cases 0 (craft-history sections) and 10 (a plan row's trash menu); cases 8 and 9 stand as
+// libraryactions.ComposeContentLambda2 and folderactions.ComposeContentLambda2 in the build.
 package unnamed;
 
 import java.util.Iterator;
@@ -130,77 +129,6 @@ final class ComposeContentLambda2Cut {
         return UnitValue.INSTANCE;
     }
 
-    /**
-     * The menu entries depend on trashedAt. When it is null, only "move to trash" is offered;
-     * otherwise restore and permanent delete are offered.
-     */
-    private final Object renderPlanMenu(Object scope, Object composerArg, Object changedArg) {
-        PlanEntity planSnapshot = (PlanEntity) this.captureD;
-        Action onMoveToTrash = (Action) this.captureC;
-        Action onRestore = (Action) this.captureE;
-        Action onPermanentDelete = (Action) this.captureF;
-        MutableState2 menuState = (MutableState2) this.captureB;
-
-        ItemScope itemScope = (ItemScope) scope;
-        ComposerHandle composerHandle = (ComposerHandle) composerArg;
-        int flags = (Integer) changedArg;
-
-        itemScope.getClass();
-        boolean shouldRun = (flags & 0x11) != 16;
-        int skipFlag = flags & 1;
-        ComposerInstance composer = (ComposerInstance) composerHandle;
-        if (composer.shouldExecute(skipFlag, shouldRun)) {
-            Long trashId = planSnapshot.trashedAt;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            EmptyToken empty = EmptyMarker.EMPTY;
-            // Each branch sits in its own replace group with a distinct key. When trashedAt
-            // switches between null and non-null, the remembered handlers of one branch are
-            // dropped rather than read back by the other.
-            if (trashId == null) {
-                composer.startReplaceGroup(1781110254);
-                VectorIcon trashIcon = OutlinedIcons.getDeleteIcon();
-                Modifier2 trashFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-trash");
-                boolean trashChanged = composer.changed(onMoveToTrash);
-                Object trashState = composer.rememberedValue();
-                if (trashChanged || trashState == empty) {
-                    // Each menu action passes its own code together with the shared menuState.
-                    // Keep the three codes in this method distinct.
-                    trashState = new FlagSetAction(onMoveToTrash, menuState, 17);
-                    composer.updateRememberedValue(trashState);
-                }
-                PaperComponents.paperIconTile(199686, 16, composer, (Action) trashState, trashIcon, trashFlows, "移入回收站", false, true);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(1781663976);
-                VectorIcon restoreIcon = VectorIconsKt.buildRestoreIcon();
-                Modifier2 restoreFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-restore");
-                boolean restoreChanged = composer.changed(onRestore);
-                Object actionObject = composer.rememberedValue();
-                if (restoreChanged || actionObject == empty) {
-                    actionObject = new FlagSetAction(onRestore, menuState, 18);
-                    composer.updateRememberedValue(actionObject);
-                }
-                PaperComponents.paperIconTile(3078, 48, composer, (Action) actionObject, restoreIcon, restoreFlows, "恢复", false, false);
-
-                PaperComponents.paperLoadingSpacer(0, composer);
-
-                VectorIcon deleteIcon = DeleteForeverIcons.get();
-                Modifier2 deleteFlows = PlanBoardKt.withTestTag(root, "plan-paper-menu-delete");
-                boolean deleteChanged = composer.changed(onPermanentDelete);
-                Object deleteState = composer.rememberedValue();
-                if (deleteChanged || deleteState == empty) {
-                    deleteState = new FlagSetAction(onPermanentDelete, menuState, 19);
-                    composer.updateRememberedValue(deleteState);
-                }
-                PaperComponents.paperIconTile(199686, 16, composer, (Action) deleteState, deleteIcon, deleteFlows, "永久删除", false, true);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         VerticalArrangement topArrangement = ArrangementHelper.TOP;
@@ -213,69 +141,6 @@ final class ComposeContentLambda2Cut {
         Object capturedB = this.captureB;
         Object capturedD = this.captureD;
         switch (caseId) {
-            case 0: {
-                CraftHistoryUiState historyState = (CraftHistoryUiState) capturedD;
-                MutableState2 stateB = (MutableState2) capturedB;
-                MutableState2 stateC = (MutableState2) capturedC;
-                MutableState2 stateE = (MutableState2) capturedE;
-                MutableState2 stateF = (MutableState2) capturedF;
-                InsetPadding padding = (InsetPadding) scope;
-                ComposerHandle composerHandle = (ComposerHandle) composerArg;
-                int metaValue = (Integer) changedArg;
-                padding.getClass();
-                if ((metaValue & 6) == 0) {
-                    metaValue |= ((ComposerInstance) composerHandle).changed(padding) ? 4 : 2;
-                }
-                boolean shouldRun = (metaValue & 0x13) != 18;
-                ComposerInstance composer = (ComposerInstance) composerHandle;
-                if (composer.shouldExecute(metaValue & 1, shouldRun)) {
-                    // The insets are padded and then consumed, so nested content does not pad for
-                    // the same insets a second time.
-                    Modifier2 composeModifierChain = InsetModifiers.consumeInsets(Paddings.padding(SizeModifiers.FILL_SIZE, padding), padding);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_CENTER, false);
-                    // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
-                    // halves; 0x0000000100000002 becomes 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, composeModifierChain);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
-                    // A node is created only while inserting; during recomposition the existing
-                    // node is reused. The setters then apply policy, locals, key hash and
-                    // modifier. The matching endGroup(true) closes the node after all of its
-                    // children.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdates.set(composer, UiNodeOps.SET_LOCAL_MAP, localMap);
-                    Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(composer, UiNodeOps.SET_KEY_HASH, boxedKeyHash);
-                    NodeUpdates.run(composer, UiNodeOps.APPLY_DEFERRED);
-                    NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                    // The history list fills the width up to a 720 cap.
-                    Modifier2 listModifier = PlanBoardKt.withTestTag(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(SizeModifiers.FILL_HEIGHT, 0.0F, 720.0F, 1), 1.0F), "craft-history-list");
-                    ContentPadding bScrollViewMetrics = Paddings.valuesOf(2, 28.0F);
-                    ButtonConfig resTouchModeConfig = new ButtonConfig(8.0F, true, new ErrorReporter2(1));
-                    // The list content is rebuilt when historyState, stateB or stateC change.
-                    // stateE and stateF are handed to it but are not part of the key.
-                    boolean invalid = composer.changedInstance(historyState) | composer.changed(stateB) | composer.changed(stateC);
-                    Object listContent = composer.rememberedValue();
-                    if (invalid || listContent == empty) {
-                        MultiTaskRunner multiTaskHandler = new MultiTaskRunner(historyState, stateB, stateC, stateE, stateF, 7);
-                        composer.updateRememberedValue(multiTaskHandler);
-                        listContent = multiTaskHandler;
-                    }
-                    TextFieldHelper.TextField(listModifier, null, bScrollViewMetrics, resTouchModeConfig, null, null, false, null, (SuspendFunction) listContent, composer, 24966, 490);
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 OutlineState outline = (OutlineState) capturedD;
                 CommandSet document = (CommandSet) capturedE;
@@ -755,8 +620,6 @@ final class ComposeContentLambda2Cut {
             }
             case 7:
                 return renderPatternDetailState(scope, composerArg, changedArg);
-            case 10:
-                return renderPlanMenu(scope, composerArg, changedArg);
             default: {
                 ComposableSlot qp = (ComposableSlot) capturedD;
                 String badge = (String) capturedB;
@@ -874,57 +737,5 @@ final class ComposeContentLambda2Cut {
                 return unit;
             }
         }
-    }
-
-    /**
-     * Generic constructor taking slots in D, E, F, B, C order. Callers must pass values in that
-     * order for the case they select.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedE, FunctionBase capturedF, MutableState2 capturedB, MutableState2 capturedC, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-    }
-
-    /**
-     * Generic constructor taking slots in D, C, E, F, B order. The parameter order is the only
-     * thing separating it from its siblings.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedC, FunctionBase capturedE, Object capturedF, MutableState2 capturedB, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-    }
-
-    /**
-     * Generic constructor taking slots in D, F, B, C, E order, with the last three typed as
-     * MutableState2.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState2 capturedB, MutableState2 capturedC, MutableState2 capturedE, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureF = capturedF;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-    }
-
-    /**
-     * Fully untyped constructor in D, B, C, E, F order. Nothing is checked until invoke casts the
-     * slots for the chosen case.
-     */
-    public ComposeContentLambda2(Object capturedD, Object capturedB, Object capturedC, Object capturedE, Object capturedF, int caseId) {
-        this.caseId = caseId;
-        this.captureD = capturedD;
-        this.captureB = capturedB;
-        this.captureC = capturedC;
-        this.captureE = capturedE;
-        this.captureF = capturedF;
     }
 }

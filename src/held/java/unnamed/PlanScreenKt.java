@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.plansession.Session;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.lazykeys.SwitchFunction;

@@ -25,12 +25,16 @@ public final class PegboardSpec {
     public final int spec;
     /** The size under BorderRenderer's spelling (a physical board's cells per side, the step of its page lines; part-s12p). */
     public final int count;
+    /** The size under the add-board size row's spelling (held PlanListContent case 0 tags "plan-add-board-size-" + id, as
+     * the built form tags its chips with the size; s18p). */
+    public final int id;
 
     public PegboardSpec(int i) {
         this.size = i;
         this.scale = i;
         this.spec = i;
         this.count = i;
+        this.id = i;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed.restart;
+import unnamed.plansession.Session;
 
 import unnamed.*;
 import androidx.compose.runtime.Composer;

@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import unnamed.AccessResult;
 import unnamed.EditMode;
 import unnamed.SnapshotRepository;
+import unnamed.Workspace;
 import unnamed.focusprefs.sz0;
 
 /**
@@ -32,6 +33,11 @@ public final class Session {
      * build's plan pull, takes the same: CameraManager2's board loader over it).
      */
     public final SnapshotRepository planStore;
+    /**
+     * The repository's workspace (its media files): the add-pages picker's pattern cards (held PlanListContent case 1,
+     * HomeComposablesKt.PlanCard) load their thumbnails from it (s18p).
+     */
+    public final Workspace workspace;
 
     private Session(unnamed.repository.Session repository) {
         this.repository = repository;
@@ -39,6 +45,7 @@ public final class Session {
         this.database = repository.database;
         this.access = new Access(repository);
         this.planStore = new SnapshotRepository(repository.database);
+        this.workspace = repository.workspace;
     }
 
     /** The plan detail's view of an opened repository session: the same view for the same session. */

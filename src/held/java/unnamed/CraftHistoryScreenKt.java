@@ -98,7 +98,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endNode();
                 u.endReplaceGroup();
             }
-            CompletionOperationRow value1 = (CompletionOperationRow) pendingReverse.getValue();
+            CompletionOperationEntity value1 = (CompletionOperationEntity) pendingReverse.getValue();
             if (value1 == null) {
                 u.startReplaceGroup(-768551235);
                 u.endReplaceGroup();

@@ -9,6 +9,10 @@ public final class CompletionOperationEntity {
     public final long createdAt;
     public final Long reversedAt;
     public final String reversalOperationId;
+    /** craftSessionId and usageJson under the craft history's spellings (held CraftHistoryScreenKt and
+     * crafthistory.ComposableLambda2 read a completion row's session id and usage so; s18p). */
+    public final String sessionId;
+    public final String usage;
 
     public CompletionOperationEntity(long createdAt, Long reversedAt, String id, String craftSessionId, String planItemId, String status, String usageJson, String reversalOperationId) {
         this.id = id;
@@ -19,6 +23,8 @@ public final class CompletionOperationEntity {
         this.createdAt = createdAt;
         this.reversedAt = reversedAt;
         this.reversalOperationId = reversalOperationId;
+        this.sessionId = craftSessionId;
+        this.usage = usageJson;
     }
 
     @Override

@@ -20,4 +20,8 @@ data class CraftSessionRow(
     @JvmField val startedAt: Long,
     @JvmField val updatedAt: Long,
     @JvmField val completedAt: Long?,
-)
+) {
+    /** The row's id under the craft history's spelling (held CraftHistoryScreenKt looks a cancelled craft's title up
+     * by sessionId, as it does a completion row's craft session id; s18p). */
+    @JvmField val sessionId: String = id
+}

@@ -48,7 +48,7 @@ public final class ComposableLambda2 implements Function4 {
         if ((changed & 48) == 0)
             changed |= composer.changed(idx) ? 32 : 16;
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            CompletionOperationRow operationRow = (CompletionOperationRow) items_.get(idx);
+            CompletionOperationEntity operationRow = (CompletionOperationEntity) items_.get(idx);
             composer.startReplaceGroup(830681084);
             ImageVector taskAltIcon = TaskAltIcons.getTaskAltIcon();
             // A session with no entry in sessionTitles falls back to the fixed default

@@ -109,7 +109,7 @@ public final class PatternScreenContent implements yw1 {
         Object owner = this.owner;
         switch (kind) {
             default: { // 5
-                CraftHistoryState historyState = (CraftHistoryState) owner;
+                CraftHistoryUiState historyState = (CraftHistoryUiState) owner;
                 MutableState pageState = (MutableState) state;
                 MutableState loadingState = (MutableState) callback;
                 LazyItemScope scope = (LazyItemScope) p0;

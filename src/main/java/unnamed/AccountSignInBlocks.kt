@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -87,10 +88,13 @@ object AccountSignInBlocks {
      * The first-entry choice's buttons (part-s17f; the twin AccountEntryScreen's AccountStepAction kinds 3 "复制并进入" and
      * 4 "进入空账号"): AccountRepository.openAccount with the choice, copying the free workspace's data into the account
      * or entering it empty; the open's failure is the repository state's message, shown by the opening panel.
+     * The open runs in the account manager's own scope (as its shared refresh does), not the panel's: the switch
+     * publishes NoProfile, the main screen drops the shown session with the panel (LocalAccountStore
+     * .closeAccountRepositories closes that session next), and the panel's scope is cancelled (part-s18f2).
      */
     @JvmStatic
     fun enterAccount(repository: AccountRepository, copyLocalData: Boolean): suspend () -> Unit = {
-        repository.openAccount(copyLocalData)
+        repository.store.scope.async { repository.openAccount(copyLocalData) }.await()
     }
 
     /**

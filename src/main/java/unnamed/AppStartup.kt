@@ -15,8 +15,9 @@ import kotlinx.coroutines.withContext
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
  * From then on container.session follows the session the store publishes (part-s17f): an account's workspace once
  * it is opened in the free one's place (which the store closes then), the free one again after a sign-out, none once
- * the store has failed (ProfileError). While the store switches (NoProfile) the shown one stays: the account panel's
- * scope runs the switch ("复制并进入" suspends there), and dropping the panel cancelled it (part-s18f).
+ * the store has failed (ProfileError) or while it switches (NoProfile: LocalAccountStore.closeAccountRepositories
+ * publishes it before closing the shown session, so the screens let go of it; the first-entry choice that starts the
+ * switch runs outside them, AccountSignInBlocks.enterAccount, part-s18f2).
  * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
  * Before that it starts, in the container's scope, the two account collectors nothing else starts (part-s15w): the
  * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, part-s17f):
@@ -36,10 +37,7 @@ class AppStartup(
         container.session.value = container.accounts.openLocalFreeRepository()
         container.scope.launch {
             container.accounts.pendingState.collect { published ->
-                // NoProfile is the store's switch (an account's workspace opening, the free one reopening): the
-                // screen that started it (the account panel, whose scope runs the switch) stays until the new
-                // session or the failure is published.
-                if (published !is NoProfile) container.session.value = (published as? ProfileHolder)?.session
+                container.session.value = (published as? ProfileHolder)?.session
             }
         }
         container.scope.launch { container.accountRepository.scheduleCleanup() }

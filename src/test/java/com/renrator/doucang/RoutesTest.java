@@ -380,7 +380,7 @@ public class RoutesTest {
         long now = System.currentTimeMillis();
         app.database().execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {"p1", "免费区图纸", "[]", now, now});
-        // The copy closes the free workspace first: the panel whose scope runs it stays until the account's opens.
+        // The copy closes the free workspace first (the main screen drops it, and the panel with it); it runs on.
         app.click("account-entry-copy", 10);
         app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);

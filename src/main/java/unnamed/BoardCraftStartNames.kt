@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Size
 import androidx.sqlite.SQLiteConnection
+import unnamed.account.AccountClock
 import unnamed.craft.CraftRepository
 import unnamed.planboards.SnapshotParser
 import unnamed.planboards.fetchSnapshot
@@ -88,12 +89,8 @@ fun CraftRepository.decodeLayout(row: PlanBoardTileSnapshotRow): Size {
     return Size(row.side, row.side)
 }
 
-/** The clock a new session is stamped with. */
-val CraftRepository.clock: CraftClock get() = CraftClock
-
-object CraftClock {
-    fun now(): Long = System.currentTimeMillis()
-}
+/** The clock a new session is stamped with (the program's clock interface, account.AccountClock: the system time). */
+val CraftRepository.clock: AccountClock get() = AccountClock { System.currentTimeMillis() }
 
 /** A new row id (a random UUID, as every new row of the plan tables). */
 fun CraftRepository.newRecordId(): String = Ids.newId()
@@ -105,35 +102,17 @@ suspend fun CraftDao.loadBoardCopies(layoutId: String): List<PlanBoardCopyEntity
         as List<PlanBoardCopyEntity>
 
 /**
- * The board craft of copy [copyId] on tile [tileSnapshotId] that is not finished (ACTIVE or PAUSED, the statuses
- * a running or paused craft keeps; the earliest started when there were several), or null.
+ * The board craft of copy [copyId] on tile [tileSnapshotId] that is not finished, or null: the first commit's query
+ * (RoomQueryTask kind 0: status ACTIVE or PAUSED, the latest updated first).
  */
-suspend fun CraftDao.singleActiveSession(copyId: String, tileSnapshotId: String): PlanBoardCraftSession? {
-    val id = runOnConnection({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT id FROM plan_board_craft_sessions WHERE board_copy_id = ? AND tile_snapshot_id = ? " +
-                "AND status IN ('ACTIVE', 'PAUSED') ORDER BY started_at, id LIMIT 1"
-        ).use { statement ->
-            statement.bindText(1, copyId)
-            statement.bindText(2, tileSnapshotId)
-            if (statement.step()) statement.getText(0) else null
-        }
-    }, database, true, false) as String? ?: return null
-    return runOnConnection({ connection: SQLiteConnection -> PlanQueryTask(id, 6).apply(connection) }, database, true, false)
+suspend fun CraftDao.singleActiveSession(copyId: String, tileSnapshotId: String): PlanBoardCraftSession? =
+    runOnConnection({ connection: SQLiteConnection -> RoomQueryTask(0, copyId, tileSnapshotId).apply(connection) }, database, true, false)
         as PlanBoardCraftSession?
-}
 
-/** Whether tile [tileSnapshotId] of copy [copyId] has a completion that is not reversed. */
+/** Whether copy [copyId] has a COMPLETED craft of tile [tileSnapshotId] (the first commit's RoomQueryTask kind 1). */
 suspend fun CraftDao.isBoardCompleted(copyId: String, tileSnapshotId: String): Boolean =
-    runOnConnection({ connection: SQLiteConnection ->
-        connection.prepare(
-            "SELECT EXISTS(SELECT 1 FROM plan_board_tile_completions WHERE board_copy_id = ? AND tile_snapshot_id = ? AND reversed_at IS NULL)"
-        ).use { statement ->
-            statement.bindText(1, copyId)
-            statement.bindText(2, tileSnapshotId)
-            statement.step() && statement.getLong(0) != 0L
-        }
-    }, database, true, false) as Boolean
+    runOnConnection({ connection: SQLiteConnection -> RoomQueryTask(1, copyId, tileSnapshotId).apply(connection) }, database, true, false)
+        as Boolean
 
 /** Inserts a board craft session row. */
 suspend fun CraftDao.insertOne(session: PlanBoardCraftSession) {

@@ -17,8 +17,11 @@ import androidx.sqlite.SQLiteConnection
  * - writes: the revision insert (BoardDao.savePattern), the pattern's current revision, and the copies of a legend
  *   region, its entries and evidence and of a recognition batch and its cells onto the new revision, each with new ids
  *   and the values the caller passes, every other column taken from the source row. The evidence copy is the first
- *   commit's statement (held DispatchLambda kind 6, written out here the same). A cell the edit changed keeps the user's
- *   colour as its final choice (final_source MANUAL, DecisionSource's manual entry).
+ *   commit's statement (held DispatchLambda kind 6, written out here the same). A cell the edit changed takes the
+ *   edited colour and the source the caller passes (DecisionSource MANUAL, or EMPTY for an emptied cell) and keeps its
+ *   review state, as held ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
+ *   cell that was PENDING becomes CONFIRMED (the caller's pending count leaves changed cells out, and
+ *   BackupSchemaValidator requires that count to equal the batch's PENDING cells).
  */
 
 /** The clock of the pattern edit save (PageSaveJob stamps the new revision and its copies with it). */
@@ -95,9 +98,9 @@ fun Page(
     createdAt: Long,
 ): Page = PatternRevisionEntity(id, fileId, versionNumber, width, height, cellWidth, cellHeight, grid, colors, legend.toString(), settings, createdAt)
 
-/** The pattern row [patternId] (its current revision), or null. */
+/** The pattern row [patternId] (its current revision), or null: BoardDao.loadPalette's read (PatternQueryTask kind 12). */
 suspend fun BoardDao.loadPatternRecord(patternId: String): DrawingRecord? =
-    runOnConnection(PatternQueryTask(patternId, 12), database, true, false) as DrawingRecord?
+    loadPalette(patternId) as DrawingRecord?
 
 suspend fun BoardDao.loadCachedPage(revisionId: String): Page? = loadPattern(revisionId)
 
@@ -213,18 +216,18 @@ private const val CELL_COPY_COLUMNS =
         "issues_json, evidence_metrics_json, review_group_id, source_cluster_id, color_delta_e, color_margin, " +
         "calibrated_correctness, issue_flags_json"
 
-/** Copies cell [cellIndex] of batch [sourceBatchId] into batch [newBatchId] with the edited colour and review state. */
-suspend fun BoardDao.insertChangedCell(newBatchId: String, finalSkuId: String?, reviewState: String, updatedAt: Long, sourceBatchId: String, cellIndex: Long) {
+/** Copies cell [cellIndex] of batch [sourceBatchId] into batch [newBatchId] with the edited colour and its source. */
+suspend fun BoardDao.insertChangedCell(newBatchId: String, finalSkuId: String?, finalSource: String, updatedAt: Long, sourceBatchId: String, cellIndex: Long) {
     write(
         "INSERT INTO cell_recognition_decisions ($CELL_COPY_COLUMNS) SELECT ?1, cell_index, row, `column`, source_row, " +
             "source_column, batch_raw_text, batch_confidence, retry_raw_text, retry_confidence, ocr_code, decision_confidence, " +
-            "fallback_sku_id, ?2, 'MANUAL', ?3, ?4, issues_json, evidence_metrics_json, review_group_id, source_cluster_id, " +
+            "fallback_sku_id, ?2, ?3, CASE review_state WHEN 'PENDING' THEN 'CONFIRMED' ELSE review_state END, ?4, issues_json, evidence_metrics_json, review_group_id, source_cluster_id, " +
             "color_delta_e, color_margin, calibrated_correctness, issue_flags_json " +
             "FROM cell_recognition_decisions WHERE batch_id = ?5 AND cell_index = ?6"
     ) {
         bindText(1, newBatchId)
         if (finalSkuId == null) bindNull(2) else bindText(2, finalSkuId)
-        bindText(3, reviewState)
+        bindText(3, finalSource)
         bindLong(4, updatedAt)
         bindText(5, sourceBatchId)
         bindLong(6, cellIndex)
@@ -256,7 +259,8 @@ private suspend fun BoardDao.write(sql: String, bind: androidx.sqlite.SQLiteStat
 
 /**
  * One cell of the new revision's recognition (BoardRepository.recognizeGrid): its index, whether the edit changed its
- * colour, the edited colour's SKU (null for an empty cell) and review state, and the source cell's review state.
+ * colour, the edited colour's SKU (null for an empty cell) and its source (the caller's "reviewState": MANUAL or EMPTY,
+ * DecisionSource's names), and the source cell's review state.
  */
 data class RecognitionChangeInput(
     val cellIndex: Long,

@@ -42,17 +42,6 @@ public final class ActionDispatcher4 implements ObjectFunction {
         // The arg.getClass() calls in the branches only force a NullPointerException on a null
         // argument.
         switch (kind) {
-            case 13: {
-                JsonValueTransformer iqg = (JsonValueTransformer) this.payload;
-
-                CellDecisionIdentity ci = ((CellDecisionIdentity) arg1);
-
-                ci.getClass();
-
-                iqg.handle(ci);
-
-                return sx5.a;
-            }
             case 16: {
                 // Kind 16's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
                 return new unnamed.patternactions.ActionDispatcher4(16, this.payload).apply(arg1);

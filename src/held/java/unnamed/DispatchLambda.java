@@ -159,21 +159,6 @@ public final class DispatchLambda implements ObjectFunction {
 
                     return Unit.INSTANCE;
                 }
-                case 15: {
-                    SyncState syncState = (SyncState) this.captured3;
-                    AccountManager accountManager = (AccountManager) this.captured4;
-                    MutableState firstState = (MutableState) this.captured2;
-                    MutableState secondState = (MutableState) this.captured1;
-                    LazyListScope builder = (LazyListScope) input;
-                    ArrayList items = syncState.items;
-                    UiActionDispatcher dispatcher = new UiActionDispatcher(4);
-                    int count = items.size();
-                    SwitchFunction keys = new SwitchFunction(dispatcher, items, 21);
-                    ItemTypeProvider contentTypes = new ItemTypeProvider(5, items);
-                    ListItemContent content = new ListItemContent(items, accountManager, firstState, secondState, 3);
-                    builder.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
-                    return Unit.INSTANCE;
-                }
                 case 17: {
                     return new unnamed.workslist.DispatchLambda(this.captured2, this.captured1, this.captured3, this.captured4, 17).apply(input); // moved (part-s11l)
                 }

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
 
 public final class ContentStateHolder extends DelegatingNode implements ModifierLocalProvider, NodeMarker {
    public Function2 block;

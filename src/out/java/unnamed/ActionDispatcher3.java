@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -37,7 +35,7 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
         int kind = this.$capacity$inlined;
         // Only the default branch returns this flag. The other branches return a value or unit.
         boolean consumed = false;
-        Unit unit = Unit.INSTANCE;
+        sx5 unit = sx5.a;
         PaletteEntry paletteEntry = null;
         Object receiver = this.receiver;
         switch (kind) {
@@ -156,6 +154,24 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
                     // out of range.
                     recordProductionViewModel.editCount += 1L;
                     recordProductionViewModel.onOptionsChanged();
+                }
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                list.getClass();
+                MediaStep step = (MediaStep) receiver;
+                step.getClass();
+                // GroupEntry payloads are processed in list order on this thread. ItemEntry tasks
+                // start with LaunchMode.UNDISPATCHED. Any other entry type is ignored.
+                for (ReadOnlyEntry entry : (List<ReadOnlyEntry>) list) {
+                    if (entry instanceof GroupEntry) {
+                        step.process(((GroupEntry) entry).payload);
+                        continue;
+                    }
+                    if (entry instanceof ItemEntry) {
+                        CoroutineBuilders.launch(step.scope, null, LaunchMode.UNDISPATCHED, new EntryLaunchTask((ItemEntry) entry, null, 14), 1);
+                    }
                 }
                 return unit;
             }
@@ -505,13 +521,13 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
                         BooleanFlag edgeDetected = new BooleanFlag();
                         edgeDetected.enabled = true;
                         KeyCommandAction action = new KeyCommandAction(command, handler, edgeDetected, 4);
-                        TextFieldValue textFieldValue;
+                        yq5 textFieldValue;
                         DirectionalPass directionalPass = new DirectionalPass(textFieldValue = handler.value, handler.offsetMapping, handler.state.layoutResult(), textField);
                         action.i(directionalPass);
-                        boolean sameSelection = TextRanges.rangesEqual(directionalPass.selection, yq5.selection(textFieldValue));
+                        boolean sameSelection = TextRanges.rangesEqual(directionalPass.selection, textFieldValue.b);
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (!sameSelection || !Objects2.areEqual(directionalPass.annotatedText, yq5.text(textFieldValue))) {
+                        if (!sameSelection || !Objects2.areEqual(directionalPass.annotatedText, textFieldValue.a)) {
                             handler.onValueChange.i(yq5.a(textFieldValue, directionalPass.annotatedText, directionalPass.selection, 4));
                         }
                         handler.undoTracker.forceSnapshot = true;
@@ -531,10 +547,5 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
     public ActionDispatcher3(int i, Object obj, Class cls, String str, String signatureTypes, int flags, int kind) {
         super(i, flags, cls, obj, str, signatureTypes);
         this.$capacity$inlined = kind;
-    }
-
-    /** {@link #i} under SessionStore.kt's name: its account policy asks the session check (kind 1) with the bound account. */
-    public final Object matches(Object value) {
-        return i(value);
     }
 }

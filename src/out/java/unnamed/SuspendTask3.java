@@ -1,8 +1,54 @@
-// Cut (s17g2), verbatim: held SuspendTask3's labels 0, 1, 3, 4, 6, 7 and 8 (other builds' suspend blocks) in its three
-// switches, which no file creates (PatternCloudBackupKt creates label 5).
 package unnamed;
 
-final class SuspendTask3UnbuiltCut {
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One coroutine body serving many tasks. The label is fixed at construction and picks the branch
+ * in h, s and u. The four Object slots hold that branch's captured values.
+ */
+public final class SuspendTask3 extends gm5 implements xw1 {
+   public final int label;
+   public final Object secondary;
+   public final Object tertiary;
+   public final Object quaternary;
+   public Object primary;
+
+   /**
+    * Label-5 form. Slots are filled the way case 5 of u casts them, so state goes to tertiary and
+    * viewModel to primary.
+    */
+   public SuspendTask3(final z43 state, final BackupViewModel viewModel, final hw1 onDone, final jw1 onResult, final mu0 completion) {
+      super(2, completion);
+      this.label = 5;
+      this.tertiary = state;
+      this.primary = viewModel;
+      this.secondary = onDone;
+      this.quaternary = onResult;
+   }
+
+   @Override
+   public final Object h(final Object scope, final Object completion) {
+      int label = this.label;
+      sx5 unit = sx5.a;
+      gy0 coroutineScope = (gy0) scope;
+      mu0 continuation = (mu0) completion;
+      // Every label makes a fresh copy through s and runs it with the unit value. Only label 7
+      // returns what u produced, the grid candidate.
+      switch (label) {
          case 0: {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
@@ -23,6 +69,10 @@ final class SuspendTask3UnbuiltCut {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
          }
+         case 5: {
+            ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
+            return unit;
+         }
          case 6: {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
@@ -33,6 +83,30 @@ final class SuspendTask3UnbuiltCut {
             ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
             return unit;
          }
+         case 9: {
+            ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
+            return unit;
+         }
+         case 10: {
+            ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
+            return unit;
+         }
+         default: {
+            ((SuspendTask3) s(continuation, coroutineScope)).u(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final mu0 s(final mu0 completion, final Object value) {
+      int label = this.label;
+      Object quaternary = this.quaternary;
+      Object tertiary = this.tertiary;
+      Object secondary = this.secondary;
+      // Copies keep the same label and slots. Any label outside 0 to 10 is copied as 11, which u
+      // also sends to its default branch.
+      switch (label) {
          case 0:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 0);
          case 1:
@@ -56,6 +130,19 @@ final class SuspendTask3UnbuiltCut {
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 7);
          case 8:
             return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 8);
+         case 9:
+            return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 9);
+         case 10:
+            return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 10);
+         default:
+            return new SuspendTask3(this.primary, secondary, tertiary, quaternary, completion, 11);
+      }
+   }
+
+   @Override
+   public final Object u(final Object result) {
+      try {
+         switch (this.label) {
             case 0:
                h86.c(result);
                // Nothing starts when the flag is false. Otherwise a null quaternary value picks
@@ -128,6 +215,24 @@ final class SuspendTask3UnbuiltCut {
                viewModel.prepare();
                viewModel.requests.post(UploadRequest.copyWith((UploadRequest) ((hm4) this.secondary).a,
                      CloudUploadJob.copyWith((CloudUploadJob) this.tertiary, null, ((UploadConfig) this.quaternary).destination, 0, 0L, false, false, 999), 3));
+               return sx5.a;
+            }
+            case 5: {
+               h86.c(result);
+               String pendingId = ((BackupState) ((z43) this.tertiary).getValue()).pendingId;
+               // With no pending id nothing is reset or called. Otherwise onDone runs before
+               // onResult gets the id.
+               if (pendingId != null) {
+                  BackupViewModel viewModel = (BackupViewModel) this.primary;
+                  hw1 onDone = (hw1) this.secondary;
+                  jw1 onResult = (jw1) this.quaternary;
+                  mh5 uiState = viewModel.uiState;
+                  uiState.j(null,
+                        BackupState.copyWith((BackupState) uiState.getValue(), false, false, false, null, false, null, null, null, null,
+                              null, null, false, null, null, null, null, 65279));
+                  onDone.a();
+                  onResult.i(pendingId);
+               }
                return sx5.a;
             }
             case 6: {
@@ -260,4 +365,146 @@ final class SuspendTask3UnbuiltCut {
                holder.a = file != null ? BitmapLoader.load((Context) this.quaternary, file, new ActiveCheck(18, context)) : null;
                return sx5.a;
             }
+            case 9: {
+               h86.c(result);
+               ActionTask2 progress = (ActionTask2) this.primary;
+               // progress runs once before any work, and again only after a non-empty artifact is
+               // written.
+               progress.run();
+               ExportContext export = (ExportContext) this.secondary;
+               Workspace workspace = export.workspace;
+               // Earlier exports are cleared before a new staging entry is made.
+               ExportStore.clear(new ExportStore(workspace));
+               ExportOptions options = (ExportOptions) this.tertiary;
+               String extension;
+               if (options.format == ExportFormat.PDF) {
+                  extension = "pdf";
+               } else {
+                  extension = "png";
+               }
+               File exportDir = workspace.exportDir;
+               ExportStore store = new ExportStore(workspace);
+               if (!extension.equals("png") && !extension.equals("pdf")) {
+                  Failures.illegalArgument("\u5bfc\u51fa\u6587\u4ef6\u7c7b\u578b\u4e0d\u53d7\u652f\u6301\u3002");
+               } else {
+                  Path path = exportDir.toPath();
+                  LinkOption[] linkOptions = new LinkOption[1];
+                  LinkOption noFollow = linkOptions[0] = LinkOption.NOFOLLOW_LINKS;
+                  if (Files.exists(path, linkOptions)) {
+                     store.stagingDir();
+                  }
+                  Files.createDirectories(exportDir.toPath());
+                  File stagingDir = store.stagingDir();
+                  String id = Ids.newId();
+                  File entryDir = new File(stagingDir, id);
+                  // The entry directory is created only when both hc2.e checks pass, on its
+                  // canonical path and on its parent's canonical path against stagingDir.
+                  // Otherwise the call after this block runs.
+                  if (hc2.e(entryDir.getCanonicalFile(), entryDir)) {
+                     File parent = entryDir.getParentFile();
+                     if (hc2.e(parent != null ? parent.getCanonicalFile() : null, stagingDir)) {
+                        // createDirectory and createFile fail if the path already exists, so an
+                        // existing entry is never written into.
+                        Files.createDirectory(entryDir.toPath());
+                        File artifact;
+                        FileEntry entry;
+                        try {
+                           ExportStore.writeManifest(entryDir, id, System.currentTimeMillis(), Ownership.OWNED, true);
+                           String artifactName = "artifact.".concat(extension);
+                           artifact = new File(entryDir, artifactName);
+                           Files.createFile(artifact.toPath());
+                           // NOFOLLOW_LINKS makes a symbolic link at the artifact path fail this
+                           // check.
+                           if (!Files.isRegularFile(artifact.toPath(), noFollow)) {
+                              throw new IllegalArgumentException("\u5bfc\u51fa\u6682\u5b58\u8def\u5f84\u4e0d\u5b89\u5168\u3002");
+                           }
+                           entry = new FileEntry(artifact, id, entryDir, store);
+                        } catch (Throwable failure) {
+                           try {
+                              // On setup failure the entry directory is walked only when
+                              // ExportStore reports it managed. A cleanup failure is passed to
+                              // ry7.a with the original, and the original is always the one
+                              // rethrown.
+                              if (ExportStore.isManaged(entryDir)) {
+                                 Path entryPath = entryDir.toPath();
+                                 Files.walkFileTree(entryPath, new PathVisitor(5));
+                              }
+                           } catch (Throwable cleanupFailure) {
+                              if (cleanupFailure != failure) {
+                                 ry7.a(failure, cleanupFailure);
+                              }
+                           }
+                           throw failure;
+                        }
+                        ((hm4) this.quaternary).a = entry;
+                        // The holder already has the entry here, so it stays set even when the
+                        // export below fails or yields an empty file.
+                        FileOutputStream stream = new FileOutputStream(artifact);
+                        BufferedOutputStream output = new BufferedOutputStream(stream, 8192);
+                        try {
+                           export.exporter.export(options, output, progress);
+                        } catch (Throwable failure) {
+                           eu7.a(output, failure);
+                           throw failure;
+                        }
+                        output.close();
+                        // A zero-length artifact counts as a failed export.
+                        if (artifact.length() > 0L) {
+                           progress.run();
+                           return sx5.a;
+                        }
+                        Failures.illegalState("\u5bfc\u51fa\u6587\u4ef6\u4e3a\u7a7a\uff0c\u8bf7\u91cd\u8bd5\u3002");
+                        return null;
+                     }
+                  }
+                  Failures.illegalArgument("\u5bfc\u51fa\u6682\u5b58\u8def\u5f84\u4e0d\u5b89\u5168\u3002");
+               }
+               return null;
+            }
+            case 10: {
+               // The primary callback runs before sharing, and the flag is set only after share
+               // returns.
+               h86.c(result);
+               ((hw1) this.primary).a();
+               ((ExportContext) this.secondary).sharer.share(((FileEntry) this.tertiary).file);
+               ((dm4) this.quaternary).a = true;
+               return sx5.a;
+            }
+            default:
+               h86.c(result);
+               // Reference comparison, not equals: the value is replaced only while it is still
+               // the very object held in primary.
+               if (((z43) this.tertiary).getValue() == this.primary) {
+                  ((z43) this.quaternary).setValue(this.secondary);
+               }
+               return sx5.a;
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions are rethrown unchanged rather than wrapped.
+         throw rethrow$(thrown);
+      }
+   }
+
+   public SuspendTask3(final EventSource source, final CancellableListener listener, final EventHandler handler, final mu0 completion) {
+      super(2, completion);
+      // Label-2 form: primary stays null until s sets it.
+      this.label = 2;
+      this.secondary = source;
+      this.tertiary = listener;
+      this.quaternary = handler;
+   }
+
+   public SuspendTask3(final Object primary, final Object secondary, final Object tertiary, final Object quaternary, final mu0 completion, final int label) {
+      super(2, completion);
+      this.label = label;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.quaternary = quaternary;
+   }
+
+   // lets checked exceptions pass through methods that do not declare them
+   private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+      throw (T) thrown;
+   }
 }

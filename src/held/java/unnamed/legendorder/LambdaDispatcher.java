@@ -2,7 +2,6 @@ package unnamed.legendorder;
 
 import unnamed.*;
 import androidx.navigation.NavController;
-import unnamed.scaffoldbody.ComposeContent2;
 import unnamed.palettecheck.ComposeLambda2;
 import unnamed.snackbar.ContentLambda4;
 import androidx.compose.ui.text.TextStyle;

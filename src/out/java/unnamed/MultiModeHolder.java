@@ -1,0 +1,716 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.opencv.android.OpenCVLoader;
+import org.opencv.core.Core;
+
+/**
+ * One instance implements many unrelated interfaces, and the int passed at construction is the
+ * only state. In the code here, only toString reads it. The six MODE_12 constants share mode 12
+ * but are distinct objects, so comparing them by identity tells them apart.
+ */
+public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction, SpacingSource, EquivalencePolicy, MessageInfoSource, ClearAction, LayoutOffsetProvider, ComposableFactory, ValueComparator, ReferencePolicy, LinearArranger, HorizontalArranger, VerticalArranger, LongBinaryOp {
+    public static final MultiModeHolder MODE_1 = new MultiModeHolder(1);
+    /**
+     * Volatile so the unlocked first check in initOpenCv sees a true written under the lock by
+     * another thread.
+     */
+    public static volatile boolean openCvReady = false;
+    public static final ErrorReporter errorReporter = new ErrorReporter(7);
+    public static final ModeHandler HANDLER_1 = new ModeHandler(1);
+    public static final ModeHandler HANDLER_2 = new ModeHandler(2);
+    public static final MultiModeHolder MODE_4 = new MultiModeHolder(4);
+    public static final MultiModeHolder MODE_5 = new MultiModeHolder(5);
+    public static final MultiModeHolder MODE_6 = new MultiModeHolder(6);
+    public static final MultiModeHolder MODE_7 = new MultiModeHolder(7);
+    public static final MultiModeHolder MODE_8 = new MultiModeHolder(8);
+    public static final MultiModeHolder MODE_9 = new MultiModeHolder(9);
+    public static final MultiModeHolder MODE_10 = new MultiModeHolder(10);
+    public static final MultiModeHolder MODE_11 = new MultiModeHolder(11);
+    public static final MultiModeHolder MODE_12_FIRST = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_12_SECOND = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_12_THIRD = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_12_FOURTH = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_12_FIFTH = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_12_SIXTH = new MultiModeHolder(12);
+    public static final MultiModeHolder MODE_13 = new MultiModeHolder(13);
+    public static final MultiModeHolder MODE_14 = new MultiModeHolder(14);
+    public static final MultiModeHolder MODE_15 = new MultiModeHolder(15);
+    public static final ModeSwitch SWITCH_1 = new ModeSwitch(1);
+    public static final ModeSwitch SWITCH_2 = new ModeSwitch(2);
+    public static final MultiModeHolder MODE_18 = new MultiModeHolder(18);
+    public static final MultiModeHolder MODE_19 = new MultiModeHolder(19);
+    public static final MultiModeHolder MODE_20 = new MultiModeHolder(20);
+    public final int mode;
+
+    public MultiModeHolder(int i) {
+        this.mode = i;
+    }
+
+    /**
+     * Groups pixels by exact RGB, merges those buckets greedily by Lab distance, and matches each
+     * group to its nearest candidate model. Returns one ColorMatch per pixel in input order.
+     * Returns null after reporting when there are no pixels, when selected differs in length, when
+     * the distance is negative or not finite, when there are no candidates, or when a candidate
+     * hex code is not six digits.
+     */
+    public static ColorMatch[] clusterColors(ArgbColor[] rgbColors, List<BaseColorModel> list, boolean[] selected, Set<String> set, double distance, Action cancellationCheck, int defaultsMask) {
+        // Bits 0x10, 0x20 and 0x40 of the mask select the defaults for the filter, the distance and the check
+        Set<String> filter = (defaultsMask & 0x10) != 0 ? null : set;
+        double maxDistance = (defaultsMask & 0x20) != 0 ? 4.0d : distance;
+        Action action = (defaultsMask & 0x40) != 0 ? new CacheSize(14) : cancellationCheck;
+        // This first call comes before any validation, so the action runs even for input that is
+        // then rejected.
+        action.invoke();
+
+        if (rgbColors.length != 0) {
+            if (selected.length == rgbColors.length) {
+                // The abs comparison rejects NaN and both infinities along with negative
+                // distances.
+                if (maxDistance >= 0.0d && Math.abs(maxDistance) <= Double.MAX_VALUE) {
+                    List<BaseColorModel> candidates;
+                    // With a filter, only listed ids count, even if they are disabled. Without
+                    // one, the enabled models are used, falling back to the whole list when none
+                    // is enabled.
+                    if (filter != null) {
+                        ArrayList<BaseColorModel> filtered = new ArrayList<>();
+                        for (BaseColorModel next : list) {
+                            if (filter.contains(next.id)) {
+                                filtered.add(next);
+                            }
+                        }
+                        candidates = filtered;
+                    } else {
+                        ArrayList<BaseColorModel> enabled = new ArrayList<>();
+                        for (BaseColorModel next : list) {
+                            if (next.enabled) {
+                                enabled.add(next);
+                            }
+                        }
+                        candidates = !enabled.isEmpty() ? enabled : list;
+                    }
+
+                    // Empty when the filter matches no id or the list itself is empty.
+                    if (candidates.isEmpty()) {
+                        Logger3.reportIllegalArgument("Failed requirement.");
+                        return null;
+                    }
+
+                    // Pixels with the same RGB value share one bucket
+                    HashMap<Integer, List<Integer>> buckets = new HashMap<>();
+                    int pixelIndex = 0;
+
+                    for (ArgbColor color : rgbColors) {
+                        int nextPixel = pixelIndex + 1;
+                        // Runs on pixels 0, 64, 128 and so on, so the action runs about once per
+                        // 64 items. The other loops use the same stride.
+                        if ((pixelIndex & 63) == 0) {
+                            action.invoke();
+                        }
+
+                        // Each channel must be 0..255 for keys to stay distinct. For example, red
+                        // 0x12, green 0x34 and blue 0x56 give key 0x123456.
+                        Integer key = (color.red << 16) | (color.green << 8) | color.blue;
+                        List<Integer> indices = buckets.get(key);
+                        if (indices == null) {
+                            indices = new ArrayList<>();
+                            buckets.put(key, indices);
+                        }
+                        // Pixels are visited in order, so each bucket's indices are ascending.
+                        indices.add(pixelIndex);
+                        pixelIndex = nextPixel;
+                    }
+
+                    ArrayList<ColorBucket> bucketList = new ArrayList<>(buckets.size());
+                    for (Map.Entry<Integer, List<Integer>> entry : buckets.entrySet()) {
+                        int intValue = entry.getKey();
+                        List<Integer> indices = entry.getValue();
+                        action.invoke();
+                        ArgbColor rgb = new ArgbColor((intValue >>> 16) & 255, (intValue >>> 8) & 255, intValue & 255);
+                        bucketList.add(new ColorBucket(intValue, rgb,
+                                rgb.toLab(), ListUtil.copyOf(indices)));
+                    }
+
+                    KeySelector sortKey = new KeySelector(20);
+                    // Grouping below is greedy, so this order decides which buckets seed groups
+                    // and which join them.
+                    Iterable sortedBuckets = ListUtil.sortedWith(bucketList, new SelectorComparator(10, sortKey));
+                    ArrayList<ColorGroup> groups = new ArrayList<>();
+                    ArrayList<ColorGroup> overflow = new ArrayList<>();
+
+                    for (ColorBucket bucket : (Iterable<ColorBucket>) sortedBuckets) {
+                        action.invoke();
+                        // A distance of 0 makes every bucket its own group. After 512 groups,
+                        // later buckets are no longer compared and each becomes a single group.
+                        // This caps the inner loop at 512 comparisons per bucket.
+                        if (maxDistance == 0.0d || groups.size() >= 512) {
+                            overflow.add(new ColorGroup(bucket.color, bucket.lab, CollectionUtils.arrayListOf(new ColorBucket[] { bucket })));
+                            continue;
+                        }
+                        int position = 0;
+                        int bestGroup = -1;
+                        double bestDistance = Double.POSITIVE_INFINITY;
+                        for (ColorGroup group : groups) {
+                            int nextPosition = position + 1;
+                            // Index overflow guard; the call throws before the throw null is
+                            // reached.
+                            if (position < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+
+                            if ((position & 63) == 0) {
+                                action.invoke();
+                            }
+
+                            double gap = ColorDistance.distance(bucket.lab, group.lab);
+                            // A group matches if the gap exceeds the limit by at most 1e-9. A
+                            // later group wins only if it is closer by more than 1e-9, so near
+                            // ties go to the earliest group. A group's Lab stays that of its seed
+                            // bucket as members join.
+                            if (gap <= maxDistance + 1e-09 && (gap < bestDistance - 1e-09 || bestGroup < 0)) {
+                                bestGroup = position;
+                                bestDistance = gap;
+                            }
+                            position = nextPosition;
+                        }
+
+                        if (bestGroup >= 0) {
+                            groups.get(bestGroup).buckets.add(bucket);
+                        } else {
+                            groups.add(new ColorGroup(bucket.color, bucket.lab, CollectionUtils.arrayListOf(new ColorBucket[] { bucket })));
+                        }
+                    }
+
+                    // Overflow groups come after the merged ones, so their indices continue from
+                    // groups.size().
+                    ArrayList<ColorGroup> allGroups = ListUtil.concat(groups, overflow);
+                    // Every pixel is in exactly one bucket and every bucket in exactly one group,
+                    // so every entry is written below.
+                    int[] groupOfPixel = new int[rgbColors.length];
+                    int groupIndex = 0;
+
+                    for (ColorGroup group : allGroups) {
+                        int nextGroup = groupIndex + 1;
+                        if (groupIndex < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        action.invoke();
+                        for (ColorBucket bucket : group.buckets) {
+                            Iterator indexIterator = bucket.indices.iterator();
+                            while (indexIterator.hasNext()) {
+                                int index = ((Number) indexIterator.next()).intValue();
+                                if ((index & 63) == 0) {
+                                    action.invoke();
+                                }
+                                groupOfPixel[index] = groupIndex;
+                            }
+                        }
+                        groupIndex = nextGroup;
+                    }
+
+                    int c = MapHelpers.capacityFor(CollectionUtils.sizeOrDefault(candidates, 10));
+
+                    // Insertion order follows candidates, and capacity is at least 16.
+                    Map<BaseColorModel, LabColor> labByModel = new LinkedHashMap<>(c < 16 ? 16 : c);
+                    for (BaseColorModel model : candidates) {
+                        String hex = model.hexCode();
+                        String digits = StringHelpers.stripPrefix(hex, "#");
+                        // After stripping "#", exactly six digits are required. Each pair gives
+                        // one channel, so "#1A2B3C" yields 0x1A, 0x2B and 0x3C.
+                        if (digits.length() != 6) {
+                            Logger3.reportIllegalArgument("Failed requirement.");
+                            return null;
+                        }
+
+                        labByModel.put(model, new ArgbColor(TextHashUtils.parseSubstringInt(
+                                digits, 0, 2, 16, 16), TextHashUtils.parseSubstringInt(
+                                digits, 2, 4, 16, 16), TextHashUtils.parseSubstringInt(
+                                digits, 4, 6, 16, 16)).toLab());
+                    }
+
+                    // Summaries are added in group order, so a group index from groupOfPixel
+                    // indexes summaries and nearestList directly.
+                    ArrayList<ClusterSummary> summaries = new ArrayList<>(CollectionUtils.sizeOrDefault(allGroups, 10));
+                    int clusterIndex = 0;
+                    for (ColorGroup group : allGroups) {
+                        int nextCluster = clusterIndex + 1;
+                        if (clusterIndex < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        action.invoke();
+                        ArgbColor sourceColor = group.color;
+                        ArrayList<ColorBucket> members = group.buckets;
+                        ArrayList allIndices = new ArrayList();
+                        for (ColorBucket bucket : members) {
+                            CallbackUtils.addAll(allIndices, bucket.indices);
+                        }
+
+                        List memberIndices = ListUtil.sorted(allIndices);
+                        ArrayList distances = new ArrayList();
+                        for (ColorBucket bucket : members) {
+                            int count = bucket.indices.size();
+                            // Every pixel in a bucket adds the same bucket-to-seed distance, so
+                            // the average below is weighted by pixel count.
+                            ArrayList bucketDistances = new ArrayList(count);
+                            for (int k = 0; k < count; k++) {
+                                if ((k & 63) == 0) {
+                                    action.invoke();
+                                }
+                                bucketDistances.add(Double.valueOf(
+                                        ColorDistance.distance(bucket.lab, group.lab)));
+                            }
+                            CallbackUtils.addAll(distances, bucketDistances);
+                        }
+
+                        ArrayList selectedIndices = new ArrayList();
+                        Iterator it = memberIndices.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            // Only pixels flagged in selected count toward votes and coverage.
+                            if (selected[((Number) next).intValue()]) {
+                                selectedIndices.add(next);
+                            }
+                        }
+
+                        ArrayList votedModels = new ArrayList();
+                        for (Object next : selectedIndices) {
+                            if ((((Number) next).intValue() & 63) == 0) {
+                                action.invoke();
+                            }
+
+                            LinkedHashMap votes = new LinkedHashMap();
+                            LinkedHashMap singleVotes = new LinkedHashMap(MapHelpers.capacityFor(votes.size()));
+                            for (Map.Entry entry : (Set<Map.Entry>) votes.entrySet()) {
+                                Object key = entry.getKey();
+                                Iterator voteIterator = ((List) entry.getValue()).iterator();
+                                if (voteIterator.hasNext()) {
+                                    Object vote = voteIterator.next();
+                                    if (voteIterator.hasNext()) {
+                                        throw Errors.ofElement(vote);
+                                    }
+                                    if (vote == null) {
+                                        singleVotes.put(key, null);
+                                        continue;
+                                    }
+                                    ModeSwitch.fail();
+                                    return null;
+                                }
+                                ErrorReporter.reportEmptyCollection();
+                                return null;
+                            }
+                            if (ListUtil.firstOrNull((Iterable) singleVotes.values()) != null) {
+                                ModeSwitch.fail();
+                                return null;
+                            }
+                        }
+
+                        LinkedHashMap votesByKey = new LinkedHashMap();
+                        Iterator votedIterator = votedModels.iterator();
+                        if (votedIterator.hasNext()) {
+                            throw IteratorErrors.fromIterator(votedIterator);
+                        }
+
+                        LinkedHashMap scores = new LinkedHashMap(MapHelpers.capacityFor(votesByKey.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) votesByKey.entrySet()) {
+                            Object key = entry.getKey();
+                            Iterator valueIterator = ((List) entry.getValue()).iterator();
+                            if (valueIterator.hasNext()) {
+                                throw IteratorErrors.fromIterator(valueIterator);
+                            }
+                            scores.put(key, 0.0);
+                        }
+
+                        Iterable entrySet = (Iterable) scores.entrySet();
+                        KeySelector scoreKey = new KeySelector(21);
+                        Map.Entry bestEntry = (Map.Entry) ListUtil.maxWith(entrySet, new SelectorComparator(11, scoreKey));
+                        double totalScore = 0.0;
+                        for (Number number : (Iterable<Number>) scores.values()) {
+                            totalScore = number.doubleValue() + totalScore;
+                        }
+
+                        String str;
+                        List winners;
+
+                        if (bestEntry != null && (str = (String) bestEntry.getKey()) != null) {
+                            winners = (List) votesByKey.get(str);
+                        } else {
+                            winners = null;
+                        }
+
+                        if (winners == null) {
+                            winners = EmptyListHolder.INSTANCE;
+                        }
+
+                        // Share of the best score in the total, or 0 when the total is not
+                        // positive.
+                        double share = totalScore <= 0.0 ? 0.0 : (
+                                bestEntry != null ? ((Number) bestEntry.getValue()).doubleValue() : 0.0) / totalScore;
+                        ArrayList confidences = new ArrayList(CollectionUtils.sizeOrDefault(winners, 10));
+                        Iterator winnerIterator = winners.iterator();
+                        if (winnerIterator.hasNext()) {
+                            throw IteratorErrors.fromIterator(winnerIterator);
+                        }
+
+                        double mean = ListUtil.mean(confidences);
+                        Double finiteMean = mean;
+                        // A NaN or infinite mean counts as 0.
+                        if (!(Math.abs(mean) <= Double.MAX_VALUE)) {
+                            finiteMean = null;
+                        }
+                        double doubleValue = finiteMean != null ? finiteMean : 0.0;
+
+                        LinkedHashMap counts = new LinkedHashMap(MapHelpers.capacityFor(votesByKey.size()));
+                        for (Map.Entry entry : (Set<Map.Entry>) votesByKey.entrySet()) {
+                            Object key = entry.getKey();
+                            List value = (List) entry.getValue();
+                            if (value == null || !value.isEmpty()) {
+                                Iterator valueIterator = value.iterator();
+                                if (valueIterator.hasNext()) {
+                                    throw IteratorErrors.fromIterator(valueIterator);
+                                }
+                            }
+                            counts.put(key, 0);
+                        }
+
+                        String bestKey;
+                        Integer num;
+                        int topCount;
+                        if (bestEntry != null && (bestKey = (String) bestEntry.getKey()) != null
+                                && (num = (Integer) counts.get(bestKey)) != null) {
+                            topCount = num;
+                        } else {
+                            topCount = 0;
+                        }
+
+                        int totalCount = ListUtil.sum((Iterable) counts.values());
+
+                        // The zero checks keep both ratios at 0 instead of dividing by zero.
+                        double countShare = totalCount == 0 ? 0.0 : (double) topCount / totalCount;
+                        double coverage = selectedIndices.isEmpty() ? 0.0 : (double) winners.size() / selectedIndices.size();
+                        // With 3 winners among 5 selected pixels, coverage is 0.6, which passes.
+                        // With 1 winner, this always fails.
+                        boolean enoughVotes = winners.size() >= 2 && coverage >= 0.35;
+
+                        // Confident needs a best entry plus one of two routes. Route one: enough
+                        // votes, share at least 0.84 and mean confidence at least 0.65. Route two:
+                        // at least 4 top counts making up at least 90% of all counts.
+                        boolean confident = bestEntry != null && (enoughVotes && share >= 0.84 && doubleValue >= 0.65 || topCount >= 4 && countShare >= 0.9);
+                        // Names are "cluster-" plus the cluster index padded on the left to three
+                        // characters.
+                        String str2 = TextHashUtils.concat("cluster-", StringHelpers.padStart(3, String.valueOf(clusterIndex)));
+                        double averageDistance = ListUtil.averageOf(distances);
+                        String str3;
+                        // The label is kept only for confident clusters; otherwise it is null.
+                        if (bestEntry == null || (str3 = (String) bestEntry.getKey()) == null || !confident) {
+                            str3 = null;
+                        }
+                        float score;
+                        if (confident) {
+                            // Square root of coverage times share times mean, with coverage and
+                            // mean clamped to 0..1. Coverage 0.64, share 0.9 and mean 0.8 give 0.8
+                            // * 0.9 * 0.8 = 0.576.
+                            score = (float) (Math.sqrt(RangeUtils.clamp(coverage, 0.0d, 1.0d)) * share
+                                    * RangeUtils.clamp(doubleValue, 0.0d, 1.0d));
+                        } else {
+                            score = 0.0f;
+                        }
+
+                        summaries.add(new ClusterSummary(str2, sourceColor, memberIndices, averageDistance, str3, score,
+                                winners.size(), selectedIndices.size(), (float) coverage));
+                        clusterIndex = nextCluster;
+                    }
+
+
+                    ArrayList<NearestColors> nearestList = new ArrayList<>(CollectionUtils.sizeOrDefault(summaries, 10));
+                    for (ClusterSummary summary : summaries) {
+                        action.invoke();
+                        // A summary's color is its group's seed color, the same color the pixels
+                        // were measured against.
+                        LabColor clusterLab = summary.color.toLab();
+
+                        BaseColorModel closest = null;
+                        BaseColorModel runnerUp = null;
+                        double closestDistance = Double.POSITIVE_INFINITY;
+                        double runnerUpDistance = Double.POSITIVE_INFINITY;
+                        // Tracks the nearest and second nearest candidate in one pass. A new
+                        // nearest pushes the old one down to runner-up.
+                        for (BaseColorModel model : candidates) {
+                            double gap = ColorDistance.distance(clusterLab, (LabColor) MapHelpers.getOrThrow(model, labByModel));
+                            // Equal distances are ordered by name; a missing name sorts last
+                            if (gap < closestDistance || gap == closestDistance && model.name.compareTo(
+                                    closest == null || closest.name == null ? "\uffff" : closest.name) < 0) {
+                                runnerUp = closest;
+                                runnerUpDistance = closestDistance;
+                                closest = model;
+                                closestDistance = gap;
+                            } else if (gap < runnerUpDistance || gap == runnerUpDistance && model.name.compareTo(
+                                    runnerUp == null || runnerUp.name == null ? "\uffff" : runnerUp.name) < 0) {
+                                runnerUp = model;
+                                runnerUpDistance = gap;
+                            }
+                        }
+
+                        // Candidates are non-empty here, so this is reached only if no distance
+                        // passed the comparisons above.
+                        if (closest == null) {
+                            Logger3.reportIllegalArgument("Required value was null.");
+                            return null;
+                        }
+
+                        // With a single candidate, the runner-up distance equals the closest
+                        // distance.
+                        nearestList.add(new NearestColors(closest, closestDistance, runnerUp == null ? closestDistance : runnerUpDistance));
+                    }
+
+                    int length = rgbColors.length;
+                    ColorMatch[] matches = new ColorMatch[length];
+                    for (int pixel = 0; pixel < length; pixel++) {
+                        if ((pixel & 63) == 0) {
+                            action.invoke();
+                        }
+                        int clusterOfPixel = groupOfPixel[pixel];
+                        ClusterSummary summary = summaries.get(clusterOfPixel);
+                        NearestColors nearest = nearestList.get(clusterOfPixel);
+                        BaseColorModel model;
+                        // The pixel's own distance is to its cluster seed. The nearest model and
+                        // both distances are shared by every pixel in the cluster.
+                        matches[pixel] = new ColorMatch(summary, ColorDistance.distance(
+                                rgbColors[pixel].toLab(), summary.color.toLab()), (model = nearest.closest).id,
+                                LabelFormatter.format(model.name), nearest.closestDistance, nearest.runnerUpDistance);
+                    }
+
+                    return matches;
+                } else {
+                    Logger3.reportIllegalArgument("Failed requirement.");
+                    return null;
+                }
+            } else {
+                Logger3.reportIllegalArgument("Failed requirement.");
+                return null;
+            }
+        } else {
+            Logger3.reportIllegalArgument("Failed requirement.");
+            return null;
+        }
+    }
+
+
+    /**
+     * True only when the first supported ABI is arm64-v8a and the fingerprint, model or product
+     * carries an emulator marker. An empty ABI list gives false.
+     */
+    public static boolean isEmulator() {
+        // Lowercasing with Locale.ROOT keeps results independent of the device language, for
+        // example the Turkish dotless i.
+        Locale locale = Locale.ROOT;
+        String fingerprint = Build.FINGERPRINT.toLowerCase(locale);
+        String model = Build.MODEL.toLowerCase(locale);
+        String product = Build.PRODUCT.toLowerCase(locale);
+        String[] abis = Build.SUPPORTED_ABIS;
+        return ObjectChecks.areEqual(abis.length == 0 ? null : abis[0], "arm64-v8a")
+                && (StringMatching.startsWith(fingerprint, "generic", false)
+                || StringHelpers.contains(model, "emulator", false)
+                || StringHelpers.contains(product, "sdk_gphone", false));
+    }
+
+    /**
+     * Synchronized so concurrent first calls create a single instance. Mode 0 falls to the default
+     * toString.
+     */
+    public static synchronized void initInstance() {
+
+        if (instance == null) {
+            instance = new MultiModeHolder(0);
+        }
+    }
+
+    public static MultiModeHolder instance;
+
+    @Override
+    public float getZero() {
+        return 0f;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Casts only, with no copy. Input that is not a byte[] throws ClassCastException.
+        return (byte[]) obj;
+    }
+
+    @Override
+    public float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public boolean areEquivalent(Object obj, Object obj2) {
+        // Every pair counts as different, even the same reference.
+        return false;
+    }
+
+    @Override
+    public boolean isMessageClass(Class cls) {
+        return GeneratedProtoMessage.class.isAssignableFrom(cls);
+    }
+
+    /**
+     * Returns null after reporting when the class is not a GeneratedProtoMessage or when reading
+     * its default instance throws.
+     */
+    @Override
+    public MessageSchemaInfo getMessageInfo(Class cls) {
+        if (GeneratedProtoMessage.class.isAssignableFrom(cls)) {
+            try {
+                return (MessageSchemaInfo) GeneratedProtoMessage.defaultInstanceOf(cls.asSubclass(
+                        GeneratedProtoMessage.class)).dispatch(3, null);
+            } catch (Exception e) {
+                Logger3.reportError(
+                        "Unable to get message info for " + cls.getName(), e);
+                return null;
+            }
+        }
+        Logger3.reportIllegalArgument("Unsupported message type: " + cls.getName());
+        return null;
+    }
+
+    @Override
+    public void reset(ClearableStore store) {
+        store.clear();
+    }
+
+    /**
+     * Each long packs two floats: the first in the high 32 bits, the second in the low 32. The
+     * result is the larger of the two dst/src ratios. Source (100, 50) and target (200, 200) give
+     * ratios 2 and 4, so 4 is returned. A zero source component gives an infinite or NaN ratio.
+     */
+    @Override
+    public long computeScale(long srcSize, long dstSize) {
+        float max = Math.max(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
+        // The same factor is packed into both halves of the result
+        return (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max) & 0xffffffffL;
+    }
+
+    @Override
+    public int size() {
+        return 1;
+    }
+
+    public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+        // Flag 64 is PackageManager.GET_SIGNATURES. An unknown package throws
+        // NameNotFoundException.
+        return packageManager.getPackageInfo(str, 64).signatures;
+    }
+
+    /**
+     * An attached view binds to its lifecycle owner at once. If it has no owner, an illegal state
+     * is reported and null returned. A detached view defers the binding to a window-attach
+     * listener.
+     */
+    @Override
+    public Action create(ComposeHostView view) {
+        if (view.isAttachedToWindow()) {
+            ContextHolder owner = ViewTreeUtilsKt.findViewTreeLifecycleOwner(view);
+            if (owner != null) {
+                return LifecycleBinding.install(view, owner.lifecycle());
+            }
+            Logger2.report("View tree for " + view + " has no ViewTreeLifecycleOwner");
+            ErrorReporter.reportIllegalState();
+            return null;
+        }
+        // The listener and the returned action share this holder, so the action sees whatever the
+        // holder contains when it runs.
+        ValueHolder holder = new ValueHolder();
+        WindowAttachListener listener = new WindowAttachListener(view, holder, 0);
+        view.addOnAttachStateChangeListener(listener);
+        holder.value = new DetachAction(view, listener, 9);
+        return new LambdaWrapper(17, holder);
+    }
+
+
+    /**
+     * Double-checked init. A failed load throws and leaves the flag false, so the next call tries
+     * again.
+     */
+    public void initOpenCv() {
+        if (!openCvReady) {
+            synchronized (this) {
+                if (!openCvReady) {
+                    if (!OpenCVLoader.initLocal()) {
+                        throw new IllegalStateException(
+                                "OpenCV 初始化失败。");
+                    }
+                    // Both settings are made before the flag is set, so a caller that sees true
+                    // also sees OpenCV configured. They apply to the whole process.
+                    Core.setUseOptimized(false);
+                    Core.setNumThreads(
+                            1);
+                    openCvReady = true;
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void arrangeLtr(DensityScope m, int totalWidth, int[] sizes, int[] outPositions) {
+        ArrangementHelpers.arrangeCore(totalWidth, sizes, outPositions, false);
+
+    }
+
+    @Override
+    public void arrange(DensityScope m, int totalSize, int[] sizes, Layout2 layoutDirection, int[] outPositions) {
+        // Only Ltr keeps the order; any other direction reverses it.
+        if (layoutDirection == Layout2.Ltr) {
+            ArrangementHelpers.arrangeCore(totalSize, sizes, outPositions, false);
+        } else {
+            ArrangementHelpers.arrangeCore(totalSize, sizes, outPositions, true);
+        }
+
+    }
+
+    @Override
+    public long calculateOffset(CellBounds cellScope, int index) {
+        return cellScope.placements.offsetAt(index);
+    }
+
+
+    @Override
+    public boolean isSameValue(Object obj, Object obj2) {
+        // Every pair counts as different, matching the NeverEqualPolicy name returned for mode 9.
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        // Only modes 9 and 22 have names; any other mode uses Object.toString.
+        switch (mode) {
+            case 9:
+                return "NeverEqualPolicy";
+
+            case 22:
+                return "Arrangement#Center";
+            default:
+                return super.toString();
+
+        }
+    }
+}

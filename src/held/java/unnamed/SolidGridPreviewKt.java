@@ -97,7 +97,7 @@ public abstract class SolidGridPreviewKt {
             ComposerKt.set(composerImpl, iconKeyHolder, measurePolicy2);
             ComposerKt.set(composerImpl, iconKeyHolder2, compositionContext2);
             LayoutEmitHelpers.setKeyHashAndInit(hashCodeCurrentCompositeKeyHashCode2, composerImpl, iconKeyHolder3, composerImpl, selectorFunction);
-            TextComposable.text("纯色图纸预览", TextRowHelpers.setModifierAndWeight(composerImpl, cd, iconKeyHolder4, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLES)).getTitleMedium(), composerImpl, 6, 0, 131068);
+            TextComposable.text("纯色图纸预览", TextRowHelpers.setModifierAndWeight(composerImpl, cd, iconKeyHolder4, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(LocalKeys.STYLES)).getTitleLarge(), composerImpl, 6, 0, 131068);
             PaperComponents2.paperToggleButton(onToggleOriginal, null, false, null, null, null, false, ComposableLambdaFactory.rememberComposableLambda(305495343, new FlaggedLambda(22, showOriginal), composerImpl), composerImpl, 12582918, 126);
             // Closes the header row, so the canvas below becomes a sibling of the row.
             composerImpl.endNode();

@@ -1,16 +1,14 @@
 package unnamed
-import androidx.compose.material3.SnackbarDuration as ToastDuration
-import androidx.compose.material3.SnackbarHostState
 
 class SyncPendingTask(
     private val state: MutableState2,
     private val viewModel: CloudBackupManager,
-    private val repository: SnackbarHostState,
+    private val repository: InferenceGate,
 ) {
     suspend fun runWhenPending() {
         state.value.message?.let { message ->
             if (state.value.target != null && state.value.errorMessage == null && state.value.result == null) {
-                repository.showSnackbar(message, duration = ToastDuration.Short)
+                repository.display(message, duration = ToastDuration.Short)
                 viewModel.resetState()
             }
         }
@@ -19,7 +17,7 @@ class SyncPendingTask(
     suspend fun runWhenReady() {
         state.value.message?.let { message ->
             if (!state.value.isLoading && state.value.result != null) {
-                repository.showSnackbar(message, duration = ToastDuration.Short)
+                repository.display(message, duration = ToastDuration.Short)
                 viewModel.resetState()
             }
         }
@@ -29,7 +27,7 @@ class SyncPendingTask(
         if (state.value.target != null) {
             state.value.errorMessage?.let { message ->
                 viewModel.state.value = viewModel.state.value.copy(errorMessage = null, message = null)
-                repository.showSnackbar(message, duration = ToastDuration.Short)
+                repository.display(message, duration = ToastDuration.Short)
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.ArrayList;
-import androidx.sqlite.SQLiteConnection;
 
 public final class BackupTableVisitor implements UnaryFunction {
     // Selects which query receives the records.
@@ -19,7 +17,7 @@ public final class BackupTableVisitor implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        Connection connection = (Connection) obj;
         switch (this.kind) {
             case 0:
                 this.dao.cachedPatternQuery.write(connection, this.records);

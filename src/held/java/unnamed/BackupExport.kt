@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as CoroutineContext3
+import kotlinx.coroutines.ensureActive
 
 /**
  * Deletes each name in keepNames that no exported row references. Nothing is deleted if collecting
@@ -37,7 +39,7 @@ private suspend fun ArtifactJsonMapper.collectExports(
     val results = HashSet<String>()
     try {
         val readableDatabase = database.sessionHandle().readConnection()
-        DatabaseSchema.tablesByName.forEach { (tableName, table) ->
+        (DatabaseSchema.tablesByName as Map<String, ColumnList>).forEach { (tableName, table) ->
             val selectedColumns = table.columns.filter { it.selected }
             val columnNames = selectedColumns.map { it.name }
             if (tableName == "pattern_drafts") {

@@ -338,7 +338,7 @@ public final class CameraBackupValidator {
      * back into the row JSON unless the mode is REFERENCES, which only collects paths.
      * Cancellation is checked once per row and once at the end.
      */
-    public LinkedHashSet collectMediaPaths(JSONObject backup, BackupMode mode, CancellationCheck cancellation) {
+    public LinkedHashSet<String> collectMediaPaths(JSONObject backup, BackupMode mode, CancellationCheck cancellation) {
         try {
             LinkedHashSet paths = new LinkedHashSet<>();
             for (Map.Entry entry : (Set<Map.Entry>) BackupTables.TABLES.entrySet()) {

@@ -242,7 +242,7 @@ open class BoardDao(
 
     suspend fun loadSettings(id: String) = runOnConnection(LookupStatement(id, 22), database, true, false)
 
-    suspend fun loadAllNames() = runOnConnection(ListStatement(2), database, true, false)
+    suspend fun loadAllNames() = runOnConnection(ListStatement(10), database, true, false) as List<String>
 
     suspend fun loadOperations(id: String) = runOnConnection(LookupStatement(id, 1), database, true, false)
 
@@ -250,7 +250,13 @@ open class BoardDao(
 
     suspend fun findDraftRow(id: String) = runOnConnection(IdStatement(id, 13), database, true, false)
 
-    suspend fun loadArtifact(id: String) = runOnConnection(KeyStatement(id, 3), database, true, false)
+    suspend fun loadArtifact(id: String) = findDraftRow(id) as Draft?
+
+    /** The byte length of draft id's artifact_data, null for no row (BackupExport.kt's size check before the read). */
+    suspend fun getDataLength(id: String) = QueryRunner.run(CoilLifecycle2(5, "artifact_data", id), database, true, false) as Long?
+
+    /** All bytes of draft id's artifact_data, read in chunks (BackupExport.kt). */
+    suspend fun queryArtifacts(id: String) = readDraftBlob(this, id, "artifact_data")
 
     suspend fun loadPalette(id: String) = runOnConnection(IdStatement(id, 12), database, true, false)
 

@@ -13,6 +13,11 @@ public final class ColumnDef {
     public final String defaultValue;
     public final Boolean jsonStrict;
     public final boolean mediaPath;
+    /**
+     * Whether BackupExport.kt's media prune selects this column in its table query: the media-path columns, the only
+     * ones the media scan (CameraBackupValidator.collectMediaPaths) reads from a row; a table with none is skipped.
+     */
+    public final boolean selected;
 
     public ColumnDef(String name, ColumnType type, boolean optional, String defaultValue, Boolean jsonStrict, boolean mediaPath) {
         name.getClass();
@@ -23,6 +28,7 @@ public final class ColumnDef {
         this.defaultValue = defaultValue;
         this.jsonStrict = jsonStrict;
         this.mediaPath = mediaPath;
+        this.selected = mediaPath;
     }
 
     /**

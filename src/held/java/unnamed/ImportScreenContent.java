@@ -194,7 +194,7 @@ public final class ImportScreenContent
                 // Acts only when the status is null and secondState is not true, or when the
                 // status is PICKING_IMPORT. Any other status drops the Uri. That includes
                 // VALIDATING_IMPORT, so a second pick cannot start a parallel validation.
-                if (((unnamed.ImportError) importStatus.getValue() == null && !unnamed.RestoreDialogsKt.isTrue(this.secondState)) || (unnamed.ImportError) importStatus.getValue() == unnamed.ImportError.PICKING_IMPORT) {
+                if (((unnamed.RestorePhase) importStatus.getValue() == null && !unnamed.RestoreDialogsKt.isTrue(this.secondState)) || (unnamed.RestorePhase) importStatus.getValue() == unnamed.RestorePhase.PICKING_IMPORT) {
                     // The old preview is cleared before either outcome.
                     importPreview.setValue(null);
                     // A null Uri resets the status to null and launches nothing.
@@ -202,7 +202,7 @@ public final class ImportScreenContent
                         importStatus.setValue(null);
                     }
                     else {
-                        unnamed.ImportError newStatus = unnamed.ImportError.VALIDATING_IMPORT;
+                        unnamed.RestorePhase newStatus = unnamed.RestorePhase.VALIDATING_IMPORT;
                         // The status is set before the launch, so a call arriving during
                         // validation fails the check above.
                         importStatus.setValue(newStatus);

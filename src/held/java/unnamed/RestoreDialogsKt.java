@@ -459,7 +459,7 @@ public abstract class RestoreDialogsKt {
             // Updated-state holders let SaveEffect read the latest snapshot and schema without
             // being rebuilt for every new value.
             MutableState latestSnapshot = DeltaWrapper.rememberUpdatedState((Job) mutableState9.getValue(), composerImpl);
-            MutableState latestSchema = DeltaWrapper.rememberUpdatedState((SchemaInfo) mutableState7.getValue(), composerImpl);
+            MutableState latestSchema = DeltaWrapper.rememberUpdatedState((RestorePreview) mutableState7.getValue(), composerImpl);
             boolean changed = composerImpl.changedInstance(th);
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (changed || rememberedValue16 == empty) {
@@ -662,13 +662,13 @@ public abstract class RestoreDialogsKt {
                 PlanScreensKt.eraseConfirmDialog(eraseMode, zBooleanValue, dismissAction, (ActionCallback) rememberedValue30, composerImpl, 3072);
                 composerImpl.endReplaceableGroup();
             }
-            SchemaInfo schemaInfo = (SchemaInfo) mutableState7.getValue();
+            RestorePreview schemaInfo = (RestorePreview) mutableState7.getValue();
             if (schemaInfo == null) {
                 composerImpl.startReplaceableGroup(-2084642118);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-2084642117);
-                SchemaCounts counts = schemaInfo.validation.counts;
+                BackupStats counts = schemaInfo.validation.counts;
                 int schemaVersion = counts.schemaVersion;
                 int recordCount = counts.recordCount;
                 int mediaCount = counts.mediaCount;
@@ -725,7 +725,7 @@ public abstract class RestoreDialogsKt {
      * CONFIRMING_RESTORE. Otherwise it returns without changing anything.
      */
     public static final void cancelRestore(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, SnackbarHostState messageHost) {
-        SchemaInfo value = (SchemaInfo) mutableState.getValue();
+        RestorePreview value = (RestorePreview) mutableState.getValue();
         if (value == null) {
             return;
         }

@@ -6,7 +6,8 @@ package unnamed;
  * SettingsPhase that PatternScreenContent's progress body (kind 22, built by BackupDialogs.renderOperationStatus)
  * receives, and RestoreDialogsKt's stage (its ComposeError, joined here by s16k). BackupPhase, ExportPhase, ExportStatus and
  * ImportError name the same stages in other
- * builds; together their callers name exactly eight constants. ExportPhase's values cross into this class's users
+ * builds (ImportScreenContent's import pick, ImportError there, reads this enum since s18b); together their callers
+ * name exactly eight constants. ExportPhase's values cross into this class's users
  * and back (BackupDialogs -> ActionRunnable, TaskDispatchFunction -> LaunchHelper), so ExportPhase is an interface
  * this enum implements, its constants being these.
  *

@@ -9,8 +9,9 @@ import java.util.zip.GZIPOutputStream
 
 /**
  * The rewrite of a pattern draft's artifact_data inside a backup (program class, from its callers; part s18b).
- * CameraBackupValidator.collectMediaPaths (the backup's media scan and export) and BackupColorRewriter (the colour
- * id rewrite) call `rewrite(bytes, cancellation, callback)` and store the result only when its bytes differ. The
+ * CameraBackupValidator.collectMediaPaths (the backup's media scan and export) calls `rewrite(bytes, cancellation,
+ * callback)` and stores the result only when its bytes differ (src/out BackupColorRewriter, another build's colour-id
+ * rewrite, calls it the same way with its ProgressCheckpoint: the Function0 form). The
  * artifact is the draft codec's form (DraftJsonCodec: gzip of one UTF-8 JSON object, malformed text rejected); the
  * callback takes that object as a map and returns the rewritten map (DispatchLambda kind 18 rewrites its source paths,
  * candidates, creationPublicationJson and the pipeline state's iosArtifact, keeping unchanged fields as they were).

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -35,20 +34,20 @@ public final class BackupColorRewriter {
     public final List sortedRemappedIds;
 
     static {
-        Pair[] skuColumns = new Pair[5];
-        skuColumns[0] = new Pair("inventory_transactions", cm0.i("sku_id"));
-        skuColumns[1] = new Pair("shopping_checks", cm0.i("sku_id"));
-        skuColumns[2] = new Pair("cell_recognition_decisions", cm0.j(new String[]{"fallback_sku_id", "final_sku_id"}));
-        skuColumns[3] = new Pair("legend_recognition_entries", cm0.j(new String[]{"recognized_sku_id", "confirmed_sku_id"}));
-        skuColumns[4] = new Pair("legend_recognition_evidence", cm0.i("resolved_sku_id"));
+        jg3[] skuColumns = new jg3[5];
+        skuColumns[0] = new jg3("inventory_transactions", cm0.i("sku_id"));
+        skuColumns[1] = new jg3("shopping_checks", cm0.i("sku_id"));
+        skuColumns[2] = new jg3("cell_recognition_decisions", cm0.j(new String[]{"fallback_sku_id", "final_sku_id"}));
+        skuColumns[3] = new jg3("legend_recognition_entries", cm0.j(new String[]{"recognized_sku_id", "confirmed_sku_id"}));
+        skuColumns[4] = new jg3("legend_recognition_evidence", cm0.i("resolved_sku_id"));
         // Maps each table to the row columns that hold a single SKU id. Rows of tables not listed
         // here have no plain SKU column to remap.
         skuFieldsByTable = xx2.d(skuColumns);
-        Pair[] usageColumns = new Pair[4];
-        usageColumns[0] = new Pair("pattern_revisions", cm0.i("usage_json"));
-        usageColumns[1] = new Pair("plan_items", cm0.i("frozen_usage_json"));
-        usageColumns[2] = new Pair("completion_operations", cm0.i("usage_json"));
-        usageColumns[3] = new Pair("plan_board_tile_snapshots", cm0.i("usage_json"));
+        jg3[] usageColumns = new jg3[4];
+        usageColumns[0] = new jg3("pattern_revisions", cm0.i("usage_json"));
+        usageColumns[1] = new jg3("plan_items", cm0.i("frozen_usage_json"));
+        usageColumns[2] = new jg3("completion_operations", cm0.i("usage_json"));
+        usageColumns[3] = new jg3("plan_board_tile_snapshots", cm0.i("usage_json"));
         usageJsonFieldsByTable = xx2.d(usageColumns);
         // Keys are matched exactly, so each spelling variant must be listed separately.
         skuFieldNames = kp.G(new String[]{"skuID", "skuId", "fallbackSKUId", "fallbackSkuId", "finalSKUId", "finalSkuId", "candidateSKUId", "candidateSkuId", "resolvedSKUId", "resolvedSkuId", "currentSKUId", "currentSkuId", "nearestSKUId", "nearestSkuId", "recognizedSKUId", "recognizedSkuId", "confirmedSKUId", "confirmedSkuId"});

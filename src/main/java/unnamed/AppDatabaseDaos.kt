@@ -10,6 +10,18 @@ import com.renrator.doucang.data.AppDatabase
 /** The pattern DAO as BoardDao (BoardRepository, BackupExport, PurchaseJob...): every PatternRepository2 is one. */
 fun AppDatabase.boardDao(): BoardDao = getPatternRepository()
 
+/**
+ * The pattern DAO under ImportSession.kt's name for its draft reads (table pattern_drafts lives there):
+ * findById gives the whole draft, payload its artifact (s18b).
+ */
+fun AppDatabase.draftDao(): BoardDao = boardDao()
+
+/** A whole creation draft (row and its chunked columns) under ImportSession.kt's name: BoardDao.loadDraft. */
+suspend fun BoardDao.findById(id: String): PatternDraft? = loadDraft(id)
+
+/** The draft's artifact_data under ImportSession.kt's name (what DraftJsonCodec.decodeDraft reads). */
+val PatternDraft.payload: ByteArray get() = artifactData
+
 /** The inventory DAO (table inventory_transactions) of StockDeduction and StocktakeRequest. */
 fun AppDatabase.inventoryDao(): InventoryDao = InventoryDao(this)
 

@@ -140,7 +140,7 @@ public final class FilterSectionContent implements vs1 {
                 Iterator iterator = options.iterator();
                 checkedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((ChecklistItem) iterator.next()).checked && ++checkedCount < 0) {
+                    if (((ColorItem) iterator.next()).selected && ++checkedCount < 0) {
                         nl0.o();
                         throw null;
                     }

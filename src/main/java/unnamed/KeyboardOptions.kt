@@ -53,3 +53,10 @@ open class InputOptions(capitalization: Int, keyboardType: Int, imeAction: Int, 
         @JvmField val DEFAULT: InputOptions = InputOptions(0, 0, 0, 127)
     }
 }
+
+/**
+ * [KeyboardOptions] under another build's name (held FilterSectionContent's search field: `new ud2(1, 0, 0, 124)`,
+ * the same numbers as InventoryDialogs' hex field); it hands it to a paper text field as InputOptions, so it is one.
+ */
+class ud2(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :
+    InputOptions(capitalization, keyboardType, imeAction, defaults)

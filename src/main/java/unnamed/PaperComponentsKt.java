@@ -4099,4 +4099,10 @@ public abstract class PaperComponentsKt {
     public static final void statusView(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
         statusView(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
+
+    // s18i2: the paper search field under the name held FilterSectionContent calls (value, onValueChange, modifier,
+    // placeholder, enabled, height, icon size, keyboard options, clear action): PaperComponents2.paperListItem.
+    public static final void PaperTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String placeholder, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperListItem(value, onValueChange, modifier, placeholder, enabled, height, iconSize, inputOptions, action, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Compose's vector defaults (androidx.compose.ui.graphics.vector.VectorKt) under another build's
  * name: DEFAULT is the default tint blend mode (ImageVector.Builder's tintBlendMode), fillType the
- * default path fill type. Used by the icon builders (DocumentEncoder, src/out InventoryOperationPanel,
+ * default path fill type. Used by the icon builders (DocumentEncoder, InventoryOperationPanel,
  * TopDestinationsKt). sideEffect is Compose's SideEffect, merged into the same holder by R8.
  */
 public final class DefaultTint {

@@ -1363,4 +1363,19 @@ public abstract class InventoryDialogs {
                     isError, supportText, keyboardOptions, singleLine, maxLines, changed, defaults));
         }
     }
+
+    // s18i2: the two members under the names held InventoryOperationPanel (this class's other build) calls, with the
+    // same parameters: thresholdField is labeledInput (label, value, change, enabled, error, support text, modifiers),
+    // iconButton is iconChipButton (the +/- icon buttons).
+    public static final void thresholdField(String label, String value, Function1 onValueChange, boolean enabled,
+            boolean isError, String supportText, Modifier modifier, Modifier fieldModifier, Composer composer,
+            int changed, int defaults) {
+        labeledInput(label, value, onValueChange, enabled, isError, supportText, modifier, fieldModifier, composer,
+                changed, defaults);
+    }
+
+    public static final void iconButton(ImageVector icon, String description, boolean enabled, Function0 onClick,
+            Composer composer, int changed) {
+        iconChipButton(icon, description, enabled, onClick, composer, changed);
+    }
 }

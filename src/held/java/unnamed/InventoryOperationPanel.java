@@ -1,9 +1,34 @@
 package unnamed;
+import androidx.compose.material3.Typography;
+import unnamed.testtags.PlanBoardKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Content panel for the current inventory operation mode.
@@ -78,11 +103,11 @@ public final class InventoryOperationPanel implements Function3 {
     public final Object invoke(Object column, Object composer, Object changed) {
         InventoryOperationPanel operationPanel = this;
         ColumnScope inventoryOperationPanelColumn = (ColumnScope) column;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int panelChanged = (int) changed;
         inventoryOperationPanelColumn.getClass();
-        if (composerImpl.shouldExecute(panelChanged & 1, (panelChanged & 17) != 16)) {
-            NoOpModifier modifier = NoOpModifier.INSTANCE;
+        if (composerImpl.shouldExecute((panelChanged & 17) != 16, panelChanged & 1)) {
+            Modifier modifier = NoOpModifier.INSTANCE;
             Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy keepButtonConfig = RememberUtils.remember(
                     new ButtonConfig(14.0f, true, new ErrorReporter2(1)),
@@ -90,13 +115,13 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl,
                     6
             );
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers2.wrapAndEnd(composerImpl, modifier2);
-            ComposeUiNode.CONSTRUCTOR.getClass();
-            NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -110,12 +135,12 @@ public final class InventoryOperationPanel implements Function3 {
             OperationType operationType = OperationType.STOCKTAKE;
             OperationType inventoryOperationType = operationPanel.operationType;
             boolean readOnly = operationPanel.readOnly;
-            EmptyComposerKey empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
-                ComposerConsume composerConsume = LocalContext.STYLE;
-                TextStyle paperTypography = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume)).titleStyle,
+                androidx.compose.runtime.ProvidableCompositionLocal composerConsume = LocalContext.STYLE;
+                TextStyle paperTypography = TextStyleCopy.of(
+                        ((Typography)composerImpl.consume(composerConsume)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -148,8 +173,8 @@ public final class InventoryOperationPanel implements Function3 {
                 );
                 List directionLabels = CollectionUtils.listOf(new String[]{"", ""});
                 int selectedDirection = operationPanel.tab.ordinal();
-                TextStyle paperTypography2 = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume)).labelStyle,
+                TextStyle paperTypography2 = TextStyleCopy.of(
+                        ((Typography)composerImpl.consume(composerConsume)).getLabelLarge(),
                         0L,
                         TextUnits.sp(15),
                         null,
@@ -181,10 +206,10 @@ public final class InventoryOperationPanel implements Function3 {
                         14158854,
                         16
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-28106512);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             int operationOrdinal = inventoryOperationType.ordinal();
             boolean consume = operationPanel.consume;
@@ -231,11 +256,11 @@ public final class InventoryOperationPanel implements Function3 {
                         14155776,
                         0
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 1) {
                 composerImpl.startReplaceableGroup(-26378014);
-                TextStyle paperTypography3 = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).titleStyle,
+                TextStyle paperTypography3 = TextStyleCopy.of(
+                        ((Typography)composerImpl.consume(LocalContext.STYLE)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -284,9 +309,9 @@ public final class InventoryOperationPanel implements Function3 {
                 }
                 Function1 packChangeHandler = (Function1) rememberedValue2;
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
-                ComposerConsume composerConsume3 = LocalContext.STYLE;
-                TextStyle paperTypography4 = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume3)).labelStyle,
+                androidx.compose.runtime.ProvidableCompositionLocal composerConsume3 = LocalContext.STYLE;
+                TextStyle paperTypography4 = TextStyleCopy.of(
+                        ((Typography)composerImpl.consume(composerConsume3)).getLabelLarge(),
                         0L,
                         TextUnits.sp(15),
                         null,
@@ -297,21 +322,21 @@ public final class InventoryOperationPanel implements Function3 {
                         16777213
                 );
                 long paperSurfaceRaised = MaterialTheme.currentPaperColors(composerImpl).surfaceRaised;
-                ColorOps toggleColors = new ColorOps(paperSurfaceRaised);
+                Object toggleColors = ColorOps.box(paperSurfaceRaised);
                 PaperComponents2.paperSelectionList(
                         packSizeLabels,
                         selectedPackSize,
                         packChangeHandler,
                         modifierTestTag2,
                         paperTypography4,
-                        toggleColors,
+                        (androidx.compose.ui.graphics.Color) toggleColors,
                         48.0f,
                         composerImpl,
                         12610560,
                         0
                 );
-                TextStyle paperTypography5 = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(composerConsume3)).titleStyle,
+                TextStyle paperTypography5 = TextStyleCopy.of(
+                        ((Typography)composerImpl.consume(composerConsume3)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -342,20 +367,20 @@ public final class InventoryOperationPanel implements Function3 {
                         0,
                         131006
                 );
-                Alignment horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
-                BoxMeasurePolicyFactory rowMeasurePolicy = ButtonState.rowMeasurePolicy(
+                Alignment.Horizontal horizontalAlignment = LayoutAlignments.CENTER_HORIZONTAL;
+                MeasurePolicy rowMeasurePolicy = ButtonState.rowMeasurePolicy(
                         Arrangement.CENTER,
                         horizontalAlignment,
                         composerImpl,
                         48
                 );
-                int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpers2.wrapAndEnd(composerImpl, modifier);
-                ComposeUiNode.CONSTRUCTOR.getClass();
-                NodeConstructor constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor2);
                 } else {
                     composerImpl.useNode();
@@ -370,9 +395,9 @@ public final class InventoryOperationPanel implements Function3 {
                 if (removeIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultTint = DefaultTint.DEFAULT;
-                    SolidBrush solidColor = new SolidBrush(ColorOps.BLACK);
+                    SolidColor solidColor = SolidColors.of(ColorOps.BLACK);
                     ArrayList vectorPathNodes = new ArrayList(32);
-                    vectorPathNodes.add(new FloatPoint(19.0f, 13.0f));
+                    vectorPathNodes.add(new MoveTo(19.0f, 13.0f));
                     vectorPathNodes.add(new HorizontalTo(5.0f));
                     vectorPathNodes.add(new RelativeVerticalTo(-2.0f));
                     vectorPathNodes.add(new VerticalTo(14.0f));
@@ -394,7 +419,7 @@ public final class InventoryOperationPanel implements Function3 {
                 }
                 InventoryDialogs.iconButton(removeIcon, "", readOnly2, (Function0) rememberedValue3, composerImpl, 48);
                 Modifier paddingTopBottomInsets = PaddingKt.paddingHorizontalVerticalDefault(
-                        new ThicknessElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         10.0f,
                         0.0f,
                         2
@@ -423,9 +448,9 @@ public final class InventoryOperationPanel implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 InventoryDialogs.iconButton(addIcon, "", readOnly2, (Function0) rememberedValue4, composerImpl, 48);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
                 Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
-                ShapeRounded shapeRounded = RoundedRectShape.of(18.0f);
+                RoundedCornerShape shapeRounded = RoundedRectShape.of(18.0f);
                 ComposableLambda composableLambda = ComposableLambdas2.composableLambda(
                         1361232347,
                         new OperationPanelContent(
@@ -443,7 +468,7 @@ public final class InventoryOperationPanel implements Function3 {
                 PaperComponents2.paperContainer(
                         modifierFillMaxWidth,
                         null,
-                        SurfaceTone.Neutral,
+                        ItemTone.Neutral,
                         shapeRounded,
                         1.0f,
                         null,
@@ -459,13 +484,13 @@ public final class InventoryOperationPanel implements Function3 {
                         384,
                         4066
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (operationOrdinal == 2) {
                 composerImpl.startReplaceableGroup(-21099334);
                 long longValue = stock;
                 String stockSummaryLabel = TextHashUtils.concatThree("当前系统库存：", InventoryScreenKt.formatCount(longValue), "");
-                TextStyle paperTypography6 = TextStyle.of(
-                        ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).summaryStyle,
+                TextStyle paperTypography6 = TextStyleCopy.of(
+                        ((Typography) composerImpl.consume(LocalContext.STYLE)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,
@@ -528,14 +553,14 @@ public final class InventoryOperationPanel implements Function3 {
                         6,
                         192
                 );
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-277991983);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 ErrorReporter2.report();
                 return null;
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -138,7 +138,7 @@ public final class InventoryOperationPanel implements Function3 {
             Object empty = EmptyMarker.EMPTY;
             if (inventoryOperationType != operationType) {
                 composerImpl.startReplaceableGroup(-29020423);
-                ComposerConsume composerConsume = LocalContext.STYLE;
+                androidx.compose.runtime.ProvidableCompositionLocal composerConsume = LocalContext.STYLE;
                 TextStyle paperTypography = TextStyleCopy.of(
                         ((Typography)composerImpl.consume(composerConsume)).getTitleMedium(),
                         0L,
@@ -309,7 +309,7 @@ public final class InventoryOperationPanel implements Function3 {
                 }
                 Function1 packChangeHandler = (Function1) rememberedValue2;
                 Modifier modifierTestTag2 = PlanBoardKt.withTestTag(modifier, "inventory-operation-pack-size-chips");
-                ComposerConsume composerConsume3 = LocalContext.STYLE;
+                androidx.compose.runtime.ProvidableCompositionLocal composerConsume3 = LocalContext.STYLE;
                 TextStyle paperTypography4 = TextStyleCopy.of(
                         ((Typography)composerImpl.consume(composerConsume3)).getLabelLarge(),
                         0L,
@@ -329,7 +329,7 @@ public final class InventoryOperationPanel implements Function3 {
                         packChangeHandler,
                         modifierTestTag2,
                         paperTypography4,
-                        toggleColors,
+                        (androidx.compose.ui.graphics.Color) toggleColors,
                         48.0f,
                         composerImpl,
                         12610560,
@@ -490,7 +490,7 @@ public final class InventoryOperationPanel implements Function3 {
                 long longValue = stock;
                 String stockSummaryLabel = TextHashUtils.concatThree("当前系统库存：", InventoryScreenKt.formatCount(longValue), "");
                 TextStyle paperTypography6 = TextStyleCopy.of(
-                        ((ScreenState2) composerImpl.consume(LocalContext.STYLE)).summaryStyle,
+                        ((Typography) composerImpl.consume(LocalContext.STYLE)).getTitleMedium(),
                         0L,
                         TextUnits.sp(17),
                         null,

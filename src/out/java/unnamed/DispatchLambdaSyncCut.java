@@ -18,12 +18,4 @@ final class DispatchLambdaSyncCut {
                     builder.items(count, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     return Unit.a;
                 }
-                case 16: {
-                    MutableState first = (MutableState) this.captured2;
-                    SettingsState settings = (SettingsState) this.captured4;
-                    MutableState second = (MutableState) this.captured1;
-                    MutableState third = (MutableState) this.captured3;
-                    ColorSpec colorSpec = (ColorSpec) input;
-                    return Factory.create(first, settings, second, third, colorSpec);
-                }
 }

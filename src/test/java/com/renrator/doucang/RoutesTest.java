@@ -384,6 +384,7 @@ public class RoutesTest {
         app.click("account-entry-copy", 10);
         app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
         assertEquals(unnamed.LoadStatus.READY, manager.stateHolder.getValue().status);
+        assertEquals("u1", shownWorkspace(container));
         // The account's workspace holds the free workspace's pattern.
         try (android.database.Cursor c = app.database().query("SELECT title FROM patterns WHERE id = ?", new Object[] {"p1"})) {
             assertTrue(c.moveToFirst());

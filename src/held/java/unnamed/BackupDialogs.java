@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.icontile.ComposableLambdaWrapper3;
-import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.backupcards.ComposableLambda4;
 import unnamed.restoredismiss.ComposeContentLambda2;
@@ -149,7 +148,7 @@ public abstract class BackupDialogs {
 
          List visible = (List) filtered;
          Modifier modifier = TestTags.tag(UiModifiers.EMPTY, "settings-palette-sheet");
-         ComposableLambda content = ComposableLambdas.create(-876664236, new PaletteSheetContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
+         ComposableLambda content = ComposableLambdas.create(-876664236, new FilterSectionContent(header, query, visible, onSelect, enabled, largeFont, title, items, onConfirm), impl);
          // Shifting right by 9 moves slots down three places. onDismiss (bits 10-12) lands in slot
          // 0 and enabled (bits 16-18) lands in slot 2, which are their positions in PaperSheet.
          // The constant 0xc30 fills the modifier and content slots.
@@ -306,7 +305,7 @@ public abstract class BackupDialogs {
          }
 
          EffectHelper.launchedEffect(impl, (Function2) messageEffect, message);
-         PaperSheets.PaperSheet(onDismiss, null, enabled, ComposableLambdas.create(1973392426, new ImportSheetContent(gate, enabled, palette, invalidInput, multiple, input, number, onSave, loaded), impl), impl,
+         PaperSheets.PaperSheet(onDismiss, null, enabled, ComposableLambdas.create(1973392426, new PaletteThresholdContent(gate, enabled, palette, invalidInput, multiple, input, number, onSave, loaded), impl), impl,
                  dirty >> 12 & 0xe | 0xc00 | dirty >> 3 & 0x380, 2);
       } else {
          impl.skipToGroupEnd();
@@ -526,7 +525,7 @@ public abstract class BackupDialogs {
          boolean loadInvalid = impl.changed(paletteSheetOpen) | impl.changedInstance(paletteResponse);
          Object loadEffect = impl.rememberedValue();
          if (loadInvalid || loadEffect == empty) {
-            loadEffect = new SettingsManager(paletteResponse, paletteSheetOpen, loadedPalette, null, 24);
+            loadEffect = new RefreshEffect(paletteResponse, paletteSheetOpen, loadedPalette, null, 23);
             impl.updateRememberedValue(loadEffect);
          }
 
@@ -559,7 +558,7 @@ public abstract class BackupDialogs {
          boolean importInvalid = (dirty2 & 0x70000000) == 536870912 | (impl.changedInstance(scope) | impl.changedInstance(userId) | impl.changedInstance(context));
          Object importCallback = impl.rememberedValue();
          if (importInvalid || importCallback == empty) {
-            importCallback = new ImportNavigation(scope, phase, busy, restorePreview, progress, userId, context, job, mediaImportCoroutine, gate);
+            importCallback = new ImportScreenContent(scope, phase, busy, restorePreview, progress, userId, context, job, mediaImportCoroutine, gate);
             impl.updateRememberedValue(importCallback);
          }
 
@@ -925,8 +924,9 @@ public abstract class BackupDialogs {
       unnamed.backupcards.BackupDialogs.renderCloseIcon(icon, composer, changed); // lines moved to unnamed.backupcards.BackupDialogs (in the build)
    }
 
-    // The settings lists of other builds draw their section titles under this name.
-    public static final void renderMessageText(String text, Composer composer, int changed) { RestoreDialogsKt.ShowTitleText(text, composer, changed); }
+    // The settings lists of other builds draw their section titles under this name: renderCaption (s18b2: the twin
+    // build's ShowTitleText, the same group key 1150275686, padding and changed word, is out with its class).
+    public static final void renderMessageText(String text, Composer composer, int changed) { renderCaption(text, composer, changed); }
 
    /**
     * {@link #renderActionButton} under the name ComposeContentLambda2's build calls it by (the settings page's rows:

@@ -194,7 +194,7 @@ public final class ImportScreenContent
                 // Acts only when the status is null and secondState is not true, or when the
                 // status is PICKING_IMPORT. Any other status drops the Uri. That includes
                 // VALIDATING_IMPORT, so a second pick cannot start a parallel validation.
-                if (((unnamed.RestorePhase) importStatus.getValue() == null && !unnamed.RestoreDialogsKt.isTrue(this.secondState)) || (unnamed.RestorePhase) importStatus.getValue() == unnamed.RestorePhase.PICKING_IMPORT) {
+                if (((unnamed.RestorePhase) importStatus.getValue() == null && !unnamed.backupcards.BackupDialogs.readFlag(this.secondState)) || (unnamed.RestorePhase) importStatus.getValue() == unnamed.RestorePhase.PICKING_IMPORT) {
                     // The old preview is cleared before either outcome.
                     importPreview.setValue(null);
                     // A null Uri resets the status to null and launches nothing.

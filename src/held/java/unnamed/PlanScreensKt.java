@@ -176,25 +176,4 @@ public abstract class PlanScreensKt {
 			scopeUpdate.updateScope(new LocalSettingsBlock(inventoryState, editDialog, $changed, 13));
 		}
 	}
-
-	/**
-	 * clearConfirmDialog under RestoreDialogsKt's spelling (part-s7g4): the third argument dismisses the dialog, the
-	 * fourth confirms (clearConfirmDialog's onConfirm/onDismiss parameters hold them in that order); a callback that is
-	 * not already an ds1 is run through its no-argument invoke.
-	 */
-	public static final void eraseConfirmDialog(EraseMode mode, boolean isOpen, ActionCallback dismiss, ActionCallback confirm, Composer $composer, int $changed) {
-		clearConfirmDialog(mode, isOpen, asAction(dismiss), asAction(confirm), $composer, $changed);
-	}
-
-	/**
-	 * localSettingsLoader under RestoreDialogsKt's spelling (ShowRestoreOptions' flowScaffold(parentState, content, ...)):
-	 * the same container and content-lambda slots, the content shown once the local settings have loaded (s18p).
-	 */
-	public static final void flowScaffold(ComposeDialogState parentState, ComposableLambda content, Composer $composer, int $changed) {
-		localSettingsLoader(parentState, content, $composer, $changed);
-	}
-
-	private static ds1 asAction(ActionCallback callback) {
-		return callback instanceof ds1 ? (ds1) callback : (ds1) callback::invoke;
-	}
 }

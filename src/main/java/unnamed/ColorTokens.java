@@ -17,9 +17,7 @@ import java.lang.invoke.MethodHandle;
  *   slot it is passed to;
  * - LocalColorScheme (a, SCHEME), LocalTonalElevationEnabled (TINT_ENABLED) and the composable contentColorFor;
  * - SegmentedButtonDefaults (INSTANCE, BorderWidth in dp, ContentPadding), read by the first-commit copy of the
- *   segmented button row (ComposeHelpers3);
- * - the program's accent for the small terracotta paper button (chipAccent): the same button of the build with
- *   static palette names passes Color3.accent.
+ *   segmented button row (ComposeHelpers3).
  */
 public final class ColorTokens {
     public static final ColorTokens INSTANCE = new ColorTokens();
@@ -52,8 +50,6 @@ public final class ColorTokens {
     public static final float borderWidth = Material3Values.segmentedButtonBorderWidth();
     /** SegmentedButtonDefaults.ContentPadding. */
     public static final PaddingValues contentPadding = SegmentedButtonDefaults.INSTANCE.getContentPadding();
-
-    public static final long chipAccent = Color3.accent;
 
     private static final MethodHandle CONTENT_COLOR_FOR = ComposableHandles.findFunction(ColorSchemeKt.class,
             "contentColorFor-ek8zF_U", long.class, long.class, Composer.class, int.class);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that an inlined Column hands its content) under the name another build
  * gives it: ColumnContentScope.INSTANCE (and a) is ColumnScopeInstance.INSTANCE, the library's own scope (its callers only pass
- * it to the content, as ColumnContent's do). Serves AccountSettingsKt, RestoreDialogsKt.
+ * it to the content, as ColumnContent's do). Serves AccountSettingsKt.
  */
 public final class ColumnContentScope {
     public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * androidx.compose.ui.unit.Dp under another build's name, in the callable form the decompiled Java uses (dp in
  * floats): the boxes the program makes itself to compare widths (value, compareTo), Dp's compareTo (compare),
- * and the statics R8 merged beside them: RoundedCornerShape(size) (of, b), RoundedCornerShape(topStart, topEnd,
+ * and the statics R8 merged beside them: RoundedCornerShape(size) (b), RoundedCornerShape(topStart, topEnd,
  * bottomEnd, bottomStart) with its defaults mask (c), CornerSize(size) (rounded) and the background modifier's
  * default shape, RectangleShape (defaultValue).
  */
@@ -23,9 +23,6 @@ class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
 
         @JvmStatic
         fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
-
-        @JvmStatic
-        fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
         @JvmStatic
         fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

@@ -59,22 +59,10 @@ public final class InlineHelpers {
         return new StringBuilder(start).append(first).append(between).append(second).append(after);
     }
 
-    public static StringBuilder startBuilder(String start, Object first, String between, Object second, String after) {
-        return new StringBuilder(start).append(first).append(between).append(second).append(after);
-    }
-
-    public static String appendAndBuild(StringBuilder builder, Object value, Object end) {
-        return builder.append(value).append(end).toString();
-    }
     // } kotlin-stdlib and compiler-generated helpers
 
     // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
     public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
-
-    // SnackbarStates.rememberHostState (remember { SnackbarHostState() }'s new-slot branch) under RestoreDialogsKt's name.
-    public static androidx.compose.material3.SnackbarHostState rememberMessageHost(Composer composer) {
-        return SnackbarStates.rememberHostState(composer);
     }
 }

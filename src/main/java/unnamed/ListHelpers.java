@@ -33,9 +33,4 @@ public final class ListHelpers {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
-
-    /** toSet() (RestoreDialogsKt's palette id set). */
-    public static java.util.Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
 }

@@ -2,7 +2,6 @@ package unnamed.backupcards;
 import unnamed.PatternState;
 
 import unnamed.icontile.ComposableLambdaWrapper3;
-import unnamed.titletext.RestoreDialogsKt;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.backuprestart.TextUpdate;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -355,8 +354,9 @@ public abstract class BackupDialogs {
       }
    }
 
-    // The settings lists of other builds draw their section titles under this name.
-    public static final void renderMessageText(String text, Composer composer, int changed) { RestoreDialogsKt.ShowTitleText(text, composer, changed); }
+    // The settings lists of other builds draw their section titles under this name: renderCaption (s18b2: the twin
+    // build's ShowTitleText, the same group key 1150275686, padding and changed word, is out with its class).
+    public static final void renderMessageText(String text, Composer composer, int changed) { renderCaption(text, composer, changed); }
 
    /**
     * {@link #renderActionButton} under the name ComposeContentLambda2's build calls it by (the settings page's rows:

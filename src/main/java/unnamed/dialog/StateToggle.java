@@ -7,9 +7,9 @@ import unnamed.ActionCallback;
 
 /**
  * StateToggle in the meaning of the dialogs' dismiss requests: dismissing closes the dialog by resetting the
- * state that shows it. RestoreDialogsKt: kind 3 the about dialog's flag (false), kind 0 the progress dialog's
- * ProgressDialog and kind 1 the erase prompt's EraseMode (cleared to null); LoginScreenKt: kind 4 the sign-out
- * confirmation's flag (false); guardedactions.StateGuardedAction kind 2: the inventory reset dialog's flag (false).
+ * state that shows it (its flag set to false). LoginScreenKt: kind 4 the sign-out confirmation's flag;
+ * guardedactions.StateGuardedAction: the inventory reset dialog's flag. (The twin restore dialogs' kinds 0, 1 and 3
+ * went with src/out RestoreDialogsKt, s18b2.)
  * Imported by those files. The other kinds of StateToggle (PatternScreenContent
  * 27 to 29 on its detail state, DeleteAccountVerifyContent 9 on the final confirmation) are lambdas whose bodies
  * are not in the first commit.
@@ -25,7 +25,7 @@ public final class StateToggle implements Action, ActionCallback {
 
     @Override
     public Object run() {
-        this.state.setValue(this.kind == 0 || this.kind == 1 ? null : Boolean.FALSE);
+        this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of BackupDialogs.renderLabeledCard: runs it again with the same arguments (the badge, modifier and
- * click action as the body resolved them) when its scope recomposes. unnamed.LabeledCardUpdate is another build's
- * restart block of the same name (RestoreDialogsKt.ShowLabeledCard); BackupDialogs imports this one.
+ * click action as the body resolved them) when its scope recomposes. BackupDialogs imports this one.
  */
 public final class LabeledCardUpdate implements Function2 {
     public final Object arg0;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * its plainest form, the preview is closed if it is closeable (a staged restore source discards its staged
  * files when closed, as BackupRestoreManager.consumeSource and CoroutineTask case 17 do). The first capture
  * (BackupDialogs' userId) is kept for the release but not read by it.
- * Imported by BackupDialogs, and by RestoreDialogsKt.cancelRestore as its CancelJob kind 13 (the same six captures; s16k).
+ * Imported by BackupDialogs (the twin build's RestoreDialogsKt.cancelRestore, src/out, made it as CancelJob kind 13).
  */
 public final class SuspendTask3 extends SuspendLambda implements Function2 {
    public final int label;

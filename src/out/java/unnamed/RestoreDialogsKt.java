@@ -1,21 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.MutableIntState;
-import unnamed.restorestatus.ComposeLambda;
-import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.restoreresult.EffectTask;
-import unnamed.restorereset.ToggleStateAction;
-import unnamed.restorepanel.AnimatedPanel;
-import unnamed.restoredialog.ComposeLambdaSwitch;
-import unnamed.restorecancel.SuspendTask3;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.dialog.StateToggle;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -30,17 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class RestoreDialogsKt {
 
@@ -48,15 +20,15 @@ public abstract class RestoreDialogsKt {
      * RestoreDialogHost passes only the busy stages here. The dialog content is rebuilt from
      * composeError, restoreStage and actionCallback.
      */
-    public static final void ShowRestoreStatus(RestorePhase composeError, ProgressEvent2 restoreStage, ActionCallback actionCallback, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ShowRestoreStatus(ComposeError composeError, RestoreStage restoreStage, ActionCallback actionCallback, ComposerHandle composer, int i) {
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1893214216);
-        int i2 = i | (composerImpl.changed(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
+        int i2 = i | (composerImpl.changedInt(composeError.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(restoreStage) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128);
         // Each argument sets one of two bits in its slot: the lower one (2, 16, 128) when
         // unchanged, the higher one (4, 32, 256) when changed. 147 masks those three lower bits
         // plus bit 0. The result equals 146 (2 + 16 + 128) only when all three arguments are
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
-        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The first dialog argument is created once for this call site and ignores later
             // argument changes.
@@ -70,9 +42,9 @@ public abstract class RestoreDialogsKt {
         }
         // The restart block calls this function again with the same arguments and the original i,
         // so this scope can recompose on its own.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaSwitch(composeError, restoreStage, actionCallback, i, 22));
+            endRestartGroup.updateBlock = new ComposeLambdaSwitch(composeError, restoreStage, actionCallback, i, 22);
         }
     }
 
@@ -81,8 +53,8 @@ public abstract class RestoreDialogsKt {
      * This is an accent chip in the Terracotta tone with 16 dp corners. z is passed straight
      * through to accentButton.
      */
-    public static final void ShowTerracottaChip(int i, Composer composer, ActionCallback actionCallback, Modifier modifier, boolean z) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ShowTerracottaChip(int i, ComposerHandle composer, ActionCallback actionCallback, UiModifier modifier, boolean z) {
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1938170998);
         int i2 = (composerImpl.changedInstance(actionCallback) ? 4 : 2) | i;
         // The modifier slot is compared only when the caller left it at 0; actionCallback and z
@@ -90,19 +62,19 @@ public abstract class RestoreDialogsKt {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
-        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            RoundedCornerShape cornerShape = DpValue.of(16.0f);
+        int i3 = i2 | (composerImpl.changedBoolean(z) ? 256 : 128);
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            CornerShape cornerShape = DpValue.of(16.0f);
             long j = ColorTokens.chipAccent;
             // The three incoming slots (actionCallback, modifier, z) are forwarded in the same
             // positions. The other bits cover the constant arguments.
-            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, PaperTexture.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
+            ThemedSurfaces.accentButton(actionCallback, modifier, z, cornerShape, ChipTone.Terracotta, 0.94f, j, 2.0f, 0.0f, 0.0f, null, false, false, null, null, PaperDefaults.chipContent, composerImpl, (i3 & 14) | 115040256 | (i3 & 112) | (i3 & 896), 196608, 32256);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentUpdate(actionCallback, modifier, z, i));
+            endRestartGroup.updateBlock = new ContentUpdate(actionCallback, modifier, z, i);
         }
     }
 
@@ -110,31 +82,31 @@ public abstract class RestoreDialogsKt {
      * This bottom sheet lists the colors filtered by a search query. colors and the three
      * callbacks must be non-null, because getClass() throws on null before anything is composed.
      */
-    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final Function2 composableLambda, Composer composer, final int i) {
+    public static final void SettingsPaletteSheet(final List colors, final String title, final ActionCallback actionCallback, final ActionCallback actionCallback2, final Callback callback, final boolean z, final BiCallback composableLambda, ComposerHandle composer, final int i) {
         colors.getClass();
         actionCallback.getClass();
         actionCallback2.getClass();
         callback.getClass();
-        Composer composerImpl = (Composer) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-116619886);
-        int i2 = i | (composerImpl.changedInstance(colors) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128) | (composerImpl.changedInstance(actionCallback2) ? 2048 : 1024) | (composerImpl.changedInstance(callback) ? 16384 : 8192) | (composerImpl.changed(z) ? 131072 : 65536);
+        int i2 = i | (composerImpl.changedInstance(colors) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changedInstance(actionCallback) ? 256 : 128) | (composerImpl.changedInstance(actionCallback2) ? 2048 : 1024) | (composerImpl.changedInstance(callback) ? 16384 : 8192) | (composerImpl.changedBoolean(z) ? 131072 : 65536);
         // This is the same skip test over seven slots: 599186 is 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288. The last term belongs to the composableLambda slot, which is never
         // compared here, so it can only come from the caller's i. The call in RestoreDialogHost
         // passes 1572864, which includes 524288.
-        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             Object[] objArr = {title};
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new RememberFactory(25);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The query state is keyed on title, so a different title gives a fresh state from
             // RememberFactory(25).
-            MutableState remember = (MutableState) RememberHelper.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
+            StateHolder remember = (StateHolder) RememberHelper.remember(objArr, (ActionCallback) rememberedValue, composerImpl, 48);
             // Large-text mode starts at a font scale of 1.5; 1.49 keeps the normal layout.
-            final boolean z2 = ((Density) composerImpl.consume(AppLocals.density)).getFontScale() >= 1.5f;
+            final boolean z2 = ((DisplayDensity) composerImpl.consume(AppLocals.density)).fontScale() >= 1.5f;
             String str = (String) remember.getValue();
             boolean changedList = composerImpl.changed(colors);
             boolean changed = composerImpl.changed(str) | changedList;
@@ -143,7 +115,7 @@ public abstract class RestoreDialogsKt {
             if (changed || rememberedValue2 == empty) {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : colors) {
-                    ColorItem codeEntry = (ColorItem) obj;
+                    CodeEntry codeEntry = (CodeEntry) obj;
                     // A blank query keeps every entry. Otherwise both the entry code and the query
                     // pass through SearchNormalizer.normalize before the substring test. Input
                     // order is kept.
@@ -155,19 +127,19 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             final List list = (List) rememberedValue2;
-            Modifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
-            ComposableLambda content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
+            UiModifier modifier = TestTags.testTag(BaseModifier.INSTANCE, "settings-palette-sheet");
+            LambdaContent content = ComposableLambdas.rememberLambda(1495052630, new FilterSectionContent(composableLambda, remember, list, callback, z, z2, title, colors, actionCallback), composerImpl);
             int i3 = i2 >> 9;
             // i2 >> 9 lines up actionCallback2's slot (1024/2048) with the first slot and z's slot
             // (65536/131072) with the third. 196656 = 48 + 196608 marks the constant modifier and
             // the content lambda as static.
-            PatternDialogCard.c(actionCallback2, modifier, z, false, false, content, composerImpl, (i3 & 14) | 196656 | (i3 & 896), 24);
+            BottomSheets.modalSheet(actionCallback2, modifier, z, false, false, content, composerImpl, (i3 & 14) | 196656 | (i3 & 896), 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SettingsPaletteSheetUpdate(colors, title, actionCallback, actionCallback2, callback, z, composableLambda, i));
+            endRestartGroup.updateBlock = new SettingsPaletteSheetUpdate(colors, title, actionCallback, actionCallback2, callback, z, composableLambda, i);
         }
     }
 
@@ -175,9 +147,9 @@ public abstract class RestoreDialogsKt {
      * This sheet owns the typed number and a palette loaded for the current profile id of
      * importData.
      */
-    public static final void ImportSummaryDialog(ComposeDialogState dialogState, PaletteState importData, String supportEmail, boolean z, ActionCallback actionCallback, Callback callback, Composer composer, final int i) {
+    public static final void ImportSummaryDialog(ComposeDialogState dialogState, PaletteState importData, String supportEmail, boolean z, ActionCallback actionCallback, Callback callback, ComposerHandle composer, final int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1106563432);
         // Each slot is filled only when the caller left it as 0. A caller that already knows the
         // state of an argument passes it in i, and that value is kept as is.
@@ -193,7 +165,7 @@ public abstract class RestoreDialogsKt {
             i2 |= composerImpl.changed(supportEmail) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changed(z) ? 2048 : 1024;
+            i2 |= composerImpl.changedBoolean(z) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changedInstance(actionCallback) ? 16384 : 8192;
@@ -203,11 +175,11 @@ public abstract class RestoreDialogsKt {
         }
         // 74898 is the sum of the six "unchanged" bits (2, 16, 128, 1024, 8192, 65536). Any
         // changed or uncertain argument, or bit 0, forces the body to run.
-        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
-            SnackbarHostState messageHost = (SnackbarHostState) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
-            final PaletteDefinition profileRecord = importData.profile;
+            EmptyMarker empty = ComposerCompanion.Empty;
+            MessageHost messageHost = (MessageHost) (rememberedValue == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue);
+            final ProfileRecord profileRecord = importData.profile;
             final String text = profileRecord.id;
             boolean changed = composerImpl.changed(profileRecord.id);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -217,7 +189,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue2 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            final MutableState mutableState = (MutableState) rememberedValue2;
+            final StateHolder mutableState = (StateHolder) rememberedValue2;
             PaletteState currentPalette = (PaletteState) mutableState.getValue();
             boolean changed2 = composerImpl.changed(text) | composerImpl.changed(currentPalette);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -230,7 +202,7 @@ public abstract class RestoreDialogsKt {
                     Iterator iterator2 = list.iterator();
 
                     while (iterator2.hasNext()) {
-                        mutableListOf.add(Long.valueOf(((ColorItem) iterator2.next()).lowStockThreshold));
+                        mutableListOf.add(Long.valueOf(((CodeEntry) iterator2.next()).paletteId));
                     }
                     rememberedValue3 = ListHelpers.toSet(mutableListOf);
                 } else {
@@ -241,8 +213,8 @@ public abstract class RestoreDialogsKt {
                 }
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            // This counts distinct low-stock thresholds among the loaded palette's entries, and
-            // duplicates collapse in the set. Thresholds 3 and 3 give false; 3 and 4 give true. With
+            // This counts distinct paletteId values among the loaded palette's entries, and
+            // duplicates collapse in the set. Ids 3 and 3 give false; ids 3 and 4 give true. With
             // nothing loaded the set is empty and the flag is false.
             final boolean z2 = ((Set) rememberedValue3).size() > 1;
             Object[] objArr = {text};
@@ -251,7 +223,7 @@ public abstract class RestoreDialogsKt {
                 rememberedValue4 = new RememberFactory(27);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState remember = (MutableState) RememberHelper.remember(objArr, (ActionCallback) rememberedValue4, composerImpl, 48);
+            StateHolder remember = (StateHolder) RememberHelper.remember(objArr, (ActionCallback) rememberedValue4, composerImpl, 48);
             // Only a non-empty run of ASCII digits is parsed.
             String str = (String) remember.getValue();
             if (str.length() <= 0) {
@@ -283,7 +255,7 @@ public abstract class RestoreDialogsKt {
             }
             // The job is rebuilt when any captured state changes, but the effect is keyed only on
             // the profile id.
-            Effects.launchedEffect(composerImpl, (Function2) rememberedValue5, text);
+            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue5, text);
             // This is true only when the supportEmail slot (bits 128, 256, 512) holds the
             // "changed" pattern 256. RestoreDialogHost leaves this slot at 0, so it is always
             // computed locally above.
@@ -293,17 +265,17 @@ public abstract class RestoreDialogsKt {
                 rememberedValue6 = new ShowMessageJob(supportEmail, messageHost, null, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedValue6, supportEmail);
+            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue6, supportEmail);
             // i2 >> 12 moves the actionCallback slot (8192/16384) down to the first slot. Both (i2
             // >> 3) & 896 and i2 & 7168 carry the z slot, because z is passed as the third and the
             // fourth argument. 196608 marks the content lambda as static.
-            PatternDialogCard.c(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new PaletteThresholdContent(messageHost, z, (PaletteResponse) importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
+            BottomSheets.modalSheet(actionCallback, null, z, z, false, ComposableLambdas.rememberLambda(-1794180820, new RestoreDialogContent(messageHost, z, importData, z3, z2, remember, l, callback, mutableState), composerImpl), composerImpl, ((i2 >> 12) & 14) | 196608 | ((i2 >> 3) & 896) | (i2 & 7168), 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ImportSummaryUpdate(dialogState, importData, supportEmail, z, actionCallback, callback, i, 4));
+            endRestartGroup.updateBlock = new ImportSummaryUpdate(dialogState, importData, supportEmail, z, actionCallback, callback, i, 4);
         }
     }
 
@@ -313,9 +285,9 @@ public abstract class RestoreDialogsKt {
      * dialogs over the panel. Remembered values are read by position, so every composition must
      * request them in the same order.
      */
-    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final TransitionConfig flowState, final ActionCallback actionCallback5, Composer composer, final int i) {
+    public static final void RestoreDialogHost(final ComposeDialogState composeDialogState, final ActionCallback actionCallback, final PaletteState themeData, final Throwable th, final ActionCallback actionCallback2, final RestoreOptions restoreOptions, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final ComposeFlowState flowState, final ActionCallback actionCallback5, ComposerHandle composer, final int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1276986568);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(composeDialogState) ? 4 : 2) | i;
@@ -352,7 +324,7 @@ public abstract class RestoreDialogsKt {
         // 306783378 is the sum of the ten "unchanged" bits, from 2 up to 268435456, one per
         // parameter in declaration order. A new parameter needs its own slot in these checks and
         // in the restart block below.
-        if (composerImpl.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378)) {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActionCallback localAction = (ActionCallback) composerImpl.consume(LocalActionHolder.local);
             final StateConfig stateConfig = restoreOptions.config;
@@ -362,15 +334,15 @@ public abstract class RestoreDialogsKt {
                 colorList = EmptyLists.value;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = Effects.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            TaskScope scope = (TaskScope) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The message host is created on first composition and reused afterwards.
-            SnackbarHostState messageHost = (SnackbarHostState) (rememberedValue2 == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue2);
+            MessageHost messageHost = (MessageHost) (rememberedValue2 == empty ? InlineHelpers.rememberMessageHost(composerImpl) : rememberedValue2);
             int i3 = i2 & 14;
             Callback dialogLauncher = DialogLauncher.rememberLauncher(composeDialogState, messageHost, null, composerImpl, i3 | 48, 4);
             Object[] objArr0 = new Object[0];
@@ -379,14 +351,14 @@ public abstract class RestoreDialogsKt {
                 rememberedValue3 = new RememberFactory(28);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState remember = (MutableState) RememberHelper.remember(objArr0, (ActionCallback) rememberedValue3, composerImpl, 48);
+            StateHolder remember = (StateHolder) RememberHelper.remember(objArr0, (ActionCallback) rememberedValue3, composerImpl, 48);
             Object[] objArr1 = new Object[0];
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new RememberFactory(23);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState remember2 = (MutableState) RememberHelper.remember(objArr1, (ActionCallback) rememberedValue4, composerImpl, 48);
+            StateHolder remember2 = (StateHolder) RememberHelper.remember(objArr1, (ActionCallback) rememberedValue4, composerImpl, 48);
             // These states start as null or false on first composition, are never rekeyed, and
             // persist for the life of this host.
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -394,79 +366,79 @@ public abstract class RestoreDialogsKt {
                 rememberedValue5 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            final MutableState mutableState = (MutableState) rememberedValue5;
+            final StateHolder mutableState = (StateHolder) rememberedValue5;
             Object[] objArr2 = new Object[0];
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new RememberFactory(24);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            final MutableState remember3 = (MutableState) RememberHelper.remember(objArr2, (ActionCallback) rememberedValue6, composerImpl, 48);
+            final StateHolder remember3 = (StateHolder) RememberHelper.remember(objArr2, (ActionCallback) rememberedValue6, composerImpl, 48);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            final MutableState mutableState2 = (MutableState) rememberedValue7;
+            final StateHolder mutableState2 = (StateHolder) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            final MutableState mutableState3 = (MutableState) rememberedValue8;
+            final StateHolder mutableState3 = (StateHolder) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            final MutableState mutableState4 = (MutableState) rememberedValue9;
+            final StateHolder mutableState4 = (StateHolder) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = DeltaWrapper.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            final MutableState mutableState5 = (MutableState) rememberedValue10;
+            final StateHolder mutableState5 = (StateHolder) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            final MutableState mutableState6 = (MutableState) rememberedValue11;
+            final StateHolder mutableState6 = (StateHolder) rememberedValue11;
             Object rememberedValue12 = composerImpl.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
-            final MutableState mutableState7 = (MutableState) rememberedValue12;
+            final StateHolder mutableState7 = (StateHolder) rememberedValue12;
             Object rememberedValue13 = composerImpl.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            final MutableState mutableState8 = (MutableState) rememberedValue13;
+            final StateHolder mutableState8 = (StateHolder) rememberedValue13;
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
-            final MutableState mutableState9 = (MutableState) rememberedValue14;
+            final StateHolder mutableState9 = (StateHolder) rememberedValue14;
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = DeltaWrapper.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
-            final MutableState mutableState10 = (MutableState) rememberedValue15;
+            final StateHolder mutableState10 = (StateHolder) rememberedValue15;
             // Updated-state holders let SaveEffect read the latest snapshot and schema without
             // being rebuilt for every new value.
-            MutableState latestSnapshot = DeltaWrapper.rememberUpdatedState((Job) mutableState9.getValue(), composerImpl);
-            MutableState latestSchema = DeltaWrapper.rememberUpdatedState((RestorePreview) mutableState7.getValue(), composerImpl);
+            StateHolder latestSnapshot = DeltaWrapper.rememberUpdatedState((BackupSnapshot) mutableState9.getValue(), composerImpl);
+            StateHolder latestSchema = DeltaWrapper.rememberUpdatedState((SchemaInfo) mutableState7.getValue(), composerImpl);
             boolean changed = composerImpl.changedInstance(th);
             Object rememberedValue16 = composerImpl.rememberedValue();
             if (changed || rememberedValue16 == empty) {
-                rememberedValue16 = new ErrorReportCoroutine(th, messageHost, null);
+                rememberedValue16 = new ErrorLogJob(th, messageHost, null);
                 composerImpl.updateRememberedValue(rememberedValue16);
             }
-            Effects.launchedEffect(composerImpl, (Function2) rememberedValue16, th);
+            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue16, th);
             boolean changed3 = composerImpl.changed(latestSnapshot) | composerImpl.changed(latestSchema) | composerImpl.changedInstance(composeDialogState);
             Object rememberedValue17 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue17 == empty) {
@@ -479,12 +451,12 @@ public abstract class RestoreDialogsKt {
             boolean changed4 = composerImpl.changed(remember) | composerImpl.changedInstance(themeData);
             Object rememberedValue18 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue18 == empty) {
-                RefreshEffect paletteSheetJob = new RefreshEffect(themeData, remember, mutableState, null, 23);
+                PaletteSheetJob paletteSheetJob = new PaletteSheetJob(themeData, remember, mutableState, null, 23);
                 composerImpl.updateRememberedValue(paletteSheetJob);
                 rememberedValue18 = paletteSheetJob;
             }
             // The palette sheet job restarts when themeData or the sheet flag changes.
-            Effects.launchedEffectWithKeys(themeData, sheetVisible, (Function2) rememberedValue18, composerImpl);
+            Effects.launchedEffectWithKeys(themeData, sheetVisible, (BiCallback) rememberedValue18, composerImpl);
             String str = themeData != null ? themeData.profile.id : null;
             boolean changed5 = composerImpl.changed(remember2);
             Object rememberedValue19 = composerImpl.rememberedValue();
@@ -493,9 +465,9 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
             // This is keyed on the profile id, which is null when there is no theme data.
-            Effects.launchedEffect(composerImpl, (Function2) rememberedValue19, str);
+            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue19, str);
             // Export creates an application/zip document.
-            ActivityResultContracts.CreateDocument documentCreate = new ActivityResultContracts.CreateDocument("application/zip");
+            DocumentCreateContract documentCreate = new DocumentCreateContract("application/zip");
             boolean changed6 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(context);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (changed6 || rememberedValue20 == empty) {
@@ -503,15 +475,15 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(backupTask);
                 rememberedValue20 = backupTask;
             }
-            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentCreate, (Function1) rememberedValue20, composerImpl, 0);
-            ActivityResultContracts.OpenDocument documentOpen = new ActivityResultContracts.OpenDocument();
+            EffectHandle exportLauncher = EffectStarter.rememberLauncher(documentCreate, (Callback) rememberedValue20, composerImpl);
+            DocumentOpenContract documentOpen = new DocumentOpenContract(0);
             // 1879048192 masks the actionCallback5 slot and 536870912 is its "changed" pattern. A
             // new actionCallback5 therefore rebuilds the import handler without a changedInstance
             // call.
             boolean z = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(context) | ((i2 & 1879048192) == 536870912);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (z || rememberedValue21 == empty) {
-                ImportScreenContent screenContent = new ImportScreenContent(
+                ScreenContent screenContent = new ScreenContent(
                         scope,
                         mutableState8,
                         mutableState4,
@@ -526,8 +498,8 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(screenContent);
                 rememberedValue21 = screenContent;
             }
-            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(documentOpen, (Function1) rememberedValue21, composerImpl, 0);
-            Modifier fullSize = SizeModifiers.fullSize;
+            EffectHandle importLauncher = EffectStarter.rememberLauncher(documentOpen, (Callback) rememberedValue21, composerImpl);
+            DefaultStyle fullSize = SizeModifiers.fullSize;
             AnimatedPanel animatedPanel = new AnimatedPanel(messageHost, localAction, actionCallback4, flowState, actionCallback5, scope, stateConfig, composeDialogState, actionCallback, themeData, th, colorList, actionCallback2, remember, remember2, dialogLauncher, exportLauncher, importLauncher, actionCallback3, restoreOptions, remember3, mutableState4, mutableState8, mutableState, mutableState6, mutableState10, mutableState3, mutableState2);
             ThemedSurfaces.provideStyle(fullSize, ComposableLambdas.rememberLambda(152364591, animatedPanel, composerImpl), composerImpl, 54);
             // The palette sheet appears only when its flag is set and a palette has been loaded.
@@ -542,7 +514,7 @@ public abstract class RestoreDialogsKt {
                 String str2 = paletteState.profile.name;
                 // Sheet actions are enabled only while mutableState4 is false and no status is set
                 // in mutableState8.
-                boolean z2 = !isTrue(mutableState4) && (RestorePhase) mutableState8.getValue() == null;
+                boolean z2 = !isTrue(mutableState4) && (ComposeError) mutableState8.getValue() == null;
                 boolean changed7 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(composeDialogState) | composerImpl.changedInstance(paletteState);
                 Object rememberedValue22 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue22 == empty) {
@@ -566,17 +538,17 @@ public abstract class RestoreDialogsKt {
                 Callback callback = (Callback) rememberedValue24;
 
                 SettingsPaletteSheet(list, str2, paletteAction, resetAction, callback, z2, ComposableLambdas.rememberLambda(-2032092710, new ReversalCallback(5, mutableState4, composeDialogState, paletteState, scope, mutableState, messageHost), composerImpl), composerImpl, 1572864);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2088810470);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
             // The import summary needs theme data and no error. When th is set it stays hidden
             // even if its flag is on.
             if ((Boolean) remember2.getValue() && themeData != null && th == null) {
                 composerImpl.startReplaceableGroup(-2088692763);
                 String str3 = (String) mutableState6.getValue();
-                boolean z3 = !isTrue(mutableState4) && (RestorePhase) mutableState8.getValue() == null;
+                boolean z3 = !isTrue(mutableState4) && (ComposeError) mutableState8.getValue() == null;
                 boolean changed10 = composerImpl.changed(remember2);
                 Object rememberedValue25 = composerImpl.rememberedValue();
                 if (changed10 || rememberedValue25 == empty) {
@@ -596,10 +568,10 @@ public abstract class RestoreDialogsKt {
                 // i2) is shifted down by three into the importData slot (16/32). The remaining
                 // slots are left for the callee to compute.
                 ImportSummaryDialog(composeDialogState, themeData, str3, z3, toggleAction, (Callback) rememberedValue26, composerImpl, i3 | ((i2 >> 3) & 112));
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2087350246);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
             if ((Boolean) remember3.getValue()) {
                 composerImpl.startReplaceableGroup(-2087285611);
@@ -615,10 +587,10 @@ public abstract class RestoreDialogsKt {
                     composerImpl.updateRememberedValue(rememberedValue27);
                 }
                 DialogComponents.alertDialog((ActionCallback) rememberedValue27, null, "玉米拼豆 Android", "版本 1.2.2（46）", null, ComposableLambdas.rememberLambda(-126140993, new SheetCallback(remember3, 21), composerImpl), null, false, ComposableLambdas.rememberLambda(93272524, new VersionText(1, value2), composerImpl), composerImpl, 100860288, 210);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2085927718);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
             ProgressDialog progressDialog = (ProgressDialog) mutableState2.getValue();
             // The two branches use group keys one apart. The single endReplaceableGroup after the
@@ -635,11 +607,11 @@ public abstract class RestoreDialogsKt {
                 }
                 ProgressDialogs.show(progressDialog, (ActionCallback) rememberedValue28, composerImpl, 48);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup(false);
             EraseMode eraseMode = (EraseMode) mutableState3.getValue();
             if (eraseMode == null) {
                 composerImpl.startReplaceableGroup(-2085781027);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2085781026);
                 boolean zBooleanValue = isTrue(mutableState4);
@@ -652,7 +624,7 @@ public abstract class RestoreDialogsKt {
                 // 3670016 masks the actionCallback3 slot and 1048576 is its "changed" pattern. The
                 // erase job is rebuilt when the mode, the dialog state, that callback or the scope
                 // changes.
-                boolean changedOrdinal = composerImpl.changed(eraseMode.ordinal()) | composerImpl.changedInstance(composeDialogState) | ((i2 & 3670016) == 1048576) | composerImpl.changedInstance(scope);
+                boolean changedOrdinal = composerImpl.changedInt(eraseMode.ordinal()) | composerImpl.changedInstance(composeDialogState) | ((i2 & 3670016) == 1048576) | composerImpl.changedInstance(scope);
                 Object rememberedValue30 = composerImpl.rememberedValue();
                 if (changedOrdinal || rememberedValue30 == empty) {
                     EraseDialogJob eraseJob = new EraseDialogJob(eraseMode, composeDialogState, actionCallback3, scope, mutableState3, mutableState4, mutableState8, messageHost);
@@ -660,15 +632,15 @@ public abstract class RestoreDialogsKt {
                     rememberedValue30 = eraseJob;
                 }
                 PlanScreensKt.eraseConfirmDialog(eraseMode, zBooleanValue, dismissAction, (ActionCallback) rememberedValue30, composerImpl, 3072);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
-            RestorePreview schemaInfo = (RestorePreview) mutableState7.getValue();
+            SchemaInfo schemaInfo = (SchemaInfo) mutableState7.getValue();
             if (schemaInfo == null) {
                 composerImpl.startReplaceableGroup(-2084642118);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2084642117);
-                BackupStats counts = schemaInfo.validation.counts;
+                SchemaCounts counts = schemaInfo.validation.counts;
                 int schemaVersion = counts.schemaVersion;
                 int recordCount = counts.recordCount;
                 int mediaCount = counts.mediaCount;
@@ -683,40 +655,40 @@ public abstract class RestoreDialogsKt {
                     composerImpl.updateRememberedValue(confirmRestoreJob);
                     rememberedValue31 = confirmRestoreJob;
                 }
-                ComposableLambda sectionContent = ComposableLambdas.rememberLambda(-597726815, new RestoreSectionContent(scope, composeDialogState, mutableState8, mutableState7, mutableState10, mutableState9, messageHost), composerImpl);
+                LambdaContent sectionContent = ComposableLambdas.rememberLambda(-597726815, new RestoreSectionContent(scope, composeDialogState, mutableState8, mutableState7, mutableState10, mutableState9, messageHost), composerImpl);
                 DialogBodyLambda dialogBody = new DialogBodyLambda(scope, mutableState8, mutableState10, mutableState7, mutableState9, schemaInfo, messageHost, composeDialogState);
-                ComposableLambda bodyContent = ComposableLambdas.rememberLambda(1981641890, dialogBody, composerImpl);
+                LambdaContent bodyContent = ComposableLambdas.rememberLambda(1981641890, dialogBody, composerImpl);
                 DialogComponents.alertDialog((ActionCallback) rememberedValue31, null, "恢复并替换产品资料？", message, sectionContent, bodyContent, null, false, PaperDefaults.restoreDialogBody, composerImpl, 100884864, 194);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
             // Only the busy stages show the status dialog.
-            RestorePhase status = (RestorePhase) mutableState8.getValue();
-            if (status == null || status != RestorePhase.EXPORTING && status != RestorePhase.VALIDATING_IMPORT && status != RestorePhase.PREPARING_RESTORE && status != RestorePhase.FINISHING_RESTORE && status != RestorePhase.CANCELLING) {
+            ComposeError status = (ComposeError) mutableState8.getValue();
+            if (status == null || status != ComposeError.EXPORTING && status != ComposeError.VALIDATING_IMPORT && status != ComposeError.PREPARING_RESTORE && status != ComposeError.FINISHING_RESTORE && status != ComposeError.CANCELLING) {
                 status = null;
             }
             if (status == null) {
                 composerImpl.startReplaceableGroup(-2079363531);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2079363530);
-                ProgressEvent2 restoreStage = (ProgressEvent2) mutableState10.getValue();
+                RestoreStage restoreStage = (RestoreStage) mutableState10.getValue();
                 // The status action is rebuilt only when the status changes; a change of
                 // restoreStage alone reuses it.
-                boolean changedOrdinal2 = composerImpl.changed(status.ordinal());
+                boolean changedOrdinal2 = composerImpl.changedInt(status.ordinal());
                 Object rememberedValue32 = composerImpl.rememberedValue();
                 if (changedOrdinal2 || rememberedValue32 == empty) {
                     rememberedValue32 = new ItemAction(status, mutableState8, mutableState9, 3);
                     composerImpl.updateRememberedValue(rememberedValue32);
                 }
                 ShowRestoreStatus(status, restoreStage, (ActionCallback) rememberedValue32, composerImpl, 0);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new RestoreDialogHostUpdate(composeDialogState, actionCallback, themeData, th, actionCallback2, restoreOptions, actionCallback3, actionCallback4, flowState, actionCallback5, i));
+            endRestartGroup2.updateBlock = new RestoreDialogHostUpdate(composeDialogState, actionCallback, themeData, th, actionCallback2, restoreOptions, actionCallback3, actionCallback4, flowState, actionCallback5, i);
         }
     }
 
@@ -724,49 +696,49 @@ public abstract class RestoreDialogsKt {
      * This acts only when a schema is pending in mutableState and the status in mutableState2 is
      * CONFIRMING_RESTORE. Otherwise it returns without changing anything.
      */
-    public static final void cancelRestore(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposeDialogState dialogState, MutableState mutableState4, SnackbarHostState messageHost) {
-        RestorePreview value = (RestorePreview) mutableState.getValue();
+    public static final void cancelRestore(TaskScope scope, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ComposeDialogState dialogState, StateHolder mutableState4, MessageHost messageHost) {
+        SchemaInfo value = (SchemaInfo) mutableState.getValue();
         if (value == null) {
             return;
         }
-        if ((RestorePhase) mutableState2.getValue() != RestorePhase.CONFIRMING_RESTORE) {
+        if ((ComposeError) mutableState2.getValue() != ComposeError.CONFIRMING_RESTORE) {
             return;
         }
         // The pending schema and mutableState3 are cleared and CANCELLING is set before the job
         // starts. A second call then fails the CONFIRMING_RESTORE check and cannot launch another
         // job.
         mutableState.setValue(null);
-        RestorePhase composeError = RestorePhase.CANCELLING;
+        ComposeError composeError = ComposeError.CANCELLING;
         mutableState2.setValue(composeError);
         mutableState3.setValue(null);
-        // The launched job handle is stored in mutableState4, which SuspendTask3 also receives.
-        mutableState4.setValue(CoroutineLauncher.launch(scope, null, null, new SuspendTask3(dialogState, value, mutableState2, mutableState4, mutableState3, messageHost, null, 17), 3));
+        // The launched job handle is stored in mutableState4, which CancelJob also receives.
+        mutableState4.setValue(CoroutineLauncher.launch(scope, null, null, new CancelJob(dialogState, value, mutableState2, mutableState4, mutableState3, messageHost, null, 13), 3));
     }
 
     /**
      * The state must hold a non-null Boolean; unboxing a null value throws NullPointerException.
      */
-    public static final boolean isTrue(MutableState mutableState) {
+    public static final boolean isTrue(StateHolder mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void resetFlag(MutableState mutableState) {
+    public static final void resetFlag(StateHolder mutableState) {
         mutableState.setValue(Boolean.FALSE);
     }
 
 
-    public static final void ShowSpacer(int i, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ShowSpacer(int i, ComposerHandle composer) {
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-935674213);
         // With no parameters, the body may be skipped only when i is 0.
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
             Spacers.spacer(composerImpl, SizeModifiers.height(BaseModifier.INSTANCE, 0.0f));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SpacerCallback(i));
+            endRestartGroup.updateBlock = new SpacerCallback(i);
         }
     }
 
@@ -774,20 +746,20 @@ public abstract class RestoreDialogsKt {
     /**
      * This is a full-width column with 16 dp horizontal padding and 8 dp between children.
      */
-    public static final void ContentBox(ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ContentBox(LambdaContent content, ComposerHandle composer, int i) {
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(509057609);
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
-            Function0 constructor = ComposeNodeKeys.constructor;
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            UiModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new ErrorHandler(1)), EmptyMarker.horizontalAlignment, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            NodeConstructor constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only the setters below run.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -801,13 +773,13 @@ public abstract class RestoreDialogsKt {
             Integer flags = 54;
             content.invoke(ColumnContentScope.INSTANCE, composerImpl, flags);
             // This closes the node group opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColumnContentUpdate(content, i, 9));
+            endRestartGroup.updateBlock = new ColumnContentUpdate(content, i, 9);
         }
     }
 
@@ -815,13 +787,13 @@ public abstract class RestoreDialogsKt {
      * This is a clickable card with text, subtitle, optional str2, icon and optional extra
      * content. i carries the change bits and i2 the default bits.
      */
-    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final ImageVector imageVector, Modifier modifier, boolean z, ActionCallback actionCallback, Function2 composableLambda, Composer composer, int i, int i2) {
+    public static final void ShowLabeledCard(final String str, final String subtitle, String str2, final IconVector imageVector, UiModifier modifier, boolean z, ActionCallback actionCallback, BiCallback composableLambda, ComposerHandle composer, int i, int i2) {
         int i3;
         ActionCallback actionCallback2;
-        Modifier modifier2;
-        Function2 content2;
+        UiModifier modifier2;
+        BiCallback content2;
         String str3;
-        Composer composerImpl = (Composer) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(124083507);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(str) ? 4 : 2) | i;
@@ -851,7 +823,7 @@ public abstract class RestoreDialogsKt {
         if (i7 != 0) {
             i8 = i5 | 196608;
         } else {
-            i8 = i5 | (composerImpl.changed(z) ? 131072 : 65536);
+            i8 = i5 | (composerImpl.changedBoolean(z) ? 131072 : 65536);
         }
         int i9 = i2 & 64;
         if (i9 != 0) {
@@ -872,7 +844,7 @@ public abstract class RestoreDialogsKt {
         // 4793490 covers eight slots. A slot whose default bit is set in i2 is forced to both bits
         // (for example 384 = 128 + 256 for str2). That includes the "unchanged" bit, so a
         // defaulted argument never blocks skipping.
-        if (composerImpl.shouldExecute((i8 & 4793491) != 4793490, i8 & 1)) {
+        if (composerImpl.shouldExecute(i8 & 1, (i8 & 4793491) != 4793490)) {
             // Defaults are null text, BaseModifier.INSTANCE, enabled, no click action and no extra
             // content.
             str3 = i4 != 0 ? null : str2;
@@ -885,26 +857,26 @@ public abstract class RestoreDialogsKt {
             if (i9 != 0) {
                 actionCallback2 = null;
             }
-            Function2 composableLambda2 = i10 != 0 ? null : composableLambda;
-            Modifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
+            BiCallback composableLambda2 = i10 != 0 ? null : composableLambda;
+            UiModifier modifier5 = AlphaHelper.alpha(SizeModifiers.fillMaxWidth(modifier2, 1.0f), !z ? 0.5f : 1.0f);
             // The semantics block is rebuilt only when the z or actionCallback slot holds its
             // "changed" pattern. A defaulted slot holds 196608 or 1572864, never that pattern, so
             // it does not trigger a rebuild.
             boolean z4 = ((i8 & 458752) == 131072) | ((i8 & 3670016) == 1048576);
             Object rememberedValue = composerImpl.rememberedValue();
             if (z4 || rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new BlockSpec(z, actionCallback2, 7);
+                rememberedValue = new CardSemantics(z, actionCallback2, 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Function1) rememberedValue);
+            UiModifier modifier6 = SemanticsModifiers.semantics(modifier5, false, (Callback) rememberedValue);
             // A disabled card gets no click action even when actionCallback is set, and it is
             // drawn at half opacity.
             ActionCallback actionCallback3 = z ? actionCallback2 : null;
-            RoundedCornerShape cornerShape = DpValue.of(20.0f);
+            CornerShape cornerShape = DpValue.of(20.0f);
             InsetValues insets = new InsetValues(14.0f, 11.0f, 14.0f, 11.0f);
             content2 = composableLambda2;
-            ComposableLambda body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
-            DialogComponents.surfaceCard(modifier6, actionCallback3, ItemTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
+            LambdaContent body = ComposableLambdas.rememberLambda(-805144181, new ClickableBody(str3, content2, imageVector, str, subtitle, 7), composerImpl);
+            DialogComponents.surfaceCard(modifier6, actionCallback3, CardTone.Neutral, cornerShape, 3.0f, insets, AnimationMode.AfterRebound, false, null, null, null, 0.0f, body, composerImpl, 1794432, 384, 3968);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the passed values are kept, so the restart block receives the same
@@ -912,22 +884,22 @@ public abstract class RestoreDialogsKt {
             str3 = str2;
             content2 = composableLambda;
         }
-        ScopeUpdateScope updateBlock = composerImpl.endRestartGroup();
+        ScopeUpdate updateBlock = composerImpl.endRestartGroup();
         if (updateBlock != null) {
-            updateBlock.updateScope(new LabeledCardUpdate(str, subtitle, str3, imageVector, modifier2, z, actionCallback2, content2, i, i2));
+            updateBlock.updateBlock = new LabeledCardUpdate(str, subtitle, str3, imageVector, modifier2, z, actionCallback2, content2, i, i2);
         }
     }
 
     /**
      * parentState and onDismiss must be non-null.
      */
-    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, TransitionConfig flowState, ActionCallback onExport, Composer composer, int i) {
+    public static final void ShowRestoreOptions(ComposeDialogState parentState, ActionCallback onDismiss, ActionCallback onBack, ActionCallback actionCallback, ComposeFlowState flowState, ActionCallback onExport, ComposerHandle composer, int i) {
         parentState.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1026122893);
         int i2 = i | (composerImpl.changedInstance(parentState) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(actionCallback) ? 2048 : 1024) | (composerImpl.changed(flowState) ? 16384 : 8192) | (composerImpl.changedInstance(onExport) ? 131072 : 65536);
-        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -936,10 +908,10 @@ public abstract class RestoreDialogsKt {
             ScreenStateHolder state = ScreenFactory.rememberScreenState(parentState, composerImpl);
             boolean zChanged = composerImpl.changed(parentState);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             // The page index starts at 0 and resets whenever parentState changes.
-            MutableIntState index = (MutableIntState) (zChanged || rememberedValue == empty ? IntStates.rememberIntState(0, composerImpl) : rememberedValue);
-            ResultProvider currentItem = ScreenFactory.resultFor(state.pages, index.getIntValue(), composerImpl);
+            Anchor index = (Anchor) (zChanged || rememberedValue == empty ? IntStateFactory.create(0, composerImpl) : rememberedValue);
+            ResultProvider currentItem = ScreenFactory.resultFor(state.pages, ((IntHolder) index).getIntValue(), composerImpl);
             boolean zChanged2 = composerImpl.changed(parentState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || rememberedValue2 == empty) {
@@ -947,7 +919,7 @@ public abstract class RestoreDialogsKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // This state is cleared whenever parentState changes.
-            MutableState mutableState = (MutableState) rememberedValue2;
+            StateHolder mutableState = (StateHolder) rememberedValue2;
             boolean zChanged3 = composerImpl.changedInstance(currentItem) | composerImpl.changed(mutableState);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (zChanged3 || rememberedValue3 == empty) {
@@ -956,30 +928,30 @@ public abstract class RestoreDialogsKt {
                 rememberedValue3 = effect;
             }
             // The effect restarts whenever the current page result changes.
-            Effects.launchedEffect(composerImpl, (Function2) rememberedValue3, currentItem);
-            ComposableLambda content = ComposableLambdas.rememberLambda(1378986684, new DialogBodyLambda2(currentItem, parentState, onDismiss, index, onBack, actionCallback, flowState, onExport, mutableState), composerImpl);
+            Effects.launchedEffect(composerImpl, (BiCallback) rememberedValue3, currentItem);
+            LambdaContent content = ComposableLambdas.rememberLambda(1378986684, new DialogBodyLambda2(currentItem, parentState, onDismiss, index, onBack, actionCallback, flowState, onExport, mutableState), composerImpl);
 
             PlanScreensKt.flowScaffold(parentState, content, composerImpl, (i2 & 14) | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ReversalCallback(parentState, onDismiss, onBack, actionCallback, flowState, onExport, i));
+            endRestartGroup.updateBlock = new ReversalCallback(parentState, onDismiss, onBack, actionCallback, flowState, onExport, i);
         }
     }
 
-    public static final void ShowTitleText(String text, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ShowTitleText(String text, ComposerHandle composer, int i) {
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1150275686);
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             TextLines.text(text, Padding.paddingEach(BaseModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composerImpl, 54, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitleTextUpdate(text, i, 6));
+            endRestartGroup.updateBlock = new TitleTextUpdate(text, i, 6);
         }
     }
 
@@ -1001,7 +973,4 @@ public abstract class RestoreDialogsKt {
         Map mapUnmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         return mapUnmodifiableMap;
     }
-
-    // The settings lists of other builds draw their section titles under this name.
-    public static final void m(String text, Composer composer, int changed) { ShowTitleText(text, composer, changed); }
 }

@@ -480,7 +480,7 @@ public abstract class DrawingPanelsKt {
             if (closeDefault != 0) {
                 closeOnSelect = false;
             }
-            // index must be a valid position in state.swatches
+            // index must be a valid position in state.items
             ColorItem swatch = (ColorItem) state.items.get(index);
             boolean isSelected;
             if (selectedIndex == index) {

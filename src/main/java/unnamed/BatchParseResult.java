@@ -11,7 +11,7 @@ public class BatchParseResult {
     public final List entries;
     public final List errors;
     public final boolean valid;
-    /** InventoryDialogsKt's build's spellings (its held InventoryBatchPanel reads them): a = entries, b = errors. */
+    /** InventoryDialogsKt's build's spellings (its InventoryBatchPanel reads them): a = entries, b = errors. */
     public final List a;
     public final List b;
     /** The pieces all entries add up to (InventoryBatchPanel's summary: c; part-s15k). */

@@ -266,7 +266,7 @@ public final class ListUtil {
         return CollectionsKt.toCollection(iterable, destination);
     }
 
-    /** F(list) and O(list): first and last (ScrollableLayoutSegment's first and last visible entries). */
+    /** F(list) and O(list): first and last (src/out ScrollableLayoutSegment's first and last visible entries). */
     public static <T> T F(List list) {
         return (T) CollectionsKt.first(list);
     }

@@ -4278,7 +4278,7 @@ public abstract class PaperComponents2 {
     /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
     public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 
-    /** paperTextField under held InventoryBatchPanel's spelling (the batch input; part-s15k). */
+    /** paperTextField under InventoryBatchPanel's spelling (the batch input; part-s15k). */
     public static final void q(String value, String text, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
 
     /** paperTextField under LambdaDispatcher's spelling (the layer-name field; its twin ComposeLambdaSwitch passes the same arguments). */

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteConnection
  * - writes: the revision insert (BoardDao.savePattern), the pattern's current revision, and the copies of a legend
  *   region, its entries and evidence and of a recognition batch and its cells onto the new revision, each with new ids
  *   and the values the caller passes, every other column taken from the source row. The evidence copy is the first
- *   commit's statement (held DispatchLambda kind 6, written out here the same). A cell the edit changed takes the
+ *   commit's statement (DispatchLambda kind 6, written out here the same). A cell the edit changed takes the
  *   edited colour and the source the caller passes (DecisionSource MANUAL, or EMPTY for an emptied cell) and keeps its
  *   review state, as held ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
  *   cell that was PENDING becomes CONFIRMED (the caller's pending count leaves changed cells out, and

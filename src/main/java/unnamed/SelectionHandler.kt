@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The inventory palette menu's result step (part-s16i; body in no file): InventoryScreenKt's menu (src/out
- * InventoryPaletteMenuCut) creates it as SelectionHandler(screenScope, flag, errorHandler, kind) and hands it to the
+ * The inventory palette menu's result step (part-s16i; body in no file): InventoryScreenKt's menu (kind 1; kind 0 in
+ * src/out InventoryPaletteMenuCut) creates it as SelectionHandler(screenScope, flag, errorHandler, kind) and hands it to the
  * page it opens as the step that takes the job's result: kind 0 the full-set page (after FetchTask), kind 1 the batch
  * import (after ColorBatchStockTask). It closes that page (its flag false) and shows, in the screen's snackbar host
  * (the page's own host goes with it), that the stock was written. Texts chosen: "整套色卡已入库" / "批量操作已完成".

@@ -9,7 +9,7 @@ import unnamed.Action;
 import unnamed.CardRepairJob;
 
 /**
- * DeferredAction kind 3 (held SkuQuantityPicker: the full-set page's colour card row; its twin InventoryFormState
+ * DeferredAction kind 3 (SkuQuantityPicker: the full-set page's colour card row; its twin InventoryFormState
  * names it StockActionHandler kind 3; body in no file; s16k): the card's repair. Its captures are CardRepairJob's
  * (a busy flag, the card state, the error message, the repair call (a suspend function as Java sees it), the
  * page's scope and snackbar host), and

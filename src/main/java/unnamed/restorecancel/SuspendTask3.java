@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers;
  * in the same order (services, staged source, phase, job, progress, snackbar): the staged data is released off
  * the caller's thread, then phase, job and progress are cleared, but only while the phase is still CANCELLING
  * (also when the release is cancelled); another failure is shown in the snackbar after the reset.
- * The twin's release step (IoTask kind 17) is in no file, nor is this build's RestorePreview: written here in
- * its plainest form, the preview is closed if it is closeable (a staged restore source discards its staged
+ * The twin's release step (IoTask kind 17) is in no file: written here in its plainest form, this build's
+ * RestorePreview is closed if it is closeable (a staged restore source discards its staged
  * files when closed, as BackupRestoreManager.consumeSource and CoroutineTask case 17 do). The first capture
  * (BackupDialogs' userId) is kept for the release but not read by it.
  * Imported by BackupDialogs (the twin build's RestoreDialogsKt.cancelRestore, src/out, made it as CancelJob kind 13).

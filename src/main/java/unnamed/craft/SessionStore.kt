@@ -8,10 +8,9 @@ import unnamed.TransactionRunner as Arrangement
 
 /**
  * SessionStore's craft meaning (program class): the craft-record operations that
- * RecordProductionViewModel.kt (runInDatabase, decodeChart, runWithState, runPaused) and the Java
- * ContinuationOwner (saveToAlbum's continuation) call; both import this class. saveToAlbum (the completion-photo
- * path of another build: CraftAction, PhotoLambda, CraftResults... are in no file) is kept apart in
- * SessionStoreAlbum.kt, outside the focus screen's closure, so that this class compiles. The members are copied
+ * RecordProductionViewModel.kt (runInDatabase, decodeChart, runWithState, runPaused) calls; it imports this class.
+ * saveToAlbum (the completion-photo path of another build: CraftAction, PhotoLambda, CraftResults... are in no
+ * file; its continuation ContinuationOwner is in src/out) is not written. The members are copied
  * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes that stays held for
  * its other meanings). As there, storage holds the app's database (AppDatabase), sessionHolder the
  * stored-craft repository (CraftRepository2) and cipherState the active-craft repository

@@ -1,6 +1,4 @@
 package unnamed;
-import unnamed.craft.SessionStore;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationOwner extends ContinuationBase {
     public String key;
@@ -12,7 +10,7 @@ public final class ContinuationOwner extends ContinuationBase {
     public int flags;
     public final SessionStore host;
 
-    public ContinuationOwner(SessionStore sessionStore, Continuation continuationBase) {
+    public ContinuationOwner(SessionStore sessionStore, ContinuationBase continuationBase) {
         super(continuationBase);
         this.host = sessionStore;
     }

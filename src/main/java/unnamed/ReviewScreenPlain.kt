@@ -19,6 +19,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,8 +42,8 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ReviewFooterContent(largeFont: Boolean, onBack: Action?, idle: Boolean, controls: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val buttons = controls as (@Composable RowScope.() -> Unit)
+    // The footer's buttons are a runtime ComposableLambda: a cast to a row-scoped function type fails (Function2 first).
+    val buttons: @Composable RowScope.() -> Unit = { (controls as ComposableLambda).invoke(this, currentComposer, 0) }
     if (largeFont) {
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
             TextButton(onClick = { onBack?.run() }, enabled = idle) { Text("返回") }

@@ -2,8 +2,8 @@
 
 package unnamed.refreshbox
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import unnamed.PullRefreshBox
@@ -16,7 +16,6 @@ import unnamed.PullRefreshBox
  */
 @Composable
 fun RefreshBoxContent(modifier: Modifier, refresh: suspend () -> Any?, content: ComposableLambda) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable BoxScope.() -> Unit
-    PullRefreshBox(modifier, refresh, body)
+    // Called in the box's scope: a cast to a box-scoped function type fails (its arity check takes Function2 first).
+    PullRefreshBox(modifier, refresh) { content.invoke(this, currentComposer, 0) }
 }

@@ -79,7 +79,7 @@ class PreferencesEffect(
         val last = refreshJob.value
         refreshJob.value = correcting
         if (last != null && last != correcting) {
-            val counter = pagingController as MutableIntState
+            val counter = pagingController as GridRotation
             counter.intValue = counter.intValue + 1
         }
     }

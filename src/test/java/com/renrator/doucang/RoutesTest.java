@@ -304,6 +304,18 @@ public class RoutesTest {
     }
 
     @Test
+    public void homeShowsAgainAfterTheInventoryTrackingSettingChanges() {
+        AppDriver app = new AppDriver();
+        app.settleUntil(t -> t.contains("还没有计划") && t.contains("设置"));
+        app.click("top-destination-settings", 10);
+        app.click("settings-inventory-tracking", 5);
+        // Home's preference effect counts the changed preference into its page key and reads the page again.
+        app.click("top-destination-home", 0);
+        List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && t.contains("玉米拼豆"));
+        assertTrue(shown.toString(), shown.contains("还没有计划") && shown.contains("玉米拼豆"));
+    }
+
+    @Test
     public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
         AppDriver app = new AppDriver();
         app.click("top-destination-settings", 30);

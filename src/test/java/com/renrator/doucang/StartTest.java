@@ -183,4 +183,21 @@ public class StartTest {
         shown = app.settleUntil(s -> s.contains("豆板与图纸"));
         assertTrue(shown.toString(), shown.contains("豆板与图纸") && app.tagged("plan-detail-return") != null);
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the purchase list below the plan's boards, in view
+    public void planPurchaseListExportOpensTheFilePickerForTheListsCsv() {
+        app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
+        app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[] {"pl", "春季挂件", "ACTIVE", "[]", "", 1, 1});
+        app.navigate("plan/pl", 0);
+        app.settleUntil(s -> s.contains("采购清单"));
+        // The purchase list's button asks the plan's access check (exporting a plan is free), then the file picker.
+        clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "关闭").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle(5);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(app.controller.get()).getNextStartedActivity();
+        assertEquals("春季挂件-采购清单.csv", picker.getStringExtra(android.content.Intent.EXTRA_TITLE));
+    }
 }

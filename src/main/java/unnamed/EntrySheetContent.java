@@ -24,8 +24,9 @@ import unnamed.fullset.InventoryComposables;
  * StockImportSection words it ("整套 N 色入库"); the reset card is labelled with the confirmation's own question
  * without its mark ("清空全部库存"). Both forms draw the first commit's entry card, fullset.InventoryComposables.
  * EntryCard (the twin's TitledCard is the same card, key 2115131136).
+ * The sheet (SheetHost.BottomSheet) runs it with its column scope (three arguments), so it is a ScopedContent.
  */
-public final class EntrySheetContent extends EitherArityContent {
+public final class EntrySheetContent extends ScopedContent {
     public final int mode;
     public final Object onBatchEntry;
     public final Object onFullSetEntry;

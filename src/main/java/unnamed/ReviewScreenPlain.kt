@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,17 +36,16 @@ import androidx.compose.ui.unit.dp
  * The review footer's content (reviewparts.ip0 in ReviewFooterBar): a back button ("返回", chosen here, as the
  * review's load-error content words it) and the footer's buttons (undo, redo, page, finish: RecognitionReviewButtons,
  * handed in as a row content). With a large font scale the buttons go under the back button. [idle] is the
- * footer's last flag, false while the review saves: the back button waits for the save then.
+ * footer's last flag, false while the review saves: the back button waits for the save then. The buttons (the
+ * library's composable lambda, which fails a Kotlin cast to the row-scoped function type) run through ContentSlots.
  */
 @Composable
 fun ReviewFooterContent(largeFont: Boolean, onBack: Action?, idle: Boolean, controls: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val buttons = controls as (@Composable RowScope.() -> Unit)
     if (largeFont) {
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
             TextButton(onClick = { onBack?.run() }, enabled = idle) { Text("返回") }
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                buttons()
+                ContentSlots.invoke3(controls, this, currentComposer, 0)
             }
         }
     } else {
@@ -57,7 +56,7 @@ fun ReviewFooterContent(largeFont: Boolean, onBack: Action?, idle: Boolean, cont
         ) {
             TextButton(onClick = { onBack?.run() }, enabled = idle) { Text("返回") }
             Spacer(Modifier.weight(1f))
-            buttons()
+            ContentSlots.invoke3(controls, this, currentComposer, 0)
         }
     }
 }

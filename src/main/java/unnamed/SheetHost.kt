@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
@@ -25,14 +25,13 @@ object SheetHost {
         backEnabled: Boolean,
         content: ComposableLambda,
     ) {
-        // The caller hands a runtime ComposableLambda (a Function3 of Any?); it is the sheet's ColumnScope content.
-        @Suppress("UNCHECKED_CAST")
-        val sheetContent = content as @Composable ColumnScope.() -> Unit
         ModalBottomSheet(
             onDismissRequest = { if (backEnabled) onDismiss() },
             modifier = modifier,
             properties = ModalBottomSheetProperties(shouldDismissOnBackPress = backEnabled),
-            content = sheetContent,
+            // The caller hands a runtime ComposableLambda: the sheet's ColumnScope content, run with three arguments
+            // (a Kotlin cast to the function type checks arity 3, which the library lambda fails: ContentSlots).
+            content = { ContentSlots.invoke3(content, this, currentComposer, 0) },
         )
     }
 }

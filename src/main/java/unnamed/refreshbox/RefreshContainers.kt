@@ -2,10 +2,11 @@
 
 package unnamed.refreshbox
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import unnamed.ContentSlots
 import unnamed.PullRefreshBox
 
 /**
@@ -16,7 +17,6 @@ import unnamed.PullRefreshBox
  */
 @Composable
 fun RefreshBoxContent(modifier: Modifier, refresh: suspend () -> Any?, content: ComposableLambda) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable BoxScope.() -> Unit
-    PullRefreshBox(modifier, refresh, body)
+    // The library lambda fails a Kotlin cast to the box-scoped (3-argument) function type: ContentSlots runs it.
+    PullRefreshBox(modifier, refresh) { ContentSlots.invoke3(content, this, currentComposer, 0) }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import unnamed.ContentSlots
 import unnamed.PullRefreshBox
 
 /**
@@ -16,6 +17,6 @@ import unnamed.PullRefreshBox
  */
 @Composable
 fun RefreshBoxContent(modifier: Modifier, refresh: suspend () -> Any?, content: ComposableLambda) {
-    // Called in the box's scope: a cast to a box-scoped function type fails (its arity check takes Function2 first).
-    PullRefreshBox(modifier, refresh) { content.invoke(this, currentComposer, 0) }
+    // The library lambda fails a Kotlin cast to the box-scoped (3-argument) function type: ContentSlots runs it.
+    PullRefreshBox(modifier, refresh) { ContentSlots.invoke3(content, this, currentComposer, 0) }
 }

@@ -166,7 +166,8 @@ public final class DispatchLambda implements ObjectFunction {
                     BackupMode mode = (BackupMode) this.captured2;
                     CameraBackupValidator validator = (CameraBackupValidator) this.captured1;
                     LinkedHashSet exportedPaths = (LinkedHashSet) this.captured3;
-                    Action action = (Action) this.captured4;
+                    CancellationCheck check = (CancellationCheck) this.captured4; // CameraBackupValidator hands its check
+                    Action action = () -> { check.ensureActive(); return Unit.INSTANCE; };
                     Map draft = (Map) input;
                     return rewriteBackupDraftValue(mode, validator, exportedPaths, action, draft);
                 }

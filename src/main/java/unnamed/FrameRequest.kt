@@ -1,22 +1,18 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import unnamed.inventorylist.writeInventoryTracking
 import unnamed.repository.Session
 
 /**
  * The inventory-tracking toggle's change (held ComposeContentLambda2 case 6, the settings header "仓库":
  * `new FrameRequest(coroutineScope, savingState, session, inferenceGate)`, handed to PaperTheme.toggle as its
- * onCheckedChange; s18p, written from that caller, no body in any file). The new value is written to the session's
- * settings file under SettingsKeys.inventoryTrackingEnabledKey, as FlagAction's default variant and the built settings
- * route (routes.SettingsScreen) write it; [saving] is true while the write runs (the toggle is disabled meanwhile) and
- * false after it on every path. A failure shows its own message in [messages] (the tree gives this toggle no failure
- * text, so a failure without a message shows none); cancellation passes through.
+ * onCheckedChange; s18p, written from that caller, no body in any file). That case is the other build's twin of
+ * inventorylist.SummaryLambda, so the change hands on to its write (writeInventoryTracking): the new value under
+ * SettingsKeys.inventoryTrackingEnabledKey in the session's settings file, [saving] true while it runs, a failure's
+ * message in [messages].
  */
 class FrameRequest(
     @JvmField val scope: CoroutineScope,
@@ -24,24 +20,9 @@ class FrameRequest(
     @JvmField val session: Session,
     @JvmField val messages: SnackbarHostState,
 ) : SuspendFunction {
+    @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? {
-        val enabled = input as Boolean
-        saving.value = true
-        scope.launch {
-            var failure: String? = null
-            try {
-                session.preferences.data.edit { it[SettingsKeys.inventoryTrackingEnabledKey.key] = enabled }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Error) {
-                throw e
-            } catch (e: Throwable) {
-                failure = e.message
-            } finally {
-                saving.value = false
-            }
-            failure?.let { messages.showSnackbar(it, null, false, SnackbarDuration.Short) }
-        }
+        writeInventoryTracking(input as Boolean, scope, saving as MutableState<Boolean>, session, messages)
         return kotlin.Unit
     }
 }

@@ -49,24 +49,27 @@ class SummaryLambda(
         Text("库存跟踪")
         Switch(
             checked = enabled,
-            onCheckedChange = { on ->
-                if (!saving.value) {
-                    saving.value = true
-                    scope.launch {
-                        try {
-                            session.preferences.data.edit { it[SettingsKeys.inventoryTrackingEnabledKey.key] = on }
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            messages.showSnackbar(e.message ?: "操作失败，请重试。")
-                        } finally {
-                            saving.value = false
-                        }
-                    }
-                }
-            },
+            onCheckedChange = { on -> writeInventoryTracking(on, scope, saving, session, messages) },
             enabled = !saving.value,
             modifier = Modifier.testTag("inventory-tracking-toggle"),
         )
+    }
+}
+
+/** The switch's change (also held ComposeContentLambda2 kind 6's, through unnamed.FrameRequest). */
+fun writeInventoryTracking(on: Boolean, scope: CoroutineScope, saving: MutableState<Boolean>, session: Session, messages: SnackbarHostState) {
+    if (!saving.value) {
+        saving.value = true
+        scope.launch {
+            try {
+                session.preferences.data.edit { it[SettingsKeys.inventoryTrackingEnabledKey.key] = on }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                messages.showSnackbar(e.message ?: "操作失败，请重试。")
+            } finally {
+                saving.value = false
+            }
+        }
     }
 }

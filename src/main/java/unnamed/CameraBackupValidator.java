@@ -376,7 +376,7 @@ public final class CameraBackupValidator {
                         // the original.
                         byte[] data = Base64.getDecoder().decode(JsonFields.readTyped(row, "artifact_data", "blob"));
                         byte[] rewritten = ArtifactRewriter.rewrite(data, cancellation,
-                                new DispatchLambda(mode, this, paths, cancellation, 18));
+                                new DispatchLambda(mode, this, paths, (Action) () -> { cancellation.ensureActive(); return kotlin.Unit.INSTANCE; }, 18));
                         if (mode != BackupMode.REFERENCES && !Arrays.equals(data, rewritten)) {
                             JSONObject artifact = new JSONObject().put("type", "blob");
                             artifact.put("value", Base64.getEncoder().encodeToString(rewritten));

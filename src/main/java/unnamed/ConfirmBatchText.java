@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 /**
  * The batch confirmation dialog's text (key 224722474; body in no file, part-s15k): InventoryDialogsKt.
  * BatchEntryDialog's (pending batch, action word). One sentence naming the action, the colour codes and the pieces
- * (wording chosen; InventoryDialogBodies.batchConfirmTextBody).
+ * (wording chosen; InventoryDialogBodies.batchConfirmTextBody). The dialog runs it as its actions slot with its
+ * column scope (PaperDialogBody), so it is a ScopedContent (part-s18fx).
  */
-public final class ConfirmBatchText extends EitherArityContent {
+public final class ConfirmBatchText extends ScopedContent {
     public final BatchSubmissionSnapshot pending;
     public final String actionLabel;
 

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 /**
  * Content of ListItemContent's paper field card for one (label, count) pair of its list: the label and the count.
  * Its body is in no build of the tree: written in the plainest working form, the label with the number at the
- * row's end. The card may run it with or without a scope receiver, so both arities are served.
+ * row's end. The card runs it with its column scope (paperSelectField -> PaddedColumnBody, a three-argument call),
+ * so it is a ScopedContent (part-s18fx).
  */
-public final class LongStringContent extends EitherArityContent {
+public final class LongStringContent extends ScopedContent {
     public final long value;
     public final String label;
 

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  * kind 1 (DrawingPanelsKt.FontFamilyItem): the family name on its swatch-coloured card, which "hands the computed
  * luminance to the label content": dark ink on a light swatch, white on a dark one (the 0.55 threshold that
  * TaskDispatcher4 uses for its swatch names); kind 9 (PaperComponentsKt): the action label of a text button.
- * Their bodies are in no build of the tree: written in the plainest working form, one text line. The cards may run
- * them with or without a scope receiver, so both arities are served.
+ * Their bodies are in no build of the tree: written in the plainest working form, one text line. The buttons run
+ * them with their row scope (ButtonSurfaceBody), so it is a ScopedContent (part-s18fx).
  */
-public final class TextLabelContent extends EitherArityContent {
+public final class TextLabelContent extends ScopedContent {
     public final float luminance;
     public final String label;
     public final int kind;

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteConnection
  * - writes: the revision insert (BoardDao.savePattern), the pattern's current revision, and the copies of a legend
  *   region, its entries and evidence and of a recognition batch and its cells onto the new revision, each with new ids
  *   and the values the caller passes, every other column taken from the source row. The evidence copy is the first
- *   commit's statement (DispatchLambda kind 6, written out here the same). A cell the edit changed takes the
+ *   commit's statement (DispatchLambda kind 6). A cell the edit changed takes the
  *   edited colour and the source the caller passes (DecisionSource MANUAL, or EMPTY for an emptied cell) and keeps its
  *   review state, as held ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
  *   cell that was PENDING becomes CONFIRMED (the caller's pending count leaves changed cells out, and
@@ -181,14 +181,7 @@ suspend fun BoardDao.copyLegendEntry(createdAt: Long, updatedAt: Long, newId: St
 
 /** Copies legend evidence [sourceId] as [newId] of region [regionId], pointing at entry [entryId] (or none). */
 suspend fun BoardDao.copyLegendEvidence(newId: String, regionId: String, entryId: String?, sourceId: String) {
-    write(
-        "\n        INSERT INTO legend_recognition_evidence(\n            id, recognition_id, entry_id, source, raw_text, raw_code_text, raw_count_text,\n            code_confidence, count_confidence, resolved_sku_id, resolved_count, status,\n            evidence_image_path, created_at\n        )\n        SELECT ?, ?, ?, source, raw_text, raw_code_text,\n            raw_count_text, code_confidence, count_confidence, resolved_sku_id, resolved_count,\n            status, evidence_image_path, created_at\n        FROM legend_recognition_evidence WHERE id = ?\n        "
-    ) {
-        bindText(1, newId)
-        bindText(2, regionId)
-        if (entryId == null) bindNull(3) else bindText(3, entryId)
-        bindText(4, sourceId)
-    }
+    runOnConnection(DispatchLambda(newId, regionId, entryId, sourceId, 6), database, false, true)
 }
 
 /** Copies recognition batch [sourceId] as [newId] of revision [revisionId] with its mode, pending count and time. */

@@ -1368,8 +1368,7 @@ class CardRecognizer(
                 status,
                 issues,
                 expectedTotal,
-                unresolvedBounds = unresolvedBounds,
-                unpairedCodes = unpairedCodes,
+                null, null, unresolvedBounds, unpairedCodes, // no raw text or confidence of the expected total read
             )
         } finally {
             // This runs on every exit, including the early null return when fewer than three

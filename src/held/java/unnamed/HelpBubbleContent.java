@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.InteractionSource;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Column body of the help bubble. The shadow box is drawn above the paper sheet when collapsed and

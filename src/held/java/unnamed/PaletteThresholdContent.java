@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.merged.CardRecognizer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;

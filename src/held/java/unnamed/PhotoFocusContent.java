@@ -18,7 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.merged.CardRecognizer;
 
 /**
  * 专注完成面板的内容：用豆合计、负库存提示、当前进度、照片按钮与错误反馈。

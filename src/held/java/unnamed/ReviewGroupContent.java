@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.merged.CardRecognizer;
 
 public final class ReviewGroupContent implements TriFunction {
    public final List entries;

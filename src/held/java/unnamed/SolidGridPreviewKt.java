@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.merged.CardRecognizer;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.material3.Typography;
 

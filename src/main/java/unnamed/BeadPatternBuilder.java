@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.merged.CardRecognizer;
 
 public abstract class BeadPatternBuilder {
 

@@ -800,6 +800,47 @@ class CardRecognizer(
 
         @JvmField
         val centerHorizontally = HorizontalAlignment(0.0f)
+
+        // The members the Java builds read besides the ones above (they stood in the team's merged.CardRecognizer).
+        /** The read-only plan notice's row of lock icon and title (readonlyplan.PlanScreenContent): centred (part-s9p2, guess). */
+        @JvmField
+        val ROW_ALIGN = Alignment(0.0f)
+
+        /**
+         * The bar in each of those stat cells (BoxScope.align), padded from the start by 5 and from the bottom by 3:
+         * bottom start, the corner those paddings point at (s16g3; the tree gives no value).
+         */
+        @JvmField
+        val BAR_ANCHOR = Alignment2(-1.0f, 1.0f)
+
+        @JvmField
+        val bottomCenter = Alignment2(0.0f, 1.0f)
+
+        /** Compose's own Alignment constants under the single-letter fields of the library's order (o Start, m CenterVertically, j BottomCenter). */
+        @JvmField
+        val o = androidx.compose.ui.Alignment.Start
+
+        @JvmField
+        val m = androidx.compose.ui.Alignment.CenterVertically
+
+        @JvmField
+        val j = androidx.compose.ui.Alignment.BottomCenter
+
+        /** The count mode stored under name (CountMode's companion); an unknown name counts as OFF. */
+        @JvmStatic
+        fun parseMode(name: String?): CounterSetting = CounterSetting.resolve(name)
+
+        /** True when the path exists, without following a symbolic link at its end. */
+        @JvmStatic
+        fun exists(file: File): Boolean = Files.exists(file.toPath(), LinkOption.NOFOLLOW_LINKS)
+
+        /** With NOFOLLOW_LINKS a symbolic link is never a regular file, even when it points to one. */
+        @JvmStatic
+        fun isRegularFile(file: File): Boolean = Files.isRegularFile(file.toPath(), LinkOption.NOFOLLOW_LINKS)
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun openStream(file: File): InputStream = Files.newInputStream(file.toPath())
     }
 
     suspend fun detectRegions(

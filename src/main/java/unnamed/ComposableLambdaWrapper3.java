@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import unnamed.merged.CardRecognizer;
 
 public final class ComposableLambdaWrapper3 implements TriFunction {
     public final int tag;

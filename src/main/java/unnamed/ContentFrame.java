@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Every kind emits the same top-left anchored box and runs content inside it. The four branches

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import unnamed.merged.CardRecognizer;
 
 /**
  * One function type for many callbacks. variant selects the branch and flag is the boolean that

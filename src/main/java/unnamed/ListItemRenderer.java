@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Renders one list entry by index. Variant 0 casts items to PatternLibraryItem, 1 to

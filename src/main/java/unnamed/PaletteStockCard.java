@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.merged.CardRecognizer;
 
 // 色系列表卡片：左侧色条缩略图 + 色系名 + 色卡数 + 匹配/低库存徽章。
 public final class PaletteStockCard implements TriFunction {

@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Composable slot content. Each variant renders its slot only when the composer

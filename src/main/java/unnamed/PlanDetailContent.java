@@ -17,7 +17,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Kind 0 draws the plan detail body. Any other kind wraps a kind-0 copy of this object in a padded

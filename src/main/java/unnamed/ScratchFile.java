@@ -9,7 +9,6 @@ import java.nio.file.LinkOption;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
-import unnamed.merged.CardRecognizer;
 
 public final class ScratchFile {
     public final Workspace root;

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Each instance renders one fixed piece of UI content, chosen by variant at construction. Variants

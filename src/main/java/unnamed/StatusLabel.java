@@ -10,7 +10,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Renders the label in one of four layouts chosen by kind.

@@ -63,7 +63,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.animation.core.SpringSpec;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Holds only static members. The class is abstract, so it cannot be instantiated directly. Its

@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import unnamed.merged.CardRecognizer;
 
 /**
  * Workbench and appearance-sheet composables, plus loading and verification of the three bundled

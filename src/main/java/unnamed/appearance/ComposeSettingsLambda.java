@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * The paper appearance sheet's settings (ComposeSettingsLambda kind 1, the default branch, as WorkbenchComposables

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * SlotRenderer in PlanBoardButtons's meaning (kinds 29,27): the plan board's rotate-back icon (default kind,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * ScreenContentRenderer kinds 11-12 (AccountUiSingletons' first-entry choice labels; part-s17f), 13-15 (its login and

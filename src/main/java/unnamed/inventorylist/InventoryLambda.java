@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 import unnamed.AlertDialogKt;
 import unnamed.AppPreferences;
 import unnamed.Checks;

@@ -13,7 +13,7 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * The labelled action rows of the start's screens (LabeledActionContent kinds 0, 6, 8 and 19, as ScreenContentLambda2,

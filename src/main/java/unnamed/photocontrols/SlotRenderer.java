@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * SlotRenderer in ColorModifiers's meaning (kinds 21,22,23,24,25): the photo controls' toggle label (21,

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 import unnamed.ur0;
 import unnamed.PassThroughModifier;
 import unnamed.BoxMeasurePolicyFactory;

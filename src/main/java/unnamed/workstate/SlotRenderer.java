@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
-import unnamed.merged.CardRecognizer;
+import unnamed.CardRecognizer;
 
 /**
  * SlotRenderer in ContentLambdas's meaning (kinds 15,16,17): the pattern work footer's contents: the open-plan

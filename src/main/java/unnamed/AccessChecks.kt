@@ -36,3 +36,9 @@ object LockUtils {
     @JvmStatic
     fun mark(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
 }
+
+/**
+ * [requireCapability] under the name the editor's save asks it by before it writes (SavePatternJob.kt:
+ * container.eventBus.setMode(EditMode.EDIT_EXISTING_PATTERN), eventBus being the session's access policy).
+ */
+fun AccessPolicy.setMode(mode: EditMode) = requireCapability(this, mode)

@@ -48,19 +48,22 @@ open class PatternDetailLoad(
         }
     }
 
-    private fun build(page: PageRecord): PatternDetail {
-        val grid = GridCodec.decode(page.gridData)
-        require(grid.width.toLong() == page.width && grid.height.toLong() == page.height) { "图纸尺寸或网格内容无效。" }
-        val palette = PaletteParser.fromStored(page.paletteJson, page.id).colors
-        val colorIds = palette.mapTo(ArrayList<Any?>()) { it.id }
-        for (cell in grid.cells) {
-            require(cell == CanvasImage.EMPTY || cell in colorIds.indices) { "图纸格子引用的色号不存在。" }
+    companion object {
+        /** The detail of a revision row, checked (also the editor save's toGridRecord, PatternEditSaveNames.kt). */
+        fun build(page: PageRecord): PatternDetail {
+            val grid = GridCodec.decode(page.gridData)
+            require(grid.width.toLong() == page.width && grid.height.toLong() == page.height) { "图纸尺寸或网格内容无效。" }
+            val palette = PaletteParser.fromStored(page.paletteJson, page.id).colors
+            val colorIds = palette.mapTo(ArrayList<Any?>()) { it.id }
+            for (cell in grid.cells) {
+                require(cell == CanvasImage.EMPTY || cell in colorIds.indices) { "图纸格子引用的色号不存在。" }
+            }
+            val settings = JSONObject(page.generationSettingsJson)
+            val metadata = LinkedHashMap<String, String>()
+            for (key in settings.keys()) {
+                metadata[key] = settings.getString(key)
+            }
+            return PatternDetail(page.id, grid.width, grid.height, grid.cells, colorIds, metadata, palette)
         }
-        val settings = JSONObject(page.generationSettingsJson)
-        val metadata = LinkedHashMap<String, String>()
-        for (key in settings.keys()) {
-            metadata[key] = settings.getString(key)
-        }
-        return PatternDetail(page.id, grid.width, grid.height, grid.cells, colorIds, metadata, palette)
     }
 }

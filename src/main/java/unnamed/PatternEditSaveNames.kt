@@ -262,3 +262,24 @@ data class RecognitionChangeInput(
     val reviewState: String,
     val assetId: String,
 )
+
+/**
+ * The editor's save (SavePatternJob.kt: patternRepository.recordPlacement(pattern, the revision the edit started from,
+ * the drawing rendered to a canvas, the drawing)): PageSaveJob writes the canvas as a new revision in one write
+ * transaction and gives the revision current afterwards (the base one when nothing changed). A drawing too large to
+ * render (no canvas; the renderer has posted its notice) fails with no text, so the save shows its own failure text.
+ */
+suspend fun BoardRepository.recordPlacement(patternId: String, revisionId: String, image: CanvasImage?, drawing: DrawingDocument): String {
+    val canvas = image ?: throw IllegalStateException()
+    return runInTransaction(database) {
+        PageSaveJob(this, patternId, revisionId, drawing, canvas, canvas.width, canvas.height, canvas.cells).execute()!!
+    }
+}
+
+/**
+ * A revision row as the editor shows it after a save (SavePatternJob.kt: page.toGridRecord(), the first commit's
+ * RecordMappers.toGridRecord, held): built and checked as the pattern detail's load builds it (PatternDetailLoad).
+ */
+fun Page.toGridRecord(): PatternDetail = PatternDetailLoad.build(
+    PageRecord(id, patternId, width.toLong(), height.toLong(), boardWidth.toLong(), boardHeight.toLong(), gridData, paletteJson, generationSettingsJson),
+)

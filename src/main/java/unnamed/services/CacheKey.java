@@ -2,7 +2,7 @@
  * The app services handle of the pattern-library build (PatternTaskCoroutine.kt's AppServices: the
  * feature gate and the folder repository), under the name CacheKey that the Java screens give it
  * (PatternDialogsKt and its restart blocks, the folder dialogs, ActionLambda, the plan and backup screens
- * carry it; unnamed.foldercreate.PatternTaskCoroutine reads it). unnamed.CacheKey (owner, config, tag)
+ * carry it; unnamed.foldercreate.PatternTaskCoroutine reads it; PatternScreens.saveDocument hands it to SavePatternJob.kt). unnamed.CacheKey (owner, config, tag)
  * is another meaning of the name that none of them builds; they import this class instead (imports.py
  * of part-s8kd). Only the members read so far are here.
  */
@@ -10,6 +10,7 @@ package unnamed.services;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AccessPolicy;
+import unnamed.BoardRepository;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
 import unnamed.PatternItem;
@@ -30,13 +31,22 @@ public class CacheKey {
      * (SavePaletteTask: savePaletteTask's EditLocks.acquire(session.lock, EditMode.MANAGE_PALETTE)).
      */
     public final AccessPolicy accessPolicy;
+    /**
+     * The access policy under the name the editor's save asks it by before it writes (SavePatternJob.kt:
+     * eventBus.setMode(EditMode.EDIT_EXISTING_PATTERN), AccessChecks.kt).
+     */
+    public final AccessPolicy eventBus;
+    /** The pattern edit repository on the session's database (SavePatternJob.kt: patternRepository.recordPlacement). */
+    public final BoardRepository patternRepository;
 
     public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
-            AccessPolicy accessPolicy) {
+            AccessPolicy accessPolicy, BoardRepository patternRepository) {
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
         this.store = store;
         this.palette = store;
         this.accessPolicy = accessPolicy;
+        this.eventBus = accessPolicy;
+        this.patternRepository = patternRepository;
     }
 }

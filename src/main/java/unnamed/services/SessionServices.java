@@ -1,12 +1,14 @@
 package unnamed.services;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AccessGranted;
 import unnamed.AccessPolicy;
+import unnamed.BoardRepository;
 import unnamed.EditMode;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
@@ -22,7 +24,8 @@ import unnamed.repository.Session;
  *   refused Pro operation stays refused;
  * - the folder repository on the session's database, asking the same gate;
  * - the file store on the session's workspace;
- * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE).
+ * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE);
+ * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs.
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -39,7 +42,8 @@ public final class SessionServices {
             if (handle == null) {
                 Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
-                        session.accessPolicy);
+                        session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
+                        System::currentTimeMillis, () -> UUID.randomUUID().toString()));
                 HANDLES.put(session, handle);
             }
             return handle;

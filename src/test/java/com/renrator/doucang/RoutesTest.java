@@ -786,6 +786,42 @@ public class RoutesTest {
     }
 
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
+    @Test
+    public void editorSaveWritesTheDrawingAsANewRevisionOfThePattern() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // The first commit's editor route is held, so its save (PatternScreens.saveDocument's job) runs on the services
+        // handle the routes make from the open session: one layer of three A1 cells in a row, over the 2 x 2 revision.
+        unnamed.repository.Session session = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue();
+        unnamed.services.CacheKey services = unnamed.services.SessionServices.of(session);
+        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
+        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,
+                List.of(new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(2, 0, 0)), 1)), layer, null, 1);
+        androidx.compose.material3.SnackbarHostState messages = new androidx.compose.material3.SnackbarHostState();
+        androidx.compose.runtime.MutableState page = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState flag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        unnamed.SavePatternJob save = new unnamed.SavePatternJob(services, null, services.patternRepository.getDao(), REVISION_ID,
+                messages, new unnamed.SaveParams(drawing, 1000), PATTERN_ID, flag, flag, page, page, flag);
+        kotlinx.coroutines.Job job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> save.invoke(scope, continuation));
+        for (int i = 0; i < 100 && messages.getCurrentSnackbarData() == null; i++) {
+            Thread.sleep(50);
+        }
+        job.cancel(null);
+        assertEquals("已保存为新版本", messages.getCurrentSnackbarData().getVisuals().getMessage());
+        // The pattern's current revision is the new one: number 2, the drawing's 3 x 1 cells; the editor shows it.
+        try (android.database.Cursor row = app.database().query("SELECT r.id, r.revision_number, r.width, r.height FROM patterns p"
+                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?", new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(1));
+            assertEquals(3, row.getInt(2));
+            assertEquals(1, row.getInt(3));
+            assertEquals(row.getString(0), ((unnamed.PatternDetail) page.getValue()).id);
+        }
+    }
+
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
         String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";

@@ -73,8 +73,8 @@ public final class ContinuationWorker extends gm5 implements xw1 {
                 case 12: {
                     h86.c(obj);
                     SaveParams saveParams = (SaveParams) this.payload;
-                    ResultCallable callable = new ResultCallable(24, this.b);
-                    return saveParams.repository.get().put(saveParams.key, callable);
+                    ResultCallable callable = new ResultCallable(24, getContext());
+                    return saveParams.drawing.buildCellIndex().renderBitmap(saveParams.maxPixelCount, callable);
                 }
                 default: {
                     h86.c(obj);

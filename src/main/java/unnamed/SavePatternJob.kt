@@ -5,6 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as MutableState2
+import unnamed.PatternDetail as Page
+import unnamed.services.CacheKey as Session
 
 class SavePatternJob(
     private val viewModel: Session,
@@ -30,7 +32,7 @@ class SavePatternJob(
                         params,
                         null,
                         12,
-                    ).invoke(this)
+                    ).invokeSuspending(this)
                 }
             viewModel.eventBus.setMode(EditMode.EDIT_EXISTING_PATTERN)
             val pageId =

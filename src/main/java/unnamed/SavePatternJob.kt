@@ -2,6 +2,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState as MutableState2
@@ -21,8 +22,29 @@ class SavePatternJob(
     private val errorState: MutableState2<String?>,
     private val pageState: MutableState2<Page?>,
     private val progressState: MutableState2<Boolean>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The constructor in the form PatternScreens.saveDocument calls it (the suspend lambda's completion last, null for a
+     * new block); it launches the job as its coroutine block.
+     */
+    constructor(
+        viewModel: Session,
+        callback: ProgressReporter?,
+        imageReader: BoardDao,
+        savedName: String,
+        notifier: SnackbarHostState,
+        params: SaveParams,
+        patternName: String,
+        loadingState: MutableState2<Boolean>,
+        savingState: MutableState2<Boolean>,
+        errorState: MutableState2<String?>,
+        pageState: MutableState2<Page?>,
+        progressState: MutableState2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, callback, imageReader, savedName, notifier, params, patternName, loadingState, savingState, errorState,
+        pageState, progressState)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Set once the pattern has been written, so later failures report a saved-but-unreadable state
         var didSave = false
         val errorMessage = try {

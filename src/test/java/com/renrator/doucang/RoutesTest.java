@@ -803,9 +803,8 @@ public class RoutesTest {
         androidx.compose.runtime.MutableState flag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         unnamed.SavePatternJob save = new unnamed.SavePatternJob(services, null, services.patternRepository.getDao(), REVISION_ID,
-                messages, new unnamed.SaveParams(drawing, 1000), PATTERN_ID, flag, flag, page, page, flag);
-        kotlinx.coroutines.Job job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> save.invoke(scope, continuation));
+                messages, new unnamed.SaveParams(drawing, 1000), PATTERN_ID, flag, flag, page, page, flag, null);
+        kotlinx.coroutines.Job job = unnamed.Launchers.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, save, 3);
         for (int i = 0; i < 100 && messages.getCurrentSnackbarData() == null; i++) {
             Thread.sleep(50);
         }

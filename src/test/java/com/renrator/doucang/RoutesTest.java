@@ -787,19 +787,40 @@ public class RoutesTest {
 
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     @Test
-    public void editorSaveWritesTheDrawingAsANewRevisionOfThePattern() throws Exception {
+    public void editorSaveWritesTheDrawingAsANewRevisionAndRefusesAStaleBase() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         // The first commit's editor route is held, so its save (PatternScreens.saveDocument's job) runs on the services
         // handle the routes make from the open session: one layer of three A1 cells in a row, over the 2 x 2 revision.
-        unnamed.repository.Session session = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue();
-        unnamed.services.CacheKey services = unnamed.services.SessionServices.of(session);
         String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
         unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,
                 List.of(new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(2, 0, 0)), 1)), layer, null, 1);
-        androidx.compose.material3.SnackbarHostState messages = new androidx.compose.material3.SnackbarHostState();
         androidx.compose.runtime.MutableState page = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        assertEquals("已保存为新版本", saveDrawing(drawing, page));
+        // The pattern's current revision is the new one: number 2, the drawing's 3 x 1 cells; the editor shows it.
+        String query = "SELECT r.id, r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
+                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
+        try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(1));
+            assertEquals(3, row.getInt(2));
+            assertEquals(1, row.getInt(3));
+            assertEquals(row.getString(0), ((unnamed.PatternDetail) page.getValue()).id);
+        }
+        // Saving again on top of the first revision, no longer the current one, is refused and writes nothing.
+        assertEquals("图纸已产生新版本，请重新打开后再编辑。", saveDrawing(drawing, page));
+        try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(4));
+        }
+    }
+
+    /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */
+    private static String saveDrawing(unnamed.DrawingDocument drawing, androidx.compose.runtime.MutableState page) throws Exception {
+        unnamed.services.CacheKey services = unnamed.services.SessionServices.of(
+                ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
+        androidx.compose.material3.SnackbarHostState messages = new androidx.compose.material3.SnackbarHostState();
         androidx.compose.runtime.MutableState flag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         unnamed.SavePatternJob save = new unnamed.SavePatternJob(services, null, services.patternRepository.getDao(), REVISION_ID,
@@ -809,16 +830,7 @@ public class RoutesTest {
             Thread.sleep(50);
         }
         job.cancel(null);
-        assertEquals("已保存为新版本", messages.getCurrentSnackbarData().getVisuals().getMessage());
-        // The pattern's current revision is the new one: number 2, the drawing's 3 x 1 cells; the editor shows it.
-        try (android.database.Cursor row = app.database().query("SELECT r.id, r.revision_number, r.width, r.height FROM patterns p"
-                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?", new Object[] {PATTERN_ID})) {
-            assertTrue(row.moveToFirst());
-            assertEquals(2, row.getInt(1));
-            assertEquals(3, row.getInt(2));
-            assertEquals(1, row.getInt(3));
-            assertEquals(row.getString(0), ((unnamed.PatternDetail) page.getValue()).id);
-        }
+        return messages.getCurrentSnackbarData().getVisuals().getMessage();
     }
 
     private static void seedPlanHistory(AppDriver app) {

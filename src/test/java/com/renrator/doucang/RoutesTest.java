@@ -816,6 +816,50 @@ public class RoutesTest {
         }
     }
 
+    @Test
+    public void editorSaveCarriesTheCellRecognitionAndLegendOverToTheNewRevision() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // The 2 x 2 revision's recognition (cell 1 still pending, cell 2 empty) and its legend (4 x A1, in conflict).
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO recognition_batches (id, revision_id, content_mode, evidence_image_path, source_rows, source_columns, crop_top,"
+                + " crop_left, total_cells, pending_review_count, retry_count, batch_duration_millis, total_duration_millis, created_at)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", REVISION_ID, "SOLID", "", 2, 2, 0, 0, 4, 1, 0, 0, 0, 1});
+        for (int cell = 0; cell < 4; cell++) {
+            db.execSQL("INSERT INTO cell_recognition_decisions (batch_id, cell_index, row, `column`, source_row, source_column, final_sku_id,"
+                    + " final_source, review_state, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", cell, cell / 2,
+                    cell % 2, cell / 2, cell % 2, cell == 2 ? null : "A1", "AUTO", cell == 1 ? "PENDING" : "CONFIRMED", 1});
+        }
+        db.execSQL("INSERT INTO legend_recognition_regions (id, revision_id, source_width, source_height, region_left, region_top, region_right,"
+                + " region_bottom, status, entry_count, history_count, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"lg1", REVISION_ID, 1, 1, 0, 0, 1, 1, "CONFLICT", 1, 0, 1, 1});
+        db.execSQL("INSERT INTO legend_recognition_entries (id, recognition_id, sort_order, confirmed_sku_id, confirmed_count, status, created_at,"
+                + " updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"le1", "lg1", 0, "A1", 4, "CONFIRMED", 1, 1});
+        // The drawing fills all four cells with A1: cell 2 changes by hand, the usage (4 x A1) now meets the legend.
+        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
+        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false, List.of(
+                new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(0, 0, 1), new unnamed.CellRef(1, 0, 1)), 1)),
+                layer, null, 1);
+        assertEquals("已保存为新版本", saveDrawing(drawing, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        try (android.database.Cursor row = db.query("SELECT b.content_mode, b.pending_review_count, d.final_sku_id, d.final_source,"
+                + " d.review_state, (SELECT COUNT(*) FROM cell_recognition_decisions WHERE batch_id = b.id), g.status,"
+                + " (SELECT COUNT(*) FROM legend_recognition_entries WHERE recognition_id = g.id) FROM patterns p"
+                + " JOIN recognition_batches b ON b.revision_id = p.current_revision_id JOIN cell_recognition_decisions d ON d.batch_id = b.id"
+                + " AND d.cell_index = 2 JOIN legend_recognition_regions g ON g.revision_id = p.current_revision_id WHERE p.id = ?",
+                new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals("SOLID_COLOR", row.getString(0));
+            assertEquals(1, row.getInt(1));
+            assertEquals("A1", row.getString(2));
+            assertEquals("MANUAL", row.getString(3));
+            assertEquals("CONFIRMED", row.getString(4));
+            assertEquals(4, row.getInt(5));
+            assertEquals("COMPLETE", row.getString(6));
+            assertEquals(1, row.getInt(7));
+        }
+    }
+
     /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */
     private static String saveDrawing(unnamed.DrawingDocument drawing, androidx.compose.runtime.MutableState page) throws Exception {
         unnamed.services.CacheKey services = unnamed.services.SessionServices.of(

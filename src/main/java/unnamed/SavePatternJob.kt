@@ -25,7 +25,7 @@ class SavePatternJob(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The constructor in the form PatternScreens.saveDocument calls it (the suspend lambda's completion last, null for a
-     * new block); it launches the job as its coroutine block.
+     * new block), which then launches the job as a coroutine block.
      */
     constructor(
         viewModel: Session,

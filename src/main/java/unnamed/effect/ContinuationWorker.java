@@ -11,8 +11,8 @@ import unnamed.xw1;
  * The suspend block that clears a state, {@code { state.value = null }}, as InventoryScreenKt launches it
  * ({@code new ContinuationWorker(legacyConvertProgress, null, 7)}: a side effect keyed on the selected palette
  * code that drops the legacy conversion progress). R8 merged this lambda with 23 others into unnamed.ContinuationWorker
- * (its kind 7, the same body); that merged class stays held for its other kinds (camera pipe, the Kotlin account and
- * save blocks), so InventoryScreenKt imports this single lambda. Only kind 7 is this block.
+ * (its kind 7, the same body); that merged class keeps kinds 12 (SavePatternJob.kt's drawing render) and 23, its other
+ * kinds are cut to src/out, so InventoryScreenKt imports this single lambda. Only kind 7 is this block.
  */
 public final class ContinuationWorker extends gm5 implements xw1 {
     public final int switchId;

@@ -786,6 +786,97 @@ public class RoutesTest {
     }
 
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
+    @Test
+    public void editorSaveWritesTheDrawingAsANewRevisionAndRefusesAStaleBase() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // The first commit's editor route is held, so its save (PatternScreens.saveDocument's job) runs on the services
+        // handle the routes make from the open session: one layer of three A1 cells in a row, over the 2 x 2 revision.
+        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
+        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,
+                List.of(new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(2, 0, 0)), 1)), layer, null, 1);
+        androidx.compose.runtime.MutableState page = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        assertEquals("已保存为新版本", saveDrawing(drawing, page));
+        // The pattern's current revision is the new one: number 2, the drawing's 3 x 1 cells; the editor shows it.
+        String query = "SELECT r.id, r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
+                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
+        try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(1));
+            assertEquals(3, row.getInt(2));
+            assertEquals(1, row.getInt(3));
+            assertEquals(row.getString(0), ((unnamed.PatternDetail) page.getValue()).id);
+        }
+        // Saving again on top of the first revision, no longer the current one, is refused and writes nothing.
+        assertEquals("图纸已产生新版本，请重新打开后再编辑。", saveDrawing(drawing, page));
+        try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(4));
+        }
+    }
+
+    @Test
+    public void editorSaveCarriesTheCellRecognitionAndLegendOverToTheNewRevision() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // The 2 x 2 revision's recognition (cell 1 still pending, cell 2 empty) and its legend (4 x A1, in conflict).
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO recognition_batches (id, revision_id, content_mode, evidence_image_path, source_rows, source_columns, crop_top,"
+                + " crop_left, total_cells, pending_review_count, retry_count, batch_duration_millis, total_duration_millis, created_at)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", REVISION_ID, "SOLID", "", 2, 2, 0, 0, 4, 1, 0, 0, 0, 1});
+        for (int cell = 0; cell < 4; cell++) {
+            db.execSQL("INSERT INTO cell_recognition_decisions (batch_id, cell_index, row, `column`, source_row, source_column, final_sku_id,"
+                    + " final_source, review_state, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", cell, cell / 2,
+                    cell % 2, cell / 2, cell % 2, cell == 2 ? null : "A1", "AUTO", cell == 1 ? "PENDING" : "CONFIRMED", 1});
+        }
+        db.execSQL("INSERT INTO legend_recognition_regions (id, revision_id, source_width, source_height, region_left, region_top, region_right,"
+                + " region_bottom, status, entry_count, history_count, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"lg1", REVISION_ID, 1, 1, 0, 0, 1, 1, "CONFLICT", 1, 0, 1, 1});
+        db.execSQL("INSERT INTO legend_recognition_entries (id, recognition_id, sort_order, confirmed_sku_id, confirmed_count, status, created_at,"
+                + " updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"le1", "lg1", 0, "A1", 4, "CONFIRMED", 1, 1});
+        // The drawing fills all four cells with A1: cell 2 changes by hand, the usage (4 x A1) now meets the legend.
+        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
+        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false, List.of(
+                new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(0, 0, 1), new unnamed.CellRef(1, 0, 1)), 1)),
+                layer, null, 1);
+        assertEquals("已保存为新版本", saveDrawing(drawing, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        try (android.database.Cursor row = db.query("SELECT b.content_mode, b.pending_review_count, d.final_sku_id, d.final_source,"
+                + " d.review_state, (SELECT COUNT(*) FROM cell_recognition_decisions WHERE batch_id = b.id), g.status,"
+                + " (SELECT COUNT(*) FROM legend_recognition_entries WHERE recognition_id = g.id) FROM patterns p"
+                + " JOIN recognition_batches b ON b.revision_id = p.current_revision_id JOIN cell_recognition_decisions d ON d.batch_id = b.id"
+                + " AND d.cell_index = 2 JOIN legend_recognition_regions g ON g.revision_id = p.current_revision_id WHERE p.id = ?",
+                new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals("SOLID_COLOR", row.getString(0));
+            assertEquals(1, row.getInt(1));
+            assertEquals("A1", row.getString(2));
+            assertEquals("MANUAL", row.getString(3));
+            assertEquals("CONFIRMED", row.getString(4));
+            assertEquals(4, row.getInt(5));
+            assertEquals("COMPLETE", row.getString(6));
+            assertEquals(1, row.getInt(7));
+        }
+    }
+
+    /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */
+    private static String saveDrawing(unnamed.DrawingDocument drawing, androidx.compose.runtime.MutableState page) throws Exception {
+        unnamed.services.CacheKey services = unnamed.services.SessionServices.of(
+                ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
+        androidx.compose.material3.SnackbarHostState messages = new androidx.compose.material3.SnackbarHostState();
+        androidx.compose.runtime.MutableState flag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        unnamed.SavePatternJob save = new unnamed.SavePatternJob(services, null, services.patternRepository.getDao(), REVISION_ID,
+                messages, new unnamed.SaveParams(drawing, 1000), PATTERN_ID, flag, flag, page, page, flag, null);
+        kotlinx.coroutines.Job job = unnamed.Launchers.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, save, 3);
+        for (int i = 0; i < 100 && messages.getCurrentSnackbarData() == null; i++) {
+            Thread.sleep(50);
+        }
+        job.cancel(null);
+        return messages.getCurrentSnackbarData().getVisuals().getMessage();
+    }
+
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
         String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";

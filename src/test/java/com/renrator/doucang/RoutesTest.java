@@ -785,7 +785,6 @@ public class RoutesTest {
         }
     }
 
-    /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     @Test
     public void editorSaveWritesTheDrawingAsANewRevisionAndRefusesAStaleBase() throws Exception {
         AppDriver app = new AppDriver();
@@ -877,6 +876,7 @@ public class RoutesTest {
         return messages.getCurrentSnackbarData().getVisuals().getMessage();
     }
 
+    /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */
     private static void seedPlanHistory(AppDriver app) {
         SupportSQLiteDatabase db = app.database();
         String craft = "INSERT INTO craft_sessions (id, plan_item_id, pattern_revision_id, copy_number, progress_data, elapsed_millis, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";

@@ -16,6 +16,12 @@ public final class PlanComposableSingletons {
     public static final ComposableLambda archiveButtonContent = ComposableLambdaKt.composableLambdaInstance(-1403591186, false, new ComposableActionLambda(25));
     /** "设为进行中" (kind 19). */
     public static final ComposableLambda activateButtonContent = ComposableLambdaKt.composableLambdaInstance(-206410389, false, new ComposableActionLambda(19));
+    /**
+     * The purchase list's export button content, the download icon and "CSV" (kind 20; among the plan screens' kinds
+     * 18-26 it is the only CSV label, and the section's one button runs the CSV export): PlanListContents.ExportRow.
+     * The first commit's key for it is in no file.
+     */
+    public static final ComposableLambda exportButtonContent = ComposableLambdaKt.composableLambdaInstance(-1204630781, false, new ComposableActionLambda(20));
     /** "创建", bold: the create dialog's confirm label, which ActionLambda reads as PlanComposables.createLabel (kind 21). */
     public static final ComposableLambda createLabel = ComposableLambdaKt.composableLambdaInstance(1236513419, false, new ComposableActionLambda(21));
     /** The delete dialog's body, which shows nothing beyond its title and text (kind 24). */

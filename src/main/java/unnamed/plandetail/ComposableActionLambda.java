@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * ComposableActionLambda in PlanComposableSingletons's meaning (kinds 19,21,24,25): the plan screens' activate
- * label (19), the create dialog's confirm label (21), the delete dialog's empty body (24) and the archive
+ * ComposableActionLambda in PlanComposableSingletons's meaning (kinds 19-21,24,25): the plan screens' activate
+ * label (19), the purchase list's CSV export button (20: download icon and "CSV"), the create dialog's confirm label (21), the delete dialog's empty body (24) and the archive
  * button's content (25; its label takes the button's own text style here: the first commit reads it from another
  * build's typography holder under a field name that no Typography getter matches). Imported by
  * PlanComposableSingletons only; the other kinds of the merged unnamed.ComposableActionLambda stay there.
@@ -48,6 +48,17 @@ public final class ComposableActionLambda implements TriFunction {
                     TextComposable.Text("设为进行中", null, 0L, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);
                 } else {
                     composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                RowScope actionRowScope12 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = (Integer) obj3;
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
+                    Icon2.Icon(OutlinedIcons2.fileDownloadIcon(), null, null, 0L, composer21, 48, 12);
+                    TextComposable.Text("CSV", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                } else {
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -9,8 +9,8 @@ import unnamed.hw1;
 
 /**
  * PlanComposablesKt.PurchaseListSection's panel content (R8 lambda class i8, kind 3, body in no file; part-s9g6):
- * its captures are the close callback and the enabled flag, so it shows a close button enabled while enabled
- * (PlanListContents.CloseRow). The panel (ComposePanelsKt.SectionPanel -> PaperComponentsKt.SectionWithBody) calls it
+ * its captures are the section's action (the caller's CSV export) and the enabled flag, so it shows the export
+ * button enabled while enabled (PlanListContents.ExportRow). The panel (ComposePanelsKt.SectionPanel -> PaperComponentsKt.SectionWithBody) calls it
  * with its column scope; a content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so
  * it is a Function3 only (part-s11r). Imported by PlanComposablesKt.
  */
@@ -26,7 +26,7 @@ public final class i8 implements Function3 {
     }
 
     public Object invoke(Object composer, Object changed) {
-        PlanListContents.CloseRow((Function0) onClose, enabled, (Composer) composer, 0);
+        PlanListContents.ExportRow((Function0) onClose, enabled, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -193,7 +193,7 @@ public class StartTest {
         app.navigate("plan/pl", 0);
         app.settleUntil(s -> s.contains("采购清单"));
         // The purchase list's button asks the plan's access check (exporting a plan is free), then the file picker.
-        clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "关闭").getConfig()
+        clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "CSV").getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle(5);
         assertTrue(app.failures.toString(), app.failures.isEmpty());

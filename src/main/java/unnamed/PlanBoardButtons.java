@@ -7,9 +7,9 @@ import unnamed.boardbuttons.SlotRenderer;
 
 /**
  * The plan board's fixed button contents (a board's reset and add-pattern buttons, a placement's
- * rotate/duplicate buttons, the remove-board button), which two builds read as constants of their
- * merged singleton classes (PlanBoardContent2 as RangeChecks.RESET..., PlanBoardScreen as
- * PlanBoardContent.RESET_LABEL...). The bodies are the tree's own: the content lambdas of (split copies in unnamed.boardbuttons of)
+ * rotate/duplicate buttons, the remove-board button), which PlanBoardContent2 reads as constants of its
+ * merged singleton class (boardbuttons.RangeChecks.RESET...; the other build's PlanBoardScreen, in src/out, reads
+ * PlanBoardContent.RESET_LABEL..., which no file holds). The bodies are the tree's own: the content lambdas of (split copies in unnamed.boardbuttons of)
  * SlotRenderer (rotate back, the reset label) and ComposableActionLambda (rotate, duplicate, add
  * pattern, remove board, the add-board form's custom-size chip), each made once as a composable
  * singleton. PasswordFormComposable (the custom-size chip's form) reads the chip's content as RangeChecks.DEFAULT.

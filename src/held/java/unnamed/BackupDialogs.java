@@ -924,10 +924,6 @@ public abstract class BackupDialogs {
       unnamed.backupcards.BackupDialogs.renderCloseIcon(icon, composer, changed); // lines moved to unnamed.backupcards.BackupDialogs (in the build)
    }
 
-    // The settings lists of other builds draw their section titles under this name: renderCaption (s18b2: the twin
-    // build's ShowTitleText, the same group key 1150275686, padding and changed word, is out with its class).
-    public static final void renderMessageText(String text, Composer composer, int changed) { renderCaption(text, composer, changed); }
-
    /**
     * {@link #renderActionButton} under the name ComposeContentLambda2's build calls it by (the settings page's rows:
     * title, description, icon, modifier, enabled, click action, trailing slot, with the same changed and default

@@ -1117,8 +1117,8 @@ public abstract class ContourKt {
             boolean splitLabels) {
         int count = measurement.horizontalCount;
         int verticalCount = measurement.verticalCount;
-        CellKey start = measurement.start;
-        CellKey end = measurement.end;
+        CellKey start = measurement.firstCell;
+        CellKey end = measurement.secondCell;
         // With horizontalFirst the corner is (end.column, start.row), so the route first runs
         // along the start row. Otherwise it is (start.column, end.row) and the route first runs
         // along the start column.
@@ -1751,9 +1751,9 @@ public abstract class ContourKt {
         Iterable measurements = analysis.regionDistances;
         ArrayList paths = new ArrayList<>(CollectionUtils.sizeOrDefault(measurements, 10));
         for (DistanceCandidate measurement : (Iterable<DistanceCandidate>) measurements) {
-            CellKey start = measurement.start;
+            CellKey start = measurement.firstCell;
             IntPoint startPoint = new IntPoint(start.column, start.row);
-            CellKey end = measurement.end;
+            CellKey end = measurement.secondCell;
             IntPoint endPoint = new IntPoint(end.column, end.row);
             // The horizontal-first route is the default choice and the vertical-first one the
             // alternative; each is built with the same label mode.

@@ -9,10 +9,9 @@ public final class CompletionOperationEntity {
     public final long createdAt;
     public final Long reversedAt;
     public final String reversalOperationId;
-    /** craftSessionId and usageJson under the craft history's spellings (held CraftHistoryScreenKt and
-     * crafthistory.ComposableLambda2 read a completion row's session id and usage so; s18p). */
+    /** craftSessionId under the craft history's spelling (held CraftHistoryScreenKt and CraftSessionsLambda.kt read a
+     * completion row's session id so; s18p). */
     public final String sessionId;
-    public final String usage;
 
     public CompletionOperationEntity(long createdAt, Long reversedAt, String id, String craftSessionId, String planItemId, String status, String usageJson, String reversalOperationId) {
         this.id = id;
@@ -24,7 +23,6 @@ public final class CompletionOperationEntity {
         this.reversedAt = reversedAt;
         this.reversalOperationId = reversalOperationId;
         this.sessionId = craftSessionId;
-        this.usage = usageJson;
     }
 
     @Override

@@ -15,9 +15,6 @@ public final class CraftHistoryUiState {
     public final boolean isBusy;
     /** isBusy under HistoryCardContent's spelling. */
     public final boolean busy;
-    /** isBusy under the history list's load-more row's spelling (held historyloadmore.PatternScreenContent kind 5: the
-     * row's button is disabled while it is set; MultiTaskRunner kind 7 hands it this state; s18p). */
-    public final boolean loadingMore;
     public final PageCursor nextCancelledCursor;
     public final PageCursor nextCompletedCursor;
     public final Map sessionTitles;
@@ -28,7 +25,6 @@ public final class CraftHistoryUiState {
         this.sessionTitles = sessionTitles;
         this.isBusy = isBusy;
         this.busy = isBusy;
-        this.loadingMore = isBusy;
         this.nextCancelledCursor = nextCancelledCursor;
         this.nextCompletedCursor = nextCompletedCursor;
     }

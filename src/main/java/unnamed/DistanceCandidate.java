@@ -8,13 +8,11 @@ public final class DistanceCandidate {
     public final int secondRegionId;
     public final CellKey firstCell;
     public final CellKey secondCell;
-    // The same measurement under ContourKt's names (its Measurement: SmartCountAnalysis.regionDistances' items,
-    // drawn as an L-shaped route from start to end labelled with the two leg counts). A leg's count is the cells
+    // The leg counts ContourKt reads (its Measurement: SmartCountAnalysis.regionDistances' items, drawn as an
+    // L-shaped route from firstCell to secondCell labelled with the two leg counts). A leg's count is the cells
     // strictly between the two cells along that axis (distance - 1, clamped at 0), as the program's own region
     // analysis counts a far gap (BeadRegionAnalyzer's RegionBridge, labelled "N空"): ContourKt drops a leg label whose
     // count is 0 and has a combined label for a bent route with a zero count, which a distance never gives.
-    public final CellKey start;
-    public final CellKey end;
     public final int horizontalCount;
     public final int verticalCount;
 
@@ -25,8 +23,6 @@ public final class DistanceCandidate {
         this.secondRegionId = secondRegionId;
         this.firstCell = firstCell;
         this.secondCell = secondCell;
-        this.start = firstCell;
-        this.end = secondCell;
         this.horizontalCount = Math.max(horizontalDistance() - 1, 0);
         this.verticalCount = Math.max(verticalDistance() - 1, 0);
     }

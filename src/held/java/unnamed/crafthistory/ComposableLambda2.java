@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements Function4 {
             // sum of all usage values, or a failure marker when the usage text can't be read
             Object totalResult;
             try {
-                String usage = operationRow.usage;
+                String usage = operationRow.usageJson;
                 LinkedHashMap usageByKey;
                 try {
                     LinkedHashMap parsed = UsageCodec.parseMap(usage, new KeyDecoder(17), new ValueDecoder(29));

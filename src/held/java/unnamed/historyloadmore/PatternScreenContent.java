@@ -127,7 +127,7 @@ public final class PatternScreenContent implements yw1 {
                 ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
-                boolean enabled = !historyState.loadingMore;
+                boolean enabled = !historyState.isBusy;
                 Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
                 boolean changed = composer.changed(pageState) | composer.changed(loadingState);
                 Object remembered = composer.rememberedValue();

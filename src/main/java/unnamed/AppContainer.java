@@ -54,7 +54,7 @@ public final class AppContainer {
 
     /**
      * The session the main screen shows (ScreenContent: TopDestinationsKt.SessionGate once set, the
-     * placeholder host while null). AppStartup sets it to the local-free session once that is open.
+     * store's opening panel while null). AppStartup sets it to the local-free session once that is open.
      */
     public final MutableState<Session> session =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -49,3 +49,16 @@ class AppStartup(
         }
     }
 }
+
+/**
+ * The first commit's workspace host hands its opening panel (ComposeContentLambda kind 8) a retry, the other build's
+ * Workspace.openLocalWorkspace (ActionDispatcher5 kind 0; its body is in no file). Here, as the name says and as
+ * AppStartup and WorkspaceOpener do, it opens the local-free workspace again, in the container's scope; a failure is
+ * published by the store (ProfileError), which the panel shows again. Made by mainscreen.ScreenContent.
+ */
+class OpenLocalWorkspace(private val container: AppContainer) : Action {
+    override fun run(): Any {
+        container.scope.launch { runCatching { container.accounts.openLocalFreeRepository() } }
+        return Unit
+    }
+}

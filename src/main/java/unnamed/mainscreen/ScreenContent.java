@@ -5,21 +5,29 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.Action;
 import unnamed.AppContainer;
+import unnamed.FillDefaults;
+import unnamed.FlowStateKt;
+import unnamed.OpenLocalWorkspace;
+import unnamed.ak3;
+import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.TopDestinationsKt;
 import unnamed.TransitionConfig;
 import unnamed.repository.Session;
 
 /**
  * MainActivity's screen content (part-s8g1; the name was part-programB's, taken over): the content lambda that
- * mainscreen.ComposeContentLambda (kind 16) hands ScreenHost.show with the app's container. It shows the screen
- * of the destination that the container's navigation state selects (ScreenHost.destinationContent), and
- * recomposes when the bar selects another one. A restart-free lambda body as the library calls it: (composer,
- * changed flags); bits 0-1 equal to 2 with bit 0 clear mean nothing changed, so the group is skipped.
- * Once AppStartup has opened the local-free session (container.session), the app's session host
+ * mainscreen.ComposeContentLambda (kind 16) hands ScreenHost.show with the app's container, in the place of the first
+ * commit's workspace host (FlowCollectors.collect over LocalAccountStore, body in no file). A restart-free lambda
+ * body as the library calls it: (composer, changed flags); bits 0-1 equal to 2 with bit 0 clear mean nothing
+ * changed, so the group is skipped.
+ * Once AppStartup has published an opened session (container.session), the app's session host
  * TopDestinationsKt.SessionGate shows it (its graph, PhoneNavLambda, reads none of the navigation callbacks,
- * so they are null; no cloud backup manager: the local-free session has no account); the placeholder host
- * stays only while no session is open.
+ * so they are null; no cloud backup manager). While none is open, the store's state (LocalAccountStore's
+ * pendingState) shows as the host shows it: its merged ComposeLambda2 kind 0 line (a paper surface with
+ * ComposeContentLambda kind 8, workspaceopen.ComposeContentLambda: opening, or the failure with its retry, the
+ * host's openLocalWorkspace: AppStartupKt.OpenLocalWorkspace).
  */
 public final class ScreenContent implements Function2 {
     public final AppContainer container;
@@ -27,8 +35,12 @@ public final class ScreenContent implements Function2 {
     /** SessionGate's transition options: one instance, so the gate sees them unchanged. */
     private static final TransitionConfig TRANSITIONS = new TransitionConfig();
 
+    /** The opening panel's retry (the host's openLocalWorkspace). */
+    private final Action openLocalWorkspace;
+
     public ScreenContent(AppContainer container) {
         this.container = container;
+        this.openLocalWorkspace = new OpenLocalWorkspace(container);
     }
 
     @Override
@@ -40,7 +52,8 @@ public final class ScreenContent implements Function2 {
             if (session != null) {
                 TopDestinationsKt.SessionGate(session, null, null, null, null, null, null, null, TRANSITIONS, composer, 0);
             } else {
-                ScreenHost.destinationContent(container.state, composer, 0);
+                Object state = FlowStateKt.collectAsState(container.accounts.getPendingState(), composer).getValue();
+                ak3.render(FillDefaults.fillMaxSize, ComposableLambdas.rememberLambda(-1668294413, new unnamed.workspaceopen.ComposeContentLambda(state, openLocalWorkspace, 8), composer), composer, 54);
             }
         } else {
             composer.skipToGroupEnd();

@@ -18,11 +18,6 @@ public final class ScreenHost {
         ScreenHostContent.show(state, content, composer, changed);
     }
 
-    /** The selected destination's screen (ScreenContent's body). */
-    public static void destinationContent(ScreenState state, Composer composer, int changed) {
-        ScreenHostContent.destinationContent(state, composer, changed);
-    }
-
     /** One destination's icon and label (the nav graph's routes without a screen, PhoneNavLambda). */
     public static void destinationPlaceholder(unnamed.TopDestination destination, Composer composer, int changed) {
         ScreenHostContent.destinationPlaceholder(destination, composer, changed);

@@ -138,6 +138,19 @@ final class AppDriver {
         return shown;
     }
 
+    /** The clickable node deepest in the tree whose texts include text. */
+    static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> own = new ArrayList<>();
+        texts(node, own);
+        return own.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
     /** Every text shown, in tree order. */
     List<String> texts() {
         List<String> out = new ArrayList<>();

@@ -426,6 +426,27 @@ public class RoutesTest {
         }
     }
 
+    @Test
+    public void aFailedFirstEntryShowsTheOpeningFailureAndItsRetryOpensTheFreeWorkspace() throws Exception {
+        AppDriver app = new AppDriver();
+        openAccountWorkspace(app, false);
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        app.settleUntil(t -> t.contains("进入空账号"));
+        // A file stands where the account's workspace folder goes, so its entry cannot be written.
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        java.io.File workspace = new unnamed.Workspace(context.getFilesDir(), context.getCacheDir(), "u1").workspaceDir;
+        workspace.getParentFile().mkdirs();
+        assertTrue(workspace.createNewFile());
+        app.click("account-entry-empty", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("无法打开本地数据"));
+        assertTrue(shown.toString(), shown.contains("账号资料未能打开，请重试。"));
+        AppDriver.clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "重试").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shown = app.settleUntil(t -> t.contains("还没有计划") && "local-free".equals(shownWorkspace(container)));
+        assertEquals("local-free", shownWorkspace(container));
+        assertTrue(shown.toString(), shown.contains("还没有计划"));
+    }
+
     /**
      * A checked sign-in with a profile (the sign-in service is a stand-in); with enteredBefore its account made its
      * first entry before (the workspace's entry marker): AppStartup's collector then opens that workspace.

@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +66,7 @@ public class StartTest {
                 && shown.contains("春季挂件 · 开始第 1 份"));
         assertFalse(shown.toString(), shown.contains("还没有计划"));
         // Tapping the planned entry opens its pattern's route.
-        SemanticsNode card = clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "小猫挂件");
+        SemanticsNode card = AppDriver.clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "小猫挂件");
         assertNotNull(shown.toString(), card);
         card.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals("pattern/pa", route(10));
@@ -98,31 +95,6 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("最近可制作") && shown.contains("无计划制作 · 继续第 1 份"));
         app.click("home-candidate-cs", 0);
         assertEquals("focus/cs", route(10));
-    }
-
-    /** The clickable node deepest in the tree whose texts include text. */
-    private static SemanticsNode clickable(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> own = new ArrayList<>();
-        texts(node, own);
-        return own.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
-    }
-
-    private static void texts(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                out.add(s.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, out);
-        }
     }
 
     /** The route shown after at most rounds frames (the open task reads off the main thread), its argument filled in. */
@@ -177,7 +149,7 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("春季挂件") && shown.contains("进行中"));
         assertFalse(shown.toString(), shown.contains("旧计划"));
         // Tapping the plan's row opens its detail.
-        SemanticsNode row = clickable(app.tagged("plan-row-p1"), "春季挂件");
+        SemanticsNode row = AppDriver.clickable(app.tagged("plan-row-p1"), "春季挂件");
         assertNotNull(shown.toString(), row);
         row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         shown = app.settleUntil(s -> s.contains("豆板与图纸"));
@@ -193,7 +165,7 @@ public class StartTest {
         app.navigate("plan/pl", 0);
         app.settleUntil(s -> s.contains("采购清单"));
         // The purchase list's button asks the plan's access check (exporting a plan is free), then the file picker.
-        clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "CSV").getConfig()
+        AppDriver.clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "CSV").getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle(5);
         assertTrue(app.failures.toString(), app.failures.isEmpty());

@@ -890,11 +890,13 @@ public class RoutesTest {
         unnamed.SavePatternJob save = new unnamed.SavePatternJob(services, null, services.patternRepository.getDao(), REVISION_ID,
                 messages, new unnamed.SaveParams(drawing, 1000), PATTERN_ID, flag, flag, page, page, flag, null);
         kotlinx.coroutines.Job job = unnamed.Launchers.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, save, 3);
-        for (int i = 0; i < 100 && messages.getCurrentSnackbarData() == null; i++) {
+        // The message is read before the job is cancelled: cancelling dismisses the shown snackbar.
+        androidx.compose.material3.SnackbarData shown = null;
+        for (int i = 0; i < 200 && (shown = messages.getCurrentSnackbarData()) == null; i++) {
             Thread.sleep(50);
         }
         job.cancel(null);
-        return messages.getCurrentSnackbarData().getVisuals().getMessage();
+        return shown.getVisuals().getMessage();
     }
 
     /** The plan item's crafts: copy 2 cancelled (progress kept), copy 1 completed with 5 beads used. */

@@ -60,7 +60,8 @@ public class DrawerHolder {
     public Object selectionKey;
     public Map pendingCells = new LinkedHashMap();
     public CellKey cursorCell;
-    public boolean canPaste;
+    /** The cells the selection menu copied (colour by cell; CapturingAction 20), which it pastes; empty until a copy. */
+    public Map<CellKey, Integer> selections = new HashMap<>();
     public long clipX;
     public long clipY;
 

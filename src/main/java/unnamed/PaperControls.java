@@ -34,4 +34,18 @@ public abstract class PaperControls {
     public static final void SwitchRow(int changed, int defaults, Composer composer, Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
         SwitchRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, selected, enabled);
     }
+
+    /**
+     * Whether the editor lays its drawing controls out for a wide screen (DrawingPanelsKt: a side column instead of
+     * rows); no file provides it, so the phone layout (false) stands.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_WIDE_LAYOUT =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /**
+     * The side panel DrawingPanelsKt shows for an open panel key other than "reference" and "layers". No file opens
+     * a panel under another key (the tabs and FeatureSyncEffect set only those two, or none), so it draws nothing.
+     */
+    public static final void showDrawerContent(PaperEditorState state, Composer composer, int changed) {
+    }
 }

@@ -56,7 +56,7 @@ public final class SelectionMenuContent implements Function2 {
                 ActionButton.text(selected ? "\u6846\u9009\u540e\u53ef\u79fb\u52a8\u3001\u590d\u5236\u548c\u7c98\u8d34"
                         : "\u5728\u753b\u677f\u4e0a\u62d6\u52a8\u6846\u9009", null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0,
-                        ((Typography) impl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).getBodySmall(), impl, 0, 0, 131070);
+                        ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall(), impl, 0, 0, 131070);
                 impl.endReplaceGroup();
             } else {
                 String keyPrefix = this.$keyPrefix;

@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.uiactions.UiActionDispatcher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +40,7 @@ public final class ListContentProvider implements ObjectFunction {
         ItemContentFunction contentTypeFunction = new ItemContentFunction(items, 29, false);
         PageItemsBlock block = new PageItemsBlock(items, this.paperState, this.startIndex,
                 this.enableDrag, this.name, this.frozen);
-        interfaceExtensions.items(size, keyFunction, contentTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, block));
+        interfaceExtensions.items(size, keyFunction, contentTypeFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, block));
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -372,7 +373,7 @@ public abstract class DrawingPanelsKt {
                 if (rememberedCardSource == empty) {
                     rememberedCardSource = ComposeHelpers.rememberInteractionSource(composerImpl);
                 }
-                InteractionSource cardSource = (InteractionSource) rememberedCardSource;
+                MutableInteractionSource cardSource = (MutableInteractionSource) rememberedCardSource;
                 MutableState cardPressed = InteractionStates.collectIsPressedAsState(cardSource, composerImpl, 6);
                 // pressing shrinks the card through scale; the shadow drops to 1 over 70 ms on
                 // press and returns to 5 over 180 ms on release
@@ -416,7 +417,7 @@ public abstract class DrawingPanelsKt {
                 }
                 composerImpl.endReplaceGroup();
                 float elevation = ((androidx.compose.ui.unit.Dp) shadow.getValue()).getValue();
-                ItemContentLambda cardContent = new ItemContentLambda(isSelected, index, draggedLayerState, scrollState,
+                LayerItemContent cardContent = new LayerItemContent(index, draggedLayerState, scrollState,
                         paddingPx, cardWidthPx, layers, dragPositionState, dragOriginState, layer, enabled, advanced,
                         density, state, tagPrefix, layerNumber, selectedLayerId, featureFlags, cardSource);
                 PaperComponents.PaperSheet(cardModifier, cardTexture, cardShape, cardColor, elevation, 0.94F, false,
@@ -877,14 +878,14 @@ public abstract class DrawingPanelsKt {
             DrawerHolder drawer = state.drawer;
             DrawingRect selection = drawer.selection;
             boolean hasSelections = !drawer.selections.isEmpty();
-            boolean canPaste = drawer.canPaste;
+            boolean moved = drawer.selectionMoved;
             // the tag ends in -selection-secondary or -selection-actions; dirty >> 6 & 0x70 moves
             // large from slot 3 here to SectionContainer's slot 1, and 0x180 marks the content
             // lambda's slot 2 static
             SectionContainer(Strings.concat(tagPrefix, "-selection-", secondary ? "secondary" : "actions"), large,
                     ComposableLambdas.rememberComposableLambda(-694468896,
                             new SelectionMenuContent(selection, secondary, tagPrefix, enabled, state, hasSelections,
-                                    canPaste),
+                                    moved),
                             composerImpl),
                     composerImpl, dirty >> 6 & 0x70 | 0x180);
         } else {
@@ -1471,7 +1472,7 @@ public abstract class DrawingPanelsKt {
                     rememberedDismiss = new EditorActionLambda(state, 16);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Buttons.FlatButton((Action) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
+                PaperComponents2.paperToggleButton((Action) rememberedDismiss, dismissModifier, enabled, null, AnimationMode.Immediate,
                         noPadding, false, ContentDefaults.DISMISS_ICON, composerImpl, enabledBits | 0xc36000, 72);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -449,7 +449,7 @@ public abstract class PatternScreens {
             Effects.launchedEffect2(remainingMode, grid, (Continuation) syncEffect, composer);
             // The feature flag is read from the composition local on every pass, so switching it
             // takes effect on the next recomposition.
-            boolean advancedIroning = ((FeatureFlags) composer.consume(FeatureLocals.LOCAL))
+            boolean advancedIroning = ((FeatureFlags) composer.consume(FeatureFlagLocals.LOCAL_FEATURE_FLAGS))
                     .isEnabled(PermissionKey.ADVANCED_IRONING_PREVIEW);
             boolean heatChanged = composer.changed(configId);
             Object heatSlot = composer.rememberedValue();

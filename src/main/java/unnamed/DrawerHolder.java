@@ -27,9 +27,9 @@ public class DrawerHolder {
     public List palette = items;
     public List paletteCodes = new ArrayList();
     public List selectedItems = Collections.emptyList();
-    public int selectedIndex;
     public int selectedColorIndex;
-    /** The colour index that the brush paints. */
+    /** The colour index that the brush and fills paint: the palette's choice (MultiActionHandler kind 3, which names it
+     * selectedIndex), the eyedropper's pick; PaperEditorState.selectCurrent reads it. */
     public int colorIndex;
 
     /** Layers in stacking order, and each layer's cells by layer id. */
@@ -170,24 +170,12 @@ public class DrawerHolder {
         notifyLayersChanged();
     }
 
-    /** Fills (or, for the eraser, clears) every cell of the selection on the selected layer. */
+    /**
+     * The tool bar's choice (PaperEditorState.setFillMode runs it through ActionDispatcher4 kind 22 when a tool button
+     * is clicked, DrawingPanelsKt.ToolButton): the fill mode becomes the drawer's tool.
+     */
     public void applyFill(FillMode fillMode) {
-        DrawingRect area = this.selection;
-        if (area == null) {
-            return;
-        }
-        if (!isLayerEditable()) {
-            this.errorMessage = "\u5f53\u524d\u56fe\u5c42\u5df2\u9690\u85cf\u6216\u9501\u5b9a\uff0c\u8bf7\u5148\u663e\u793a\u5e76\u89e3\u9501\u3002";
-            return;
-        }
-        int color = fillMode == FillMode.ERASER ? SparseColorGrid.TRANSPARENT : this.colorIndex;
-        LinkedHashMap<CellKey, Integer> changes = new LinkedHashMap<>();
-        for (long y = area.minY; y < area.minY + area.height; y++) {
-            for (long x = area.minX; x < area.minX + area.width; x++) {
-                changes.put(new CellKey((int) x, (int) y), color);
-            }
-        }
-        applyChanges(changes);
+        setMode(fillMode);
     }
 
     /** A copy of the layer list (callers change the copy and assign it back). */

@@ -430,7 +430,7 @@ public abstract class DrawingPanelsKt {
             // closes the strip node only; the header row is still open, so the title below is its
             // last child
             composerImpl.endNode();
-            String title = state.getTitle();
+            String title = state.sizeLabel();
             TextStyle style = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
             TextComposable.Text(title, null, PaperComponents.currentPaperColors(composerImpl).muted, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, style, composerImpl, 0, 24576, 114682);

@@ -163,7 +163,7 @@ object Paddings {
     @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetricWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingValues(mask: Int, value: Float): PaddingValues = paddingValuesOne(mask, value)
-    @JvmStatic fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): PaddingValues = paddingValuesDefault(horizontal, vertical, mask)
+    @JvmStatic fun paddingValuesDefault(horizontal: Float, vertical: Float, mask: Int): PaddingValues = unnamed.paddingValuesDefault(horizontal, vertical, mask)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingXYDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)

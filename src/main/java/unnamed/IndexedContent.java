@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The content of a layer card's button in LayerItemContent (kind 2 of the program's merged content lambdas, with the
- * layer's number; its body is in no file): the number, as the card's tag names it.
+ * layer's index in the drawer; its body is in no file): the layer's place counted from 1.
  */
 public final class IndexedContent extends ScopedContent {
     public final int number;
@@ -17,6 +17,6 @@ public final class IndexedContent extends ScopedContent {
 
     @Override
     protected void content(Composer composer) {
-        PlainContents.PlainLabel(String.valueOf(this.number), ColorFactory.UNSPECIFIED, null, true, composer, 0);
+        PlainContents.PlainLabel(String.valueOf(this.number + 1), ColorFactory.UNSPECIFIED, null, true, composer, 0);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The semantics block of a layer card's button in LayerItemContent (the program's merged lambda; its body is in no
- * file): the layer described by its number, selected while it is the drawer's selected layer (the card is drawn in
+ * file): the layer described by its place counted from 1 (the card gets its drawer index), selected while it is the drawer's selected layer (the card is drawn in
  * terracotta under the same condition).
  */
 public final class LayerSemantics implements ObjectFunction {
@@ -22,7 +22,7 @@ public final class LayerSemantics implements ObjectFunction {
     @Override
     public Object apply(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
-        SemanticsPropertiesKt.setContentDescription(semantics, "\u56fe\u5c42 " + this.layerNumber);
+        SemanticsPropertiesKt.setContentDescription(semantics, "\u56fe\u5c42 " + (this.layerNumber + 1));
         SemanticsPropertiesKt.setSelected(semantics, Equality.areEqual(this.selectedLayerId, this.layer.id));
         return kotlin.Unit.INSTANCE;
     }

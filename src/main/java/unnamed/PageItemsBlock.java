@@ -30,7 +30,7 @@ public final class PageItemsBlock implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         int code = ((Number) this.items.get((Integer) index)).intValue();
-        DrawingPanelsKt.PaletteItem(this.state, code, this.state.drawer.selectedIndex, this.enabled, this.tagPrefix,
+        DrawingPanelsKt.PaletteItem(this.state, code, this.state.drawer.colorIndex, this.enabled, this.tagPrefix,
                 true, false, (Composer) composer, 0, 0x40);
         return kotlin.Unit.INSTANCE;
     }

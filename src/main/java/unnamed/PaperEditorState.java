@@ -277,12 +277,12 @@ public final class PaperEditorState {
         int itemsCount = items.size();
         this.getRevision();
         DrawerHolder drawer = this.editor;
-        int selectedIndex = drawer.selectedIndex;
+        int selectedIndex = drawer.colorIndex;
         // An index outside the items is ignored.
         if (selectedIndex < 0 || selectedIndex >= itemsCount) return;
 
         this.getRevision();
-        String normalName = ReviewRecognitionHelpers.normalizeName(((ColorItem) items.get(drawer.selectedIndex)).name);
+        String normalName = ReviewRecognitionHelpers.normalizeName(((ColorItem) items.get(drawer.colorIndex)).name);
         BooleanState state = this.selectedNameState;
         state.setValue(normalName);
         // Incremented even when the same name is selected again, so watchers still react.

@@ -95,9 +95,9 @@ public final class ComposableLambda2 implements Function4 {
             }
             Long zero = 0L;
             // A failed total is displayed as 0.
-            InfoCards.showInfoCard(taskAltIcon, titleText,
+            CraftHistoryScreenKt.HistoryCard(taskAltIcon, titleText,
                     "作品用豆 " + String.valueOf(totalResult instanceof ResultFailure ? zero : totalResult) + " 颗",
-                    RowTags.tagFor("craft-history-row-", operationRow.id, modifierRoot),
+                    ComposeUtils.taggedModifier("craft-history-row-", operationRow.id, modifierRoot),
                     unnamed.lambdafactory.ComposableLambdas.composableLambda(-2120933504, new HistoryCardContent(
                             uiState_,
                             operationRow,

@@ -57,7 +57,7 @@ public final class HistoryCardContent implements yw1 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                CraftHistoryEntry entry = (CraftHistoryEntry) obj4;
+                CompletionOperationEntity entry = (CompletionOperationEntity) obj4;
                 rowScope.getClass();
                 // Only the value 16 in bits 0x11 lets this call skip its body; bit 0 is passed on
                 // separately as the forced flag.
@@ -70,7 +70,7 @@ public final class HistoryCardContent implements yw1 {
                     boolean enabled = !((CraftHistoryUiState) obj5).busy;
                     // The tag carries the entry id, so each history row's reverse button gets its
                     // own tag.
-                    Modifier modifier = ArgChecker.taggedModifier("craft-history-reverse-", entry.id, companion);
+                    Modifier modifier = ComposeUtils.taggedModifier("craft-history-reverse-", entry.id, companion);
                     // The cached click action is rebuilt only when the state or the entry changes,
                     // or when the slot is still empty. Otherwise the same instance is reused
                     // across recompositions.
@@ -82,7 +82,7 @@ public final class HistoryCardContent implements yw1 {
                     }
                     // The click is reported with ClickTiming.AfterRebound. The button is disabled
                     // while the history state is busy.
-                    ReboundButtons.reboundButton((hw1) onClick, modifier, enabled, buttonColors, AnimationMode.AfterRebound, null,
+                    AlertDialogKt.paperTextButton((hw1) onClick, modifier, enabled, buttonColors, AnimationMode.AfterRebound, null,
                             false, HistoryComposableSingletons.reverseButtonContent, composerImpl, 12607488, 96);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.ComposableLambdas.cancelledHeader,
+                                HistoryComposableSingletons.cancelledHeader,
                                 3
                         );
 
@@ -130,7 +130,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.ComposableLambdas.completedHeader,
+                                HistoryComposableSingletons.completedHeader,
                                 3
                         );
 

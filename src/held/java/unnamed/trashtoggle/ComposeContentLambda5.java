@@ -89,8 +89,8 @@ public final class ComposeContentLambda5 implements yw1 {
                 onClick = new SelectionLambda(toggle = onToggle, feedback, trashState, selectionState, 19);
                 composer.updateRememberedValue(onClick);
             }
-            PaperComponents2.iconToggle((hw1) onClick, aj7.e(baseModifier, "plans-toggle-trash"), false, null,
-                    fv7.d(-266912267, new TrashToggleLambda(toggle, trashState, 2), composer), composer, 24624, 12);
+            PaperComponents.paperIconButton((hw1) onClick, aj7.e(baseModifier, "plans-toggle-trash"), false, null,
+                    fv7.d(-266912267, new TrashToggleContent(toggle, trashState, 2), composer), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }

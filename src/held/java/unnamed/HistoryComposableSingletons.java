@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The craft history screen's composable singletons (CraftHistoryScreenKt's ComposableSingletons; s20p), each made once
+ * over the first commit's own bodies, ActionDispatcher's kinds, with the group keys the merged unnamed.ComposableLambdas
+ * (src/out) gave them. crafthistory.HistoryCardContent reads reverseButtonContent, historyloadmore.PatternScreenContent
+ * loadMoreLabel (its build calls the holder CraftHistoryContent) and crafthistorylist.MultiTaskRunner the two section
+ * headers (its build read them from the merged unnamed.ComposableLambdas).
+ */
+public final class HistoryComposableSingletons {
+    /** "已取消的无计划制作", the cancelled section's header (kind 0). */
+    public static final ComposableLambda cancelledHeader = ComposableLambdaKt.composableLambdaInstance(-748695528, false, new ActionDispatcher(0));
+    /** "无计划完成历史", the completed section's header (kind 2). */
+    public static final ComposableLambda completedHeader = ComposableLambdaKt.composableLambdaInstance(1835599287, false, new ActionDispatcher(2));
+    /** "撤销完成", a completed row's reverse button label (kind 3). */
+    public static final ComposableLambda reverseButtonContent = ComposableLambdaKt.composableLambdaInstance(-2145535057, false, new ActionDispatcher(3));
+    /** "加载更多", the load-more button's label (kind 4). */
+    public static final ComposableLambda loadMoreLabel = ComposableLambdaKt.composableLambdaInstance(1234074885, false, new ActionDispatcher(4));
+
+    private HistoryComposableSingletons() {
+    }
+}

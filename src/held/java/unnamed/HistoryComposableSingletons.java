@@ -6,9 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The craft history screen's composable singletons (CraftHistoryScreenKt's ComposableSingletons; s20p), each made once
  * over the first commit's own bodies, ActionDispatcher's kinds, with the group keys the merged unnamed.ComposableLambdas
- * (src/out) gave them. crafthistory.HistoryCardContent reads reverseButtonContent, historyloadmore.PatternScreenContent
- * loadMoreLabel (its build calls the holder CraftHistoryContent) and crafthistorylist.MultiTaskRunner the two section
- * headers (its build read them from the merged unnamed.ComposableLambdas).
+ * (src/out) gave them. crafthistory.HistoryCardContent reads reverseButtonContent; historyloadmore.PatternScreenContent
+ * and the merged unnamed.PatternScreenContent read loadMoreLabel (their build calls the holder CraftHistoryContent);
+ * crafthistorylist.MultiTaskRunner reads the two section headers (its build read them from the merged
+ * unnamed.ComposableLambdas). Its emptyContent (the merged ActionLambda3's default kind: showEmptyHistory tagged
+ * "craft-history-empty") and ScreenContentLambda's craftHistoryBackContent (the merged ToolbarActionSlot kind 7) are
+ * not here: their bodies stand only in those merged src/out classes.
  */
 public final class HistoryComposableSingletons {
     /** "已取消的无计划制作", the cancelled section's header (kind 0). */

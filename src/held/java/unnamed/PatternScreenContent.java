@@ -808,7 +808,7 @@ public final class PatternScreenContent implements yw1 {
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
-                        AnimationMode.AfterRebound, null, false, CraftHistoryContent.loadMoreLabel, composer, 12607536, 96);
+                        AnimationMode.AfterRebound, null, false, HistoryComposableSingletons.loadMoreLabel, composer, 12607536, 96);
                 return unit;
             }
             case 6: {

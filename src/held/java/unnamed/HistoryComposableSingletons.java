@@ -8,12 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * over the first commit's own bodies, ActionDispatcher's kinds, with the group keys the merged unnamed.ComposableLambdas
  * (src/out) gave them. crafthistory.HistoryCardContent reads reverseButtonContent; historyloadmore.PatternScreenContent
  * and the merged unnamed.PatternScreenContent read loadMoreLabel (their build calls the holder CraftHistoryContent);
- * crafthistorylist.MultiTaskRunner reads the two section headers (its build read them from the merged
- * unnamed.ComposableLambdas). Its emptyContent (the merged ActionLambda3's default kind: showEmptyHistory tagged
- * "craft-history-empty") and ScreenContentLambda's craftHistoryBackContent (the merged ToolbarActionSlot kind 7) are
- * not here: their bodies stand only in those merged src/out classes.
+ * crafthistorylist.MultiTaskRunner reads the empty card and the two section headers (its build read them from the
+ * merged unnamed.ComposableLambdas). ScreenContentLambda's craftHistoryBackContent (the merged ToolbarActionSlot kind 7)
+ * is not here: its body stands only in that merged src/out class.
  */
 public final class HistoryComposableSingletons {
+    /** The empty history's card (crafthistory.ActionLambda3, the merged ActionLambda3's default kind 29). */
+    public static final ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(855544623, false, new unnamed.crafthistory.ActionLambda3(29));
     /** "已取消的无计划制作", the cancelled section's header (kind 0). */
     public static final ComposableLambda cancelledHeader = ComposableLambdaKt.composableLambdaInstance(-748695528, false, new ActionDispatcher(0));
     /** "无计划完成历史", the completed section's header (kind 2). */

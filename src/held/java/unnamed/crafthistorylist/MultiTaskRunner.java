@@ -82,7 +82,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                unnamed.ComposableLambdas.emptyContent,
+                                HistoryComposableSingletons.emptyContent,
                                 3
                         );
 

@@ -82,7 +82,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                HistoryComposableSingletons.emptyContent,
+                                HistoryListSingletons.emptyContent,
                                 3
                         );
 
@@ -90,7 +90,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                HistoryComposableSingletons.cancelledHeader,
+                                HistoryListSingletons.cancelledHeader,
                                 3
                         );
 
@@ -130,7 +130,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                         LazyListBuilder.header(
                                 listScope,
                                 null,
-                                HistoryComposableSingletons.completedHeader,
+                                HistoryListSingletons.completedHeader,
                                 3
                         );
 

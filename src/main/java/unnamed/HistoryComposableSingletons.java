@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.crafthistory.ActionDispatcher;
+
+/**
+ * The craft history buttons' composable singletons (CraftHistoryScreenKt's ComposableSingletons; s20p), each made once
+ * over the first commit's bodies (ActionDispatcher's kinds, split in crafthistory.ActionDispatcher) with the group keys
+ * the merged unnamed.ComposableLambdas (src/out) gave them: crafthistory.HistoryCardContent reads
+ * reverseButtonContent; historyloadmore.PatternScreenContent and the merged held unnamed.PatternScreenContent read
+ * loadMoreLabel (their build calls the holder CraftHistoryContent). The list's empty card and section headers are held
+ * crafthistorylist.HistoryListSingletons; ScreenContentLambda's craftHistoryBackContent (the merged ToolbarActionSlot
+ * kind 7) stands only in that merged src/out class.
+ */
+public final class HistoryComposableSingletons {
+    /** "撤销完成", a completed row's reverse button label (kind 3). */
+    public static final ComposableLambda reverseButtonContent = ComposableLambdaKt.composableLambdaInstance(-2145535057, false, new ActionDispatcher(3));
+    /** "加载更多", the load-more button's label (kind 4). */
+    public static final ComposableLambda loadMoreLabel = ComposableLambdaKt.composableLambdaInstance(1234074885, false, new ActionDispatcher(4));
+
+    private HistoryComposableSingletons() {
+    }
+}

@@ -89,3 +89,16 @@ fun operationSurfaceBody(
         }
     }
 }
+
+/**
+ * The pack summary line (another build's pack summary card, OperationPanelContent): the packs' bead total and the
+ * stock after the operation while the pack count is valid, else the current stock; the words of [operationSurfaceBody]'s
+ * pack field.
+ */
+@Composable
+fun packSummaryBody(packUnits: Long?, packsResult: Long?, stock: Int) {
+    Text(
+        if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗",
+        modifier = Modifier.padding(12.dp),
+    )
+}

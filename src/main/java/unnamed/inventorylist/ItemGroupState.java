@@ -1,7 +1,10 @@
 package unnamed.inventorylist;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,8 +21,14 @@ import unnamed.SuspendFunction;
  * field, the stock filter, the colour groups) from the same states: the font-scale flag (splitPane), the summary
  * line, the search text, the offered filters and the chosen one, the groups, the stock map, the open group's key,
  * the screen's scope, the session, the preferences state (the groups read the tracking flag), the busy flag of
- * a preference write and the message host. This body hands them to it. The palette action and the palette menu's
- * flag are kept as the caller passes them; that build's body has no use for them.
+ * a preference write and the message host. This body hands them to it. The palette menu's flag (the screen's
+ * StateLambda 22, which shows fullset.InventoryComposables.showPaletteActions while true) is set by the menu's button,
+ * "批量操作" (the warehouse tips of held CornCompanionKt: 点「批量操作」, 可以录入整套或多种颜色的库存), drawn over the
+ * body: the other build draws it in its toolbar from the same three captures (src/out LambdaDispatcher kind 13:
+ * the palette action, the menu's flag, the preferences; tag inventory-entry-button), shown in its batch mode; here
+ * while stock is tracked, as the screen closes the menu when tracking changes (inventoryeffect.ImageCompletionTask).
+ * The click's handler (ActionTask2 kind 4 over InventoryActions.createHandler) is in no file, and the palette action
+ * is null (cut: src/out InventoryPaletteMenuCut), so the click opens the menu itself.
  */
 public final class ItemGroupState implements Function3 {
     public final SnackbarHostState errorHandler;
@@ -62,8 +71,11 @@ public final class ItemGroupState implements Function3 {
                 scope, session, prefs, pageUpdating, errorHandler, 1);
     }
 
+    /** The list body, then the palette menu's button over it (the body runs unskipped: the button follows it). */
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
-        return body.invoke(boxScope, composer, changed);
+        body.invoke(boxScope, composer, ((Integer) changed) | 1);
+        SummaryLambdaKt.paletteMenuButton((BoxScope) boxScope, paletteMenuOpen, prefs, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

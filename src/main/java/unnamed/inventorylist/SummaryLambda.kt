@@ -1,6 +1,9 @@
 package unnamed.inventorylist
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -8,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CancellationException
@@ -70,6 +75,22 @@ fun writeInventoryTracking(on: Boolean, scope: CoroutineScope, saving: MutableSt
             } finally {
                 saving.value = false
             }
+        }
+    }
+}
+
+/**
+ * The inventory palette menu's button over the list body (ItemGroupState): "批量操作" at the box's bottom end while
+ * stock is tracked; its click sets the menu's flag.
+ */
+@Composable
+fun paletteMenuButton(box: BoxScope, menuOpen: MutableState<Any?>, prefs: State<*>) {
+    if ((prefs.value as AppPreferences).inventoryTrackingEnabled) {
+        with(box) {
+            FilledTonalButton(
+                onClick = { menuOpen.value = true },
+                modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp).testTag("inventory-entry-button"),
+            ) { Text("批量操作") }
         }
     }
 }

@@ -35,7 +35,7 @@ public class FullSetStatusContent extends ScopedContent {
 
     @Override
     protected void content(Composer composer) {
-        FullSetStatusContents.PlainFullSetStatus(this.loading, this.message, this.status, this.repairing, this.count,
+        FullSetStatusContents.PlainFullSetStatus(this.complete, this.loading, this.message, this.status, this.repairing, this.count,
                 this.onClick, composer, 0);
     }
 }

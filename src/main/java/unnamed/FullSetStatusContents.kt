@@ -21,11 +21,13 @@ import androidx.compose.ui.unit.dp
  * The full-set page's colour card status card body (FullSetStatusContent / ColorItemRowContent, key -1349818969; its
  * body is in no file, part-s18i), from its captures only: the palette's colour count ("N 色", the count form of
  * PlanListContent's pattern rows), a spinner while the card loads, the load's or repair's message, the card's issues,
- * and, for a loaded card that is not complete, the repair button: src/main ContentRenderer case 8 ("一键修复色卡",
+ * and, for a loaded card that is not [complete] (the caller's reading of the status, which also picks the card's tone
+ * and border), the repair button: src/main ContentRenderer case 8 ("一键修复色卡",
  * its spinner while the repair runs), disabled while a load or repair runs. No wording beyond those texts.
  */
 @Composable
 fun PlainFullSetStatus(
+    complete: Boolean,
     loading: Boolean,
     message: String?,
     status: FullSetStatus?,
@@ -46,7 +48,7 @@ fun PlainFullSetStatus(
         status?.issues?.forEach { issue ->
             Text(issue, style = MaterialTheme.typography.bodySmall)
         }
-        if (status != null && !status.isComplete()) {
+        if (status != null && !complete) {
             val enabled = !loading && !repairing
             Column(
                 modifier = Modifier.fillMaxWidth().testTag("inventory-fullset-repair")

@@ -16,3 +16,15 @@ val Session.settings: SettingsStore
 /** The repository's inventory: its database, checked against its access policy, enabled by its settings. */
 val Session.inventory: InventoryRepository
     get() = InventoryRepository(database, accessPolicy, settings)
+
+/** The repository's access policy under the name PaletteSwitchTask asks it by (LockUtils.acquire(session.lockManager, ...)). */
+val Session.lockManager: unnamed.AccessPolicy
+    get() = accessPolicy
+
+/** The repository's colour-card operations (PaletteSwitchTask: session.paletteRepository). */
+val Session.paletteRepository: SessionPalettes
+    get() = SessionPalettes(this)
+
+/** The same operations under the name PaletteSwitchTask stores the chosen card by (session.sessionStore.setSetting). */
+val Session.sessionStore: SessionPalettes
+    get() = SessionPalettes(this)

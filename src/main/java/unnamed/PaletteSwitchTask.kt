@@ -1,5 +1,8 @@
 package unnamed
 import unnamed.repository.Session
+import unnamed.repository.lockManager
+import unnamed.repository.paletteRepository
+import unnamed.repository.sessionStore
 
 import unnamed.EditMode as LockHandle
 import androidx.compose.material3.SnackbarHostState

@@ -878,14 +878,14 @@ public abstract class DrawingPanelsKt {
             DrawerHolder drawer = state.drawer;
             DrawingRect selection = drawer.selection;
             boolean hasSelections = !drawer.selections.isEmpty();
-            boolean moved = drawer.selectionMoved;
+            boolean canPaste = drawer.selectionMoved;
             // the tag ends in -selection-secondary or -selection-actions; dirty >> 6 & 0x70 moves
             // large from slot 3 here to SectionContainer's slot 1, and 0x180 marks the content
             // lambda's slot 2 static
             SectionContainer(Strings.concat(tagPrefix, "-selection-", secondary ? "secondary" : "actions"), large,
                     ComposableLambdas.rememberComposableLambda(-694468896,
                             new SelectionMenuContent(selection, secondary, tagPrefix, enabled, state, hasSelections,
-                                    moved),
+                                    canPaste),
                             composerImpl),
                     composerImpl, dirty >> 6 & 0x70 | 0x180);
         } else {

@@ -27,7 +27,7 @@ import unnamed.repository.Session;
  * so they are null; no cloud backup manager). While none is open, the store's state (LocalAccountStore's
  * pendingState) shows as the host shows it: its merged ComposeLambda2 kind 0 line (a paper surface with
  * ComposeContentLambda kind 8, workspaceopen.ComposeContentLambda: opening, or the failure with its retry, the
- * host's openLocalWorkspace: AppStartupKt.OpenLocalWorkspace).
+ * host's openLocalWorkspace: OpenLocalWorkspace, AppStartup.kt).
  */
 public final class ScreenContent implements Function2 {
     public final AppContainer container;

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * The layer side panel that DrawingPanelsKt's DrawingPanel and DrawingControls open under the key "layers"
  * (program composable; its body is in no file of the tree). Written in its plainest form: the drawer's layers, the
  * top one first as the layer strip shows them (PanelContent), each named by its layer number and tagged with it;
- * the selected one in bold; a click selects that layer through the editor (runAction, so the panels redraw).
+ * the selected one in bold; a click selects that layer as the layer card's button does (LayerActions kind 0).
  */
 @Composable
 fun LayerPanel(state: PaperEditorState) {
@@ -33,7 +33,7 @@ fun LayerPanel(state: PaperEditorState) {
                 fontWeight = if (layer.id == drawer.selectedLayerId) FontWeight.Bold else null,
                 modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("drawing-layer-row-$number")
                     .clickable {
-                        state.runAction(ObjectFunction { holder -> (holder as DrawerHolder).selectedLayerId = layer.id; kotlin.Unit }, true)
+                        LayerActions(FeatureFlags.NONE, state, layer, 0).run()
                     },
             )
         }

@@ -444,7 +444,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      // Each menu callback is rebuilt only when its own action changes. The menu
                      // state passed in alongside it is not part of that check.
                      if (addChanged || add == empty) {
-                        add = new MenuActionLambda(onAddToFolder, state, 6);
+                        add = new FlagSetAction(onAddToFolder, state, 7);
                         composerImpl.updateRememberedValue(add);
                      }
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) add, folderIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-folder"),
@@ -455,7 +455,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      boolean trashChanged = composerImpl.changed(onMoveToTrash);
                      Object trash = composerImpl.rememberedValue();
                      if (trashChanged || trash == empty) {
-                        trash = new MenuActionLambda(onMoveToTrash, state, 7);
+                        trash = new FlagSetAction(onMoveToTrash, state, 8);
                         composerImpl.updateRememberedValue(trash);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) trash, trashIcon, trashModifier, "\u79fb\u5165\u56de\u6536\u7ad9", false, true);
@@ -466,7 +466,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      boolean restoreChanged = composerImpl.changed(onRestore);
                      Object restore = composerImpl.rememberedValue();
                      if (restoreChanged || restore == empty) {
-                        restore = new MenuActionLambda(onRestore, state, 8);
+                        restore = new FlagSetAction(onRestore, state, 9);
                         composerImpl.updateRememberedValue(restore);
                      }
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) restore, restoreIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-restore"), "\u6062\u590d",
@@ -477,7 +477,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      boolean deleteChanged = composerImpl.changed(onDelete);
                      Object delete = composerImpl.rememberedValue();
                      if (deleteChanged || delete == empty) {
-                        delete = new MenuActionLambda(onDelete, state, 9);
+                        delete = new FlagSetAction(onDelete, state, 10);
                         composerImpl.updateRememberedValue(delete);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) delete, deleteIcon, deleteModifier, "\u6c38\u4e45\u5220\u9664", false, true);

@@ -136,7 +136,7 @@ public final class ImportScreenContent
                         unnamed.PatternScreens.LazyItems(files, itemContent, folderPatterns);
                         if (unnamed.PatternScreens.canAddMore(summaryState, visiblePages, this.secondState, patternIndex, folderId)) {
                             java.lang.String moreKey = unnamed.StringFormat.concat("folder-more-", folderId);
-                            unnamed.MoreButtonLambda moreButtonHeaderContent = new unnamed.MoreButtonLambda(moreButtonContent, 2);
+                            unnamed.librarylist.OverlayContent moreButtonHeaderContent = new unnamed.librarylist.OverlayContent(moreButtonContent, 2);
                             unnamed.LazyScope.item(files, moreKey, ComposableLambdaKt.composableLambdaInstance(-475658055, true, moreButtonHeaderContent), 2);
                         }
                     }
@@ -151,7 +151,7 @@ public final class ImportScreenContent
                 unnamed.PatternScreens.LazyItems(files, itemContent, unfiled);
                 // A single trailing "more" row comes after all folders and unfiled items.
                 if (summaryState.hasMoreItems()) {
-                    unnamed.MoreButtonLambda exportButtons = new unnamed.MoreButtonLambda(moreButtonContent, 3);
+                    unnamed.librarylist.OverlayContent exportButtons = new unnamed.librarylist.OverlayContent(moreButtonContent, 3);
                     unnamed.LazyScope.item(files, "more", ComposableLambdaKt.composableLambdaInstance(2106391063, true, exportButtons), 2);
                 }
                 return unit;

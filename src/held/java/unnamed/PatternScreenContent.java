@@ -978,7 +978,7 @@ public final class PatternScreenContent implements yw1 {
             }
             case 10: {
                 Function2 leadingContent = (Function2) owner;
-                TagColors tagColors = (TagColors) state;
+                ChipPalette tagColors = (ChipPalette) state;
                 String label = (String) callback;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
@@ -1030,7 +1030,7 @@ public final class PatternScreenContent implements yw1 {
             case 11: {
                 String label = (String) owner;
                 ItemKind cardKind = (ItemKind) state;
-                TagColors tagColors = (TagColors) callback;
+                ChipPalette tagColors = (ChipPalette) callback;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;

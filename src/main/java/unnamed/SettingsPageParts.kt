@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -70,4 +72,18 @@ fun SettingsVersionFooter() {
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         modifier = Modifier.padding(top = 8.dp),
     )
+}
+
+/** A settings sub-page's top bar title: its destination's title (ScopeCallback kind 5). */
+@Composable
+fun SettingsPageTitle(destination: Destination) {
+    Text(OsSupport.title(destination))
+}
+
+/** A settings sub-page's top bar back button, running [onBack] (ActionSlot kind 11). */
+@Composable
+fun SettingsBackButton(onBack: () -> Any?) {
+    IconButton(onClick = { onBack() }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * kotlin.text.Regex under another build's name: see {@link KeyTable}. a is Regex.findAll(input, 0), every
+ * kotlin.text.Regex under another build's name (a SlotTable, so a FieldTable): see {@link KeyTable}. a is Regex.findAll(input, 0), every
  * non-overlapping match in order, as that build's rn1 (ReviewRecognitionHelpers' natural-order comparator).
  */
-public class lm4 extends FieldTable {
+public class lm4 extends SlotTable {
     public lm4(String pattern) {
         super(pattern);
     }

@@ -438,7 +438,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                   // use separate group keys.
                   if (detail.trashedAt == null) {
                      composerImpl.startReplaceGroup(-1246320658);
-                     ImageVector folderIcon = FolderIconKt.getFolder();
+                     ImageVector folderIcon = FolderIcons.getMoveToFolderIcon();
                      boolean addChanged = composerImpl.changed(onAddToFolder);
                      Object add = composerImpl.rememberedValue();
                      // Each menu callback is rebuilt only when its own action changes. The menu
@@ -450,7 +450,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) add, folderIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-folder"),
                            "\u52a0\u5165\u6587\u4ef6\u5939", false, false);
                      PaperComponentsKt.MenuDivider(0, composerImpl);
-                     ImageVector trashIcon = TrashIconKt.getTrash();
+                     ImageVector trashIcon = OutlinedIcons.getDeleteIcon();
                      Modifier trashModifier = TestTagKt.testTag(modifier, "pattern-paper-menu-trash");
                      boolean trashChanged = composerImpl.changed(onMoveToTrash);
                      Object trash = composerImpl.rememberedValue();
@@ -462,7 +462,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(-1245461524);
-                     ImageVector restoreIcon = RestoreIconKt.getRestore();
+                     ImageVector restoreIcon = unnamed.restoreicon.VectorIconsKt.buildRestoreIcon();
                      boolean restoreChanged = composerImpl.changed(onRestore);
                      Object restore = composerImpl.rememberedValue();
                      if (restoreChanged || restore == empty) {
@@ -472,7 +472,7 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) restore, restoreIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-restore"), "\u6062\u590d",
                            false, false);
                      PaperComponentsKt.MenuDivider(0, composerImpl);
-                     ImageVector deleteIcon = DeleteIconKt.getDeleteForever();
+                     ImageVector deleteIcon = PermanentIcons.getIcon();
                      Modifier deleteModifier = TestTagKt.testTag(modifier, "pattern-paper-menu-delete");
                      boolean deleteChanged = composerImpl.changed(onDelete);
                      Object delete = composerImpl.rememberedValue();

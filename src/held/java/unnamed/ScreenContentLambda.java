@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.repository.Session;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.lambdafactory.ComposableLambdas;
@@ -1014,7 +1015,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
             case 14:
                 {
                     PointerInputChange change = (PointerInputChange) first;
-                    DragDelta delta = (DragDelta) second;
+                    Offset delta = (Offset) second;
                     change.getClass();
                     // The change is consumed before the state is read, and this happens even if
                     // the state cast fails.
@@ -1023,7 +1024,7 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                     // the running total, so a total of 10 with a step of 2.5 becomes 12.5.
                     float current = ((Number) state.getValue()).floatValue();
                     // The horizontal component sits in the high 32 bits.
-                    state.setValue(Float.intBitsToFloat((int) (delta.packedValue >> 32)) + current);
+                    state.setValue(Float.intBitsToFloat((int) (delta.getPackedValue() >> 32)) + current);
                     return unit;
                 }
             case 15:

@@ -273,13 +273,13 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changed(folderId);
                      Object click = composerImpl.rememberedValue();
                      if (clickChanged || click == empty) {
-                        click = new ActionWithArgument(onSelect, folderId, 16);
+                        click = new unnamed.callback.ActionTask2(onSelect, folderId, 22);
                         composerImpl.updateRememberedValue(click);
                      }
                      Action onClick = (Action) click;
                      // Passing selected into the content lets the chip redraw its selected look
                      // without rebuilding the click action.
-                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, true, new FolderChipContent(folderId, folderName, selected), composerImpl, 54);
+                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, true, new unnamed.foldermove.FolderChoiceContent(folderId, folderName, selected), composerImpl, 54);
                      PaperComponentsKt.StyledChipWithIcon(chipModifier, onClick, null, shape, 0.0F, padding, AnimationMode.Immediate, enabled, null, null, null, 0.0F, content, composerImpl,
                            1769472, 384, 3860);
                   }

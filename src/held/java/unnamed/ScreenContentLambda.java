@@ -791,8 +791,8 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
             case 2:
                 {
                     // Stores where the overlap centre of both bounds lies, as a fraction of the second bounds.
-                    PixelBounds target = (PixelBounds) first;
-                    PixelBounds bounds = (PixelBounds) second;
+                    android.graphics.Rect target = (android.graphics.Rect) first;
+                    android.graphics.Rect bounds = (android.graphics.Rect) second;
                     int left = bounds.left;
                     int bottom = bounds.bottom;
                     int right = bounds.right;

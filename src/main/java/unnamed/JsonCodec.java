@@ -458,6 +458,9 @@ public final class JsonCodec {
     // BackupParser checks a JSON field under this name.
     public static void parseAndCheck(String text, boolean expectArray, Function0 assertTransient) { checkStructure(text, expectArray, assertTransient); }
 
+    // StateUtils parses a page's usage map under this name (parseMap with its path rule and check).
+    public static LinkedHashMap parseMapWithMapper(String json, ObjectFunction round, Function0 assertTransient) { return parseMap(json, round, assertTransient); }
+
     // DispatchLambda's backup rewrite parses a stored JSON object under this name (parseObject).
     public static LinkedHashMap parseMap(String json, Function0 assertTransient) { return parseObject(json, assertTransient); }
 }

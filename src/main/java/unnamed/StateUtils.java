@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.focusdecode.IntTagFn;
+import unnamed.usagejson.IndexedFunction;
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -63,14 +63,14 @@ public final class ComposableLambda2 implements Function4 {
                 String usage = operationRow.usage;
                 LinkedHashMap usageByKey;
                 try {
-                    LinkedHashMap parsed = UsageCodec.parseMap(usage, new KeyDecoder(17), new ValueDecoder(29));
+                    LinkedHashMap parsed = JsonCodec.parseMap(usage, new unnamed.usagejson.IndexedFunction(17), new unnamed.focusdecode.IntTagFn(29));
                     usageByKey = new LinkedHashMap<>(MapSizing.capacity(parsed.size()));
                     // Each parsed value goes through UsageCodec.toNumber, and the
                     // LinkedHashMap keeps the parsed key order.
                     for (Map.Entry entry : (Set<Map.Entry>) parsed.entrySet()) {
                         Object key = entry.getKey();
                         Object value = entry.getValue();
-                        usageByKey.put(key, UsageCodec.toNumber(value));
+                        usageByKey.put(key, JsonCodec.toLong(value));
                     }
                 } catch (CancellationException e) {
                     throw e;

@@ -358,7 +358,7 @@ public final class PatternScreenContent implements yw1 {
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
                         false, keyboardOptions, null, true, 0, null, PaperTexture.Canvas, containerColor, 0.72F, false, composer,
                         905994246, 12779910, 288968);
-                PaperFeedbackPanel.errorFeedback(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
+                ComposePanelsKt.PaperFeedbackPanel(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
                         null, composer, 54, 4);
                 return unit;
             }

@@ -273,13 +273,13 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                      boolean clickChanged = composerImpl.changed(onSelect) | composerImpl.changed(folderId);
                      Object click = composerImpl.rememberedValue();
                      if (clickChanged || click == empty) {
-                        click = new ActionWithArgument(onSelect, folderId, 16);
+                        click = new unnamed.callback.ActionTask2(onSelect, folderId, 22);
                         composerImpl.updateRememberedValue(click);
                      }
                      Action onClick = (Action) click;
                      // Passing selected into the content lets the chip redraw its selected look
                      // without rebuilding the click action.
-                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, true, new FolderChipContent(folderId, folderName, selected), composerImpl, 54);
+                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1630196910, true, new unnamed.foldermove.FolderChoiceContent(folderId, folderName, selected), composerImpl, 54);
                      PaperComponentsKt.StyledChipWithIcon(chipModifier, onClick, null, shape, 0.0F, padding, AnimationMode.Immediate, enabled, null, null, null, 0.0F, content, composerImpl,
                            1769472, 384, 3860);
                   }
@@ -438,46 +438,46 @@ public final class FolderPaneLambda implements unnamed.ComposableLambda {
                   // use separate group keys.
                   if (detail.trashedAt == null) {
                      composerImpl.startReplaceGroup(-1246320658);
-                     ImageVector folderIcon = FolderIconKt.getFolder();
+                     ImageVector folderIcon = FolderIcons.getMoveToFolderIcon();
                      boolean addChanged = composerImpl.changed(onAddToFolder);
                      Object add = composerImpl.rememberedValue();
                      // Each menu callback is rebuilt only when its own action changes. The menu
                      // state passed in alongside it is not part of that check.
                      if (addChanged || add == empty) {
-                        add = new MenuActionLambda(onAddToFolder, state, 6);
+                        add = new FlagSetAction(onAddToFolder, state, 7);
                         composerImpl.updateRememberedValue(add);
                      }
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) add, folderIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-folder"),
                            "\u52a0\u5165\u6587\u4ef6\u5939", false, false);
                      PaperComponentsKt.MenuDivider(0, composerImpl);
-                     ImageVector trashIcon = TrashIconKt.getTrash();
+                     ImageVector trashIcon = OutlinedIcons.getDeleteIcon();
                      Modifier trashModifier = TestTagKt.testTag(modifier, "pattern-paper-menu-trash");
                      boolean trashChanged = composerImpl.changed(onMoveToTrash);
                      Object trash = composerImpl.rememberedValue();
                      if (trashChanged || trash == empty) {
-                        trash = new MenuActionLambda(onMoveToTrash, state, 7);
+                        trash = new FlagSetAction(onMoveToTrash, state, 8);
                         composerImpl.updateRememberedValue(trash);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) trash, trashIcon, trashModifier, "\u79fb\u5165\u56de\u6536\u7ad9", false, true);
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceGroup(-1245461524);
-                     ImageVector restoreIcon = RestoreIconKt.getRestore();
+                     ImageVector restoreIcon = unnamed.restoreicon.VectorIconsKt.buildRestoreIcon();
                      boolean restoreChanged = composerImpl.changed(onRestore);
                      Object restore = composerImpl.rememberedValue();
                      if (restoreChanged || restore == empty) {
-                        restore = new MenuActionLambda(onRestore, state, 8);
+                        restore = new FlagSetAction(onRestore, state, 9);
                         composerImpl.updateRememberedValue(restore);
                      }
                      PaperComponentsKt.MenuItem(3078, 48, composerImpl, (Action) restore, restoreIcon, TestTagKt.testTag(modifier, "pattern-paper-menu-restore"), "\u6062\u590d",
                            false, false);
                      PaperComponentsKt.MenuDivider(0, composerImpl);
-                     ImageVector deleteIcon = DeleteIconKt.getDeleteForever();
+                     ImageVector deleteIcon = PermanentIcons.getIcon();
                      Modifier deleteModifier = TestTagKt.testTag(modifier, "pattern-paper-menu-delete");
                      boolean deleteChanged = composerImpl.changed(onDelete);
                      Object delete = composerImpl.rememberedValue();
                      if (deleteChanged || delete == empty) {
-                        delete = new MenuActionLambda(onDelete, state, 9);
+                        delete = new FlagSetAction(onDelete, state, 10);
                         composerImpl.updateRememberedValue(delete);
                      }
                      PaperComponentsKt.MenuItem(199686, 16, composerImpl, (Action) delete, deleteIcon, deleteModifier, "\u6c38\u4e45\u5220\u9664", false, true);

@@ -297,7 +297,7 @@ public final class PatternLibraryContent implements TriFunction {
                   boolean clearChanged = impl.changed(queryText);
                   Object onClear = impl.rememberedValue();
                   if (clearChanged || onClear == empty) {
-                     onClear = new StateAction(queryText, 24);
+                     onClear = new MutableStateSetter(queryText, 4);
                      impl.updateRememberedValue(onClear);
                   }
 

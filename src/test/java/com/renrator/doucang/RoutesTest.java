@@ -185,6 +185,39 @@ public class RoutesTest {
     }
 
     @Test
+    public void patternsSearchBarsClearIconEmptiesTheQuery() {
+        AppDriver app = new AppDriver();
+        long now = System.currentTimeMillis();
+        app.database().execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "小猫", "[]", now, now});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫"));
+        SemanticsNode field = editable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("花", Collections.emptyList()));
+        app.settleUntil(t -> t.contains("没有匹配的图纸"));
+        // The bar's clear icon empties the query: the library lists everything again.
+        SemanticsNode clear = described(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "清除");
+        ((kotlin.jvm.functions.Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        List<String> shown = app.settleUntil(t -> t.contains("小猫"));
+        assertTrue(shown.toString(), shown.contains("小猫") && !shown.contains("没有匹配的图纸"));
+    }
+
+    /** The clickable node with this content description at or under node. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && description.equals(String.join("",
+                node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections::emptyList)))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void patternsListShowsAFiledPatternUnderItsFolderAndTheRestUnfiled() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();

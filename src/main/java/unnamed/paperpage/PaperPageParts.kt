@@ -66,7 +66,7 @@ class ResumableTask(
     @JvmField val onDismiss: MutableState<Action>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.EffectBlock {
     private suspend fun close() {
         if (closing.value && !closed.value) {
             sheet.hide()
@@ -88,7 +88,7 @@ class SliderValueAction(
     @JvmField val enabled: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.EffectBlock {
     private suspend fun follow() {
         if (enabled.value && sheet.currentValue == SheetValue.Hidden) closing.value = true
     }

@@ -133,7 +133,7 @@ public final class PatternScreenContent implements yw1 {
                     columnModifier = DialogScope.weight(columnScope, rc5.d(instance, 1.0F), 1.0F);
                 } else {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
-                    columnModifier = ((hn0) columnScope).b(fullWidth, 1.0F, false).then(extraModifier);
+                    columnModifier = columnScope.weight(fullWidth, 1.0F, false).then(extraModifier);
                 }
                 MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -28,6 +28,7 @@ import unnamed.PlanBoardLayoutWriter;
 import unnamed.PlanPatternPlacement;
 import unnamed.legacyplan.LayoutDao;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -730,6 +731,28 @@ public class RoutesTest {
             assertEquals("ACTIVE", row.getString(4));
             assertEquals(0, row.getInt(5));
             assertEquals(revision, row.getString(6));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void addingABoardToADraftPlanStoresItsLayout() throws Exception {
+        AppDriver app = new AppDriver();
+        app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", 1, 1});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("先添加一块豆板"));
+        // The add-board button opens the form's paper sheet; its confirm stores the board with the preset size.
+        app.click("plan-add-board", 10);
+        tapInWindows(app, "plan-add-board-confirm");
+        app.settleUntil(t -> !t.contains("先添加一块豆板"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_board_layouts WHERE plan_id = ?", new Object[] {PLAN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(app.texts().toString(), 1, row.getInt(0));
         }
     }
 

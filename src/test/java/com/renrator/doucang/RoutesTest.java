@@ -28,6 +28,7 @@ import unnamed.PlanBoardLayoutWriter;
 import unnamed.PlanPatternPlacement;
 import unnamed.legacyplan.LayoutDao;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -182,6 +183,39 @@ public class RoutesTest {
         app.navigate("pattern/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("这张图纸不存在"));
+    }
+
+    @Test
+    public void patternsSearchBarsClearIconEmptiesTheQuery() {
+        AppDriver app = new AppDriver();
+        long now = System.currentTimeMillis();
+        app.database().execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "小猫", "[]", now, now});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫"));
+        SemanticsNode field = editable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("花", Collections.emptyList()));
+        app.settleUntil(t -> t.contains("没有匹配的图纸"));
+        // The bar's clear icon empties the query: the library lists everything again.
+        SemanticsNode clear = described(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "清除");
+        ((kotlin.jvm.functions.Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        List<String> shown = app.settleUntil(t -> t.contains("小猫"));
+        assertTrue(shown.toString(), shown.contains("小猫") && !shown.contains("没有匹配的图纸"));
+    }
+
+    /** The clickable node with this content description at or under node. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && description.equals(String.join("",
+                node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), Collections::emptyList)))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -718,6 +752,28 @@ public class RoutesTest {
             assertEquals("ACTIVE", row.getString(4));
             assertEquals(0, row.getInt(5));
             assertEquals(revision, row.getString(6));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void addingABoardToADraftPlanStoresItsLayout() throws Exception {
+        AppDriver app = new AppDriver();
+        app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", 1, 1});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("先添加一块豆板"));
+        // The add-board button opens the form's paper sheet; its confirm stores the board with the preset size.
+        app.click("plan-add-board", 10);
+        tapInWindows(app, "plan-add-board-confirm");
+        app.settleUntil(t -> !t.contains("先添加一块豆板"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_board_layouts WHERE plan_id = ?", new Object[] {PLAN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(app.texts().toString(), 1, row.getInt(0));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import unnamed.repository.Session;
+import unnamed.plandialogs.m4;
 import unnamed.history.jz0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
@@ -230,7 +232,7 @@ public abstract class CraftHistoryScreenKt {
                 historyFlow = new sz0(operated, handler, 2);
                 u.updateRememberedValue(historyFlow);
             }
-            MutableState historyState = pz7.a((zo1) historyFlow, null, u, 48);
+            MutableState historyState = pz7.a((Flow) historyFlow, null, u, 48);
             wo4 result = (wo4) historyState.getValue();
             CraftHistoryUiState uiState;
             // A missing result, or one whose value is a to4, leaves uiState null and shows the

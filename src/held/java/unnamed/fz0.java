@@ -2,19 +2,25 @@ package unnamed;
 import unnamed.services.CacheKey;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * R8's merged lambda class fz0 of PlanComposablesKt's and CraftHistoryScreenKt's build. Written here: its restart
  * blocks, each running its composable again with the same arguments when the scope recomposes: kind 10
  * PlanComposablesKt.PlanSurface, kind 8 PlanComposablesKt.PlanNameField, kind 1 CraftHistoryScreenKt.HistoryCard.
- * Its composable-content kinds (CraftHistoryScreenKt kinds 0 and 2, PlanComposablesKt's delete dialog) are not in
- * the first commit and are not written.
+ * Kinds 0 and 2 (six-argument form: uiState, current ui state, pending row, current actions, pending holder) are
+ * CraftHistoryScreenKt.HistoryActionDialogs' confirm buttons of its reverse (0) and delete (2) dialogs, written from
+ * their caller in the plainest form, as the plan detail's destructive confirm (PlanDetailPieces.kt
+ * DestructiveConfirmButton) labels the same operations: "撤销完成" / "永久删除", enabled while the history is not busy;
+ * the click closes the dialog and hands the row to the current actions' onReverseCompletion / onDeleteCancelled.
+ * PlanComposablesKt's delete dialog kind is not in the first commit and is not written.
  */
 public final class fz0 implements Function2 {
     public final Object arg0;
@@ -35,9 +41,28 @@ public final class fz0 implements Function2 {
         this.kind = kind;
     }
 
+    public fz0(Object uiState, Object currentUiState, Object row, Object currentActions, Object pending, int kind) {
+        this(uiState, currentUiState, row, currentActions, pending, 0, kind);
+    }
+
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.kind == 0 || this.kind == 2) {
+            final boolean delete = this.kind == 2;
+            final Object row = this.arg2;
+            final MutableState pending = (MutableState) this.arg4;
+            final CraftHistoryActions actions = (CraftHistoryActions) ((MutableState) this.arg3).getValue();
+            PaperContentsKt.DialogTextButton(delete ? "\u6c38\u4e45\u5220\u9664" : "\u64a4\u9500\u5b8c\u6210",
+                    !((CraftHistoryUiState) this.arg0).isBusy, new Function0() {
+                @Override
+                public Object invoke() {
+                    pending.setValue(null);
+                    return (delete ? actions.onDeleteCancelled : actions.onReverseCompletion).i(row);
+                }
+            }, composer, 0);
+            return Unit.INSTANCE;
+        }
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 10) {
             PlanComposablesKt.PlanSurface((String) this.arg0, (String) this.arg1, (Modifier) this.arg2, (ComposableLambda) this.arg3, (ComposableLambda) this.arg4, composer, flags);

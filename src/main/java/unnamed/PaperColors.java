@@ -152,6 +152,8 @@ public final class PaperColors {
     public final long selectedContent;
     public final long idleContent;
     public final long kraftLite;
+    /** The kraft colour under CraftHistoryScreenKt's spelling (the dark theme's section label surface). */
+    public final long kraftSurface;
     public final long sageLite;
     // G2d files' spellings (HomeComposablesKt, DrawingPanelsKt, InventoryComposables): inverted is the dark flag,
     // base the card paper, marker the accent bar beside a title, success and warning the sage and mustard borders.
@@ -489,6 +491,7 @@ public final class PaperColors {
         this.selectedContent = this.onAccent;
         this.idleContent = this.ink;
         this.kraftLite = this.kraft;
+        this.kraftSurface = this.kraft;
         this.sageLite = this.sageSurface;
         this.inverted = this.dark;
         this.base = this.paper;

@@ -1,4 +1,5 @@
 package unnamed.crafthistorylist;
+import kotlin.jvm.functions.Function4;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.lazykeys.SwitchFunction;
 import unnamed.historyloadmore.PatternScreenContent;
@@ -122,7 +123,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                                 size,
                                 key,
                                 contentType,
-                                ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent)
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent)
                         );
                     }
 
@@ -161,7 +162,7 @@ public final class MultiTaskRunner implements ObjectFunction {
                                 size,
                                 key2,
                                 contentType2,
-                                ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent2)
+                                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent2)
                         );
                     }
 

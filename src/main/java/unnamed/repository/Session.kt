@@ -45,8 +45,9 @@ class Session private constructor(
      */
     val accountId: AccountId get() = AccountId(binding.repositoryName)
 
-    /** The same database under CloudRestorer.kt's name (repository.db). */
-    val db: AppDatabase get() = database
+    /** The same database under CloudRestorer.kt's name (repository.db) and held CraftHistoryScreenKt's (a field). */
+    @JvmField
+    val db: AppDatabase = database
 
     /** The app-wide scope (the container's), for work that outlives the caller. */
     val appScope: CoroutineScope get() = app.container.scope

@@ -6,9 +6,9 @@ import unnamed.TextComposable;
 import unnamed.yw1;
 
 /**
- * ActionDispatcher in the craft history buttons' meaning (s20p): kinds 3 ("撤销完成", a completed row's reverse button
- * label) and 4 ("加载更多", the load-more button label), their case blocks as the merged held unnamed.ActionDispatcher
- * gives them, so that unnamed.HistoryComposableSingletons builds without the held craft history screen (the merged
+ * ActionDispatcher in the craft history buttons' meaning (s20p): kind 3 ("撤销完成", a completed row's reverse button
+ * label), its case block as the merged held unnamed.ActionDispatcher gives it (kind 4, "加载更多", is the built
+ * PaperActionContent's kind 7), so that unnamed.HistoryComposableSingletons builds without the held craft history screen (the merged
  * class's section headers call it). Its other kinds stay in the merged class.
  */
 public final class ActionDispatcher implements yw1 {
@@ -22,21 +22,11 @@ public final class ActionDispatcher implements yw1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            case 3: {
+            default: { // 3
                 Composer stackLayout = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposable.b("撤销完成", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
-                    return unit;
-                }
-                stackLayout.skipToGroupEnd();
-                return unit;
-            }
-            default: { // 4
-                Composer stackLayout = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                if (stackLayout.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposable.b("加载更多", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stackLayout, 6, 0, 262142);
                     return unit;
                 }
                 stackLayout.skipToGroupEnd();

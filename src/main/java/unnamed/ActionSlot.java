@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's merged composable lambda class ActionSlot, kind 11 as held surfacecard.SwitchLambda builds it: the settings
+ * R8's merged composable lambda class ActionSlot, kind 11 as surfacecard.SwitchLambda builds it: the settings
  * sub-page top bar's navigation icon, a back button running the page's action (SettingsPageParts.kt's
  * SettingsBackButton). The body is in no file; written in its plainest working form.
  */

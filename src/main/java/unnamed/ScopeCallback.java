@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's merged composable lambda class ScopeCallback, kind 5 as held surfacecard.SwitchLambda builds it: the settings
+ * R8's merged composable lambda class ScopeCallback, kind 5 as surfacecard.SwitchLambda builds it: the settings
  * sub-page top bar's title, the destination's title (SettingsPageParts.kt's SettingsPageTitle). The body is in no
  * file; written in its plainest working form. Other kinds (src/out MediaQueue's kind 4) are other meanings.
  */

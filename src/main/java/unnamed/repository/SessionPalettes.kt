@@ -7,7 +7,7 @@ import unnamed.routes.readCard
 import unnamed.runOnConnection
 
 /**
- * The opened repository's colour-card operations under the names held PaletteSwitchTask calls them by
+ * The opened repository's colour-card operations under the names PaletteSwitchTask calls them by
  * (session.paletteRepository.findPalette/renamePalette, session.sessionStore.setSetting; ActionStep launches it
  * through LaunchContinuation when a card is chosen). Program class written from that caller (s20h):
  * - findPalette: the card of the catalogue with that profile id, with the colors table's rows (routes.readCard,

@@ -64,8 +64,9 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
     }
 
-    public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperToggleButton(selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
+    /** Its caller (ComposeContentLambda3's palette card rows) hands the click as a ProgressReporter; it is an Action (ActionStep). */
+    public static final void paperToggleButton(ProgressReporter selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperToggleButton((Action) selected, modifier, enabled, colors, timing, contentPadding, flat, content, composer, changed, defaults);
     }
 
     public static final void paperStatusCard(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) {

@@ -79,6 +79,24 @@ class Session private constructor(
         unnamed.craft.CraftRepository(database, accessPolicy),
     )
 
+    /**
+     * The colour cards of the catalogue (WorkbenchComposables.loadPaletteCatalog, the cards routes.InventorySource picks
+     * the active one from) under the name ComposeContentLambda3 reads (session.items.list: one palette card row each).
+     */
+    @JvmField
+    val items: PaletteCards = PaletteCards(app)
+
+    /** [items]' holder: the catalogue is read on first use of [list] (a failed read throws there, not at the session's open). */
+    class PaletteCards(app: DouJiApplication) {
+        private val catalogue by lazy { unnamed.WorkbenchComposables.loadPaletteCatalog(app) }
+
+        @JvmField
+        val list: List<unnamed.PaletteDefinition> = object : AbstractList<unnamed.PaletteDefinition>() {
+            override val size: Int get() = catalogue.slots.size
+            override fun get(index: Int): unnamed.PaletteDefinition = catalogue.slots[index] as unnamed.PaletteDefinition
+        }
+    }
+
     /** Closes the repository's database; LocalAccountStore drops the session after this. */
     fun close() {
         database.close()

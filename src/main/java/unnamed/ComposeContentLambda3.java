@@ -1,8 +1,7 @@
 package unnamed;
 import unnamed.repository.Session;
 import unnamed.lambdafactory.ComposableLambdas;
-import unnamed.destinationscaffold.ComposeContentLambda2;
-import unnamed.surfacecard.SwitchLambda;
+import unnamed.palettecard.ConditionalContent;
 import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
@@ -31,6 +30,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
  * One lambda class serves three call sites. `branch` is fixed by whichever constructor ran, and it
  * picks the body that invoke runs. The untyped fields are cast back to that constructor's
  * parameter types, so a field's meaning depends on the branch.
+ * In this build only branch 2 stands (s20c): the palette card rows that held ScreenContentLambda's id 9 draws; branches 0
+ * and 1 are cut to src/out (ComposeContentLambda3HelpBubbleCut, ComposeContentLambda3SettingsScaffoldCut).
  */
 public final class ComposeContentLambda3 implements Function3 {
     public final int branch;
@@ -40,16 +41,6 @@ public final class ComposeContentLambda3 implements Function3 {
     public final MutableState offsetState;
     public final Object callback;
     public final MutableState visibleState;
-
-    public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState offsetState, final MutableState visibleState) {
-        this.branch = 1;
-        this.context = context;
-        this.action = action;
-        this.callback = callback;
-        this.state = state;
-        this.offsetState = offsetState;
-        this.visibleState = visibleState;
-    }
 
     public ComposeContentLambda3(final Session context, final PaletteResponse action, final CoroutineScope state, final MutableState offsetState, final MutableState visibleState, final SnackbarHostState callback) {
         this.branch = 2;
@@ -72,28 +63,6 @@ public final class ComposeContentLambda3 implements Function3 {
         final Object action = this.action;
         final Object context = this.context;
         switch (branch) {
-            case 1: {
-                final Destination destination = (Destination)context;
-                final ProgressReporter progressReporter = (ProgressReporter)action;
-                final SuspendFunction onResult = (SuspendFunction)callback;
-                final Function2 content = (Function2)state;
-                final BoxScope boxScope = (BoxScope)o;
-                final int flags = (int)o3;
-                final Composer composer = (Composer)o2;
-                boxScope.getClass();
-                boolean shouldRun = false;
-                // A masked value of 0x10 means no input changed; the body runs only if this check
-                // or bit 0 allows it.
-                if ((flags & 0x11) != 0x10) {
-                    shouldRun = true;
-                }
-                if (((Composer)composer).shouldExecute(shouldRun, flags & 0x1)) {
-                    ComposeSurface.surface(null, ComposableLambdas.composableLambda(-985957085, new SwitchLambda(destination, progressReporter, 19), composer), null, null, null, 0, ColorOps.transparent, 0L, null, ComposableLambdas.composableLambda(-504672338, new ComposeContentLambda2(destination, onResult, content, this.offsetState, this.visibleState, 3), composer), composer, 806879280, 445);
-                    return instance2;
-                }
-                ((Composer)composer).skipToGroupEnd();
-                return instance2;
-            }
             default: {
                 final Session cacheKey = (Session)context;
                 final PaletteResponse inventoryUiState = (PaletteResponse)action;

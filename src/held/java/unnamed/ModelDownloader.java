@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,7 +28,7 @@ public final class ModelDownloader {
     public ModelDownloader(AdAuthApi primaryApi, AdAuthApi secondaryApi, UpdateSettings settings, ContextScope scope) {
         DefaultActions defaultActions = DefaultActions.DEFAULT;
         int sdkInt = Build.VERSION.SDK_INT;
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         this.primaryApi = primaryApi;
         this.secondaryApi = secondaryApi;

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.ResultKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +54,7 @@ public final class PaletteCollector implements Action {
                 int[] columns = transformBitmap.grid.columns;
                 // An empty columns array yields an empty sequence without building an iterator
                 // over it.
-                SwitchingIterable switchingIterable = columns.length == 0 ? EmptySequence.INSTANCE : new ArraySequence(0, columns);
+                Sequence switchingIterable = columns.length == 0 ? SequencesKt.emptySequence() : new SwitchingIterable(0, columns);
                 IterableWrapper iterableWrapper = new IterableWrapper(switchingIterable, true, new ListPredicate(2, list));
                 // LinkedHashSet keeps first-seen order and drops duplicate ids.
                 Set set = new LinkedHashSet();

@@ -2,6 +2,17 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -44,11 +55,11 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
-        invoke((DialogScope) scope, (Action) onClose, (vr0) composer, (Integer) changed);
+        invoke((DialogScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
         return sx5.a;
     }
 
-    public final void invoke(DialogScope scope, Action onClose, vr0 composer, int changed) {
+    public final void invoke(DialogScope scope, Action onClose, Composer composer, int changed) {
         scope.getClass();
         onClose.getClass();
 
@@ -56,30 +67,30 @@ public final class PaletteThresholdContent implements ComposableFunction {
         // When the caller gave no bits for onClose (bits 4–5 clear), 32 marks it changed and 16
         // unchanged.
         if ((changed & 48) == 0) {
-            flags = changed | (((yx1) composer).i(onClose) ? 32 : 16);
+            flags = changed | (composer.changedInstance(onClose) ? 32 : 16);
         } else {
             flags = changed;
         }
 
-        yx1 impl = (yx1) composer;
+        Composer impl = (Composer) composer;
         // U is passed false only when flags & 0x91 is exactly 144; e.g. changed 0 with onClose
         // unchanged gives flags 16, and 16 & 0x91 is 16, so true is passed.
-        if (impl.U(flags & 1, (flags & 0x91) != 144)) {
+        if (impl.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             // Outer box
-            PassThroughModifier base = PassThroughModifier.a;
-            Modifier rootModifier = SizeModifier.d(base, 1.0F).c(SizeModifier.b);
-            ColorSpaceHolder rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
-            int rootHash = Long.hashCode(impl.T);
-            e44 rootLocals = impl.m();
+            Modifier base = PassThroughModifier.a;
+            Modifier rootModifier = SizeModifier.d(base, 1.0F).then(SizeModifier.b);
+            MeasurePolicy rootPolicy = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
+            int rootHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpers2.wrapAndEnd(impl, rootModifier);
             RenderDefaults.R.getClass();
             // Every node here follows the same order: g0, then create (S) or reuse (p0), then set
             // policy, locals, hash and modifier. Each is matched by a q(true) further down.
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, rootPolicy);
@@ -93,18 +104,18 @@ public final class PaletteThresholdContent implements ComposableFunction {
             PaperComponents.PaperBadge(PaperTexture.Ivory, badgeModifier, 0.72F, impl, 390, 0);
 
             // Column holding header and body
-            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).c(SizeModifier.c);
+            Modifier columnModifier = SizeModifier.o(base, 0.0F, 720.0F, 1).then(SizeModifier.c);
             // Reused as the alignment of the body column below.
-            rw columnAlignment = CardRecognizer.FRACTION_MIN;
-            BoxHolder columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
-            int columnHash = Long.hashCode(impl.T);
-            e44 columnLocals = impl.m();
+            Alignment.Horizontal columnAlignment = CardRecognizer.FRACTION_MIN;
+            MeasurePolicy columnPolicy = RememberUtils.remember(ou4.c, columnAlignment, impl, 0);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpers2.wrapAndEnd(impl, columnModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, columnPolicy);
@@ -114,29 +125,29 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
-            sw headerAlignment = CardRecognizer.m;
-            bz4 headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
-            int headerHash = Long.hashCode(impl.T);
-            e44 headerLocals = impl.m();
+            Alignment.Vertical headerAlignment = CardRecognizer.m;
+            MeasurePolicy headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, headerPolicy);
             sw7.d(impl, ComposeNodeKeys.e, headerLocals);
             ArgChecker.applyCompositeKeyHash(headerHash, impl, ComposeNodeKeys.g, impl, ComposeNodeKeys.h);
             sw7.d(impl, ComposeNodeKeys.d, headerMaterialized);
-            fh1 typographyKey = LocalKeys.a;
-            bs5 titleStyle = ((StyleSet) impl.k(typographyKey)).g;
+            ProvidableCompositionLocal typographyKey = LocalKeys.a;
+            TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
             long titleColor = PaperComponents.currentPaperColors(impl).text;
-            zu1 titleWeight = zu1.f;
+            FontWeight titleWeight = zu1.f;
             TextComposable.b(
                     "色卡设置",
-                    new ThicknessElement(1.0F, true),
+                    new LayoutWeightElement(1.0F, true),
                     titleColor,
                     0L,
                     titleWeight,
@@ -170,23 +181,23 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     8
             );
             // Closes the header row; the body then opens as the column's next child.
-            impl.q(true);
+            impl.endNode();
 
             // Scrollable body
             Modifier bodyModifier = qb7.h(
-                    PaddingHelper.e(SizeModifier.d(base, 1.0F).c(new ThicknessElement(1.0F, true)), PaddingHelper.d(impl), true),
+                    PaddingHelper.e(SizeModifier.d(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), PaddingHelper.d(impl), true),
                     20.0F
             );
-            BoxHolder bodyPolicy = RememberUtils.remember(
+            MeasurePolicy bodyPolicy = RememberUtils.remember(
                     new ButtonStyle(20.0F, true, new ErrorReporter(1)), columnAlignment, impl, 6);
-            int bodyHash = Long.hashCode(impl.T);
-            e44 bodyLocals = impl.m();
+            int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeHelpers2.wrapAndEnd(impl, bodyModifier);
-            impl.g0();
-            if (impl.S) {
-                impl.l(ComposeNodeKeys.b);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeNodeKeys.b);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
             sw7.d(impl, ComposeNodeKeys.f, bodyPolicy);
@@ -195,7 +206,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             sw7.d(impl, ComposeNodeKeys.d, bodyMaterialized);
             PaletteDefinition definition = this.stockRecord.definition;
             String paletteName = definition.name;
-            bs5 nameStyle = ((StyleSet) impl.k(typographyKey)).f;
+            TextStyle nameStyle = ((Typography) impl.consume(typographyKey)).getHeadlineSmall();
             TextComposable.b(
                     paletteName,
                     null,
@@ -237,16 +248,16 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Modifier thresholdModifier = PlanBoardKt.withTestTag(base, "palette-threshold-field");
             // The non-short-circuit | makes both checks always run, so the composer records them
             // in the same order on every pass.
-            boolean fieldChanged = impl.h(isEnabled) | impl.g(thresholdState);
-            Object cachedFieldChange = impl.R();
-            Mode emptyValue = ComposerEmpty.a;
+            boolean fieldChanged = impl.changed(isEnabled) | impl.changed(thresholdState);
+            Object cachedFieldChange = impl.rememberedValue();
+            Object emptyValue = ComposerEmpty.a;
 
             Object fieldUpdateCallback;
             // The remembered callback is rebuilt only on first composition or when isEnabled or
             // the field state changed.
             if (fieldChanged || cachedFieldChange == emptyValue) {
                 fieldUpdateCallback = new FieldChangeHandler(isEnabled, thresholdState, 6);
-                impl.m0(fieldUpdateCallback);
+                impl.updateRememberedValue(fieldUpdateCallback);
             } else {
                 fieldUpdateCallback = cachedFieldChange;
             }
@@ -282,7 +293,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     "保存后将统一设置全部 ",
                     " 个色号（含已停用色号）。库存小于或等于阈值时显示为低库存，之后仍可逐色修改。"
             );
-            bs5 summaryStyle = ((StyleSet) impl.k(typographyKey)).k;
+            TextStyle summaryStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
             TextComposable.b(
                     summary,
                     null,
@@ -307,8 +318,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Compared case-sensitively. Each branch opens and closes its own group under a
             // distinct key, so the two layouts never share slots.
             if (definition.brand.equals("MARD")) {
-                impl.d0(-311226300);
-                bs5 noteStyle = ((StyleSet) impl.k(typographyKey)).l;
+                impl.startReplaceGroup(-311226300);
+                TextStyle noteStyle = ((Typography) impl.consume(typographyKey)).getBodySmall();
                 TextComposable.b(
                         "MARD 221 与 MARD 291 的共用色号会同步更新。",
                         null,
@@ -330,10 +341,10 @@ public final class PaletteThresholdContent implements ComposableFunction {
                         0,
                         131066
                 );
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.d0(-310983446);
-                impl.q(false);
+                impl.startReplaceGroup(-310983446);
+                impl.endReplaceGroup();
             }
 
             Long saveId = this.savedId;
@@ -343,8 +354,8 @@ public final class PaletteThresholdContent implements ComposableFunction {
                     && (PaletteResponse) this.savedRecord.getValue() != null
                     && saveId != null;
             Modifier saveModifier = PlanBoardKt.withTestTag(SizeModifier.d(base, 1.0F), "palette-threshold-save");
-            ff3 buttonPadding = s30.a;
-            r30 buttonColors = s30.a(
+            PaddingValues buttonPadding = s30.a;
+            ButtonColors buttonColors = s30.a(
                     PaperComponents.currentPaperColors(impl).accent,
                     PaperComponents.currentPaperColors(impl).onAccent,
                     0L,
@@ -354,13 +365,13 @@ public final class PaletteThresholdContent implements ComposableFunction {
             Callback changeHandler = this.onThresholdChange;
             // Same rule as the field callback: both checks always run, and the handler is rebuilt
             // when saveId or onThresholdChange changes.
-            boolean saveDependencyChanged = impl.g(saveId) | impl.g(changeHandler);
-            Object cachedSaveCallback = impl.R();
+            boolean saveDependencyChanged = impl.changed(saveId) | impl.changed(changeHandler);
+            Object cachedSaveCallback = impl.rememberedValue();
             Object saveHandler;
 
             if (saveDependencyChanged || cachedSaveCallback == emptyValue) {
                 saveHandler = new SaveClickHandler(saveId, changeHandler, 3);
-                impl.m0(saveHandler);
+                impl.updateRememberedValue(saveHandler);
             } else {
                 saveHandler = cachedSaveCallback;
             }
@@ -380,16 +391,16 @@ public final class PaletteThresholdContent implements ComposableFunction {
             );
             // Closes the body and then the column, so the error panel lands in the outer box,
             // aligned through boxScope.
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
             Modifier errorModifier = PlanBoardKt.withTestTag(
                     qb7.i(boxScope.a(base, CardRecognizer.j), 12.0F, 12.0F),
                     "palette-threshold-error");
             ComposePanelsKt.PaperFeedbackPanel(this.palette, errorModifier, null, impl, 6, 4);
             // Closes the outer box opened at the top.
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.X();
+            impl.skipToGroupEnd();
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class PatternCanvasComposables {
         }
         int flags = ((changed & 384) == 0 ? dirty | (yx.changed(modifier) ? 256 : 128) : dirty) | (yx.changed(mirrorYEnabled) ? 2048 : 1024);
         if (yx.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            Modifier taggedModifier = TestTagProperty2.testTag(ModifierDefaults.applyDefaultModifier(modifier), testTag);
+            Modifier taggedModifier = TestTagProperty2.testTag(JsonParser.applyDefaultModifier(modifier), testTag);
             MeasurePolicy alignmentValue = BoxLayouts.boxLayout(AlignmentProperty.ANCHOR_FLOATING, false);
             int hashCode = Long.hashCode(yx.getCompositeKeyHashCode());
             CompositionLocalMap locals = yx.getCurrentCompositionLocalMap();

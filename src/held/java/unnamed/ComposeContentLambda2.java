@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import unnamed.repository.Session;
 import unnamed.backupcards.BackupDialogs;
 import unnamed.testtags.PlanBoardKt;
@@ -441,7 +442,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 String str = (String) capturedC;
                 ComposableLambda content = (ComposableLambda) capturedE;
                 Action onDismiss = (Action) capturedF;
-                ConstrainedBoxScope constrained = (ConstrainedBoxScope) scope;
+                BoxWithConstraintsScope constrained = (BoxWithConstraintsScope) scope;
                 Composer composerHandle = (Composer) composerArg;
                 int metaValue = (Integer) changedArg;
                 constrained.getClass();

@@ -162,7 +162,7 @@ public abstract class RecordMappers {
                 Iterator<String> keyIterator = json.keys();
                 ItemSequence keys = SequenceOps.toSource(keyIterator);
                 Map extras = new LinkedHashMap<>();
-                for (Iterator iterator = ((OneShotSequence) keys).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((OnceSequence) keys).iterator(); iterator.hasNext();) {
                     Object key = iterator.next();
                     extras.put(key, json.getString((String) key));
                 }

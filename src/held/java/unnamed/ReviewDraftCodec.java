@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -173,7 +174,7 @@ public final class ReviewDraftCodec {
             // decoded abort the whole parse.
             JsonDecoding.parseWith(issuesJson, new DraftDecoders(24));
             // state 须为已知的分组状态
-            kk1 states = RecognitionReviewGroupState.ENTRIES;
+            EnumEntries states = RecognitionReviewGroupState.ENTRIES;
             Iterator stateIterator = states.iterator();
             while (stateIterator.hasNext()) {
                 if (hc2.e(((RecognitionReviewGroupState) stateIterator.next()).name(), rawGroup.get("state").asString())) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.Typography;
 
 import android.os.BaseBundle;
@@ -632,8 +633,8 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                 int intValue = (Integer) flags;
                 Composer impl6 = (Composer) composer;
                 if (impl6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PaddingValues padding = ButtonDefaults2.contentPadding;
-                    ButtonColors2 colors = ButtonDefaults2.colorsFor(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
+                    PaddingValues padding = s30.a;
+                    ButtonColors colors = s30.b(PaperTheme.currentPaperColors(impl6).accentTint, impl6);
                     PaperWidgets.paperAnimatedContainer(this.next, null, false, null, colors, null, null, AnimationMode.Immediate, 0.0f, false, PaperSlots.animatedButtonContent, impl6, 12582912, 6, 878);
                 } else {
                     impl6.skipToGroupEnd();
@@ -1137,8 +1138,8 @@ public final class ScreenContentLambda implements ObjectBiFunction, Lambda2, xw1
                             if (icon == null) {
                                 // Builds the upload icon once and caches it.
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathFillDefaults.defaultFillType;
-                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                int fillType = Defaults4.defaultFillType;
+                                SolidColor fill = SolidColors.of(ColorConstants.black);
                                 // All coordinates below lie in the 24 by 24 viewport given to the
                                 // builder.
                                 PathCommands path = new PathCommands(4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * foundation-layout's BoxWithConstraintsScope as this build's BoxWithConstraints content reads it: the library
@@ -11,9 +12,26 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  */
 public class ConstraintsScope {
     public final BoxWithConstraintsScope scope;
+    /** The scope's Constraints, packed in a long (cornbubble.ComposeContentLambda3 reads it as a field). */
+    public final long constraints;
 
     ConstraintsScope(BoxWithConstraintsScope scope) {
         this.scope = scope;
+        this.constraints = packedConstraints(scope);
+    }
+
+    // The library's getter has a mangled name (getConstraints-msEJaDk) that Java can't call.
+    private static long packedConstraints(BoxWithConstraintsScope scope) {
+        try {
+            return (Long) BoxWithConstraintsScope.class.getMethod("getConstraints-msEJaDk").invoke(scope);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("foundation-layout BoxWithConstraintsScope.getConstraints", e);
+        }
+    }
+
+    /** BoxScope.matchParentSize of the scope. */
+    public final Modifier matchParentSize(Modifier modifier) {
+        return scope.matchParentSize(modifier);
     }
 
     /** The view of the scope the library passed (a BoxWithConstraintsScope, or a view already). */

@@ -99,3 +99,6 @@ class AlignmentLambda(@JvmField val variant: Int, @JvmField val alignment: Any?)
         else -> Alignment.Start.align(0, size, layoutDirection)
     }
 }
+
+/** spacedBy(space, alignment)'s alignment function under the name ComposeContentLambda2's build gives it (new UpstreamHandle(2, alignment)). (s20l) */
+class UpstreamHandle(variant: Int, alignment: Any?) : (Int, LayoutDirection) -> Int by AlignmentLambda(variant, alignment)

@@ -2,6 +2,7 @@ package unnamed.cornbubble;
 
 import unnamed.*;
 import unnamed.lambdafactory.ComposableLambdas;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import unnamed.rectoffset.DispatchFunction2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.SnackbarHostState;
@@ -64,7 +65,7 @@ public final class ComposeContentLambda3 implements Function3 {
         final StateHolder4 holder = (StateHolder4)action;
         final MutableTransitionState sheet = (MutableTransitionState)state;
         final SuspendFunction onResult = (SuspendFunction)callback;
-        final LayoutScope scope = (LayoutScope)o;
+        final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
         final Composer composer = (Composer)o2;
         int flags = (int)o3;
         scope.getClass();
@@ -86,7 +87,7 @@ public final class ComposeContentLambda3 implements Function3 {
             final float bottom = translate.getBottom();
             final int roundToPx = Densities.roundToPx(density, 10.0f);
             final FloatCompare floatCompare = new FloatCompare(320.0f);
-            final LayoutScopeImpl scopeImpl = (LayoutScopeImpl)scope;
+            final ConstraintsScope scopeImpl = ConstraintsScope.of(scope);
             final long constraints = scopeImpl.constraints;
             // Available width minus a 32 margin, floored at 0 so the bound handed to
             // coerceIn is never negative.

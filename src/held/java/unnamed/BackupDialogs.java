@@ -563,7 +563,7 @@ public abstract class BackupDialogs {
          }
 
          ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Function1) importCallback, impl, 0);
-         ShapeModifier fill = SizeModifiers.FILL;
+         Modifier fill = SizeModifiers.FILL;
          BackupScreenState state = new BackupScreenState(gate, contentTransitionSpec, exportImportAction, mediaImportCoroutine, scope, importReport, paletteResponse, entries, onShowMessage,
                  paletteSheetOpen, importSheetOpen, contentKind, backIntercept, settings, userId, switchContentAction, errorHandler, exportLauncher, importLauncher, localSettings,
                  overlayTarget, backAction, importedCacheDir, busy, phase, loadedPalette, importName, progress, clearRequest);

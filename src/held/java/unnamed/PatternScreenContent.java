@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
@@ -771,12 +773,12 @@ public final class PatternScreenContent implements yw1 {
                 // kind 3, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.PatternScreenContent)
                 return new unnamed.plandetaillist.PatternScreenContent(owner, state, callback, 3).g(p0, p1, p2);
             case 4: {
-                l30 channel = (l30) state;
-                f55 elementHolder = (f55) callback;
+                BufferedChannel channel = (BufferedChannel) state;
+                SelectInstance elementHolder = (SelectInstance) callback;
                 Throwable cause = (Throwable) p0;
                 CoroutineContext context = (CoroutineContext) p2;
                 if (owner != n30.l) {
-                    q17.a(channel.b, owner, elementHolder.a);
+                    q17.a(channel.onUndeliveredElement, owner, elementHolder.getContext());
                 }
                 return unit;
             }

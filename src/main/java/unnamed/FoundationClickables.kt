@@ -163,3 +163,10 @@ object ClickableHelper {
             onValueChange = { (onValueChange as Function1<Boolean, Any?>).invoke(it) },
         )
 }
+
+/** Clickables.clickable under R8's name in CornCompanionKt's build (dt6.b: the companion's tap). (s20l) */
+object dt6 {
+    @JvmStatic
+    fun b(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,
+          onClick: Function0<*>, mask: Int): Modifier = Clickables.clickable(modifier, interactionSource, enabled, role, onClick, mask)
+}

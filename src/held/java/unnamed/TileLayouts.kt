@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import unnamed.Placement as PlacedPattern
+import kotlinx.coroutines.Dispatchers as DispatcherSet
 
 object TileLayouts {
     /**

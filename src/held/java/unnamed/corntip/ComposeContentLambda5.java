@@ -65,8 +65,8 @@ public final class ComposeContentLambda5 implements yw1 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        CornTip tip = (CornTip) first;
-        CornTipHost host = (CornTipHost) second;
+        HelpTipPosition tip = (HelpTipPosition) first;
+        StateHolder4 host = (StateHolder4) second;
         jw1 onAction = (jw1) third;
         MutableState visibleState = (MutableState) fourth;
         BoxScope box = (BoxScope) scope;

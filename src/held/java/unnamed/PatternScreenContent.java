@@ -527,7 +527,7 @@ public final class PatternScreenContent implements yw1 {
                 // Both tiles share menuState. Each action is rebuilt only when its own handler
                 // changes.
                 if (changed || remembered == empty) {
-                    remembered = new MenuAction(onMoveToFolder, menuState, 11);
+                    remembered = new FlagSetAction(onMoveToFolder, menuState, 11);
                     composer.updateRememberedValue(remembered);
                 }
                 AlertDialogKt.paperIconTile(6, 56, composer, (hw1) remembered, folderIcon, null, "移入文件夹", false, false);
@@ -537,7 +537,7 @@ public final class PatternScreenContent implements yw1 {
                     boolean deleteChanged = composer.changed(onDelete);
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {
-                        rememberedDelete = new MenuAction(onDelete, menuState, 12);
+                        rememberedDelete = new FlagSetAction(onDelete, menuState, 12);
                         composer.updateRememberedValue(rememberedDelete);
                     }
                     AlertDialogKt.paperIconTile(3078, 48, composer, (hw1) rememberedDelete, deleteIcon,

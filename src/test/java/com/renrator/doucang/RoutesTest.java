@@ -758,6 +758,37 @@ public class RoutesTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void addingABoardToADraftPlanStoresItsLayout() throws Exception {
+        AppDriver app = openAddBoardForm();
+        // The form's confirm stores the board with the preset size.
+        tapInWindows(app, "plan-add-board-confirm");
+        app.settleUntil(t -> !t.contains("先添加一块豆板"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_board_layouts WHERE plan_id = ?", new Object[] {PLAN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(app.texts().toString(), 1, row.getInt(0));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void addBoardFormShowsTheCopiesMessageInItsSheet() throws Exception {
+        AppDriver app = openAddBoardForm();
+        // The user's accessibility timeout (60 s) keeps the short snackbar past the frames the driver runs.
+        Shadows.shadowOf((android.view.accessibility.AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACCESSIBILITY_SERVICE)).setNonInteractiveUiTimeout(60000);
+        editable(app.taggedInWindows("plan_add_board_form")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("12测试", Collections.emptyList()));
+        app.settle(1);
+        tapInWindows(app, "plan-add-board-confirm");
+        SemanticsNode message = app.taggedInWindows("plan-add-board-error");
+        while (!message.getChildren().isEmpty()) {
+            message = message.getChildren().get(0);
+        }
+        assertEquals("[请输入 1 到 999 之间的制作份数]", String.valueOf(message.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)));
+    }
+
+    /** A Pro session's draft plan without a board, with its add-board form's paper sheet open. */
+    private static AppDriver openAddBoardForm() throws Exception {
         AppDriver app = new AppDriver();
         app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", 1, 1});
@@ -767,14 +798,8 @@ public class RoutesTest {
                 (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("先添加一块豆板"));
-        // The add-board button opens the form's paper sheet; its confirm stores the board with the preset size.
         app.click("plan-add-board", 10);
-        tapInWindows(app, "plan-add-board-confirm");
-        app.settleUntil(t -> !t.contains("先添加一块豆板"));
-        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_board_layouts WHERE plan_id = ?", new Object[] {PLAN_ID})) {
-            assertTrue(row.moveToFirst());
-            assertEquals(app.texts().toString(), 1, row.getInt(0));
-        }
+        return app;
     }
 
     @Test

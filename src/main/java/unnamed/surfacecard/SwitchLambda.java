@@ -1,8 +1,9 @@
 /*
- * Kind 19 of the merged lambda class unnamed.SwitchLambda, as its own class: ComposeContentLambda3's
+ * Kind 19 of the merged lambda class unnamed.SwitchLambda, as its own class: ComposeContentLambda3 branch 1's
  * surface content (the destination's row: ScopeCallback kind 5 and ActionSlot kind 11, other-build
  * lambdas). Split from unnamed.switchlambda.SwitchLambda (which MainActivity reaches for kind 0) so those
- * stay out of the start's closure. Body as the merged class has it. Imported by ComposeContentLambda3.
+ * stay out of the start's closure. Body as the merged class has it. Its one builder, that branch, is cut to src/out
+ * (ComposeContentLambda3SettingsScaffoldCut, s20c): nothing in src/main or src/held builds it now.
  */
 package unnamed.surfacecard;
 

@@ -3,7 +3,7 @@
  * (0: the app content in the theme), BackupParser and KindComparator (17) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
  * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 19
- * unnamed.surfacecard.SwitchLambda (ComposeContentLambda3).
+ * unnamed.surfacecard.SwitchLambda (src/out ComposeContentLambda3SettingsScaffoldCut).
  * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda (part-s11cp).
  */
 package unnamed.switchlambda;

@@ -73,9 +73,7 @@ fun operationSurfaceBody(
                     value = packsText, onValueChange = { onPacksTextChange(it) }, enabled = !busy, isError = !packsValid,
                     label = { Text("包数") }, singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    supportingText = {
-                        Text(if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗")
-                    },
+                    supportingText = { Text(packSummaryText(packUnits, packsResult, stock)) },
                     modifier = Modifier.fillMaxWidth().testTag("inventory-operation-packs"),
                 )
             }
@@ -97,8 +95,9 @@ fun operationSurfaceBody(
  */
 @Composable
 fun packSummaryBody(packUnits: Long?, packsResult: Long?, stock: Int) {
-    Text(
-        if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗",
-        modifier = Modifier.padding(12.dp),
-    )
+    Text(packSummaryText(packUnits, packsResult, stock), modifier = Modifier.padding(12.dp))
 }
+
+/** The pack field's summary words: the packs' bead total and the stock after, while the count is valid. */
+fun packSummaryText(packUnits: Long?, packsResult: Long?, stock: Int): String =
+    if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗"

@@ -1097,7 +1097,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
         try {
             int kind = this.kind;
             ConversionProfile preset = null;
-            ReviewState state = null;
+            RecognitionReviewGroupState state = null;
             Object result = null;
             switch (kind) {
                 case 0:
@@ -1394,7 +1394,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                             // result flags a matched state name, and an unknown or missing name
                             // becomes UNREVIEWED.
                             if (stateName != null) {
-                                for (ReviewState candidate : ReviewState.values()) {
+                                for (RecognitionReviewGroupState candidate : RecognitionReviewGroupState.values()) {
                                     if (Checks.areEqual(candidate.name(), stateName)) {
                                         state = candidate;
                                         result = state;
@@ -1403,7 +1403,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 }
                             }
                             if (result == null) {
-                                state = ReviewState.UNREVIEWED;
+                                state = RecognitionReviewGroupState.UNREVIEWED;
                                 result = state;
                             }
                             List alternatives = (List) alternativesHolder.value;

@@ -385,11 +385,11 @@ public final class ReviewDraftCodec {
         if (includingEvidenceMetrics) {
             // Metrics are rebuilt only when the caller asks for them. Every caller in this file
             // passes false.
-            LinkedHashMap<String, Double> evidenceMetrics = NumberMapCodec.parseMap(d.get("evidenceMetrics").toJson(), new MetricEntryFilters(0));
+            LinkedHashMap<String, Double> evidenceMetrics = JsonCodec.parseMap(d.get("evidenceMetrics").toJson(), new unnamed.json.DefaultValueSupplier(0));
             LinkedHashMap<String, DraftValue> dMembers = d.members;
             String local = dMembers.get("ocrCode") != null ? dMembers.get("ocrCode").asStringOrNull() : null;
             Map<String, Double> rebuilt = EvidenceMetricsBuilder.build(evidenceMetrics, batchID, local);
-            dMembers.put("evidenceMetrics", parseJsonObject(NumberMapCodec.serializeDefault(rebuilt)));
+            dMembers.put("evidenceMetrics", parseJsonObject(JsonCodec.serializeDefault(rebuilt)));
         }
         return (CellRecognitionDecision) JsonDecoding.parseWith(d.toJson(), new DraftDecoders(27));
     }

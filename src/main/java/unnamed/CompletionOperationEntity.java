@@ -12,6 +12,9 @@ public final class CompletionOperationEntity {
     /** craftSessionId under the craft history's spelling (held CraftHistoryScreenKt and CraftSessionsLambda.kt read a
      * completion row's session id so; s18p). */
     public final String sessionId;
+    /** reversedAt under CraftSessionsLambda.kt's name (deletedAt: the time a completion left the history; this table has
+     * no deleted_at, and a reversal stamps reversed_at with status REVERSED). */
+    public final Long deletedAt;
 
     public CompletionOperationEntity(long createdAt, Long reversedAt, String id, String craftSessionId, String planItemId, String status, String usageJson, String reversalOperationId) {
         this.id = id;
@@ -23,6 +26,7 @@ public final class CompletionOperationEntity {
         this.reversedAt = reversedAt;
         this.reversalOperationId = reversalOperationId;
         this.sessionId = craftSessionId;
+        this.deletedAt = reversedAt;
     }
 
     @Override

@@ -26,6 +26,9 @@ fun AppDatabase.boardPlanDao(): CraftDao = CraftDao(this)
 /** The craft ledger (completion_operations) of [AppDatabase] under CraftRepository2.kt's name. */
 fun AppDatabase.ledgerDao(): LedgerDao = LedgerDao(this)
 
+/** The craft sessions that plan boards hold, under CraftSessionsLambda.kt's name (the craft history leaves them out). */
+fun AppDatabase.sessionReferenceDao(): SessionReferenceDao = SessionReferenceDao(this)
+
 class CraftDao(
     @JvmField val database: AppDatabase,
 ) {
@@ -168,6 +171,22 @@ class CraftDao(
             }
         }, database, true, false) as List<String>
 
+    /**
+     * Every pattern revision's id and pattern (CraftSessionsLambda.kt's CraftDaoTransaction: a craft session names
+     * its pattern through pattern_revision_id), as LibraryPatternRevisionRow without its usage.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRevisionPatterns(): List<LibraryPatternRevisionRow> =
+        runOnConnection({ connection: SQLiteConnection ->
+            connection.prepare("SELECT id, pattern_id, width, height FROM pattern_revisions").use { statement ->
+                val rows = ArrayList<LibraryPatternRevisionRow>()
+                while (statement.step()) {
+                    rows.add(LibraryPatternRevisionRow(statement.getLong(2), statement.getLong(3), statement.getText(0), statement.getText(1), ""))
+                }
+                rows
+            }
+        }, database, true, false) as List<LibraryPatternRevisionRow>
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun readPlanItems(sql: String, key: String): List<PlanSheet> =
         runOnConnection({ connection: SQLiteConnection ->
@@ -215,6 +234,20 @@ class LedgerDao(
     /** Whether any ledger operation belongs to this craft session. */
     suspend fun isCraftReferenced(craftId: String): Boolean =
         exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE craft_session_id = ?)", craftId)
+}
+
+/**
+ * The craft history's session references (CraftSessionsLambda.kt: getAll().map { it.sessionId }): this database keeps
+ * a plan board's crafts in plan_board_craft_sessions, one of the five tables the history screen watches
+ * (CraftHistoryScreenKt.loadCraftHistory), so those rows are the references (a reading: no file shows the table).
+ */
+class SessionReferenceDao(
+    @JvmField val database: AppDatabase,
+) {
+    /** Every board craft session (PlanQueryTask2 kind 28, as DataRepository reads them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<PlanBoardCraftSession> =
+        runOnConnection({ connection: SQLiteConnection -> unnamed.planquery.PlanQueryTask2(28).apply(connection) }, database, true, false) as List<PlanBoardCraftSession>
 }
 
 private suspend fun exists(database: AppDatabase, sql: String, key: String): Boolean =

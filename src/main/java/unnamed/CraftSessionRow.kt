@@ -24,4 +24,12 @@ data class CraftSessionRow(
     /** The row's id under the craft history's spelling (held CraftHistoryScreenKt looks a cancelled craft's title up
      * by sessionId, as it does a completion row's craft session id; s18p). */
     @JvmField val sessionId: String = id
+
+    /** CraftSessionsLambda.kt's names: planId is the key it looks a session's pattern up by (pattern_revision_id:
+     * CraftDaoTransaction reads the revisions); createdAt its page cursor's time (updated_at, the time the cancelled
+     * page, CraftQueryFunction kind 1, is ordered and paged by); deletedAt null (craft_sessions has no deleted_at: a
+     * deletion removes the row, QueryTask kind 21). */
+    @JvmField val planId: String = patternRevisionId
+    @JvmField val createdAt: Long = updatedAt
+    @JvmField val deletedAt: Long? = null
 }

@@ -10,13 +10,21 @@ import java.util.List;
  * 2 lists by size (TableDetector takes the largest colour bucket with maxWith);
  * 7 runs (Run) by start, the order the colour runs are scanned in;
  * 8 text boxes (TextBox) by vertical centre, before they are grouped into lines by that centre.
- * Other builds' kinds (CraftSessionsLambda.kt's two-argument form) are not written here.
+ * The two-argument form, CraftSessionsLambda.kt's, sorts by the selector's key, newest first as the craft history's
+ * page queries order their rows: 11 the cancelled crafts, 12 the completions.
  */
 public final class IndexedComparator implements Comparator {
     public final int kind;
 
+    public final kotlin.jvm.functions.Function1 selector;
+
     public IndexedComparator(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedComparator(int kind, kotlin.jvm.functions.Function1 selector) {
         this.kind = kind;
+        this.selector = selector;
     }
 
     @Override
@@ -30,6 +38,9 @@ public final class IndexedComparator implements Comparator {
                 return Integer.compare(((Run) a).start, ((Run) b).start);
             case 8:
                 return Integer.compare(centerY((TextBox) a), centerY((TextBox) b));
+            case 11:
+            case 12:
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) this.selector.invoke(b), (Comparable) this.selector.invoke(a));
             default:
                 throw new IllegalStateException("IndexedComparator kind " + this.kind + " is not in this build");
         }

@@ -22,6 +22,8 @@ public final class PlanBoardCraftSession {
     public final long startedAt;
     public final long updatedAt;
     public final Long completedAt;
+    /** id under the craft history's spelling (CraftSessionsLambda.kt's session references: SessionReferenceDao). */
+    public final String sessionId;
 
     public PlanBoardCraftSession(String id, String boardCopyId, String tileSnapshotId, byte[] progressData, long elapsedMillis, Long timerStartedAt, String status, String completionPhotoPath, String notes, long startedAt, long updatedAt, Long completedAt) {
         this.id = id;
@@ -36,6 +38,7 @@ public final class PlanBoardCraftSession {
         this.startedAt = startedAt;
         this.updatedAt = updatedAt;
         this.completedAt = completedAt;
+        this.sessionId = id;
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed
 import com.renrator.doucang.data.AppDatabase
 import unnamed.CompletionOperationEntity as CraftOperation
 import unnamed.CraftQueryFunction as PagedQuery
+import unnamed.RowMapperFunction as IdListQuery
+import unnamed.LibraryPatternRevisionRow as CraftPlan
+import unnamed.DrawingRecord as CraftPattern
 
 /** Loads a page of craft sessions and operations and resolves their pattern names. */
 suspend fun loadCraftSessions(
@@ -40,7 +43,7 @@ suspend fun loadCraftSessions(
         val sessionIds = completionRelatedSessionIds.toList()
         val builder = StringBuilder()
         builder.append("SELECT * FROM craft_sessions WHERE id IN (")
-        SqlPlaceholders.append(sessionIds.size, builder)
+        appendPlaceholders(sessionIds.size, builder)
         val sql = builder.append(")").toString()
         IdListQuery(sql, sessionIds, 1)
             .executeWithContext(dao.database, true, false) as List<CraftSession>
@@ -49,7 +52,7 @@ suspend fun loadCraftSessions(
     val sessionById = (planBatch + extraSessions).distinctBy { it.id }
 
     val plans = dao.database.launchInScope(CraftDaoTransaction(dao, null, 0)) as List<CraftPlan>
-    val patterns = (TableQuery(8).executeWithContext(dao.database, true, false) as Iterable<CraftPattern>)
+    val patterns = (FlagAction(1, true).executeWithContext(dao.database, true, false) as Iterable<CraftPattern>)
         .filter { it.deletedAt == null }
     val referencedSessionIds = database.sessionReferenceDao().getAll().map { it.sessionId }.toHashSet()
 

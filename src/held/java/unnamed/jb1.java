@@ -1,17 +1,15 @@
 package unnamed;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.SnackbarHostState;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block (R8 name) that a composable hands to its scope's updateScope, so that the scope can run it again with
- * the same arguments: kind 5 CraftHistoryScreenKt.HistoryActionDialogs, kind 26
- * ReviewRecognitionHelpers.QuotaDifferenceDialog (the kinds the two builds give it).
+ * the same arguments: kind 5 CraftHistoryScreenKt.HistoryActionDialogs. Kind 26 (ReviewRecognitionHelpers
+ * .QuotaDifferenceDialog) stands in reviewboard.jb1, which both ReviewRecognitionHelpers import.
  */
 public final class jb1 implements Function2 {
     public final int changed;
@@ -33,14 +31,7 @@ public final class jb1 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        switch (this.kind) {
-            case 5:
-                CraftHistoryScreenKt.HistoryActionDialogs((CraftHistoryUiState) this.first, (CraftHistoryActions) this.second, (SnackbarHostState) this.third, composer, flags);
-                break;
-            default:
-                ReviewRecognitionHelpers.QuotaDifferenceDialog((List) this.first, (hw1) this.second, (hw1) this.third, composer, flags);
-                break;
-        }
+        CraftHistoryScreenKt.HistoryActionDialogs((CraftHistoryUiState) this.first, (CraftHistoryActions) this.second, (SnackbarHostState) this.third, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import unnamed.hw1;
 /**
  * Split of the restart block unnamed.jb1 for reviewboard.ReviewRecognitionHelpers (same package, so it shadows the
  * file's `import unnamed.*`; part-s8g4 round 6): only kind 26, QuotaDifferenceDialog run again with the same
- * arguments, copied. unnamed.jb1's kind 5 (CraftHistoryScreenKt.HistoryActionDialogs) is no longer reached from here.
- * A later edit of kind 26 in unnamed.jb1 must be made here too.
+ * arguments, copied. unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs); both
+ * ReviewRecognitionHelpers import this class for kind 26.
  */
 public final class jb1 implements Function2 {
     public final int changed;

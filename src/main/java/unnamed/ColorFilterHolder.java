@@ -10,8 +10,10 @@ import androidx.compose.ui.Modifier;
  * another build of the program gives it: ColorFilterHolder.INSTANCE (and R8's `a`) stands for BoxScopeInstance.INSTANCE, and every
  * member hands on to it: align under its own name and R8's `a`; matchParentSize under its own name and the one-argument names the
  * callers give it (`b`, `align`, `fill`, `fillParent`, `tint`: each sizes a background, a paper sheet or an image to the box).
+ * It is also the StateTransformer (BoxScope under another build's name, as BoxScopeImpl is) that a PaperButton's content
+ * receives through PaperSheet's surface (ContentCompositionWrapper), such as ContentLambda3 kind 6 (s21r).
  */
-public final class ColorFilterHolder implements BoxScope {
+public final class ColorFilterHolder implements BoxScope, StateTransformer {
     public static final ColorFilterHolder INSTANCE = new ColorFilterHolder();
     public static final ColorFilterHolder a = INSTANCE;
 
@@ -50,5 +52,17 @@ public final class ColorFilterHolder implements BoxScope {
 
     public Modifier tint(Modifier modifier) {
         return matchParentSize(modifier);
+    }
+
+    /** StateTransformer's align: the content aligned in the box. */
+    @Override
+    public Modifier applyWith(Modifier element, Alignment2 modifier) {
+        return BoxScopeInstance.INSTANCE.align(element, modifier);
+    }
+
+    /** StateTransformer's other form: sized like the box (matchParentSize). */
+    @Override
+    public Modifier applyDefault(Modifier element) {
+        return matchParentSize(element);
     }
 }

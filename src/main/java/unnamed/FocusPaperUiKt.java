@@ -1121,7 +1121,7 @@ public abstract class FocusPaperUiKt {
                                     dismissible,
                                     fv7.d(
                                             95296914,
-                                            new FocusPaperCompleteContent3(
+                                            new PhotoFocusContent(
                                                     exportSnackbarState,
                                                     completion,
                                                     markedCellCount,

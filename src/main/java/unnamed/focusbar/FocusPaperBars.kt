@@ -193,16 +193,3 @@ fun FocusProgressBar(marked: Int, filled: Int) {
         Text("$marked / $filled", style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(top = 4.dp))
     }
 }
-
-/**
- * The completion dialog's body in its plainest form (FocusPaperCompleteContent3): how far the work is (done cells
- * of the filled ones) and the beads the finished work uses by the completion preview (the sum of its per-colour
- * counts), as numbers.
- */
-@Composable
-fun FocusCompletionSummary(marked: Int, filled: Int, beads: Long) {
-    Column(Modifier.fillMaxWidth()) {
-        FocusProgressBar(marked, filled)
-        Text("$beads", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
-    }
-}

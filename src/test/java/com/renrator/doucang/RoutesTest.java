@@ -112,7 +112,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void focusCompletionDialogStoresTheCraftAsCompleted() {
+    public void focusCompletionDialogTakesAPickedPhotoAndStoresTheCraftAsCompleted() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
@@ -126,8 +126,28 @@ public class RoutesTest {
                 new Object[] {"c1", "r1", 1, new byte[] {1}, 60000L, now - 5000L, "ACTIVE", "", now, now});
         app.navigate("focus/c1", 40);
         app.click("focus-complete", 40);
+        // The dialog's body (PhotoFocusContent): its photo button opens the picture picker; the picked photo is read.
         SemanticsNode confirm = app.taggedInWindows("focus-confirm-completion");
         assertNotNull(app.failures.toString(), confirm);
+        SemanticsNode dialog = confirm;
+        while (dialog.getParent() != null) {
+            dialog = dialog.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) AppDriver.clickable(dialog, "添加完成照").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(5);
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(app.controller.get());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Uri photo = Uri.parse("content://photos/done.png");
+        org.robolectric.Shadows.shadowOf(app.controller.get().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        app.settle(20);
+        confirm = app.taggedInWindows("focus-confirm-completion");
+        dialog = confirm;
+        while (dialog.getParent() != null) {
+            dialog = dialog.getParent();
+        }
+        assertNotNull(app.failures.toString(), AppDriver.clickable(dialog, "已选择完成照"));
         ((kotlin.jvm.functions.Function0<?>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());

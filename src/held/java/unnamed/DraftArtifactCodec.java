@@ -894,7 +894,7 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                 // baseline exists, else the output cells.
                                 if (!ListUtil.sortedWith((List) JsonParsingKt.parse(decisionsJson,
                                         "复核草稿内容损坏，无法读取。",
-                                        new DecisionParsers(engineVersion, 29)), new CellComparators(3))
+                                        new DecisionParsers(engineVersion, 29)), new LabelComparator(5))
                                         .equals(expectedCells)) {
                                     ProviderSupplier.throwIllegalArgumentMessage("草稿产物内容损坏，无法读取。");
                                     return null;

@@ -42,17 +42,6 @@ public final class PatternDetail {
         this.metadata = metadata;
     }
 
-    /**
-     * The revision as RecordMappers.toGridRecord builds it from another build's page row (that build's argument
-     * list: its tile and row keys, colour and cell counts, usage map, update time and palette source come along,
-     * but no reader of the detail takes them, so only the id, the size, the cells, the palette's colour ids and
-     * the extras are kept, as PatternDetailLoad keeps them; s15n1).
-     */
-    public PatternDetail(String id, String tileId, int rowIndex, int width, int height, int colorCount, int cellCount,
-            int[] colors, ArrayList cells, Map usage, Map metadata, long updatedAt, PaletteSource paletteSource) {
-        this(id, width, height, colors, cells, metadata);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -278,7 +278,7 @@ suspend fun BoardRepository.recordPlacement(patternId: String, revisionId: Strin
 
 /**
  * A revision row as the editor shows it after a save (SavePatternJob.kt: page.toGridRecord()): built and checked as the
- * pattern detail's load builds it (PatternDetailLoad). Held RecordMappers.toGridRecord is the same mapping of another
+ * pattern detail's load builds it (PatternDetailLoad). RecordMappers' toGridRecord (src/out RecordMappersUncalledCut) maps another
  * build's page row (tile and row keys, colour and cell counts), not of a pattern_revisions row.
  */
 fun Page.toGridRecord(): PatternDetail = PatternDetailLoad.build(

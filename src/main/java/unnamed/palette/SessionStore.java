@@ -30,16 +30,4 @@ public final class SessionStore {
     public List<StoredRevisionColor> getColors() {
         return (List<StoredRevisionColor>) this.aad;
     }
-
-    /**
-     * The colours' ids in palette order (RecordMappers.toGridRecord hands them to PatternDetail as its
-     * cells, as PatternDetailLoad maps PaletteParser.fromStored(...).colors to their ids).
-     */
-    public ArrayList toSessionList() {
-        ArrayList ids = new ArrayList(getColors().size());
-        for (StoredRevisionColor color : getColors()) {
-            ids.add(color.id);
-        }
-        return ids;
-    }
 }

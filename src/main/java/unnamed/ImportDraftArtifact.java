@@ -119,7 +119,7 @@ public final class ImportDraftArtifact {
         Iterator reviewGroupIterator = reviewGroupIterable.iterator();
         while(reviewGroupIterator.hasNext()) {
             Object reviewGroup = reviewGroupIterator.next();
-            reviewGroupIds.add(((ReviewGroup)reviewGroup).id);
+            reviewGroupIds.add(((ReviewItem)reviewGroup).id);
         }
 
         // Same distinct-count rule as for candidates. reviewGroups must not be null.

@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
@@ -187,10 +186,10 @@ public final class PhotoFocusContent implements TriFunction {
 
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;
-            // The button-role semantics block is created only when R() yields ComposerEmpty.EMPTY, then
+            // A DraftArtifactCodec is created only when R() yields ComposerEmpty.EMPTY, then
             // stored with m0. Later passes reuse the stored instance.
             if (remembered == composerEmpty) {
-                remembered = (ObjectFunction) receiver -> { Accessibility.setPriority((SemanticsPropertyReceiver) receiver, 0); return Unit.INSTANCE; };
+                remembered = new DraftArtifactCodec(6);
                 composerImpl.updateRememberedValue(remembered);
             }
 

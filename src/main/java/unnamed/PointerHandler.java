@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.functions.SwitchFunction2;
-import unnamed.pointerparts.DraftArtifactCodec;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

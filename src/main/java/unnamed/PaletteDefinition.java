@@ -22,6 +22,8 @@ public final class PaletteDefinition {
     public final String value;
     /** The card's name under the name InventoryScreenContent reads for the "仓库" summary (colorSeries.palette.displayName). */
     public final String displayName;
+    /** The card's colour count (expectedCount) under the name PaletteThresholdContent reads (the colours a threshold save sets). */
+    public final int size;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
@@ -36,6 +38,7 @@ public final class PaletteDefinition {
         this.code = name;
         this.value = profileId;
         this.displayName = name;
+        this.size = expectedCount;
         List listOf = CollectionUtils.listOf(new String[]{profileId, sourceId, sourceVersion, name, brand});
         if (!listOf.isEmpty()) {
             Iterator it = listOf.iterator();

@@ -25,6 +25,10 @@ public abstract class TransportRuntimeRegistry {
     public static final ComposableLambda previewScreen19 = ComposableLambdaKt.composableLambdaInstance(-1852194626, false, new PreviewScreenLambda(19));
     public static final ComposableLambda previewScreen20 = ComposableLambdaKt.composableLambdaInstance(1201928616, false, new PreviewScreenLambda(20));
     public static final ComposableLambda previewScreen21 = ComposableLambdaKt.composableLambdaInstance(1198999687, false, new PreviewScreenLambda(21));
+    /** PaletteThresholdContent's close button content, in no file: the close icon the folder dialogs' close buttons show (ActionIcons). */
+    public static final kotlin.jvm.functions.Function2 provider24 = ActionIcons.EDIT_CLOSE_ICON;
+    /** PaletteThresholdContent's save button label, in no file: the tree's "保存" button label (DynamiteLoader's ActionLambda3 kind 21). */
+    public static final ComposableLambda provider25 = DynamiteLoader.cache8;
 
     /**
      * Prefixes the name with "TransportRuntime.", so logTag("Uploader") gives

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import unnamed.repository.Session;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of CraftHistoryScreenKt.loadCraftHistory (kind 0), CraftHistoryScreenKt.loadCraftHistory (kind 1): runs it again with the same arguments when its scope recomposes. */

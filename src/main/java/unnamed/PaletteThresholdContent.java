@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -55,11 +56,11 @@ public final class PaletteThresholdContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scope, Object onClose, Object composer, Object changed) {
-        invoke((DialogScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
+        invoke((ColumnScope) scope, (Action) onClose, (Composer) composer, (Integer) changed);
         return sx5.a;
     }
 
-    public final void invoke(DialogScope scope, Action onClose, Composer composer, int changed) {
+    public final void invoke(ColumnScope scope, Action onClose, Composer composer, int changed) {
         scope.getClass();
         onClose.getClass();
 

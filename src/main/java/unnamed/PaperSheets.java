@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,11 +20,15 @@ public final class PaperSheets {
     }
 
     public static void PaperSheet(Action onDismiss, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        SheetHost.BottomSheet(onDismiss, modifier, enabled, content, composer, changed, defaults);
+        // BackupDialogs' sheet contents (FilterSectionContent, PaletteThresholdContent) take the sheet's close action
+        // after the scope (scope, onClose, composer, changed): onDismiss, the sheet's own dismiss (s21x).
+        ComposableLambda closing = ComposableLambdaKt.rememberComposableLambda(-1413032553, true,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> content.invoke(scope, onDismiss, (Composer) c, (Integer) ch), composer, 54);
+        SheetHost.BottomSheet(onDismiss, modifier, enabled, closing, composer, changed, defaults);
     }
 
     public static void page(Action onDismiss, Modifier modifier, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperSheet(onDismiss, modifier, enabled, content, composer, changed, defaults);
+        SheetHost.BottomSheet(onDismiss, modifier, enabled, content, composer, changed, defaults);
     }
 
     public static void bottomSheet(Action onDismiss, Modifier modifier, boolean enabled, boolean flag1, boolean flag2, ComposableLambda content, Composer composer, int changed, int defaults) {

@@ -12,7 +12,7 @@ import unnamed.*;
  * ComposeContentLambda2 case 9 of the R8-merged unnamed.ComposeContentLambda2 as its own class (part-s13l): a library
  * folder's actions menu (the rename and delete tiles), the content of the folder header's dropdown menu
  * (LibraryFoldersKt.LibraryFolderHeader builds it with the folder tree, the folder's id, the menu's expanded flag and
- * the screen's rename and delete states). The case's lines moved here; unnamed.ComposeContentLambda2's case 9 forwards
+ * the screen's rename and delete states). The case's lines moved here; the merged case's forwarder (src/out ComposeContentLambda2UncalledCut) hands on
  * to this class. Its captures, as the case reads them: D the folder tree (the first commit's PatternFolder, which
  * ItemSelector reads as its folder list; FolderTree here), F the folder's id, B the menu's expanded flag, C the rename
  * state, E the delete state; a tile closes the menu and puts the folder into its state. The scope is the dropdown

@@ -12,7 +12,7 @@ import unnamed.*;
 /**
  * ComposeContentLambda2 case 8 of the R8-merged unnamed.ComposeContentLambda2 as its own class (part-s11l): the pattern
  * library title card's actions (create folder and cloud backups on the patterns section, the trash toggle), built by
- * PatternLibraryContent. The case's lines moved here; unnamed.ComposeContentLambda2's case 8 forwards to this class.
+ * PatternLibraryContent. The case's lines moved here; the merged case's forwarder is in src/out ComposeContentLambda2UncalledCut.
  */
 public final class ComposeContentLambda2 implements TriFunction {
     public final Object captureD;

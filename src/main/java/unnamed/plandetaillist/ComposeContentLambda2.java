@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * ComposeContentLambda2 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): case
  * 4 of the merged unnamed.ComposeContentLambda2, the shopping list's header item (shown while inventory tracking is
  * on; its captures: the detail, the view model, the access check, the export launcher, the dialog state). The body is
- * case 4's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here), in this build's types (the view model, the access check and the launcher as
+ * case 4's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's forwarding case is in src/out ComposeContentLambda2UncalledCut), in this build's types (the view model, the access check and the launcher as
  * SessionSyncTask holds them, the item's scope LazyItemScope, its section PlanComposablesKt.PurchaseListSection); the
  * merged class's other cases and their helpers stay there.
  */

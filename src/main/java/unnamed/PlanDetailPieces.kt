@@ -52,10 +52,7 @@ import unnamed.plansession.Session
 /**
  * A plan operation whose body is in no file (part-s16p looked again: held/out files, AppTaskCut's labels, the texts
  * and tables they would write): fails when run.
- * - Adding pages (plansubmit.DispatchLambda: ResumableAction kind 9 with the dialog's key and the chosen entries): no
- *   file makes the entries (ContentState.entries; the twin's picker lists PageOption rows, a class in no file, from
- *   detail.pickerItems, which nothing fills) and its confirm (the twin's PagePickerConfirm) is in no file, so nothing
- *   says what an entry is or what adding it writes.
+ * Adding pages (plansubmit.DispatchLambda: ResumableAction kind 9) is PlanPlacementEdits.adding (part-s21p).
  * - A tile's change (StateSubscriber: ResumableAction kind 12 with the tile's StateChange): the tile content that
  *   makes the change (TileLambda, and the twin's TileContent) is in no file, so neither the change nor its result
  *   (handed to PlanContent's fourth input, which the history rows also capture) is shown.
@@ -455,24 +452,31 @@ internal class CancelledProgressDeletion(@JvmField val session: Session, @JvmFie
 
 /**
  * The add-pages picker (PlanAddPage.EntryDialog: the entries, the session, submitting, the error, clear error,
- * dismiss, submit taking the chosen entries): a dialog listing the entries (ContentState.entries; no pull of the
- * tree makes them, so it lists none), the error, and "添加图纸" (the add-pattern button's label) submitting every
- * entry listed, "取消" dismissing.
+ * dismiss, submit taking the chosen patterns' ids, as held PlanScreenKt.PlanAddPage's selection holds them): a dialog
+ * listing the entries (ContentState.entries: PlanPatternChoice, planload.PlanPullTask's readEntries) by title, a tap
+ * choosing or unchoosing one that has a current revision (the only ones the held picker lets choose), the error, and
+ * "添加图纸" (the add-pattern button's label) submitting the chosen ids, "取消" dismissing.
  */
 object PlanAddPages {
     @JvmStatic
     @Composable
     fun EntryDialog(entries: List<*>, submitting: Boolean, error: String?, onDismiss: Action, onSubmit: ObjectFunction) {
+        val chosen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<String>() }
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { onDismiss.run() },
             confirmButton = {
-                TextButton(onClick = { onSubmit.apply(entries) }, enabled = !submitting && entries.isNotEmpty()) { Text("添加图纸") }
+                TextButton(onClick = { onSubmit.apply(chosen.toList()) }, enabled = !submitting && chosen.isNotEmpty(),
+                    modifier = Modifier.testTag("plan-add-page-confirm")) { Text("添加图纸") }
             },
             dismissButton = { TextButton(onClick = { onDismiss.run() }) { Text("取消") } },
             title = { Text("添加图纸") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (entry in entries) Text(entry.toString())
+                    for (entry in entries) {
+                        entry as PlanPatternChoice
+                        Text((if (entry.id in chosen) "✓ " else "") + entry.title, Modifier.testTag("plan-add-page-" + entry.id)
+                            .clickable(enabled = entry.pattern != null) { if (!chosen.remove(entry.id)) chosen.add(entry.id) })
+                    }
                     if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
                 }
             },

@@ -123,19 +123,55 @@ internal object PlanPlacementEdits {
         override fun apply(input: Any?): Any? = ::pack.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
     }
 
-    suspend fun pack(session: Session, layoutId: String, options: PackingState) {
+    /**
+     * Adding pages (part-s21p; plandetailparts.ResumableAction kind 9, which plansubmit.DispatchLambda runs with the
+     * add dialog's key, the board's layout id that its add button (BoardActionTask) set, and the chosen patterns' ids):
+     * each pattern gets a new placement after the board's others, and the board is laid out anew as [pack] does with
+     * the options the detail starts its packing controls with (PlanEditorState), so the new pieces find room; the
+     * first commit shows no other place for a new piece (a duplicate keeps its source's origin).
+     */
+    fun adding(session: Session, layoutId: String, patternIds: List<*>): ObjectFunction = object : ObjectFunction {
+        private suspend fun add() = pack(session, layoutId, PlanEditorState(), patternIds)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun apply(input: Any?): Any? = ::add.startCoroutineUninterceptedOrReturn(input as Continuation<Unit>)
+    }
+
+    suspend fun pack(session: Session, layoutId: String, options: PackingState, added: List<*> = emptyList<Any>()) {
         requireCapability(session.repository.accessPolicy, EditMode.EDIT_PLAN)
         val database = session.database
         val dao = LayoutDao(database)
         val now = System.currentTimeMillis()
-        val layout = readLayout(database, layoutId, now)
+        val stored = readLayout(database, layoutId, now)
+        val patterns = readPatterns(database, stored.placements.map { (it as PatternPlacement).patternId } + added.map { it as String })
+        // The automatic layout starts from a valid layout: each new piece goes below the others (a placed piece
+        // counted by its longer side, whatever its turn), the board grown to hold it; the layout then packs it.
+        val size = stored.boardSize.size
+        var bottom = stored.placements.maxOfOrNull { it.originY + patterns.getValue(it.patternId).grid.let { grid -> maxOf(grid.width, grid.height) } } ?: 0
+        var columns = stored.columns
+        var sortOrder = (stored.placements.maxOfOrNull { it.sortOrder } ?: -1) + 1
+        val newPlacements = LinkedHashMap<String, PatternPlacement>()
+        for (patternId in added) {
+            val grid = patterns.getValue(patternId as String).grid
+            val id = UUID.randomUUID().toString()
+            newPlacements[id] = PatternPlacement(id, patternId, 0, bottom, Rotation.ZERO, sortOrder++)
+            bottom += grid.height
+            columns = maxOf(columns, (grid.width + size - 1) / size)
+        }
+        val layout = Layout(stored.id, stored.planId, stored.boardSize, columns, maxOf(stored.rows, (bottom + size - 1) / size), stored.copies,
+            stored.completedCopies, stored.status, stored.placements + newPlacements.values, stored.sortOrder, stored.createdAt, stored.updatedAt)
         val plan = layout.toPrintPlan()
         @Suppress("UNCHECKED_CAST")
-        val automaticLayout = AppTask(LayoutInput(plan, LinkedHashMap(readPatterns(database, layout))), options, null, 8) as suspend CoroutineScope.() -> Any?
+        val automaticLayout = AppTask(LayoutInput(plan, LinkedHashMap(patterns)), options, null, 8) as suspend CoroutineScope.() -> Any?
         val packed = withContext(Dispatchers.Default, automaticLayout) as PrintPlan
         runInTransaction(database) {
             for (placement in packed.placements) {
                 placement as PatternPlacement
+                if (placement.id in newPlacements) {
+                    dao.insertPlacement(PlanPatternPlacement(placement.id, layoutId, placement.patternId, null, placement.originX, placement.originY,
+                        placement.rotation.degrees, placement.sortOrder, now, now))
+                    continue
+                }
                 write(database, "UPDATE plan_pattern_placements SET origin_x = ?, origin_y = ?, rotation_quarter_turns = ?, updated_at = ? WHERE id = ?",
                     placement.originX.toLong(), placement.originY.toLong(), placement.rotation.degrees.toLong(), now, placement.id)
             }
@@ -166,10 +202,9 @@ internal object PlanPlacementEdits {
         }, database, false, true) as Layout
 
     /** The placed patterns by id, read as the board assembler reads them (current revision's grid, palette's colour ids). */
-    private suspend fun readPatterns(database: com.renrator.doucang.data.AppDatabase, layout: Layout): HashMap<String, PaperEntry> {
+    private suspend fun readPatterns(database: com.renrator.doucang.data.AppDatabase, patternIds: List<String>): HashMap<String, PaperEntry> {
         val patterns = HashMap<String, PaperEntry>()
-        for (placement in layout.placements) {
-            val patternId = (placement as PatternPlacement).patternId
+        for (patternId in patternIds) {
             if (patterns.containsKey(patternId)) continue
             val versionId = database.patternDao().findPattern(patternId)?.currentVersionId ?: error("这张图纸还没有可用版本。")
             val version = database.patternDao().findVersion(versionId) ?: error("这张图纸还没有可用版本。")
@@ -189,7 +224,7 @@ internal object PlanPlacementEdits {
                 statement.getLong(0).toInt()
             }
         }, database, false, true) as Int
-        val patterns = readPatterns(database, layout)
+        val patterns = readPatterns(database, layout.placements.map { (it as PatternPlacement).patternId })
         val arrangement = LayoutPlanner.arrange(UUID.randomUUID().toString(), layout, revisionNumber, patterns, now) {}
         dao.insertArrangement(arrangement.toArrangementEntity())
         for (boardIndex in 0 until arrangement.boardIds.size) {

@@ -2,6 +2,7 @@ package unnamed.plandetailparts
 
 import kotlin.coroutines.Continuation
 import unnamed.ObjectFunction
+import unnamed.PlanPlacementEdits
 import unnamed.ProgressReporter
 import unnamed.UnwrittenPlanOperation
 import unnamed.boardcopy.BoardState
@@ -29,8 +30,9 @@ class ActionTask2(
 }
 
 /**
- * The plan operations of plansubmit.DispatchLambda (kind 9: add the chosen pages to a board) and StateSubscriber
- * (kind 12: a tile's StateChange on a board): see PlanDetailPieces.kt's header.
+ * The plan operations of plansubmit.DispatchLambda (kind 9: add the chosen pages to a board, target the board's
+ * layout id, change the chosen patterns' ids: PlanPlacementEdits.adding, part-s21p) and StateSubscriber (kind 12: a
+ * tile's StateChange on a board, still an UnwrittenPlanOperation): see PlanDetailPieces.kt's header.
  */
 class ResumableAction(
     @JvmField val session: Session,
@@ -39,5 +41,7 @@ class ResumableAction(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : ObjectFunction {
-    override fun apply(input: Any?): Any? = UnwrittenPlanOperation("kind $kind").apply(input)
+    override fun apply(input: Any?): Any? =
+        if (kind == 9) PlanPlacementEdits.adding(session, target as String, change as List<*>).apply(input)
+        else UnwrittenPlanOperation("kind $kind").apply(input)
 }

@@ -19,8 +19,9 @@ import unnamed.planboards.CameraManager2
  * part-s12p2).
  * The history rows (ContentState.historyEntries, PlanHistoryRow; part-s14p) as the tree's plan snapshot loaders
  * (held ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
- * Not read yet (left: their row classes or sources are not in the tree): the shopping rows (ContentState.filters,
- * ShoppingEntry) and the add-pages entries; the detail carries them empty.
+ * The add-pages entries (ContentState.entries, part-s21p): see [readEntries].
+ * Not read yet (left: its row class or source is not in the tree): the shopping rows (ContentState.filters,
+ * ShoppingEntry); the detail carries them empty.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -52,9 +53,30 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
     ContentState(
         plan, emptyList<Any>(), boards, emptyList<Any>(), PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
         remaining, shortages, readHistory(database, planId), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
-        remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, emptyList<Any>(), shortages
+        remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, readEntries(database), shortages
     )
 }
+
+/**
+ * The add-pages picker's entries (part-s21p; PlanPatternChoice, as held PlanScreenKt.PlanAddPage reads them: id,
+ * title, the pattern's current revision, the only ones it lets choose): the library's patterns not in its trash,
+ * newest update first, with their current revision's number and size, and the colours and beads its usage counts.
+ */
+private suspend fun readEntries(database: AppDatabase): List<PlanPatternChoice> = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
+    connection.prepare("SELECT p.id, p.title, p.thumbnail_path, p.current_revision_id, r.revision_number, r.width, r.height, r.usage_json FROM patterns p LEFT JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.deleted_at IS NULL ORDER BY p.updated_at DESC, p.id").use { statement ->
+        val rows = ArrayList<PlanPatternChoice>()
+        while (statement.step()) {
+            val revision = !statement.isNull(4)
+            val usage = JSONObject(if (revision) statement.getText(7) else "{}")
+            var beads = 0L
+            for (code in usage.keys()) beads += usage.getLong(code)
+            rows.add(PlanPatternChoice(statement.getText(0), statement.getText(1), if (statement.isNull(2)) null else statement.getText(2),
+                if (revision) statement.getText(3) else null, if (revision) statement.getLong(4) else null, usage.length(), beads.toInt(),
+                if (revision) statement.getLong(5).toInt() else null, if (revision) statement.getLong(6).toInt() else null))
+        }
+        rows
+    }
+}, database, true, false) as List<PlanPatternChoice>
 
 /**
  * The plan's history (part-s14p), as the tree's snapshot loaders build it: each CANCELLED craft of the plan's items

@@ -595,6 +595,34 @@ public class RoutesTest {
     }
 
     @Test
+    public void addingAPageToABoardPlacesThePatternAndLaysTheBoardOutAnew() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("位置 1, 1 · 0°"));
+        // The board's add button opens the picker with the library's patterns; the pattern chosen once more is placed
+        // on the board, which the automatic layout lays out anew so the two pieces do not overlap.
+        app.click("plan-board-add-pattern-" + BOARD_ID, 10);
+        tapInWindows(app, "plan-add-page-" + PATTERN_ID);
+        tapInWindows(app, "plan-add-page-confirm");
+        app.settleUntil(t -> app.taggedInWindows("plan-add-page-confirm") == null);
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*), COUNT(DISTINCT p.origin_x || ',' || p.origin_y),"
+                + " MIN(l.active_revision_id IS NOT NULL) FROM plan_pattern_placements p JOIN plan_board_layouts l ON l.id = p.layout_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(0));
+            assertEquals(2, row.getInt(1));
+            assertEquals(1, row.getInt(2));
+        }
+    }
+
+    @Test
     public void removingABoardDeletesItsLayoutAndPlacements() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

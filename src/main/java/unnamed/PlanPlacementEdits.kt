@@ -158,8 +158,8 @@ internal object PlanPlacementEdits {
             bottom += grid.height
             columns = maxOf(columns, (grid.width + size - 1) / size)
         }
-        val layout = Layout(stored.id, stored.planId, stored.boardSize, columns, maxOf(stored.rows, (bottom + size - 1) / size), stored.copies,
-            stored.completedCopies, stored.status, stored.placements + newPlacements.values, stored.sortOrder, stored.createdAt, stored.updatedAt)
+        val layout = if (added.isEmpty()) stored else Layout(stored.id, stored.planId, stored.boardSize, columns, maxOf(stored.rows, (bottom + size - 1) / size),
+            stored.copies, stored.completedCopies, stored.status, stored.placements + newPlacements.values, stored.sortOrder, stored.createdAt, stored.updatedAt)
         val plan = layout.toPrintPlan()
         @Suppress("UNCHECKED_CAST")
         val automaticLayout = AppTask(LayoutInput(plan, LinkedHashMap(patterns)), options, null, 8) as suspend CoroutineScope.() -> Any?

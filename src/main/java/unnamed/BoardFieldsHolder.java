@@ -11,14 +11,15 @@ import java.util.List;
  * walks ENTRIES for the first entry whose resId is the drawable it shows and keys its frame loader and outline on the
  * entry's ordinal (-1 when none matches); held AnimationLoader.kt takes the same entry as its `entrance`
  * (EntranceAnimation). The entries are the four artworks that CornCompanionKt's tip table (guideSections) keys, in that
- * table's order (the order is chosen: only the ordinal's identity is read). What else an entry holds for its entrance
- * frames is in no file.
+ * table's order (the order is chosen: only the ordinal's identity is read). Its entrance (s21c): assetDir and frameCount,
+ * the fields the first commit's timeline reader (AppTask label 18, src/out AppTaskCut) reads of its entry; their values
+ * are in no file: one asset folder an entry (src/main/assets/corn_entrance, placeholder frames), 7 positions.
  */
 public enum BoardFieldsHolder {
-    HOME(R.drawable.home_corn_companion),
-    PLAN(R.drawable.plan_corn_companion),
-    WAREHOUSE(R.drawable.warehouse_corn_companion),
-    IMPORT(R.drawable.import_corn_companion);
+    HOME(R.drawable.home_corn_companion, "corn_entrance/home"),
+    PLAN(R.drawable.plan_corn_companion, "corn_entrance/plan"),
+    WAREHOUSE(R.drawable.warehouse_corn_companion, "corn_entrance/warehouse"),
+    IMPORT(R.drawable.import_corn_companion, "corn_entrance/import");
 
     /** The entries in declaration order (Kotlin's enum entries). */
     public static final List<BoardFieldsHolder> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
@@ -26,7 +27,14 @@ public enum BoardFieldsHolder {
     /** The companion artwork's drawable id. */
     public final int resId;
 
-    BoardFieldsHolder(int resId) {
+    /** The entrance's asset folder (timeline.json and the frames). */
+    public final String assetDir;
+
+    /** The entrance timeline's length. */
+    public final int frameCount = 7;
+
+    BoardFieldsHolder(int resId, String assetDir) {
         this.resId = resId;
+        this.assetDir = assetDir;
     }
 }

@@ -41,6 +41,11 @@ public final class Card {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    /** box under the name held cornbubble.ComposeContentLambda3 calls (the help overlay's dismiss area and mascot). */
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     // PAPER MEMBERS (the program's paper components merged into this class in one build): each hands on
     // to PaperComponentsKt's component whose parameter list matches the callers' arguments one to one:
     // ChoiceSection is the role button (PaperButton), ConfirmButton and cardBody the raised button

@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * HomeComposablesKt's layout helpers. Only DecorativeImage is written: BrandHeader draws the home corn
- * companion with it. The same drawable is drawn elsewhere in the tree (AccountUi) by
- * ThemeWidgets.drawableImage = PaperComponents.PaperArtwork with the default scaling and alpha (defaults 12),
- * so this is that call. The caller's flags (0) say nothing is known to be unchanged, so 0 is passed on.
+ * HomeComposablesKt's layout helpers. DecorativeImage is the corn companion's figure under the name BrandHeader's
+ * build calls it by: CornCompanionKt.CompanionFigure (= its render), the same call shape (drawable, changed,
+ * composer, modifier), tappable for its tips (s21c; it was PaperComponents.PaperArtwork's plain picture).
  * AdaptiveScaffold (the wide/narrow home scaffold): no build in the tree has its body; written in its plainest form.
  */
 public final class HomeLayouts {
@@ -29,6 +28,6 @@ public final class HomeLayouts {
     }
 
     public static void DecorativeImage(int drawable, int changed, Composer composer, Modifier modifier) {
-        PaperComponents.PaperArtwork(drawable, modifier, null, 0.0F, composer, changed, 12);
+        CornCompanionKt.CompanionFigure(drawable, changed, composer, modifier);
     }
 }

@@ -10,4 +10,8 @@ import androidx.compose.ui.geometry.Offset
 object OffsetBoxes {
     @JvmStatic
     fun box(packed: Long): Any = Offset(packed)
+
+    /** The packed value of a boxed Offset (held cornbubble.ComposeContentLambda3 reads CornCompanionKt's host offset). */
+    @JvmStatic
+    fun unbox(offset: Any?): Long = (offset as Offset).packedValue
 }

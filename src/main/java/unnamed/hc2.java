@@ -17,4 +17,15 @@ public final class hc2 {
     public static int f(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /**
+     * animation's AnimatedContent under the same R8 name (held corntip.ComposeContentLambda5, the help bubble's tip):
+     * target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed and defaults.
+     */
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment,
+                label, contentKey, content, composer, changed, defaults);
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.Action;
 import unnamed.AppContainer;
+import unnamed.CornCompanionKt;
 import unnamed.FillDefaults;
 import unnamed.FlowStateKt;
 import unnamed.OpenLocalWorkspace;
@@ -28,6 +29,9 @@ import unnamed.repository.Session;
  * pendingState) shows as the host shows it: its merged ComposeLambda2 kind 0 line (a paper surface with
  * ComposeContentLambda kind 8, workspaceopen.ComposeContentLambda: opening, or the failure with its retry, the
  * host's openLocalWorkspace: OpenLocalWorkspace, AppStartup.kt).
+ * The gate runs inside the corn companion's host (CornCompanionKt.CompanionHost, s21c): no file calls the host, and
+ * every companion figure (home's BrandHeader) needs one around it for its tips and help bubble; none of its
+ * callbacks is given (no tip of this build carries an action).
  */
 public final class ScreenContent implements Function2 {
     public final AppContainer container;
@@ -49,15 +53,42 @@ public final class ScreenContent implements Function2 {
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Session session = container.session.getValue();
+            // Each branch in its own group: the host remembers its content lambda, the panel its collected state.
             if (session != null) {
-                TopDestinationsKt.SessionGate(session, null, null, null, null, null, null, null, TRANSITIONS, composer, 0);
+                composer.startReplaceGroup(-1668294415);
+                CornCompanionKt.CompanionHost(FillDefaults.fillMaxSize, null, null, null, null,
+                        ComposableLambdas.rememberLambda(-1668294414, new GateContent(session), composer), composer, 6, 30);
+                composer.endReplaceGroup();
             } else {
+                composer.startReplaceGroup(-1668294416);
                 Object state = FlowStateKt.collectAsState(container.accounts.getPendingState(), composer).getValue();
                 ak3.render(FillDefaults.fillMaxSize, ComposableLambdas.rememberLambda(-1668294413, new unnamed.workspaceopen.ComposeContentLambda(state, openLocalWorkspace, 8), composer), composer, 54);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The session's gate as the companion host's content. */
+    static final class GateContent implements Function2 {
+        private final Session session;
+
+        GateContent(Session session) {
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            int changed = ((Integer) obj2).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                TopDestinationsKt.SessionGate(session, null, null, null, null, null, null, null, TRANSITIONS, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

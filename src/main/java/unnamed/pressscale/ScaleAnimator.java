@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Animatable and passes it to its build's graphicsLayer, so the layer is the library's GraphicsLayerScope (the merged
  * class's GraphicsLayerState, its ReusableGraphicsLayerScope copy, and ContextElement are those values' other names).
  */
-public final class ScaleAnimator implements ObjectFunction {
+public final class ScaleAnimator implements ObjectFunction, jw1 {
 
     public final int mode;
     public final Animatable value;
@@ -19,6 +19,12 @@ public final class ScaleAnimator implements ObjectFunction {
     public ScaleAnimator(Animatable value, int mode) {
         this.mode = mode;
         this.value = value;
+    }
+
+    /** apply under the name CornCompanionKt's build calls (it hands the block to graphicsLayer as a jw1). */
+    @Override
+    public final Object i(Object obj) {
+        return apply(obj);
     }
 
     @Override

@@ -73,6 +73,18 @@ public class StartTest {
     }
 
     @Test
+    public void homeCompanionShowsItsTipsOneAfterAnother() {
+        app.settleUntil(s -> s.contains("玉米拼豆"));
+        // A tap on home's corn companion opens its help bubble at the first home tip; the mascot shows the next.
+        app.click("home-corn-companion", 5);
+        List<String> shown = app.settleUntil(s -> s.contains("到处都有小玉米"));
+        assertTrue(shown.toString(), shown.contains("再点我，换一条 · 1/4"));
+        app.click("corn-help-mascot", 5);
+        shown = app.settleUntil(s -> s.contains("想拼就开始吧"));
+        assertTrue(shown.toString(), shown.contains("再点我，换一条 · 2/4"));
+    }
+
+    @Test
     public void homeResumesACraftSessionInItsFocusRoute() {
         app.settleUntil(s -> s.contains("还没有计划") && s.contains("设置"));
         SupportSQLiteDatabase db = app.database();

@@ -1,7 +1,7 @@
 package unnamed;
 import unnamed.corntip.ComposeContentLambda5;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -42,7 +42,7 @@ public final class HelpBubbleContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        AnimatedVisibilityScope columnScope = (AnimatedVisibilityScope) scope;
         Composer composerApi = (Composer) composerArg;
         ((Integer) flags).getClass();
         columnScope.getClass();

@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 implements Function3 {
     public final Object callback;
     public final MutableState visibleState;
 
-    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState offsetState, final SuspendFunction callback, final MutableState visibleState) {
+    public ComposeContentLambda3(final PatternDocumentState context, final StateHolder4 action, final MutableTransitionState state, final MutableState offsetState, final ObjectFunction callback, final MutableState visibleState) {
         this.branch = 0;
         this.context = context;
         this.action = action;
@@ -64,7 +64,7 @@ public final class ComposeContentLambda3 implements Function3 {
         final PatternDocumentState documentState = (PatternDocumentState)context;
         final StateHolder4 holder = (StateHolder4)action;
         final MutableTransitionState sheet = (MutableTransitionState)state;
-        final SuspendFunction onResult = (SuspendFunction)callback;
+        final ObjectFunction onResult = (ObjectFunction)callback;
         final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
         final Composer composer = (Composer)o2;
         int flags = (int)o3;
@@ -82,7 +82,7 @@ public final class ComposeContentLambda3 implements Function3 {
         if (impl.shouldExecute(shouldRun, flags & 0x1)) {
             final Density density = (Density)impl.consume(LocalDensity.current);
             // flipping the sign bits of both packed floats negates the offset
-            final Rect translate = Rects.translate((Rect)documentState.items.getValue(), ((OffsetValue)this.offsetState.getValue()).packedValue ^ 0x8000000080000000L);
+            final Rect translate = Rects.translate((Rect)documentState.items.getValue(), OffsetBoxes.unbox(this.offsetState.getValue()) ^ 0x8000000080000000L);
             final float top = translate.getTop();
             final float bottom = translate.getBottom();
             final int roundToPx = Densities.roundToPx(density, 10.0f);
@@ -129,7 +129,7 @@ public final class ComposeContentLambda3 implements Function3 {
             final boolean holderChanged = impl.changedInstance(holder);
             Object dismissAction = impl.rememberedValue();
             if (holderChanged || dismissAction == empty) {
-                dismissAction = new DismissAction(holder, 1);
+                dismissAction = new BackDismiss(holder, 1);
                 impl.updateRememberedValue(dismissAction);
             }
             // A full-size tagged area behind the bubble; tapping it runs the dismiss
@@ -163,7 +163,7 @@ public final class ComposeContentLambda3 implements Function3 {
             final boolean documentChanged = impl.changedInstance(documentState);
             Object mascotAction = impl.rememberedValue();
             if (documentChanged || mascotAction == empty) {
-                mascotAction = new DocumentStateAction(documentState, 0);
+                mascotAction = new FlagSetter(documentState, 0);
                 impl.updateRememberedValue(mascotAction);
             }
             Card.render(ToastText.iconButton(clickable, mascotInteraction, false, indication, (ProgressReporter)mascotAction, 4), impl, 0);

@@ -111,7 +111,7 @@ public abstract class CornCompanionKt {
         // 19 keeps bit 0 plus the low bit of slots 0 and 1, and U is told whether that differs
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            long fF = ak3.j(composerImpl).b;
+            long fF = ak3.j(composerImpl).paper;
             Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
             boolean zG = ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
@@ -224,7 +224,7 @@ public abstract class CornCompanionKt {
             }
             MutableState mutableState2 = (MutableState) objR7;
             Boolean boolValueOf = Boolean.valueOf(z);
-            Integer numValueOf = companionFrames != null ? Integer.valueOf(companionFrames.frame.g()) : null;
+            Integer numValueOf = companionFrames != null ? Integer.valueOf(companionFrames.frame.getIntValue()) : null;
             boolean zG2 = composerImpl.changed(mutableState2) | composerImpl.changed(companionFrames) | composerImpl.changed(z);
             if (boardFieldsHolder == null) {
                 i3 = -1;
@@ -442,7 +442,7 @@ public abstract class CornCompanionKt {
             MutableState mutableState2 = (MutableState) objR5;
             Object objR6 = composerImpl.rememberedValue();
             if (objR6 == anchorInitializeContext) {
-                objR6 = gt7.a(new ca3(0L));
+                objR6 = gt7.a(OffsetBoxes.box(0L));
                 composerImpl.updateRememberedValue(objR6);
             }
             MutableState mutableState3 = (MutableState) objR6;
@@ -452,11 +452,11 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR7);
             }
             MutableTransitionState mutableIntValue = (MutableTransitionState) objR7;
-            Boolean bool = (Boolean) state4.visible.getValue();
+            Boolean bool = (Boolean) state4.loadingState.getValue();
             // The target visibility is copied from state4 on every pass, so the overlay test below
             // sees the latest value.
             mutableIntValue.setTargetState(bool);
-            boolean bool2 = (Boolean) state4.visible.getValue();
+            boolean bool2 = (Boolean) state4.loadingState.getValue();
             boolean objectEq2 = composerImpl.changedInstance(state4);
             Object objR8 = composerImpl.rememberedValue();
             if (objectEq2 || objR8 == anchorInitializeContext) {
@@ -490,7 +490,7 @@ public abstract class CornCompanionKt {
             // it reads this same state. (i3 >> 12) & 112 moves composableLambda3's slot (bits
             // 16-18) into slot 1; for example, 131072 >> 12 = 32.
             pv7.a(collapsedStateHolder.provides(state4), composableLambda3, composerImpl, ((i3 >> 12) & 112) | 8);
-            PatternDocumentState patternDocumentState = (PatternDocumentState) state4.document.getValue();
+            PatternDocumentState patternDocumentState = (PatternDocumentState) state4.pendingResult.getValue();
             // The overlay stays composed while the transition is shown or heading to shown
             if (patternDocumentState == null || (!((Boolean) mutableIntValue.getCurrentState()) && !((Boolean) mutableIntValue.getTargetState()))) {
                 composerImpl.startReplaceGroup(269995986);
@@ -714,7 +714,7 @@ public abstract class CornCompanionKt {
             }
             Object objR = composerImpl.rememberedValue();
             MutableIntState scrollState = (MutableIntState) (objR == ur0.a ? k93.f(0, composerImpl) : objR);
-            bs7.a(rc5.d(stage, 1.0f).c(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
+            bs7.a(rc5.d(stage, 1.0f).then(new ZIndexElement(1.0f)), null, fv7.d(852489996, new BubbleContent(centerText, densityScope, isEmpty, f, scrollState, content), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

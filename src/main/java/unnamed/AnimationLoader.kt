@@ -9,15 +9,23 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AnimationLoader(
 	private val assets: AssetManager,
 	private val entrance: EntranceAnimation?,
 	private val enabled: Boolean,
 	private val callback: BuilderMutator?,
-	private val loadingState: MutableState<Bitmap?>,
-) {
+	private val loadingState: MutableState<ImageBitmap?>,
+) : suspend (CoroutineScope) -> Unit {
+	/** The form held CornCompanionKt builds it in (R8's suspend lambda: frames, enabled flag, entry, frame state, assets, continuation), as its LaunchedEffect block. */
+	constructor(callback: BuilderMutator?, enabled: Boolean, entrance: EntranceAnimation?, loadingState: MutableState<ImageBitmap?>, assets: AssetManager, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+		this(assets, entrance, enabled, callback, loadingState)
+
+	override suspend fun invoke(scope: CoroutineScope) = load()
+
 	suspend fun load() {
 		loadingState.value = null
 		callback?.setPlaying(enabled && entrance != null)

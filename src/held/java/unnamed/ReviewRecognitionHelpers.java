@@ -2625,6 +2625,59 @@ public abstract class ReviewRecognitionHelpers {
     }
 
     /**
+     * The reviewed grid that ReviewSaveJob.kt writes (off the main thread): the first commit's merge of cell reviews
+     * into a recognition grid, joined from src/out ReviewAndCleanupTask's variant 1 (another build's names: CellReview =
+     * RecognitionCellResolution, PatternCell = CellRecognitionDecision, CellChecks.isFlagged = SchemaUtils.isUnset,
+     * GridHint available + LegendChecks.check(..).match = a complete legend + ReviewOutputs.resolveChanges(..).quota).
+     * Every cell needs one resolution and every staged cell (selectedIds) one; a changed cell takes the resolution's
+     * SKU (source EMPTY or MANUAL), a PENDING cell becomes CONFIRMED, both stamped with the resolution's time or now.
+     * With a complete legend the quota must match exactly unless force.
+     */
+    public static final CellGridVerifier buildResult(PatternReviewOutput output, List resolutions, boolean force,
+            Set selectedIds) {
+        long now = System.currentTimeMillis();
+        CellGridVerifier recognition = output.recognition;
+        LinkedHashMap byCell = new LinkedHashMap<>();
+        for (RecognitionCellResolution resolution : (List<RecognitionCellResolution>) resolutions) {
+            byCell.put(resolution.cellIndex, resolution);
+        }
+        if (resolutions.size() != recognition.cells.size() || byCell.size() != resolutions.size()
+                || !byCell.keySet().containsAll(selectedIds)) {
+            ProviderSupplier.throwIllegalArgumentMessage("\u590d\u6838\u7ed3\u679c\u4e0d\u5b8c\u6574\uff0c\u8bf7\u7ee7\u7eed\u590d\u6838\u3002");
+            throw null;
+        }
+        ArrayList updatedCells = new ArrayList<>(recognition.cells.size());
+        for (CellRecognitionDecision cell : (List<CellRecognitionDecision>) recognition.cells) {
+            RecognitionCellResolution review = (RecognitionCellResolution) byCell.get(cell.cellIndex);
+            if (review == null) {
+                ProviderSupplier.throwIllegalArgumentMessage("\u590d\u6838\u7ed3\u679c\u4e0d\u5b8c\u6574\uff0c\u8bf7\u7ee7\u7eed\u590d\u6838\u3002");
+                throw null;
+            }
+            String value = review.selectedSkuId;
+            boolean changed = !(Equality.areEqual(cell.finalSkuId, value)
+                    && (!SchemaUtils.isUnset(cell) || value != null || !selectedIds.contains(cell.cellIndex)));
+            boolean pending = cell.reviewState == AcceptanceState.PENDING;
+            if (changed || pending) {
+                DecisionSource source = !changed ? cell.finalSource : value == null ? DecisionSource.EMPTY : DecisionSource.MANUAL;
+                long reviewedAt = review.updatedAt != null ? review.updatedAt.longValue() : now;
+                cell = CellRecognitionDecision.copy(cell, null, 0, 0, 0, null, value, source,
+                        pending ? AcceptanceState.CONFIRMED : cell.reviewState, reviewedAt, null, null, null, null, 16654335);
+            }
+            updatedCells.add(cell);
+        }
+        CellGridVerifier updated = new CellGridVerifier(
+                RecognitionBatch.copy(recognition.spec, 0, 0, 0, 0, 0, 0L, 0L, 0L, null, 16127), updatedCells);
+        if (output.legend != null && output.legend.isComplete()) {
+            LegendLayout match = ReviewOutputs.resolveChanges(PatternReviewOutput.copy$default(output, updated, null, null, 6)).quota;
+            if (!force && (match == null || match.status != DiffStatus.EXACT)) {
+                ProviderSupplier.throwIllegalArgumentMessage("\u56fe\u4f8b\u6570\u91cf\u4e0e\u5f53\u524d\u7f51\u683c\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7ee7\u7eed\u4fee\u6539\u3002");
+                throw null;
+            }
+        }
+        return updated;
+    }
+
+    /**
      * Starts the save unless saving is already on, the screen is exiting, or active is false.
      * saving is set before launch so a second request in between is ignored. The output is read
      * once here, so later edits do not reach this job.

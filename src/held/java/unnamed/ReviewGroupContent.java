@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.testtags.PlanBoardKt;
+import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -175,7 +176,7 @@ public final class ReviewGroupContent implements TriFunction {
             int totalValue = total != null ? total.intValue() : 0;
             countText = "" + count + "" + totalValue;
          } else {
-            ClickState state = (ClickState) selectedState.getValue();
+            DragSelection state = (DragSelection) selectedState.getValue();
             int selectedCount = state != null ? state.selection.count() : selectedIds.size();
             LinkedHashSet ids = group.ids;
             int namedCount;
@@ -218,7 +219,7 @@ public final class ReviewGroupContent implements TriFunction {
          Object remembered = active.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
          if (stateChanged || remembered == empty) {
-            remembered = new SelectionHandler(selectedState, 9);
+            remembered = new StateSetter(selectedState, 26);
             active.updateRememberedValue(remembered);
          }
 

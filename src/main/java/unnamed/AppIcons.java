@@ -31,6 +31,9 @@ public abstract class AppIcons {
    public static final ComposableLambda typedContent1;
    public static final ComposableLambda indexedContent21;
    public static final ComposableLambda indexedContent22;
+   /** Held ReviewGroupContent's swatch content for a review group with no legend colour: the outlined swatch stays empty. */
+   public static final ComposableLambda placeholder = ComposableLambdaKt.composableLambdaInstance(-1530276351, false,
+         (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
    static {
       // Each lambda is paired with its own fixed int key when it is wrapped. Changing a key, or

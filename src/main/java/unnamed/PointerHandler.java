@@ -44,12 +44,37 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.variant = variant;
    }
 
+   // Variant 7's captures: the review group's evidence grid gesture (held ReviewGroupContent; ReviewGridGesture.kt).
+   public boolean multiSelect;
+   public androidx.compose.foundation.lazy.grid.LazyGridState gridState;
+   public androidx.compose.ui.platform.ViewConfiguration viewConfig;
+   public androidx.compose.runtime.State selectedIds;
+   public androidx.compose.runtime.State selectionAction;
+   public androidx.compose.runtime.State longPressAction;
+   public androidx.compose.runtime.State dragHandler;
+
+   public PointerHandler(boolean multiSelect, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
+         androidx.compose.ui.platform.ViewConfiguration viewConfig, androidx.compose.runtime.State selectedIds,
+         androidx.compose.runtime.State selectionAction, androidx.compose.runtime.State longPressAction,
+         androidx.compose.runtime.State dragHandler) {
+      this(7);
+      this.multiSelect = multiSelect;
+      this.gridState = gridState;
+      this.viewConfig = viewConfig;
+      this.selectedIds = selectedIds;
+      this.selectionAction = selectionAction;
+      this.longPressAction = longPressAction;
+      this.dragHandler = dragHandler;
+   }
+
    @Override
    public final Object invoke(PointerInputScope $this$pointerInput, Continuation $completion) {
       int variant = this.variant;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result = Unit.INSTANCE;
       switch (variant) {
+         case 7:
+            return ReviewGridGesture.reviewGridGesture($this$pointerInput, this, $completion);
          case 0: {
             // The block consumes every Main-pass change in the library's AwaitPointerEventScope.
             MainCallbackRunner block = new MainCallbackRunner(null);

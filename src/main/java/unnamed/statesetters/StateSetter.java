@@ -73,6 +73,11 @@ public final class StateSetter implements ObjectFunction {
                 }
                 mutableState.setValue(str4);
                 return unit;
+            case 26:
+                // Held ReviewGroupContent's selection action: the evidence grid's drag selection (ReviewGridGesture.kt),
+                // stored as given, null when the drag ends.
+                mutableState.setValue(obj);
+                return unit;
             default:
                 // The measured size: Compose's IntSize, stored as given (part-s9g3).
                 androidx.compose.ui.unit.IntSize measuredSize = (androidx.compose.ui.unit.IntSize) obj;

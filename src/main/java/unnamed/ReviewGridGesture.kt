@@ -17,10 +17,13 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * press on a cell starts a drag selection: from the selected cells, the pressed cell and every cell the pointer then
  * crosses are added (the pressed cell was not selected) or removed (it was); the grid shows it and the group header
  * counts it while the drag lasts (the DragSelection held in the expanded-cell state through the selection action).
- * Release hands each crossed cell whose state changed to the drag handler (the card's onToggleCell); a long press
- * released without crossing another cell asks for the cell's evidence (the long-press action) when there is one.
- * After the long press the gesture's changes are consumed in the Initial pass, so the tile does not click and the
- * grid does not scroll. PointerHandler's multiSelect and viewConfig are keys of the block only.
+ * Release hands each crossed cell whose state changed to the drag handler (the card's onToggleCell, one cell a call,
+ * as held ReviewStateScreen.kt's toggle takes it); a long press released within touch slop asks for the pressed cell's
+ * evidence (the long-press action) when there is one. After the long press the gesture's changes are consumed in the
+ * Initial pass, so the tile does not click and the grid does not scroll. PointerHandler's multiSelect is a key only.
+ * The first commit's own loop of this gesture is src/out HitTracker.kt (another build's names; its collector, edge
+ * auto-scroll task and timeout callback are in no file): it hands the drag handler the whole new selection and
+ * scrolls the grid while the pointer nears its edge, which this reading leaves out.
  */
 
 /** The drag selection in progress: the cells that would be selected on release. */
@@ -40,11 +43,13 @@ suspend fun reviewGridGesture(scope: PointerInputScope, handler: PointerHandler)
     val show = handler.selectionAction.value as Function1<Any?, Any?>
     if (adding) selection.add(first) else selection.remove(first)
     show(DragSelection(selection))
+    var moved = false
     try {
         while (true) {
             val change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { it.id == longPress.id } ?: break
             change.consume()
             if (!change.pressed) break
+            moved = moved || (change.position - down.position).getDistance() > handler.viewConfig.touchSlop
             val cell = cellAt(grid, change.position)
             if (cell != null && crossed.add(cell)) {
                 if (adding) selection.add(cell) else selection.remove(cell)
@@ -55,7 +60,7 @@ suspend fun reviewGridGesture(scope: PointerInputScope, handler: PointerHandler)
         show(null)
     }
     val evidence = handler.longPressAction.value as Function1<Any?, Any?>?
-    if (crossed.size == 1 && evidence != null) {
+    if (!moved && evidence != null) {
         evidence(first)
         return@awaitEachGesture
     }

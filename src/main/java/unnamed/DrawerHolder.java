@@ -65,16 +65,20 @@ public class DrawerHolder {
     public long clipX;
     public long clipY;
 
+    /**
+     * The reference image under the board (BitmapHolder draws, pans and zooms it, PatternCanvasComposables and
+     * FlagAction 3 read it; other builds named it imageRef: FlagAction, PaperFolderLambda point here).
+     */
     public ImageRef image;
-    public ImageRef imageRef;
     public ImageRef imageLayer;
     public ImageRef preview;
+    /** The eyedropper picks from the underlay (ScreenContentLambda's switch; BitmapHolder's tap, once as pickEnabled). */
     public boolean pickFromUnderlay;
-    public boolean pickEnabled;
     public Orientation rect;
 
     public int columns;
-    public int rows;
+    /** The eyedropper's underlay pick: the three palette indices nearest the picked colour (pickprogress.MultiActionHandler 4). */
+    public List rows = Collections.emptyList();
     public boolean showGrid = true;
     public boolean showCodes;
     public boolean showLabels;
@@ -139,7 +143,6 @@ public class DrawerHolder {
         this.palette = items;
         this.bounds = gridBounds;
         this.columns = pageSize.width;
-        this.rows = pageSize.height;
         Layer first = new Layer(UUID.randomUUID().toString(), "\u56fe\u5c42 1", true, false, new ArrayList(), 1);
         this.layers.add(first);
         this.selectedLayerId = first.id;
@@ -161,6 +164,11 @@ public class DrawerHolder {
         if (holder.tool == FillMode.BRUSH || holder.tool == FillMode.ERASER) {
             holder.paintCell(cell);
         }
+    }
+
+    /** A brush or eraser press starts its stroke at the pressed cell (ActionDispatcher4 kind 23, BitmapHolder's press). */
+    public void placeImage(CellKey cell) {
+        continueStroke(this, cell);
     }
 
     /** Runs an edit of the layers (adding, copying, merging...) and marks the layers changed. */

@@ -86,10 +86,10 @@ public final class FlagAction implements ObjectFunction {
             case 3:
                 DrawerHolder drawerHolder2 = (DrawerHolder) receiver;
                 drawerHolder2.getClass();
-                ImageRef currentImageRef = drawerHolder2.imageRef;
+                ImageRef currentImageRef = drawerHolder2.image;
                 // 191 is binary 10111111, so only bit 6 is clear; that is the position of the flag
                 // argument. A null imageRef stays null.
-                drawerHolder2.imageRef = currentImageRef != null ? ImageRef.copy$default(currentImageRef, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, this.flag, false, 191) : null;
+                drawerHolder2.image = currentImageRef != null ? ImageRef.copy$default(currentImageRef, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, this.flag, false, 191) : null;
                 return unit;
             case 4:
                 DrawerHolder drawerHolder3 = (DrawerHolder) receiver;

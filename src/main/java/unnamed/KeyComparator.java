@@ -12,8 +12,8 @@ import java.util.Map;
  * 29: the palette's IndexedColors by their code index, ascending. The palette is built in code-index order and the
  * caller uses positions in the sorted list as palette positions (ditherPalette, palette.get(selectedColors[k])),
  * so this order equals the palette's own.
- * SwitchComparator's case 15 also casts its delegate to this name (with a DrawerRowMapper passed in from
- * MultiActionHandler): that use is another meaning, not served here.
+ * SwitchComparator's case 15 cast its delegate to this name too, with a DrawerRowMapper passed in from
+ * MultiActionHandler (another meaning): it asks that delegate as a Comparator.
  */
 @SuppressWarnings("rawtypes")
 public final class KeyComparator implements Comparator<Object> {

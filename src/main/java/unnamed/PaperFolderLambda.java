@@ -8,7 +8,7 @@ import kotlin.Unit;
  * bodies): each runs on the editor's DrawerHolder through PaperEditorState.runAction with a revision bump.
  * Kind 1, the switch "取色工具从垫图取色": sets DrawerHolder.pickFromUnderlay. Kind 2, the switch "显示垫图": FlagAction
  * variant 3 (the program's own body that sets the underlay's visible flag). Kind 3, the opacity slider (0.05 to 1):
- * sets the underlay's opacity, on the same field FlagAction 3 writes (DrawerHolder.imageRef); a null underlay stays null.
+ * sets the underlay's opacity, on the same field FlagAction 3 writes (DrawerHolder.image); a null underlay stays null.
  */
 public final class PaperFolderLambda implements ObjectFunction {
     public final PaperEditorState editorState;
@@ -50,8 +50,8 @@ public final class PaperFolderLambda implements ObjectFunction {
             DrawerHolder drawer = (DrawerHolder) state;
             if (this.kind == 1) {
                 drawer.pickFromUnderlay = (Boolean) this.value;
-            } else if (drawer.imageRef != null) {
-                drawer.imageRef = ImageRef.copy$default(drawer.imageRef, 0.0, 0.0, 0.0, 0.0, ((Number) this.value).doubleValue(),
+            } else if (drawer.image != null) {
+                drawer.image = ImageRef.copy$default(drawer.image, 0.0, 0.0, 0.0, 0.0, ((Number) this.value).doubleValue(),
                         false, false, 1 | 2 | 4 | 8 | 16 | 64 | 128);
             }
             return Unit.INSTANCE;

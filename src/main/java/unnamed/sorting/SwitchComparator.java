@@ -57,7 +57,7 @@ public final class SwitchComparator implements Comparator {
                         : primary;
             }
             case 15: {
-                int primary = ((KeyComparator) delegate).compare(a, b);
+                int primary = ((Comparator) delegate).compare(a, b);
                 return primary == 0
                         ? ComparatorFactory.compare(Integer.valueOf(((Number) a).intValue()),
                                 Integer.valueOf(((Number) b).intValue()))

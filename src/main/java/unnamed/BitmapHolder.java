@@ -56,6 +56,8 @@ public final class BitmapHolder extends View {
     public float lastY;
     public CellKey downCell;
     public CellKey pendingCell;
+    /** The cell the long press grabbed the selection at (longpress.DispatchRunnable); DragAction moves by it. */
+    public CellKey anchorOffset;
     public CameraSample lastPair;
     public final DispatchRunnable longPress;
     public final float touchSlop;
@@ -402,7 +404,7 @@ public final class BitmapHolder extends View {
                         bind.getRevision();
                         if (drawerHolder.tool == FillMode.EYEDROPPER) {
                             bind.getRevision();
-                            picking = drawerHolder.pickEnabled;
+                            picking = drawerHolder.pickFromUnderlay;
                         }
                     }
                     if (!picking) {
@@ -516,6 +518,11 @@ public final class BitmapHolder extends View {
         long col = (long) Math.floor((x - this.offsetX) / this.cellSize);
         long row = (long) Math.floor((y - this.offsetY) / this.cellSize);
         return new CellKey(col, row);
+    }
+
+    /** The cell under a view point, under the name longpress.DispatchRunnable calls (it takes the grab point). */
+    public final CellKey offsetAt(float x, float y) {
+        return this.cellAt(x, y);
     }
 
     public final void recenter() {

@@ -26,7 +26,7 @@ public final class MultiActionHandler implements ObjectFunction {
             DrawerRowMapper wrapper = new DrawerRowMapper(holder, this.value);
             // Only the first three mapped rows are kept, whatever the item count.
             holder.rows =
-                    ListUtil.takeFirst(ListUtil.mapAll(indices, new SwitchComparator(15, wrapper)), 3);
+                    ListUtil.takeFirst(ListUtil.sortedWith(indices, new SwitchComparator(15, wrapper)), 3);
             return Unit.INSTANCE;
             }
             default: { // 6

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * BitmapHolder's pinch while the reference image is being adjusted (`new ZoomAction(cur, last, this, ratio)`, run on
  * the editor's DrawerHolder): written from that caller, as the board's own pinch in the same method moves it. The
  * image is scaled by ratio about the last pinch centre and follows the centre's move, both in cells (screen point
- * less the view's offset, over the cell size). Opacity, visibility and lock stay. In src/held with BitmapHolder.
+ * less the view's offset, over the cell size). Opacity, visibility and lock stay.
  */
 public final class ZoomAction implements ObjectFunction {
     public final CameraSample cur;

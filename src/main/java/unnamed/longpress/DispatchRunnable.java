@@ -19,8 +19,10 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * BitmapHolder's long press (DispatchRunnable kind 18, as BitmapHolder posts it): selects at the last position
- * when the holder is active, selectable, unlocked, not dismissed and in SELECT mode.
+ * BitmapHolder's long press (DispatchRunnable kind 18, as BitmapHolder posts it 500 ms after a press inside the
+ * selection): grabs the selection at the pressed cell while the press is held, the view takes edits, no second
+ * finger came and the finger has not moved off (BitmapHolder's pressed, editingEnabled, multiTouch, moved and downCell
+ * under this build's names active, selectable, locked, dismissed and lastPosition), in SELECT mode.
  */
 public final class DispatchRunnable implements Runnable {
     public final int type;
@@ -40,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                     BitmapHolder holder5 = (BitmapHolder) this.target;
                     // The long press acts only when all of these hold: active, selectable, not
                     // locked, not dismissed, SELECT mode, and lastPosition inside the selection.
-                    if (holder5.active && holder5.selectable && !holder5.locked && !holder5.dismissed) {
+                    if (holder5.pressed && holder5.editingEnabled && !holder5.multiTouch && !holder5.moved) {
                         PaperEditorState state2 = holder5.editorState;
                         state2.getRevision();
 
@@ -48,9 +50,9 @@ public final class DispatchRunnable implements Runnable {
                         if (drawer.mode == FillMode.SELECT) {
                             state2.getRevision();
                             DrawingRect selection = drawer.selection;
-                            if (selection != null && selection.contains(holder5.lastPosition)) {
+                            if (selection != null && selection.contains(holder5.downCell)) {
                                 holder5.longPressed = true;
-                                holder5.anchorOffset = holder5.offsetAt(holder5.touchX, holder5.touchY);
+                                holder5.anchorOffset = holder5.offsetAt(holder5.downX, holder5.downY);
                                 state2.runAction(new CanvasAction(15), true);
                                 holder5.performHapticFeedback(0);
                                 holder5.invalidate();

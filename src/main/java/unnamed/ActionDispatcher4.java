@@ -57,7 +57,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
 
                 dHHaaa.getClass();
 
-                dHHaaa.placeImage(bHZ.image);
+                dHHaaa.placeImage(bHZ.downCell);
 
                 return sx5.a;
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * BitmapHolder's one-finger drag while the reference image is being adjusted (`new PanAction(x, this, y)`, made
  * before the view's lastX and lastY take the new point, run on the editor's DrawerHolder): written from that caller.
- * The image moves by the pointer's move since the last event, in cells. In src/held with BitmapHolder.
+ * The image moves by the pointer's move since the last event, in cells.
  */
 public final class PanAction implements ObjectFunction {
     public final float x;

@@ -277,7 +277,7 @@ public abstract class PatternScreens {
                 composer.startReplaceGroup(348049548);
                 List editorColors = config.cells;
                 String editorId = config.id;
-                PaletteSource palettes = container.palettes;
+                ColorCardSet palettes = container.palettes;
                 String documentJson = (String) config.metadata.get("drawingDocumentV1");
                 // When the metadata has no "drawingDocumentV1" entry, the editor starts without a
                 // document.
@@ -835,10 +835,10 @@ public abstract class PatternScreens {
                     composer.updateRememberedValue(closeRenameSlot);
                 }
                 Widgets.dialog((Action) closeRenameSlot, renameModifier, "修改图纸名称", "名称最多 80 个字",
-                        ComposableLambdas.create(-1097896392, new StateButtonLambda(renameDialogState, 13), composer),
-                        ComposableLambdas.create(73312279, new RenameConfirmLambda(renameTextState, taskScope, container,
+                        ComposableLambdas.create(-1097896392, new unnamed.patterncloud.m4(renameDialogState, 11), composer),
+                        ComposableLambdas.create(73312279, new ry(renameTextState, taskScope, container,
                         patternId, renameDialogState, messageHost, renameErrorState), composer), null, false,
-                        ComposableLambdas.create(292725796, new TextFieldLambda(renameTextState, renameErrorState, 6), composer),
+                        ComposableLambdas.create(292725796, new ra2(renameTextState, renameErrorState, 4), composer),
                         composer, 100887984, 192);
                 composer.endReplaceGroup();
             } else {
@@ -854,7 +854,7 @@ public abstract class PatternScreens {
                     composer.updateRememberedValue(progressDismissSlot);
                 }
                 Widgets.dialog((Action) progressDismissSlot, TestTags.testTag(root, "pattern-inline-save-progress"), null, null,
-                        null, null, null, false, DialogStyles.PROGRESS, composer, 113246262, 124);
+                        null, null, null, false, cj6.e, composer, 113246262, 124);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382131971);
@@ -979,7 +979,7 @@ public abstract class PatternScreens {
             }
             if (paperEditor != null) {
                 paperEditor.sync();
-                EditorController editorController = paperEditor.editor;
+                DrawerHolder editorController = paperEditor.editor;
                 if (editorController != null) {
                     DrawingDocument originalDocument = editorController.originalDocument;
                     // Recompute the dirty flag only when the editor revision moved on.
@@ -992,8 +992,8 @@ public abstract class PatternScreens {
                         // Only reached when the revision has moved since the last check. The
                         // result is stored in dirty and checkedRevision is advanced, so later
                         // calls reuse it until the editor revision changes again.
-                        editorController.dirty = !DrawingDocument.copy(currentDocument, null, originalDocument.strokes,
-                                originalDocument.imageLayer, 9).equals(originalDocument);
+                        editorController.dirty = !DrawingDocument.copy(currentDocument, null, originalDocument.activeLayerID,
+                                originalDocument.reference, 9).equals(originalDocument);
                         editorController.checkedRevision = editorController.revision;
                     }
                     if (editorController.dirty) {
@@ -1003,14 +1003,14 @@ public abstract class PatternScreens {
                         pendingExitState.setValue(action);
                         return;
                     }
-                    ImageRef imageLayer = editorController.imageLayer;
+                    ImageRef imageLayer = editorController.image;
                     if (originalDocument == null) {
                         Objects2.throwUninitialized("originalDocument");
                         throw null;
                     }
                     // A document that is otherwise clean still holds the exit when the editor's
                     // image layer no longer equals the original one.
-                    if (!Objects2.areEqual(imageLayer, originalDocument.imageLayer)) {
+                    if (!Objects2.areEqual(imageLayer, originalDocument.reference)) {
                         pendingExitState.setValue(action);
                         return;
                     }
@@ -1025,19 +1025,19 @@ public abstract class PatternScreens {
     public static final void saveDocument(PaperEditorState paperEditor, PatternDetail config, CoroutineScope taskScope,
             MutableState savingState, SnackbarHostState messageHost, CacheKey container, BoardDao patternDao, String patternId,
             MutableState previewToggleState, MutableState paperEditingState, MutableState editedGridState,
-            MutableState configState, SaveFollowUp followUp) {
+            MutableState configState, ProgressReporter followUp) {
         // Nothing happens while a save is already running, or when no paper editor exists.
         if (!(Boolean) savingState.getValue() && paperEditor != null) {
             // The config id is read before the editor is committed, so the save job is tied to the
             // config this call started with.
             String configId = config.id;
-            SnapshotPayload payload;
+            SaveParams payload;
             try {
                 paperEditor.commit();
                 paperEditor.sync();
-                EditorController editorController = paperEditor.editor;
+                DrawerHolder editorController = paperEditor.editor;
                 editorController.finish();
-                payload = new SnapshotPayload(editorController.currentDocument(),
+                payload = new SaveParams(editorController.currentDocument(),
                         (int) MathUtils.coerce(Runtime.getRuntime().maxMemory() / 8L / 10L, 1L, 1073741817L));
             } catch (Exception e) {
                 // Cancellation is rethrown so the caller's cancellation is not turned into an

@@ -67,10 +67,10 @@ public class DrawerHolder {
 
     /**
      * The reference image under the board (BitmapHolder draws, pans and zooms it, PatternCanvasComposables and
-     * FlagAction 3 read it; other builds named it imageRef: FlagAction, PaperFolderLambda point here).
+     * FlagAction 3 read it; other builds named it imageRef and imageLayer: FlagAction, PaperFolderLambda and
+     * PatternScreens point here). It is the stored drawing's reference (loadDocument, currentDocument).
      */
     public ImageRef image;
-    public ImageRef imageLayer;
     public ImageRef preview;
     /** The eyedropper picks from the underlay (ScreenContentLambda's switch; BitmapHolder's tap, once as pickEnabled). */
     public boolean pickFromUnderlay;
@@ -91,6 +91,13 @@ public class DrawerHolder {
     public boolean dirty;
     /** Counts every change of the cells, so observers can tell whether an action changed anything. */
     public long revision;
+    /**
+     * The drawing the editor opened with (PatternScreens, which names this holder EditorController: requestExit
+     * compares currentDocument() with it to tell unsaved changes) and the revision at which {@code dirty} was last
+     * worked out from that comparison (-1: never).
+     */
+    public DrawingDocument originalDocument;
+    public long checkedRevision = -1L;
     public long undoBytes;
     /** Size of the visible layers' drawn cells; null while nothing is drawn (kept by notifyChanged). */
     public CanvasSize canvasSize;
@@ -376,6 +383,55 @@ public class DrawerHolder {
         clearSelection();
         endSession();
         this.errorMessage = null;
+    }
+
+    /** Opens a stored drawing: its layers, each with its cells, the active layer and the reference image. */
+    public void loadDocument(DrawingDocument document) {
+        if (document != null) {
+            this.layers = new ArrayList<>();
+            this.layerGrids = new HashMap<>();
+            for (Layer2 stored : document.layers) {
+                Layer layer = new Layer(stored.id, stored.name, stored.visible, stored.locked, new ArrayList(),
+                        stored.displayNumber);
+                SparseColorGrid cells = new SparseColorGrid();
+                for (Object ref : stored.cells) {
+                    cells.setColor(((CellRef) ref).index, new CellKey(((CellRef) ref).x, ((CellRef) ref).y));
+                }
+                this.layers.add(layer);
+                this.layerGrids.put(layer.id, cells);
+                if (Equality.areEqual(layer.id, document.activeLayerID)) {
+                    this.selectedLayerId = layer.id;
+                    this.activeLayerName = layer.name;
+                }
+            }
+            this.image = document.reference;
+            notifyLayersChanged();
+        }
+        this.originalDocument = currentDocument();
+        this.dirty = false;
+    }
+
+    /** The drawing as it stands: every layer with its cells in row order, the active layer, the reference image. */
+    public DrawingDocument currentDocument() {
+        ArrayList<Layer2> stored = new ArrayList<>();
+        for (Layer layer : this.layers) {
+            final ArrayList<CellRef> cells = new ArrayList<>();
+            SparseColorGrid grid = this.layerGrids.get(layer.id);
+            if (grid != null) {
+                grid.forEachPixel((cell, color) -> {
+                    cells.add(new CellRef(((CellKey) cell).x, ((Number) color).intValue(), ((CellKey) cell).y));
+                    return Unit.INSTANCE;
+                });
+            }
+            cells.sort((a, b) -> a.y != b.y ? Integer.compare(a.y, b.y) : Integer.compare(a.x, b.x));
+            stored.add(Layer.copy(layer, null, false, false, cells, null, 0x2e));
+        }
+        return new DrawingDocument(stored, this.selectedLayerId, this.image, 1);
+    }
+
+    /** Ends the editor's gesture before a save (PatternScreens.saveDocument): a stroke or drag in progress stops. */
+    public void finish() {
+        commit();
     }
 
     /** Marks the current state as the committed one. */

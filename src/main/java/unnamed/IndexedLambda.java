@@ -9,11 +9,21 @@ import kotlin.NoWhenBranchMatchedException;
  * only its index, as Logger2's does), and kotlin's exhaustive-when failure. AppIcons' kinds 23 to 29 (composable
  * bodies) are not in the tree and are not written.
  */
-public final class IndexedLambda {
+public final class IndexedLambda implements ObjectFunction {
     public final int kind;
 
     public IndexedLambda(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 20, PatternCanvasComposables' board view release (PaperCanvas.PaperCanvasSurface's onRelease; its body is in
+     * no file): a gesture in progress ends and a pending long press is dropped when the view leaves the composition.
+     */
+    @Override
+    public Object apply(Object view) {
+        ((BitmapHolder) view).resetTouch();
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Throws kotlin's NoWhenBranchMatchedException, as a `when` with no matching branch does. */

@@ -171,6 +171,21 @@ public final class PaperEditorState {
         this(pageSize, list, colorCardSet, null, action);
     }
 
+    /**
+     * The editor in the form PatternScreens.patternDetailScreen makes it: the pattern's grid (its cells the first
+     * layer when the pattern has no stored drawing), its palette, the colour card catalogue and the stored drawing
+     * (metadata "drawingDocumentV1", null when none), whose layers and reference image the editor opens.
+     */
+    public PaperEditorState(PatternGrid grid, List list, ColorCardSet colorCardSet, DrawingDocument document, Action action) {
+        this(new PageSize(grid.width, grid.height, grid.cells()), list, colorCardSet, null, action);
+        this.editor.loadDocument(document);
+    }
+
+    /** Ends the gesture in progress so that its cells count (PatternScreens: before a save or an exit check). */
+    public final void commit() {
+        this.editor.commit();
+    }
+
     public final void setFillMode(FillMode fillMode) {
         fillMode.getClass();
         this.runAction(new ActionDispatcher4(22, fillMode), true);

@@ -15,13 +15,37 @@ public final class StateAction implements Action {
     public final int kind;
     public final MutableState state;
 
+    /** PatternCanvasComposables' form (kind 15): the editor whose reference image the card locks. */
+    public final PaperEditorState editor;
+
     public StateAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
+        this.editor = null;
+    }
+
+    /**
+     * PatternCanvasComposables' card "正在调整垫图 · 锁定并绘制" (kind 15; its body is in no file): the reference image
+     * being adjusted is locked, which ends the adjusting (BitmapHolder draws again), through the editor's runAction.
+     */
+    public StateAction(PaperEditorState editor, int i) {
+        this.kind = i;
+        this.state = null;
+        this.editor = editor;
     }
 
     @Override
     public final Object run() {
+        if (this.editor != null) {
+            this.editor.runAction(drawer -> {
+                DrawerHolder holder = (DrawerHolder) drawer;
+                if (holder.image != null) {
+                    holder.image = ImageRef.copy$default(holder.image, 0.0, 0.0, 0.0, 0.0, 0.0, false, true, 127);
+                }
+                return Unit.INSTANCE;
+            }, true);
+            return Unit.INSTANCE;
+        }
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;

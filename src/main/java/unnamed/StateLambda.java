@@ -11,14 +11,31 @@ import androidx.compose.runtime.SnapshotStateKt;
  * 20, 22, 23 and 24 closed flags (the group sheet, batch import, the palette-code and add-guide prompts);
  * 21 the reset confirmation's text (empty); 25 the search text (empty).
  * The setter form used by AccountBindingContent is unnamed.account.StateLambda. The other forms of other
- * builds (PasswordFormComposable kind 4, PatternCanvasComposables kind 10, AccountPanel kind 19,
+ * builds (PasswordFormComposable kind 4, AccountPanel kind 19,
  * PlanComponents' composable kind 3) are lambdas whose bodies are not in the first commit.
  */
-public final class StateLambda implements Action {
+public final class StateLambda implements Action, ObjectFunction {
     public final int kind;
+    /** The editor of the factory form (kind 10). */
+    public final PaperEditorState editor;
 
     public StateLambda(int kind) {
         this.kind = kind;
+        this.editor = null;
+    }
+
+    /**
+     * PatternCanvasComposables' form, kind 10: the board view's factory (PaperCanvas.PaperCanvasSurface makes the
+     * view from its context), a BitmapHolder over the editor.
+     */
+    public StateLambda(PaperEditorState editor, int kind) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+
+    @Override
+    public Object apply(Object context) {
+        return new BitmapHolder((android.content.Context) context, this.editor);
     }
 
     @Override

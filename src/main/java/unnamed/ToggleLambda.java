@@ -18,14 +18,17 @@ import kotlin.jvm.functions.Function1;
  * <li>{@code (busy, open, kind)}: kind 6, BackupDialogs' palette sheet: dismissing closes the sheet unless a
  *   restore is running (its busy flag also disables the sheet's actions).</li>
  * </ul>
- * The four-value form of PatternCanvasComposables (kind 1, the paper canvas' callback over the editor state
- * with its auto-scroll and mirror flags) is another build's lambda whose body is not in the first commit, so
- * it has no constructor here.
+ * The four-value form {@code (kind, editor, showCodes, enabled)} is kind 1 of PatternCanvasComposables, the board
+ * view's update (PaperCanvas.PaperCanvasSurface runs it on the BitmapHolder at each pass; its body is in no file):
+ * the view shows the colour codes and takes edits as the canvas' flags say, recentres when the editor's centre
+ * request count (PaperEditorState.paletteRevision, which the canvas' reset button bumps through TaskDispatcher3 28)
+ * has moved past the view's own (BitmapHolder.centerRevision), and draws again.
  */
-public final class ToggleLambda implements Action {
+public final class ToggleLambda implements Action, ObjectFunction {
     private static final int CHANGE = 0;
     private static final int STATE = 1;
     private static final int GUARDED = 2;
+    private static final int CANVAS = 3;
 
     public final int form;
     public final int kind;
@@ -51,6 +54,31 @@ public final class ToggleLambda implements Action {
         this.kind = kind;
         this.first = busy;
         this.second = open;
+    }
+
+    public ToggleLambda(int kind, Object editor, boolean showCodes, boolean enabled) {
+        this.form = CANVAS;
+        this.kind = kind;
+        this.first = editor;
+        this.second = new boolean[] {showCodes, enabled};
+    }
+
+    /** The board view's update (the four-value form). */
+    @Override
+    public Object apply(Object view) {
+        BitmapHolder board = (BitmapHolder) view;
+        PaperEditorState editor = (PaperEditorState) this.first;
+        boolean[] flags = (boolean[]) this.second;
+        board.setShowCodes(flags[0]);
+        board.setEditingEnabled(flags[1]);
+        editor.getRevision();
+        int centerRequests = editor.paletteRevision.getValue();
+        if (board.getCenterRevision() != centerRequests) {
+            board.setCenterRevision(centerRequests);
+            board.recenter();
+        }
+        board.invalidate();
+        return Unit.INSTANCE;
     }
 
     @Override

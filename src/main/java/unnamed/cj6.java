@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function3;
  * their callers): f the back button's icon of PatternDetailTopBar ("pattern-detail-return": the back arrow "返回",
  * the same icon as AccountUiSingletons.backIcon, AccountIconContent kind 0); e the saving dialog's body (no title,
  * text or buttons: the progress alone, PatternCloudContents.SavingProgress).
+ * e is also held PatternScreens' saving dialog body (DialogStyles.PROGRESS in its build, the same "pattern-inline-save-
+ * progress" dialog).
  */
 public final class cj6 {
     public static final ComposableLambda e = ComposableLambdaKt.composableLambdaInstance(-1201917347, false,

@@ -12,6 +12,7 @@ import kotlin.Unit;
  * the rename error is set; below it the error, or the trimmed name's length against the limit the dialog names
  * ("名称最多 80 个字": "n/80"). Typing a name sets the text and clears the error (NameChange). The field stays
  * enabled: this dialog's caller holds no busy state.
+ * Held PatternScreens' rename dialog (TextFieldLambda(text, error, 6) in its build) points here too.
  */
 public final class ra2 implements yw1 {
     public final MutableState renameText;

@@ -19,7 +19,8 @@ import kotlinx.coroutines.CoroutineStart;
  * the trimmed name has 1 to 80 characters (the dialog's own rule, "名称最多 80 个字"), which clears the error and
  * launches the rename on the screen's scope (PatternRenameBlock: the title written in the app database, then the
  * dialog closes; a failure becomes the dialog's error). The snackbar host is captured by the caller but not needed
- * here: the outcome shows in the dialog (error) and in the title (success).
+ * here: the outcome shows in the dialog (error) and in the title (success). PatternScreens.patternDetailScreen's rename
+ * dialog (RenameConfirmLambda there) is the same button over the services handle: it renames in the handle's database.
  */
 public final class ry implements Function2 {
     public final MutableState renameText;
@@ -29,6 +30,8 @@ public final class ry implements Function2 {
     public final MutableState renameShown;
     public final SnackbarHostState snackbarHost;
     public final MutableState renameError;
+    /** The database of the services-handle form (PatternScreens); null in PatternCloudUiKt's, which reads the container's. */
+    public final com.renrator.doucang.data.AppDatabase database;
 
     public ry(MutableState renameText, CoroutineScope scope, AppContainer container, String patternId,
             MutableState renameShown, SnackbarHostState snackbarHost, MutableState renameError) {
@@ -39,6 +42,19 @@ public final class ry implements Function2 {
         this.renameShown = renameShown;
         this.snackbarHost = snackbarHost;
         this.renameError = renameError;
+        this.database = null;
+    }
+
+    public ry(MutableState renameText, CoroutineScope scope, unnamed.services.CacheKey services, String patternId,
+            MutableState renameShown, SnackbarHostState snackbarHost, MutableState renameError) {
+        this.renameText = renameText;
+        this.scope = scope;
+        this.container = null;
+        this.patternId = patternId;
+        this.renameShown = renameShown;
+        this.snackbarHost = snackbarHost;
+        this.renameError = renameError;
+        this.database = services.database;
     }
 
     @Override
@@ -50,7 +66,7 @@ public final class ry implements Function2 {
             public Object invoke() {
                 renameError.setValue(null);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new PatternRenameBlock(container.sessionDatabase(), patternId, title, renameShown, renameError));
+                        new PatternRenameBlock(database != null ? database : container.sessionDatabase(), patternId, title, renameShown, renameError));
                 return Unit.INSTANCE;
             }
         }, (Composer) composer, 0);

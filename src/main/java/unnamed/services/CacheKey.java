@@ -14,6 +14,8 @@ import unnamed.BoardRepository;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
 import unnamed.PatternItem;
+import unnamed.RecognitionRepository;
+import com.renrator.doucang.data.AppDatabase;
 
 public class CacheKey {
     /** The feature gate: answers whether a gated feature may run (as the gate callbacks of MosaicTask). */
@@ -38,9 +40,17 @@ public class CacheKey {
     public final AccessPolicy eventBus;
     /** The pattern edit repository on the session's database (SavePatternJob.kt: patternRepository.recordPlacement). */
     public final BoardRepository patternRepository;
+    /**
+     * The session's database and the recognition repository on it (PatternScreens.patternDetailScreen reads the
+     * pattern row through database.patternDao() and the recognition tables through recognitionRepository).
+     */
+    public final AppDatabase database;
+    public final RecognitionRepository recognitionRepository;
 
     public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
-            AccessPolicy accessPolicy, BoardRepository patternRepository) {
+            AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database) {
+        this.database = database;
+        this.recognitionRepository = new RecognitionRepository(database);
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
         this.store = store;

@@ -25,7 +25,8 @@ import unnamed.repository.Session;
  * - the folder repository on the session's database, asking the same gate;
  * - the file store on the session's workspace;
  * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE);
- * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs.
+ * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs;
+ * - the database itself (with a recognition repository on it).
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -43,7 +44,7 @@ public final class SessionServices {
                 Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
                         session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
-                        System::currentTimeMillis, () -> UUID.randomUUID().toString()));
+                        System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database);
                 HANDLES.put(session, handle);
             }
             return handle;

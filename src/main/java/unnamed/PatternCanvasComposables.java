@@ -65,7 +65,7 @@ public abstract class PatternCanvasComposables {
             ImageRef imageRef = paperEditorState.editor.image;
             ColorFilterHolder boxScope = ColorFilterHolder.INSTANCE;
             Modifier baseModifier = PassThroughModifier.INSTANCE;
-            if (imageRef != null && ((Boolean) paperEditorState.colorProvider.get() && imageRef.loaded && !imageRef.failed)) {
+            if (imageRef != null && ((Boolean) paperEditorState.colorProvider.get() && imageRef.visible && !imageRef.locked)) {
                 yx.startReplaceGroup(576869895);
                 Modifier cardModifier = DisplayProperties.padding(boxScope.align(baseModifier, AlignmentProperty.ANCHOR_CENTER), 8.0f);
                 boolean cardStateChanged = (flags & 14) == 4;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The editor save's drawing (the program's own class; SavePatternJob.kt's SaveParams, PatternScreens.saveDocument
- * builds it as SnapshotPayload(the editor's current document, a budget of cells from the heap size)):
+ * builds it (SnapshotPayload in its build) from the editor's current document and a budget of cells from the heap size):
  * ContinuationWorker kind 12 renders [drawing] within [maxPixelCount] cells, and SavePatternJob hands the canvas and
  * [drawing] to patternRepository.recordPlacement.
  */

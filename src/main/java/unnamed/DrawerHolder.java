@@ -65,16 +65,20 @@ public class DrawerHolder {
     public long clipX;
     public long clipY;
 
+    /**
+     * The reference image under the board (BitmapHolder draws, pans and zooms it, PatternCanvasComposables and
+     * FlagAction 3 read it; other builds named it imageRef and imageLayer: FlagAction, PaperFolderLambda and
+     * PatternScreens point here). It is the stored drawing's reference (loadDocument, currentDocument).
+     */
     public ImageRef image;
-    public ImageRef imageRef;
-    public ImageRef imageLayer;
     public ImageRef preview;
+    /** The eyedropper picks from the underlay (ScreenContentLambda's switch; BitmapHolder's tap, once as pickEnabled). */
     public boolean pickFromUnderlay;
-    public boolean pickEnabled;
     public Orientation rect;
 
     public int columns;
-    public int rows;
+    /** The eyedropper's underlay pick: the three palette indices nearest the picked colour (pickprogress.MultiActionHandler 4). */
+    public List rows = Collections.emptyList();
     public boolean showGrid = true;
     public boolean showCodes;
     public boolean showLabels;
@@ -87,6 +91,13 @@ public class DrawerHolder {
     public boolean dirty;
     /** Counts every change of the cells, so observers can tell whether an action changed anything. */
     public long revision;
+    /**
+     * The drawing the editor opened with (PatternScreens, which names this holder EditorController: requestExit
+     * compares currentDocument() with it to tell unsaved changes) and the revision at which {@code dirty} was last
+     * worked out from that comparison (-1: never).
+     */
+    public DrawingDocument originalDocument;
+    public long checkedRevision = -1L;
     public long undoBytes;
     /** Size of the visible layers' drawn cells; null while nothing is drawn (kept by notifyChanged). */
     public CanvasSize canvasSize;
@@ -139,7 +150,6 @@ public class DrawerHolder {
         this.palette = items;
         this.bounds = gridBounds;
         this.columns = pageSize.width;
-        this.rows = pageSize.height;
         Layer first = new Layer(UUID.randomUUID().toString(), "\u56fe\u5c42 1", true, false, new ArrayList(), 1);
         this.layers.add(first);
         this.selectedLayerId = first.id;
@@ -161,6 +171,11 @@ public class DrawerHolder {
         if (holder.tool == FillMode.BRUSH || holder.tool == FillMode.ERASER) {
             holder.paintCell(cell);
         }
+    }
+
+    /** A brush or eraser press starts its stroke at the pressed cell (ActionDispatcher4 kind 23, BitmapHolder's press). */
+    public void placeImage(CellKey cell) {
+        continueStroke(this, cell);
     }
 
     /** Runs an edit of the layers (adding, copying, merging...) and marks the layers changed. */
@@ -368,6 +383,55 @@ public class DrawerHolder {
         clearSelection();
         endSession();
         this.errorMessage = null;
+    }
+
+    /** Opens a stored drawing: its layers, each with its cells, the active layer and the reference image. */
+    public void loadDocument(DrawingDocument document) {
+        if (document != null) {
+            this.layers = new ArrayList<>();
+            this.layerGrids = new HashMap<>();
+            for (Layer2 stored : document.layers) {
+                Layer layer = new Layer(stored.id, stored.name, stored.visible, stored.locked, new ArrayList(),
+                        stored.displayNumber);
+                SparseColorGrid cells = new SparseColorGrid();
+                for (Object ref : stored.cells) {
+                    cells.setColor(((CellRef) ref).index, new CellKey(((CellRef) ref).x, ((CellRef) ref).y));
+                }
+                this.layers.add(layer);
+                this.layerGrids.put(layer.id, cells);
+                if (Equality.areEqual(layer.id, document.activeLayerID)) {
+                    this.selectedLayerId = layer.id;
+                    this.activeLayerName = layer.name;
+                }
+            }
+            this.image = document.reference;
+            notifyLayersChanged();
+        }
+        this.originalDocument = currentDocument();
+        this.dirty = false;
+    }
+
+    /** The drawing as it stands: every layer with its cells in row order, the active layer, the reference image. */
+    public DrawingDocument currentDocument() {
+        ArrayList<Layer2> stored = new ArrayList<>();
+        for (Layer layer : this.layers) {
+            final ArrayList<CellRef> cells = new ArrayList<>();
+            SparseColorGrid grid = this.layerGrids.get(layer.id);
+            if (grid != null) {
+                grid.forEachPixel((cell, color) -> {
+                    cells.add(new CellRef(((CellKey) cell).x, ((Number) color).intValue(), ((CellKey) cell).y));
+                    return Unit.INSTANCE;
+                });
+            }
+            cells.sort((a, b) -> a.y != b.y ? Integer.compare(a.y, b.y) : Integer.compare(a.x, b.x));
+            stored.add(Layer.copy(layer, null, false, false, cells, null, 0x2e));
+        }
+        return new DrawingDocument(stored, this.selectedLayerId, this.image, 1);
+    }
+
+    /** Ends the editor's gesture before a save (PatternScreens.saveDocument): a stroke or drag in progress stops. */
+    public void finish() {
+        commit();
     }
 
     /** Marks the current state as the committed one. */

@@ -107,7 +107,7 @@ internal class PlanStateCallback(
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(id: Any?, title: Any?): Any? {
-        AcceptKt.dispatch(viewModel, store, pending, PlanDestructiveAction(PlanActionKind.PLACEMENT, id as String, "“$title”"))
+        AcceptKt.dispatch(viewModel, store, pending, PlanDestructiveAction(PlanActionKind.PLACEMENT, id as String, "$title"))
         return kotlin.Unit
     }
 }

@@ -158,7 +158,7 @@ final class AppDriver {
         return out;
     }
 
-    private static void texts(SemanticsNode node, List<String> out) {
+    static void texts(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) {
             for (AnnotatedString s : text) {

@@ -621,6 +621,38 @@ public class RoutesTest {
     }
 
     @Test
+    public void removingAPlacementAsksWithItsTitleQuotedOnceAndDeletesIt() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
+        app.settleUntil(t -> t.contains("52 × 52 豆板"));
+        app.click("plan-placement-remove-" + PLACEMENT_ID, 10);
+        // The dialog's body (PlanComposables) quotes the title itself.
+        SemanticsNode dialog = app.taggedInWindows("plan_destructive_confirm");
+        while (dialog.getParent() != null) {
+            dialog = dialog.getParent();
+        }
+        List<String> shown = new java.util.ArrayList<>();
+        AppDriver.texts(dialog, shown);
+        assertTrue(shown.toString(), shown.contains("将从当前豆板布局移除“小猫挂件”，并重新计算布局与计划需求；图纸库中的原图纸不会被删除。"));
+        tapInWindows(app, "plan_destructive_confirm");
+        app.settleUntil(t -> !t.contains("位置 1, 1 · 0°"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_pattern_placements")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+        }
+    }
+
+    @Test
     public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgress() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

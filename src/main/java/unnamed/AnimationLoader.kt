@@ -20,7 +20,7 @@ class AnimationLoader(
 	private val callback: BuilderMutator?,
 	private val loadingState: MutableState<ImageBitmap?>,
 ) : suspend (CoroutineScope) -> Unit {
-	/** The form held CornCompanionKt builds it in (R8's suspend lambda: frames, enabled flag, entry, frame state, assets, continuation), as its LaunchedEffect block. */
+	/** The form CornCompanionKt builds it in (R8's suspend lambda: frames, enabled flag, entry, frame state, assets, continuation), as its LaunchedEffect block. */
 	constructor(callback: BuilderMutator?, enabled: Boolean, entrance: EntranceAnimation?, loadingState: MutableState<ImageBitmap?>, assets: AssetManager, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
 		this(assets, entrance, enabled, callback, loadingState)
 

@@ -18,7 +18,7 @@ public final class AppPreferences {
     // PlanComposables.PlanContent's preference-sync key 'syncEnabled' (part-s10p2): the inventory tracking switch, whose
     // change alters the plan's shortages (guess to review, as 'correcting').
     public final boolean syncEnabled;
-    // The settings header's inventory-tracking toggle (held ComposeContentLambda2 case 6, "inventory-tracking-toggle")
+    // The settings header's inventory-tracking toggle (ComposeContentLambda2 case 6, "inventory-tracking-toggle")
     // reads the switch as 'inventoryTracking' (s18p).
     public final boolean inventoryTracking;
     /**

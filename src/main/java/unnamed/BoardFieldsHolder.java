@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The corn companion's entries, one per companion artwork. Held CornCompanionKt (CompanionFigure and CompanionImage)
  * walks ENTRIES for the first entry whose resId is the drawable it shows and keys its frame loader and outline on the
- * entry's ordinal (-1 when none matches); held AnimationLoader.kt takes the same entry as its `entrance`
+ * entry's ordinal (-1 when none matches); AnimationLoader.kt takes the same entry as its `entrance`
  * (EntranceAnimation). The entries are the four artworks that CornCompanionKt's tip table (guideSections) keys, in that
  * table's order (the order is chosen: only the ordinal's identity is read). Its entrance (s21c): assetDir and frameCount,
  * the fields the first commit's timeline reader (AppTask label 18, src/out AppTaskCut) reads of its entry; their values

@@ -41,7 +41,7 @@ public final class Card {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** box under the name held cornbubble.ComposeContentLambda3 calls (the help overlay's dismiss area and mascot). */
+    /** box under the name cornbubble.ComposeContentLambda3 calls (the help overlay's dismiss area and mascot). */
     public static void render(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }

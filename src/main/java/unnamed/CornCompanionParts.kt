@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /*
- * The corn companion's callbacks, written from held CornCompanionKt and its bubble (cornbubble.ComposeContentLambda3,
+ * The corn companion's callbacks, written from CornCompanionKt and its bubble (cornbubble.ComposeContentLambda3,
  * HelpBubbleContent, corntip.ComposeContentLambda5), the only files that build them; no file holds their bodies, so
  * each is the plainest working form of what its captures and its library slot say (s21c).
  */

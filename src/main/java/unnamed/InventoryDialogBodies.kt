@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * fullset.InventoryComposables lacks them too; part-s15k). The Java lambda classes ConfirmButtonContent,
  * ConfirmTextContent, OverlayCardContent, ConfirmDismissButton, ConfirmBatchButton and ConfirmBatchText hand their
  * captures on to these functions. Written in their plainest working form from the callers. Texts: "确认入库" is the
- * tree's own label of the full-set confirm action (held ScreenContentLambda), the rows "每色增加"/"总计增加"/"入库范围"
+ * tree's own label of the full-set confirm action (src/out ScreenContentLambda), the rows "每色增加"/"总计增加"/"入库范围"
  * are the full-set summary's (fullsetsummary.PatternScreenContent); the batch dialog's sentence and the range value's wording
  * ("· N 色") are chosen here.
  */

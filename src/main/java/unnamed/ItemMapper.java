@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8's merged one-argument lambda class ItemMapper, as held PatternDocumentState and crafthistorylist.MultiTaskRunner
+ * R8's merged one-argument lambda class ItemMapper, as PatternDocumentState and crafthistorylist.MultiTaskRunner
  * construct it. Kind 15 is PatternDocumentState's default visibility listener (FlagSetter hands it TRUE or FALSE; no
  * file sets another listener): it does nothing. Kinds 19 and 20 are the craft-history list's item keys of its
  * cancelled and completed sections; their bodies are in no file, so they are refused as unwritten.

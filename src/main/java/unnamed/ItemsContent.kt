@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The palette sheet's list body (held FilterSectionContent: `new ItemsContent(items, onItemClick, enabled)`, the
+ * The palette sheet's list body (FilterSectionContent: `new ItemsContent(items, onItemClick, enabled)`, the
  * LazyColumn's content; in no file). Written from that caller: one row for each colour the search leaves, its code
  * beside a switch that shows whether the colour is selected (the count FilterSectionContent's header shows) and hands
  * the colour to onItemClick, while the sheet is enabled.

@@ -55,7 +55,7 @@ open class InputOptions(capitalization: Int, keyboardType: Int, imeAction: Int, 
 }
 
 /**
- * [KeyboardOptions] under another build's name (held FilterSectionContent's search field: `new ud2(1, 0, 0, 124)`,
+ * [KeyboardOptions] under another build's name (FilterSectionContent's search field: `new ud2(1, 0, 0, 124)`,
  * the same numbers as InventoryDialogs' hex field); it hands it to a paper text field as InputOptions, so it is one.
  */
 class ud2(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :

@@ -11,7 +11,7 @@ object OffsetBoxes {
     @JvmStatic
     fun box(packed: Long): Any = Offset(packed)
 
-    /** The packed value of a boxed Offset (held cornbubble.ComposeContentLambda3 reads CornCompanionKt's host offset). */
+    /** The packed value of a boxed Offset (cornbubble.ComposeContentLambda3 reads CornCompanionKt's host offset). */
     @JvmStatic
     fun unbox(offset: Any?): Long = (offset as Offset).packedValue
 }

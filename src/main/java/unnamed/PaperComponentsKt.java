@@ -4100,13 +4100,13 @@ public abstract class PaperComponentsKt {
         statusView(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 
-    // s18i2: the paper search field under the name held FilterSectionContent calls (value, onValueChange, modifier,
+    // s18i2: the paper search field under the name FilterSectionContent calls (value, onValueChange, modifier,
     // placeholder, enabled, height, icon size, keyboard options, clear action): PaperComponents2.paperListItem.
     public static final void PaperTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String placeholder, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
         PaperComponents2.paperListItem(value, onValueChange, modifier, placeholder, enabled, height, iconSize, inputOptions, action, composer, changed, defaults);
     }
 
-    /** PaperComponents2.paperRadioButton (the tree's icon button; the palette sheet's close button) under held FilterSectionContent's spelling. */
+    /** PaperComponents2.paperRadioButton (the tree's icon button; the palette sheet's close button) under FilterSectionContent's spelling. */
     public static final void PaperToggle(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode timing, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton((Action) onClick, modifier, enabled, timing, content, composer, changed, defaults);
     }

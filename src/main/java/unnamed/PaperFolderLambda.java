@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The drawing editor's reference-image (underlay) panel callbacks, written from held ScreenContentLambda's calls
+ * The drawing editor's reference-image (underlay) panel callbacks, written from src/out ScreenContentLambda's calls
  * (`new PaperFolderLambda(paperEditorState, kind)`, handed to a switch row or the opacity slider; no file holds the
  * bodies): each runs on the editor's DrawerHolder through PaperEditorState.runAction with a revision bump.
  * Kind 1, the switch "取色工具从垫图取色": sets DrawerHolder.pickFromUnderlay. Kind 2, the switch "显示垫图": FlagAction

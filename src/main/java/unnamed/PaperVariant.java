@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable singleton that held FilterSectionContent hands its sheet's close button as content (PaperVariant.C,
+ * The composable singleton that FilterSectionContent hands its sheet's close button as content (PaperVariant.C,
  * beside PaperComponentsKt.PaperToggle, the tree's icon button; the holder is in no file): the close icon that the
  * folder dialogs' and the palette threshold sheet's close buttons show (ActionIcons).
  */

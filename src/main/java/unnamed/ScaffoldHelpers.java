@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The settings section card (title, its content, an optional subtitle: AccountSettingsKt.SectionHeader) under the
- * name held ScreenContentLambda calls it by (its "仓库" section and the others of that screen). Hands on.
+ * name src/out ScreenContentLambda calls it by (its "仓库" section and the others of that screen). Hands on.
  */
 public final class ScaffoldHelpers {
     private ScaffoldHelpers() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The palette sheet's button row under the name held FilterSectionContent calls (SectionButtons(changed, composer,
+ * The palette sheet's button row under the name FilterSectionContent calls (SectionButtons(changed, composer,
  * onConfirm, modifier, enabled), R8's argument order; in no file). Written from that caller: its one action is the
  * sheet's confirm (BackupDialogs.showSettingsPaletteSheet's onConfirm), so the row is the tree's paper button
  * (PaperComponents2.paperTabIndicator) running it while the sheet is enabled, labelled with the tree's "保存" label

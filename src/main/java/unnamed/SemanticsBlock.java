@@ -6,7 +6,7 @@ import kotlin.Unit;
  * PaperComponentsKt's progress indicators' semantics block (kind 8 of an R8-merged lambda class whose body is not in
  * the first commit; CircularProgressSpinner and LinearProgressBar pass it to Modifier.semantics). It captures
  * nothing, so it cannot carry a progress value: written in its plainest working form, the node is an (indeterminate)
- * progress bar (PaperContentsKt.progressSemantics). Kind 14 is held CornCompanionKt's figure (Modifier.semantics over
+ * progress bar (PaperContentsKt.progressSemantics). Kind 14 is CornCompanionKt's figure (Modifier.semantics over
  * the companion, no property that any file names): its own node, not a progress bar (s21c).
  */
 public class SemanticsBlock implements ActionCallback, jw1 {

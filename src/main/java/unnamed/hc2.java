@@ -19,7 +19,7 @@ public final class hc2 {
     }
 
     /**
-     * animation's AnimatedContent under the same R8 name (held corntip.ComposeContentLambda5, the help bubble's tip):
+     * animation's AnimatedContent under the same R8 name (corntip.ComposeContentLambda5, the help bubble's tip):
      * target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed and defaults.
      */
     public static void b(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,

@@ -23,7 +23,7 @@ import unnamed.SuspendFunction;
  * the screen's scope, the session, the preferences state (the groups read the tracking flag), the busy flag of
  * a preference write and the message host. This body hands them to it. The palette menu's flag (the screen's
  * StateLambda 22, which shows fullset.InventoryComposables.showPaletteActions while true) is set by the menu's button,
- * "批量操作" (the warehouse tips of held CornCompanionKt: 点「批量操作」, 可以录入整套或多种颜色的库存), drawn over the
+ * "批量操作" (the warehouse tips of CornCompanionKt: 点「批量操作」, 可以录入整套或多种颜色的库存), drawn over the
  * body: the other build draws it in its toolbar from the same three captures (src/out LambdaDispatcher kind 13:
  * the palette action, the menu's flag, the preferences; tag inventory-entry-button), shown in its batch mode; here
  * while stock is tracked, as the screen closes the menu when tracking changes (inventoryeffect.ImageCompletionTask).

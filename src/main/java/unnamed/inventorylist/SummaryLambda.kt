@@ -61,7 +61,7 @@ class SummaryLambda(
     }
 }
 
-/** The switch's change (also held ComposeContentLambda2 kind 6's, through unnamed.FrameRequest). */
+/** The switch's change (also ComposeContentLambda2 kind 6's, through unnamed.FrameRequest). */
 fun writeInventoryTracking(on: Boolean, scope: CoroutineScope, saving: MutableState<Boolean>, session: Session, messages: SnackbarHostState) {
     if (!saving.value) {
         saving.value = true

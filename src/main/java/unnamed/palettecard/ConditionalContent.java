@@ -12,7 +12,7 @@ import unnamed.yw1;
  * ConditionalContent in ComposeContentLambda3's meaning (imported there): the content of a palette card row's toggle
  * button, {@code new ConditionalContent(cardEntry, equals, 5)}, one row per colour card of the session's catalogue.
  * R8's merged unnamed.ConditionalContent (src/out) has no such form and this lambda's body is in no file (nor is its
- * twin ProfileOptionContent of held FolderPaneLambda), so it is written in its plainest form, as
+ * twin ProfileOptionContent of src/out FolderPaneLambda), so it is written in its plainest form, as
  * countmodecard.ConditionalContent is: the card's name, semibold on the selected (active) card. Written by s20c.
  */
 public final class ConditionalContent implements yw1 {

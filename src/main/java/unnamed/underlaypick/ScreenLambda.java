@@ -8,7 +8,7 @@ import unnamed.yw1;
 
 /**
  * ScreenLambda kind 9 of the R8-merged unnamed.ScreenLambda as its own class: the label of the underlay image's pick
- * button ("选择垫图" while no layer is set, "更换垫图" once one is), as held ScreenContentLambda (id 3) builds it with
+ * button ("选择垫图" while no layer is set, "更换垫图" once one is), as src/out ScreenContentLambda (id 3) builds it with
  * new ScreenLambda(9, underlay) and imports this class. The body's lines are the merged class's kind 9; only the
  * layer's presence is read, so the capture is not cast (the merged class cast it to another build's ImageRef).
  */

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * block of PatternExportKt.showExportProgress, went to src/out with that twin build's export: s16n1). Kind 9
  * (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
  * was missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
- * the twin's BatchSheetActions, to which it hands on (part-s16i: one body for both). The other
- * kinds (ComposeContentLambda3's dismiss action, ToastActionLambda's navigation) are not in the first commit and are
- * not written.
+ * the twin's BatchSheetActions, to which it hands on (part-s16i: one body for both). cornbubble.ComposeContentLambda3's
+ * dismiss action (DismissAction(holder, 1)) stands as BackDismiss, CornCompanionKt's name for the help bubble's dismiss
+ * (s21c). ToastActionLambda's navigation is not in the first commit and is not written.
  */
 public final class DismissAction implements Function2 {
     public final int kind;

@@ -52,8 +52,9 @@ public final class ListUtil {
         return CollectionsKt.distinct(iterable);
     }
 
+    /** firstOrNull: PaletteProfileParser and DraftJsonCodec.singleString read null from an empty list (their comments). */
     public static <T> T first(List list) {
-        return (T) CollectionsKt.first(list);
+        return (T) CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T first(Iterable iterable) {

@@ -155,7 +155,7 @@ public final class ToolActionHandler implements jw1, Action {
                         if (g3 != 65535 && 0 <= g3) {
                             if (g3 < palette.size()) {
                                 actionCtx.colorIndex = g3;
-                                actionCtx.tool = FillMode.BRUSH;
+                                actionCtx.setMode(FillMode.BRUSH);
                             }
                         }
                         break;

@@ -157,6 +157,41 @@ public class RoutesTest {
     }
 
     @Test
+    public void focusUndoAndRedoStepBackAndForthOverACellTap() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "测试图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", 1, 2, 2, 1, 1, new byte[] {0, 0, 1, 0, 0, 0, (byte) 0xff, (byte) 0xff},
+                        "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]", "{}", "{}", now});
+        db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"c1", "r1", 1, new byte[1], 0L, now, "ACTIVE", "", now, now});
+        app.navigate("focus/c1", 40);
+        // The paper takes cell taps while the completed-cells marking is on (ChartComposable wires them then).
+        app.click("focus-controls", 10);
+        ((kotlin.jvm.functions.Function0<?>) app.taggedInWindows("focus-completed-markers").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(10);
+        ((kotlin.jvm.functions.Function0<?>) app.taggedInWindows("focus-sheet-close").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(20);
+        // A tap on the top-left cell (A1) of the 2 x 2 paper, drawn square in the middle of the canvas.
+        androidx.compose.ui.geometry.Rect area = app.tagged("focus-canvas").getBoundsInRoot();
+        float cell = Math.min(area.getWidth(), area.getHeight()) / 2f;
+        float x = area.getLeft() + area.getWidth() / 2f - cell / 2f, y = area.getTop() + area.getHeight() / 2f - cell / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        app.root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        app.root.getView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        app.settle(20);
+        assertTrue(app.texts().toString(), app.texts().contains("1 / 3"));
+        app.click("focus-undo", 20);
+        assertTrue(app.texts().toString(), app.texts().contains("0 / 3"));
+        app.click("focus-redo", 20);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertTrue(app.texts().toString(), app.texts().contains("1 / 3"));
+    }
+
+    @Test
     public void patternsListShowsAPageOfFiftyAndItsFooterLoadsTheRest() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();

@@ -12,13 +12,13 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /*
- * The review group's evidence grid gesture (held ReviewGroupContent: PointerHandler variant 7 on the grid, its hints
+ * The review group's evidence grid gesture (ReviewGroupContent: PointerHandler variant 7 on the grid, its hints
  * "点选单格，长按拖动可加选或取消。" and "长按后直接松手查看判断依据。"). A tap is the tile's own click (CellSkuTile). A long
  * press on a cell starts a drag selection: from the selected cells, the pressed cell and every cell the pointer then
  * crosses are added (the pressed cell was not selected) or removed (it was); the grid shows it and the group header
  * counts it while the drag lasts (the DragSelection held in the expanded-cell state through the selection action).
  * Release hands each crossed cell whose state changed to the drag handler (the card's onToggleCell, one cell a call,
- * as held ReviewStateScreen.kt's toggle takes it); a long press released within touch slop asks for the pressed cell's
+ * as ReviewStateScreen.kt's toggle takes it); a long press released within touch slop asks for the pressed cell's
  * evidence (the long-press action) when there is one. After the long press the gesture's changes are consumed in the
  * Initial pass, so the tile does not click and the grid does not scroll. PointerHandler's multiSelect is a key only.
  * The first commit's own loop of this gesture is src/out HitTracker.kt (another build's names; its collector, edge

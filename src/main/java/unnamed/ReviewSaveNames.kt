@@ -5,7 +5,7 @@ import com.renrator.doucang.data.AppDatabase
 import unnamed.repository.Session
 
 /*
- * The review save's names (ReviewSaveJob.kt, started by held ReviewRecognitionHelpers.startSaveJob):
+ * The review save's names (ReviewSaveJob.kt, started by ReviewRecognitionHelpers.startSaveJob):
  * - Session.reviews: the recognition reviews of the session's database (ReviewRecords);
  * - clearCache(batchId): drops the batch's stored review draft, the pattern_drafts row "recognition-review-" + batch id
  *   (the id the first commit's review drafts carry: src/out ReviewFilterKt, CaptureNode.resolveDraft; CaptureNode's

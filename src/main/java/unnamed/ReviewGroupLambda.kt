@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The review group's evidence grid (held ReviewGroupContent's grid content; body in no file): one CellSkuTile per cell,
+ * The review group's evidence grid (ReviewGroupContent's grid content; body in no file): one CellSkuTile per cell,
  * keyed by its cell index (ReviewGridGesture.kt finds cells by that key), selected while a drag selection holds it or,
  * with none, when the card's selected cells do; a cell with a staged colour shows it (pending, the staged SKU); a tap
  * is the card's onSelectCell. The long-press action is the grid gesture's (PointerHandler variant 7).

@@ -1009,6 +1009,68 @@ public class RoutesTest {
         }
     }
 
+    @Test
+    public void recognitionReviewLoadsTheStoredBatchAndSavesTheReviewedCells() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("INSERT INTO recognition_batches (id, revision_id, content_mode, evidence_image_path, source_rows, source_columns, crop_top,"
+                + " crop_left, total_cells, pending_review_count, retry_count, batch_duration_millis, total_duration_millis, created_at)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", REVISION_ID, "SOLID_COLOR", "", 2, 2, 0, 0, 4, 1, 0, 0, 0, 1});
+        for (int cell = 0; cell < 4; cell++) {
+            db.execSQL("INSERT INTO cell_recognition_decisions (batch_id, cell_index, row, `column`, source_row, source_column, final_sku_id,"
+                    + " final_source, review_state, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"b1", cell, cell / 2,
+                    cell % 2, cell / 2, cell % 2, "A1", "OCR", cell == 1 ? "PENDING" : "CONFIRMED", 1});
+        }
+        // No route opens the review screen (README): its loader and its save run as ReviewScreenContent starts them.
+        unnamed.repository.Session session = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue();
+        androidx.compose.runtime.MutableState image = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        Thread loader = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        new unnamed.qk4(session, "b1", false, app.controller.get(), error, error, image, null));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        loader.start();
+        loader.join();
+        assertNull(error.getValue());
+        unnamed.ImageItem item = (unnamed.ImageItem) image.getValue();
+        assertEquals("小猫挂件", item.name);
+        // The pending cell 1 is set to A2, the others kept; the save confirms it and leaves the screen once.
+        int[] backs = {0};
+        androidx.compose.runtime.MutableState saving = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState exiting = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        unnamed.ReviewRecognitionHelpers.startSaveJob(new java.util.concurrent.atomic.AtomicBoolean(true), kotlinx.coroutines.GlobalScope.INSTANCE,
+                saving, exiting, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(item.output,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), session, item, false,
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf((unnamed.hw1) () -> backs[0]++,
+                        androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), error,
+                List.of(new unnamed.RecognitionCellResolution(0, null, "A1"), new unnamed.RecognitionCellResolution(1, null, "A2"),
+                        new unnamed.RecognitionCellResolution(2, null, "A1"), new unnamed.RecognitionCellResolution(3, null, "A1")),
+                false, Collections.emptySet());
+        for (int i = 0; i < 200 && (Boolean) saving.getValue(); i++) {
+            Thread.sleep(50);
+        }
+        assertNull(error.getValue());
+        assertEquals(1, backs[0]);
+        try (android.database.Cursor row = db.query("SELECT d.final_sku_id, d.final_source, d.review_state, b.pending_review_count FROM"
+                + " cell_recognition_decisions d JOIN recognition_batches b ON b.id = d.batch_id WHERE d.cell_index = 1")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("A2", row.getString(0));
+            assertEquals("MANUAL", row.getString(1));
+            assertEquals("CONFIRMED", row.getString(2));
+            assertEquals(0, row.getInt(3));
+        }
+    }
+
     /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */
     private static String saveDrawing(unnamed.DrawingDocument drawing, androidx.compose.runtime.MutableState page) throws Exception {
         unnamed.services.CacheKey services = unnamed.services.SessionServices.of(

@@ -43,7 +43,7 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.variant = variant;
    }
 
-   // Variant 7's captures: the review group's evidence grid gesture (held ReviewGroupContent; ReviewGridGesture.kt).
+   // Variant 7's captures: the review group's evidence grid gesture (ReviewGroupContent; ReviewGridGesture.kt).
    public boolean multiSelect;
    public androidx.compose.foundation.lazy.grid.LazyGridState gridState;
    public androidx.compose.ui.platform.ViewConfiguration viewConfig;

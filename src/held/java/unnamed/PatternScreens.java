@@ -374,7 +374,7 @@ public abstract class PatternScreens {
                     && !(Boolean) committingState.getValue();
             boolean selectionChanged = composer.changed(configId);
             Object selectionSlot = composer.rememberedValue();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyItemSet noItems = EmptyItemSet.INSTANCE;
             if (selectionChanged || selectionSlot == empty) {
                 selectionSlot = Flows.state(noItems);
                 composer.updateRememberedValue(selectionSlot);
@@ -735,7 +735,7 @@ public abstract class PatternScreens {
             // For example, {A: 10} matches {A: 10, B: 0}, but not {A: 10, B: 3}.
             if (legend != null) {
                 LinkedHashMap legendCounts = legend.counts;
-                if (legend.status == RecognitionStatus.COMPLETE && !legendCounts.isEmpty()) {
+                if (legend.status == LookupStatus.COMPLETE && !legendCounts.isEmpty()) {
                     LinkedHashSet keys = SetOps.union(legendCounts.keySet(), (Iterable) targetCounts.keySet());
                     legendMatches = true;
                     for (String key : (LinkedHashSet<String>) keys) {

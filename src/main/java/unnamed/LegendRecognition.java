@@ -22,6 +22,11 @@ public final class LegendRecognition {
     public final String revisionId;
     public final long createdAt;
     public final RecognitionRegion region;
+    /**
+     * The legend's confirmed count per colour key (entries with both; PatternScreens compares them with the pattern's
+     * own counts to tell whether the legend matches).
+     */
+    public final java.util.LinkedHashMap counts = new java.util.LinkedHashMap();
 
     public LegendRecognition(String id, String revisionId, int sourceWidth, int sourceHeight, RecognitionRegion region, String evidenceImagePath, LookupStatus status, List entries, List history, long createdAt, long updatedAt) {
         // getClass() throws NullPointerException for a null id, revisionId or status. A null
@@ -40,6 +45,12 @@ public final class LegendRecognition {
         this.history = history;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        for (Object entry : entries) {
+            WrapperHolder legendEntry = (WrapperHolder) entry;
+            if (legendEntry.colorKey != null && legendEntry.count != null) {
+                this.counts.merge(legendEntry.colorKey, legendEntry.count, (a, b) -> (Integer) a + (Integer) b);
+            }
+        }
         boolean validSize = false;
         if (StringUtils.isBlank(this.id) || StringUtils.isBlank(this.revisionId)) {
             // If the helper ever returned, throw null would still end construction with a

@@ -1,0 +1,86 @@
+@file:JvmName("PatternEditorBody")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/**
+ * The body of PatternBodyLambda (PatternScreens.patternDetailScreen's Surface content; in no file), written from its
+ * captures and the built pieces that take exactly those values, in its plainest form: a top row with the back action
+ * the screen made (onBackPressed: PatternScreens.requestExit while editing) and the record's title (a tap opens the
+ * screen's rename dialog, ry/ra2); while the paper editor is open, the board (PatternCanvasComposables.drawPatternCanvas
+ * with the settings' showCodesInPattern) with DrawingPanelsKt's DrawingControls and DrawingPanel under it and the save
+ * button (PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads the revision and
+ * shows its message); else an edit button that opens the paper editor (paperEditingState). The screen's message host
+ * shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
+ * button (the other captures) are left: their contents are in no file. In src/held beside PatternScreens.
+ */
+@Composable
+fun body(b: PatternBodyLambda) {
+    val editor = b.paperEditor
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { b.onBackPressed.run() }, modifier = Modifier.testTag("pattern-back")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                }
+                Text(
+                    b.record.title,
+                    Modifier.weight(1f).testTag("pattern-title").clickable(enabled = b.interactionEnabled) {
+                        b.renameTextState.value = b.record.title
+                        b.renameDialogState.value = true
+                    },
+                )
+                if (editor == null) {
+                    IconButton(
+                        onClick = { b.paperEditingState.value = true },
+                        enabled = b.interactionEnabled,
+                        modifier = Modifier.testTag("pattern-edit"),
+                    ) {
+                        Icon(Icons.Filled.Edit, contentDescription = null)
+                    }
+                } else {
+                    PaperComponents2.paperAnimatedContainer(
+                        {
+                            PatternScreens.saveDocument(editor, b.config, b.taskScope, b.savingState, b.messageHost,
+                                b.container, b.patternDao, b.patternId, b.previewToggleState, b.paperEditingState,
+                                b.editedGridState, b.configState, null)
+                        },
+                        Modifier.testTag("pattern-save"), b.interactionEnabled, null, null, null, null, null, 0.0f, false,
+                        rememberComposableLambda(-1531466283, false, StageContent(15)), currentComposer, 0, 6, 1016,
+                    )
+                }
+            }
+            if (editor != null) {
+                val showCodes = (b.settingsState.value as AppPreferences).showCodesInPattern
+                PatternCanvasComposables.drawPatternCanvas(0, currentComposer, Modifier.weight(1f).fillMaxWidth(), editor,
+                    "pattern-inline", showCodes, b.interactionEnabled)
+                DrawingPanelsKt.DrawingControls(0, currentComposer, Modifier, editor, "pattern-drawing", b.interactionEnabled)
+                DrawingPanelsKt.DrawingPanel(0, currentComposer, Modifier.fillMaxWidth(), editor, "pattern-drawing",
+                    b.interactionEnabled, false)
+            } else {
+                Spacer(Modifier.weight(1f))
+            }
+        }
+        SnackbarHost(b.messageHost, Modifier.align(Alignment.BottomCenter))
+    }
+}

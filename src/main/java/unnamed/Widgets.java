@@ -63,6 +63,11 @@ public abstract class Widgets {
         PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
     }
 
+    // PatternScreens' status-card button (click, modifier, enabled, colors, content) is material3's IconButton (interaction source and shape default).
+    public static final void statusButton(Action onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, (kotlin.jvm.functions.Function2) content, composer, 0, defaults | 48);
+    }
+
     public static final void popover(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
     }

@@ -136,21 +136,21 @@ public abstract class PatternScreens {
             if (patternKeyChanged || patternFlow == empty) {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
-                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new PatternQuery(patternId, 16));
-                PatternMapper mapper = new PatternMapper(query, 0);
-                PatternFallback fallback = new PatternFallback();
-                MappedFlow mapped = new MappedFlow(mapper, fallback, 2);
+                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new a91(patternId, 24));
+                vo3 mapper = new vo3(query, 0);
+                wo3 fallback = new wo3(3, null, 0);
+                cx0 mapped = new cx0(mapper, fallback, 2);
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;
             }
             MutableState patternState = FlowStates.collectAsState((Flow) patternFlow, null, composer, 48);
-            ResultHolder patternResult = (ResultHolder) patternState.getValue();
+            ResultBox patternResult = (ResultBox) patternState.getValue();
             DrawingRecord record;
             if (patternResult != null) {
                 Object result = patternResult.value;
                 // A Failure result is treated like a missing record, which keeps the loading
                 // branch on screen.
-                record = (DrawingRecord) (result instanceof kotlin.Result.Failure ? null : result);
+                record = (DrawingRecord) (result instanceof lf4 ? null : result);
             } else {
                 record = null;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.renrator.doucang.data.AppDatabase;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The program's repository of recognition results (recognition_batches, cell decisions and the
  * legend tables). AppContainer creates it over the app database; its readers observe and query
@@ -15,5 +17,20 @@ public final class RecognitionRepository {
     public RecognitionRepository(AppDatabase database) {
         this.database = database;
         this.db = database;
+    }
+
+    /**
+     * The newest legend recognition of a revision as the legend paper sheet shows it (held PatternScreens; its body is
+     * in no file): the flow the other build's PatternCloudUiKt.PatternDetailScreen builds in place, the region, its
+     * entries and its evidence (each read again when their tables change) combined into a LegendPaper.
+     */
+    public final Flow legendPaper(String revisionId) {
+        PatternDao dao = database.patternDao();
+        Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new a91(revisionId, 15));
+        Flow entries = on7.a(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
+                new a91(revisionId, 25));
+        Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
+                new a91(revisionId, 9));
+        return new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
     }
 }

@@ -136,21 +136,21 @@ public abstract class PatternScreens {
             if (patternKeyChanged || patternFlow == empty) {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
-                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new PatternQuery(patternId, 16));
-                PatternMapper mapper = new PatternMapper(query, 0);
-                PatternFallback fallback = new PatternFallback();
-                MappedFlow mapped = new MappedFlow(mapper, fallback, 2);
+                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new a91(patternId, 24));
+                vo3 mapper = new vo3(query, 0);
+                wo3 fallback = new wo3(3, null, 0);
+                cx0 mapped = new cx0(mapper, fallback, 2);
                 composer.updateRememberedValue(mapped);
                 patternFlow = mapped;
             }
             MutableState patternState = FlowStates.collectAsState((Flow) patternFlow, null, composer, 48);
-            ResultHolder patternResult = (ResultHolder) patternState.getValue();
+            ResultBox patternResult = (ResultBox) patternState.getValue();
             DrawingRecord record;
             if (patternResult != null) {
                 Object result = patternResult.value;
                 // A Failure result is treated like a missing record, which keeps the loading
                 // branch on screen.
-                record = (DrawingRecord) (result instanceof kotlin.Result.Failure ? null : result);
+                record = (DrawingRecord) (result instanceof lf4 ? null : result);
             } else {
                 record = null;
             }
@@ -206,7 +206,7 @@ public abstract class PatternScreens {
             if (record == null || config == null) {
                 composer.startReplaceGroup(346392598);
                 Widgets.centeredBox(SizeModifiers.fillSize(root), 0.0F, 0.0F, ComposableLambdas.create(-318416243,
-                        new LoadingContent(record, onBack, patternState, loadErrorState, loadMessageState, 7), composer),
+                        new unnamed.patterncloud.hm0(record, onBack, patternState, loadErrorState, 9), composer),
                         composer, 3078, 6);
                 composer.endReplaceGroup();
                 // The function returns from inside the running branch. The restart group is closed
@@ -374,7 +374,7 @@ public abstract class PatternScreens {
                     && !(Boolean) committingState.getValue();
             boolean selectionChanged = composer.changed(configId);
             Object selectionSlot = composer.rememberedValue();
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyItemSet noItems = EmptyItemSet.INSTANCE;
             if (selectionChanged || selectionSlot == empty) {
                 selectionSlot = Flows.state(noItems);
                 composer.updateRememberedValue(selectionSlot);
@@ -735,7 +735,7 @@ public abstract class PatternScreens {
             // For example, {A: 10} matches {A: 10, B: 0}, but not {A: 10, B: 3}.
             if (legend != null) {
                 LinkedHashMap legendCounts = legend.counts;
-                if (legend.status == RecognitionStatus.COMPLETE && !legendCounts.isEmpty()) {
+                if (legend.status == LookupStatus.COMPLETE && !legendCounts.isEmpty()) {
                     LinkedHashSet keys = SetOps.union(legendCounts.keySet(), (Iterable) targetCounts.keySet());
                     legendMatches = true;
                     for (String key : (LinkedHashSet<String>) keys) {
@@ -906,7 +906,7 @@ public abstract class PatternScreens {
                         composer.updateRememberedValue(closePaperSlot);
                     }
                     BottomSheets.sheet((Action) closePaperSlot, TestTags.testTag(root, "pattern-legend-paper-sheet"), false,
-                            ComposableLambdas.create(515967805, new PaperSheetContent(legendPaper, config, 1), composer),
+                            ComposableLambdas.create(515967805, new f81(legendPaper, config, 4), composer),
                             composer, 3120, 4);
                     composer.endReplaceGroup();
                 }

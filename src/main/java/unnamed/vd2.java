@@ -13,7 +13,7 @@ import kotlin.Unit;
  * drawn by the other build's item content of the same list, PlanListContent kind 2 (colordiff.PlanListContent; its row: the colour's code, the
  * quota against the used count as "一致", "多 n" or "少 n", selected when the row's "review:sku:" key is the selected
  * one, and onSelect with that key when tapped while not saving). The changes it also captures decide nothing in the
- * plain form (no file shows what the original did with them). In src/held with it.
+ * plain form (no file shows what the original did with them). In the build with it.
  */
 public final class vd2 implements jw1 {
     public final List colors;

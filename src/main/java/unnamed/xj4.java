@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * in the plainest working form (ReviewPlainContents.ReviewCanvasPanel), the page's ReviewCanvas filling the dialog's
  * width at the page's width:height ratio, then a close button ("关闭" is chosen there, no file holds it).</li>
  * </ul>
- * The canvas is the merged class's own member (the reviewboard copy does not hold it), so it stays held beside it.
+ * The canvas is the merged class's own member (the reviewboard copy does not hold it), so it stands beside it.
  */
 public final class xj4 implements Function2 {
     public final hw1 onDismiss;

@@ -11,7 +11,7 @@ import unnamed.ReviewRecognitionHelpers;
  * bodies in no file), read from the first commit's names for them: 20 the picker's colours and 21 the legend changes
  * "byLabel", by the review's natural label order (ReviewRecognitionHelpers.compareNaturalOrder: numbers by value);
  * 22 the difference panel's colours "byName", by name (unnamed.hn2's kind 22, which the reviewboard copy uses). In a
- * sub-package, imported by ReviewRecognitionHelpers (beside the held review class it calls).
+ * sub-package, imported by ReviewRecognitionHelpers (beside the review class it calls).
  */
 public final class hn2 implements Function2 {
     public final int kind;

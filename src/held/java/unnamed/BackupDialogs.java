@@ -12,6 +12,7 @@ import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;
 import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
@@ -502,7 +503,7 @@ public abstract class BackupDialogs {
          MutableState progress = (MutableState) progressValue;
          // These keep the newest job and preview available to the cancel handler without re-keying
          // the disposable effect.
-         MutableState latestJob = MutableStateFactory.rememberUpdated((BackupJob) job.getValue(), impl);
+         MutableState latestJob = MutableStateFactory.rememberUpdated((Job) job.getValue(), impl);
          MutableState latestPreview = MutableStateFactory.rememberUpdated((RestorePreview) restorePreview.getValue(), impl);
          boolean errorChanged = impl.changedInstance(importReport);
          Object errorEffect = impl.rememberedValue();

@@ -21,7 +21,7 @@ public final class ModelDownloader {
     public final ContextScope scope;
     public final Action defaultAction;
     public final int sdkInt;
-    public final Dispatcher2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final mh5 state;
     public final StateFlow publicState;
 

@@ -51,7 +51,7 @@ suspend fun CoroutineScope.loadPageSet(
 
     val currentContainerEntry = cacheHolder.entry
     if (currentContainerEntry != null && currentContainerEntry.first == generatedImagesKey) {
-        return currentContainerEntry.second
+        return currentContainerEntry.second as Set<*>
     }
 
     // A null crop returns an empty set and leaves the cache untouched, so the next call crops

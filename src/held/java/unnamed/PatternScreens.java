@@ -321,7 +321,7 @@ public abstract class PatternScreens {
                 composer.updateRememberedValue(savingSlot);
             }
             MutableState savingState = (MutableState) savingSlot;
-            MutableState settingsState = FlowStates.collectAsState((MappedFlow) container.settingsStore.values,
+            MutableState settingsState = FlowStates.collectAsState((Flow) container.settingsStore.values,
                     new AppPreferences(0, 0, false, false, false, false, null, 0, false, false, 2047), composer, 0);
             // The task scope is remembered without keys, so it lasts as long as this call site
             // stays in the composition, even across config changes.

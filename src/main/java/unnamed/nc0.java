@@ -52,4 +52,9 @@ public final class nc0 {
         throw new ClassCastException(loader.getClass().getName());
     }
     // } protobuf's extension-registry loader
+
+    /** kotlin: an outlined five-part string template (PatternScreenContent's mode hint; part-s22a). */
+    public static String o(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

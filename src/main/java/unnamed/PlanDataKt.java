@@ -166,13 +166,32 @@ public final class PlanDataKt {
             return paths;
         }
 
+        private static final String[] BOARD_DELETIONS = {
+                "UPDATE plan_board_layouts SET active_revision_id = NULL WHERE plan_id = ?",
+                "DELETE FROM pattern_completion_links WHERE board_copy_id IN (SELECT id FROM plan_board_copies WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?))",
+                "DELETE FROM plan_board_tile_completions WHERE board_copy_id IN (SELECT id FROM plan_board_copies WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?))",
+                "DELETE FROM plan_board_craft_sessions WHERE board_copy_id IN (SELECT id FROM plan_board_copies WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?))",
+                "DELETE FROM plan_board_copies WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?)",
+                "DELETE FROM plan_board_tile_snapshots WHERE layout_revision_id IN (SELECT id FROM plan_board_layout_revisions WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?))",
+                "DELETE FROM plan_board_layout_revisions WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?)",
+                "DELETE FROM plan_pattern_placements WHERE layout_id IN (SELECT id FROM plan_board_layouts WHERE plan_id = ?)",
+                "DELETE FROM plan_board_layouts WHERE plan_id = ?",
+        };
+
         boolean delete(String planId) {
             try (Cursor cursor = database.query("SELECT EXISTS(SELECT 1 FROM completion_operations o JOIN plan_items i ON i.id = o.plan_item_id WHERE i.plan_id = ? AND o.reversed_at IS NULL)", new Object[] {planId})) {
                 if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
                     return false;
                 }
             }
-            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM plans WHERE id = ?", new Object[] {planId});
+            // The plan's boards go first, with what hangs on them (the tree's per-plan deletions, PlanBoardQuery kinds
+            // 4, 7, 15, 9, 6, 13, 8, 14, 11 in src/out, in the order the foreign keys allow), then the plan.
+            database.runInTransaction(() -> {
+                for (String sql : BOARD_DELETIONS) {
+                    database.getOpenHelper().getWritableDatabase().execSQL(sql, new Object[] {planId});
+                }
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM plans WHERE id = ?", new Object[] {planId});
+            });
             return true;
         }
     }

@@ -190,13 +190,18 @@ final class AppDriver {
 
     /** The node with this test tag in any window of the process (a dialog has its own, beside the activity's), or null. */
     SemanticsNode taggedInWindows(String tag) {
+        return inWindows(node -> tagged(node, tag));
+    }
+
+    /** What find gives for the root of some window of the process (the first that gives one), or null. */
+    SemanticsNode inWindows(java.util.function.Function<SemanticsNode, SemanticsNode> find) {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object view : new ArrayList<>((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
                 ViewRootForTest window = composeRoot((View) view);
-                SemanticsNode found = window == null ? null : tagged(window.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+                SemanticsNode found = window == null ? null : find.apply(window.getSemanticsOwner().getUnmergedRootSemanticsNode());
                 if (found != null) {
                     return found;
                 }

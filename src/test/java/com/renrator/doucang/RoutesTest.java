@@ -704,6 +704,28 @@ public class RoutesTest {
     }
 
     @Test
+    public void deletingAPlanWithABoardDeletesItsBoardsToo() {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        // The row's menu ("更多") offers the delete; the dialog's confirm deletes the plan for good, its board first.
+        ((kotlin.jvm.functions.Function0<?>) iconButton(app.tagged("plan-row-" + PLAN_ID), "更多").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(5);
+        ((kotlin.jvm.functions.Function0<?>) app.inWindows(root -> AppDriver.clickable(root, "删除")).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(5);
+        tapInWindows(app, "plan-delete-confirm");
+        List<String> shown = app.settleUntil(t -> !t.contains("春季挂件"));
+        assertFalse(shown.toString(), shown.contains("春季挂件"));
+        try (android.database.Cursor row = app.database().query("SELECT (SELECT COUNT(*) FROM plans), (SELECT COUNT(*) FROM plan_board_layouts)")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+            assertEquals(0, row.getInt(1));
+        }
+    }
+
+    @Test
     public void removingAPlacementAsksWithItsTitleQuotedOnceAndDeletesIt() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
@@ -1206,6 +1228,24 @@ public class RoutesTest {
         assertNotNull("no node tagged " + tag, node);
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(5);
+    }
+
+    /** The clickable node holding the icon with this content description at or under node (an icon button), or null. */
+    private static SemanticsNode iconButton(SemanticsNode node, String description) {
+        if (node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(),
+                Collections::emptyList).contains(description)) {
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node = node.getParent();
+            }
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = iconButton(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text field at or under node (the tag sits on the field's card). */

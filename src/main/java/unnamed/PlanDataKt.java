@@ -64,7 +64,7 @@ public final class PlanDataKt {
 
     /**
      * Deletes a plan for good (the delete dialog's confirm), unless one of its items has a completion operation
-     * that is not reversed (the dialog's text: such a plan is kept). Blocking: callers run it on the IO dispatcher.
+     * that is not reversed, or one of its boards a tile completion that is not (the dialog's text: such a plan is kept). Blocking: callers run it on the IO dispatcher.
      * True when the plan was deleted.
      */
     public static boolean deletePlan(CacheKey cacheKey, String planId) {
@@ -179,7 +179,9 @@ public final class PlanDataKt {
         };
 
         boolean delete(String planId) {
-            try (Cursor cursor = database.query("SELECT EXISTS(SELECT 1 FROM completion_operations o JOIN plan_items i ON i.id = o.plan_item_id WHERE i.plan_id = ? AND o.reversed_at IS NULL)", new Object[] {planId})) {
+            try (Cursor cursor = database.query("SELECT EXISTS(SELECT 1 FROM completion_operations o JOIN plan_items i ON i.id = o.plan_item_id WHERE i.plan_id = ? AND o.reversed_at IS NULL)"
+                    + " OR EXISTS(SELECT 1 FROM plan_board_tile_completions t JOIN plan_board_copies c ON c.id = t.board_copy_id JOIN plan_board_layouts l ON l.id = c.layout_id WHERE l.plan_id = ? AND t.reversed_at IS NULL)",
+                    new Object[] {planId, planId})) {
                 if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
                     return false;
                 }

@@ -325,7 +325,7 @@ internal class ListLambda(
 
 /**
  * The board's canvas (PlanBoardKt.drawBoard's BoxWithConstraints content): the board, boardWidth x boardHeight
- * cells, at the width it is given, with each placement's cells (BoardState.cells, in board cells) in their colours
+ * cells, at the width it is given, with each placement's cells (BoardState.cells, from its origin x, y) in their colours
  * (colorsByName) and the board's outline. Zoom, pan and dragging a placement (scaleState, panOffsetState, the drag
  * states, the placement callback in contentState) are not drawn or handled: no file holds the canvas's gestures.
  */
@@ -365,7 +365,7 @@ class BoardLambda(
                 for (c in (placement as BoardState).cells) {
                     if (c.transparent) continue
                     val color = colorsByName[c.color] as? androidx.compose.ui.graphics.Color ?: continue
-                    drawRect(color, androidx.compose.ui.geometry.Offset(c.x * cell, c.y * cell),
+                    drawRect(color, androidx.compose.ui.geometry.Offset((placement.x + c.x) * cell, (placement.y + c.y) * cell),
                         androidx.compose.ui.geometry.Size(cell, cell))
                 }
             }

@@ -67,8 +67,8 @@ public class DrawerHolder {
 
     /**
      * The reference image under the board (BitmapHolder draws, pans and zooms it, PatternCanvasComposables and
-     * FlagAction 3 read it; other builds named it imageRef and imageLayer: FlagAction, PaperFolderLambda and
-     * PatternScreens point here). It is the stored drawing's reference (loadDocument, currentDocument).
+     * FlagAction 3 read it; other builds named it imageRef and imageLayer: FlagAction and PatternScreens
+     * point here). It is the stored drawing's reference (loadDocument, currentDocument).
      */
     public ImageRef image;
     public ImageRef preview;

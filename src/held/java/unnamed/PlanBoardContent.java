@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 import unnamed.review.ActionFunction;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;

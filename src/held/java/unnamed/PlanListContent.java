@@ -1,6 +1,5 @@
 package unnamed;
 import unnamed.plansession.Session;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.selectsemantics.SwitchFunction3;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -45,7 +45,7 @@ public final class CellRecognitionDecision extends RecognizedCell {
     public final long timestamp;
     /**
      * The cell's own colour score, which the review's ranking falls back to when the evidence has none
-     * (reviewboard.ReviewRecognitionHelpers): another recognition profile's field that no codec of this build
+     * (ReviewRecognitionHelpers): another recognition profile's field that no codec of this build
      * reads or writes, so it is absent (null).
      */
     public final Double colorScore = null;

@@ -10,7 +10,6 @@
  */
 package unnamed;
 import unnamed.sorting.SwitchComparator;
-import unnamed.colorcount.LinkedMapComparator;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SwitchColors;
 

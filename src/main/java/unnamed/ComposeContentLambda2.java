@@ -5,7 +5,6 @@ import unnamed.backupcards.BackupDialogs;
 import unnamed.testtags.PlanBoardKt;
 import unnamed.floatpacking.ComposeViewUtils;
 import unnamed.restoreicon.VectorIconsKt;
-import unnamed.carousellist.ListPredicate;
 import unnamed.dialogcard.ComposeContentLambda;
 import unnamed.purchaselist.MosaicTask;
 import androidx.compose.foundation.layout.LayoutWeightElement;

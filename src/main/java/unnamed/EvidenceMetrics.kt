@@ -34,7 +34,7 @@ data class EvidenceMetrics(
     @JvmField val colorDistance: Double? = nearestColorDeltaE
 
     /**
-     * Metrics that the review's cell ranking (reviewboard.ReviewRecognitionHelpers.ReviewCellCard) reads from
+     * Metrics that the review's cell ranking (ReviewRecognitionHelpers.ReviewCellCard) reads from
      * another recognition profile's evidence: the colour score, the colour cluster's size and the CNN profile's
      * fallback distance. No codec of this build reads or writes them, so they are absent (null), as for a cell
      * without that evidence; the ranking takes its sentinels (-1, -1, 0.0) for them.

@@ -2,7 +2,6 @@ package unnamed;
 import unnamed.focuslayer.FocusSessionLeaveAction;
 import unnamed.focusdefaults.DefaultValueProvider;
 import unnamed.focusmenus.ThemedContentKt;
-import unnamed.copylabel.ContentLambda3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;

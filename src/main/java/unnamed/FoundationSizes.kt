@@ -342,7 +342,7 @@ object nk7 {
 
 /**
  * WindowInsetsPaddingKt's windowInsetsPadding under R8's name qk7 in another build. Its field c, the insets the
- * recognition review's action bar pads by (ReviewRecognitionHelpers.ReviewActionBar and its reviewboard copy), is a
+ * recognition review's action bar pads by (ReviewRecognitionHelpers.ReviewActionBar), is a
  * static value R8 merged here; which insets it held is in no file, so it is none (zero on every side): the bar keeps
  * only its own padding. A choice, said here.
  */

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.screenmetrics.ProvidedValueFactory;
 
 import android.app.Notification;
 import android.content.Context;

@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.effectcalls.EffectsKt;
 
 public abstract class LoginScreenKt {
     public static final void AccountScreen(final AccountManager accountInfo, final AccountRepository loader, final Action onBack,

@@ -3,7 +3,6 @@ import unnamed.combinedclick.ColorFilterWrapper;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import unnamed.paperslots.TextBlockDetector;
-import unnamed.papertoggle.ComposableInvoker;
 import unnamed.contentwrappers.ComposableLambda4;
 import unnamed.layerscale.StrokeWidthAction;
 import unnamed.restart.DispatchTask;

@@ -10,8 +10,6 @@ import unnamed.paper2.dj3;
 import unnamed.chiplabel.bq;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
-import unnamed.labeledrow.kj3;
-import unnamed.statuslabel.cq1;
 import unnamed.paper2.WindowInsetsModifiers;
 import unnamed.paper2.d4;
 import unnamed.paper2.e42;

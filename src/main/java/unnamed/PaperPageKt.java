@@ -1,7 +1,6 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.triplerunner.TaskRunner;
-import unnamed.sheetconfirm.SettingsUpdater;
 import unnamed.papersheet.PatternScreenContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

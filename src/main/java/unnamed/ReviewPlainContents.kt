@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Plain content for the recognition review's small content lambdas whose bodies are in no build of the tree
- * (ReviewRecognitionHelpers and reviewboard.ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
+ * (ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
  * buttons, the quota difference list and the SKU picker). The Java lambda classes (jz0, c74, cj4, v8, a9) hand their captures on to
  * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form. The texts they pass are chosen there (no
  * file holds them) and say so.
@@ -57,8 +57,8 @@ fun ReviewQuotaChanges(changes: List<*>) {
 }
 
 /**
- * The recognition review's SKU picker dialog body (vj4; SkuPickerSection in ReviewRecognitionHelpers and its
- * reviewboard copy): the current label, a search field bound to the picker's query, one filter chip for each colour
+ * The recognition review's SKU picker dialog body (vj4; SkuPickerSection in ReviewRecognitionHelpers):
+ * the current label, a search field bound to the picker's query, one filter chip for each colour
  * name (and one for all) bound to its name filter, the matching colours (swatch, code, name; tapping one picks it),
  * then clear and cancel. The cells being assigned (their crops from the page bitmap) are not shown in this plain form.
  * Texts chosen here (no file holds them): "当前：", "搜索色号", "全部", "清除", "取消".

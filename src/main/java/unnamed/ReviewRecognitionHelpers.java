@@ -4189,4 +4189,17 @@ public abstract class ReviewRecognitionHelpers {
         }
         return action::run;
     }
+
+    /**
+     * A row of the colour difference list (colordiff.PlanListContent draws one a legend colour; the body is in no
+     * file): drawn by ReviewScreenPlain.ColorDifferenceRow. The last two arguments are the changed and defaults
+     * words of the compiled call; the plain row takes every argument as given. (Moved here from the team's
+     * reviewboard copy of this class, which went in s22c.)
+     */
+    public static final void ColorDifferenceRow(String code, String subtitle, boolean selected, boolean enabled,
+            String testTag, long swatchColor, boolean transparent, Action onClick, Composer composer, int changed,
+            int defaults) {
+        ReviewScreenPlain.ColorDifferenceRow(code, subtitle, selected, enabled, testTag, swatchColor, transparent,
+                onClick, composer, 0);
+    }
 }

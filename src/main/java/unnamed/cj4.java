@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar and its
- * reviewboard copy; R8's merged lambda cj4, body in no file): the batch modify button (BatchModifyButton): "批量修改" (the review's own word for it, ReviewGroupContent's hint), with the selected cell count while cells are selected. The button cuts it to maxLines lines (2 at
+ * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar;
+ * R8's merged lambda cj4, body in no file): the batch modify button (BatchModifyButton): "批量修改" (the review's own word for it, ReviewGroupContent's hint), with the selected cell count while cells are selected. The button cuts it to maxLines lines (2 at
  * large font scales). The texts are chosen here: no file holds them.
  */
 public final class cj4 implements Function3 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The recognition review's dialog buttons (ReviewRecognitionHelpers, reviewboard.ReviewRecognitionHelpers; R8's
+ * The recognition review's dialog buttons (ReviewRecognitionHelpers; R8's
  * merged lambda jz0 of that build, body in no file; unnamed.history.jz0 is another build's class): each kind is a
  * text button that runs its action. Kind 7: the save-error dialog's close (its onDismissError); kinds 8 and 9: the
  * quota difference dialog's confirm (onConfirm) and dismiss (onDismiss). The labels are chosen here (no file holds

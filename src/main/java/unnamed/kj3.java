@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;

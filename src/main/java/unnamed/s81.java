@@ -5,7 +5,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * {@link DialogProps} (Compose ui's DialogProperties as the program builds it) under the name one build gives it
- * (ReviewRecognitionHelpers and reviewboard.ReviewRecognitionHelpers' dialogs, fullset.InventoryComposables.BatchSheet,
+ * (ReviewRecognitionHelpers' dialogs, fullset.InventoryComposables.BatchSheet,
  * DispatchLambda3's paper dialog); dn7.a hands the library's value on to the Dialog.
  * <ul>
  * <li>{@code new s81(mask, flag)}: DialogProps' three-flag form. {@code s81(3, false)} turns only the platform width

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar and its
- * reviewboard copy; R8's merged lambda v8, body in no file): kind 5 the next group button (NextGroupButton), kind 6 the previous group button (PreviousGroupButton): "下一组", "上一组". The button cuts it to maxLines lines (2 at
+ * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar;
+ * R8's merged lambda v8, body in no file): kind 5 the next group button (NextGroupButton), kind 6 the previous group button (PreviousGroupButton): "下一组", "上一组". The button cuts it to maxLines lines (2 at
  * large font scales). The texts are chosen here: no file holds them.
  */
 public final class v8 implements Function3 {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The lazy list content of the recognition review's colour difference panel (ColorDifferencesPanel in
- * ReviewRecognitionHelpers and its reviewboard copy; R8's lambda vd2, body in no file): one row for each listed colour,
+ * ReviewRecognitionHelpers; R8's lambda vd2, body in no file): one row for each listed colour,
  * drawn by the other build's item content of the same list, PlanListContent kind 2 (colordiff.PlanListContent; its row: the colour's code, the
  * quota against the used count as "一致", "多 n" or "少 n", selected when the row's "review:sku:" key is the selected
  * one, and onSelect with that key when tapped while not saving). The changes it also captures decide nothing in the

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The recognition review's SKU picker dialog content (SkuPickerSection in ReviewRecognitionHelpers and its
- * reviewboard copy; R8's lambda vj4, body in no file): hands the picker's state on to
+ * The recognition review's SKU picker dialog content (SkuPickerSection in ReviewRecognitionHelpers;
+ * R8's lambda vj4, body in no file): hands the picker's state on to
  * ReviewPlainContents.ReviewSkuPicker (search field on the query, name filter chips, the matching colours, clear and
  * cancel). The cells, page bitmap, grid size and large-font flag it also captures are not used by the plain form.
  */

@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function3;
  * <ul>
  * <li>the restart block of ReviewRecognitionHelpers.ReviewCanvas (page, colours, highlighted, excluded and focused
  * cells, size, tap, modifier, changed): runs it again with the same arguments;</li>
- * <li>the content of ReviewDiffPanel's dialog (onDismiss first; in ReviewRecognitionHelpers and its reviewboard copy):
+ * <li>the content of ReviewDiffPanel's dialog (onDismiss first; in ReviewRecognitionHelpers):
  * in the plainest working form (ReviewPlainContents.ReviewCanvasPanel), the page's ReviewCanvas filling the dialog's
  * width at the page's width:height ratio, then a close button ("关闭" is chosen there, no file holds it).</li>
  * </ul>
- * The canvas is the merged class's own member (the reviewboard copy does not hold it), so it stands beside it.
+ * The canvas is the merged class's own member, so it stands beside it.
  */
 public final class xj4 implements Function2 {
     public final hw1 onDismiss;

@@ -1,7 +1,7 @@
 package unnamed.borderkeys;
 
 import unnamed.*;
-import unnamed.comparisonlabel.ContentLambda3;
+import unnamed.ContentLambda3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package unnamed.colordiff;
 
 import unnamed.*;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
+import unnamed.ReviewRecognitionHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,5 @@
 package unnamed.focuscancel;
+import unnamed.PaperActionContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -3,7 +3,7 @@ package unnamed.focusmenus;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unnamed.emptyslots.PaperActionContent;
+import unnamed.PaperActionContent;
 import unnamed.emptyslots.ToolbarActionSlot;
 
 /**

@@ -3,7 +3,7 @@ package unnamed.paperpage;
 import unnamed.*;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.triplerunner.TaskRunner;
-import unnamed.sheetconfirm.SettingsUpdater;
+import unnamed.SettingsUpdater;
 import unnamed.papersheet.PatternScreenContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;

@@ -28,7 +28,7 @@ import unnamed.hw1
  * The paper page sheet's pieces that paperpage.PaperPageKt (first commit) calls and no file holds (part-s12p2), in
  * their plainest working form. PaperPageShadowCard is material3's ModalBottomSheet (SliderKt.slider) with
  * rememberModalBottomSheetState (SliderKt.rememberSliderConfig, confirming Hidden only while the sheet is enabled:
- * sheetconfirm.SettingsUpdater); its states are: enabled (the card's flag, remembered as updated), closing (a close
+ * SettingsUpdater kind 3); its states are: enabled (the card's flag, remembered as updated), closing (a close
  * was asked), closed (the dismiss has been handed on) and the dismiss action (remembered as updated). A close runs
  * the dismiss action once.
  */

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.ObjectFunction;
 import unnamed.ReviewGroup2;
-import unnamed.reviewboard.ReviewRecognitionHelpers;
+import unnamed.ReviewRecognitionHelpers;
 
 /**
  * The plan board's group selection callback as PlanBoardContent builds it

@@ -1,4 +1,5 @@
 package unnamed.reviewboard;
+import unnamed.ReviewRecognitionHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,10 +9,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.hw1;
 
 /**
- * Split of the restart block unnamed.jb1 for reviewboard.ReviewRecognitionHelpers (same package, so it shadows the
- * file's `import unnamed.*`; part-s8g4 round 6): only kind 26, QuotaDifferenceDialog run again with the same
- * arguments, copied. unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs); both
- * ReviewRecognitionHelpers import this class for kind 26.
+ * Split of the restart block unnamed.jb1 for ReviewRecognitionHelpers (part-s8g4 round 6): only kind 26, QuotaDifferenceDialog run again with the same
+ * arguments, copied. Held unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs);
+ * ReviewRecognitionHelpers imports this class for kind 26.
  */
 public final class jb1 implements Function2 {
     public final int changed;

@@ -26,32 +26,6 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ExportTask() {
-    /**
-     * 登记当前任务后在互斥锁内以 receiver 执行 block
-     */
-    suspend fun <T, R> runSession(
-        syncJob: h53,
-        channelAdapter: n53,
-        block: suspend T.() -> R,
-        receiver: T
-    ): R = coroutineScope {
-        // 创建并注册任务
-        // 从协程上下文中获取 Job
-        val syncSession = k53(syncJob, coroutineContext[Job]!!)
-        channelAdapter.a(syncSession)
-
-        // 获取锁 (Mutex 保证同一时间只有一个会话运行)
-        channelAdapter.b.withLock {
-            // The finally block clears the slot only if it still holds this session, so a session
-            // registered meanwhile by another caller is left in place.
-            try {
-                receiver.block()
-            } finally {
-                // 移除会话
-                channelAdapter.a.compareAndSet(syncSession, null)
-            }
-        }
-    }
 
     /**
      * 条件仍成立时显示提示消息。

@@ -1,6 +1,11 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.TransformableState;
+import androidx.compose.foundation.gestures.TransformableKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -67,8 +72,8 @@ public final class PaperSheetContent implements QuadCallback {
             // otherwise a spinner.
             default: {
                 Map bitmaps = (Map) data;
-                PageState pageState = (ConfigHolder) holder;
-                StateHolder3 stateHolder = (StateHolder3) items;
+                PagerState pageState = (PagerState) holder;
+                TransformableState stateHolder = (TransformableState) items;
                 ProgressValue progress = (ProgressValue) others;
                 Map messages = (Map) details;
                 Set pending = (Set) extras;
@@ -83,13 +88,13 @@ public final class PaperSheetContent implements QuadCallback {
                 boolean current;
                 // Only the page the pager shows right now gets current = true, and the item
                 // modifier and gesture block are told so.
-                if (indexValue == ((IntState) pageState.scrollPosition.currentPage).getIntValue()) {
+                if (indexValue == pageState.getCurrentPage()) {
                     current = true;
                 } else {
                     current = false;
                 }
                 Modifier fill = SizeModifiers.FILL;
-                Modifier boxModifier = ModifierChains.decorate(fill);
+                Modifier boxModifier = ClipKt.clipToBounds(fill);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
                 Composer composerCore = (Composer) composer;
                 int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
@@ -134,7 +139,7 @@ public final class PaperSheetContent implements QuadCallback {
                         composerCore.updateRememberedValue(onTapValue);
                     }
                     Callback onTap = (Callback) onTapValue;
-                    Modifier itemModifier = fill.then(new PageItemModifier(stateHolder, onTap, current));
+                    Modifier itemModifier = TransformableKt.transformable(fill, stateHolder, onTap, false, current);
                     boolean progressChangedAgain = composerCore.changed(progress);
                     MutableState state = this.state;
                     boolean pointerChanged = progressChangedAgain | composerCore.changed(state);
@@ -152,7 +157,7 @@ public final class PaperSheetContent implements QuadCallback {
                         block = new GestureLambda(current, progress, state);
                         composerCore.updateRememberedValue(block);
                     }
-                    ImageComposables.image(image, description, ModifierBuilders.withCallback(pointerModifier, (Callback) block), ContentScales.FIT, composer, 24576);
+                    ImageComposables.image(image, description, GraphicsLayerModifierKt.graphicsLayer(pointerModifier, (Callback) block), ContentScales.FIT, composer, 24576);
                     composerCore.endReplaceGroup();
                 } else {
                     boolean hasMessage = messages.containsKey(index);
@@ -222,7 +227,7 @@ public final class PaperSheetContent implements QuadCallback {
      * Mode 0 constructor for one pager page; state is passed on to the pointer handler and gesture
      * block.
      */
-    public PaperSheetContent(Map bitmaps, ConfigHolder configHolder, StateHolder3 stateHolder, ProgressValue progressValue, MutableState mutableState, Map messages, Set pending, Callback callback) {
+    public PaperSheetContent(Map bitmaps, PagerState configHolder, TransformableState stateHolder, ProgressValue progressValue, MutableState mutableState, Map messages, Set pending, Callback callback) {
         this.mode = 0;
         this.data = bitmaps;
         this.holder = configHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.testtags.PlanBoardKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -125,7 +126,7 @@ public abstract class SolidGridPreviewKt {
                 // Each branch has its own group key, so switching branches discards the other
                 // branch's remembered state.
                 composerImpl.startReplaceGroup(-1147472542);
-                BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), SharedInstances.SECOND_INSTANCE, composerImpl, 24624, 232);
+                BitmapImages.image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "来源原图", colorFilterHolder.matchParentSize(passThrough), ContentScale.Companion.getFit(), composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             } else if (pageSize != null) {
                 composerImpl.startReplaceGroup(-1147320177);

@@ -43,7 +43,7 @@ public final class ImportScreenContent
      * Builds the id 4 callback, which the default branch handles: it validates an import from a
      * picked Uri.
      */
-    public ImportScreenContent(CoroutineScope sixthCapture, MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, MutableState fifthCapture, unnamed.Action ninthCapture, unnamed.ComposeListState tenthCapture) {
+    public ImportScreenContent(CoroutineScope sixthCapture, MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, MutableState fifthCapture, unnamed.Action ninthCapture, androidx.compose.material3.SnackbarHostState tenthCapture) {
         this.lambdaId = 4;
         this.sixthCapture = sixthCapture;
         this.firstState = firstState;
@@ -72,7 +72,7 @@ public final class ImportScreenContent
                 Context context = (Context) this.eighthCapture;
                 MutableState validationJob = (MutableState) this.fifthCapture;
                 unnamed.Action onImported = (unnamed.Action) this.ninthCapture;
-                unnamed.ComposeListState listState = (unnamed.ComposeListState) this.tenthCapture;
+                androidx.compose.material3.SnackbarHostState listState = (androidx.compose.material3.SnackbarHostState) this.tenthCapture;
                 Uri uri = (Uri) param1;
                 MutableState importStatus = this.firstState;
 

@@ -4,12 +4,13 @@
  * snapshot scope or callback changes; the snapshot scope itself is created once per slot.
  */
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 
 public abstract class LocalFreeFeatureKt {
-    public static final ActionCallback rememberActionHandler(ComposeDialogState featureKey, ComposeListState dialog, ActionCallback onRequest, Composer composer, int changed, int defaultsMask) {
+    public static final ActionCallback rememberActionHandler(ComposeDialogState featureKey, SnackbarHostState dialog, ActionCallback onRequest, Composer composer, int changed, int defaultsMask) {
         featureKey.getClass();
         dialog.getClass();
         // A set bit 4 in defaultsMask replaces onRequest with null.

@@ -883,7 +883,7 @@ public abstract class BackupDialogs {
          Object positionValue = impl.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          // The scroll position starts again at index 0 whenever userId changes.
-         ListPosition position = (ListPosition) (userChanged || positionValue == empty ? ScrollStates.remember(0, impl) : positionValue);
+         MutableIntValue position = (MutableIntValue) (userChanged || positionValue == empty ? StateSupport.mutableIntState(0, impl) : positionValue);
          // The position must also implement GridRotation, otherwise this cast throws.
          ImportState importState = ImportManager.state(setup.config, ((GridRotation) position).currentIndex(), impl, 0);
          // Each changed call checks and records userId in its own slot, so this second check is

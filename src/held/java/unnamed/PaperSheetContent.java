@@ -1,6 +1,7 @@
 package unnamed;
 import unnamed.lambdafactory.ComposableLambdas;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.gestures.TransformableState;
 import androidx.compose.foundation.gestures.TransformableKt;
@@ -74,7 +75,7 @@ public final class PaperSheetContent implements QuadCallback {
                 Map bitmaps = (Map) data;
                 PagerState pageState = (PagerState) holder;
                 TransformableState stateHolder = (TransformableState) items;
-                ProgressValue progress = (ProgressValue) others;
+                MutableFloatState progress = (MutableFloatState) others;
                 Map messages = (Map) details;
                 Set pending = (Set) extras;
                 Callback onRetry = (Callback) callback;
@@ -227,7 +228,7 @@ public final class PaperSheetContent implements QuadCallback {
      * Mode 0 constructor for one pager page; state is passed on to the pointer handler and gesture
      * block.
      */
-    public PaperSheetContent(Map bitmaps, PagerState configHolder, TransformableState stateHolder, ProgressValue progressValue, MutableState mutableState, Map messages, Set pending, Callback callback) {
+    public PaperSheetContent(Map bitmaps, PagerState configHolder, TransformableState stateHolder, MutableFloatState progressValue, MutableState mutableState, Map messages, Set pending, Callback callback) {
         this.mode = 0;
         this.data = bitmaps;
         this.holder = configHolder;

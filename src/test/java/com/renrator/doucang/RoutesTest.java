@@ -941,14 +941,20 @@ public class RoutesTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void addingABoardToADraftPlanStoresItsLayout() throws Exception {
+    public void addingABoardToADraftPlanStoresItsLayoutAndItsPendingCopies() throws Exception {
         AppDriver app = openAddBoardForm();
-        // The form's confirm stores the board with the preset size.
+        // The form's confirm stores the board with the preset size, and its copies, which the craft start takes.
         tapInWindows(app, "plan-add-board-confirm");
         app.settleUntil(t -> !t.contains("先添加一块豆板"));
         try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plan_board_layouts WHERE plan_id = ?", new Object[] {PLAN_ID})) {
             assertTrue(row.moveToFirst());
             assertEquals(app.texts().toString(), 1, row.getInt(0));
+        }
+        try (android.database.Cursor row = app.database().query("SELECT l.target_copies, COUNT(c.id), SUM(c.status = 'PENDING') FROM plan_board_layouts l"
+                + " LEFT JOIN plan_board_copies c ON c.layout_id = l.id WHERE l.plan_id = ?", new Object[] {PLAN_ID})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(row.getInt(0), row.getInt(1));
+            assertEquals(row.getInt(0), row.getInt(2));
         }
     }
 

@@ -168,7 +168,8 @@ class FrameList(
     }
 
     /**
-     * Inserts the payload's rows into this repository's tables and copies its media into the workspace, as one
+     * Replaces this repository's rows with the payload's (first-commit DatabaseRestoreCoroutine's order, src/out)
+     * and copies its media into the workspace, as one
      * database transaction (foreign keys checked at its end): a failure leaves the tables as they were. Tables and
      * columns must be the database's own; an existing media file is not overwritten (the copy fails instead).
      */
@@ -179,6 +180,11 @@ class FrameList(
             val tables = dataTablesOf(connection)
             for (key in payload.records.keys()) {
                 if (key != "schemaVersion" && key !in tables) throw BackupFormatException()
+            }
+            // The backup replaces the workspace's rows: the tables are cleared in reverse order, then filled in order.
+            for (table in tables.keys.reversed()) {
+                context.ensureActive()
+                connection.prepare("DELETE FROM `$table`").use { it.step() }
             }
             var rowCount = 0
             for ((table, known) in tables) {

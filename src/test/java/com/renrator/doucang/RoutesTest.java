@@ -53,6 +53,9 @@ public class RoutesTest {
     @Test
     public void settingsTabExportsABackupAndRestoresIt() {
         AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        String insert = "INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)";
+        db.execSQL(insert, new Object[] {"p1", "备份图纸", "[]", 1, 1});
         app.click("top-destination-settings", 30);
         ShadowActivity activity = Shadows.shadowOf(app.controller.get());
         ShadowContentResolver resolver = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
@@ -66,7 +69,8 @@ public class RoutesTest {
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("备份已导出。"));
-        // Restore: the archive just written, opened as a document, goes back into the session.
+        // Restore: the archive just written, opened as a document, replaces the session's data (p2 came later).
+        db.execSQL(insert, new Object[] {"p2", "新图纸", "[]", 2, 2});
         app.click("settings-backup-restore", 2);
         ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
         Uri opened = Uri.parse("content://test.documents/opened.zip");
@@ -75,6 +79,10 @@ public class RoutesTest {
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("备份已恢复")));
+        try (android.database.Cursor row = db.query("SELECT group_concat(id) FROM patterns")) {
+            row.moveToFirst();
+            assertEquals("p1", row.getString(0));
+        }
     }
 
     @Test

@@ -98,7 +98,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Callback onSelect, boolean enabled, Function2 header, Composer composer, int changed) {
+   public static final void showSettingsPaletteSheet(List items, String title, Action onConfirm, Action onDismiss, Function1 onSelect, boolean enabled, Function2 header, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-116619886);
       int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128) | (impl.changedInstance(onDismiss) ? 2048 : 1024)
@@ -606,7 +606,7 @@ public abstract class BackupDialogs {
                onSelect = created;
             }
 
-            showSettingsPaletteSheet(loadedItems, title, confirmAction, dismissAction, (Callback) onSelect, sheetEnabled,
+            showSettingsPaletteSheet(loadedItems, title, confirmAction, dismissAction, (Function1) onSelect, sheetEnabled,
                     ComposableLambdas.create(1881507089, new ScreenContentLambda(9, busy, userId, loaded, scope, loadedPalette, gate), impl), impl, 1572864);
             impl.endReplaceGroup();
          } else {

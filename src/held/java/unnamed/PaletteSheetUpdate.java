@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of BackupDialogs.showSettingsPaletteSheet (kind 2): runs it again with the same arguments when its scope recomposes. */
@@ -33,7 +34,7 @@ public final class PaletteSheetUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.showSettingsPaletteSheet((List) this.arg0, (String) this.arg1, (Action) this.arg2, (Action) this.arg3, (Callback) this.arg4, ((Boolean) this.arg5).booleanValue(), (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
+        BackupDialogs.showSettingsPaletteSheet((List) this.arg0, (String) this.arg1, (Action) this.arg2, (Action) this.arg3, (Function1) this.arg4, ((Boolean) this.arg5).booleanValue(), (Function2) this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg7).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

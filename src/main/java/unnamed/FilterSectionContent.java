@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.statesetters.StateSetter;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,14 +21,14 @@ public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
     public final MutableState textState;
     public final List items;
-    public final fs1 onItemClick;
+    public final Function1 onItemClick;
     public final boolean selected;
     public final boolean expanded;
     public final String title;
     public final List options;
     public final ds1 buttonAction;
 
-    public FilterSectionContent(Function2 leadingContent, MutableState textState, List items, fs1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
+    public FilterSectionContent(Function2 leadingContent, MutableState textState, List items, Function1 onItemClick, boolean selected, boolean expanded, String title, List options, ds1 buttonAction) {
         this.leadingContent = leadingContent;
         this.textState = textState;
         this.items = items;
@@ -178,7 +179,7 @@ public final class FilterSectionContent implements vs1 {
             to listArrangement = new to(8.0f, true, new po(1));
             List items = this.items;
             boolean itemsChanged = composer.changedInstance(items);
-            fs1 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean contentChanged = itemsChanged | composer.changed(onItemClick) | composer.changed(selected);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {

@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier
  * beside a switch that shows whether the colour is selected (the count FilterSectionContent's header shows) and hands
  * the colour to onItemClick, while the sheet is enabled.
  */
-class ItemsContent(private val items: List<*>, private val onItemClick: fs1, private val enabled: Boolean) : fs1 {
+class ItemsContent(private val items: List<*>, private val onItemClick: (Any?) -> Any?, private val enabled: Boolean) : fs1 {
     override fun i(p1: Any?): Any {
         (p1 as LazyListScope).items(items.size) { index ->
             val item = items[index] as ColorItem
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(item.getCode(), Modifier.weight(1f))
-                Switch(item.selected, { onItemClick.i(item) }, enabled = enabled)
+                Switch(item.selected, { onItemClick(item) }, enabled = enabled)
             }
         }
         return Unit

@@ -274,29 +274,6 @@ public class RoutesTest {
     }
 
     @Test
-    public void patternsListShowsAFiledPatternUnderItsFolderAndTheRestUnfiled() {
-        AppDriver app = new AppDriver();
-        SupportSQLiteDatabase db = app.database();
-        long now = System.currentTimeMillis();
-        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
-                new Object[] {"f1", "动物", now, now});
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"p1", "小猫", "[]", now - 1000, now - 1000});
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"p2", "花朵", "[]", now, now});
-        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES (?, ?, ?)",
-                new Object[] {"p1", "f1", now});
-        app.click("top-destination-patterns", 10);
-        // The folder's section holds its pattern; the other one follows, at the list's end, under the unfiled label.
-        List<String> shown = app.settleUntil(t -> t.contains("小猫"));
-        assertNotNull(shown.toString(), app.tagged("pattern-library-folder-f1"));
-        assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));
-        app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
-        shown = app.settleUntil(t -> t.contains("花朵"));
-        assertTrue(shown.toString(), shown.indexOf("未放入文件夹") >= 0 && shown.indexOf("未放入文件夹") < shown.indexOf("花朵"));
-    }
-
-    @Test
     public void patternsCreateFolderDialogStoresTheFolderAndTheLibraryShowsIt() {
         AppDriver app = new AppDriver();
         app.click("top-destination-patterns", 10);
@@ -378,11 +355,12 @@ public class RoutesTest {
         app.settleUntil(t -> t.contains("动物"));
         // The unfiled pattern follows the folder and its label, at the list's end.
         app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
-        app.settleUntil(t -> t.contains("小猫"));
+        List<String> unfiled = app.settleUntil(t -> t.contains("小猫"));
+        assertTrue(unfiled.toString(), unfiled.indexOf("未放入文件夹") >= 0 && unfiled.indexOf("未放入文件夹") < unfiled.indexOf("小猫"));
         app.click("pattern-library-item-actions-p1", 5);
         tapInWindows(app, "pattern-paper-menu-folder");
         tapInWindows(app, "pattern-folder-choice-f1");
-        // The dialog closes once the pattern is filed; the library lists it under the folder, no unfiled label left.
+        // The dialog closes once the pattern is filed; the library lists it in the folder's section, no unfiled label left.
         List<String> shown = app.settleUntil(t -> !t.contains("未放入文件夹"));
         assertNull(app.taggedInWindows("pattern-folder-assignment-dialog"));
         assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));

@@ -714,7 +714,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgress() throws Exception {
+    public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgressAndItsBeadsAreNeededAgain() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         // A Pro session (set here among the tests alone); the board gets its tiles from a layout revision that the
@@ -767,6 +767,13 @@ public class RoutesTest {
         tapInWindows(app, "plan_destructive_confirm");
         List<String> shown = app.settleUntil(t -> !t.contains("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。"));
         assertFalse(shown.toString(), shown.contains("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。"));
+        // The plan's demand counts the copy's beads again: the pattern's 3 A1 cells, none of them in stock.
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(0);
+        app.settle(5);
+        List<String> demand = new java.util.ArrayList<>(), shortage = new java.util.ArrayList<>();
+        AppDriver.texts(app.tagged("plan-demand-card"), demand);
+        AppDriver.texts(app.tagged("plan-shortage-card"), shortage);
+        assertEquals("[剩余需求, 3, 1 种颜色] [采购缺口, 3, 1 种颜色]", demand + " " + shortage);
         try (android.database.Cursor row = db.query("SELECT t.reversal_operation_id, o.status, c.status, c.completed_tile_ids_json, s.status,"
                 + " (SELECT SUM(delta) FROM inventory_transactions WHERE sku_id = 'A1'), c.layout_revision_id IS NULL"
                 + " FROM plan_board_tile_completions t JOIN completion_operations o ON o.id = t.completion_operation_id"

@@ -371,11 +371,16 @@ public class RoutesTest {
     }
 
     @Test
-    public void homeShowsAgainAfterTheInventoryTrackingSettingChanges() {
+    public void inventoryTrackingSwitchIsStoredAndHomeShowsAgain() {
         AppDriver app = new AppDriver();
         app.settleUntil(t -> t.contains("还没有计划") && t.contains("设置"));
         app.click("top-destination-settings", 10);
+        // On while never set; the switch shows what the session's settings file holds after its write.
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> state =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, app.tagged("settings-inventory-tracking").getConfig().get(state));
         app.click("settings-inventory-tracking", 5);
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, app.tagged("settings-inventory-tracking").getConfig().get(state));
         // Home's preference effect counts the changed preference into its page key and reads the page again.
         app.click("top-destination-home", 0);
         List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && t.contains("玉米拼豆"));
@@ -398,6 +403,7 @@ public class RoutesTest {
         app.click("account-send-code", 2);
         // The sign-in service is a stand-in that cannot be reached.
         shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
+        assertTrue(shown.toString(), shown.contains("无法连接服务器，请稍后重试。"));
         // System back leaves the form for the choices; the header's close button closes the panel.
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));

@@ -577,10 +577,7 @@ public class RoutesTest {
         // Placements are edited while the plan is a draft (an ACTIVE or ARCHIVED plan's board card locks them).
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
         // A Pro session, set here among the tests alone: EDIT_PLAN is granted, so the placement buttons act.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -605,10 +602,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -638,10 +632,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
@@ -666,10 +657,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -692,10 +680,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -723,46 +708,9 @@ public class RoutesTest {
     public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgressAndItsBeadsAreNeededAgain() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // A Pro session (set here among the tests alone); the board gets its tiles from a layout revision that the
-        // tree's own placement edit writes (a rotation), and copy 1 has its top-left tile completed by a board craft,
-        // 5 A1 beads used.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
-        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
-        Thread writer = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
+        grantPro();
+        seedCompletedTile(app);
         SupportSQLiteDatabase db = app.database();
-        // The board card offers the reset while the plan is a draft (an ACTIVE plan's board card is locked).
-        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        String revision;
-        String tile;
-        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
-                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
-            assertTrue(row.moveToFirst());
-            revision = row.getString(0);
-            tile = row.getString(1);
-        }
-        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
-        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
-        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
-        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
-        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -799,43 +747,10 @@ public class RoutesTest {
     public void clickingACompletedTileUndoesItsCompletionAndReopensItsCraft() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // As the reset's test: a Pro session, a revision by the tree's rotation, copy 1's top-left tile completed.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
-        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
-        Thread writer = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
+        grantPro();
+        String[] completed = seedCompletedTile(app);
+        String revision = completed[0], tile = completed[1];
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        String revision;
-        String tile;
-        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
-                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
-            assertTrue(row.moveToFirst());
-            revision = row.getString(0);
-            tile = row.getString(1);
-        }
-        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
-        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
-        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
-        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
-        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -898,10 +813,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", 1, 1});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("先添加一块豆板"));
         app.click("plan-add-board", 10);
@@ -935,10 +847,7 @@ public class RoutesTest {
         seedPlanBoard(app);
         seedPlanHistory(app);
         // A Pro session, set here among the tests alone: CONTINUE_CRAFT_FROM_PLAN is granted.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -965,10 +874,7 @@ public class RoutesTest {
         db.execSQL("UPDATE plan_items SET completed_copies = 1 WHERE id = ?", new Object[] {"pi"});
         db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "operation-done"});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -1127,6 +1033,55 @@ public class RoutesTest {
             assertEquals("CONFIRMED", row.getString(2));
             assertEquals(0, row.getInt(3));
         }
+    }
+
+    /**
+     * The board's tiles from a layout revision that the tree's own placement edit writes (a rotation), the plan a
+     * draft (an ACTIVE plan's board card is locked), copy 1's top-left tile completed by a board craft, 5 A1 beads
+     * used; gives the revision and the tile.
+     */
+    private static String[] seedCompletedTile(AppDriver app) throws Exception {
+        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
+        Thread writer = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.start();
+        writer.join();
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        String revision;
+        String tile;
+        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
+                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
+            assertTrue(row.moveToFirst());
+            revision = row.getString(0);
+            tile = row.getString(1);
+        }
+        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
+        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
+        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
+        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
+        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
+        return new String[] {revision, tile};
+    }
+
+    /** A Pro session, set here among the tests alone: the plan's access checks (EDIT_PLAN and the others) are granted. */
+    private static void grantPro() throws Exception {
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
     }
 
     /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */

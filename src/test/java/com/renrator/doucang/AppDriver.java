@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.navigation.NavController;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -217,11 +218,14 @@ final class AppDriver {
         settle(rounds);
     }
 
-    /**
-     * Goes to a route with the navigation host's NavController, as PhoneNavLambda.navigate does for a route that is
-     * not a top one. The controller is found where NavHost hands it the activity: its observer of the lifecycle.
-     */
+    /** Goes to a route with the navigation host's NavController, as PhoneNavLambda.navigate does for a route that is not a top one. */
     void navigate(String route, int rounds) {
+        navController().navigate(route, null, null);
+        settle(rounds);
+    }
+
+    /** The navigation host's controller, where NavHost hands it the activity: its observer of the lifecycle. */
+    NavController navController() {
         try {
             Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
             observers.setAccessible(true);
@@ -230,9 +234,7 @@ final class AppDriver {
                 for (Field field : observer.getClass().getDeclaredFields()) {
                     field.setAccessible(true);
                     if (field.get(observer) instanceof NavControllerImpl) {
-                        ((NavControllerImpl) field.get(observer)).getNavController().navigate(route, null, null);
-                        settle(rounds);
-                        return;
+                        return ((NavControllerImpl) field.get(observer)).getNavController();
                     }
                 }
             }

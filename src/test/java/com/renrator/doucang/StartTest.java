@@ -8,15 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.internal.NavControllerImpl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,7 +109,7 @@ public class StartTest {
         NavBackStackEntry entry = null;
         for (int i = 0; i < rounds; i++) {
             app.settle(1);
-            entry = navController().getCurrentBackStackEntry();
+            entry = app.navController().getCurrentBackStackEntry();
             if (entry != null && !"home".equals(entry.getDestination().getRoute())) {
                 break;
             }
@@ -126,26 +121,6 @@ public class StartTest {
             route = route.replace("{" + name + "}", String.valueOf(arguments.get(name)));
         }
         return route;
-    }
-
-    /** The navigation host's controller, where NavHost hands it the activity: its observer of the lifecycle. */
-    private NavController navController() {
-        try {
-            Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
-            observers.setAccessible(true);
-            for (Object entry : (Iterable<?>) observers.get(app.controller.get().getLifecycle())) {
-                Object observer = ((Map.Entry<?, ?>) entry).getKey();
-                for (Field field : observer.getClass().getDeclaredFields()) {
-                    field.setAccessible(true);
-                    if (field.get(observer) instanceof NavControllerImpl) {
-                        return ((NavControllerImpl) field.get(observer)).getNavController();
-                    }
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no navigation host");
     }
 
     @Test

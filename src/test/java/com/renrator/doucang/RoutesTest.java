@@ -282,29 +282,6 @@ public class RoutesTest {
     }
 
     @Test
-    public void patternsListShowsAFiledPatternUnderItsFolderAndTheRestUnfiled() {
-        AppDriver app = new AppDriver();
-        SupportSQLiteDatabase db = app.database();
-        long now = System.currentTimeMillis();
-        db.execSQL("INSERT INTO local_pattern_folders (id, name, created_at, updated_at) VALUES (?, ?, ?, ?)",
-                new Object[] {"f1", "动物", now, now});
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"p1", "小猫", "[]", now - 1000, now - 1000});
-        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"p2", "花朵", "[]", now, now});
-        db.execSQL("INSERT INTO local_pattern_folder_memberships (pattern_id, folder_id, updated_at) VALUES (?, ?, ?)",
-                new Object[] {"p1", "f1", now});
-        app.click("top-destination-patterns", 10);
-        // The folder's section holds its pattern; the other one follows, at the list's end, under the unfiled label.
-        List<String> shown = app.settleUntil(t -> t.contains("小猫"));
-        assertNotNull(shown.toString(), app.tagged("pattern-library-folder-f1"));
-        assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));
-        app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
-        shown = app.settleUntil(t -> t.contains("花朵"));
-        assertTrue(shown.toString(), shown.indexOf("未放入文件夹") >= 0 && shown.indexOf("未放入文件夹") < shown.indexOf("花朵"));
-    }
-
-    @Test
     public void patternsCreateFolderDialogStoresTheFolderAndTheLibraryShowsIt() {
         AppDriver app = new AppDriver();
         app.click("top-destination-patterns", 10);
@@ -386,11 +363,12 @@ public class RoutesTest {
         app.settleUntil(t -> t.contains("动物"));
         // The unfiled pattern follows the folder and its label, at the list's end.
         app.tagged("pattern-library-list").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(3);
-        app.settleUntil(t -> t.contains("小猫"));
+        List<String> unfiled = app.settleUntil(t -> t.contains("小猫"));
+        assertTrue(unfiled.toString(), unfiled.indexOf("未放入文件夹") >= 0 && unfiled.indexOf("未放入文件夹") < unfiled.indexOf("小猫"));
         app.click("pattern-library-item-actions-p1", 5);
         tapInWindows(app, "pattern-paper-menu-folder");
         tapInWindows(app, "pattern-folder-choice-f1");
-        // The dialog closes once the pattern is filed; the library lists it under the folder, no unfiled label left.
+        // The dialog closes once the pattern is filed; the library lists it in the folder's section, no unfiled label left.
         List<String> shown = app.settleUntil(t -> !t.contains("未放入文件夹"));
         assertNull(app.taggedInWindows("pattern-folder-assignment-dialog"));
         assertTrue(shown.toString(), shown.indexOf("动物") >= 0 && shown.indexOf("动物") < shown.indexOf("小猫"));
@@ -401,11 +379,16 @@ public class RoutesTest {
     }
 
     @Test
-    public void homeShowsAgainAfterTheInventoryTrackingSettingChanges() {
+    public void inventoryTrackingSwitchIsStoredAndHomeShowsAgain() {
         AppDriver app = new AppDriver();
         app.settleUntil(t -> t.contains("还没有计划") && t.contains("设置"));
         app.click("top-destination-settings", 10);
+        // On while never set; the switch shows what the session's settings file holds after its write.
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> state =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
+        assertEquals(androidx.compose.ui.state.ToggleableState.On, app.tagged("settings-inventory-tracking").getConfig().get(state));
         app.click("settings-inventory-tracking", 5);
+        assertEquals(androidx.compose.ui.state.ToggleableState.Off, app.tagged("settings-inventory-tracking").getConfig().get(state));
         // Home's preference effect counts the changed preference into its page key and reads the page again.
         app.click("top-destination-home", 0);
         List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && t.contains("玉米拼豆"));
@@ -428,6 +411,7 @@ public class RoutesTest {
         app.click("account-send-code", 2);
         // The sign-in service is a stand-in that cannot be reached.
         shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
+        assertTrue(shown.toString(), shown.contains("无法连接服务器，请稍后重试。"));
         // System back leaves the form for the choices; the header's close button closes the panel.
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));
@@ -601,10 +585,7 @@ public class RoutesTest {
         // Placements are edited while the plan is a draft (an ACTIVE or ARCHIVED plan's board card locks them).
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
         // A Pro session, set here among the tests alone: EDIT_PLAN is granted, so the placement buttons act.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -629,10 +610,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -662,10 +640,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
@@ -690,10 +665,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -785,10 +757,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         app.database().execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -813,49 +782,12 @@ public class RoutesTest {
     }
 
     @Test
-    public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgress() throws Exception {
+    public void resettingABoardUndoesItsTileCompletionAndItsCopiesProgressAndItsBeadsAreNeededAgain() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // A Pro session (set here among the tests alone); the board gets its tiles from a layout revision that the
-        // tree's own placement edit writes (a rotation), and copy 1 has its top-left tile completed by a board craft,
-        // 5 A1 beads used.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
-        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
-        Thread writer = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
+        grantPro();
+        seedCompletedTile(app);
         SupportSQLiteDatabase db = app.database();
-        // The board card offers the reset while the plan is a draft (an ACTIVE plan's board card is locked).
-        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        String revision;
-        String tile;
-        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
-                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
-            assertTrue(row.moveToFirst());
-            revision = row.getString(0);
-            tile = row.getString(1);
-        }
-        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
-        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
-        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
-        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
-        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -866,6 +798,13 @@ public class RoutesTest {
         tapInWindows(app, "plan_destructive_confirm");
         List<String> shown = app.settleUntil(t -> !t.contains("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。"));
         assertFalse(shown.toString(), shown.contains("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。"));
+        // The plan's demand counts the copy's beads again: the pattern's 3 A1 cells, none of them in stock.
+        app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(0);
+        app.settle(5);
+        List<String> demand = new java.util.ArrayList<>(), shortage = new java.util.ArrayList<>();
+        AppDriver.texts(app.tagged("plan-demand-card"), demand);
+        AppDriver.texts(app.tagged("plan-shortage-card"), shortage);
+        assertEquals("[剩余需求, 3, 1 种颜色] [采购缺口, 3, 1 种颜色]", demand + " " + shortage);
         try (android.database.Cursor row = db.query("SELECT t.reversal_operation_id, o.status, c.status, c.completed_tile_ids_json, s.status,"
                 + " (SELECT SUM(delta) FROM inventory_transactions WHERE sku_id = 'A1'), c.layout_revision_id IS NULL"
                 + " FROM plan_board_tile_completions t JOIN completion_operations o ON o.id = t.completion_operation_id"
@@ -885,43 +824,10 @@ public class RoutesTest {
     public void clickingACompletedTileUndoesItsCompletionAndReopensItsCraft() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // As the reset's test: a Pro session, a revision by the tree's rotation, copy 1's top-left tile completed.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
-        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
-        Thread writer = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
+        grantPro();
+        String[] completed = seedCompletedTile(app);
+        String revision = completed[0], tile = completed[1];
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
-        String revision;
-        String tile;
-        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
-                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
-            assertTrue(row.moveToFirst());
-            revision = row.getString(0);
-            tile = row.getString(1);
-        }
-        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
-        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
-        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
-                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
-        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
-        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -990,10 +896,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", 1, 1});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("先添加一块豆板"));
         app.click("plan-add-board", 10);
@@ -1027,10 +930,7 @@ public class RoutesTest {
         seedPlanBoard(app);
         seedPlanHistory(app);
         // A Pro session, set here among the tests alone: CONTINUE_CRAFT_FROM_PLAN is granted.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -1057,10 +957,7 @@ public class RoutesTest {
         db.execSQL("UPDATE plan_items SET completed_copies = 1 WHERE id = ?", new Object[] {"pi"});
         db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "operation-done"});
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
+        grantPro();
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
@@ -1219,6 +1116,55 @@ public class RoutesTest {
             assertEquals("CONFIRMED", row.getString(2));
             assertEquals(0, row.getInt(3));
         }
+    }
+
+    /**
+     * The board's tiles from a layout revision that the tree's own placement edit writes (a rotation), the plan a
+     * draft (an ACTIVE plan's board card is locked), copy 1's top-left tile completed by a board craft, 5 A1 beads
+     * used; gives the revision and the tile.
+     */
+    private static String[] seedCompletedTile(AppDriver app) throws Exception {
+        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
+        Thread writer = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        writer.start();
+        writer.join();
+        SupportSQLiteDatabase db = app.database();
+        db.execSQL("UPDATE plans SET status = ? WHERE id = ?", new Object[] {"DRAFT", PLAN_ID});
+        String revision;
+        String tile;
+        try (android.database.Cursor row = db.query("SELECT t.layout_revision_id, t.id FROM plan_board_tile_snapshots t JOIN plan_board_layouts l"
+                + " ON l.active_revision_id = t.layout_revision_id WHERE t.board_row = 0 AND t.board_column = 0")) {
+            assertTrue(row.moveToFirst());
+            revision = row.getString(0);
+            tile = row.getString(1);
+        }
+        String copyId = "5a7c2e19-3b84-4d61-8f20-c9e1b6a4d703";
+        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {copyId, BOARD_ID + ":1", BOARD_ID, 1, revision, "IN_PROGRESS", "[\"" + tile + "\"]", 1, 2});
+        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"board-craft", copyId, tile, new byte[0], 100, "COMPLETED", "", 1, 2, 2});
+        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"tile-operation", "board-craft", "COMPLETED", "{\"A1\":5}", 2});
+        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"8c4d1f62-7e95-4a03-b1d8-e2f7a9c3b504", copyId + ":" + tile, copyId, tile, "board-craft", "tile-operation", 2});
+        db.execSQL("INSERT INTO inventory_transactions (id, sku_id, delta, type, timestamp, notes, operation_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"use-a1", "A1", -5, "CRAFT_CONSUMPTION", 2, "", "tile-operation"});
+        return new String[] {revision, tile};
+    }
+
+    /** A Pro session, set here among the tests alone: the plan's access checks (EDIT_PLAN and the others) are granted. */
+    private static void grantPro() throws Exception {
+        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
+        policy.setAccessible(true);
+        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
+                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
     }
 
     /** Runs the editor's save job on the open session's pattern PATTERN_ID from its revision REVISION_ID; its message. */

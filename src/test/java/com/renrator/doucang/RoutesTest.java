@@ -709,30 +709,9 @@ public class RoutesTest {
     public void deletingAPlanWithAStandingTileCompletionIsRefused() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // A revision by the tree's rotation (a Pro session, set here among the tests alone), copy 1's top-left tile completed.
-        java.lang.reflect.Field policy = unnamed.repository.Session.class.getDeclaredField("accessPolicy");
-        policy.setAccessible(true);
-        policy.set(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue(),
-                (unnamed.AccessPolicy) mode -> unnamed.AccessGranted.INSTANCE);
-        unnamed.plansession.Session session = unnamed.plansession.Session.of(((DouJiApplication) RuntimeEnvironment.getApplication()).container.session.getValue());
-        Thread writer = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        unnamed.PlanPlacementEdits.INSTANCE.apply(session, PLACEMENT_ID, unnamed.PlanPlacementEdits.ROTATE, 0, 0, continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
+        grantPro();
+        seedCompletedTile(app);
         SupportSQLiteDatabase db = app.database();
-        db.execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, layout_revision_id, status, completed_tile_ids_json, created_at, updated_at)"
-                + " SELECT 'copy', ?, ?, 1, layout_revision_id, 'IN_PROGRESS', '[]', 1, 2 FROM plan_board_tile_snapshots LIMIT 1", new Object[] {BOARD_ID + ":1", BOARD_ID});
-        db.execSQL("INSERT INTO plan_board_craft_sessions (id, board_copy_id, tile_snapshot_id, progress_data, elapsed_millis, status, notes, started_at, updated_at)"
-                + " SELECT 'board-craft', 'copy', id, x'', 0, 'COMPLETED', '', 1, 2 FROM plan_board_tile_snapshots LIMIT 1");
-        db.execSQL("INSERT INTO completion_operations (id, craft_session_id, status, usage_json, created_at) VALUES ('tile-operation', 'board-craft', 'COMPLETED', '{}', 2)");
-        db.execSQL("INSERT INTO plan_board_tile_completions (id, copy_tile_key, board_copy_id, tile_snapshot_id, craft_session_id, completion_operation_id, completed_at)"
-                + " SELECT 'tile-done', 'copy:' || tile_snapshot_id, 'copy', tile_snapshot_id, id, 'tile-operation', 2 FROM plan_board_craft_sessions");
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         // The delete dialog's text: a plan with completion records not undone is kept.

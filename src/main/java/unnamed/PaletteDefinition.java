@@ -24,6 +24,10 @@ public final class PaletteDefinition {
     public final String displayName;
     /** The card's colour count (expectedCount) under the name PaletteThresholdContent reads (the colours a threshold save sets). */
     public final int size;
+    /** The card's id (profileId) under the name held BackupDialogs reads (palette.info.key: the key its sheets and effects are keyed on). */
+    public final String key;
+    /** The card's name under the name held BackupDialogs reads (loaded.info.title: the settings palette sheet's title). */
+    public final String title;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {
         this.profileId = profileId;
@@ -39,6 +43,8 @@ public final class PaletteDefinition {
         this.value = profileId;
         this.displayName = name;
         this.size = expectedCount;
+        this.key = profileId;
+        this.title = name;
         List listOf = CollectionUtils.listOf(new String[]{profileId, sourceId, sourceVersion, name, brand});
         if (!listOf.isEmpty()) {
             Iterator it = listOf.iterator();

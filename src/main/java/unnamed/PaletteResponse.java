@@ -20,6 +20,8 @@ public final class PaletteResponse extends PaletteState {
     public final PaletteDefinition body;
     /** The definition under the name ComposeContentLambda3 reads (the shown card: its profileId marks that card's row). */
     public final PaletteDefinition selected;
+    /** The definition under the name held BackupDialogs reads (palette.info: its key and title). */
+    public final PaletteDefinition info;
     public final List items;
     public final List colors;
     public final List<String> skuIds;
@@ -27,6 +29,7 @@ public final class PaletteResponse extends PaletteState {
     public PaletteResponse(PaletteDefinition definition, List items) {
         super(definition, items);
         this.definition = definition;
+        this.info = definition;
         this.request = definition;
         this.source = definition;
         this.body = definition;

@@ -1,19 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A class into which R8 merged lambdas and outlined throws, under InventoryDialogs' build's name. Written here:
  * kind 1, the alignment function that Arrangement.spacedBy(space) hands to SpacedAligned (the arrangement aliases of
  * FoundationArrangements.kt put spacedBy's own function in its place, so the instance carries only its index, as
- * Logger2's does), and kotlin's exhaustive-when failure. BackupDialogs' composable singletons
- * (terracottaButtonLabel, restoreDialogBody) are not in the tree and are not written.
+ * Logger2's does), and kotlin's exhaustive-when failure.
+ * Held BackupDialogs' composable singletons, whose bodies are in no file (s23a1, written in their plainest form):
+ * terracottaButtonLabel, the label of renderTerracottaButton's paper button (a row content): the button has no
+ * other word, so it shows one, "确定" (chosen here); restoreDialogBody, the body slot of the restore confirmation
+ * dialog (a column content below the title and the validated counts' message): one caption line telling that the
+ * restore runs until it is finished ("恢复完成前请勿关闭应用。", chosen here; the twin build's dialog took the same
+ * slot from its PaperDefaults.restoreDialogBody, in no file either).
  */
 public final class SharedLambdas {
     public final int kind;
 
     public SharedLambdas(int kind) {
         this.kind = kind;
+    }
+
+    public static final ComposableLambda terracottaButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1938170999, false, textSlot("\u786e\u5b9a"));
+    public static final ComposableLambda restoreDialogBody = ComposableLambdaKt.composableLambdaInstance(-597726816, false,
+            textSlot("\u6062\u590d\u5b8c\u6210\u524d\u8bf7\u52ff\u5173\u95ed\u5e94\u7528\u3002"));
+
+    /** A slot content (scope, composer, changed) that shows one line of text. */
+    private static Function3 textSlot(String text) {
+        return (scope, composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     public static void noWhenBranch() {

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.services.CacheKey
+
+/*
+ * Effects and the access gate of held BackupDialogs.renderBackupScreen (the backup screen of the build whose screens
+ * carry the services handle, services.CacheKey), R8 classes whose bodies are in no file (s23a1). Their twins are
+ * src/out RestoreDialogsKt.RestoreDialogHost's (the same group keys and captures): ValueSyncJob 3, SaveEffect and
+ * DialogLauncher.rememberLauncher, in no file either. Written from the captures and the states they touch.
+ */
+
+/**
+ * Kind 4: the effect keyed on the palette's key (renderBackupScreen's `new NameLambda(importSheetOpen, importName,
+ * null, 4)`): the import sheet's message (importName, which the sheet's MessageEffect kind 2 shows and its save
+ * sets) belongs to the palette it was made for, so a change of palette clears it. The sheet's open flag is kept as
+ * captured; the sheet stays as the user left it.
+ */
+class NameLambda(
+    @JvmField val sheetOpen: MutableState<Any?>,
+    @JvmField val message: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        message.value = null
+    }
+}
+
+/**
+ * Kind 1: the screen's disposable effect keyed on the user (`new CancelHandler(latestJob, latestPreview, userId,
+ * 1)`, over the updated states of the running job and the restore preview waiting for confirmation): when the
+ * screen leaves or the user changes, the running export/import job is cancelled and a pending preview is closed,
+ * which discards what was staged for it (RestorePreview.close), as cancelRestoreOperation's job does for a cancel.
+ */
+class CancelHandler(
+    @JvmField val latestJob: State<Any?>,
+    @JvmField val latestPreview: State<Any?>,
+    @JvmField val userId: CacheKey,
+    @JvmField val kind: Int,
+) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        p1 as DisposableEffectScope
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                (latestJob.value as Job?)?.cancel()
+                (latestPreview.value as RestorePreview?)?.close()
+            }
+        }
+    }
+}
+
+/**
+ * The backup screen's access gate under the name renderBackupScreen remembers it by
+ * (`ErrorHandlers.rememberErrorHandler(userId, gate, null, composer, changed, 4)`; the same call shape as held
+ * PatternScreens' AccessGates.rememberGate(container, messageHost, onDenied, ...), written as qm7 for the pattern
+ * detail): a remembered function that takes an EditMode and answers whether it may run, asking the services
+ * handle's access policy; a refused mode answers false, shows the refusal's message on the screen's snackbar
+ * host and is handed to onDenied when one is given (defaults bit 4: none). No mode passes by default.
+ */
+object ErrorHandlers {
+    @JvmStatic
+    fun rememberErrorHandler(userId: CacheKey, host: SnackbarHostState, onDenied: Callback?, composer: Composer, changed: Int, defaults: Int): Callback {
+        val denied = if (defaults and 4 != 0) null else onDenied
+        var scope = composer.rememberedValue()
+        if (scope === Composer.Empty) {
+            scope = EffectHelper.rememberScope(composer)
+            composer.updateRememberedValue(scope)
+        }
+        val invalid = composer.changed(userId) or composer.changed(host) or composer.changedInstance(denied)
+        var gate = composer.rememberedValue()
+        if (invalid || gate === Composer.Empty) {
+            gate = Gate(userId, host, denied, scope as CoroutineScope)
+            composer.updateRememberedValue(gate)
+        }
+        return gate as Callback
+    }
+
+    /** One gate: answers Boolean for an EditMode. */
+    class Gate(
+        private val userId: CacheKey,
+        private val host: SnackbarHostState,
+        private val onDenied: Callback?,
+        private val scope: CoroutineScope,
+    ) : Callback {
+        override fun invoke(p1: Any?): Any? {
+            val mode = p1 as EditMode
+            val message = when (val answer = userId.accessPolicy.checkAccess(mode)) {
+                is AccessGranted -> return true
+                is AccessDenied -> answer.message
+                null -> "当前无法使用这个功能"
+            }
+            scope.launch { host.showSnackbar(message) }
+            onDenied?.invoke(mode)
+            return false
+        }
+    }
+}

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The default body of a paper dialog (part-s10p3), under the name InventoryScreenKt's reset confirmation passes in
@@ -12,4 +14,17 @@ import androidx.compose.runtime.Composable
 object DialogStyles {
     @JvmField
     val defaultStyle: @Composable ColumnScope.() -> Unit = {}
+
+    /**
+     * Held PatternScreens' unsaved-changes dialog body ("保存本次修改？", Widgets.dialog's content slot; part-s23b): the
+     * dialog says all in its title, message and its two buttons (DiscardLambda, SaveAndExitLambda), so its body is the
+     * empty content, as defaultStyle; a ComposableLambda there (the slot's type), as cj6.e is the saving dialog's.
+     */
+    @JvmField
+    val UNSAVED: ComposableLambda = composableLambdaInstance(-1190340627, false, EmptyBody)
+
+    /** A column-scope body with no content (the dialog hands its content a ColumnScope: arity 3, see cj6.SavingBody). */
+    private object EmptyBody : Function3<Any?, Any?, Any?, Unit> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+    }
 }

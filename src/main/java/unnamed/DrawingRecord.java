@@ -10,6 +10,8 @@ public final class DrawingRecord {
     // currentRevisionId under other builds' field names (PatternScreens reads versionKey, PatternCloudUiKt revision).
     public final String versionKey;
     public final String revision;
+    // The pattern's title under the name held PatternScreens reads for its paper preview (record.paperName; part-s23b).
+    public final String paperName;
     public final Long deletedAt;
     public final long createdAt;
     public final long updatedAt;
@@ -25,6 +27,7 @@ public final class DrawingRecord {
         this.currentRevisionId = currentRevisionId;
         this.versionKey = currentRevisionId;
         this.revision = currentRevisionId;
+        this.paperName = title;
         this.deletedAt = deletedAt;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

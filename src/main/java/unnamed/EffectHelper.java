@@ -146,6 +146,14 @@ public final class EffectHelper {
     public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
     // } Compose runtime outlines
 
+    /**
+     * Held PatternScreens.drawColorSwatch's icon for a missing colour: the same icon as its twin
+     * PatternCloudUiKt.ColorSwatch shows there, wo7.a() (Outlined.HelpOutline, whose path data wo7 holds; part-s23b).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholder() {
+        return wo7.a();
+    }
+
     /** LaunchedEffect(vararg keys) under PatternDialogsKt's build's argument order (keys, block, composer). */
     public static void runEffect(Object[] keys, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, false, keys);

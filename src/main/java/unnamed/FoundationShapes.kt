@@ -142,6 +142,13 @@ object ff7 {
 
 object Backgrounds {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /**
+     * Held PatternScreens.drawColorSwatch's fill (modifier, colour, whether the code is "transparent", shape): the same
+     * swatch fill as its twin PatternCloudUiKt.ColorSwatch's, qo0.g (part-s23b).
+     */
+    @JvmStatic fun swatchBackground(modifier: Modifier, color: Long, transparent: Boolean, shape: Shape): Modifier =
+        qo0.g(modifier, color, transparent, shape)
 }
 
 object BackgroundModifiers {

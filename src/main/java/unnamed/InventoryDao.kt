@@ -65,6 +65,25 @@ class InventoryDao(
         }, database, true, false) as List<InventoryColor>
 
     /**
+     * The stock of every colour by its code (the sum of its sku's deltas, 0 without any), read again whenever the
+     * colours or inventory_transactions change: held PatternScreens' remaining-beads view compares a pattern's counts
+     * with it by code (container.inventoryStore.observeCounts(); part-s23b).
+     */
+    fun observeCounts(): Flow<Map<String, Int>> =
+        createFlow(database, false, arrayOf("colors", "inventory_transactions")) { connection: SQLiteConnection ->
+            connection.prepare(
+                "SELECT c.code, COALESCE(SUM(t.delta), 0) FROM colors c LEFT JOIN inventory_transactions t ON t.sku_id = c.id " +
+                    "GROUP BY c.id ORDER BY c.code",
+            ).use { statement ->
+                val counts = LinkedHashMap<String, Int>()
+                while (statement.step()) {
+                    counts[statement.getText(0)] = Math.toIntExact(statement.getLong(1))
+                }
+                counts
+            }
+        }
+
+    /**
      * The stock of every sku whose balance is not 0 (the sum of its deltas), in sku order: what the inventory
      * screen's "clear all stock" sets back to 0, negative balances included (clearstock.ChangeListener2; part-s10p3).
      */

@@ -11,6 +11,9 @@ package unnamed.services;
 import kotlin.jvm.functions.Function1;
 import unnamed.AccessPolicy;
 import unnamed.BoardRepository;
+import unnamed.ColorCardSet;
+import unnamed.InventoryDao;
+import unnamed.settings.SettingsStore;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
 import unnamed.PatternItem;
@@ -46,11 +49,24 @@ public class CacheKey {
      */
     public final AppDatabase database;
     public final RecognitionRepository recognitionRepository;
+    /**
+     * The editor screen's reads (held PatternScreens.patternDetailScreen; part-s23b): the session's preferences
+     * (settingsStore.values, collected as AppPreferences), the stock of each colour by code on the session's database
+     * (inventoryStore.observeCounts()) and the catalogue of colour cards its paper editor names materials by
+     * (palettes: null while the catalogue cannot be read; PaperEditorState then names them by their codes).
+     */
+    public final SettingsStore settingsStore;
+    public final InventoryDao inventoryStore;
+    public final ColorCardSet palettes;
 
     public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
-            AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database) {
+            AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database, SettingsStore settingsStore,
+            ColorCardSet palettes) {
         this.database = database;
         this.recognitionRepository = new RecognitionRepository(database);
+        this.settingsStore = settingsStore;
+        this.inventoryStore = new InventoryDao(database);
+        this.palettes = palettes;
         this.entitlements = entitlements;
         this.folderRepository = folderRepository;
         this.store = store;

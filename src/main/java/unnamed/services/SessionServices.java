@@ -9,10 +9,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AccessGranted;
 import unnamed.AccessPolicy;
 import unnamed.BoardRepository;
+import unnamed.ColorCardSet;
 import unnamed.EditMode;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
 import unnamed.PatternItem;
+import unnamed.WorkbenchComposables;
 import unnamed.repository.Session;
 
 /**
@@ -26,7 +28,8 @@ import unnamed.repository.Session;
  * - the file store on the session's workspace;
  * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE);
  * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs;
- * - the database itself (with a recognition repository on it).
+ * - the database itself (with a recognition repository on it);
+ * - the session's preferences, its stock by colour code and the catalogue of colour cards (the editor screen's).
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -44,10 +47,20 @@ public final class SessionServices {
                 Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
                         session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
-                        System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database);
+                        System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database,
+                        session.preferences, catalogue(session));
                 HANDLES.put(session, handle);
             }
             return handle;
+        }
+    }
+
+    /** The catalogue of colour cards (WorkbenchComposables.loadPaletteCatalog), or null when it cannot be read. */
+    private static ColorCardSet catalogue(Session session) {
+        try {
+            return WorkbenchComposables.loadPaletteCatalog(session.app);
+        } catch (Exception e) {
+            return null;
         }
     }
 

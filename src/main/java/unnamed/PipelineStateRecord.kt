@@ -16,4 +16,14 @@ data class PipelineStateRecord(
     /** Another build's name for [profileId] (ImportDraftSaver). */
     val id: String
         get() = profileId
+
+    /**
+     * ColorMergeService.normalizeBackup's check of a draft artifact's palette identity on its fast path (no legacy
+     * alias found in the artifact, so it is kept as it is): each SKU id must already be the store's current id.
+     */
+    fun applyTo(store: ColorCardSet) {
+        for (skuId in skuIds) {
+            require((store.resolveOriginalName(skuId) ?: skuId) == skuId) { "草稿颜色身份格式无效。" }
+        }
+    }
 }

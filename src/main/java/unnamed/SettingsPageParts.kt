@@ -87,3 +87,18 @@ fun SettingsBackButton(onBack: () -> Any?) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回")
     }
 }
+
+/**
+ * A settings row's trailing mark (PreviewContentLambda, PresetTables' tables B to E, the trailing slot of
+ * BackupDialogs.settingsRow): a row that opens a page (the settings groups, [copies] false) ends in the chevron
+ * SettingsDestinationRow ends in; a row whose click copies a text (the contact e-mail, the version and device
+ * info) ends in the word of its action, "复制" (chosen: the first commit holds no body for these tables).
+ */
+@Composable
+fun SettingsRowTrailing(copies: Boolean) {
+    if (copies) {
+        Text("复制", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+    } else {
+        Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
+    }
+}

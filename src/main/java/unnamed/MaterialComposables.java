@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The program's paper widgets under the name held PaperSheetContent calls them by: textButton is the paper text
+ * The program's paper widgets under the name PaperSheetContent calls them by: textButton is the paper text
  * button (Buttons.textButton's 15-argument form: the animated paper container), progressIndicator the paper progress
  * ring (PaperComponents2.progressIndicator). Each hands on; the click callback is called as the Action it stands for.
  */

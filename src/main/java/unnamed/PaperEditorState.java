@@ -172,6 +172,14 @@ public final class PaperEditorState {
     }
 
     /**
+     * The editor over a grid under its other build's name, CanvasImage (PatternCreateCoroutine: the blank
+     * canvas a new draft opens on): the same cells as a PageSize.
+     */
+    public PaperEditorState(CanvasImage image, List list, ColorCardSet colorCardSet, Action action) {
+        this(image instanceof PageSize ? (PageSize) image : new PageSize(image.width, image.height, image.cells), list, colorCardSet, null, action);
+    }
+
+    /**
      * The editor in the form PatternScreens.patternDetailScreen makes it: the pattern's grid (its cells the first
      * layer when the pattern has no stored drawing), its palette, the colour card catalogue and the stored drawing
      * (metadata "drawingDocumentV1", null when none), whose layers and reference image the editor opens.

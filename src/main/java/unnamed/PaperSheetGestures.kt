@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /*
- * The zoom gestures of held PaperSheetContent's pager page (mode 0: one source image of an import, "小红书原图 n"),
+ * The zoom gestures of PaperSheetContent's pager page (mode 0: one source image of an import, "小红书原图 n"),
  * written from its calls: the page hands each the page's zoom scale (a MutableFloatState, 1 = fitted) and the pan
  * offset state (a MutableState holding an Offset; null counts as none), the same pair ImagePreviewContent's build
  * (src/out) hands its gesture classes (FloatValueState, GestureOffsetState; those classes are in no file). The

@@ -93,6 +93,18 @@ class PatternCreateViewModel(val savedState: SavedStateStore) : CacheEntry() {
         _palette.value = result
     }
 
+    /**
+     * A fresh draft's colour card (PatternCreateCoroutine: the session's active card, applied after the
+     * reset): kept as the draft's palette, as [savePalette] keeps a generated one.
+     */
+    fun applyProfile(profile: InventoryUiState) = savePalette(profile)
+
+    /**
+     * A fresh draft's job, applied last by PatternCreateCoroutine: the intent and its first step, as
+     * [setIntent] sets them.
+     */
+    fun applyMode(mode: JobType) = setIntent(mode)
+
     private companion object {
         const val DraftIdKey = "pattern-create.draft-id"
         const val StepKey = "pattern-create.step"

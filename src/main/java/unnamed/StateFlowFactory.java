@@ -12,4 +12,12 @@ public final class StateFlowFactory {
     public static mh5 create(Object initialValue) {
         return new mh5(initialValue == null ? u37.a : initialValue);
     }
+
+    /**
+     * The redraw request text for about columns × rows cells and at most maxColors colours, under the name held
+     * PatternCreateCoroutine calls it by (the create screen's resize prompt): PixelArtJson.buildPrompt.
+     */
+    public static String buildPrompt(int columns, int rows, int maxColors) {
+        return PixelArtJson.buildPrompt(columns, rows, maxColors);
+    }
 }

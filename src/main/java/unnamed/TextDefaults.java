@@ -11,7 +11,7 @@ public abstract class TextDefaults {
    public static volatile Handler mainHandler;
    public static final TypographyKeyTokens titleStyle;
    /**
-    * The muted text colour (PaperColors' inkMuted, Color3.inkMuted) under the name held PaperSheetContent passes
+    * The muted text colour (PaperColors' inkMuted, Color3.inkMuted) under the name PaperSheetContent passes
     * as a page's error text colour; ImagePreviewContent's build (the same page) passes the paper colours'
     * secondary text colour there.
     */

@@ -87,9 +87,22 @@ class Session private constructor(
     @JvmField
     val items: PaletteCards = PaletteCards(app)
 
+    /**
+     * The colour card catalogue itself (ColorCardSet), under the name PatternCreateCoroutine reads it by for
+     * a blank canvas's editor (repository.paletteStore); read on first use, as [items] reads it.
+     */
+    val paletteStore: unnamed.ColorCardSet get() = items.catalogue
+
+    /**
+     * The repository's colour card profiles, under the name PatternCreateCoroutine reads them by: their
+     * observe() is the active card (local_palette_selection's profile over the catalogue and the colors table),
+     * as the inventory route reads it (routes.InventorySource).
+     */
+    val profiles: unnamed.routes.InventorySource get() = unnamed.routes.InventorySource(this, app)
+
     /** [items]' holder: the catalogue is read on first use of [list] (a failed read throws there, not at the session's open). */
     class PaletteCards(app: DouJiApplication) {
-        private val catalogue by lazy { unnamed.WorkbenchComposables.loadPaletteCatalog(app) }
+        internal val catalogue by lazy { unnamed.WorkbenchComposables.loadPaletteCatalog(app) }
 
         @JvmField
         val list: List<unnamed.PaletteDefinition> = object : AbstractList<unnamed.PaletteDefinition>() {

@@ -55,6 +55,12 @@ class InventorySource(
         }.map { rows -> rows.toPalette(WorkbenchComposables.loadPaletteCatalog(appContext)) }
             .flowOn(Dispatchers.Default)
 
+    /**
+     * The active colour card as it changes (the read's failure ends the flow with it): the session's profiles
+     * under the name PatternCreateCoroutine observes them by (repository.profiles.observe()).
+     */
+    fun observe(): Flow<PaletteResponse> = palette
+
     /** The screen's inputs, or the read's failure; InventoryRoute collects it (null until the first read). */
     @JvmField
     val data: Flow<InventoryData> =

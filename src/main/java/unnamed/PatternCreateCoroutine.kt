@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.repository.Session
+import androidx.compose.material3.SnackbarHostState as ErrorHandler
 
 /**
  * Resets the pattern-creation screen for a fresh draft of the given mode. It does so only if
@@ -123,9 +125,9 @@ internal class PatternCreateCoroutine(
             val draftId = UUID.randomUUID().toString()
             val modeValue =
                 when (mode) {
-                    JobType.SELECT_PAPER -> GridMode.GRID
-                    JobType.CUSTOM_PHOTO -> GridMode.PHOTO
-                    JobType.BLANK_EXPORT -> GridMode.BLANK
+                    JobType.RECOGNIZE_PATTERN -> GridMode.GRID
+                    JobType.CONVERT_PHOTO -> GridMode.PHOTO
+                    JobType.DRAW_BLANK -> GridMode.BLANK
                 }
             // Initial grid size in cells is 1×1 for BLANK and 29×29 otherwise. It feeds the width
             // text, the height text and the resize prompt.

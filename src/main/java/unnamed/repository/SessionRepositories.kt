@@ -28,3 +28,7 @@ val Session.paletteRepository: SessionPalettes
 /** The same operations under the name PaletteSwitchTask stores the chosen card by (session.sessionStore.setSetting). */
 val Session.sessionStore: SessionPalettes
     get() = SessionPalettes(this)
+
+/** The repository's access policy under the name ExportTask.kt asks it by before the backup export (LockUtils.acquire(app.lock, ...)). */
+val Session.lock: unnamed.AccessPolicy
+    get() = accessPolicy

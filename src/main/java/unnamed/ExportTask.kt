@@ -3,6 +3,10 @@ package unnamed
 import unnamed.EditMode as LockHandle
 import androidx.compose.foundation.MutatePriority as h53
 import unnamed.RestorePhase as ExportStatus
+import unnamed.localbackup.LaunchHelper as BackupOptions
+import unnamed.backupexport.BackupStaging
+import unnamed.repository.Session
+import unnamed.repository.lock
 
 import android.content.Context
 import android.graphics.Bitmap

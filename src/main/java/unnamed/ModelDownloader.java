@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Build;
+import unnamed.update.CoroutineBlock;
+import unnamed.update.DefaultActions;
+import unnamed.update.UpdateSettings;
 
 import java.io.File;
 import java.util.Set;
@@ -105,4 +108,7 @@ public final class ModelDownloader {
     public final void setDownloadedFile(File file) { this.downloadFile = file; }
 
     public final kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return (kotlinx.coroutines.CoroutineDispatcher) (Object) this.dispatcher; }
+
+    /** The update server's client MultiStepCoroutine.kt's download asks (manager.api): the primary one. */
+    public final AdAuthApi getApi() { return this.primaryApi; }
 }

@@ -30,6 +30,8 @@ import java.util.function.Consumer
 import org.json.JSONObject
 import androidx.navigation.NavBackStackEntry
 import unnamed.IntentLauncher as InstallLauncher
+import unnamed.update.UpdateCallback
+import unnamed.update.UpdateTask
 
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.

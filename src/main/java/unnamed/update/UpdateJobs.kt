@@ -45,7 +45,7 @@ enum class DefaultActions : Action {
  * always null here.
  *
  * The check asks the update server for the newest package: one found is AVAILABLE (ContentLambda3 shows its size
- * and notes); none is a message (manual check) or quiet IDLE (automatic); a failure is an ERROR the user sees after
+ * and notes); none is IDLE (no file gives an up-to-date text); a failure is an ERROR with its own message after
  * a manual check, and IDLE after an automatic one (checkForUpdates turns a running automatic check into a manual one
  * by setting CHECKING and manualCheck). The cancel's end waits for the job, then drops the downloaded file and goes
  * back to IDLE, as cancel() does at once when no job runs.
@@ -72,7 +72,6 @@ class CoroutineBlock private constructor(
                 null,
                 when {
                     update != null -> DownloadState(InstallPhase.AVAILABLE, update, 0L, null)
-                    manager.manualCheck -> DownloadState(InstallPhase.MESSAGE, null, 0L, "已是最新版本。")
                     else -> DownloadState(InstallPhase.IDLE, null, 0L, null)
                 },
             )
@@ -82,7 +81,7 @@ class CoroutineBlock private constructor(
             state.updateState(
                 null,
                 if (manager.manualCheck) {
-                    DownloadState(InstallPhase.ERROR, null, 0L, "暂时无法查询官网版本，请检查网络后重试。")
+                    DownloadState(InstallPhase.ERROR, null, 0L, e.message)
                 } else {
                     DownloadState(InstallPhase.IDLE, null, 0L, null)
                 },

@@ -134,7 +134,7 @@ public abstract class BackupDialogs {
             // Keep entries whose normalized name contains the normalized query
             while (iterator.hasNext()) {
                Object next = iterator.next();
-               PaletteEntry entry = (PaletteEntry) next;
+               ColorItem entry = (ColorItem) next;
                // A blank query keeps every entry. Otherwise both the name and the query go through
                // the same normalizer before the substring test.
                if (!StringChecks.isBlank((String) query.getValue()) && !StringChecks.contains(SearchNormalizer.normalize(entry.name), SearchNormalizer.normalize((String) query.getValue()), false)) {
@@ -201,7 +201,7 @@ public abstract class BackupDialogs {
          Object remembered = impl.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          SnackbarHostState gate = (SnackbarHostState) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
-         PaletteInfo info = palette.info;
+         PaletteDefinition info = palette.info;
          String key = info.key;
          boolean keyChanged = impl.changed(info.key);
          Object loadedValue = impl.rememberedValue();
@@ -223,8 +223,8 @@ public abstract class BackupDialogs {
             if (loadedPalette != null && (entries = loadedPalette.items) != null) {
                // The list is sized from the item count, or 10 if the count is unknown.
                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-               for (PaletteEntry entry : (Iterable<PaletteEntry>) entries) {
-                  ids.add(Long.valueOf(entry.id));
+               for (ColorItem entry : (Iterable<ColorItem>) entries) {
+                  ids.add(Long.valueOf(entry.threshold));
                }
 
                set = CollectionUtils.toSet(ids);
@@ -366,7 +366,7 @@ public abstract class BackupDialogs {
       if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
          Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Action backAction = (Action) impl.consume(LocalTheme.action);
-         SettingsSnapshot settings = localSettings.preferences;
+         AppPreferences settings = localSettings.preferences;
          List items;
          if (paletteResponse != null) {
             items = paletteResponse.items;

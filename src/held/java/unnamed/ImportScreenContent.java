@@ -43,7 +43,7 @@ public final class ImportScreenContent
      * Builds the id 4 callback, which the default branch handles: it validates an import from a
      * picked Uri.
      */
-    public ImportScreenContent(CoroutineScope sixthCapture, MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, unnamed.ComposeDialogState seventhCapture, android.content.Context eighthCapture, MutableState fifthCapture, unnamed.Action ninthCapture, androidx.compose.material3.SnackbarHostState tenthCapture) {
+    public ImportScreenContent(CoroutineScope sixthCapture, MutableState firstState, MutableState secondState, MutableState thirdCapture, MutableState fourthCapture, unnamed.services.CacheKey seventhCapture, android.content.Context eighthCapture, MutableState fifthCapture, unnamed.Action ninthCapture, androidx.compose.material3.SnackbarHostState tenthCapture) {
         this.lambdaId = 4;
         this.sixthCapture = sixthCapture;
         this.firstState = firstState;
@@ -68,7 +68,7 @@ public final class ImportScreenContent
                 CoroutineScope coroutineScope = (CoroutineScope) this.sixthCapture;
                 MutableState importPreview = (MutableState) this.thirdCapture;
                 MutableState importError = (MutableState) this.fourthCapture;
-                unnamed.ComposeDialogState dialogState = (unnamed.ComposeDialogState) this.seventhCapture;
+                unnamed.services.CacheKey dialogState = (unnamed.services.CacheKey) this.seventhCapture;
                 Context context = (Context) this.eighthCapture;
                 MutableState validationJob = (MutableState) this.fifthCapture;
                 unnamed.Action onImported = (unnamed.Action) this.ninthCapture;

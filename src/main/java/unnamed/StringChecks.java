@@ -19,6 +19,11 @@ public final class StringChecks {
         return StringsKt.contains(text, other, false);
     }
 
+    /** contains(other, ignoreCase) under the spelling held BackupDialogs' palette sheet filter calls. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

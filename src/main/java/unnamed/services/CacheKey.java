@@ -10,6 +10,7 @@ package unnamed.services;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AccessPolicy;
+import unnamed.BackupRestoreManager;
 import unnamed.BoardRepository;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
@@ -46,9 +47,21 @@ public class CacheKey {
      */
     public final AppDatabase database;
     public final RecognitionRepository recognitionRepository;
+    /**
+     * The session's local backup manager (LocalBackupParts' session.backupStore: gated by the same access policy), for
+     * held BackupDialogs' export, import validation, restore and palette threshold jobs (BackupScreenTasks.kt); null
+     * on a handle made without one.
+     */
+    public final BackupRestoreManager backups;
 
     public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
             AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database) {
+        this(entitlements, folderRepository, store, accessPolicy, patternRepository, database, null);
+    }
+
+    public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
+            AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database, BackupRestoreManager backups) {
+        this.backups = backups;
         this.database = database;
         this.recognitionRepository = new RecognitionRepository(database);
         this.entitlements = entitlements;

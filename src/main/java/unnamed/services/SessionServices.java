@@ -12,6 +12,7 @@ import unnamed.BoardRepository;
 import unnamed.EditMode;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
+import unnamed.LocalBackupPartsKt;
 import unnamed.PatternItem;
 import unnamed.repository.Session;
 
@@ -26,7 +27,8 @@ import unnamed.repository.Session;
  * - the file store on the session's workspace;
  * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE);
  * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs;
- * - the database itself (with a recognition repository on it).
+ * - the database itself (with a recognition repository on it);
+ * - the session's local backup manager (session.backupStore), for the backup screen's jobs.
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -44,7 +46,8 @@ public final class SessionServices {
                 Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
                         session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
-                        System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database);
+                        System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database,
+                        LocalBackupPartsKt.getBackupStore(session));
                 HANDLES.put(session, handle);
             }
             return handle;

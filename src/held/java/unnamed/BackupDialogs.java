@@ -662,7 +662,7 @@ public abstract class BackupDialogs {
             impl.endReplaceGroup();
          }
 
-         TaskMerger request = (TaskMerger) clearRequest.getValue();
+         EraseMode request = (EraseMode) clearRequest.getValue();
          if (request == null) {
             impl.startReplaceGroup(-2085317763);
             impl.endReplaceGroup();

@@ -308,3 +308,41 @@ class SettingsLambda(
         return Unit
     }
 }
+
+/**
+ * The restore confirmation's confirm (held restoredismiss.ComposeContentLambda2's click: its captures scope, phase,
+ * progress, pending preview, job, the shown preview, snackbar and user): acts only while that very preview waits
+ * for confirmation (phase CONFIRMING_RESTORE); the preview leaves the dialog, the phase becomes PREPARING_RESTORE
+ * and the job (kept in `job`) restores its staged payload through the backup manager (validateAndRestore, which
+ * closes it), FINISHING_RESTORE once it is written. The outcome is told on the snackbar (SettingsScreen.kt's
+ * "备份已恢复：N 条记录，M 个文件。"); the phase, job and progress are cleared at the end.
+ */
+fun confirmRestore(
+    scope: CoroutineScope, phase: MutableState<Any?>, progress: MutableState<Any?>, restorePreview: MutableState<Any?>,
+    job: MutableState<Any?>, preview: RestorePreview, gate: SnackbarHostState, userId: CacheKey,
+) {
+    if (restorePreview.value !== preview || phase.value != RestorePhase.CONFIRMING_RESTORE) return
+    restorePreview.value = null
+    phase.value = RestorePhase.PREPARING_RESTORE
+    progress.value = null
+    job.value = scope.launch {
+        var message: String
+        try {
+            val manager = userId.backups ?: throw IllegalStateException("当前无法执行此操作。")
+            val result = manager.validateAndRestore(preview.staged as unnamed.BackupPayload)
+            phase.value = RestorePhase.FINISHING_RESTORE
+            message = "备份已恢复：${result.rowCount} 条记录，${result.mediaCount} 个文件。"
+        } catch (e: CancellationException) {
+            withContext(kotlinx.coroutines.NonCancellable + Dispatchers.IO) { preview.close() }
+            throw e
+        } catch (e: Throwable) {
+            withContext(kotlinx.coroutines.NonCancellable + Dispatchers.IO) { preview.close() }
+            message = e.message?.takeIf { it.isNotBlank() } ?: "操作失败，请重试。"
+        } finally {
+            phase.value = null
+            job.value = null
+            progress.value = null
+        }
+        gate.showSnackbar(message)
+    }
+}

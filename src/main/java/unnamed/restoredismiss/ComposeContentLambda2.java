@@ -12,19 +12,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.BackupDialogs;
+import unnamed.BackupScreenTasksKt;
+import unnamed.RestorePreview;
 import unnamed.services.CacheKey;
 import unnamed.TextComposable;
 
 /**
- * ComposeContentLambda2 in BackupDialogs' meaning: the dismiss button of the restore confirmation dialog
- * ("restore and replace the product data?"), built with eight captures (scope, phase, progress, pending
- * restore preview, job, the preview shown, snackbar, user), a form the tree's merged ComposeContentLambda2 (a
- * three-argument content class of other builds) lacks. No file holds its body; its captures are exactly the
- * arguments of BackupDialogs.cancelRestoreOperation, so the button is written in its plainest working form: a
- * text button labelled as the tree's other cancel buttons are ("\u53d6\u6d88") whose click cancels the
- * pending restore through cancelRestoreOperation (which does nothing unless the preview is still waiting for
- * confirmation). The shown preview capture is kept but not read. Imported by BackupDialogs only.
+ * ComposeContentLambda2 in BackupDialogs' meaning: a button of the restore confirmation dialog ("restore and replace
+ * the product data?"), built with eight captures (scope, phase, progress, pending restore preview, job, the preview
+ * shown, snackbar, user), a form the tree's merged ComposeContentLambda2 (a three-argument content class of other
+ * builds) lacks. No file holds its body. BackupDialogs puts it in paperDialog's content slot, the dialog's confirm
+ * button (PaperComponents2's gj3: the icon slot is the dismiss, the content slot the confirm; the icon slot holds
+ * PatternState2, the cancel), and it alone captures the preview shown, which the restore needs: so it is the
+ * confirm, labelled "\u6062\u590d" (restore; chosen, the dialog's title asks to restore), whose click runs
+ * BackupScreenTasks.kt's confirmRestore (the staged backup restored through the session's backup manager).
+ * (s23a1; an earlier reading made it the cancel, which left the dialog without a confirm.) Imported by BackupDialogs only.
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final CoroutineScope scope;
@@ -53,7 +55,7 @@ public final class ComposeContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = () -> {
-                BackupDialogs.cancelRestoreOperation(this.scope, this.restorePreview, this.phase, this.progress, this.userId, this.job, this.gate);
+                BackupScreenTasksKt.confirmRestore(this.scope, this.phase, this.progress, this.restorePreview, this.job, (RestorePreview) this.preview, this.gate, this.userId);
                 return Unit.INSTANCE;
             };
             Function3 label = ComposableLambdaKt.composableLambda(composer, -1151247313, true, new Function3() {
@@ -62,7 +64,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer c = (Composer) labelComposer;
                     int flags = (Integer) labelChanged;
                     if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
-                        TextComposable.text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+                        TextComposable.text("\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
                     } else {
                         c.skipToGroupEnd();
                     }

@@ -4110,4 +4110,12 @@ public abstract class PaperComponentsKt {
     public static final void PaperToggle(ds1 onClick, Modifier modifier, boolean enabled, AnimationMode timing, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperRadioButton((Action) onClick, modifier, enabled, timing, content, composer, changed, defaults);
     }
+
+    /**
+     * PaperComponents2.paperDialog (the paper dialog: title, text, the dismiss button in the icon slot, the confirm
+     * button in the content slot, the body) under held PlanScreensKt.clearConfirmDialog's spelling, its onDismiss a ds1.
+     */
+    public static final void confirmDialog(ds1 onDismiss, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, kotlin.jvm.functions.Function3 actions, Composer composer, int changed, int defaults) {
+        PaperComponents2.paperDialog(onDismiss instanceof Action ? (Action) onDismiss : ActionViews.action(onDismiss), modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
+    }
 }

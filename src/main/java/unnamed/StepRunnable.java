@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
-public final class StepRunnable implements ProgressReporter {
+public final class StepRunnable implements Action {
    public final Object run() { return invoke(); }
    public final int direction;
    public final int index;

@@ -11,9 +11,15 @@ import java.util.RandomAccess;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class mf5 extends AbstractList implements RandomAccess {
-    private final SnapshotStateList list = new SnapshotStateList();
+    private final SnapshotStateList list;
 
     public mf5() {
+        this(new SnapshotStateList());
+    }
+
+    /** A view of a SnapshotStateList that a caller already holds (PlanActions: the review's undo and redo stacks). */
+    public mf5(SnapshotStateList list) {
+        this.list = list;
     }
 
     @Override

@@ -17,12 +17,15 @@ public class PaperEntry {
     public final List palette;
     /** The grid under the name AppTask's automatic layout reads it by (SegmentUtils.decode of it; part-s15p). */
     public final CanvasImage data;
+    /** The grid under TileLayouts.kt's spelling (it reads the placed pattern's cells through SegmentUtils.toIntSegment). */
+    public final CanvasImage segment;
 
     public PaperEntry(String id, String version, CanvasImage grid, List palette) {
         this.id = id;
         this.version = version;
         this.grid = grid;
         this.data = grid;
+        this.segment = grid;
         this.palette = palette;
     }
 

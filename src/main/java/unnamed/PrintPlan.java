@@ -33,7 +33,7 @@ public final  class PrintPlan {
     /** scheduledAt under SuspendTask2's spelling (it hands it back to copy as the schedule; part-s7g4). */
     public final long label;
 
-    public final List entries;
+    public final List<Placement> entries;
     /** TileLayout's spellings (part-s8kb): name = planId (the layout id that LayoutMapperKt passes first),
      *  pegboard = paper, columns = copies (boards across), placements = entries. */
     public final String name;

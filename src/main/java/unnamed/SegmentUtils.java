@@ -25,6 +25,11 @@ public abstract class SegmentUtils {
        return copySegment(grid);
    }
 
+   // The pattern grid as TileLayouts.kt reads a placed pattern (its PlanEntry's segment): a copy, as copySegment.
+   public static final PageSize toIntSegment(CanvasImage grid) {
+      return copySegment(grid);
+   }
+
    public static final List toUnmodifiableList(Collection collection) {
       List list = (List)Collections.unmodifiableList(new ArrayList(collection));
       list.getClass();

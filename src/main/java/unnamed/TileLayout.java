@@ -219,6 +219,20 @@ public final class TileLayout {
         return new Pair(Long.valueOf((long) placement.offsetX + iIntValue), Long.valueOf((long) placement.offsetY + iIntValue2));
     }
 
+    /**
+     * buildSnapshot under TileLayouts.kt's spelling, its checkpoint a ProgressReporter (Checkpoint): the plan's
+     * layout checked and built, the checkpoint run as buildSnapshot runs its action.
+     */
+    public static BoardSnapshot buildLayout(String str, PrintPlan printPlan, int i, Map map, long j, ProgressReporter checkpoint) {
+        return buildSnapshot(str, printPlan, i, map, j, checkpoint instanceof Action ? (Action) checkpoint : checkpoint::run);
+    }
+
+    /** rotateCell under TileLayouts.kt's spelling, typed as the Kotlin caller destructures it. */
+    @SuppressWarnings("unchecked")
+    public static Pair<Integer, Integer> rotateCoords(int x, int y, int width, int height, Rotation rotation) {
+        return (Pair<Integer, Integer>) rotateCell(x, y, width, height, rotation);
+    }
+
     public static Pair rotateCell(int x, int y, int width, int height, Rotation rotation) {
         rotation.getClass();
         int iOrdinal = rotation.ordinal();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -22,6 +25,29 @@ public final class Factory {
     }
 
     public static final Mutex mutex = MutexKt.Mutex(false);
+
+    /**
+     * PaletteCollector's crop style: the canvas style the state holds (the legend crop's remembered style), as the
+     * grid warp and its size budget take it.
+     */
+    public static CanvasStyle toPreviewStyle(MutableState styleState) {
+        return (CanvasStyle) styleState.getValue();
+    }
+
+    /** The style ImageWarper.transformBitmap warps by for a crop style (PaletteCollector): the style itself. */
+    public static CanvasStyle toDecodeOptions(CanvasStyle style) {
+        return style;
+    }
+
+    /**
+     * PaletteCollector's budget check before it warps the grid: the warp's output (ImageUtils.computeProcessingSize)
+     * must keep each side within maxSide and its memory estimate within what the app can use now
+     * (ScreenMetrics.dimensionOf).
+     */
+    public static boolean isWithinBudget(Context context, Bitmap bitmap, GridDetection grid, CanvasStyle style, int maxSide) {
+        SizeInfo size = ImageUtils.computeProcessingSize(bitmap.getWidth(), bitmap.getHeight(), grid, style);
+        return size.width <= maxSide && size.height <= maxSide && size.memory <= ScreenMetrics.dimensionOf(context);
+    }
 
     public static Object readValue(MutableState state) {
         return state.getValue();

@@ -51,7 +51,7 @@ public final class PaletteCollector implements Action {
         try {
             GridImportResult transformBitmap = ImageWarper.transformBitmap(this.bitmap, GridDetection.copy$default(gridDetection, null, i, i2, 249), list, Factory.toDecodeOptions(Factory.toPreviewStyle(mutableState)));
             try {
-                int[] columns = transformBitmap.grid.columns;
+                int[] columns = transformBitmap.grid.cells;
                 // An empty columns array yields an empty sequence without building an iterator
                 // over it.
                 Sequence switchingIterable = columns.length == 0 ? SequencesKt.emptySequence() : new SwitchingIterable(0, columns);

@@ -13,7 +13,7 @@ import java.util.List;
  * order createSelectionState passes them: major columns, minor columns, major rows, minor rows,
  * edge columns, edge rows.
  */
-public final class SelectionData {
+public final class SelectionData implements DrawListenerFactory3 {
     public final int width;
     public final int height;
     public final List handlesB;

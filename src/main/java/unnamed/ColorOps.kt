@@ -22,6 +22,8 @@ object ColorOps {
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
+    /** The solid-grid preview canvas's background (SolidGridPreviewKt; chosen: no file gives it): a light paper grey. */
+    @JvmField val BACKGROUND: Long = Color(0xFFF3F0EA).value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()

@@ -60,6 +60,26 @@ public abstract class ContourKt {
     );
 
     /**
+     * drawLayer under the name of its Kotlin default-arguments bridge (SolidGridPreviewKt calls it so): drawLayer
+     * resolves its defaulted parameters itself from the bits of changedD and changedE, so the bridge hands on.
+     */
+    public static final void drawLayer$default(PageSize pageSize, List regions, Modifier modifier,
+            ChartState cellFilter, Set highlightedIndices, boolean showFill, boolean showBorders, boolean mirrored,
+            ContourStyle style, Set overlays, Integer highlightCount, Map smartCounts, Map lineSpans, boolean showOuter,
+            boolean isCompact, boolean started, boolean finished, boolean ended, boolean displayRegions,
+            PatternInspection inspection, boolean matchRegions, boolean paused, int currentIndex, Set overrideSet,
+            ObjectFunction onTap, boolean active, Rect bounds, Bitmap primaryBitmap, Bitmap secondaryBitmap,
+            boolean dragging, int initialIndex, Bitmap cachedBitmap, Bitmap fallbackBitmap,
+            NormalizedCropBounds cropBounds, Composer composer, int changedA, int changedB, int changedC, int changedD,
+            int changedE) {
+        drawLayer(pageSize, regions, modifier, cellFilter, highlightedIndices, showFill, showBorders, mirrored, style,
+                overlays, highlightCount, smartCounts, lineSpans, showOuter, isCompact, started, finished, ended,
+                displayRegions, inspection, matchRegions, paused, currentIndex, overrideSet, onTap, active, bounds,
+                primaryBitmap, secondaryBitmap, dragging, initialIndex, cachedBitmap, fallbackBitmap, cropBounds,
+                composer, changedA, changedB, changedC, changedD, changedE);
+    }
+
+    /**
      * Composable entry point for the layer. changedA to changedE carry the caller's per-parameter
      * change knowledge in three-bit slots, and single bits spread over changedD and changedE mark
      * parameters left at their default. The body turns these into dirty masks and decides whether

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One value of the grid canvas's highlight animation (held ContourKt.drawLayer keeps it in a remembered state that
+ * One value of the grid canvas's highlight animation (ContourKt.drawLayer keeps it in a remembered state that
  * its HighlightAnimation effect updates, and hands it to the draw callback): the animation's kind (7 at rest, 4 while
  * dragging) and its progress. A value: the composer compares it by content.
  */

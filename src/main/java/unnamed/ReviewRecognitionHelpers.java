@@ -27,7 +27,6 @@ import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.dj4;
-import unnamed.reviewparts.ContourKt;
 import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;

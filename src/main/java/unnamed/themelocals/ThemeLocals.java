@@ -11,7 +11,7 @@ import unnamed.TypographyLocals;
 /**
  * The statics of R8's merged holder unnamed.ThemeLocals that the start's closure reads, as their own class:
  * TYPOGRAPHY, material3's LocalTypography (TypographyLocals) under this build's name (PlanBoardScreen, src/out, reads
- * Typography from it). Imported by ContourKt (held), MaterialThemeDefaults and others; the merged class's
+ * Typography from it). Imported by ContourKt, MaterialThemeDefaults and others; the merged class's
  * composable singletons (ColorMatchScreenContent and ThemeValueProvider instances), which none of them uses,
  * stay in unnamed.ThemeLocals. MaterialThemeDefaults' LocalDarkModePolicy and LocalNightStyle are static
  * composition locals written here with the defaults the theme code implies: no file of the tree provides them, so

@@ -1322,6 +1322,9 @@ public abstract class PaperComponents {
     /** part-s8g4last: PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
     public static final void paperCanvas(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
 
+    /** s23a1: held BackupDialogs.renderBackupScreen's PaperScaffold (the full-size paper page behind its screen body, the same call shape) = PaperSurface. */
+    public static final void PaperScaffold(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
+
     /**
      * part-s8g4last: paperSurface with a plain Function3 (BoxScope) content, as PaperComponents2's icon tile passes
      * it: the content is wrapped in a remembered ComposableLambda (key = the content's class hash) and drawn by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +50,7 @@ public final class PatternBodyLambda implements Function2 {
     public final Action onLeave;
     public final MutableState paperPreviewState;
     public final NavController navigator;
-    public final Session planProgress;
+    public final Animatable planProgress;
     public final MutableState legendReviewMessageState;
     public final MutableState legendReviewVisibleState;
     public final List usedColors;
@@ -82,7 +83,7 @@ public final class PatternBodyLambda implements Function2 {
             editedGridState, MutableState configState, BoardDao patternDao, SnackbarHostState messageHost,
             CellDecisions cellDecisions, LegendRecognition legend, boolean legendMatches, MutableState
             exportingState, MutableState committingState, MutableState pendingExitState, Action onBack, Action
-            onLeave, MutableState paperPreviewState, NavController navigator, Session planProgress, MutableState
+            onLeave, MutableState paperPreviewState, NavController navigator, Animatable planProgress, MutableState
             legendReviewMessageState, MutableState legendReviewVisibleState, List usedColors, MutableState
             planningState, int rememberedStart, Callback onStartPlan, Callback onStartCraft, int
             rememberedAngle, MutableState remainingModeState, MutableState legendReviewState, MutableState

@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.services.CacheKey;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
@@ -361,7 +362,7 @@ public abstract class PatternScreens {
                 progressSlot = Animatables.create(0.0F);
                 composer.updateRememberedValue(progressSlot);
             }
-            Session planProgress = (Session) progressSlot;
+            Animatable planProgress = (Animatable) progressSlot;
             boolean committingChanged = composer.changed(configId);
             Object committingSlot = composer.rememberedValue();
             if (committingChanged || committingSlot == empty) {
@@ -1062,7 +1063,7 @@ public abstract class PatternScreens {
     }
 
     public static final void startPlan(List colors, Callback accessGate, CoroutineScope taskScope, MutableState savingState,
-            MutableState planningState, CacheKey container, Session planProgress, int start, Callback onStartPlan,
+            MutableState planningState, CacheKey container, Animatable planProgress, int start, Callback onStartPlan,
             Callback onStartCraft, String patternId, DrawingRecord record, SnackbarHostState messageHost, boolean craftExisting) {
         // The permission sent to the gate and to the coroutine depends on craftExisting.
         ImportFlag permission = craftExisting ? PermissionKey.CRAFT_EXISTING_PATTERN : PermissionKey.CREATE_PLAN;

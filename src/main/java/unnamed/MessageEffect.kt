@@ -13,15 +13,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   import sheet's message: the message, when there is one, shown on the sheet's own snackbar host. Its twin is the
  *   twin build's RestoreDialogsKt.ImportSummaryDialog's ShowMessageJob(supportEmail, messageHost, null, 2) (src/out),
  *   whose body the team had written the same way (s16k's ShowMessageJob, deleted with RestoreDialogsKt's helpers).
- * - kind 17, held PatternScreens (the editor screen): `new MessageEffect(preview, previewMessageState, messageHost,
+ * - kind 17, PatternScreens (the editor screen): `new MessageEffect(preview, previewMessageState, messageHost,
  *   null, 17)`, launched keyed on the flag's value and the ironing preview's message (preview.message), the flag a
  *   Boolean state that starts false and is remembered anew for each colour config. No file sets that flag, so it
  *   reads as "the preview's message was shown": while it is false and the preview has a message, the message is
  *   shown on the editor's snackbar host, then the flag is set (once per config; a new message while it shows
  *   restarts the effect). The flag is set after the snackbar, since setting it re-keys the effect and would cancel
- *   the snackbar being shown. The preview is the editor's PreviewResult (held PatternScreens' class, part b's): its
- *   message is read from its field `message`, the one PatternScreens reads, without naming the class (it is not in
- *   the build yet; once it is, that read can name it).
+ *   the snackbar being shown. The preview is the editor's PreviewResult (IroningPreview.kt): its message is the one
+ *   PatternScreens reads.
  * PatternScreens passes the effect as a Continuation, so it is a SuspendLambda ([gm5]) and a Function2 (the block
  * LaunchedEffect runs), as the tree's other effect lambdas (ClearSearchJob, ErrorReportCoroutine) are.
  */
@@ -65,28 +64,12 @@ class MessageEffect(
         if (kind == 17) {
             val state = shownState ?: return
             if (state.value == true) return
-            val message = previewMessage(source) ?: return
+            val message = (source as PreviewResult?)?.message ?: return
             host.showSnackbar(message)
             state.value = true
         } else {
             val message = source as String? ?: return
             host.showSnackbar(message)
-        }
-    }
-
-    private companion object {
-        /** The preview's `message` field (PreviewResult.message), null without a preview or a message. */
-        fun previewMessage(preview: Any?): String? {
-            var type: Class<*>? = preview?.javaClass
-            while (type != null) {
-                val field = type.declaredFields.firstOrNull { it.name == "message" }
-                if (field != null) {
-                    field.isAccessible = true
-                    return field.get(preview) as String?
-                }
-                type = type.superclass
-            }
-            return null
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.services.CacheKey;
+import unnamed.editorexport.ExportTask;
 import unnamed.lambdafactory.ComposableLambdas;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.animation.core.Animatable;

@@ -388,6 +388,9 @@ public class RoutesTest {
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
         assertEquals(androidx.compose.ui.state.ToggleableState.On, app.tagged("settings-inventory-tracking").getConfig().get(state));
         app.click("settings-inventory-tracking", 5);
+        // The switch follows the settings file once its write (on the IO dispatcher) has landed.
+        app.settleUntil(t -> app.tagged("settings-inventory-tracking").getConfig().get(state)
+                == androidx.compose.ui.state.ToggleableState.Off);
         assertEquals(androidx.compose.ui.state.ToggleableState.Off, app.tagged("settings-inventory-tracking").getConfig().get(state));
         // Home's preference effect counts the changed preference into its page key and reads the page again.
         app.click("top-destination-home", 0);

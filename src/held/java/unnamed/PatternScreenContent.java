@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.pickprogress.MultiActionHandler;
+import unnamed.cancellabel.TransportRuntimeRegistry;
+import unnamed.sourcemode.ContentLambda8;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -264,7 +266,7 @@ public final class PatternScreenContent implements yw1 {
             case 21: {
                 String errorMessage = (String) owner;
                 hw1 onDismiss = (hw1) state;
-                FolderListState retryState = (FolderListState) callback;
+                MutableState retryState = (MutableState) callback;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;
@@ -703,7 +705,7 @@ public final class PatternScreenContent implements yw1 {
             case 2: {
                 ThumbnailLoader loader = (ThumbnailLoader) owner;
                 List thumbnails = (List) state;
-                PlanSummary plan = (PlanSummary) callback;
+                PlanEntity plan = (PlanEntity) callback;
                 String status = plan.status;
                 BoxScope boxScope = (BoxScope) p0;
                 Composer composerArg = (Composer) p1;
@@ -783,7 +785,7 @@ public final class PatternScreenContent implements yw1 {
                 return unit;
             }
             case 5: {
-                CraftHistoryState historyState = (CraftHistoryState) owner;
+                CraftHistoryUiState historyState = (CraftHistoryUiState) owner;
                 MutableState pageState = (MutableState) state;
                 MutableState loadingState = (MutableState) callback;
                 LazyItemScope scope = (LazyItemScope) p0;
@@ -816,7 +818,7 @@ public final class PatternScreenContent implements yw1 {
             case 6: {
                 HomeFolderActions folderActions = (HomeFolderActions) owner;
                 HomeFolderState folderState = (HomeFolderState) state;
-                Folder folder = (Folder) callback;
+                FolderItem folder = (FolderItem) callback;
                 LazyItemScope scope = (LazyItemScope) p0;
                 Composer composerArg = (Composer) p1;
                 int intValue = (Integer) p2;

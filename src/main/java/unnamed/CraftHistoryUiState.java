@@ -15,6 +15,8 @@ public final class CraftHistoryUiState {
     public final boolean isBusy;
     /** isBusy under HistoryCardContent's spelling. */
     public final boolean busy;
+    /** isBusy under the merged PatternScreenContent kind 5's spelling (its load-more button). */
+    public final boolean loadingMore;
     public final PageCursor nextCancelledCursor;
     public final PageCursor nextCompletedCursor;
     public final Map sessionTitles;
@@ -25,6 +27,7 @@ public final class CraftHistoryUiState {
         this.sessionTitles = sessionTitles;
         this.isBusy = isBusy;
         this.busy = isBusy;
+        this.loadingMore = isBusy;
         this.nextCancelledCursor = nextCancelledCursor;
         this.nextCompletedCursor = nextCompletedCursor;
     }

@@ -727,6 +727,11 @@ public abstract class PlanComposables {
         throw null;
     }
 
+    /** A plan's pattern thumbnails (PatternScreenContent kind 2, a plan card with thumbnails): PaperFeedbackPanel's. */
+    public static final void planThumbnails(ThumbnailLoader loader, String planName, java.util.List thumbnails, Modifier modifier, Composer composer, int changed) {
+        PaperFeedbackPanel.planThumbnails(loader, planName, thumbnails, modifier, composer, changed);
+    }
+
     // part-g3b: a boolean state's current value under PatternScreenContent's name (its create-plan form reads
     // the busy state with it).
     public static final boolean isFilterEnabled(MutableState state) {

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
@@ -12,6 +15,10 @@ import kotlin.ranges.IntRange;
  * its members under the obfuscated spellings the callers use, handing on to the library:
  * c/sizeOrDefault collectionSizeOrDefault, j/a listOf(elements), i listOf(element), l arrayListOf,
  * d createListBuilder, b build, e flatten, f indices, o throwIndexOverflow, n throwCountOverflow.
+ * h() is no CollectionsKt member but an icon getter R8 merged in: the completed plan's icon that PatternScreenContent
+ * kind 2 (a plan card without thumbnails) centres in its box. Its path data is in no file, so it is a placeholder for
+ * art in no file, one solid shape (a square; the active plan's yj7.a() is a circle, other statuses' vt7.a() a
+ * triangle), tinted by its caller.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class cm0 {
@@ -64,5 +71,24 @@ public final class cm0 {
 
     public static void n() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    private static ImageVector completedPlanIcon;
+
+    public static ImageVector h() {
+        ImageVector cached = completedPlanIcon;
+        if (cached == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder.CompletedPlan", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(4.0F, 4.0F);
+            path.lineTo(20.0F, 4.0F);
+            path.lineTo(20.0F, 20.0F);
+            path.lineTo(4.0F, 20.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, SolidColors.of(ColorOps.black));
+            cached = builder.build();
+            completedPlanIcon = cached;
+        }
+        return cached;
     }
 }

@@ -57,4 +57,9 @@ public final class nc0 {
     public static String o(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Compose ui: Modifier.testTag(prefix + id), an outlined tag with an id (PatternScreenContent kinds 2 and 6; the tree's SessionLoadHelpers.testTagWithId). */
+    public static androidx.compose.ui.Modifier h(String prefix, Object id, androidx.compose.ui.Modifier modifier) {
+        return SessionLoadHelpers.testTagWithId(prefix, id, modifier);
+    }
 }

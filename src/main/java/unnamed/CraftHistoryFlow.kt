@@ -98,3 +98,26 @@ class CraftHistoryMoreLoad(
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?): Any? = ::load.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
 }
+
+/**
+ * The craft history's restore-and-open of a cancelled craft (held lz0's action, CraftHistoryActions.onRestoreCancelled,
+ * the cancelled row's "恢复"): the stored craft back to ACTIVE (craft.resumeStoredCraft, the board craft's own resume
+ * statement), then the screen is locked (the history is being left: no further action) and the craft is opened, on the screen's
+ * scope (onOpenSession with the craft's id, the focus route's session id).
+ */
+class CraftRestoreOpen(
+    @JvmField val database: AppDatabase,
+    @JvmField val row: CraftSessionRow,
+    @JvmField val locked: MutableState<Boolean>,
+    @JvmField val onOpenSession: jw1,
+) : jw1 {
+    private suspend fun restore(): Any? {
+        unnamed.craft.resumeStoredCraft(database, row.id, System.currentTimeMillis())
+        locked.value = true
+        onOpenSession.i(row.id)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?): Any? = ::restore.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+}

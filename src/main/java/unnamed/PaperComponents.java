@@ -1320,6 +1320,8 @@ public abstract class PaperComponents {
     public static final void clickableSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
     /** part-s8g4last: PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
+    /** PaperSurface (the full-size paper) under CraftHistoryScreenKt's spelling (the history screen's paper). */
+    public static final void PaperScreen(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
     public static final void paperCanvas(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
 
     /**

@@ -6,6 +6,7 @@ import unnamed.lazykeys.SwitchFunction;
 import unnamed.labeledactions.LabeledActionContent;
 import unnamed.tagfilter.CoroutineTask;
 import unnamed.restart.ComposeWrapper;
+import unnamed.plandetaillist.SizeMatchFilter;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -100,3 +100,92 @@ class ListUpdateAction(
         }
     }
 }
+
+/**
+ * The add-pages picker page's content (PlanAddPageContent, the page's PaperPageItem slot; body in no file). From
+ * top: the search field ("搜索图纸", the search text state); the folder sections of the index as filter chips
+ * ("全部" and each folder holding a listed pattern; the chosen folder state, as the other build's picker filters
+ * by the chosen group); the select-all button over the shown patterns that can be chosen ("全选", or "取消全选"
+ * when all of them are chosen); the index's error with "重试" (raising the retry counter the page's effect is keyed
+ * on); the matching patterns by folder section (each folder of the index in its order, then "未分类"; a section
+ * header folds and unfolds it, [section] lists its patterns as PlanPageList does); "添加图纸", as the other
+ * build's submit of this page (src/out ActionDispatcher2 kind 10): unless busy, the chosen ids that are still
+ * listed with a pattern, in chosen order, go to [submit]; none: "请选择图纸" in the message state, which the page
+ * shows in its snackbar.
+ */
+@Composable
+fun PlanAddPageBody(
+    submit: ObjectFunction, retry: GridRotation, query: MutableState<Any?>, index: MutableState<Any?>,
+    error: MutableState<Any?>, selection: MutableState<Any?>, folder: MutableState<Any?>,
+    folded: MutableState<Any?>, message: MutableState<Any?>, busyState: MutableState<Any?>,
+    choosable: List<*>, matching: List<*>, withPattern: Set<*>, allChosen: Boolean, busy: Boolean,
+    section: (LazyListScope, String, List<*>) -> Unit,
+) {
+    val tree = index.value as FolderTree?
+    val chosenFolder = folder.value as String?
+    @Suppress("UNCHECKED_CAST")
+    val chosen = selection.value as List<String>
+    @Suppress("UNCHECKED_CAST")
+    val foldedKeys = folded.value as List<String>
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = query.value as String, onValueChange = { query.value = it }, label = { Text("搜索图纸") },
+            singleLine = true, enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("plan-add-search"),
+        )
+        val folders = tree?.folders.orEmpty()
+        if (folders.isNotEmpty()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(selected = chosenFolder == null, onClick = { folder.value = null }, label = { Text("全部") })
+                for (item in folders) {
+                    item as FolderItem
+                    FilterChip(selected = chosenFolder == item.id, onClick = { folder.value = item.id },
+                        label = { Text(item.name) }, modifier = Modifier.testTag("plan-add-folder-" + item.id))
+                }
+            }
+        }
+        TextButton(
+            onClick = {
+                selection.value = if (allChosen) chosen.filter { it !in choosable } else chosen + choosable.filter { it !in chosen }.map { it as String }
+            },
+            enabled = !busy && choosable.isNotEmpty(), modifier = Modifier.testTag("plan-add-select-all"),
+        ) { Text(if (allChosen) "取消全选" else "全选") }
+        val failure = error.value as String?
+        if (failure != null) {
+            Text(failure, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { retry.setIntValue(retry.intValue() + 1) }, modifier = Modifier.testTag("plan-add-retry")) { Text("重试") }
+        }
+        val bySection = LinkedHashMap<String, MutableList<Any?>>()
+        for (item in folders) bySection[(item as FolderItem).id] = ArrayList()
+        for (entry in matching) {
+            val key = tree?.resolve((entry as PlanPatternChoice).id) ?: ""
+            bySection.getOrPut(key) { ArrayList() }.add(entry)
+        }
+        val names = folders.associate { (it as FolderItem).id to it.name }
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+            for ((key, entries) in bySection) {
+                if (entries.isEmpty() || (chosenFolder != null && key != chosenFolder)) continue
+                item(key = "section-$key") {
+                    TextButton(
+                        onClick = { folded.value = if (key in foldedKeys) foldedKeys - key else foldedKeys + key },
+                        modifier = Modifier.fillMaxWidth().testTag("plan-add-section-$key"),
+                    ) { Text((names[key] ?: "未分类") + " (" + entries.size + ")") }
+                }
+                if (key !in foldedKeys) section(this, key, entries)
+            }
+        }
+        TextButton(
+            onClick = {
+                if (busyState.value != true) {
+                    val ids = chosen.filter { it in withPattern }
+                    if (ids.isEmpty()) {
+                        message.value = "请选择图纸"
+                    } else {
+                        message.value = null
+                        submit.apply(ids)
+                    }
+                }
+            },
+            enabled = !busy, modifier = Modifier.fillMaxWidth().testTag("plan-add-page-confirm"),
+        ) { Text("添加图纸") }
+    }
+}

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
  * Held BackupDialogs' composable singletons, whose bodies are in no file (s23a1, written in their plainest form):
  * terracottaButtonLabel, the label of renderTerracottaButton's paper button (a row content): the button has no
  * other word, so it shows one, "确定" (chosen here); restoreDialogBody, the body slot of the restore confirmation
- * dialog (a column content below the title and the validated counts' message): one caption line telling that the
- * restore runs until it is finished ("恢复完成前请勿关闭应用。", chosen here; the twin build's dialog took the same
- * slot from its PaperDefaults.restoreDialogBody, in no file either).
+ * dialog (a column content below the title and the validated counts' message): no file gives a text for it (the twin
+ * build's dialog took the same slot from its PaperDefaults.restoreDialogBody, in no file either), so it is empty; the
+ * title and the message say what the dialog asks.
  */
 public final class SharedLambdas {
     public final int kind;
@@ -28,7 +28,7 @@ public final class SharedLambdas {
 
     public static final ComposableLambda terracottaButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1938170999, false, textSlot("\u786e\u5b9a"));
     public static final ComposableLambda restoreDialogBody = ComposableLambdaKt.composableLambdaInstance(-597726816, false,
-            textSlot("\u6062\u590d\u5b8c\u6210\u524d\u8bf7\u52ff\u5173\u95ed\u5e94\u7528\u3002"));
+            (Function3) (scope, composer, changed) -> Unit.INSTANCE);
 
     /** A slot content (scope, composer, changed) that shows one line of text. */
     private static Function3 textSlot(String text) {

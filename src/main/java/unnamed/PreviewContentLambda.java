@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * row's trailing slot, a (composer, changed) content: B trails each settings group row (opens the group's page),
  * C the "复制联系邮箱" row and D the "复制版本与设备信息" row (both copy a text; their click is SupportInfoTask).
  * The bodies are in no file: each draws SettingsPageParts.kt's SettingsRowTrailing, a chevron for a row that opens
- * a page (kind 2; kind 5, table E, which no file reads, likewise) and the action's word for the copy rows (3, 4).
+ * a page (kind 2; kind 5, table E, which no file reads, likewise), nothing for the copy rows (3, 4).
  */
 public final class PreviewContentLambda implements Function2<Object, Object, Object> {
     public final int kind;

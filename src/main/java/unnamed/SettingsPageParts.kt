@@ -92,13 +92,11 @@ fun SettingsBackButton(onBack: () -> Any?) {
  * A settings row's trailing mark (PreviewContentLambda, PresetTables' tables B to E, the trailing slot of
  * BackupDialogs.settingsRow): a row that opens a page (the settings groups, [copies] false) ends in the chevron
  * SettingsDestinationRow ends in; a row whose click copies a text (the contact e-mail, the version and device
- * info) ends in the word of its action, "复制" (chosen: the first commit holds no body for these tables).
+ * info) ends in nothing: its title already names the copy, and no file gives these tables' bodies.
  */
 @Composable
 fun SettingsRowTrailing(copies: Boolean) {
-    if (copies) {
-        Text("复制", style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
-    } else {
+    if (!copies) {
         Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
     }
 }

@@ -13,6 +13,8 @@ import unnamed.services.CacheKey
  * CREATE_PLAN, CRAFT_EXISTING_PATTERN...) and answers whether it may run. It asks the session's access policy for the
  * operation of the same name (as SessionServices' gate does); a refused or unanswered one answers false, shows the
  * refusal's message in [host] and hands the feature to [onDenied] (defaults bit 2: none). No feature passes by default.
+ * The backup screen's gate (BackupScreenEffects' ErrorHandlers.rememberErrorHandler, the same call on the same
+ * handle) is this one too; it hands the gate an EditMode itself.
  */
 object AccessGates {
     @JvmStatic
@@ -32,7 +34,7 @@ object AccessGates {
         return gate as Callback
     }
 
-    /** One gate: [invoke] answers Boolean for an ImportFlag. */
+    /** One gate: [invoke] answers Boolean for an ImportFlag (or an EditMode). */
     class Gate(
         private val container: CacheKey,
         private val host: SnackbarHostState,
@@ -40,14 +42,14 @@ object AccessGates {
         private val scope: CoroutineScope,
     ) : Callback {
         override fun invoke(p1: Any?): Any? {
-            val feature = p1 as ImportFlag
-            val message = when (val answer = container.accessPolicy.checkAccess(EditMode.valueOf(feature.name))) {
+            val mode = p1 as? EditMode ?: EditMode.valueOf((p1 as ImportFlag).name)
+            val message = when (val answer = container.accessPolicy.checkAccess(mode)) {
                 is AccessGranted -> return true
                 is AccessDenied -> answer.message
-                null -> "当前无法使用这个功能"
+                null -> null
             }
-            scope.launch { host.showSnackbar(message) }
-            onDenied?.invoke(feature)
+            if (message != null) scope.launch { host.showSnackbar(message) }
+            onDenied?.invoke(p1)
             return false
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import unnamed.services.CacheKey
 
 /*
@@ -61,47 +60,13 @@ class CancelHandler(
 
 /**
  * The backup screen's access gate under the name renderBackupScreen remembers it by
- * (`ErrorHandlers.rememberErrorHandler(userId, gate, null, composer, changed, 4)`; the same call shape as held
- * PatternScreens' AccessGates.rememberGate(container, messageHost, onDenied, ...), written as qm7 for the pattern
- * detail): a remembered function that takes an EditMode and answers whether it may run, asking the services
- * handle's access policy; a refused mode answers false, shows the refusal's message on the screen's snackbar
- * host and is handed to onDenied when one is given (defaults bit 4: none). No mode passes by default.
+ * (`ErrorHandlers.rememberErrorHandler(userId, gate, null, composer, changed, 4)`): the same call shape and handle as
+ * held PatternScreens' AccessGates.rememberGate(container, messageHost, onDenied, ...), so it is that gate: a
+ * remembered function that takes an EditMode and answers whether the services handle's access policy grants it,
+ * showing a refusal's message on the screen's snackbar host. No mode passes by default.
  */
 object ErrorHandlers {
     @JvmStatic
-    fun rememberErrorHandler(userId: CacheKey, host: SnackbarHostState, onDenied: Callback?, composer: Composer, changed: Int, defaults: Int): Callback {
-        val denied = if (defaults and 4 != 0) null else onDenied
-        var scope = composer.rememberedValue()
-        if (scope === Composer.Empty) {
-            scope = EffectHelper.rememberScope(composer)
-            composer.updateRememberedValue(scope)
-        }
-        val invalid = composer.changed(userId) or composer.changed(host) or composer.changedInstance(denied)
-        var gate = composer.rememberedValue()
-        if (invalid || gate === Composer.Empty) {
-            gate = Gate(userId, host, denied, scope as CoroutineScope)
-            composer.updateRememberedValue(gate)
-        }
-        return gate as Callback
-    }
-
-    /** One gate: answers Boolean for an EditMode. */
-    class Gate(
-        private val userId: CacheKey,
-        private val host: SnackbarHostState,
-        private val onDenied: Callback?,
-        private val scope: CoroutineScope,
-    ) : Callback {
-        override fun invoke(p1: Any?): Any? {
-            val mode = p1 as EditMode
-            val message = when (val answer = userId.accessPolicy.checkAccess(mode)) {
-                is AccessGranted -> return true
-                is AccessDenied -> answer.message
-                null -> "当前无法使用这个功能"
-            }
-            scope.launch { host.showSnackbar(message) }
-            onDenied?.invoke(mode)
-            return false
-        }
-    }
+    fun rememberErrorHandler(userId: CacheKey, host: SnackbarHostState, onDenied: Callback?, composer: Composer, changed: Int, defaults: Int): Callback =
+        AccessGates.rememberGate(userId, host, onDenied, composer, changed, defaults)
 }

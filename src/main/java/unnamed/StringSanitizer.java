@@ -17,12 +17,12 @@ import org.json.JSONTokener;
  * it turns the colour ids a backup's rows and JSON payloads name into the current built-in ids. Written from its
  * callers: sku/sanitize map one colour id (ColorCardSet.resolveOriginalName, the service's store: an alias or an
  * id+code key gives its built-in id, another id stays); where the service hands in the valid ids (the merged colours
- * and the built-in ones, set when the backup held legacy ids) an id outside them is refused, as the service refuses
- * its other conflicts. group/sanitizeText map a review group key the same way. json, rewriteReferences and
+ * and the built-in ones, set when the backup held legacy ids) an id outside them is refused with the service's own
+ * conversion message, as the service refuses its other conflicts. group/sanitizeText map a review group key the same way. json, rewriteReferences and
  * sanitizeReader walk a draft's JSON by ColorMergeService's key sets (skuIdKeys, skuIdListKeys, reviewGroupKeys,
  * nestedJsonKeys) as src/out LambdaDispatcher's readIdentityField (another build's streaming form) does: a list whose
  * mapped ids repeat is refused with its message. sanitizeJson rewrites a usage map's keys (a key that merges with
- * another is refused, as src/out CardRecognizerUncalledCut's board repair refuses it). extractRefs reads the draft's
+ * another is refused with the message src/out CardRecognizerUncalledCut's board repair refuses it with). extractRefs reads the draft's
  * palette identities (its own fields and its pipelineStateJson's) as DraftArtifactCodec 22 / ComposeLambda2 21 do.
  */
 public final class StringSanitizer {
@@ -42,7 +42,7 @@ public final class StringSanitizer {
         String resolved = this.service.store.resolveOriginalName(id);
         String mapped = resolved != null ? resolved : id;
         if (this.validIds != null && !this.validIds.contains(mapped)) {
-            ProviderSupplier.throwIllegalArgumentMessage("颜色身份引用无效，未修改原数据。");
+            ProviderSupplier.throwIllegalArgumentMessage("颜色身份转换发生冲突。");
             return null;
         }
         return mapped;
@@ -89,7 +89,7 @@ public final class StringSanitizer {
                 String key = keys.next();
                 String mappedKey = sku(key);
                 if (mapped.has(mappedKey)) {
-                    ProviderSupplier.throwIllegalArgumentMessage("用量颜色身份冲突，未修改原数据。");
+                    ProviderSupplier.throwIllegalArgumentMessage("豆板用量颜色身份冲突，未修改原数据。");
                     return null;
                 }
                 mapped.put(mappedKey, usage.get(key));

@@ -13,6 +13,7 @@ import unnamed.restoreprogress.PatternScreenContent;
 import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
@@ -134,7 +135,7 @@ public abstract class BackupDialogs {
             // Keep entries whose normalized name contains the normalized query
             while (iterator.hasNext()) {
                Object next = iterator.next();
-               PaletteEntry entry = (PaletteEntry) next;
+               ColorItem entry = (ColorItem) next;
                // A blank query keeps every entry. Otherwise both the name and the query go through
                // the same normalizer before the substring test.
                if (!StringChecks.isBlank((String) query.getValue()) && !StringChecks.contains(SearchNormalizer.normalize(entry.name), SearchNormalizer.normalize((String) query.getValue()), false)) {
@@ -201,7 +202,7 @@ public abstract class BackupDialogs {
          Object remembered = impl.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          SnackbarHostState gate = (SnackbarHostState) (remembered == empty ? UiHelpers.newGate(impl) : remembered);
-         PaletteInfo info = palette.info;
+         PaletteDefinition info = palette.info;
          String key = info.key;
          boolean keyChanged = impl.changed(info.key);
          Object loadedValue = impl.rememberedValue();
@@ -223,8 +224,8 @@ public abstract class BackupDialogs {
             if (loadedPalette != null && (entries = loadedPalette.items) != null) {
                // The list is sized from the item count, or 10 if the count is unknown.
                ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
-               for (PaletteEntry entry : (Iterable<PaletteEntry>) entries) {
-                  ids.add(Long.valueOf(entry.id));
+               for (ColorItem entry : (Iterable<ColorItem>) entries) {
+                  ids.add(Long.valueOf(entry.threshold));
                }
 
                set = CollectionUtils.toSet(ids);
@@ -318,7 +319,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, BackupConfig exportImportAction, Action mediaImportCoroutine, Composer composer, int changed) {
+   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, AnimationSpec exportImportAction, Action mediaImportCoroutine, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1276986568);
       int dirty;
@@ -366,7 +367,7 @@ public abstract class BackupDialogs {
       if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
          Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Action backAction = (Action) impl.consume(LocalTheme.action);
-         SettingsSnapshot settings = localSettings.preferences;
+         AppPreferences settings = localSettings.preferences;
          List items;
          if (paletteResponse != null) {
             items = paletteResponse.items;
@@ -662,7 +663,7 @@ public abstract class BackupDialogs {
             impl.endReplaceGroup();
          }
 
-         TaskMerger request = (TaskMerger) clearRequest.getValue();
+         EraseMode request = (EraseMode) clearRequest.getValue();
          if (request == null) {
             impl.startReplaceGroup(-2085317763);
             impl.endReplaceGroup();
@@ -864,7 +865,7 @@ public abstract class BackupDialogs {
       unnamed.backupcards.BackupDialogs.renderLabeledCard(title, subtitle, badge, pattern, modifier, enabled, onClick, trailing, composer, changed, defaults); // lines moved to unnamed.backupcards.BackupDialogs (in the build)
    }
 
-   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, BackupConfig config, Action onFinish, Composer composer, int changed) {
+   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, AnimationSpec config, Action onFinish, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1026122893);
       int dirty = changed | (impl.changedInstance(userId) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16) | (impl.changedInstance(onOpenCloudProvisioning) ? 256 : 128) | (impl.changedInstance(onAppInfoChooser) ? 2048 : 1024)

@@ -10,6 +10,7 @@ package unnamed.services;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AccessPolicy;
+import unnamed.BackupRestoreManager;
 import unnamed.BoardRepository;
 import unnamed.ColorCardSet;
 import unnamed.InventoryDao;
@@ -58,10 +59,16 @@ public class CacheKey {
     public final SettingsStore settingsStore;
     public final InventoryDao inventoryStore;
     public final ColorCardSet palettes;
+    /**
+     * The session's local backup manager (LocalBackupParts' session.backupStore: gated by the same access policy), for
+     * held BackupDialogs' export, import validation, restore and palette threshold jobs (BackupScreenTasks.kt).
+     */
+    public final BackupRestoreManager backups;
 
     public CacheKey(Function1<ImportFlag, Boolean> entitlements, FolderRepository folderRepository, PatternItem store,
             AccessPolicy accessPolicy, BoardRepository patternRepository, AppDatabase database, SettingsStore settingsStore,
-            ColorCardSet palettes) {
+            ColorCardSet palettes, BackupRestoreManager backups) {
+        this.backups = backups;
         this.database = database;
         this.recognitionRepository = new RecognitionRepository(database);
         this.settingsStore = settingsStore;

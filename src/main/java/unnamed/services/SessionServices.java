@@ -13,6 +13,7 @@ import unnamed.ColorCardSet;
 import unnamed.EditMode;
 import unnamed.FolderRepository;
 import unnamed.ImportFlag;
+import unnamed.LocalBackupPartsKt;
 import unnamed.PatternItem;
 import unnamed.WorkbenchComposables;
 import unnamed.repository.Session;
@@ -29,7 +30,8 @@ import unnamed.repository.Session;
  * - the access policy itself, for the edit locks of operations that ImportFlag does not name (MANAGE_PALETTE);
  * - the pattern edit repository (BoardRepository) on the session's database, with the wall clock and random UUIDs;
  * - the database itself (with a recognition repository on it);
- * - the session's preferences, its stock by colour code and the catalogue of colour cards (the editor screen's).
+ * - the session's preferences, its stock by colour code and the catalogue of colour cards (the editor screen's);
+ * - the session's local backup manager (session.backupStore), for the backup screen's jobs.
  * One handle per session (the screens remember values and keep sources per handle, so it must stay the same
  * object while the session is open).
  */
@@ -48,7 +50,7 @@ public final class SessionServices {
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
                         session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
                         System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database,
-                        session.preferences, catalogue(session));
+                        session.preferences, catalogue(session), LocalBackupPartsKt.getBackupStore(session));
                 HANDLES.put(session, handle);
             }
             return handle;

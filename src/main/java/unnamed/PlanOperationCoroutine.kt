@@ -80,7 +80,7 @@ class PlanOperationCoroutine private constructor(
         try {
             val record = record!!
             if (craftExisting) {
-                val revisionId = checkNotNull(record.currentRevisionId) { "图纸没有可用的版本" }
+                val revisionId = checkNotNull(record.currentRevisionId) { "这张图纸还没有可用版本。" }
                 val id = runOnConnection({ connection -> startCraft(connection, revisionId) }, container!!.database, false, true)
                 onStartCraft!!.invoke(id)
             } else {

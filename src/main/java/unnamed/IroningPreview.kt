@@ -29,7 +29,7 @@ class PreviewResult(
  * ironing, composer) (part-s23b; the other build's preview, src/out PatternDetailScreen/IroningPaletteContent, keeps
  * a bitmap per finish and a failure, "准备失败"). While the preview is on, the shown grid is drawn off the main thread
  * as beads in the finish: each filled cell a bead of its palette colour with its hole (the unheated finish, the only
- * one in a file; HeatMode); a drawing that fails gives the message. It is drawn again when the grid, the pattern, the
+ * one in a file; HeatMode); a drawing that fails gives its own message. It is drawn again when the grid, the pattern, the
  * switch or the finish changes (a LaunchedEffect on those keys); the result is remembered at the call.
  */
 object IroningPreview {
@@ -55,7 +55,7 @@ object IroningPreview {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    PreviewResult(null, heatMode, "熨烫预览准备失败")
+                    PreviewResult(null, heatMode, e.message)
                 }
             }
         }

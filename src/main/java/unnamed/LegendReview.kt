@@ -53,7 +53,7 @@ object LegendReview {
         AlertDialog(
             onDismissRequest = { if (!committing) onDismiss.run() },
             modifier = Modifier.testTag("pattern-legend-review"),
-            title = { Text("核对图例：$title") },
+            title = { Text(title) },
             text = {
                 Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text("${grid.width} × ${grid.height}，${colors.size} 色")
@@ -83,8 +83,7 @@ object LegendReview {
  * The review's acceptance (AcceptLegendReview(scope, committing, message, container, patternId, config, visible, host)):
  * in the screen's scope, while committingState holds the screen, the revision's newest legend recognition is
  * confirmed on the session's database: its entries still pending take their recognized colour and count as confirmed
- * (CONFIRMED) and the legend becomes COMPLETE, so the screen's recognition query reads it again; the sheet closes and
- * the host says so. A failure stays in the sheet (legendReviewMessageState). Nothing runs while one is written.
+ * (CONFIRMED) and the legend becomes COMPLETE, so the screen's recognition query reads it again; the sheet closes. A failure stays in the sheet (legendReviewMessageState). Nothing runs while one is written.
  */
 class AcceptLegendReview(
     private val scope: CoroutineScope,
@@ -105,14 +104,13 @@ class AcceptLegendReview(
                 val accepted = runOnConnection({ connection -> confirm(connection, config.id) }, container.database, false, true)
                 if (accepted == true) {
                     visibleState.value = false
-                    host.showSnackbar("图例已确认")
                 } else {
                     messageState.value = "没有可确认的图例"
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                messageState.value = e.message ?: "图例确认失败"
+                messageState.value = e.message
             } finally {
                 committingState.value = false
             }

@@ -38,8 +38,8 @@ class dz0(
         ) {
             AlertDialogKt.paperStatusCard(
                 if (failure == null) ItemKind.Loading else ItemKind.Error,
-                if (failure == null) "正在读取制作历史…" else "无法读取制作历史",
                 failure?.message ?: "",
+                "",
                 Modifier.fillMaxWidth(),
                 if (failure == null) null else "重试",
                 if (failure == null) null else object : hw1 {

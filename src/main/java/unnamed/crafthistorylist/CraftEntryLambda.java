@@ -22,7 +22,8 @@ import unnamed.lambdafactory.ComposableLambdas;
  * in no file). Written beside its completed twin (crafthistory.ComposableLambda2): one HistoryCard a row, tagged
  * "craft-history-row-<id>", with the cancelled craft's icon (BadgeIcon, the plan history's icon for a cancelled craft
  * with its progress kept), the session's title from the ui state (the delete dialog's fallback "已归档图纸" when it
- * has none) and the row's restore and delete buttons (CancelledRowActions).
+ * has none), the subtitle "已取消制作" (the plan history's label for a cancelled craft, plandetaillist.ScreenLambda) and
+ * the row's restore and delete buttons (CancelledRowActions).
  */
 public final class CraftEntryLambda implements Function4 {
     public final List items;
@@ -58,7 +59,7 @@ public final class CraftEntryLambda implements Function4 {
             if (title == null) {
                 title = "\u5df2\u5f52\u6863\u56fe\u7eb8";
             }
-            CraftHistoryScreenKt.HistoryCard(BadgeIcon.a(), title, "\u5df2\u53d6\u6d88\uff0c\u5236\u4f5c\u8fdb\u5ea6\u5df2\u4fdd\u7559",
+            CraftHistoryScreenKt.HistoryCard(BadgeIcon.a(), title, "\u5df2\u53d6\u6d88\u5236\u4f5c",
                     ComposeUtils.taggedModifier("craft-history-row-", row.id, ModifierRoot.INSTANCE),
                     ComposableLambdas.composableLambda(-1201622331, new CancelledRowActions(uiState, row, (State) currentActions, pendingDelete), composer),
                     composer, 24576);

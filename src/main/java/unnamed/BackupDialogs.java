@@ -7,6 +7,7 @@ import unnamed.restorecancel.SuspendTask3;
 import unnamed.backupscreen.ScreenContentLambda;
 import unnamed.backuphelpers.UiHelpers;
 import unnamed.services.CacheKey;
+import unnamed.backupdialog.ImportState;
 import unnamed.backupcancel.ActionRunnable;
 import unnamed.backuprestart.TextUpdate;
 import unnamed.restoreprogress.PatternScreenContent;

@@ -9,10 +9,10 @@ import unnamed.services.CacheKey;
 
 /**
  * The clear-local-data confirmation under the name held BackupDialogs.renderBackupScreen calls it by
- * ({@code ClearDataDialogs.showConfirmation(request, busy, cancel, confirm, composer, 3072)}): held
+ * ({@code ClearDataDialogs.showConfirmation(request, busy, cancel, confirm, composer, 3072)}):
  * PlanScreensKt.clearConfirmDialog, the same dialog (mode by its ordinal, busy, dismiss, confirm; the twin build's
  * RestoreDialogsKt called it as PlanScreensKt.eraseConfirmDialog with the same arguments), which it hands on to
- * (s23a1). In src/held beside PlanScreensKt, which is held.
+ * (s23a1).
  */
 public final class ClearDataDialogs {
     private ClearDataDialogs() {

@@ -19,9 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   reads as "the preview's message was shown": while it is false and the preview has a message, the message is
  *   shown on the editor's snackbar host, then the flag is set (once per config; a new message while it shows
  *   restarts the effect). The flag is set after the snackbar, since setting it re-keys the effect and would cancel
- *   the snackbar being shown. The preview is the editor's PreviewResult (held PatternScreens' class, part b's): its
- *   message is read from its field `message`, the one PatternScreens reads, without naming the class (it is not in
- *   the build yet; once it is, that read can name it).
+ *   the snackbar being shown. The preview is the editor's PreviewResult (IroningPreview.kt): its message is shown.
  * PatternScreens passes the effect as a Continuation, so it is a SuspendLambda ([gm5]) and a Function2 (the block
  * LaunchedEffect runs), as the tree's other effect lambdas (ClearSearchJob, ErrorReportCoroutine) are.
  */
@@ -65,28 +63,12 @@ class MessageEffect(
         if (kind == 17) {
             val state = shownState ?: return
             if (state.value == true) return
-            val message = previewMessage(source) ?: return
+            val message = (source as PreviewResult?)?.message ?: return
             host.showSnackbar(message)
             state.value = true
         } else {
             val message = source as String? ?: return
             host.showSnackbar(message)
-        }
-    }
-
-    private companion object {
-        /** The preview's `message` field (PreviewResult.message), null without a preview or a message. */
-        fun previewMessage(preview: Any?): String? {
-            var type: Class<*>? = preview?.javaClass
-            while (type != null) {
-                val field = type.declaredFields.firstOrNull { it.name == "message" }
-                if (field != null) {
-                    field.isAccessible = true
-                    return field.get(preview) as String?
-                }
-                type = type.superclass
-            }
-            return null
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * AccessGates.rememberGate(container, messageHost, onDenied, composer, changed, defaults) in PatternScreens):
  * a remembered function that takes an EditMode and answers whether it may run. It asks the current session's
  * access policy (AppContainer.session: the policies of LocalAccountStore, nothing passes what they refuse); a
- * refused or unanswered mode answers false, shows the refusal's message in [host] and hands the mode to
+ * refused or unanswered mode answers false, shows a refusal's message in [host] and hands the mode to
  * [onDenied] when one is given (defaults bit 2: none). The gate stays in force: no mode passes by default.
  */
 object qm7 {
@@ -44,9 +44,9 @@ object qm7 {
             val message = when (val answer = container.session.value?.accessPolicy?.checkAccess(mode)) {
                 is AccessGranted -> return true
                 is AccessDenied -> answer.message
-                null -> "当前无法使用这个功能"
+                null -> null
             }
-            scope.launch { host.showSnackbar(message) }
+            if (message != null) scope.launch { host.showSnackbar(message) }
             onDenied?.i(mode)
             return false
         }

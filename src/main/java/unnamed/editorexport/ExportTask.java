@@ -1,10 +1,8 @@
 package unnamed.editorexport;
 
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,54 +15,30 @@ import unnamed.DrawingRecord;
 import unnamed.PaperEditorState;
 import unnamed.PatternDetail;
 import unnamed.PatternGrid;
-import unnamed.detailexport.DetailExport;
-import unnamed.detailexport.ExportOptions;
-import unnamed.ds1;
+import unnamed.detailexport.py;
 
 /**
- * The export sheet's content of held PatternScreens.patternDetailScreen (PatternScreens:787 builds it from the paper
+ * The export sheet's content of PatternScreens.patternDetailScreen (PatternScreens:787 builds it from the paper
  * editor, the grid, the config, the record, the task scope, the message host, the export action and the sheet's shown
  * state, and hands it to ExportActions.dialog, which runs it as the sheet's content). Another build's class under the
  * name of ExportTask.kt's (a different class), so it stands in a package of its own, imported by PatternScreens. Its
- * twin with the same captures is detailexport.py (PatternCloudUiKt's sheet), whose body this follows: the tap closes
- * the sheet and hands the request (the record's title, the grid shown, the config for its palette) to the export
- * action (ExportActions.remember's Callback). The paper editor's unsaved drawing is no PatternGrid (the save renders
- * it: SavePatternJob), so the grid exported is the screen's. R8 typed the slot as a Continuation, so it is one by type;
- * nothing resumes it.
+ * twin with the same captures is detailexport.py (PatternCloudUiKt's sheet), which it hands on to: the tap closes the
+ * sheet and hands the request (the record's title, the grid shown, the config for its palette) to the export action
+ * (ExportActions.remember's Callback), with no edit session (py's first capture): the paper editor's unsaved drawing is
+ * no PatternGrid (the save renders it: SavePatternJob), so the grid exported is the screen's. R8 typed the slot as a
+ * Continuation, so it is one by type; nothing resumes it.
  */
 public final class ExportTask implements Function2, Continuation {
-    private final PaperEditorState paperEditor;
-    private final PatternGrid grid;
-    private final PatternDetail config;
-    private final DrawingRecord record;
-    private final CoroutineScope taskScope;
-    private final SnackbarHostState messageHost;
-    private final Callback exportAction;
-    private final MutableState exportShown;
+    private final py content;
 
     public ExportTask(PaperEditorState paperEditor, PatternGrid grid, PatternDetail config, DrawingRecord record,
             CoroutineScope taskScope, SnackbarHostState messageHost, Callback exportAction, MutableState exportShown) {
-        this.paperEditor = paperEditor;
-        this.grid = grid;
-        this.config = config;
-        this.record = record;
-        this.taskScope = taskScope;
-        this.messageHost = messageHost;
-        this.exportAction = exportAction;
-        this.exportShown = exportShown;
+        this.content = new py(null, grid, config, record, taskScope, messageHost, exportAction::invoke, exportShown);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DetailExport.ExportSheetBody(new ds1() {
-            @Override
-            public Object a() {
-                exportShown.setValue(Boolean.FALSE);
-                exportAction.invoke(new ExportOptions(record.title, grid, config));
-                return Unit.INSTANCE;
-            }
-        }, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        return content.invoke(composer, changed);
     }
 
     @Override

@@ -82,8 +82,7 @@ public final class PlanDataKt {
 
     /**
      * Creates a draft plan with this title (the create dialog's confirm; blocking: callers run it on the IO
-     * dispatcher) and loads the list again; the new plan's id. Columns as the plans table has them: a new random id,
-     * status DRAFT, no tags ("[]"), empty notes, not in the trash, created and updated now.
+     * dispatcher) and loads the list again; the new plan's id (insertDraftPlan's row).
      */
     public static String createPlan(CacheKey cacheKey, String title) {
         PlanSource source;
@@ -93,12 +92,22 @@ public final class PlanDataKt {
         if (source == null) {
             throw new IllegalStateException("plan list not loaded");
         }
+        String id = insertDraftPlan(source.database, title);
+        source.refresh();
+        return id;
+    }
+
+    /**
+     * Inserts a draft plan with this title on the database (blocking) and returns its id: a new random id, status
+     * DRAFT, no tags ("[]"), empty notes, not in the trash, created and updated now. The create dialog's confirm
+     * (above) and the editor's plan start (PlanOperationCoroutine) write it so.
+     */
+    public static String insertDraftPlan(AppDatabase database, String title) {
         String id = java.util.UUID.randomUUID().toString();
         long now = System.currentTimeMillis();
-        source.database.getOpenHelper().getWritableDatabase().execSQL(
+        database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, NULL, ?, ?)",
                 new Object[] {id, title, "DRAFT", "[]", "", now, now});
-        source.refresh();
         return id;
     }
 

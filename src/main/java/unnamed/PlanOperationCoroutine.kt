@@ -10,7 +10,9 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.services.CacheKey
 
 /**
@@ -20,11 +22,11 @@ import unnamed.services.CacheKey
  *   block hands back its bytes, null when none was chosen), completes the craft (RecordProductionViewModel.completeRecord)
  *   and then runs next (the screen's exit after completion). The photo's saving is another build's album path (not
  *   stored here).
- * - held PatternScreens.startPlan's operation (part-s23b; launched in the screen's scope after its access gate let
+ * - PatternScreens.startPlan's operation (part-s23b; launched in the screen's scope after its access gate let
  *   CREATE_PLAN or CRAFT_EXISTING_PATTERN pass): PlanOperationCoroutine(container, permission, craftExisting,
  *   planProgress, start, onStartPlan, onStartCraft, patternId, record, planningState, messageHost, null). On the
- *   session's database it makes a draft plan titled with the pattern's title (the plans row as PlanDataKt.createPlan
- *   writes it) and hands its id to onStartPlan, or starts a craft of the pattern's current revision (a craft_sessions
+ *   session's database it makes a draft plan titled with the pattern's title (PlanDataKt.insertDraftPlan, the create
+ *   dialog's row) and hands its id to onStartPlan, or starts a craft of the pattern's current revision (a craft_sessions
  *   row without a plan item: the next copy of the revision's own crafts, ACTIVE, no progress yet) and hands its id to
  *   onStartCraft; the screen's progress runs to full meanwhile and back to 0 at the end, planningState is cleared, and
  *   a failure's message shows in the host. The screen's remembered start index is taken as handed in.
@@ -84,36 +86,18 @@ class PlanOperationCoroutine private constructor(
                 val id = runOnConnection({ connection -> startCraft(connection, revisionId) }, container!!.database, false, true)
                 onStartCraft!!.invoke(id)
             } else {
-                val id = runOnConnection({ connection -> createPlan(connection, record.title) }, container!!.database, false, true)
+                val id = withContext(Dispatchers.IO) { PlanDataKt.insertDraftPlan(container!!.database, record.title) }
                 onStartPlan!!.invoke(id)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            host!!.showSnackbar(e.message ?: "操作失败")
+            host!!.showSnackbar(e.message ?: e.toString())
         } finally {
             animation.cancel()
             progress!!.snapTo(0f)
             planningState!!.value = false
         }
-    }
-
-    private fun createPlan(connection: SQLiteConnection, title: String): String {
-        val id = UUID.randomUUID().toString()
-        val now = System.currentTimeMillis()
-        connection.prepare(
-            "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, NULL, ?, ?)",
-        ).use { statement ->
-            statement.bindText(1, id)
-            statement.bindText(2, title)
-            statement.bindText(3, "DRAFT")
-            statement.bindText(4, "[]")
-            statement.bindText(5, "")
-            statement.bindLong(6, now)
-            statement.bindLong(7, now)
-            statement.step()
-        }
-        return id
     }
 
     private fun startCraft(connection: SQLiteConnection, revisionId: String): String {

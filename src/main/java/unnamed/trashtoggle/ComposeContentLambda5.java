@@ -44,7 +44,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
- * The trash toggle in the inventory header row (ComposeContentLambda5 variant 14, as ScreenContentLambda builds it).
+ * The trash toggle in the plans header row (ComposeContentLambda5 variant 14, as src/out ScreenContentLambda id 7
+ * builds it; no built file does: the built plan list, planlist.d94, draws its own trash toggle).
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**

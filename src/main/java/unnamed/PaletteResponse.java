@@ -9,9 +9,9 @@ import java.util.List;
  * definition (profile, source and version, name, brand) and its colour rows in the card's order.
  * request and source are other builds' names for the definition, colors for the rows; skuIds are
  * the rows' ids in order (what a pattern stores as its palette). The restore dialogs name it PaletteState
- * (profile, entries).
+ * (profile, entries), held PatternScreenContent kind 15 ColorCardState.
  */
-public final class PaletteResponse extends PaletteState {
+public final class PaletteResponse extends ColorCardState {
 
     public final PaletteDefinition definition;
     public final PaletteDefinition request;

@@ -7,8 +7,7 @@ package unnamed;
  * fields after the mode; StateDispatcher2 reads them back in this constructor's order (its own names for this class
  * are subclasses). PhotoContent has the same fields for the other image mode.
  */
-public class CandidateContent implements ProviderHolder2 {
-    public final ImageCandidateConfig candidate;
+public class CandidateContent extends BlankProvider {
     public final CreationPhotoSettings settings;
     public final boolean previewCandidateIsCurrent;
     public final boolean finalCandidateIsCurrent;
@@ -17,8 +16,7 @@ public class CandidateContent implements ProviderHolder2 {
 
     public CandidateContent(ImageCandidateConfig candidate, CreationPhotoSettings settings, boolean previewCandidateIsCurrent,
             boolean finalCandidateIsCurrent, boolean legacyMaterializedWithoutSettings, GridModel materializedGrid) {
-        candidate.getClass();
-        this.candidate = candidate;
+        super(candidate, settings, finalCandidateIsCurrent, legacyMaterializedWithoutSettings, materializedGrid);
         this.settings = settings;
         this.previewCandidateIsCurrent = previewCandidateIsCurrent;
         this.finalCandidateIsCurrent = finalCandidateIsCurrent;

@@ -29,6 +29,27 @@ public final class ChartConfig implements ProviderHolder2 {
     public final boolean legendExpectedTotalUserProvided;
     public final boolean legendDraftConfirmed;
     public final boolean legendMaterializedWithoutDraftState;
+    /**
+     * The fields under the names DraftSupport's build reads them by (validateDraft, buildSettingsMap): source the
+     * calibration, decision the recognition, gridSnapshot the materialized grid, showLegend whether the grid
+     * background is trimmed, coded whether the legend is on, legendArea its bounds, fullMatch whether they were
+     * initialised, sourceLegend and legend the first and the final legend recognition, legendLayout the quota,
+     * quotaRecord its acknowledgement, legendOk whether the legend draft is confirmed and skipLegendCheck whether it
+     * was materialized without a draft state (then the legend's counts are not checked against the grid).
+     */
+    public final GridCalibration source;
+    public final RecognitionBatch decision;
+    public final GridLayout gridSnapshot;
+    public final boolean showLegend;
+    public final boolean coded;
+    public final CropBounds legendArea;
+    public final boolean fullMatch;
+    public final LegendResult sourceLegend;
+    public final LegendResult legend;
+    public final LegendLayout legendLayout;
+    public final StreamRequirement quotaRecord;
+    public final boolean legendOk;
+    public final boolean skipLegendCheck;
 
     public ChartConfig(GridCalibration calibration, RecognitionBatch recognition, GridModel materializedGrid,
             boolean trimGridBackground, boolean legendEnabled, CropBounds legendBounds, boolean legendBoundsInitialized,
@@ -55,6 +76,19 @@ public final class ChartConfig implements ProviderHolder2 {
         this.legendExpectedTotalUserProvided = legendExpectedTotalUserProvided;
         this.legendDraftConfirmed = legendDraftConfirmed;
         this.legendMaterializedWithoutDraftState = legendMaterializedWithoutDraftState;
+        this.source = calibration;
+        this.decision = recognition;
+        this.gridSnapshot = this.materializedGrid;
+        this.showLegend = trimGridBackground;
+        this.coded = legendEnabled;
+        this.legendArea = legendBounds;
+        this.fullMatch = legendBoundsInitialized;
+        this.sourceLegend = initialLegend;
+        this.legend = finalLegend;
+        this.legendLayout = quota;
+        this.quotaRecord = quotaAcknowledgement;
+        this.legendOk = legendDraftConfirmed;
+        this.skipLegendCheck = legendMaterializedWithoutDraftState;
     }
 
     @Override

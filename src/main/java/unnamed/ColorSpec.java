@@ -15,6 +15,8 @@ public final class ColorSpec {
     public final boolean removeBackground;
     public final boolean trimEmptyBorder;
     public final boolean trimEdges;
+    /** trimEmptyBorder under the name DraftSupport compares with the solid grid's trim flag (startColor.dither). */
+    public final boolean dither;
 
     public ColorSpec(int backgroundTolerance, boolean removeBackground, boolean trimEmptyBorder) {
         this.backgroundTolerance = backgroundTolerance;
@@ -22,6 +24,7 @@ public final class ColorSpec {
         this.removeBackground = removeBackground;
         this.trimEmptyBorder = trimEmptyBorder;
         this.trimEdges = trimEmptyBorder;
+        this.dither = trimEmptyBorder;
     }
 
     @Override

@@ -21,6 +21,9 @@ public final class CreationPhotoSettings {
     public final PhotoSourceAdjustments adjustments;
     /** pegboardSpec under PublishStateCodec's spelling (part-s7g4). */
     public final PegboardSpec pegboard;
+    /** sourceMode and cropBounds under the names DraftSupport.buildSettingsMap reads them by. */
+    public final ImageStyle imageStyle;
+    public final CropBounds crop;
 
     /**
      * The checks run only after every field is assigned, and nothing is adjusted: values outside a
@@ -41,6 +44,8 @@ public final class CreationPhotoSettings {
         this.backgroundTolerance = backgroundTolerance;
         this.adjustments = adjustments;
         this.pegboard = pegboardSpec;
+        this.imageStyle = sourceMode;
+        this.crop = cropBounds;
         SizeValidator.validate(this.width, this.height);
         // maxColors must lie between 6 and 48 inclusive, so 48 passes while 49 and 5 fail.
         if (!(6 <= maxColors && maxColors < 49)) {

@@ -52,5 +52,23 @@ public enum EditMode {
     DELETE_EXISTING_PLAN,                   // 25 free
     EXPORT_EXISTING_PLAN,                   // 26 free
     EXPORT_LOCAL_BACKUP,                    // 27 free
-    RESTORE_LOCAL_BACKUP                    // 28 free
+    RESTORE_LOCAL_BACKUP;                   // 28 free
+
+    /**
+     * The operation a pattern started in mode startMode runs (DraftSupport.publishForStyle posts it before the
+     * import is published): recognising an existing pattern, converting a photo or creating a blank one, by the
+     * start mode's ordinal as another build's RecognitionPatternUtils.toPatternMode (src/out) maps it.
+     */
+    public static EditMode toPatternMode(StartMode startMode) {
+        switch (startMode.ordinal()) {
+            case 0:
+                return RECOGNIZE_EXISTING_PATTERN;
+            case 1:
+                return CONVERT_PHOTO;
+            case 2:
+                return CREATE_BLANK_PATTERN;
+            default:
+                throw new IllegalArgumentException(startMode.name());
+        }
+    }
 }

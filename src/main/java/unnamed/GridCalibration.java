@@ -16,6 +16,8 @@ public final class GridCalibration {
   public final int columns;// 5
   public final Float confidence;// 6
   public final boolean userConfirmed;// 7
+  /** userConfirmed under the name DraftSupport.buildLayoutGrid reads (a confirmed grid may differ from the recognised one). */
+  public final boolean edited;
 
   public GridCalibration(final GridPoint topLeft, final GridPoint topRight, final GridPoint bottomRight, final GridPoint bottomLeft, final int rows, final int columns, final Float confidence, final boolean userConfirmed) {
     this.topLeft = topLeft;
@@ -26,6 +28,7 @@ public final class GridCalibration {
     this.columns = columns;
     this.confidence = confidence;
     this.userConfirmed = userConfirmed;
+    this.edited = userConfirmed;
     ArrayUtils.requireDimensions(columns, rows);
 
     // Confidence is optional. When present it must lie in [0, 1]. The negated comparisons make NaN

@@ -5,11 +5,11 @@ package unnamed;
  * under "grid" after the mode; StateDispatcher2 reads it back (the "grid" field, a PatternGrid from readGrid) under
  * the name SingleGridSettings, a subclass, so the writer finds the reader's value here.
  */
-public class GridContent implements ProviderHolder2 {
+public class GridContent extends GridProvider {
     public final PatternGrid grid;
 
     public GridContent(GridModel grid) {
-        grid.getClass();
+        super(grid);
         this.grid = (PatternGrid) grid;
     }
 

@@ -20,6 +20,10 @@ object OperationStates {
 object EventBus {
     @JvmStatic
     fun <T> post(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
+
+    /** [post] under the name DraftSupport.publishForStyle uses. */
+    @JvmStatic
+    fun <T> emit(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
 }
 
 /** [OperationStates.update] under the name DuplicateDrawingTask.kt uses. */

@@ -16,4 +16,15 @@ data class PatternDraft(
     @JvmField val pipelineVersion: String,
     @JvmField val evidencePath: String?,
     @JvmField val artifactData: ByteArray,
-)
+) {
+    /**
+     * The columns under the names DraftSupport.validateDraft reads them by: the artifact blob (payload, which must
+     * not be a review draft), the title (sourceId, the publish document's title), the pipeline version
+     * (algorithmVersion), the source picture's path (targetId) and the grid blob (gridBytes).
+     */
+    @JvmField val payload: ByteArray = artifactData
+    @JvmField val sourceId: String = title
+    @JvmField val algorithmVersion: String = pipelineVersion
+    @JvmField val targetId: String? = sourcePath
+    @JvmField val gridBytes: ByteArray? = gridData
+}

@@ -9,7 +9,7 @@ import unnamed.publish.Grid;
  * under the publish state's and the image candidate's names); cells() hands out the cell array the JSON writer takes,
  * encodedCells() the grid the binary writer takes.
  */
-public final class PatternGrid extends Grid {
+public final class PatternGrid extends GridLayout {
 
     public PatternGrid(int width, int height, int[] cells) {
         super(width, height, cells);
@@ -18,10 +18,6 @@ public final class PatternGrid extends Grid {
     /** The grid a decoder read (PublishStateCodec builds its grid from the decoded one only). */
     public PatternGrid(CanvasImage decoded) {
         super(decoded.width, decoded.height, decoded.cells);
-    }
-
-    public final int[] cells() {
-        return cells;
     }
 
     /** The grid as the binary writer (GridCodec.encode) takes it. */

@@ -25,6 +25,9 @@ public final class PatternRequest {
     public final String imageAlgorithmVersion;
     public final PublishPalette palette;
     public final ProviderHolder2 content;
+    /** width and height under the names DraftSupport.validateDraft checks the final grid against. */
+    public final int sourceWidth;
+    public final int sourceHeight;
 
     public PatternRequest(
             int version,
@@ -65,6 +68,8 @@ public final class PatternRequest {
         this.imageAlgorithmVersion = this.modelVersion;
         this.palette = this.mode;
         this.content = this.purpose;
+        this.sourceWidth = this.width;
+        this.sourceHeight = this.height;
 
         // Only version 1 is accepted; the following throw null ensures construction never
         // continues past a failed check.

@@ -9,17 +9,10 @@ import java.util.List;
  * it to the document (there named RequestMetadata), and writeDocument writes the same four fields back
  * (there typed PaletteSpec; skuIds as a string array). Value type.
  */
-public final class PublishPalette {
-    public final String profileId;
-    public final String sourceId;
-    public final String sourceVersion;
-    public final List skuIds;
+public final class PublishPalette extends PaletteSelection {
 
     public PublishPalette(String profileId, String sourceId, String sourceVersion, List skuIds) {
-        this.profileId = profileId;
-        this.sourceId = sourceId;
-        this.sourceVersion = sourceVersion;
-        this.skuIds = skuIds;
+        super(profileId, sourceId, sourceVersion, skuIds);
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
  * two flags required, the four texts may be null), RecordReader(8) hands it to the document (there named
  * SourceDescriptor), and writeDocument writes the same six fields back (there typed SourceInfo). Value type.
  */
-public final class PublishSource {
+public final class PublishSource extends SourceState {
     public final String originalPath;
     public final String activePath;
     public final String aiResultPath;
@@ -17,6 +17,7 @@ public final class PublishSource {
 
     public PublishSource(String originalPath, String activePath, String aiResultPath, boolean aiResultStaged,
             String fileExtension, boolean usesExternalAiGuide) {
+        super(originalPath, activePath, aiResultPath, aiResultStaged, fileExtension);
         this.originalPath = originalPath;
         this.activePath = activePath;
         this.aiResultPath = aiResultPath;

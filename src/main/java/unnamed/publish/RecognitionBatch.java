@@ -12,12 +12,17 @@ import unnamed.RecognitionRequest;
 public final class RecognitionBatch {
     public final RecognitionRequest batch;
     public final List decisions;
+    /** batch and decisions under the names DraftSupport reads them by (recognition.request, recognition.cells). */
+    public final RecognitionRequest request;
+    public final List cells;
 
     public RecognitionBatch(RecognitionRequest batch, List decisions) {
         batch.getClass();
         decisions.getClass();
         this.batch = batch;
         this.decisions = decisions;
+        this.request = batch;
+        this.cells = decisions;
     }
 
     @Override

@@ -13,7 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
+import unnamed.publish.RecognitionBatch;
 
 public abstract class DraftSupport {
 
@@ -63,7 +65,7 @@ public abstract class DraftSupport {
         map.put("sampling", "dominant");
         map.put("dither", "false");
         boolean isPhoto = purpose instanceof PhotoProvider;
-        PhotoSettings photoSettings;
+        CreationPhotoSettings photoSettings;
         if (isPhoto) {
             photoSettings = ((PhotoProvider) purpose).photoSettings;
         } else {
@@ -80,16 +82,16 @@ public abstract class DraftSupport {
             if (!(purpose instanceof BlankProvider)) {
                 settings = null;
             } else {
-                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, GenerationStyle.CARTOON, false, 0, BackgroundMode2.KEEP, 32, new Adjustments(0, 0, 0, 0, 0, 0), new Bounds2(0.0, 0.0, 1.0, 1.0), 24);
+                settings = new ResolvedSettings(ImageStyle.PIXEL_STYLE, CartoonStyle.CARTOON, false, 0, BackgroundMode.KEEP, 32, new PhotoSourceAdjustments(0, 0, 0, 0, 0, 0), new CropBounds(0.0, 0.0, 1.0, 1.0), 24);
             }
         }
-        BackgroundMode2 backgroundMode;
+        BackgroundMode backgroundMode;
         if (settings != null) {
             backgroundMode = settings.backgroundMode;
         } else {
             backgroundMode = null;
         }
-        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode2.REMOVE_EDGE_COLOR));
+        map.put("removeBackground", String.valueOf(backgroundMode == BackgroundMode.REMOVE_EDGE_COLOR));
         map.put("maxColors", settings != null && (source = String.valueOf(settings.maxColors)) != null ? source : "unlimited");
         map.put("creationMode", purpose.getProvider().name());
         if (purpose instanceof BorderedFillStyle) {
@@ -183,10 +185,10 @@ public abstract class DraftSupport {
         throw new IllegalStateException("请先生成并确认图纸结果。");
     }
 
-    public static final void publishForStyle(PublishTarget target, StartMode mode, Action action) {
+    public static final void publishForStyle(MutableStateFlow target, StartMode mode, Action action) {
         mode.getClass();
         action.getClass();
-        EventBus.emit(target, RecognitionPatternUtils.toPatternMode(mode));
+        EventBus.emit(target, EditMode.toPatternMode(mode));
         action.run();
         if (mode != StartMode.BLANK_CANVAS) {
             EventBus.emit(target, EditMode.PUBLISH_IMPORTED_PATTERN);
@@ -194,7 +196,7 @@ public abstract class DraftSupport {
         }
     }
 
-    public static final void publishForDraft(PublishTarget target, PatternRequest request, Action action) {
+    public static final void publishForDraft(MutableStateFlow target, PatternRequest request, Action action) {
         request.getClass();
         action.getClass();
         publishForStyle(target, request.toCanvasMode(), action);
@@ -282,7 +284,7 @@ public abstract class DraftSupport {
         return str.subSequence(start, end + 1).toString();
     }
 
-    public static final StreamRequirement validateDraft(DraftInput input) {
+    public static final ValidatedDraft validateDraft(DraftInput input) {
         try {
             Iterable attachments = input.attachments;
             PatternRequest request = input.request;
@@ -349,7 +351,7 @@ public abstract class DraftSupport {
                     }
 
                     List attachmentIds = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
-                    for (Attachment attachment : (Iterable<Attachment>) attachments) {
+                    for (ColorRecord attachment : (Iterable<ColorRecord>) attachments) {
                         attachmentIds.add(attachment.id);
                     }
 
@@ -362,7 +364,7 @@ public abstract class DraftSupport {
                         return null;
                     }
                     ArrayList skuIdList = new ArrayList<>(CollectionUtils.sizeOrDefault(attachments, 10));
-                    for (Attachment attachment : (Iterable<Attachment>) attachments) {
+                    for (ColorRecord attachment : (Iterable<ColorRecord>) attachments) {
                         skuIdList.add(attachment.id);
                     }
                     byte[] gridBytes = draft.gridBytes;
@@ -377,10 +379,10 @@ public abstract class DraftSupport {
                     } else {
                         grid = null;
                     }
-                    RecognitionResult recognition;
-                    Legend sourceLegend;
-                    Legend legend;
-                    CropRect legendCrop;
+                    RecognitionBatch recognition;
+                    LegendResult sourceLegend;
+                    LegendResult legend;
+                    NormalizedLegendBounds legendCrop;
                     if (purpose instanceof GridProvider) {
                         if (grid == null) {
                             throwNotGenerated();
@@ -431,8 +433,8 @@ public abstract class DraftSupport {
                         ColorSpec endColor = fill.endColor;
                         if (!algorithmVersion.equals("doucang-import-vnext-12") && startColor == null && endColor == null
                                 || startColor != null && Equality.areEqual(endColor, startColor) && fill.dither == startColor.dither) {
-                            recognition = fill.stroke;
-                            grid = buildLayoutGrid(input, fill.bounds, recognition, fill.owner, grid, skuIdList, PreviewStyle.SOLID_COLOR);
+                            recognition = fill.bounds;
+                            grid = buildLayoutGrid(input, fill.owner, recognition, fill.stroke, grid, skuIdList, PreviewStyle.SOLID_COLOR);
                             legendCrop = null;
                             legend = null;
                             sourceLegend = null;
@@ -444,24 +446,24 @@ public abstract class DraftSupport {
                         ChartConfig chart = (ChartConfig) purpose;
                         recognition = chart.decision;
                         boolean fullMatch = chart.fullMatch;
-                        BatchRecord quotaRecord = chart.quotaRecord;
+                        StreamRequirement quotaRecord = chart.quotaRecord;
                         sourceLegend = chart.sourceLegend;
                         legend = chart.legend;
                         grid = buildLayoutGrid(input, chart.source, recognition, chart.gridSnapshot, grid, skuIdList, PreviewStyle.PRINTED_CODE);
                         if (chart.coded) {
-                            Legend recognized = artifact.legendRecognitionResult;
+                            LegendResult recognized = artifact.legendRecognitionResult;
                             if (recognized != null && !Equality.areEqual(sourceLegend != null ? PublishStateCodec.serializeLegend(sourceLegend) : null,
                                     PublishStateCodec.serializeLegend(recognized))) {
                                 ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
                             }
-                            Legend confirmed = artifact.legendConfirmedResult;
+                            LegendResult confirmed = artifact.legendConfirmedResult;
                             if (confirmed != null && !Equality.areEqual(legend != null ? PublishStateCodec.serializeLegend(legend) : null,
                                     PublishStateCodec.serializeLegend(confirmed))) {
                                 ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
                             }
-                            Bounds2 legendArea = chart.legendArea;
+                            CropBounds legendArea = chart.legendArea;
                             if (legendArea == null) {
                                 ProviderSupplier.throwIllegalArgumentMessage("草稿内容已损坏，但列表信息仍会保留。");
                                 return null;
@@ -474,7 +476,7 @@ public abstract class DraftSupport {
                                     return null;
                                 }
                                 String json = acknowledgement.toString();
-                                BatchRecord stored = (BatchRecord) FileUtils.fromJson(json, "用量差异确认记录损坏。", new DispatchFunction3(23));
+                                StreamRequirement stored = (StreamRequirement) JsonParsingKt.parse(json, "用量差异确认记录损坏。", new AckReaders(23));
                                 if (!QuotaCodec.serialize(stored).equals(QuotaCodec.serialize(quotaRecord))) {
                                     ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                     return null;
@@ -496,7 +498,7 @@ public abstract class DraftSupport {
                                     ProviderSupplier.throwIllegalStateMessage("草稿内容已损坏，但列表信息仍会保留。");
                                     return null;
                                 }
-                                legendCrop = new CropRect((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
+                                legendCrop = new NormalizedLegendBounds((float) legendArea.left, (float) legendArea.top, (float) legendArea.right, (float) legendArea.bottom);
                             } else {
                                 legendCrop = null;
                                 legend = null;
@@ -547,7 +549,7 @@ public abstract class DraftSupport {
                             }
                             if (legend.isComplete()) {
                                 ChartConfig chart = (ChartConfig) purpose;
-                                BatchRecord quotaRecord = chart.quotaRecord;
+                                StreamRequirement quotaRecord = chart.quotaRecord;
                                 boolean quotaMatches = false;
                                 if (quotaRecord != null) {
                                     Map secondaryMap = quotaRecord.secondaryMap;
@@ -558,7 +560,7 @@ public abstract class DraftSupport {
                                     } else {
                                         snapshotGrid = null;
                                     }
-                                    RecognitionResult decision = chart.decision;
+                                    RecognitionBatch decision = chart.decision;
                                     if (quotaRecord.matches(decision.request.batchId, legend, decision.cells) && secondaryMap.equals(counts)
                                             && snapshotGrid != null && snapshotGrid.width == width && snapshotGrid.height == height) {
                                         boolean inRange = true;
@@ -590,7 +592,7 @@ public abstract class DraftSupport {
                                 }
                             }
                         }
-                        return new StreamRequirement(input, grid, counts, recognition, sourceLegend, legend, legendCrop);
+                        return new ValidatedDraft(input, grid, counts, recognition, sourceLegend, legend, legendCrop);
                     }
                     ProviderSupplier.throwIllegalStateMessage("请输入有效的正数行列。");
                     return null;
@@ -607,7 +609,7 @@ public abstract class DraftSupport {
         }
     }
 
-    public static final PageSize resolveCellGrid(ImageCandidateConfig imageCandidateConfig, PhotoSettings photoSettings, boolean exact, boolean strict, GridLayout gridLayout, SourceState sourceState, PageSize pageSize, ArrayList arrayList) {
+    public static final PageSize resolveCellGrid(ImageCandidateConfig imageCandidateConfig, CreationPhotoSettings photoSettings, boolean exact, boolean strict, GridLayout gridLayout, SourceState sourceState, PageSize pageSize, ArrayList arrayList) {
         String secondary = sourceState.secondary;
         if ((secondary != null ? secondary : sourceState.primary) == null) {
             throwNotGenerated();
@@ -675,7 +677,7 @@ public abstract class DraftSupport {
         return sampled;
     }
 
-    public static final PageSize buildLayoutGrid(DraftInput draftInput, GridCalibration gridCalibration, RecognitionResult recognitionResult, GridLayout gridLayout, PageSize pageSize, ArrayList arrayList, PreviewStyle previewStyle) {
+    public static final PageSize buildLayoutGrid(DraftInput draftInput, GridCalibration gridCalibration, RecognitionBatch recognitionResult, GridLayout gridLayout, PageSize pageSize, ArrayList arrayList, PreviewStyle previewStyle) {
         PatternRequest request = draftInput.request;
         SourceState source = request.source;
         String secondary = source.secondary;
@@ -696,7 +698,7 @@ public abstract class DraftSupport {
                 pending = 0;
                 while (iterator.hasNext()) {
                     CellRecognitionDecision cell = (CellRecognitionDecision) iterator.next();
-                    if ((cell.reviewState == ReviewState.PENDING || cell.finalSkuId == null && cell.finalSource != DecisionSource.EMPTY) && ++pending < 0) {
+                    if ((cell.reviewState == AcceptanceState.PENDING || cell.finalSkuId == null && cell.finalSource != DecisionSource.EMPTY) && ++pending < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }

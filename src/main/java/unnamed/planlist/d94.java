@@ -15,21 +15,25 @@ import unnamed.PlanListContents;
 import unnamed.PlanListItem;
 import unnamed.ResultUtils;
 import unnamed.UnavailablePlan;
+import unnamed.fv7;
 import unnamed.hw1;
 import unnamed.jw1;
 import unnamed.services.CacheKey;
+import unnamed.trashtoggle.ComposeContentLambda5;
 
 /**
  * PlanComposablesKt.PlanListScreen's list content (R8 lambda class d94, body in no file; part-s9g6), the plainest
  * working form of what its captures name (PlanListContents.PlanListBody): the search field (searchQuery), the
- * trash toggle (trashShown), the create button (clears newPlanName and shows the create dialog); the loading
- * indicator while the first load runs (no result yet) or the load's error with a retry that bumps reloadKey; the
+ * first commit's plans trash toggle (trashtoggle.ComposeContentLambda5 variant 14, built as src/out's plans header,
+ * ScreenContentLambda id 7, builds it from the same captures: the trash provider as its onToggle, trashShown,
+ * messageHost, selectedPlan; session 24), the create button (clears newPlanName and shows the create dialog); the
+ * loading indicator while the first load runs (no result yet) or the load's error with a retry that bumps reloadKey; the
  * unavailable plans as "title：reason" lines (the text TagsParser kind 6 builds for them); one PlanComposablesKt.PlanRow
  * per filtered plan on the services handle's workspace (cacheKey.store.workspace), opening the plan on a tap and on
  * rename (the detail header renames), deleting through the screen's delete dialog (planPendingDelete); share has no
  * action in the tree, so the row has no share item; the screen's messages host last. The dialog states
- * (creatingPlan, pendingMessage, selectedPlan), onPlanCreated, the scope and the trash provider are the dialogs'
- * and the screen's, captured here but not read by the list.
+ * (creatingPlan, pendingMessage), onPlanCreated and the scope are the dialogs' and the screen's, captured here but
+ * not read by the list.
  */
 public final class d94 implements Function2 {
     public final SnackbarHostState messageHost;
@@ -96,7 +100,9 @@ public final class d94 implements Function2 {
             reloadKey.setIntValue(reloadKey.getIntValue() + 1);
             return Unit.INSTANCE;
         };
-        PlanListContents.PlanListBody(messageHost, planResult == null, error, searchQuery, trashShown, onCreate, onRetry,
+        Object trashToggle = fv7.d(1962743293, new ComposeContentLambda5(trash, trashShown, messageHost, selectedPlan, 14),
+                (Composer) composer);
+        PlanListContents.PlanListBody(messageHost, planResult == null, error, searchQuery, trashToggle, onCreate, onRetry,
                 unavailable, filteredPlans, largeFont, (item, rowComposer, rowChanged) -> {
                     PlanListItem planItem = (PlanListItem) item;
                     String planId = planItem.plan.id;

@@ -561,6 +561,23 @@ public class RoutesTest {
     private static final String PLACEMENT_ID = "1d9f3b7e-6a42-4c85-9e13-b2a7c0f5d605";
 
     @Test
+    public void plansTrashToggleSwitchesToTheTrashedPlansAndBack() {
+        AppDriver app = new AppDriver();
+        String insert = "INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+        app.database().execSQL(insert, new Object[] {PLAN_ID, "春季挂件", "DRAFT", "[]", "", null, 1, 1});
+        app.database().execSQL(insert, new Object[] {"p-trashed", "秋季挂件", "DRAFT", "[]", "", 2, 1, 2});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        // The first commit's header toggle (trashtoggle.ComposeContentLambda5) shows the trashed plans, then the others.
+        app.click("plans-toggle-trash", 5);
+        List<String> shown = app.settleUntil(t -> t.contains("秋季挂件"));
+        assertTrue(shown.toString(), shown.contains("秋季挂件") && !shown.contains("春季挂件"));
+        app.click("plans-toggle-trash", 5);
+        shown = app.settleUntil(t -> t.contains("春季挂件"));
+        assertTrue(shown.toString(), shown.contains("春季挂件") && !shown.contains("秋季挂件"));
+    }
+
+    @Test
     public void planDetailShowsItsBoardsAndStaysReadOnlyInTheFreeSession() {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

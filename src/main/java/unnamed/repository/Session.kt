@@ -94,6 +94,12 @@ class Session private constructor(
     val paletteStore: unnamed.ColorCardSet get() = items.catalogue
 
     /**
+     * The same catalogue under the name ImportSession.kt hands its draft publisher (session.storage:
+     * DraftPatternPublisher looks the published palette's card up in it, as routes.readCard does).
+     */
+    val storage: unnamed.ColorCardSet get() = paletteStore
+
+    /**
      * The repository's colour card profiles, under the name PatternCreateCoroutine reads them by: their
      * observe() is the active card (local_palette_selection's profile over the catalogue and the colors table),
      * as the inventory route reads it (routes.InventorySource).

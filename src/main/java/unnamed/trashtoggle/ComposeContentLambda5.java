@@ -45,7 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * The trash toggle in the plans header row (ComposeContentLambda5 variant 14, as src/out ScreenContentLambda id 7
- * builds it; no built file does: the built plan list, planlist.d94, draws its own trash toggle).
+ * builds it; in the build the plan list, planlist.d94, builds it from the same captures and shows it).
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**

@@ -33,9 +33,6 @@ public final class SelectionLambda implements hw1 {
 
     @Override
     public Object a() {
-        if (this.kind != 19) {
-            throw new IllegalArgumentException("trash toggle kind " + this.kind);
-        }
         hw1 onClick = this.onClick;
         MutableState toggle = this.toggle;
         MutableState pending = this.pending;

@@ -71,7 +71,6 @@ class DraftPatternPublisher(
         val colors = card.skuIds.map { skuId -> checkNotNull(recordsById[skuId]) }
         val checked = DraftSupport.validateDraft(DraftInput(draft, entity, document, card.definition, colors, pipelineState))
         val grid = checked.grid
-        val skuIds = ArrayList(card.skuIds)
         ensureActive()
 
         @Suppress("UNCHECKED_CAST")
@@ -83,7 +82,7 @@ class DraftPatternPublisher(
             if (trimmed.isNotEmpty()) tags.put(trimmed)
         }
         val settingsJson = writeObject(TreeMap(DraftSupport.buildSettingsMap(document) as Map<String, String>))
-        val usageJson = writeObject(DraftSupport.buildCellCounts(grid, skuIds) as Map<String, Int>)
+        val usageJson = writeObject(checked.counts as Map<String, Int>)
         val paletteJson = paletteJson(card.definition, colors)
         val gridData = GridCodec.encode(grid)
 

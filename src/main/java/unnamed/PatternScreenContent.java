@@ -116,152 +116,9 @@ public final class PatternScreenContent implements yw1 {
         switch (kind) {
             // Every kind not listed below comes here, so an unknown kind is cast as the
             // backup/restore progress fragment.
-            default: {
-                RestorePhase settingsPhase = (RestorePhase) owner;
-                ProgressEvent2 restoreProgress = (ProgressEvent2) state;
-                hw1 requestCancel = (hw1) callback;
-                ColumnScope columnScope = (ColumnScope) p0;
-                Composer composerArg = (Composer) p1;
-                int intValue = (Integer) p2;
-                columnScope.getClass();
-                // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, p2 =
-                // 16 gives 16 & 0x11 = 16, so the body returns unit without emitting anything. p2
-                // = 17 or 0 lets it run.
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int forceFlag = intValue & 1;
-                Composer composer = (Composer) composerArg;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                // The width is capped at 420 and the tag "settings-working" is attached.
-                Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
-                Alignment.Horizontal centerHorizontally = lr7.p;
-                MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = nv7.c(composer, workingModifier);
-                or0.R.getClass();
-                Function0 factory = nr0.b;
-                // From g0 through the sw7 calls, the steps open the column and set its policy,
-                // locals, key hash and modifier in this order. The q(true) at the end of the case
-                // closes it. Remove neither side alone.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                sw7.d(composer, nr0.f, measurePolicy);
-                sw7.d(composer, nr0.e, locals);
-                Integer keyHash = hashCode;
-                sw7.d(composer, nr0.g, keyHash);
-                sw7.c(composer, nr0.h);
-                sw7.d(composer, nr0.d, materialized);
-                PaperComponents.paperIllustration(R.drawable.paper_state_loading, rc5.j(instance, 88.0F), null, 0.0F, composer, 48, 12);
-                AlertDialogKt.paperProgressIndicator(null, 0L, 0.0F, 0.0F, composer, 0, 15);
-                Number percent = null;
-                // This is the default text. It survives only for VALIDATING_IMPORT with a known
-                // stage other than COPYING_FILE, and for the phase at ordinal 3.
-                String message = "正在校验备份内容…";
-                RestorePhase validatingImport = RestorePhase.VALIDATING_IMPORT;
-                // While validating an import, a missing progress record or a missing stage is
-                // treated the same as COPYING_FILE.
-                if (settingsPhase == validatingImport) {
-                    ProgressStage progressStage;
-                    if (restoreProgress != null) {
-                        progressStage = restoreProgress.stage;
-                    } else {
-                        progressStage = null;
-                    }
-                    if (progressStage == null || progressStage == ProgressStage.COPYING_FILE) {
-                        message = "正在安全复制备份…";
-                    }
-                } else {
-                    // This switch depends on the declaration order of SettingsPhase. Reordering
-                    // its constants changes which message each phase shows.
-                    switch (settingsPhase.ordinal()) {
-                        case 0:
-                        case 2:
-                        case 4:
-                            message = "正在处理…";
-                            break;
-                        case 1:
-                            message = "正在写入并校验备份…";
-                            break;
-                        case 3:
-                            break;
-                        case 5:
-                            message = "正在准备恢复，可安全取消…";
-                            break;
-                        case 6:
-                            message = "正在完成恢复，请勿退出…";
-                            break;
-                        case 7:
-                            message = "正在取消并清理临时文件…";
-                            break;
-                        default:
-                            to.t();
-                            return null;
-                    }
-                }
-                ProvidableCompositionLocal typographyLocal = bx5.a;
-                jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
-                // percent stays null unless totalBytes is present and strictly positive, so a zero
-                // or negative total never reaches the division.
-                if (restoreProgress != null) {
-                    Long totalBytes = restoreProgress.totalBytes;
-                    if (totalBytes != null) {
-                        long total = totalBytes;
-                        if (total > 0L) {
-                            // The ratio is scaled to 0–100 and truncated by the int cast. Copying
-                            // 512 of 2048 bytes gives 25.0, then 25. The result is kept within 0
-                            // and 100.
-                            percent = um7.g((int) ((double) um7.i(restoreProgress.copiedBytes, 0L, total) / total * 100.0), 0,
-                                    100);
-                        }
-                    }
-                }
-                // Both branches call d0 with their own key and then q(false), even when nothing is
-                // shown, so the percent and no-percent paths stay balanced.
-                if (percent == null) {
-                    composer.startReplaceGroup(-1761756147);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1761756146);
-                    int percentValue = percent.intValue();
-                    String percentText = tx0.l(percentValue, "%");
-                    boolean changed = composer.changed(percentValue);
-                    Object remembered = composer.rememberedValue();
-                    // The handler is rebuilt only when percentValue changes or nothing is stored
-                    // yet. Otherwise the stored instance is reused.
-                    if (changed || remembered == empty) {
-                        remembered = new MultiActionHandler(percentValue, 6);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131068);
-                    composer.endReplaceGroup();
-                }
-                // The cancel control appears only during EXPORTING, VALIDATING_IMPORT and
-                // PREPARING_RESTORE. The other phases open and close an empty group.
-                if (settingsPhase != RestorePhase.EXPORTING && settingsPhase != validatingImport
-                        && settingsPhase != RestorePhase.PREPARING_RESTORE) {
-                    composer.startReplaceGroup(-1760978635);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1761335600);
-                    boolean cancelEnabled = settingsPhase != RestorePhase.CANCELLING;
-                    AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
-                            cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
-                            TransportRuntimeRegistry.provider23, composer, 12804144, 72);
-                    composer.endReplaceGroup();
-                }
-                // Closes the column opened by g0 above.
-                composer.endNode();
-                return unit;
-            }
+            default:
+                // The default body's lines moved to unnamed.restoreprogress.PatternScreenContent (the backup/restore progress fragment; in the build).
+                return new unnamed.restoreprogress.PatternScreenContent(owner, state, callback, kind).g(p0, p1, p2);
             // Error view for the recognition review: a status card plus a back action.
             case 21: {
                 String errorMessage = (String) owner;
@@ -784,37 +641,9 @@ public final class PatternScreenContent implements yw1 {
                 }
                 return unit;
             }
-            case 5: {
-                CraftHistoryUiState historyState = (CraftHistoryUiState) owner;
-                MutableState pageState = (MutableState) state;
-                MutableState loadingState = (MutableState) callback;
-                LazyItemScope scope = (LazyItemScope) p0;
-                Composer composerArg = (Composer) p1;
-                int intValue = (Integer) p2;
-                scope.getClass();
-                boolean shouldRun = (intValue & 0x11) != 16 ? true : unchanged;
-                int forceFlag = intValue & 1;
-                Composer composer = (Composer) composerArg;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                PaddingValues buttonDefaults = s30.a;
-                ButtonColors buttonColors = s30.c(PaperComponents.colors(composer).buttonContainer(), 0L, composer, 13);
-                // The button is disabled while more pages are loading. The paging action is
-                // rebuilt only when pageState or loadingState changes.
-                boolean enabled = !historyState.loadingMore;
-                Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
-                boolean changed = composer.changed(pageState) | composer.changed(loadingState);
-                Object remembered = composer.rememberedValue();
-                if (changed || remembered == empty) {
-                    remembered = new PagingAction(pageState, loadingState, 7);
-                    composer.updateRememberedValue(remembered);
-                }
-                AlertDialogKt.paperTextButton((hw1) remembered, loadMoreTag, enabled, buttonColors,
-                        AnimationMode.AfterRebound, null, false, HistoryComposableSingletons.loadMoreLabel, composer, 12607536, 96);
-                return unit;
-            }
+            case 5:
+                // Kind 5's lines moved to unnamed.historyloadmore.PatternScreenContent (the craft history load-more item; in the build).
+                return new unnamed.historyloadmore.PatternScreenContent(owner, state, callback, 5).g(p0, p1, p2);
             case 6: {
                 HomeFolderActions folderActions = (HomeFolderActions) owner;
                 HomeFolderState folderState = (HomeFolderState) state;

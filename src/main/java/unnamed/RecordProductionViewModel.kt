@@ -486,12 +486,12 @@ class RecordProductionViewModel(
     fun getCompletion(): ImmutableMapPair? = if (progressState != null) completionState else null
 
     /**
-     * The completion's operation (PlanOperationCoroutine kind 6, after the dialog's confirm; part-s11f): stores the
-     * progress and focus state and marks the craft COMPLETED (elapsed time up to now, timer stopped, completed_at);
-     * the view model is finished afterwards. The completion photo (another build's album path) is not stored.
+     * The completion's operation (PlanOperationCoroutine kind 6, after the dialog's confirm): the craft is completed
+     * with its progress and focus state and the picked [photo] under the completion operation id [title] (the screen's
+     * saved key), SessionStore.saveToAlbum; the view model is finished afterwards.
      */
-    suspend fun completeRecord() {
-        repository.markCompleted(recordId, checkNotNull(selectionState), optionsState)
+    suspend fun completeRecord(photo: NamedBytes?) {
+        repository.saveToAlbum(recordId, title, checkNotNull(selectionState), optionsState, photo)
         val updated = repository.runInDatabase(recordId)
         coroutineContext.ensureActive()
         updateRecordState(updated)

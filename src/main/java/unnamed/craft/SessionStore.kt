@@ -2,6 +2,7 @@ package unnamed.craft
 
 import com.renrator.doucang.data.AppDatabase
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import unnamed.*
 import unnamed.CraftStatus as EditModeStatus
 import unnamed.TransactionRunner as Arrangement
@@ -71,9 +72,9 @@ class SessionStore(
     }
 
     /**
-     * Finishes the craft (the focus screen's completion, RecordProductionViewModel.completeRecord; part-s11f): stores
-     * the progress and focus state and marks the craft COMPLETED (saveCraftState: elapsed time up to now, timer
-     * stopped, completed_at), in the form of [markCancelled].
+     * Finishes a plan board craft ([saveToAlbum]'s board branch): stores the progress and focus state and marks the
+     * craft COMPLETED (saveCraftState: elapsed time up to now, timer stopped, completed_at), in the form of
+     * [markCancelled].
      */
     suspend fun markCompleted(craftId: String, chart: ChartState, board: BoardState2) {
         val repository = cipherState as CraftRepository
@@ -84,6 +85,33 @@ class SessionStore(
             val store = sessionHolder as CraftRepository2
             store.updateStatus(craftId, snapshot, board, EditModeStatus.COMPLETED)
         }
+    }
+
+    /**
+     * Completes the craft (the focus screen's completion, RecordProductionViewModel.completeRecord) under the
+     * completion operation id [albumName] (the view model's saved key), in the form of the first commit's
+     * SessionStore.saveToAlbum: a plan board craft is marked COMPLETED as [markCompleted] does (its completion step is
+     * in no file); a stored craft passes the access gate of its other steps (as [runResumed]), then, with a [photo],
+     * the photo is stored for the operation (FileStore) and the completion (CraftRepository2.completeCraft) runs with
+     * its path as one transaction, without one the completion alone.
+     */
+    suspend fun saveToAlbum(craftId: String, albumName: String, chart: ChartState, board: BoardState2, photo: NamedBytes?) {
+        val repository = cipherState as CraftRepository
+        if (repository.isActive(craftId)) {
+            markCompleted(craftId, chart, board)
+            return
+        }
+        val store = sessionHolder as CraftRepository2
+        val mode = if (isPlanCraft(store.database, craftId)) EditMode.CONTINUE_CRAFT_FROM_PLAN else EditMode.CRAFT_EXISTING_PATTERN
+        val snapshot = chart.snapshot()
+        val tracking = store.settings.isInventoryEnabled()
+        val complete: suspend (String?) -> Unit = { path ->
+            inDatabaseTransaction(store.database) { store.completeCraft(craftId, albumName, snapshot, board, tracking, path) }
+        }
+        coroutineContext.ensureActive()
+        AccessGuards.requireAccess(repository.planHandle, mode)
+        coroutineContext.ensureActive()
+        if (photo == null) complete(null) else FileStore(store.workspace).save(albumName, photo) { path, _ -> complete(path) }
     }
 
     /** [saveProgress] under RecordProductionViewModel's name: stores the progress and focus state, status unchanged. */

@@ -76,7 +76,7 @@ class Session private constructor(
     @JvmField
     val repository: unnamed.craft.SessionStore = unnamed.craft.SessionStore(
         database,
-        unnamed.craft.CraftRepository2(database),
+        unnamed.craft.CraftRepository2(database, preferences, workspace),
         unnamed.craft.CraftRepository(database, accessPolicy),
     )
 

@@ -159,9 +159,52 @@ public class RoutesTest {
         ((kotlin.jvm.functions.Function0<?>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        try (android.database.Cursor row = db.query("SELECT status, timer_started_at, completed_at FROM craft_sessions WHERE id = ?", new Object[] {"c1"})) {
+        // The photo is stored for the completion operation (FileStore) and its path kept with the craft.
+        try (android.database.Cursor row = db.query("SELECT status, timer_started_at, completed_at, completion_photo_path FROM craft_sessions WHERE id = ?", new Object[] {"c1"})) {
             assertTrue(row.moveToFirst() && "COMPLETED".equals(row.getString(0)) && row.isNull(1) && !row.isNull(2));
+            assertTrue(row.getString(3), row.getString(3).matches("media/completions/[0-9a-f-]{36}\\.png"));
         }
+    }
+
+    @Test
+    public void focusCompletionDeductsTheFrozenUsageOnlyWhileInventoryTrackingIsOn() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {"p1", "测试图纸", "[]", now, now});
+        db.execSQL("INSERT INTO pattern_revisions (id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"r1", "p1", 1, 2, 2, 1, 1, new byte[] {0, 0, 1, 0, 0, 0, (byte) 0xff, (byte) 0xff},
+                        "[{\"code\":\"A1\",\"hex\":\"#FF0000\"},{\"code\":\"B2\",\"hex\":\"#00FF00\"}]", "{\"A1\":2,\"B2\":1}", "{}", now});
+        for (String craft : new String[] {"c1", "c2"}) {
+            db.execSQL("INSERT INTO craft_sessions (id, pattern_revision_id, copy_number, progress_data, elapsed_millis, timer_started_at, status, notes, started_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    new Object[] {craft, "r1", 1, new byte[] {7}, 0L, now, "ACTIVE", "", now, now});
+        }
+        completeFocusCraft(app, "c1");
+        app.click("top-destination-settings", 10);
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> state =
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
+        app.click("settings-inventory-tracking", 5);
+        app.settleUntil(t -> app.tagged("settings-inventory-tracking").getConfig().get(state) == androidx.compose.ui.state.ToggleableState.Off);
+        completeFocusCraft(app, "c2");
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        // Each completion stores its operation with the frozen usage; only the first, tracked one took beads from stock.
+        try (android.database.Cursor row = db.query("SELECT group_concat(o.craft_session_id || ' ' || o.status || ' ' || o.usage_json || ' '"
+                + " || COALESCE((SELECT group_concat(t.sku_id || ':' || t.delta || ':' || t.type) FROM inventory_transactions t WHERE t.operation_id = o.id), '-'), '; ')"
+                + " FROM (SELECT * FROM completion_operations ORDER BY craft_session_id) o")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("c1 COMPLETED {\"A1\":2,\"B2\":1} A1:-2:CRAFT_CONSUMPTION,B2:-1:CRAFT_CONSUMPTION; c2 COMPLETED {\"A1\":2,\"B2\":1} -", row.getString(0));
+        }
+    }
+
+    /** Opens the craft's focus screen and confirms its completion dialog as it opens. */
+    private static void completeFocusCraft(AppDriver app, String craftId) {
+        app.navigate("focus/" + craftId, 40);
+        app.click("focus-complete", 40);
+        SemanticsNode confirm = app.taggedInWindows("focus-confirm-completion");
+        assertNotNull(app.failures.toString(), confirm);
+        ((kotlin.jvm.functions.Function0<?>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settle(40);
     }
 
     @Test

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One row of the plan detail's shopping list (ContentState.filters; part-s12p2, written from its reader,
- * plandetaillist.DispatchingFunction kind 3, which keys the row "shopping-" + name). The plan pull does not make
- * them yet (see planload.PlanPullTask).
+ * One row of the plan detail's shopping list (ContentState.filters; written from its reader,
+ * plandetaillist.DispatchingFunction kind 3, which keys the row "shopping-" + name): a colour the stock does not
+ * cover, named by its code (planload.PlanPullTask makes one per shortage).
  */
 public final class ShoppingEntry {
     public final String name;

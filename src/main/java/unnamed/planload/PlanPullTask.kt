@@ -20,8 +20,8 @@ import unnamed.planboards.CameraManager2
  * The history rows (ContentState.historyEntries, PlanHistoryRow; part-s14p) as the tree's plan snapshot loaders
  * (held ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
  * The add-pages entries (ContentState.entries, part-s21p): see [readEntries].
- * Not read yet (left: its row class or source is not in the tree): the shopping rows (ContentState.filters,
- * ShoppingEntry); the detail carries them empty.
+ * The shopping rows (ContentState.filters, ShoppingEntry) are the shortages by colour code: SessionSyncTask shows the
+ * "enough stock" card only while they are empty, and the catalogue's names for the codes cannot be read.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -51,7 +51,7 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
     }
 
     ContentState(
-        plan, emptyList<Any>(), boards, emptyList<Any>(), PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
+        plan, emptyList<Any>(), boards, shortages.map { ShoppingEntry(it.code) }, PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
         remaining, shortages, readHistory(database, planId), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
         remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, readEntries(database), shortages
     )

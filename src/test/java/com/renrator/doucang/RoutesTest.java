@@ -642,6 +642,29 @@ public class RoutesTest {
     }
 
     @Test
+    public void planDetailWithAShortageListsItsColourToBuyInsteadOfEnoughStock() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        grantPro();
+        seedCompletedTile(app);
+        // Copy 2, not started, still needs the pattern's 3 A1 beads.
+        app.database().execSQL("INSERT INTO plan_board_copies (id, layout_copy_key, layout_id, copy_number, status, completed_tile_ids_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"6b8d3f2a-4c95-4e72-9a31-d0f2c7b5e814", BOARD_ID + ":2", BOARD_ID, 2, "PENDING", "[]", 1, 1});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        app.navigate("plan/" + PLAN_ID, 10);
+        app.settleUntil(t -> t.contains("采购缺口"));
+        // No A1 in stock: the list's end, the purchase list, names the colour rather than claiming enough stock.
+        SemanticsNode list = app.tagged("plan_detail_content");
+        int count = list.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(count - 1);
+        List<String> shown = app.settleUntil(t -> t.contains("采购清单"));
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertNull(shown.toString(), app.tagged("plan-enough-stock"));
+        assertTrue(shown.toString(), shown.contains("A1"));
+    }
+
+    @Test
     public void rotatingAPlacementTurnsItAQuarterAndWritesANewLayoutRevision() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

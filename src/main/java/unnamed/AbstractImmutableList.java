@@ -9,7 +9,7 @@ import java.util.AbstractList;
  * The builds spell the size differently: SingleEntryList overrides size(), SubListView and TileKeyList
  * getSize() (Kotlin's property getter), WrappedList size2(); each of these views overrides one of the three,
  * and the other two hand on to it. The int that the subclasses pass (0 or 2) is a constructor marker that
- * nothing reads. MatchGroups is this base under RecognitionPlan's build name (part-s11g7).
+ * nothing reads. MatchGroups is this base under RecognitionPlan's build name.
  */
 public abstract class AbstractImmutableList extends AbstractList implements MatchGroups {
 

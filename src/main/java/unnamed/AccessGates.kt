@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import unnamed.services.CacheKey
 
 /**
- * Held PatternScreens' access gate (part-s23b): AccessGates.rememberGate(container, messageHost, onDenied, composer,
+ * PatternScreens' access gate: AccessGates.rememberGate(container, messageHost, onDenied, composer,
  * changed, defaults), the twin of PatternCloudUiKt's qm7.a (that build's gate on the AppContainer), here on the services
  * handle the editor's screen takes: a remembered function that takes a gated feature (ImportFlag: PermissionKey's
  * CREATE_PLAN, CRAFT_EXISTING_PATTERN...) and answers whether it may run. It asks the session's access policy for the

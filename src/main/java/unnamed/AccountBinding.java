@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class AccountBinding {
     public final AccountId accountId;
-    /** accountId under ScreenContentLambda's spelling (part-s7g4). */
+    /** accountId under ScreenContentLambda's spelling. */
     public final AccountId account;
     public final String authenticationId;
     public final long generation;

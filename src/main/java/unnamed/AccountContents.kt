@@ -40,7 +40,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /*
- * The sign-in screens' card and row contents (written in session 9 from their callers; no body of them is in any build
+ * The sign-in screens' card and row contents (written from their callers; no body of them is in any build
  * of the tree): the plainest working forms, called by the Java content classes AccountUi and LoginScreenKt build
  * (FieldCardContent / BaseFieldCardContent, ConsentRowContent / ChoiceRowContent, ActionRowContent / HeaderCardContent,
  * NoticeContent) with (composer, 0). Colours come as packed longs (Java's form); content slots go through ContentSlots.

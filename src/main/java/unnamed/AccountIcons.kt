@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /*
- * AccountUi's icon slots (AccountUiSingletons.backIcon, signOutIcon; written in session 8 from the callers, no body
+ * AccountUi's icon slots (AccountUiSingletons.backIcon, signOutIcon; written from the callers, no body
  * in the tree): the sign-in header's back button ("account-login-back") and the sign-out confirmation dialog's icon.
  * Plainest working form: the material back arrow and log-out icons.
  */

@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class AccountId {
     public final String value;
-    /** The id string under ScreenContentLambda's spelling (binding.account.id; part-s7g4). */
+    /** The id string under ScreenContentLambda's spelling (binding.account.id). */
     public final String id;
 
     public AccountId(String value) {

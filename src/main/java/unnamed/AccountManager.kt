@@ -55,7 +55,7 @@ class AccountManager(
 
     /**
      * The local profile state the account settings read (AccountSettingsKt.ProfileSection:
-     * profileStore.state), part-s9p4: the container's LocalAccountStore, none open without one.
+     * profileStore.state): the container's LocalAccountStore, none open without one.
      */
     @JvmField
     var profileStore: AccountProfiles = AccountProfiles.none()
@@ -484,7 +484,7 @@ class AccountManager(
     }
 
     /**
-     * Restores the device's sign-in from [store] (part-s10p4: no member of the tree did, so the account screen stayed
+     * Restores the device's sign-in from [store] (no member of the tree did, so the account screen stayed
      * on its first panel, RESTORING, "正在恢复登录"): the stored session (none stored: signed out) and the stored
      * deletion record ([AccountDeletionManager.loadDeletionState], checked against that session), then the state as
      * [updateState] decides it; a restored session's account is still to be checked (ACCOUNT_CHECK_REQUIRED, whose
@@ -561,7 +561,7 @@ class AccountManager(
 
     /**
      * Signs this device out (AccountUi's sign-out confirmation: "只会清除这台设备的登录凭据。若本机凭据无法安全清除，
-     * 账号会保持锁定并等待重试。"). Added in session 9 from that dialog and the tree's own sign-out steps (discardSignIn,
+     * 账号会保持锁定并等待重试。"). Added from that dialog and the tree's own sign-out steps (discardSignIn,
      * rollbackCancellation): the stored session is cleared first (SessionStore.clearSession: the session set to null,
      * the cipher marker deleted), and when that fails its error goes to the caller and the sign-in stays as it is;
      * then the manager goes back to signed out and publishes the state. Nothing is sent to the server.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The local profile state as the account manager hands it to the account settings (program class, part-s9p4, written
+ * The local profile state as the account manager hands it to the account settings (program class, written
  * from its caller: AccountSettingsKt.ProfileSection collects accountManager.profileStore.state and reads each value as
  * ProfileState, locking editing while it is pending). [state] is LocalAccountStore's pendingState (NoProfile,
  * ProfileLoading, ProfileHolder, ProfileError), or a fixed NoProfile where no local store is given.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * AccountUi.accountScreen's content (inside the light paper theme), {@code new AccountScreenContent(accountManager,
  * accountRepository, currentOnSuccess, onBack, canGoBack, submitting, errorMessage, section, busy, snapshot,
  * pendingResult, scope, confirmVisible, settingsState, onSignOut, pendingTarget, accountState)}; LoginScreenKt's
- * AccountScreen (another build's copy of this screen) builds the same class with its own captures. Written in session 9
+ * AccountScreen (another build's copy of this screen) builds the same class with its own captures. Written
  * (no body under this name) from its twin in another build, AccountEntryScreen (the same screen on AccountManager and
  * AccountRepository: a header, then one panel per AccountSnapshot.status ordinal, then an error banner), with this
  * build's pieces and texts taken from the twin:
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * does nothing while a submit runs, the manager is busy or the repository is loading; it sets submitting, clears the
  * message and launches the block (AccountSignInBlocks.launchSubmit). The first-entry choice (copy local data / enter an
  * empty account) of the twin's OPENING_WORKSPACE panel and the captures pendingResult and confirmVisible (its
- * confirmation) are not used. The choice itself is here (part-s17f): while the repository's state is ready, the twin's
+ * confirmation) are not used. The choice itself is here: while the repository's state is ready, the twin's
  * heading and text and its two buttons, "复制并进入" / "进入空账号" (ScreenContentRenderer kinds 11/12 of the first commit;
  * the twin's AccountStepAction kinds 3/4, in no file, stand for AccountRepository.openAccount(true / false), run through
  * the screen's runner; the tags account-entry-copy / account-entry-empty are this part's). The
@@ -96,7 +96,7 @@ public final class AccountScreenContent extends EitherArityContent {
         boolean ready = status == LoadStatus.READY;
         float maxHeight = ready || status == LoadStatus.SECURITY_PENDING
                 ? (ready && this.section.getValue() == AccountSection.MAIN ? 720.0F : 560.0F) : 0.0F;
-        // System back does what the header's close/back button does (part-s10p4: the screen is a panel of the settings
+        // System back does what the header's close/back button does (the screen is a panel of the settings
         // route, where back left the whole route): AccountUi.onBackNavigation, only while leaving is allowed. The sign-in
         // form's own handler (LoginBackHandler), composed later, goes first while the form shows.
         ActionRunner.register(true, () -> {
@@ -204,7 +204,7 @@ public final class AccountScreenContent extends EitherArityContent {
                     PaperComponentsKt.StatusMessage(ItemKind.Error, "\u6682\u65f6\u65e0\u6cd5\u5b8c\u6210\u9996\u6b21\u8fdb\u5165",
                             opening.message, null, "\u91cd\u8bd5\u68c0\u67e5", retry, null, null, c, 0, 200);
                 } else if (opening.ready) {
-                    // The one-time choice (part-s17f, the twin's texts): loadAccount found an account with no data of its
+                    // The one-time choice (the twin's texts): loadAccount found an account with no data of its
                     // own while the free workspace has some; it is opened once the user copies that data in or enters
                     // empty (AccountSignInBlocks.enterAccount through the screen's runner). Both buttons share enabled.
                     c.startReplaceGroup(709052341);

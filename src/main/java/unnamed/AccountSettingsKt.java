@@ -48,10 +48,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * for a parameter into changed, the function keeps them instead of checking again.
  */
 public abstract class AccountSettingsKt {
-    /** AccountManagementSection under another build's name: the held ComposeLambdaWrapper's kind 0 restarts it under this one. */
+    /** AccountManagementSection under another build's name: ComposeLambdaWrapper's kind 0 restarts it under this one. */
     public static final void RepositoryRow(AccountManager accountManager, AccountRepository accountRepository, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) { AccountManagementSection(accountManager, accountRepository, busy, objectFunction, action, composer, changed); }
 
-    /** ContactBindingSection under another build's name: the held ComposeLambdaWrapper's kind 1 restarts it under this one. */
+    /** ContactBindingSection under another build's name: ComposeLambdaWrapper's kind 1 restarts it under this one. */
     public static final void ContactRow(AccountManager accountManager, ContactType contactType, boolean busy, ObjectFunction objectFunction, Action action, Composer composer, int changed) { ContactBindingSection(accountManager, contactType, busy, objectFunction, action, composer, changed); }
 
     /**

@@ -85,12 +85,12 @@ object AccountSignInBlocks {
         scope.launch { runSubmit(block, message, submitting) }
 
     /**
-     * The first-entry choice's buttons (part-s17f; the twin AccountEntryScreen's AccountStepAction kinds 3 "复制并进入" and
+     * The first-entry choice's buttons (the twin AccountEntryScreen's AccountStepAction kinds 3 "复制并进入" and
      * 4 "进入空账号"): AccountRepository.openAccount with the choice, copying the free workspace's data into the account
      * or entering it empty; the open's failure is the repository state's message, shown by the opening panel.
      * The open runs in the account manager's own scope (as its shared refresh does), not the panel's: the switch
      * publishes NoProfile, the main screen drops the shown session with the panel (LocalAccountStore
-     * .closeAccountRepositories closes that session next), and the panel's scope is cancelled (part-s18f2).
+     * .closeAccountRepositories closes that session next), and the panel's scope is cancelled.
      */
     @JvmStatic
     fun enterAccount(repository: AccountRepository, copyLocalData: Boolean): suspend () -> Unit = {
@@ -107,7 +107,7 @@ object AccountSignInBlocks {
     }
 
     /**
-     * The "重试" of the account screen's storage-error panel ("无法读取本机登录信息", part-s10p4): reads the device's
+     * The "重试" of the account screen's storage-error panel ("无法读取本机登录信息"): reads the device's
      * sign-in again (AccountManager.restoreSession, off the main thread); [continueLogin] checks a restored account
      * and does nothing without one, as after a failed read.
      */

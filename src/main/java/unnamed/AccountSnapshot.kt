@@ -4,7 +4,7 @@ package unnamed
  * The program's account screen state, as AccountManager publishes it (stateFlow / stateHolder). Written from its
  * callers (no class in the first commit): AccountManager.kt (Kotlin: named arguments, copy, .status, .account,
  * .binding, .loading) and the Java screens AccountUi, AccountSettingsKt, BoardSyncCollector, ScreenContentLambda,
- * and (as another build's AccountUiState, the AccountManager state: part-s14n1) ComposeLambda, RefreshEffect, which
+ * and (as another build's AccountUiState, the AccountManager state) ComposeLambda, RefreshEffect, which
  * read the fields directly, some under another build's spelling (state = status, binding/accountKey = account,
  * user = profile, membership = settings, busy = loading, message = error, recoveryToken = pendingRequest): those are
  * read-only fields holding the same values.

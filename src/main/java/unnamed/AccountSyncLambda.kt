@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * hands it to the screen's runner; DeletionReloadAction runs it again): what a deletion removes, read into the section's
  * states: the local summary (AccountRepository.fetchAccount: the open account's patterns, plans, craft sessions and
  * inventory rows), the server's summary (AccountSettingsBlocks.fetchDeletionSummary) and the bound contacts with the
- * contact type (AccountSettingsBlocks.loadLookup) for the code card. Held beside AccountRepository.kt. The repository
+ * contact type (AccountSettingsBlocks.loadLookup) for the code card. The repository
  * comes untyped from the Java split and is the AccountRepository; the completion slot is the decompiled lambda's (null).
  */
 class AccountSyncLambda(

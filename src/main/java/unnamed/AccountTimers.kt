@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
 /**
- * The sign-in screens' resend clocks (written in session 8 from their callers; no body in the tree). The screens
+ * The sign-in screens' resend clocks (written from their callers; no body in the tree). The screens
  * keep a "now" holder seeded with the wall clock and compare it with a resend deadline; their LaunchedEffect
  * blocks (AccountUi's TimerTickEffect, LoginScreenKt's TimerEffect, AccountSettingsKt's CountdownTicker) refresh it
  * once a second. Java classes call these with the effect's continuation.

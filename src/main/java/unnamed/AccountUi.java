@@ -1246,12 +1246,12 @@ public abstract class AccountUi {
         accountInputField(value, ActionViews.suspendFunction(onValueChange), label, enabled, keyboardType, secure, stage, composer, changed, defaults);
     }
 
-    /** accountInputField under ScreenContentLambda2's spelling (the profile's display-name field; part-s7g4). */
+    /** accountInputField under ScreenContentLambda2's spelling (the profile's display-name field). */
     public static final void nameField(String value, Function1 onValueChange, String label, boolean enabled, int keyboardType, boolean secure, Modifier stage, Composer composer, int changed, int defaults) {
         accountInputField(value, onValueChange, label, enabled, keyboardType, secure, stage, composer, changed, defaults);
     }
 
-    /** colorLabel (a text in the error or the muted colour) under ScreenContentLambda2's spelling (part-s7g4). */
+    /** colorLabel (a text in the error or the muted colour) under ScreenContentLambda2's spelling. */
     public static final void notice(String text, boolean error, Modifier stage, Composer composer, int changed, int defaults) {
         colorLabel(text, error, stage, composer, changed, defaults);
     }

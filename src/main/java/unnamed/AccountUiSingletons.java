@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * written.
  */
 public final class AccountUiSingletons {
-    /** The first-entry choice's button labels (part-s17f): kinds 11 ("复制并进入") and 12 ("进入空账号"). */
+    /** The first-entry choice's button labels: kinds 11 ("复制并进入") and 12 ("进入空账号"). */
     public static final ComposableLambda copyEntryLabel = ComposableLambdaKt.composableLambdaInstance(1300411, false, new ScreenContentRenderer(11));
     public static final ComposableLambda emptyEntryLabel = ComposableLambdaKt.composableLambdaInstance(1300412, false, new ScreenContentRenderer(12));
     public static final ComposableLambda emailLoginLabel = ComposableLambdaKt.composableLambdaInstance(1300413, false, new ScreenContentRenderer(13));
@@ -22,7 +22,7 @@ public final class AccountUiSingletons {
 
     private AccountUiSingletons() {
     }
-    /** The back and sign-out icon slots (session 8): AccountIcons.kt's material icons. */
+    /** The back and sign-out icon slots: AccountIcons.kt's material icons. */
     public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1300416, false, new AccountIconContent(0));
     public static final ComposableLambda signOutIcon = ComposableLambdaKt.composableLambdaInstance(1300417, false, new AccountIconContent.Scoped(1));
     /** AccountLoginContent's password-recovery label (its build's CardDefaults.c): PasswordRecoveryLabel. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The gated-action handler that held LocalFreeFeatureKt.rememberActionHandler remembers, `new ActionCallback2(appState,
+ * The gated-action handler that LocalFreeFeatureKt.rememberActionHandler remembers, `new ActionCallback2(appState,
  * onRequest, scope, snackbarHost, 6)`, and hands out as an ActionCallback (program class; its body is in no file and no
  * file calls the handler yet). Written from that file: the handler takes a gated feature (ImportFlag) and the action
  * that uses it. In the local free workspace the feature's own path runs the action directly

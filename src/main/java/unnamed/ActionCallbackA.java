@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * InventoryScreenKt's dismiss lambdas over two states (part-s9p3; no body in the tree, written from the caller):
+ * InventoryScreenKt's dismiss lambdas over two states (no body in the tree, written from the caller):
  * each closes a sheet or dialog of the inventory screen unless the work it shows is running.
  * - kind 18 (clearConfirmOpen = the reset's busy flag, groupOpen = the reset dialog's flag): the reset confirmation's
  *   dismiss; while the reset runs the dialog stays (its cancel button, StateGuardedAction kind 2, is disabled then).

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * InventoryScreenKt's lambdas over one state (part-s9p3; no body in the tree, written from the caller):
+ * InventoryScreenKt's lambdas over one state (no body in the tree, written from the caller):
  * - kind 13 (legacyConvertStep): the detail sheet's reload; counts the step up, which re-keys the history flow
  *   (the screen rebuilds it when the step changes).
  * - kind 14 (batchImportOpen = the palette menu's flag): closes the palette menu.

@@ -43,11 +43,11 @@ public final class ActionDispatcher4 implements ObjectFunction {
         // argument.
         switch (kind) {
             case 16: {
-                // Kind 16's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                // Kind 16's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build).
                 return new unnamed.patternactions.ActionDispatcher4(16, this.payload).apply(arg1);
             }
             case 22: {
-                // Kind 22's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                // Kind 22's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build).
                 return new unnamed.patternactions.ActionDispatcher4(22, this.payload).apply(arg1);
             }
             case 23: {
@@ -62,7 +62,7 @@ public final class ActionDispatcher4 implements ObjectFunction {
                 return sx5.a;
             }
             case 28: {
-                // Kind 28's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build; part-s11cp).
+                // Kind 28's lines moved to unnamed.patternactions.ActionDispatcher4 (in the build).
                 return new unnamed.patternactions.ActionDispatcher4(28, this.payload).apply(arg1);
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * The close icons that the folder dialogs hand to their close buttons (part-s12l2): FolderDialogLambda's name dialog
+ * The close icons that the folder dialogs hand to their close buttons: FolderDialogLambda's name dialog
  * (EDIT_CLOSE_ICON) and assignment dialog (ASSIGNMENT_CLOSE_ICON) pass them as PaperComponents.paperRadioButton's
  * content; the holder is in no file. Both are the close icon the tree's close buttons use (CloseIconKt), described
  * "关闭" as AccountContents' and HomePages' close icons are.

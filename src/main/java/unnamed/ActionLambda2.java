@@ -73,7 +73,7 @@ public final class ActionLambda2 implements xw1 {
                 return sx5.a;
             }
             default: {
-                throw new IllegalStateException("ActionLambda2 kind " + kind); // kind 3 (backup restore) moved to src/out (part-s10p3)
+                throw new IllegalStateException("ActionLambda2 kind " + kind); // kind 3 (backup restore) moved to src/out
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * AccountUi.actionButton's surface content, {@code new ActionRowContent(testTag, action, enabled, content, icon,
- * contentDescription, subtitle, title, 1)}. Written in session 9 from the caller (no body in the tree): the plainest
+ * contentDescription, subtitle, title, 1)}. Written from the caller (no body in the tree): the plainest
  * account action row, AccountContentsKt.ActionRowBody (icon, title over subtitle, trailing content; the row clickable
  * while enabled, tagged with the test tag).
  */

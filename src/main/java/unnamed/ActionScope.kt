@@ -82,7 +82,7 @@ class ActionScope private constructor() {
         @JvmStatic
         fun applyValue(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
 
-        /** setRole under UiActionDispatcher's spelling (part-s7g4). */
+        /** setRole under UiActionDispatcher's spelling. */
         @JvmStatic
         fun dispatch(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
- * The craft entry's "carried" status icon (held craftcopyicon.ContentRenderer shows {@code ActiveIcons.icon()} in the
+ * The craft entry's "carried" status icon (craftcopyicon.ContentRenderer shows {@code ActiveIcons.icon()} in the
  * muted colour while the entry is carried; another build's getter, its path data in no file). A placeholder for art
  * that no file holds: one solid upward triangle, built once with the library's ImageVector.Builder.
  */

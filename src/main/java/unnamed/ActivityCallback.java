@@ -13,7 +13,7 @@ import kotlin.Unit;
  * ComposeContentLambda remember it with the activity and the dark flag that ThemeKt.Theme hands its content, and run it
  * as a SideEffect after each composition). MainActivity enables edge-to-edge with transparent bars, so the bars' icons
  * must follow the app's theme rather than the system's: light (dark icons) on the light paper theme, dark on the dark
- * one, with the same window-insets controller the tree's EdgeToEdgeDialog uses for its window (part-s8g1, written from
+ * one, with the same window-insets controller the tree's EdgeToEdgeDialog uses for its window (written from
  * the name and captures; no body of it is in the tree).
  */
 public final class ActivityCallback implements Action {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The inventory settings panel's alert switch card content (InventoryDialogs.settingsPanel's lambda, part-s10p3):
+ * The inventory settings panel's alert switch card content (InventoryDialogs.settingsPanel's lambda):
  * InventorySheetBodies.alertSwitchBody with the captured busy flag, switch state and change callback. The panel
  * (Widgets.panel -> PaperComponentsKt.StyledChipWithIcon -> PaperContentsKt.PaddedBody) calls it with its row scope;
  * a content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3
- * only (part-s11r).
+ * only.
  */
 public final class AlertSwitchContent implements Function3 {
     private final boolean busy;

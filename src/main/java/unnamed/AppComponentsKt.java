@@ -45,7 +45,7 @@ public abstract class AppComponentsKt {
     }
 
     /**
-     * The editable title header (part-s9g6, PlanComposablesKt.PlanDetailHeader's): PaperComponents2.paperAlertDialog,
+     * The editable title header (PlanComposablesKt.PlanDetailHeader's): PaperComponents2.paperAlertDialog,
      * whose parameters match the caller's one to one (title, tag, enabled, the back action, the rename action, the
      * rename button's tag, timing, the content slot).
      */

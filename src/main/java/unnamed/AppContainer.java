@@ -60,7 +60,7 @@ public final class AppContainer {
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
-     * The device's sign-in (part-s9p4, for the settings route's account screen, AccountUi.accountScreen): the account
+     * The device's sign-in (for the settings route's account screen, AccountUi.accountScreen): the account
      * manager on the sign-in server's stand-in (signin.SessionInfo: every request answers unreachable) and the
      * device's encrypted sign-in store (account.SessionStore: directory files/account, its payload and entry marker,
      * an Android keystore AES key under its alias; the names are this part's choice, no file of the tree gives them),
@@ -71,22 +71,22 @@ public final class AppContainer {
     public final AccountRepository accountRepository;
 
     /**
-     * The open session's preferences as the pattern detail reads them (PatternCloudUiKt: settings.values; part-s10p1).
+     * The open session's preferences as the pattern detail reads them (PatternCloudUiKt: settings.values).
      */
     public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
 
-    /** The colour catalog of the pattern detail's edit session (PatternCloudUiKt: container.catalog; part-s10p1). */
+    /** The colour catalog of the pattern detail's edit session (PatternCloudUiKt: container.catalog). */
     public final unnamed.detailedit.gb3 catalog = new unnamed.detailedit.gb3(this);
 
     /**
-     * The app's export storage (PatternCloudUiKt: container.storage; part-s10p1): the folder the pattern detail's
+     * The app's export storage (PatternCloudUiKt: container.storage): the folder the pattern detail's
      * export writes its images to, one folder per session inside (files/exports).
      */
     public final java.io.File storage;
 
     /**
      * The database the open session's data lives in (its workspace's, Session.database: home, plans and focus read
-     * there), or the container's own while no session is open (part-s10p1). The pattern detail's build read
+     * there), or the container's own while no session is open. The pattern detail's build read
      * {@link #database}, its only database; in this build patterns live in the session's.
      */
     public AppDatabase sessionDatabase() {
@@ -97,7 +97,7 @@ public final class AppContainer {
     private RecognitionRepository sessionRecognition;
 
     /**
-     * The recognition repository over {@link #sessionDatabase()} (part-s10p1: the pattern detail's recognition and
+     * The recognition repository over {@link #sessionDatabase()} (the pattern detail's recognition and
      * legend read the open session's tables), made once per database.
      */
     public synchronized RecognitionRepository sessionRecognitionRepository() {

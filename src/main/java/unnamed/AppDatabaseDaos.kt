@@ -4,7 +4,7 @@ import com.renrator.doucang.data.AppDatabase
 
 /*
  * The DAOs of AppDatabase under the names the Kotlin repositories and jobs call them by (program
- * accessors; only Kotlin files call them, so they are extensions beside the held Kotlin DAOs).
+ * accessors; only Kotlin files call them, so they are extensions beside the Kotlin DAOs).
  */
 
 /** The pattern DAO as BoardDao (BoardRepository, BackupExport, PurchaseJob...): every PatternRepository2 is one. */
@@ -12,7 +12,7 @@ fun AppDatabase.boardDao(): BoardDao = getPatternRepository()
 
 /**
  * The pattern DAO under ImportSession.kt's name for its draft reads (table pattern_drafts lives there):
- * findById gives the whole draft, payload its artifact (s18b).
+ * findById gives the whole draft, payload its artifact.
  */
 fun AppDatabase.draftDao(): BoardDao = boardDao()
 

@@ -31,7 +31,7 @@ public abstract class AppIcons {
    public static final ComposableLambda typedContent1;
    public static final ComposableLambda indexedContent21;
    public static final ComposableLambda indexedContent22;
-   /** Held ReviewGroupContent's swatch content for a review group with no legend colour: the outlined swatch stays empty. */
+   /** ReviewGroupContent's swatch content for a review group with no legend colour: the outlined swatch stays empty. */
    public static final ComposableLambda placeholder = ComposableLambdaKt.composableLambdaInstance(-1530276351, false,
          (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
@@ -86,7 +86,7 @@ public abstract class AppIcons {
     * Builds the outlined lock vector on the first call and stores it in lockIcon. Every later call
     * returns that same instance without rebuilding it.
     */
-   /** The lock icon under PreviewScreenLambda's spelling (the restore notice's icon; part-s7g4). */
+   /** The lock icon under PreviewScreenLambda's spelling (the restore notice's icon). */
    public static final ImageVector notice() {
       return getLockIcon();
    }

@@ -15,14 +15,14 @@ public final class AppPreferences {
     // HomeScreen's preference flag 'correcting' (HomeComposablesKt): no setting of this build's settings file holds
     // it; read as the inventory tracking switch, whose change alters the home page's stock summary (guess to review).
     public final boolean correcting;
-    // PlanComposables.PlanContent's preference-sync key 'syncEnabled' (part-s10p2): the inventory tracking switch, whose
+    // PlanComposables.PlanContent's preference-sync key 'syncEnabled': the inventory tracking switch, whose
     // change alters the plan's shortages (guess to review, as 'correcting').
     public final boolean syncEnabled;
     // The settings header's inventory-tracking toggle (ComposeContentLambda2 case 6, "inventory-tracking-toggle")
-    // reads the switch as 'inventoryTracking' (s18p).
+    // reads the switch as 'inventoryTracking'.
     public final boolean inventoryTracking;
     /**
-     * The focus display switches under ChartComposable's names (part-s11f): gridEnabled = showFocusCodes (codes on
+     * The focus display switches under ChartComposable's names: gridEnabled = showFocusCodes (codes on
      * the paper, "显示色号"), coordinatesEnabled = showUnhighlightedFocusCodes (codes on cells of colours not
      * highlighted), adaptiveContrast = focusHighContrast ("高对比度").
      */

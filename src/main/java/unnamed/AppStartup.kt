@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  * launch variant DouJiApplication passes (2); completion is the Java caller's null continuation.
  * Then it opens the local-free session (the free mode, DefaultAccessPolicy) and publishes it in
  * container.session, which the main screen shows; a failure is published by the store (ProfileError).
- * From then on container.session follows the session the store publishes (part-s17f): an account's workspace once
+ * From then on container.session follows the session the store publishes: an account's workspace once
  * it is opened in the free one's place (which the store closes then), the free one again after a sign-out, none once
  * the store has failed (ProfileError) or while it switches (NoProfile: LocalAccountStore.closeAccountRepositories
  * publishes it before closing the shown session, so the screens let go of it; the first-entry choice that starts the
- * switch runs outside them, AccountSignInBlocks.enterAccount, part-s18f2).
+ * switch runs outside them, AccountSignInBlocks.enterAccount).
  * Last it restores the device's sign-in (AccountManager.restoreSession: the account screen's state).
- * Before that it starts, in the container's scope, the two account collectors nothing else starts (part-s15w): the
- * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0, part-s17f):
+ * Before that it starts, in the container's scope, the two account collectors nothing else starts: the
+ * account repository's scheduleCleanup, and the workspace opener (first commit's WorkspaceOpener kind 0):
  * while the store's live state is OPENING_WORKSPACE with a binding, the repository loads that account; on sign-out or
  * a storage error it resets the repository's state and reloads the free workspace if an account's was loaded.
  */

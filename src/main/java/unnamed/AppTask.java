@@ -1,6 +1,6 @@
 package unnamed;
 /*
- * AppTask's label 8, the plan's automatic layout (part-s15p): the board's placements (LayoutInput: the layout as a
+ * AppTask's label 8, the plan's automatic layout: the board's placements (LayoutInput: the layout as a
  * PrintPlan and each pattern's grid as a PaperEntry) laid out with the packing options (PackingState: spacing 1-4,
  * whether pieces may turn), returning the best PrintPlan found. The packing operation starts it
  * (PlanPlacementEdits.pack, from the board card's packing controls through StateSubscriber and

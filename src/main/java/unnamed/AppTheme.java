@@ -45,7 +45,7 @@ public abstract class AppTheme {
         return rememberClick(enabled, animationMode, ActionViews.action(onClick), composer, changed);
     }
 
-    /** shapedButton with a plain Function0 click (InventoryDialogs.iconChipButton's build; part-s10p3). */
+    /** shapedButton with a plain Function0 click (InventoryDialogs.iconChipButton's build). */
     public static final void shapedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         Action click = onClick instanceof Action ? (Action) onClick : (Action) onClick::invoke;
         shapedButton(click, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);

@@ -19,7 +19,7 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
-    /** The string literals of a JSON text checked before its strict read: HashMapUtils.validateTemplate (part-s11g7). */
+    /** The string literals of a JSON text checked before its strict read: HashMapUtils.validateTemplate. */
     public static void validateTemplate(String json) {
         HashMapUtils.validateTemplate(json);
     }

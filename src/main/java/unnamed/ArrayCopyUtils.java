@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.collections.ArraysKt under another build's name: the array statics R8 merged here, under the
- * spellings the held callers use (default-argument masks resolved to the arguments they stand for).
+ * spellings the callers use (default-argument masks resolved to the arguments they stand for).
  * Each hands on to kotlin's.
  */
 public final class ArrayCopyUtils {

@@ -8,7 +8,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 /**
- * The rewrite of a pattern draft's artifact_data inside a backup (program class, from its callers; part s18b).
+ * The rewrite of a pattern draft's artifact_data inside a backup (program class, from its callers).
  * CameraBackupValidator.collectMediaPaths (the backup's media scan and export) calls `rewrite(bytes, cancellation,
  * callback)` and stores the result only when its bytes differ (src/out BackupColorRewriter, another build's colour-id
  * rewrite, calls it the same way with its ProgressCheckpoint: the Function0 form). The

@@ -25,7 +25,7 @@ public final class AsyncScopeFactory {
         return TestTagKt.testTag(modifier, prefix + name);
     }
 
-    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight). (part-compose)
+    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight).
     public static LayoutWeightElement i(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }

@@ -5,7 +5,7 @@ package unnamed
  * session is checked: the signed-in [account] binding, the device's [sessionKey], the short-lived
  * [token] (the cached or just refreshed one) and the stored session's [accessToken]. AccountManager's
  * executeVerified passes it to the remote API's calls; AccountDeletionManager (sendConfirmation) and
- * TaggedDelegate (callImportQuota) take it under the name AuthToken. Held beside AccountBinding.
+ * TaggedDelegate (callImportQuota) take it under the name AuthToken.
  */
 data class AuthContext(
     @JvmField val account: AccountBinding,

@@ -9,7 +9,6 @@ import kotlin.Unit;
  * file), written from its captures and PatternScreens' exit steps: while the preview or the paper editor is open the
  * back leaves it (BoardAction.ExitEditing), else it leaves the screen (BoardAction.Back); either way through
  * PatternScreens.requestExit, which holds the exit for the unsaved-changes dialog when the drawing changed.
- * In src/held beside PatternScreens.
  */
 public final class BackHandlerAction implements Action {
     public final MutableState previewToggleState;

@@ -27,7 +27,7 @@ public final class BackdropTapHandler implements PointerInputEventHandler {
     /**
      * The same handler for a dismiss action held in a state (kind 1: BatchBackdropContent, InventoryDialogsKt's
      * batch sheet backdrop, keeps the sheet's current dismiss in an updated state): each tap runs the state's current
-     * action (part-s15k).
+     * action.
      */
     public BackdropTapHandler(int kind, androidx.compose.runtime.State currentDismiss) {
         this.kind = kind;

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The settings card of BackupDialogs.renderSelectableCard (and its split unnamed.backupcards.BackupDialogs), written
- * from the caller (part-s9g1; the card's content lambda SelectableCardContent, kind 11, is in no build): the card's
+ * from the caller (the card's content lambda SelectableCardContent, kind 11, is in no build): the card's
  * visual (an icon tile), then its title over its description, then the optional badge and the trailing slot, in one
  * row. Plainest working form: Material 3 text styles, 12dp gaps. Called from Java with (composer, 0).
  */
@@ -53,10 +53,10 @@ fun SelectableCardBody(
 
 /**
  * The semantics block of BackupDialogs.renderSelectableCard's card (kind 7 of the merged BlockSpec, in no build;
- * ClickableModifier.clickable hands it to Modifier.semantics): written from its captures (part-s9g1). The card is a
+ * ClickableModifier.clickable hands it to Modifier.semantics): written from its captures. The card is a
  * button; while enabled its click action runs the card's onClick, otherwise the node is marked disabled (the card is
  * drawn faded and its surface gets no click). RestoreDialogsKt.ShowLabeledCard makes it too (as CardSemantics kind 7,
- * the same captures, its click an ActionCallback: any no-argument function is taken; s16k).
+ * the same captures, its click an ActionCallback: any no-argument function is taken).
  */
 class BlockSpec(private val enabled: Boolean, private val onClick: (() -> Any?)?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (SemanticsPropertyReceiver) -> Unit {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * The workspace under another build's name (part-s9g6): the plan list's screens (PlanComposablesKt.PlanItemGrid /
+ * The workspace under another build's name: the plan list's screens (PlanComposablesKt.PlanItemGrid /
  * PlanRow and their restart blocks ov / bz), BitmapLoadTask.kt, SketchImageKt.kt, ComposableLambda2 and
  * RequestAndBackupCoroutine hold a {@link Workspace} as a BackupContext (RoomBuilders.kt imports Workspace under
  * this name). Workspace is the one concrete class (through {@link MediaDirectory}); only the member the callers

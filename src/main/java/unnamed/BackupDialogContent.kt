@@ -20,8 +20,8 @@ import unnamed.routes.readColorRows
 import unnamed.services.CacheKey
 
 /*
- * The pieces of held BackupDialogs.renderDialogContent (the backup screen's host of the build whose screens carry the
- * services handle, services.CacheKey), R8 classes in no file (s23a4). Worked out from the twin, src/out
+ * The pieces of BackupDialogs.renderDialogContent (the backup screen's host of the build whose screens carry the
+ * services handle, services.CacheKey), R8 classes in no file. Worked out from the twin, src/out
  * RestoreDialogsKt.ShowRestoreOptions (same group keys; its RestoreDialogHost is renderBackupScreen and takes the
  * colour card as a PaletteState, which PaletteResponse is): ScreenFactory.rememberScreenState / resultFor (here
  * ImportManager.setup / state) read the card again for each value of a remembered int that the host resets per handle,

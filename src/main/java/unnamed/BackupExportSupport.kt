@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /*
- * The helpers BackupExport.kt's media prune (ArtifactJsonMapper.exportAll) calls by these names (part s18b): the
+ * The helpers BackupExport.kt's media prune (ArtifactJsonMapper.exportAll) calls by these names: the
  * mapper's two static JSON builders in Kotlin call form, and the draft artifact check it makes before decoding.
  */
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job
 import unnamed.services.CacheKey
 
 /*
- * Effects and the access gate of held BackupDialogs.renderBackupScreen (the backup screen of the build whose screens
- * carry the services handle, services.CacheKey), R8 classes whose bodies are in no file (s23a1). Their twins are
+ * Effects and the access gate of BackupDialogs.renderBackupScreen (the backup screen of the build whose screens
+ * carry the services handle, services.CacheKey), R8 classes whose bodies are in no file. Their twins are
  * src/out RestoreDialogsKt.RestoreDialogHost's (the same group keys and captures): ValueSyncJob 3, SaveEffect and
  * DialogLauncher.rememberLauncher, in no file either. Written from the captures and the states they touch.
  */
@@ -61,7 +61,7 @@ class CancelHandler(
 /**
  * The backup screen's access gate under the name renderBackupScreen remembers it by
  * (`ErrorHandlers.rememberErrorHandler(userId, gate, null, composer, changed, 4)`): the same call shape and handle as
- * held PatternScreens' AccessGates.rememberGate(container, messageHost, onDenied, ...), so it is that gate: a
+ * PatternScreens' AccessGates.rememberGate(container, messageHost, onDenied, ...), so it is that gate: a
  * remembered function that takes an EditMode and answers whether the services handle's access policy grants it,
  * showing a refusal's message on the screen's snackbar host. No mode passes by default.
  */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.services.CacheKey
 
 /**
- * The backup screen's body (held BackupDialogs.renderBackupScreen: `new BackupScreenState(...)` with 29 captures,
+ * The backup screen's body (BackupDialogs.renderBackupScreen: `new BackupScreenState(...)` with 29 captures,
  * the content of its paper page, PaperComponents.PaperScaffold, key 152364591; its body is in no file, nor is its
  * twin's, src/out RestoreDialogsKt's AnimatedPanel). Written in its plainest form from the states it is handed and
  * the section titles the tree holds for this settings page (PreviewScreenLambda 22-26: "偏好", "显示", "数据与记录",

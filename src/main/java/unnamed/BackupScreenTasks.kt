@@ -18,8 +18,8 @@ import unnamed.routes.readColorRows
 import unnamed.services.CacheKey
 
 /*
- * The jobs of held BackupDialogs.renderBackupScreen (the backup screen of the build whose screens carry the services
- * handle, services.CacheKey), R8 classes whose bodies are in no file (s23a1). They run on the handle's local backup
+ * The jobs of BackupDialogs.renderBackupScreen (the backup screen of the build whose screens carry the services
+ * handle, services.CacheKey), R8 classes whose bodies are in no file. They run on the handle's local backup
  * manager (CacheKey.backups: session.backupStore, gated by the session's access policy) and database. Their twins:
  * src/out TaskDispatchFunction's case 3 and default case (the same captures: the export pick and the threshold
  * save, over another build's Session) and LaunchHelper (the progress listener), and src/out RestoreDialogsKt's
@@ -136,7 +136,7 @@ class ImportSettingsTask(
 }
 
 /**
- * The progress listener of a backup step (held ImportScreenContent's `new ValidationCallback(scope, VALIDATING_IMPORT,
+ * The progress listener of a backup step (ImportScreenContent's `new ValidationCallback(scope, VALIDATING_IMPORT,
  * phase, progress)`; the twin is src/out LaunchHelper(scope, phase, phaseState, progressState), whose start launches
  * the update): a reported event becomes the shown progress, but only while the phase state still holds the phase
  * it was made for (a cancelled or finished step's late report is dropped). It is the listener the backup manager
@@ -156,7 +156,7 @@ class ValidationCallback(
 }
 
 /**
- * The import pick's validation job (held ImportScreenContent: `new ImportValidationLambda(userId, context, uri,
+ * The import pick's validation job (ImportScreenContent: `new ImportValidationLambda(userId, context, uri,
  * onComplete, phase, job, progress, restorePreview, onImported, scope, gate, null)`, launched once the phase is
  * VALIDATING_IMPORT): the picked document is copied to a temporary file (the backup manager reads a file, as
  * SettingsScreen.kt's restore stages it), read and checked by the manager (restoreBackup: RESTORE_LOCAL_BACKUP
@@ -310,7 +310,7 @@ class SettingsLambda(
 }
 
 /**
- * The restore confirmation's confirm (held restoredismiss.ComposeContentLambda2's click: its captures scope, phase,
+ * The restore confirmation's confirm (restoredismiss.ComposeContentLambda2's click: its captures scope, phase,
  * progress, pending preview, job, the shown preview, snackbar and user): acts only while that very preview waits
  * for confirmation (phase CONFIRMING_RESTORE); the preview leaves the dialog, the phase becomes PREPARING_RESTORE
  * and the job (kept in `job`) restores its staged payload through the backup manager (validateAndRestore, which

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One pattern's cloud backup entry as PatternCloudUiKt's build reads it from its manager's state (part-s10p1;
+ * One pattern's cloud backup entry as PatternCloudUiKt's build reads it from its manager's state (
  * CloudBackupState.entries by pattern key): the status text the upload switch and the status badge switch on
  * ("未备份", "有本地更新", "正在备份", "已备份", "等待重试", "备份失败", "远端更新"...), whether the first-use dialog is due and
  * the conflict waiting for the user (null when none). {@code new BackupUiEntry(15, null, null)} is the data class's

@@ -27,8 +27,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
 
-// s14k: InventoryDialogsKt.BottomSheetHost's dialog content (key -42137958), named BottomSheetContent there (same seven captures in order; the twin fullset.InventoryComposables names it BatchSheetContent). Back from src/out (s14k).
-// s14k2: its slots as BottomSheetHost fills them: MutableState2 = MutableState, ComposableLambda3 = ComposableLambda, ErrorHandler = SnackbarHostState.
+// InventoryDialogsKt.BottomSheetHost's dialog content (key -42137958), named BottomSheetContent there (same seven captures in order; the twin fullset.InventoryComposables names it BatchSheetContent).
+// Its slots as BottomSheetHost fills them: MutableState2 = MutableState, ComposableLambda3 = ComposableLambda, ErrorHandler = SnackbarHostState.
 public final class BatchBackdropContent implements Function2 {
     public final MutableState inventoryState;
     public final boolean isSelected;

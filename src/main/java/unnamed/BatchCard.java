@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The batch sheet's card (key 380440694), BatchBackdropContent's content centred in the dialog's safe area
- * (R8-merged lambda, body in no file; part-s15k). Its captures are BatchBackdropContent's: the updated dismiss state,
+ * (R8-merged lambda, body in no file). Its captures are BatchBackdropContent's: the updated dismiss state,
  * whether the sheet may be dismissed, the sheet body (InventoryBatchPanel), the message host, large font, the cancel
  * action (DismissAction kind 9) and the submit action (BottomSheetLambda's slot). Written in its plainest form: a paper
  * card as wide as InventoryDialogsKt.OverlayCard's (600 dp at most, 20 dp side padding, 28 dp corners, tag

@@ -14,7 +14,7 @@ public class BatchParseResult {
     /** InventoryDialogsKt's build's spellings (its InventoryBatchPanel reads them): a = entries, b = errors. */
     public final List a;
     public final List b;
-    /** The pieces all entries add up to (InventoryBatchPanel's summary: c; part-s15k). */
+    /** The pieces all entries add up to (InventoryBatchPanel's summary: c). */
     public final long c;
 
     public BatchParseResult(List entries, List errors) {

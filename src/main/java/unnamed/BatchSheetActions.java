@@ -9,7 +9,7 @@ import unnamed.inventory.DismissHandler;
 
 /**
  * fullset.InventoryComposables.BatchEditSheet's sheet action (key -719505676, kind 12: onDismiss, submitting and
- * pending states; body in no file, part-s16i), as the twin's DismissAction kind 9 of the same key (part-s15k): a text
+ * pending states; body in no file), as the twin's DismissAction kind 9 of the same key: a text
  * button "取消" (PaperContentsKt.DialogTextButton), enabled while the sheet may be dismissed, doing what the sheet's
  * own dismiss does (DismissHandler kind 2: onDismiss unless a submission runs or a batch waits). DismissAction kind 9
  * hands on to it.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of InventoryComposables.BatchSheet (written from its only caller, BatchSheet's endRestartGroup): runs
  * BatchSheet again with the same arguments when its scope recomposes.
- * part-s16i: its other form, BatchEditSheet's sheet slot at key -955675499 (parse result, mode, submitting and pending
+ * Its other form, BatchEditSheet's sheet slot at key -955675499 (parse result, mode, submitting and pending
  * states, preview rows, canSubmit; body in no file), is the sheet's submit button, as the twin's BottomSheetLambda
- * of the same key (part-s15k): a filled button "批量添加" / "批量消耗" (the direction picker's words), enabled while
+ * of the same key: a filled button "批量添加" / "批量消耗" (the direction picker's words), enabled while
  * the entries parse without shortage or overflow and nothing is submitted or pending; its click makes the pending
  * batch the confirmation shows. Its items are the stock lines the batch job writes (ColorBatchStockTask hands them to
  * InventoryRepository.insertInTransaction): one per entry, the colour id as stock key, negative when consuming.

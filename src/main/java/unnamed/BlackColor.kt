@@ -14,7 +14,7 @@ object BlackColor {
     @JvmField val value: Long = Color.Black.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-    /** Color.White under ChartComposable's spelling (the focus canvas's background; part-s11f). */
+    /** Color.White under ChartComposable's spelling (the focus canvas's background). */
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val STABLE: Int = 0
 

@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The corn companion's entries, one per companion artwork. Held CornCompanionKt (CompanionFigure and CompanionImage)
+ * The corn companion's entries, one per companion artwork. CornCompanionKt (CompanionFigure and CompanionImage)
  * walks ENTRIES for the first entry whose resId is the drawable it shows and keys its frame loader and outline on the
  * entry's ordinal (-1 when none matches); AnimationLoader.kt takes the same entry as its `entrance`
  * (EntranceAnimation). The entries are the four artworks that CornCompanionKt's tip table (guideSections) keys, in that
- * table's order (the order is chosen: only the ordinal's identity is read). Its entrance (s21c): assetDir and frameCount,
+ * table's order (the order is chosen: only the ordinal's identity is read). Its entrance: assetDir and frameCount,
  * the fields the first commit's timeline reader (AppTask label 18, src/out AppTaskCut) reads of its entry; their values
  * are in no file: one asset folder an entry (src/main/assets/corn_entrance, placeholder frames), 7 positions.
  */

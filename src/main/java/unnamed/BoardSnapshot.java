@@ -9,8 +9,8 @@ import java.util.Objects;
  * side, how many pegboards across and down, the pattern placements and when it was made. Its tiles are
  * "revision:row:column" keys (TileKeyList over the revision's id: TileLayout.buildSnapshot keys the boards a
  * placement covers by the id it is given, LayoutMapperKt.validateTiles requires those keys in tileSet, and a
- * completed copy's tile ids must start with its layout revision id; part-s9g7 mended name/tileSet, which took the
- * layout id, so boardAt found no placement). Builds spell the members differently, so each is here under every
+ * completed copy's tile ids must start with its layout revision id; so name and tileSet take the revision id, not the
+ * layout id, or boardAt would find no placement). Builds spell the members differently, so each is here under every
  * name that callers read: id/name, side/pegboard, pegboardColumnCount/columns,
  * pegboardRowCount/rows, placements/entries, tileSet/ids/keys. Value type over the constructor's fields.
  * The craft board state (CraftSessionDecoder, FocusPaperScreensKt) and CameraManager2.kt's snapshot with

@@ -32,7 +32,7 @@ public class BoardState2 {
     /** mirrored under TaskDispatcher3's name (the flag its toggle step flips). */
     public final boolean enabled;
     /**
-     * The fields under FocusPaperUiKt's names (FocusPaperScreen's view options, part-s9p5), in the same order with
+     * The fields under FocusPaperUiKt's names (FocusPaperScreen's view options), in the same order with
      * selectedBoardIndex skipped: showGrid = emphasizeCompleted, highlightedCodes = selectedColors,
      * recentCodes = undo, pinnedCodes = redo (the screen hands the last two to its top bar, as the undo/redo pair).
      */

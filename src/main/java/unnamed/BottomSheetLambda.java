@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * InventoryDialogsKt.BottomSheetHost (seven captures, as its twin's BatchSheetLambda is
  * fullset.InventoryComposables.BatchSheet's): runs it again with the same arguments when its scope recomposes. Its
  * other kind, BatchEntryDialog's sheet slot at key -955675499 (parse result, change type, confirming and pending
- * states, rows, canSubmit), has no body in any file (the twin's is missing too): written by part-s15k as the sheet's
+ * states, rows, canSubmit), has no body in any file (the twin's is missing too): written as the sheet's
  * submit button, which its captures make it (canSubmit; the sheet card lays this slot and the cancel action,
  * DismissAction kind 9, side by side, as the twin's sheet card ComposeLambda kind 1 does). A filled button labelled
- * with the change type's word ("批量添加" / "批量消耗", the labels of the sheet's own direction picker, held
+ * with the change type's word ("批量添加" / "批量消耗", the labels of the sheet's own direction picker,
  * PatternDialogContent), enabled while the entries parse without shortage or overflow and nothing is submitted or
  * pending; its click makes the pending batch the confirmation dialog shows (mode, entries, preview rows, total pieces),
  * as out LazyStateInitializer (another build's copy of this click) does.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * foundation-layout's BoxScopeInstance (the BoxScope that the inlined Box hands its content) under the name BoxScopeImpl that
  * another build of the program gives it: BoxScopeImpl.INSTANCE stands for BoxScopeInstance.INSTANCE, and every member hands on to it,
  * those under R8's names too. It is also the StateTransformer (BoxScope under another build's name) that ContentLambda2
- * (the focus paper's Scaffold) receives from PaperComponents.PaperSurface (part-s11f).
+ * (the focus paper's Scaffold) receives from PaperComponents.PaperSurface.
  */
 public final class BoxScopeImpl implements BoxScope, StateTransformer {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();

@@ -1,4 +1,4 @@
-// foundation's Modifier.border(width, brush, shape) for Java callers (part-ui5): the Dp width comes as a plain float.
+// foundation's Modifier.border(width, brush, shape) for Java callers: the Dp width comes as a plain float.
 package unnamed
 
 import androidx.compose.foundation.border

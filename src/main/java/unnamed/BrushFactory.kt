@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /**
- * BorderStroke(width.dp, color) under the R8 name PaletteStockCard calls (`BrushFactory.a(colour, width)`; part-s10p3):
+ * BorderStroke(width.dp, color) under the R8 name PaletteStockCard calls (`BrushFactory.a(colour, width)`):
  * a solid border of the packed colour, as BorderStrokes.solid makes it, in the obfuscated build's holder e10.
  */
 object BrushFactory {

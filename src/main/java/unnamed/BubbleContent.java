@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * CornCompanionKt.CompanionBubble's BoxWithConstraints content (s21c; its body is in no file): the bubble's content,
+ * CornCompanionKt.CompanionBubble's BoxWithConstraints content (its body is in no file): the bubble's content,
  * centred or at the start, at least as wide as the measured label (CornCompanionViews.BubbleBody). The density,
  * empty flag and remembered scroll value are kept as CompanionBubble hands them.
  */

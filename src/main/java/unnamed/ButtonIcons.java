@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icon holder: Icons.Outlined.Add (material icons) under the program's name; part-icons.
+ * Icon holder: Icons.Outlined.Add (material icons) under the program's name.
  * Used by add buttons.
  */
 public final class ButtonIcons {

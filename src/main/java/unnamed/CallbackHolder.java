@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The read-only plan notice's card click (program class; part-s9p2): readonlyplan.PlanScreenContent (kind 1 of
+ * The read-only plan notice's card click (program class): readonlyplan.PlanScreenContent (kind 1 of
  * PlanComposables' PlanScreenContent) remembers {@code new CallbackHolder(0, action)} per action and hands it to
  * PaperComponents2.paperCardContent as the card's Action. Kind 0, the only one its callers make, runs the notice's
  * action (the card is shown disabled when there is none, so it is not clicked then). StateAction's

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The account settings' "登录方式" cards' clicks (accountsections.SettingsScreenLambda kind 2): open a sub-section
  * through the section selector (as SectionNavigation goes back to MAIN): kind 5 the password card (PASSWORD), 6 bind a
  * phone (BIND_PHONE), 7 bind an e-mail (BIND_EMAIL); also DeletionEntry's card (kind 3, DELETE).
- * Kind 9 (part-s23b) is held PatternScreens' access gate's onDenied ({@code new CallbackLambda(9, onRequestAccess)},
+ * Kind 9 is PatternScreens' access gate's onDenied ({@code new CallbackLambda(9, onRequestAccess)},
  * cast to Callback and handed to AccessGates.rememberGate): a refused feature (the gate hands it the ImportFlag) asks
  * for access through the screen's onRequestAccess, as qm7's gate hands the refused mode to its onDenied; so the class is
  * also a Callback, of arity 1 for kind 9.

@@ -12,7 +12,7 @@ import unnamed.focuscancel.ThemedContentKt;
 
 /**
  * The confirming button of FocusPaperUiKt.FocusPaperScreen's cancel confirmation ("取消这次制作？"), built with
- * (locked, viewModel, onBack, cancelDialogVisible, 4); program class, part-s10p5 (no file holds it), written from its
+ * (locked, viewModel, onBack, cancelDialogVisible, 4); program class (no file holds it), written from its
  * caller and the completion dialog's confirming button (FocusPaperCompleteContent2): a destructive paper text
  * button tagged "focus-confirm-cancel", labelled "取消制作" (ThemedContentKt.lambda8), enabled while the screen is
  * not locked; clicking it gives the craft up and leaves the screen (focuscancel.CancelCraftAction).

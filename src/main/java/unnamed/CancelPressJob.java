@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposePanelsKt.PaperFeedbackPanel's effect (R8 suspend lambda, kind 20, body in no file; part-s9g6), launched
+ * ComposePanelsKt.PaperFeedbackPanel's effect (R8 suspend lambda, kind 20, body in no file), launched
  * again for each shown message (and density): ends the message after its duration (FeedbackPanelParts
  * .dismissAfterDuration), since the panel draws the message itself instead of a SnackbarHost. The caller holds it
  * as a Continuation (R8's suspend lambdas are continuations); as one it has no context and takes no result.

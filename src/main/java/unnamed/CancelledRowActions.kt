@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * A cancelled craft's row actions in the craft history (the card content of held crafthistorylist.CraftEntryLambda,
+ * A cancelled craft's row actions in the craft history (the card content of crafthistorylist.CraftEntryLambda,
  * whose body is in no file; the card hands it its RowScope, hence a Function3). Written from the list's states
  * (crafthistorylist.MultiTaskRunner kind 7: the screen's current actions, its pending delete) and the other build's
  * row (src/out CraftHistoryEffect: a restore and a delete button tagged "craft-history-restore-<id>" and
  * "craft-history-delete-<id>", both disabled while the history is busy), with the labels of the history's own
  * bodies (ActionDispatcher 1 "恢复", 7 "永久删除"): restore runs the current actions' onRestoreCancelled with the row
- * (held lz0: back to ACTIVE and opened); delete puts the row into the pending delete, whose confirm dialog
+ * (lz0: back to ACTIVE and opened); delete puts the row into the pending delete, whose confirm dialog
  * CraftHistoryScreenKt draws.
  */
 class CancelledRowActions(

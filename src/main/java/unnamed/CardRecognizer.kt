@@ -801,14 +801,14 @@ class CardRecognizer(
         @JvmField
         val centerHorizontally = HorizontalAlignment(0.0f)
 
-        // The members the Java builds read besides the ones above (they stood in the team's merged.CardRecognizer).
-        /** The read-only plan notice's row of lock icon and title (readonlyplan.PlanScreenContent): centred (part-s9p2, guess). */
+        // The members the Java builds read besides the ones above.
+        /** The read-only plan notice's row of lock icon and title (readonlyplan.PlanScreenContent): centred (guess). */
         @JvmField
         val ROW_ALIGN = Alignment(0.0f)
 
         /**
          * The bar in each of those stat cells (BoxScope.align), padded from the start by 5 and from the bottom by 3:
-         * bottom start, the corner those paddings point at (s16g3; the tree gives no value).
+         * bottom start, the corner those paddings point at (the tree gives no value).
          */
         @JvmField
         val BAR_ANCHOR = Alignment2(-1.0f, 1.0f)

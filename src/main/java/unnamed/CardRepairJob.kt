@@ -24,7 +24,7 @@ class CardRepairJob(
     /**
      * The first commit's form (InventoryDialogsKt.FullSetPage): the six captures, then the merged lambda
      * class's continuation slot and kind; the load is a suspend function as Java sees it (a Callback there; the twin
-     * fullset.InventoryComposables.FullSetPage hands its onStart, part-s16i).
+     * fullset.InventoryComposables.FullSetPage hands its onStart).
      */
     constructor(
         messageState: MutableState<Boolean>,

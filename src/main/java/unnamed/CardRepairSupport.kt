@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * What CardRepairJob loads ("无法读取色卡") or repairs ("无法修复色卡") under that file's name: the colour card's
  * status (FullSetStatus), which the full-set page keeps in the result state that its status card and
- * FlowContentLambda read (part-s17i).
+ * FlowContentLambda read.
  */
 typealias ColorCard = FullSetStatus
 

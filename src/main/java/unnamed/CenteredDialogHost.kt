@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The centred dialog that several builds call under R8 names (part-s9p1; its body is in no file): cr6.a
+ * The centred dialog that several builds call under R8 names (its body is in no file): cr6.a
  * (PatternCloudUiKt's usage sheet "centered-pattern-usage"), Dialogs.centeredDialog (InventoryDialogs),
  * CenteredDialogs.CenteredDialog and PlanScaffold.dialog (the plan usage sheet), OverlayPanel.show (InventoryUi).
  * Written from those calls: (onDismiss, modifier, a flag, the test tag, content), the flag defaulted by the usage

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The centred dialog under PlanComposables.PlanContent's name (part-s10p2; the plan usage sheet
+ * The centred dialog under PlanComposables.PlanContent's name (the plan usage sheet
  * "centered-plan-usage"): CenteredDialog is CenteredDialogHost.CenteredDialog with the same parameters, change
  * flags and default mask, as cr6.a is in PatternCloudUiKt's build.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountUi.loginContent's "change contact" button on the code step (written in session 8 from the caller; no body
+ * AccountUi.loginContent's "change contact" button on the code step (written from the caller; no body
  * in the tree): AccountUi.resetIfReady with the same captures, which drops the pending verification, the typed code
  * and the resend deadline (back to the contact entry), unless loading or the screen's action answers false.
  * AccountLoginContent's change-contact click (its build's ResendCodeAction, the same captures) is this class too.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * StringUtils (kotlin.text.StringsKt's helpers) under CraftSessionDecoder's name (alias class, part-s10p5):
+ * StringUtils (kotlin.text.StringsKt's helpers) under CraftSessionDecoder's name (alias class):
  * stripLeading = trimStart(c), trimmed = trim, hasChar = contains(c). Each static hands on to StringUtils.
  */
 public final class CharText {

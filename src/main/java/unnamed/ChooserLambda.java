@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * ChooserScreen's two back callbacks handed to HomeLayouts.AdaptiveScaffold (program class written from that
- * caller, part-s9g2), over the busy-guarded actions: kind 0 (back while the chooser is open) dismisses the
+ * caller), over the busy-guarded actions: kind 0 (back while the chooser is open) dismisses the
  * chooser, kind 1 (a request to open it) shows the chooser.
  */
 public final class ChooserLambda implements ObjectFunction {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * HomeComposablesKt.ChooserSheet's content (kind 0; program class written from that caller, part-s9g2): the
+ * HomeComposablesKt.ChooserSheet's content (kind 0; program class written from that caller): the
  * home summary inside the width-constrained box: the pattern, plan and colour counts, then the summary lines (open stock notices, the craft history count). The twin build's summary (HomeScreenKt.HomeSummary)
  * lays the same counts out as tiles whose content is in no build: plainest form, text lines through
  * HomeComposablesKt.StatusLabel (maxWidth and fontScale are kept for the caller's keys).

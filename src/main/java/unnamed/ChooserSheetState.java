@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The chooser's lazy list content (HomeComposablesKt.ChooserContent's remembered LazyListScope block; program
- * class written from that caller, part-s9g2): the two creation actions ("添加图纸", "创建计划", measured to the
+ * class written from that caller): the two creation actions ("添加图纸", "创建计划", measured to the
  * same width by the caller), then the catalog patterns by group, then the local patterns by folder group (each
  * group under its folder's name, unfiled ones under "未分组"), and a load-more row while a page is pending. Each
  * pattern opens through actions.onOpenPattern. Groups are always shown expanded (expandedGroups is kept for the

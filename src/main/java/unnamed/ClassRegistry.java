@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
  * hash steps and toString tails of Kotlin data classes (a field folded into the running hash, a float appended
  * before the closing parenthesis), string concatenation, and AutoCloseable.close. The Firebase encoders
  * field-descriptor builders that R8 also merged here belong to ML Kit's datatransport copies in src/out; no
- * held file calls them.
+ * built file calls them.
  */
 public final class ClassRegistry {
 

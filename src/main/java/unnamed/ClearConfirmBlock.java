@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The dismiss request of the clear-local-data confirmation (program class; held PlanScreensKt.clearConfirmDialog
+ * The dismiss request of the clear-local-data confirmation (program class; PlanScreensKt.clearConfirmDialog
  * remembers {@code new ClearConfirmBlock(5, onDismiss, busy)} and hands it to the paper dialog as its onDismiss).
  * Written from that caller and its dismiss button (ClearTitleBlock: enabled only while nothing runs): it closes the
  * dialog through the caller's dismiss callback, and does nothing while the clearing runs.

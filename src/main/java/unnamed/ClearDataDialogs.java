@@ -8,11 +8,10 @@ import java.util.Collections;
 import unnamed.services.CacheKey;
 
 /**
- * The clear-local-data confirmation under the name held BackupDialogs.renderBackupScreen calls it by
+ * The clear-local-data confirmation under the name BackupDialogs.renderBackupScreen calls it by
  * ({@code ClearDataDialogs.showConfirmation(request, busy, cancel, confirm, composer, 3072)}):
  * PlanScreensKt.clearConfirmDialog, the same dialog (mode by its ordinal, busy, dismiss, confirm; the twin build's
- * RestoreDialogsKt called it as PlanScreensKt.eraseConfirmDialog with the same arguments), which it hands on to
- * (s23a1).
+ * RestoreDialogsKt called it as PlanScreensKt.eraseConfirmDialog with the same arguments), which it hands on to.
  */
 public final class ClearDataDialogs {
     private ClearDataDialogs() {
@@ -23,10 +22,10 @@ public final class ClearDataDialogs {
     }
 
     /**
-     * The host of held BackupDialogs.renderDialogContent ({@code ClearDataDialogs.withHost(userId, content, composer,
+     * The host of BackupDialogs.renderDialogContent ({@code ClearDataDialogs.withHost(userId, content, composer,
      * bits | 0x30)}; the twin build's RestoreDialogsKt called it PlanScreensKt.flowScaffold with the same arguments):
      * PlanScreensKt.localSettingsLoader, the same shape (an app state and a content of LocalSettings: loading and
-     * failure screens, then the content with the workspace's settings), which it hands on to (s23a4). Its app state
+     * failure screens, then the content with the workspace's settings), which it hands on to. Its app state
      * is made from the services handle (its database and settings store, all the loader reads) and kept while the
      * handle stays.
      */

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.services.CacheKey
 
 /**
- * The confirm of the clear-local-data dialog (held BackupDialogs.renderBackupScreen: `new ClearDataLambda(request,
+ * The confirm of the clear-local-data dialog (BackupDialogs.renderBackupScreen: `new ClearDataLambda(request,
  * userId, onClearLocalData, scope, clearRequest, busy, phase, gate)`, shown through ClearDataDialogs.showConfirmation,
- * i.e. held PlanScreensKt.clearConfirmDialog; the twin build's EraseDialogJob, in no file). The dialog asks twice
+ * i.e. PlanScreensKt.clearConfirmDialog; the twin build's EraseDialogJob, in no file). The dialog asks twice
  * (EraseMode, the request's kind: ERASE_FIRST "清除本机资料？" whose text says a second confirmation follows, then
  * ERASE_FINAL "再次确认清除？"): the first confirm asks again (ERASE_FINAL); the second closes the dialog and runs
  * the screen's clear action, the Action the screen's caller hands in for it (renderBackupScreen's seventh
  * parameter; the clear of the local data is the host's: no file of the tree clears it). Nothing runs while a
- * backup job is busy or a phase is set. The user, scope and snackbar are kept as captured (s23a1).
+ * backup job is busy or a phase is set. The user, scope and snackbar are kept as captured.
  */
 class ClearDataLambda(
     @JvmField val request: EraseMode,

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
 /**
- * The quantity field's keyboard "done" action (the program's own lambda, part-s8g2): it "clears focus through the
+ * The quantity field's keyboard "done" action (the program's own lambda): it "clears focus through the
  * current FocusManager" (InventoryDialogs, built as (focusManager, 0)). Its twin InventoryComposables builds it as
  * (26, value) with the value it read from ks0.q, the software keyboard controller: there done hides the keyboard.
  * The receiver (the KeyboardActionScope) is not used.

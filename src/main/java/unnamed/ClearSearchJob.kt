@@ -9,7 +9,7 @@ import androidx.compose.material3.SnackbarHostState as SearchRepository
 /**
  * Displays the current search text, or key when there is none, through repository, then clears
  * what was displayed.
- * onClear is the caller's clear action, only invoked (part-s12p: typed Action, as the add-board form and the
+ * onClear is the caller's clear action, only invoked (typed Action, as the add-board form and the
  * merged PlanScreenKt hand it their clear-error callback; StateAction2 is one Action among others).
  */
 class ClearSearchJob(

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * PlanComposables.PlanContent's close action of the plan usage sheet (part-s10p2, written from that caller: built
+ * PlanComposables.PlanContent's close action of the plan usage sheet (written from that caller: built
  * as (usageDialogKind, 0), handed to CenteredDialogs.CenteredDialog as its dismiss): the state is set back to null,
  * which closes the sheet. plansubmit.StateAction (kind 26 of the merged StateAction) is the same action.
  */

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icon holder: Icons.Outlined.Close (material icons) under the program's name; part-icons.
+ * Icon holder: Icons.Outlined.Close (material icons) under the program's name.
  * Used by close buttons.
  */
 public final class CloseIconKt {

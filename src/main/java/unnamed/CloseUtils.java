@@ -5,7 +5,7 @@ import kotlin.io.CloseableKt;
 
 /**
  * kotlin.io.CloseableKt under another build's name (R8 merged its closeFinally here, called under the
- * spellings the held callers use): close the resource, and where a failure is under way add the close's
+ * spellings the callers use): close the resource, and where a failure is under way add the close's
  * own failure to it as suppressed. Each hands on to kotlin's closeFinally.
  */
 public final class CloseUtils {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The pattern library's pending cloud row under the name pendingcloud.ComposeContentLambda5 calls it by (part-s11l):
+ * The pattern library's pending cloud row under the name pendingcloud.ComposeContentLambda5 calls it by:
  * show(manager, item, onOpen, flag, onRename, onDelete, composer, changed, defaults) draws PendingCloudRow.
  */
 public final class CloudBackupRow {

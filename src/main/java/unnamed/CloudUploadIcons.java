@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon holder: upload-to-cloud tile icon (Outlined.CloudUpload).
- * Served from material-icons-extended (part-icons). Used by MenuContent.
+ * Served from material-icons-extended. Used by MenuContent.
  */
 public final class CloudUploadIcons {
     private CloudUploadIcons() {

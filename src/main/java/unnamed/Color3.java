@@ -39,7 +39,7 @@ public final class Color3 {
     /** SettingsPanelLambda's active tile icon (the accent, against textSecondary when idle). */
     public static final long iconActive = Terracotta;
     /**
-     * Spellings of LegendComposables, PaperComponentsKt and PatternLambda (part-g3b), following PaperColors' light
+     * Spellings of LegendComposables, PaperComponentsKt and PatternLambda, following PaperColors' light
      * aliases: secondaryText the sage text, warning the deep terracotta (PaperColors' error/danger), the panel's
      * border the rule (outline) and its background the paper (card), PaperLight the paper, strongInk the ink.
      */

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * foundation's BackgroundElement under ComposeModifiers' build's name (part-s9g7): ComposeModifiers.applyModifier
+ * foundation's BackgroundElement under ComposeModifiers' build's name: ComposeModifiers.applyModifier
  * chains `new ColorBackdrop(color, null, drawBlock, 2)` onto its modifier, so the colour (or the brush, when given)
  * is painted behind the content in the shape, as Modifier.background does. That build's shape is the first-commit
  * SpecFactory (create(size, layoutDirection, density) gives an outline whose create() is its bounds), drawn here as

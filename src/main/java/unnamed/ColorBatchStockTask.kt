@@ -20,7 +20,7 @@ class ColorBatchStockTask(
 
     /**
      * The form InventoryScreenKt's batch import makes (ColorBatchStockTask(session, null, 2)): the subject, the merged
-     * lambda class's continuation slot, then the kind (part-s18i).
+     * lambda class's continuation slot, then the kind.
      */
     constructor(subject: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(subject, kind)

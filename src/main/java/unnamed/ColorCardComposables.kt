@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The colour card's content (held PatternScreenContent kind 15: `colorCardContent((String) owner,
+ * The colour card's content (PatternScreenContent kind 15: `colorCardContent((String) owner,
  * (ColorCardState) callback, (MutableState) state, (ColumnScope) p0, (Composer) p1, (Integer) p2)`). No file builds
  * kind 15 or holds this body (nor does any file build its sibling kind 14, the same card's "正在读取色卡…" /
  * "无法读取色卡" box), so it is written from that one line and from the tree's one built content of a colour card

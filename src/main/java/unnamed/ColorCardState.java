@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A colour card under the name held PatternScreenContent kind 15 gives it (the card handed to
+ * A colour card under the name PatternScreenContent kind 15 gives it (the card handed to
  * ColorCardComposables.colorCardContent). Its sibling kind 14 shows the same card while it is read
  * ("正在读取色卡…") or when it cannot be read ("无法读取色卡"), so kind 15's ColorCardState is the card once
  * read: the tree's colour card, PaletteResponse, which other builds name PaletteState and ComposeColorState.

@@ -25,7 +25,7 @@ public abstract class ColorCodes {
         return CellCodes.normalizeCode(item.code);
     }
 
-    /** The same for any colour entry (InventoryUi.selectedColor passes its group members as ColorSource; part-s10p3). */
+    /** The same for any colour entry (InventoryUi.selectedColor passes its group members as ColorSource). */
     public static final String codeOf(ColorSource item) {
         return CellCodes.normalizeCode(item.code);
     }

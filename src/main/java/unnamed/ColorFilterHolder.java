@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * member hands on to it: align under its own name and R8's `a`; matchParentSize under its own name and the one-argument names the
  * callers give it (`b`, `align`, `fill`, `fillParent`, `tint`: each sizes a background, a paper sheet or an image to the box).
  * It is also the StateTransformer (BoxScope under another build's name, as BoxScopeImpl is) that a PaperButton's content
- * receives through PaperSheet's surface (ContentCompositionWrapper), such as ContentLambda3 kind 6 (s21r).
+ * receives through PaperSheet's surface (ContentCompositionWrapper), such as ContentLambda3 kind 6.
  */
 public final class ColorFilterHolder implements BoxScope, StateTransformer {
     public static final ColorFilterHolder INSTANCE = new ColorFilterHolder();

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * PaperComponents' texture draw block (R8 lambda, kind 0, body in no file; part-s9g6), remembered per mask pair,
+ * PaperComponents' texture draw block (R8 lambda, kind 0, body in no file), remembered per mask pair,
  * brush and intensity and handed to drawWithContent: PaperGrain.drawPaperGrain (the content, then the texture
  * through the dark and the light luminance masks at the intensity).
  */

@@ -48,7 +48,7 @@ public final class ColorItem extends ColorSource {
     public boolean isDefault;
     /** Position of the colour in its list. */
     public int index;
-    /** Inventory build (the detail sheet's settings, part-s10p3): the colour's calibrated hex (null: none), its
+    /** Inventory build (the detail sheet's settings): the colour's calibrated hex (null: none), its
      * built-in hex and its enabled switch, as the colors table has them (routes/InventorySource.kt readColorRows). */
     public String calibratedHex;
     public String builtInHex;

@@ -51,8 +51,8 @@ public abstract class ColorMath {
         return ((backgroundChannel * 255 * backgroundAlpha) + ((255 - backgroundAlpha) * (overlayChannel * overlayAlpha))) / (outAlpha * 255);
     }
 
-    // MosaicTask's build spells ImageMath's mosaic helpers (TaskRunner's build) as ColorMath members; ImageMath is
-    // held, so the same bodies stand here: EMPTY_ROW = EMPTY_DOUBLES, checkCancelled = checkInterrupted,
+    // MosaicTask's build spells ImageMath's mosaic helpers (TaskRunner's build) as ColorMath members,
+    // so the same bodies stand here: EMPTY_ROW = EMPTY_DOUBLES, checkCancelled = checkInterrupted,
     // toUnit = srgbByteToLinear, toChannel = linearToSrgbByte, quantize = quantizeChannel, diffuseError = distributeError.
 
     /** The shared empty error row of a dither without diffusion (never indexed). */

@@ -160,7 +160,7 @@ public abstract class ColorQuantizer {
      * theme background read from localThemeValues. color and the unspecified color fill fixed
      * slots of ColorSet, so the argument order must match its constructor.
      */
-    /** createColorScheme under PackingScreenKt's name (part-s11p: the packing rotation switch's colours). */
+    /** createColorScheme under PackingScreenKt's name (the packing rotation switch's colours). */
     public static final SwitchColors colorsFor(final long color, final Composer composer) {
         return createColorScheme(color, composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One colour row of the plan usage dialog (part-s12p2, written from its reader, planusage.ComposeLambdaSwitch2, which
+ * One colour row of the plan usage dialog (written from its reader, planusage.ComposeLambdaSwitch2, which
  * copies a (the colour code), b (its name), c (the beads) and e (the palette entry) into a ColorUsage). The plan pull
  * (planload.PlanPullTask) makes them for ContentState.shortageItems ("采购缺口": beads missing from the stock) and
  * demandItems ("剩余需求": beads the unfinished copies still need). The pull knows no colour name or palette entry

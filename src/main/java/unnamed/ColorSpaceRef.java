@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
- * part-s8g4last: ComposePanelsKt.drawCheckerboard's colour space for ColorUtils.fromComponents. DEFAULT is the
+ * ComposePanelsKt.drawCheckerboard's colour space for ColorUtils.fromComponents. DEFAULT is the
  * library's Color(red, green, blue, alpha) default, sRGB: the project's existing sRGB constant, Palette.HANDLE_RANGE.
  */
 public final class ColorSpaceRef {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One colour as the plan usage dialog's StatsPanel lists it (part-s12p2, written from planusage.ComposeLambdaSwitch2,
+ * One colour as the plan usage dialog's StatsPanel lists it (written from planusage.ComposeLambdaSwitch2,
  * which makes it from a ColorRow): code, name, beads, palette entry (may be null).
  */
 public final class ColorUsage {

@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.toArgb
  * a, STABLE_FLAGS are not here.)
  */
 object ColorUtils {
-    /** A "#RRGGBB"/"#AARRGGBB" hex colour as a packed Color (ChartComposable's contrast check; part-s11f). */
+    /** A "#RRGGBB"/"#AARRGGBB" hex colour as a packed Color (ChartComposable's contrast check). */
     @JvmStatic @JvmName("parse")
     fun parse(hex: String): Long = Color(android.graphics.Color.parseColor(hex)).value.toLong()
 
-    /** part-s8g4last: Color(red, green, blue, alpha, colorSpace) (ComposePanelsKt.drawCheckerboard). */
+    /** Color(red, green, blue, alpha, colorSpace) (ComposePanelsKt.drawCheckerboard). */
     @JvmStatic @JvmName("fromComponents")
     fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color =
         Color(red, green, blue, alpha, colorSpace)

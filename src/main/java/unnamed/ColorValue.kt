@@ -23,13 +23,13 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
 
         /**
-         * A merged member R8 left behind (part-s9g6): PaperComponentsKt's paper button reads it into an unused local
+         * A merged member R8 left behind: PaperComponentsKt's paper button reads it into an unused local
          * beside each colour comparison (a class-initialisation read); no file gives it a value or a use.
          */
         @JvmField val Revision: Int = 0
 
         /**
-         * The colour InventoryUi.parseColor gives a colour row whose hex does not parse (part-s10p3): grey, as the
+         * The colour InventoryUi.parseColor gives a colour row whose hex does not parse: grey, as the
          * board painters' fallbackColor (-7829368 = 0xFF888888, Color.Gray).
          */
         @JvmField val FALLBACK: Long = Color.Gray.value.toLong()

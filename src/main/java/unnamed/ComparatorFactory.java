@@ -38,7 +38,7 @@ public final class ComparatorFactory {
     // compareValuesBy(a, b, selectors): the first selector whose values differ decides
     public static int compareChain(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 
-    /** ComparisonsKt.maxOf(a, b): the larger of two values, the first when they are equal (part-foundmat: LabelContent, PatternChooserLambda). */
+    /** ComparisonsKt.maxOf(a, b): the larger of two values, the first when they are equal (LabelContent, PatternChooserLambda). */
     public static Comparable max(Comparable first, Comparable second) {
         return ComparisonsKt.maxOf(first, second);
     }
@@ -47,7 +47,7 @@ public final class ComparatorFactory {
         return ComparisonsKt.maxOf(first, second);
     }
 
-    /** compareValuesBy under ValueComparatorAdapter's and SwitchComparator's spelling (part-s7g4). */
+    /** compareValuesBy under ValueComparatorAdapter's and SwitchComparator's spelling. */
     public static int compareBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 
     public static int compareValuesBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
@@ -61,7 +61,7 @@ public final class ComparatorFactory {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 
-    /** compareBy under TileLayout's spelling (property references as selectors; part-s8kb). */
+    /** compareBy under TileLayout's spelling (property references as selectors). */
     public static Comparator of(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }

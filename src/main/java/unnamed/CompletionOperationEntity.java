@@ -9,8 +9,8 @@ public final class CompletionOperationEntity {
     public final long createdAt;
     public final Long reversedAt;
     public final String reversalOperationId;
-    /** craftSessionId under the craft history's spelling (held CraftHistoryScreenKt and CraftSessionsLambda.kt read a
-     * completion row's session id so; s18p). */
+    /** craftSessionId under the craft history's spelling (CraftHistoryScreenKt and CraftSessionsLambda.kt read a
+     * completion row's session id so). */
     public final String sessionId;
     /** reversedAt under CraftSessionsLambda.kt's name (deletedAt: the time a completion left the history; this table has
      * no deleted_at, and a reversal stamps reversed_at with status REVERSED). */

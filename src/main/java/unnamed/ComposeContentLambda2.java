@@ -60,7 +60,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
     /**
      * Dispatches on caseId. Only case 6 stands here (its constructor is the only one any file calls): the other
-     * cases and their constructors are cut verbatim to src/out ComposeContentLambda2UncalledCut (s21x).
+     * cases and their constructors are cut verbatim to src/out ComposeContentLambda2UncalledCut.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {

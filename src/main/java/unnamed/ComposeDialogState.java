@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The app's container as another build's screens receive it, under the name ComposeDialogState
- * (every use in the held files is this one meaning; earlier notes of a dialog state with show/expanded
+ * (every use in the files is this one meaning; earlier notes of a dialog state with show/expanded
  * found no caller left). The screens read it only: the database (PlanScreens), the account's file store
  * ({@code storage}, {@code item}: BitmapLoadCoroutine, RefreshEffect, EffectTask), the file guard
  * (EffectTask), the paper source (FocusPaperScreensKt), the settings flow ({@code settings.flow} in
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow;
  * PlanScreensKt (addPagePicker, planBoardItem, localSettingsLoader) and their restart blocks also named it InventoryState and now name
  * this class (PlanScreens passes its appState there; they hand it to AddPageSection and PlanBoardScreen);
  * no file of the first commit constructs one. The file guard (EffectTask), the paper source (FocusPaperScreensKt) and
- * the screen host's state (FolderSettingsContent), whose types are in no file, were dropped (s16g1): their readers
- * are in src/out (EffectTask on s16n1/s16n2's branches), no held or built file reads them.
+ * the screen host's state (FolderSettingsContent), whose types are in no file, were dropped: their readers
+ * are in src/out (EffectTask), no built file reads them.
  */
 public class ComposeDialogState {
     /** The settings store's flow of settings, under both builds' member names. */

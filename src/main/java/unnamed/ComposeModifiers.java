@@ -19,7 +19,7 @@ public abstract class ComposeModifiers {
         return Backgrounds.background(modifier, color, shape);
     }
 
-    /** Modifier.clip(shape) under ChartComposable's spelling (the focus canvas's rounded area; part-s11f). */
+    /** Modifier.clip(shape) under ChartComposable's spelling (the focus canvas's rounded area). */
     public static Modifier a(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

@@ -979,7 +979,7 @@ public abstract class ComposePanelsKt {
     }
 
     /**
-     * A titled section panel (PlanComposablesKt.PurchaseListSection; part-s9g6): PaperComponentsKt.SectionWithBody
+     * A titled section panel (PlanComposablesKt.PurchaseListSection): PaperComponentsKt.SectionWithBody
      * with the title, modifier, subtitle and content, no action (its action slots left at their defaults).
      */
     public static final void SectionPanel(String title, Modifier modifier, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -987,7 +987,7 @@ public abstract class ComposePanelsKt {
     }
 
     /**
-     * A plan item's thumbnail (PlanComposablesKt.PlanItemGrid; part-s9g6): the same 9-argument form as ListItemRow
+     * A plan item's thumbnail (PlanComposablesKt.PlanItemGrid): the same 9-argument form as ListItemRow
      * (workspace, title, image path, modifier, footer, selected; defaults 16/32 = footer/selected), which loads the
      * workspace image into a bordered box; the plan's workspace is held as a BackupContext (a Workspace).
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * nc0 (Compose runtime's node helpers, R8-merged) under ChartComposable's name (part-s11f): t sets a node's
+ * nc0 (Compose runtime's node helpers, R8-merged) under ChartComposable's name: t sets a node's
  * composite key hash, as nc0.t does.
  */
 public final class CompositeKeyUpdater {

@@ -36,7 +36,7 @@ public final class CompositionLocals {
         CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     /** lifecycle-viewmodel-compose's LocalViewModelStoreOwner (its provides makes the provided value). */
     public static final LocalViewModelStoreOwner VIEW_MODEL_STORE_OWNER = LocalViewModelStoreOwner.INSTANCE;
     // } Compose runtime outlines

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The full-set page's confirm action (kind 8; body in no file, its twin InventoryFormState's FullSetConfirmAction kind 8
- * neither; s16k): SkuQuantityPicker hands it to InventoryDialogsKt.FullSetConfirmDialog with the page's scope, busy
+ * neither): SkuQuantityPicker hands it to InventoryDialogsKt.FullSetConfirmDialog with the page's scope, busy
  * and confirmation states, the two Function2 callbacks (suspend functions of one argument), the per-colour count and
  * the snackbar host. Its run is InventoryDialogBodies.submitFullSet, written from those captures.
  */

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The batch confirmation dialog's confirm button (key -178269859; body in no file, part-s15k): InventoryDialogsKt.
- * BatchEntryDialog's (pending batch, scope, onApply, onResult, confirming, pending, messages, action word); held
+ * The batch confirmation dialog's confirm button (key -178269859; body in no file): InventoryDialogsKt.
+ * BatchEntryDialog's (pending batch, scope, onApply, onResult, confirming, pending, messages, action word); src/out
  * ScreenActionLambda's branch 1 is the same button in another build (its ClickAction is in no file). A filled button
  * "确认" + the action word (label chosen), off while the batch is submitted; its click runs
  * InventoryDialogBodies.submitBatch (onApply takes the batch's mode and entries, onResult its result).

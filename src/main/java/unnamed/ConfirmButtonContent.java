@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The full-set confirmation's confirm button (key -1657645666; R8-merged lambda, body in no file, part-s15k):
+ * The full-set confirmation's confirm button (key -1657645666; R8-merged lambda, body in no file):
  * InventoryDialogsKt.FullSetConfirmDialog's (onConfirm, 2, 0) and its twin fullset.InventoryComposables.
- * FullSetConfirmation's (2, onConfirm). A filled button "确认入库" (the tree's label of this action, held
+ * FullSetConfirmation's (2, onConfirm). A filled button "确认入库" (the tree's label of this action, src/out
  * ScreenContentLambda) tagged "inventory-fullset-confirm" (tag chosen), running the confirm callback
  * (InventoryDialogBodies.confirmButtonBody).
  */

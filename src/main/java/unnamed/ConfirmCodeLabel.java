@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * AccountUi.loginContent's "account-confirm-code" button label, {@code new ConfirmCodeLabel(loading, pending, 0)}
- * (session 9; no body in the tree, and no label text for this button in any build: its twin AccountLoginContent's
+ * (no body in the tree, and no label text for this button in any build: its twin AccountLoginContent's
  * ConfirmCodeContent, missing too, is this class). Written in the form of the same screen's submit label (SignInLabel, the twin body
  * AuthComposableLambda kind 0): a 20dp spinner and an 8dp gap while loading, then the label; the text is the plainest
  * for what the click does (ConfirmCodeAction: verify the typed code and sign in), "验证并登录" (a guess to review; the

@@ -20,7 +20,7 @@ public final class ConfirmDialogs {
 
     /**
      * The inventory ledger's confirmation under its build's argument list (tag, title, dismiss label, onDismiss,
-     * confirm button, text; part-s10p3): LedgerReversalDialog.confirmDialogBody.
+     * confirm button, text): LedgerReversalDialog.confirmDialogBody.
      */
     public static void confirmDialog(String tag, String title, String dismissLabel, kotlin.jvm.functions.Function0 onDismiss,
             Function2 confirmButton, Function2 text, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The batch confirmation dialog's cancel button (key -428371138, kind 1; body in no file, part-s15k):
+ * The batch confirmation dialog's cancel button (key -428371138, kind 1; body in no file):
  * InventoryDialogsKt.BatchEntryDialog's (confirming, pending, 1). A text button "取消" (the tree's cancel label,
  * PaperContentsKt.DialogTextButton), enabled while no submission runs, doing what the dialog's own dismiss does
  * (CancelConfirmation: clear the pending batch unless it is being submitted). The twin fullset.InventoryComposables

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The full-set confirmation's text (key -2065669281; body in no file, part-s15k): InventoryDialogsKt.
+ * The full-set confirmation's text (key -2065669281; body in no file): InventoryDialogsKt.
  * FullSetConfirmDialog's (palette name, pieces per colour, colour count), as SkuQuantityPicker fills them (the twin
  * names it FullSetMessage). Three rows: range, per colour, total (InventoryDialogBodies.fullSetConfirmTextBody).
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * AccountUi.primaryActionButton's flow-row content, {@code new ConsentRowContent(onOpenDocument, enabled)}: the rule
- * links after the sign-in form's "我已阅读并同意以下规则". Written in session 9 from the caller (no body in the tree):
+ * links after the sign-in form's "我已阅读并同意以下规则". Written from the caller (no body in the tree):
  * AccountContentsKt.ConsentLinksBody, the user agreement ("terms") and privacy policy ("privacy") links of the
  * membership confirmation's consent (MembershipScreens.kt), each handing its key to the callback, clickable while enabled.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountSettingsKt's delete-account section: its DisposableEffect(Unit) block (EffectHelper.a), written in session 8
+ * AccountSettingsKt's delete-account section: its DisposableEffect(Unit) block (EffectHelper.a), written
  * from the caller (no body in the tree). It captures the section's pending verification ticket (initially null), the
  * typed code and the typed confirmation text (initially ""), so when the section leaves the composition they go back
  * to those initial values (plainest working form, a DisposeReset like DisposeFieldsEffect).

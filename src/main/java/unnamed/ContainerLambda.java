@@ -5,7 +5,7 @@ import kotlin.Unit;
 import unnamed.services.CacheKey;
 
 /**
- * Held PatternScreens.patternDetailScreen's {@code new ContainerLambda(container, 2)} (part-s23b): the paper editor's
+ * PatternScreens.patternDetailScreen's {@code new ContainerLambda(container, 2)}: the paper editor's
  * change callback (PaperEditorState's last argument), its twin PatternCloudUiKt's onSaved, detailedit.xl3 kind 1:
  * a saved edit makes the session's database tell its readers (the record and detail queries) that the pattern tables
  * changed. The services handle's database is the session's. src/out's ContainerLambda is another build's plan lambda.

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntriesKt;
  * offers one button per entry ({@code f}) tagged "settings-appearance-" + key {@code a}; AppearanceStore keeps the
  * chosen one under "appearance". The tree names neither the entries nor their keys: Auto/Light/Dark with the keys
  * "system", "light" and "dark" are chosen here. Auto comes first: it is the theme's default (FOLLOW_SYSTEM).
- * The button titles ({@code title}) are chosen texts too: no file holds them (s16g3).
+ * The button titles ({@code title}) are chosen texts too: no file holds them.
  */
 public enum ContentKind implements DarkModePolicy {
     Auto("system", "跟随系统"),
@@ -26,7 +26,7 @@ public enum ContentKind implements DarkModePolicy {
 
     /**
      * The appearance's name on its button in the appearance sheet (appearance.Action2). The tree holds no text
-     * for it: "跟随系统", "浅色" and "深色" are chosen here (s16g3).
+     * for it: "跟随系统", "浅色" and "深色" are chosen here.
      */
     public final String title;
 

@@ -55,11 +55,11 @@ public final class ContentLambda3 implements TriFunction {
         String s4;
         switch (selector) {
             case 0: {
-                // Kind 0's lines moved to unnamed.accountlabels.ContentLambda3 (in the build; part-s11cp).
+                // Kind 0's lines moved to unnamed.accountlabels.ContentLambda3 (in the build).
                 return new unnamed.accountlabels.ContentLambda3(this.state, 0).invoke(obj, obj2, obj3);
             }
             case 1: {
-                // Kind 1's lines moved to unnamed.accountlabels.ContentLambda3 (in the build; part-s11cp).
+                // Kind 1's lines moved to unnamed.accountlabels.ContentLambda3 (in the build).
                 return new unnamed.accountlabels.ContentLambda3(this.state, 1).invoke(obj, obj2, obj3);
             }
             case 2: {

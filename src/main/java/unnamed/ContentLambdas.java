@@ -9,7 +9,7 @@ import unnamed.workstate.SlotRenderer;
  * pattern work footer's contents that PatternScreenContent (and its workstatefooter split) reads, whose
  * bodies are the tree's own (SlotRenderer 15-17, a split copy in unnamed.workstate): the open-plan card's
  * label, the reversed-record note and the reverse button's content. RecognitionReviewGroupContent's
- * PLACEHOLDER_CONTENT is not written (that second copy of the review group card is in src/out since s17r).
+ * PLACEHOLDER_CONTENT is not written (that second copy of the review group card is in src/out).
  */
 public final class ContentLambdas {
     /** "到计划中撤销豆板完成" (kind 15). */

@@ -12,7 +12,7 @@ public final class ContentState extends PlanDemand {
     public final List extras;
     public final List sections;
     /**
-     * The lists the plan detail reads besides the constructor's (part-s11p; the plan pull, PlanPullTask, sets them
+     * The lists the plan detail reads besides the constructor's (the plan pull, PlanPullTask, sets them
      * through the second constructor): the plan's history rows (PlanHistoryRow, SessionSyncTask groups them by kind),
      * the usage dialog's colour rows for "采购缺口" (shortageItems) and "剩余需求" (demandItems), and the add-pages
      * dialog's entries (PlanAddPage.EntryDialog). A detail made with the first constructor has none of them.
@@ -46,12 +46,12 @@ public final class ContentState extends PlanDemand {
         this.sections = ListSnapshots.of(sections);
         this.tags = ListSnapshots.of(tags);
         this.extras = ListSnapshots.of(extras);
-        // (part-s11p) The export's view (PlanInfo): the plan; the rows to export come with the plan pull's constructor.
+        // The export's view (PlanInfo): the plan; the rows to export come with the plan pull's constructor.
         setExport(this.theme, java.util.Collections.emptyList());
     }
 
     /**
-     * The plan pull's form (part-s11p): the first constructor's values, then the demand, the other lists and the
+     * The plan pull's form: the first constructor's values, then the demand, the other lists and the
      * rows the purchase list's export writes.
      */
     public ContentState(Plan plan, List themes, List items, List filters, PlanSettings config, List sections,

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation
 /*
  * The corn companion's callbacks, written from CornCompanionKt and its bubble (cornbubble.ComposeContentLambda3,
  * HelpBubbleContent, corntip.ComposeContentLambda5), the only files that build them; no file holds their bodies, so
- * each is the plainest working form of what its captures and its library slot say (s21c).
+ * each is the plainest working form of what its captures and its library slot say.
  */
 
 /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /*
- * The corn companion's composable bodies that no file holds (s21c), called by the Java lambdas that the held files
+ * The corn companion's composable bodies that no file holds, called by the Java lambdas that the files
  * build: the help bubble's tip (corntip.ContentSlotLambda kind 3), CompanionBubble's body (BubbleContent) and the
  * insight sheet CompanionHost opens (CornInsightSupport.Sheet).
  */

@@ -8,7 +8,7 @@ import java.io.IOException
 import org.json.JSONArray
 
 /*
- * The corn companion's entrance frames, as AnimationLoader.kt reads them (its three calls; s21c). The timeline is
+ * The corn companion's entrance frames, as AnimationLoader.kt reads them (its three calls). The timeline is
  * the first commit's: `<assetDir>/timeline.json`, a JSON array of exactly frameCount frame numbers, one per position
  * (AppTask label 18, cut to src/out AppTaskCut, reads it so for the other build's loader). Where the frames lie and how
  * fast the positions pass are in no file: the frames are `<assetDir>/frame_<number>.png` and a position lasts

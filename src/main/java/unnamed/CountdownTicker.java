@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AccountSettingsKt.remainingSeconds' LaunchedEffect keyed on the deadline (written in session 8 from the caller;
+ * AccountSettingsKt.remainingSeconds' LaunchedEffect keyed on the deadline (written from the caller;
  * no body in the tree): refreshes the now holder once a second until the deadline (AccountTimers.tickUntil).
  * TimerTickEffect is the same ticker with its deadline read from a state when launched.
  */

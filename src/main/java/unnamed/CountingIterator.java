@@ -12,7 +12,7 @@ public final class CountingIterator implements Iterator, ReadOnlyMarker {
      */
     public final int kind;
     public final Iterator iterator;
-    /** The wrapped iterator under TileLayout's spelling (part-s7g4). */
+    /** The wrapped iterator under TileLayout's spelling. */
     public final Iterator source;
     public int count;
 

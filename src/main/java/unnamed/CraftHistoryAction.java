@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
- * A completed craft-history row's reverse button (kind 1 of R8's lambda class, body in no file; s20p), built by
+ * A completed craft-history row's reverse button (kind 1 of R8's lambda class, body in no file), built by
  * crafthistory.HistoryCardContent with the row's completion operation and the two states the history list hands on
  * (crafthistorylist.MultiTaskRunner kind 7's: the screen's current ui state and its pending reverse). A click asks for
  * the confirm: it puts the row into the pending reverse, whose dialog ("撤销这次完成？") CraftHistoryScreenKt draws

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /*
- * R8's lambda classes of the craft history's loads and actions under the names held CraftHistoryScreenKt gives them
+ * R8's lambda classes of the craft history's loads and actions under the names CraftHistoryScreenKt gives them
  * (program classes, written from its calls and CraftSessionsLambda.kt). loadCraftHistory builds the history flow as
  * sz0(sz0(pp1(sz0(tableChanges, database, 0), 4) ... ), zw3, 2): each change of the five watched tables reloads
  * the first pages, wrapped as a kotlin.Result (wo4); a failure ends the flow with a failed Result, and the screen's
@@ -77,7 +77,7 @@ class b7(
 }
 
 /**
- * The craft history's load more (held p9's action): the next cancelled and completed pages after the shown state's
+ * The craft history's load more (p9's action): the next cancelled and completed pages after the shown state's
  * cursors (CraftSessionsLambda.kt loadCraftSessions, a page only where its cursor is set), appended to the shown
  * rows, titles merged, the new cursors kept; the result replaces the shown state (localState).
  */
@@ -100,7 +100,7 @@ class CraftHistoryMoreLoad(
 }
 
 /**
- * The craft history's restore-and-open of a cancelled craft (held lz0's action, CraftHistoryActions.onRestoreCancelled,
+ * The craft history's restore-and-open of a cancelled craft (lz0's action, CraftHistoryActions.onRestoreCancelled,
  * the cancelled row's "恢复"): the stored craft back to ACTIVE (craft.resumeStoredCraft, the board craft's own resume
  * statement), then the screen is locked (the history is being left: no further action) and the craft is opened, on the screen's
  * scope (onOpenSession with the craft's id, the focus route's session id).

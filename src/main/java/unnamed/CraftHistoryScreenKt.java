@@ -465,7 +465,7 @@ public abstract class CraftHistoryScreenKt {
     public static final void showHistoryActionSheet(hw1 onAction, Composer composer, int i) {
         HistoryBottomBar(onAction, composer, i);
     }
-    /** HistoryBottomBar under ScreenContentLambda's spelling (the history scaffold's bottom bar; part-s7g4). */
+    /** HistoryBottomBar under ScreenContentLambda's spelling (the history scaffold's bottom bar). */
     public static final void showLoadingIndicator(Action onAction, Composer composer, int i) {
         HistoryBottomBar(onAction instanceof hw1 ? (hw1) onAction : (hw1) onAction::run, composer, i);
     }

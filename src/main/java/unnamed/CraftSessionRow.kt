@@ -21,8 +21,8 @@ data class CraftSessionRow(
     @JvmField val updatedAt: Long,
     @JvmField val completedAt: Long?,
 ) {
-    /** The row's id under the craft history's spelling (held CraftHistoryScreenKt looks a cancelled craft's title up
-     * by sessionId, as it does a completion row's craft session id; s18p). */
+    /** The row's id under the craft history's spelling (CraftHistoryScreenKt looks a cancelled craft's title up
+     * by sessionId, as it does a completion row's craft session id). */
     @JvmField val sessionId: String = id
 
     /** CraftSessionsLambda.kt's names: planId is the key it looks a session's pattern up by (pattern_revision_id:

@@ -19,7 +19,7 @@ public final class CreationPhotoSettings {
     public final BackgroundMode backgroundMode;
     public final int backgroundTolerance;
     public final PhotoSourceAdjustments adjustments;
-    /** pegboardSpec under PublishStateCodec's spelling (part-s7g4). */
+    /** pegboardSpec under PublishStateCodec's spelling. */
     public final PegboardSpec pegboard;
     /** sourceMode and cropBounds under the names DraftSupport.buildSettingsMap reads them by. */
     public final ImageStyle imageStyle;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines' launch under the name PatternDialogsKt.submitFolderCreate gives it (part-s12l2; R8 merged it
+ * kotlinx.coroutines' launch under the name PatternDialogsKt.submitFolderCreate gives it (R8 merged it
  * into this class): launch$default is launch with its default word (bit 1 keeps the default context, bit 2 the
  * default start), the same as qf7.c, to which it hands on.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * part-s8g4last: written from its only caller, PaperComponents' static initializer, which builds the default-value
+ * Written from its only caller, PaperComponents' static initializer, which builds the default-value
  * factories of its three composition locals (no file of the tree holds this class):
  * - 18: LocalPaperColors' default = PaperComponents.blankPalette (the light palette; MaterialThemeDefaults' light
  *   scheme and its fallback when no palette is provided use the same one);

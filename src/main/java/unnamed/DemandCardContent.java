@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * PlanComposables.PlanDemandCard's content under that build's name (kind 0 of an R8-merged lambda class; part-s10p2,
+ * PlanComposables.PlanDemandCard's content under that build's name (kind 0 of an R8-merged lambda class,
  * written from that caller and its twin PlanScreens.PlanSummaryCard, whose CardContent(0, primary, secondary, label)
  * has the same composable key 1728276192): built as (0, detail, readiness line, title), drawn in the card's column
  * by PaperContentsKt.DemandCardBody.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The inventory detail sheet's body (InventoryDialogs.inventoryDetailDialog's dialog content; part-s10p3, no body in
+ * The inventory detail sheet's body (InventoryDialogs.inventoryDetailDialog's dialog content, no body in
  * this build, written from its 37 captures), plainest form (DetailSheetLayout.detailSheetBody): the colour's title
  * and stock; the operation panel (mode, direction, unit/pack/note inputs in the saveable states, the pack-size choice,
  * the five operations); the settings panel (alert switch, threshold and calibrated hex texts; save = the sheet's
@@ -24,8 +24,7 @@ import kotlin.jvm.functions.Function3;
  * the whole batch (StockAdjustTask kind 2) or the one entry (kind 1) and clears it. detailText/detailValue (the
  * catalogue name and its 2.6) and the notice host are kept as the caller passes them; the entry edit/draft states
  * have no use in this form. CenteredDialogHost.CenteredDialog calls it with the dismiss action as its argument; a
- * content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only
- * (part-s11r).
+ * content serves one arity only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only.
  */
 public final class DetailDialogContent implements Function3 {
     private final boolean settingsBusy;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Restart block of InventoryDialogs.inventoryDetailDialog: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.inventoryDetailDialog: runs it again with the same arguments when its scope recomposes. */
 public final class DetailDialogRestart implements Function2 {
     public final InventoryItem item;
     public final int stock;

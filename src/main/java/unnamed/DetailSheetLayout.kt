@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The inventory detail sheet's layout (DetailDialogContent's body; part-s10p3, written from InventoryDialogs'
+ * The inventory detail sheet's layout (DetailDialogContent's body, written from InventoryDialogs'
  * captures): a scrolling column with the colour's title and stock line, the history read's error with a retry, the
  * settings, operation and ledger sections (the ledger, a lazy list, in a bounded box). The sections are the Java
  * composables of InventoryDialogs, handed over as (Composer, changed) blocks.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The default body of a paper dialog (part-s10p3), under the name InventoryScreenKt's reset confirmation passes in
+ * The default body of a paper dialog, under the name InventoryScreenKt's reset confirmation passes in
  * PaperComponents2.paperDialog's body slot (the composable drawn below the message, in the dialog's column): that
  * dialog has only its title, message and two buttons, so its body is the empty content, as a Kotlin default
  * `content: @Composable ColumnScope.() -> Unit = {}` would give.
@@ -16,7 +16,7 @@ object DialogStyles {
     val defaultStyle: @Composable ColumnScope.() -> Unit = {}
 
     /**
-     * Held PatternScreens' unsaved-changes dialog body ("保存本次修改？", Widgets.dialog's content slot; part-s23b): the
+     * PatternScreens' unsaved-changes dialog body ("保存本次修改？", Widgets.dialog's content slot): the
      * dialog says all in its title, message and its two buttons (DiscardLambda, SaveAndExitLambda), so its body is the
      * empty content, as defaultStyle; a ComposableLambda there (the slot's type), as cj6.e is the saving dialog's.
      */

@@ -6,7 +6,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The paper dialog's window under the name PaperComponentsKt.PaperDialog calls it by (part-s9g6; in no build of
+ * The paper dialog's window under the name PaperComponentsKt.PaperDialog calls it by (in no build of
  * the tree): while visible, the library's Dialog with the properties given, dismissed through onDismiss, its
  * content tagged as the caller says (PaperDialogHost.PaperDialogWindow).
  */
@@ -19,7 +19,7 @@ public final class Dialogs {
         PaperDialogHost.PaperDialogWindow((Function0) onDismiss, visible, true, tag, properties, content, composer, 0);
     }
 
-    /** The centred dialog under InventoryDialogs' name (the inventory detail sheet; part-s10p3): CenteredDialogHost.CenteredDialog. */
+    /** The centred dialog under InventoryDialogs' name (the inventory detail sheet): CenteredDialogHost.CenteredDialog. */
     public static void centeredDialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, boolean dismissible,
             String tag, ComposableLambda content, Composer composer, int changed, int defaults) {
         CenteredDialogHost.CenteredDialog(onDismiss, modifier, dismissible, tag, (kotlin.jvm.functions.Function3) content, composer,

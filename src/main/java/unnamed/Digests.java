@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * produceState(initialValue, keys, producer) (SnapshotStateKt), which the program's copy of
  * collectAsStateWithLifecycle (FlowStateKt) and ComposePanelsKt call without a changed mask. The
  * state produceState returns is the MutableState it remembers, so it is handed back as one.
- * Also the program's classOrderSha256 (CellColorClassifier, written from its caller by part-s10g5): the
+ * Also the program's classOrderSha256 (CellColorClassifier, written from its caller): the
  * fingerprint of the colour registry's class order that the pinned model manifest names. GUESS (the first
  * commit has no body): SHA-256 of the class codes in registry order, each followed by a line feed, UTF-8, as
  * lower-case hex. A different form of the pinned text only makes the classifier refuse the registry.

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
  * The unsaved-changes dialog's discard button of PatternScreens.patternDetailScreen (its body is in no file): the
  * first commit's label "放弃修改" (StageContent kind 12) on a paper button, enabled while no save, export or commit
  * runs; its click closes the dialog and carries out the held exit without saving (PatternScreens.performExit).
- * In src/held beside PatternScreens.
  */
 public final class DiscardLambda implements Function2 {
     public final MutableState pendingExitState;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8's merged lambda class DismissAction of PatternExportKt's build. Written here: kind 9 (its kind 1, the restart
- * block of PatternExportKt.showExportProgress, went to src/out with that twin build's export: s16n1). Kind 9
- * (part-s15k; body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
+ * block of PatternExportKt.showExportProgress, stands in src/out with that twin build's export). Kind 9
+ * (body in no file, the twin fullset.InventoryComposables' BatchSheetActions kind 12
  * was missing too): InventoryDialogsKt.BatchEntryDialog's sheet action (key -719505676: onDismiss, confirming, pending):
- * the twin's BatchSheetActions, to which it hands on (part-s16i: one body for both). cornbubble.ComposeContentLambda3's
+ * the twin's BatchSheetActions, to which it hands on (one body for both). cornbubble.ComposeContentLambda3's
  * dismiss action (DismissAction(holder, 1)) stands as BackDismiss, CornCompanionKt's name for the help bubble's dismiss
- * (s21c). ToastActionLambda's navigation is not in the first commit and is not written.
+ * ToastActionLambda's navigation is not in the first commit and is not written.
  */
 public final class DismissAction implements Function2 {
     public final int kind;

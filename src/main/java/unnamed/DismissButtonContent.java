@@ -6,8 +6,8 @@ import kotlin.Unit;
 import unnamed.dialog.StateToggle;
 
 /**
- * LoginScreenKt's sign-out confirmation: the dialog's dismiss button (kind 0; the program's own content lambda,
- * part-s8g2). Its body is in no build of the tree (the twin AccountUi's SignOutDismissLabel is missing too), so it
+ * LoginScreenKt's sign-out confirmation: the dialog's dismiss button (kind 0; the program's own content lambda).
+ * Its body is in no build of the tree (the twin AccountUi's SignOutDismissLabel is missing too), so it
  * is written in its plainest working form from the captures and the dialog beside it: a text button, disabled
  * while busy ("Both dialog buttons and the dialog itself are disabled while busy"), that closes the dialog the way
  * the dialog's own dismiss does (StateToggle kind 4: the flag back to false), labelled "cancel".

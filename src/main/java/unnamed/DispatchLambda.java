@@ -160,7 +160,7 @@ public final class DispatchLambda implements ObjectFunction {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    return new unnamed.workslist.DispatchLambda(this.captured2, this.captured1, this.captured3, this.captured4, 17).apply(input); // moved (part-s11l)
+                    return new unnamed.workslist.DispatchLambda(this.captured2, this.captured1, this.captured3, this.captured4, 17).apply(input); // moved
                 }
                 case 18: {
                     BackupMode mode = (BackupMode) this.captured2;

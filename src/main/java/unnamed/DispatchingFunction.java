@@ -54,7 +54,7 @@ public final class DispatchingFunction implements ObjectFunction {
             case 1:
             case 2:
             case 3:
-               // kinds 1-3, the plan detail list's item keys (part-s11p: moved to plandetaillist.DispatchingFunction)
+               // kinds 1-3, the plan detail list's item keys (moved to plandetaillist.DispatchingFunction)
                return new unnamed.plandetaillist.DispatchingFunction(this.kind).apply(input);
             case 4: {
                JsonReader reader = (JsonReader) input;
@@ -179,7 +179,7 @@ public final class DispatchingFunction implements ObjectFunction {
             }
             case 26:
             case 27:
-               // kinds 26 and 27, the plan JSON shape checks (part-s12c1: moved to planjson.DispatchingFunction)
+               // kinds 26 and 27, the plan JSON shape checks (moved to planjson.DispatchingFunction)
                return new unnamed.planjson.DispatchingFunction(this.kind).apply(input);
          }
          return UnitValue.INSTANCE;

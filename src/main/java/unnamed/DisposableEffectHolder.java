@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.Job;
 
 /**
- * PaperComponents.rememberPressHandler's press handler (R8 lambda, kind 9, body in no file; part-s9g6), written
+ * PaperComponents.rememberPressHandler's press handler (R8 lambda, kind 9, body in no file), written
  * from its captures (all read through rememberUpdated states, so each press sees their latest values) and
  * AnimationMode's comment ("at once, or after the press's rebound animation"): a press while disabled does
  * nothing; in Immediate mode or under reduced motion the click runs at once; in AfterRebound mode it runs once the

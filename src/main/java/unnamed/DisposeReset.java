@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A form's DisposableEffect(Unit) block that captures its typed fields and pending values (written in session 8
+ * A form's DisposableEffect(Unit) block that captures its typed fields and pending values (written
  * from the callers; no body in the tree): when the form leaves the composition each state goes back to its initial
  * value, in the order given (plainest working form). Base of the sign-in content's DisposeFieldsEffect and of
  * AccountSettingsKt's section resets (ContactStateReset, PasswordFieldReset, ProfileFieldReset): each keeps the name

@@ -10,7 +10,7 @@ import java.io.IOException;
  * object and gives the saved review batch id (ReviewDraftCodec.batchIdKeys) found at its top level, in its pipeline
  * state (the "pipelineStateJson" string) or in that state's "iosArtifact" object, the places Envelope.getDraftContent
  * searches; null when none holds one. Other members are skipped unread. readDraftId then confirms the id with a full
- * decode (readDraftIfId), which also rejects two different ids. Held beside ReviewDraftCodec.
+ * decode (readDraftIfId), which also rejects two different ids.
  */
 public final class DraftIdReaders implements ObjectFunction {
     public final int kind;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
  * Compose ui's clipRect/clipPath of a DrawScope (the inline withTransform: keep the size, save the canvas, clip through
- * the draw context's transform; Errors.restore undoes it) as BorderRenderer's Java calls them (part-s13p): Java cannot
+ * the draw context's transform; Errors.restore undoes it) as BorderRenderer's Java calls them: Java cannot
  * call DrawContext's mangled size and DrawTransform's clip members.
  */
 object DrawClips {

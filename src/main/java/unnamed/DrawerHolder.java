@@ -110,7 +110,7 @@ public class DrawerHolder {
     }
 
     /**
-     * The message the drawing panels show under the tools (held DrawingPanelsKt, its dismiss EditorActionLambda):
+     * The message the drawing panels show under the tools (DrawingPanelsKt, its dismiss EditorActionLambda):
      * the tools' errors (ToolActionHandler, CanvasAction) and the editor's refusals and failures (PaperEditorState).
      */
     public String errorMessage;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * DocumentEncoder's drawing-document reader under the name the pattern detail screens call it (part-s10p1;
+ * DocumentEncoder's drawing-document reader under the name the pattern detail screens call it (
  * PatternCloudUiKt.PatternDetailScreen and PatternScreens.patternDetailScreen: {@code DrawingDocuments.parse(size,
  * metadata "drawingDocumentV1")} for the editor's layers). Hands on to DocumentEncoder.parseDocument.
  */

@@ -10,7 +10,7 @@ public final class DrawingRecord {
     // currentRevisionId under other builds' field names (PatternScreens reads versionKey, PatternCloudUiKt revision).
     public final String versionKey;
     public final String revision;
-    // The pattern's title under the name held PatternScreens reads for its paper preview (record.paperName; part-s23b).
+    // The pattern's title under the name PatternScreens reads for its paper preview (record.paperName).
     public final String paperName;
     public final Long deletedAt;
     public final long createdAt;

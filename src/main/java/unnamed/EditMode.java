@@ -9,7 +9,7 @@ package unnamed;
  * checkAccess dispatches on the ORDINAL (SessionStore.kt:952, access/SessionStore.kt:77):
  * 4,5,6,9,10,15-21 need Pro (checkProAccess); 8,22,23 (and 33) need the account's import service;
  * 0-3,7,11-14,24-32,34-36 are free; the enum had 37 constants. The tree names 25 of them and pins
- * none of their ordinals, so this order is the team's, placed by the evidence for each group:
+ * none of their ordinals, so this order is chosen here, placed by the evidence for each group:
  * - free (0-3,7,11-14,24-28): the membership feature list (MembershipScreens.kt:96-133) lists basic
  *   drawing/editing, bead-assist features and the inventory as free; the read-only plan card
  *   (PlanScreenContent.java:120) lets Free users view, export, back up and delete a plan; the info

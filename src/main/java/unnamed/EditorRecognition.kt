@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The recognition state of one pattern revision as held PatternScreens.patternDetailScreen reads it (program classes;
+ * The recognition state of one pattern revision as PatternScreens.patternDetailScreen reads it (program classes;
  * their bodies are in no file): QueryFlow kind 3 (the only kind built) is, like the other build's mm1, the flow that
  * re-reads on each emission of the invalidation tracker's flow over the five recognition tables; it emits a
  * RecognitionSnapshot: the cell decisions still in review of the revision's newest batch (QueryTask 15 and 4, as

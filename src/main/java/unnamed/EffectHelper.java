@@ -141,14 +141,14 @@ public final class EffectHelper {
         EffectCalls.side(block, composer);
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     /** The scope DisposableEffect runs its effect in (the library's private InternalDisposableEffectScope). */
     public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
     // } Compose runtime outlines
 
     /**
-     * Held PatternScreens.drawColorSwatch's icon for a missing colour: the same icon as its twin
-     * PatternCloudUiKt.ColorSwatch shows there, wo7.a() (Outlined.HelpOutline, whose path data wo7 holds; part-s23b).
+     * PatternScreens.drawColorSwatch's icon for a missing colour: the same icon as its twin
+     * PatternCloudUiKt.ColorSwatch shows there, wo7.a() (Outlined.HelpOutline, whose path data wo7 holds).
      */
     public static androidx.compose.ui.graphics.vector.ImageVector placeholder() {
         return wo7.a();

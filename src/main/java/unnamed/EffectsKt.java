@@ -250,7 +250,7 @@ public abstract class EffectsKt {
         return new SnapshotScope(coroutineScope);
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     /** LaunchedEffect(key) (composer first, key last). */
     public static final void launchedEffect(Composer composer, Object block, Object key) {
         EffectCalls.keyed(block, composer, false, key);

@@ -9,7 +9,7 @@ public final class EmptyMarker implements s73 {
     public static final Object a = EMPTY;
     public static final Object VALUE = EMPTY;
     public static final Object INSTANCE = EMPTY;
-    // ui Alignment constants R8 merged into this holder in one build (part-foundation2).
+    // ui Alignment constants R8 merged into this holder in one build.
     public static final Alignment.Horizontal COLUMN_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
@@ -23,13 +23,13 @@ public final class EmptyMarker implements s73 {
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
-    // Alignment constants whose changed masks show which they are (part-foundation3).
+    // Alignment constants whose changed masks show which they are.
     public static final Object value = EMPTY;
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     // The free/pro tier card's column alignment (ContentRenderer kind 13, freeplan.ContentRenderer: km0.a's changed
     // flags 54 mark an explicit alignment, which this build's other tier columns pass as lf7.p, CenterHorizontally;
-    // the card is a weighted half of a row with three stacked texts) (s14g2).
+    // the card is a weighted half of a row with three stacked texts).
     public static final Alignment.Horizontal DEFAULT_COLOR = Alignment.Companion.getCenterHorizontally();
 }

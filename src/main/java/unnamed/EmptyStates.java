@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * An empty list's state under the inventory ledger's name (InventoryDialogs.ledgerList; part-s10p3):
+ * An empty list's state under the inventory ledger's name (InventoryDialogs.ledgerList):
  * emptyState(title, text, modifier, four optional slots the ledger leaves null, composer, changed, defaults) shows the
  * title and the explanation (InventorySheetBodies.emptyStateBody).
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Held AnimationLoader.kt's entrance: the corn companion entry CornCompanionKt builds its AnimationLoader with (the
+ * AnimationLoader.kt's entrance: the corn companion entry CornCompanionKt builds its AnimationLoader with (the
  * same captures: frames, enabled flag, entry, frame state, assets), which CornCompanionKt names BoardFieldsHolder.
  */
 typealias EntranceAnimation = BoardFieldsHolder

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The home screen's lazy list contents (program class written from its callers, part-s9g2; LazyListScope block):
+ * The home screen's lazy list contents (program class written from its callers; LazyListScope block):
  * kind 1 (ListSection, the main list) the brand header and the candidate section (in-progress and planned
  * entries with the create/choose prompts); kind 0 (RecentPlansSection) the planned entries under their label, or
  * an empty state offering to create a plan. Which sections the build lists in what order is in no build of the

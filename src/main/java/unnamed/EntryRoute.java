@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The route a home-screen item opens (program class, part-s9g2; the task OpenTask runs for the home actions):
+ * The route a home-screen item opens (program class; the task OpenTask runs for the home actions):
  * an in-progress work-list entry (ListEntry, id = its craft session) resumes in "focus/{sessionId}"; a planned
  * entry (id = its pattern) and a local pattern (Pattern2) open "pattern/{patternId}"; a catalog pattern
  * (CloudSyncPattern) is not in the repository until restored, so it opens the patterns destination, which lists

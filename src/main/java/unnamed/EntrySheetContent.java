@@ -5,7 +5,7 @@ import unnamed.fullset.InventoryComposables;
 
 /**
  * InventoryDialogsKt.EntrySheet's sheet content (key 1405757345; body in no file, the twin fullset.InventoryComposables'
- * InventoryEntrySheet content is missing too; part-s15k). EntrySheet's parameters are the mode, onDismiss, the
+ * InventoryEntrySheet content is missing too). EntrySheet's parameters are the mode, onDismiss, the
  * full-set opener and the batch opener: the tree's one caller of the twin sheet (same order), out
  * InventoryPaletteMenuCut (InventoryComposables.showPaletteActions), hands third the action that sets the full-set
  * page's flag and fourth the one that sets the batch import's flag (the twin's parameter names have these two the
@@ -16,7 +16,7 @@ import unnamed.fullset.InventoryComposables;
  * twin's sheet card, ComposeLambda kind 1). No caption or icon (no file holds them); the test tags are chosen.
  * The mode is not read (no file shows what it selects).
  *
- * part-s16i: the first commit's own sheet, fullset.InventoryComposables.InventoryEntrySheet (key -807524371), builds
+ * The first commit's own sheet, fullset.InventoryComposables.InventoryEntrySheet (key -807524371), builds
  * it as (mode, 0, a, b, c) with the sheet's second, third and fourth actions; its one caller, InventoryScreenKt's
  * palette menu (showPaletteActions(colorCount, onDismissMenu, onOpenFullSet, onOpenBatchImport, reset)), hands the
  * full-set opener, the batch opener and the reset entry (ClearRequestAction kind 3, which opens the reset

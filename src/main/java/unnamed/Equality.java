@@ -90,7 +90,7 @@ public final class Equality {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // animation (R8 merged it here too): AnimatedContentKt.togetherWith (part-material3) {
+    // animation (R8 merged it here too): AnimatedContentKt.togetherWith {
     public static androidx.compose.animation.ContentTransform combine(androidx.compose.animation.EnterTransition enter,
             androidx.compose.animation.ExitTransition exit) {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
@@ -98,8 +98,8 @@ public final class Equality {
     // } animation
 
     /**
-     * animation's AnimatedContent (another meaning R8 merged into this name; ComposePanelsKt.PaperFeedbackPanel,
-     * part-s9g6): target state, modifier, transition spec, content alignment, label, content key, content.
+     * animation's AnimatedContent (another meaning R8 merged into this name; ComposePanelsKt.PaperFeedbackPanel):
+     * target state, modifier, transition spec, content alignment, label, content key, content.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void transitionContent(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,

@@ -16,7 +16,7 @@ import java.util.ConcurrentModificationException
  */
 class ErrorReporter2 {
     /**
-     * new ErrorReporter2(1) in other files (part-foundation2): R8's merged lambda class under this name there, the alignment
+     * new ErrorReporter2(1) in other files: R8's merged lambda class under this name there, the alignment
      * function that Arrangement.spacedBy(space) passes to SpacedAligned. Only the arrangement aliases (ButtonStyle,
      * ButtonConfig, xo...) receive it, and they hand spacedBy's own function on in its place (FoundationArrangements.kt),
      * so the instance carries only its index.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * Static helpers that R8 merged under one name (several builds' meanings share it; see
- * /work/brief/claims.txt). Written here: fieldError(), the outlined failure of TraceJsonUtils'
+ * Static helpers that R8 merged under one name (several builds' meanings share it).
+ * Written here: fieldError(), the outlined failure of TraceJsonUtils'
  * JSON field readers (a missing key, a value of the wrong type or an empty string), which the
  * account code catches as IllegalArgumentException. It never returns.
  * fail(): the account reply checks' outlined failure (AccountRepository2: a reply that is well formed

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Statics R8 merged into one class under another build's name. Here the kotlin-stdlib and
  * compiler-generated ones (data-class hashCode steps: (hash + hash of the field) * multiplier; string
  * templates; a toString's opening builder; collectionSizeOrDefault). The class also held Compose
- * helpers in that build (test tags, weights, paths, remembered states): part-compose adds those below.
+ * helpers in that build (test tags, weights, paths, remembered states): those follow below.
  */
 public final class ExceptionFactoryKt {
     private ExceptionFactoryKt() {
@@ -53,7 +53,7 @@ public final class ExceptionFactoryKt {
         return value + suffix;
     }
 
-    // Compose members of the same merged class (part-compose).
+    // Compose members of the same merged class.
 
     /** The miss branch of rememberCoroutineScope's remember: creates the scope and stores it as the remembered value. */
     public static CoroutineScope rememberAsyncScope(Composer composer) {

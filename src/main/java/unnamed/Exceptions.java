@@ -162,7 +162,7 @@ public final class Exceptions {
         return seen.size();
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     public static kk2 rememberSpec(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
         return new kk2(weight, fill);
@@ -201,20 +201,20 @@ public final class Exceptions {
     public static Modifier withTag(String prefix, String id, Modifier modifier) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id);
     }
-    // ExceptionFactoryKt.testTag (a prefix and an id) under PlanBoardContent2's name. (part-g3b)
+    // ExceptionFactoryKt.testTag (a prefix and an id) under PlanBoardContent2's name.
     public static Modifier tag(String prefix, String id, Modifier modifier) {
         return ExceptionFactoryKt.testTag(prefix, id, modifier);
     }
-    // withTag under InventoryUi's name (the family header's "inventory-family-" + id tag). (part-s9p3)
+    // withTag under InventoryUi's name (the family header's "inventory-family-" + id tag).
     public static Modifier withTestTag(String prefix, String id, Modifier modifier) {
         return withTag(prefix, id, modifier);
     }
-    // withTag under PlanScreenKt.PlanBoardPreview's name (the board card's "plan-board-" + name tag). (part-s10p2)
+    // withTag under PlanScreenKt.PlanBoardPreview's name (the board card's "plan-board-" + name tag).
     public static Modifier withPrefixTag(String prefix, String id, Modifier modifier) {
         return withTag(prefix, id, modifier);
     }
     // PathHelpers.moveHorizontalVertical (moveTo, then a relative horizontal and vertical line) under
-    // PlanBoardContent2's name: the board card's warning icon. (part-s12p)
+    // PlanBoardContent2's name: the board card's warning icon.
     public static void moveHorizontalVertical(VectorPathBuilder path, float x, float y, float dx, float dy) {
         PathHelpers.moveHorizontalVertical(path, x, y, dx, dy);
     }

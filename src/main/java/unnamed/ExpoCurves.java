@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing;
 
 /**
  * The release easing of PaperComponents' press animations (pressScale and the press elevation: a 180 ms tween
- * back after a press; part-s9g6). Its curve is in no build of the tree: the program's own strong ease-out curve
+ * back after a press). Its curve is in no build of the tree: the program's own strong ease-out curve
  * (AnimationDefaults.greenColor, its motion easing) stands in for the "expo" release (guess to review).
  */
 public final class ExpoCurves {

@@ -21,7 +21,7 @@ import unnamed.detailexport.si3
 import unnamed.services.CacheKey
 
 /**
- * Held PatternScreens' export (part-s23b): ExportActions.remember(container, configId, messageHost) and
+ * PatternScreens' export: ExportActions.remember(container, configId, messageHost) and
  * ExportActions.dialog(onClose, exportTask), the pieces its twin PatternCloudUiKt.PatternDetailScreen inlines (the
  * export state keyed on the container and the pattern, the exporter kr3, the storage permission's launcher gg0, the
  * progress dialog q07.a and the start si3; all in detailexport, DetailExport.kt) on the services handle:
@@ -29,7 +29,7 @@ import unnamed.services.CacheKey
  *   shown, detail) and draws the pattern as an image into the app's export storage (AppContainer.storage), in the
  *   folder of the session the handle is for (its workspace id, as detailedit.xl3 kind 2 names it); the progress
  *   dialog shows while it runs (its cancel stops it) and the message host names the file or the failure.
- * - dialog: the export sheet (q07.b) around the screen's export content (held ExportTask, a2's: a composable
+ * - dialog: the export sheet (q07.b) around the screen's export content (ExportTask, a2's: a composable
  *   content, the twin's detailexport.py, which hands the request to the start).
  */
 object ExportActions {

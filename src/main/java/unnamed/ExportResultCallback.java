@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.plansession.Session;
 
 /**
- * The plan detail's purchase-list export result (program class written from its caller, PlanComposables.PlanContent,
- * part-s11p): the "text/csv" create-document launcher hands it the chosen document (null when the user backs out).
+ * The plan detail's purchase-list export result (program class written from its caller, PlanComposables.PlanContent):
+ * the "text/csv" create-document launcher hands it the chosen document (null when the user backs out).
  * The rows waiting for it (the purchase list's export action, purchaselist.MosaicTask kind 4, stores PlanInfo.plan
  * there before launching) are taken out of [pending] either way; with a document they are written into it as CSV
  * (PlanExportWriter, off the main thread) and the outcome is shown in the screen's snackbar.

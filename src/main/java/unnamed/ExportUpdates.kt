@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 /*
- * The pieces of ExportTask.collectUpdates (held ExportTask.kt, their only caller; program classes written from
+ * The pieces of ExportTask.collectUpdates (ExportTask.kt, their only caller; program classes written from
  * it, nothing else in the tree names them): the caller watches a state with snapshotFlow and collectLatest, hands
  * each new value through a conflated channel (only the newest unreceived value is kept) to a worker it launched,
  * and closes the channel and joins the worker when it ends. So the collector ([SnapshotCollector]) only queues the

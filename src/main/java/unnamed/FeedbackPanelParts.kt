@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
 
 /*
- * The pieces of ComposePanelsKt.PaperFeedbackPanel whose bodies are in no build of the tree (part-s9g6), written
+ * The pieces of ComposePanelsKt.PaperFeedbackPanel whose bodies are in no build of the tree, written
  * from that caller: the panel shows the host's current snackbar in an AnimatedContent (no SnackbarHost), so it
  * must also end each message after its duration itself, as material3's SnackbarHost does (4 s short, 10 s long,
  * never for indefinite); a message slides in from below by the panel's height and fades, and slides out the same
@@ -47,7 +47,7 @@ fun FeedbackSnackbar(data: SnackbarData?, modifier: Modifier) {
 }
 
 /**
- * PaperComponents2.paperStatusCard's reveal (paper2.q41; part-s9g6): a loading card starts hidden (its layer
+ * PaperComponents2.paperStatusCard's reveal (paper2.q41): a loading card starts hidden (its layer
  * transparent, its semantics cleared) and is revealed after [delayMillis], so a load that ends sooner never
  * flashes it; any other card is revealed at once.
  */

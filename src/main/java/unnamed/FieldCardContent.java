@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * AccountUi.infoCard's card content, {@code new FieldCardContent(highlighted, keyboardType, secret, value, onValueChange,
- * enabled, shape, label)} (the account text fields: contact, password, code, nickname). Written in session 9 from the
+ * enabled, shape, label)} (the account text fields: contact, password, code, nickname). Written from the
  * caller (no body in the tree): the plainest working text field, AccountContentsKt.AccountFieldBody; the shape is the
  * surrounding surface's. Its twin in LoginScreenKt (the same composable key, 1520927329) is BaseFieldCardContent.
  */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The decoration box of InventoryDialogs.inputField's text field (part-s10p3): (innerTextField, Composer, changed);
+ * The decoration box of InventoryDialogs.inputField's text field: (innerTextField, Composer, changed);
  * in its plainest form it shows the inner field as it is (the field's border and label are drawn around it by
  * inputField itself). The value and style are kept as the caller passes them.
  */

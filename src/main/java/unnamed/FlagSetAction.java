@@ -92,10 +92,10 @@ public final class FlagSetAction implements hw1 {
                                                                             action.a();
                                                                         }
                                                                     } else {
-                                                                        return new unnamed.plandetaillist.FlagSetAction(action, this.state, 15).a(); // moved (part-s11p)
+                                                                        return new unnamed.plandetaillist.FlagSetAction(action, this.state, 15).a(); // moved
                                                                     }
                                                                 } else {
-                                                                    return new unnamed.trashtoggle.FlagSetAction(action, this.state, 14).a(); // moved (part-s11l)
+                                                                    return new unnamed.trashtoggle.FlagSetAction(action, this.state, 14).a(); // moved
                                                                 }
                                                             } else {
                                                                 this.state.setValue(null);
@@ -128,10 +128,10 @@ public final class FlagSetAction implements hw1 {
                                         action.a();
                                     }
                                 } else {
-                                    return new unnamed.foldercreate.FlagSetAction(action, this.state, 6).a(); // moved (part-s13cp)
+                                    return new unnamed.foldercreate.FlagSetAction(action, this.state, 6).a(); // moved
                                 }
                             } else {
-                                return new unnamed.foldercreate.FlagSetAction(action, this.state, 5).a(); // moved (part-s12l2)
+                                return new unnamed.foldercreate.FlagSetAction(action, this.state, 5).a(); // moved
                             }
                         } else {
                             this.state.setValue(Boolean.FALSE);
@@ -141,7 +141,7 @@ public final class FlagSetAction implements hw1 {
                         this.state.setValue(Boolean.FALSE);
                         action.a();
                     }
-                    // Kind 2 (built by no file) stands in src/out's FlagSetActionDispatchCut (part-s14g2).
+                    // Kind 2 (built by no file) stands in src/out's FlagSetActionDispatchCut.
                 }
             } else if (!((Boolean)this.state.getValue()).booleanValue()) {
                 action.a();

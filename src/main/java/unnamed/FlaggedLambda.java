@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The face of SolidGridPreviewKt's original-picture toggle ({@code new FlaggedLambda(22, showOriginal)}, the
  * content of its paperToggleButton beside the "纯色图纸预览" title): says what a tap shows next, the preview grid
  * while the source picture ("来源原图") is shown, else the source picture. Its body is in no file; written in the
- * plainest form, as the team's other button faces are (palettecard.ConditionalContent): one Text, one word that
+ * plainest form, as the other button faces are (palettecard.ConditionalContent): one Text, one word that
  * the tree gives ("图纸", "原图").
  */
 public final class FlaggedLambda implements yw1 {

@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Set;
 
 // One class serves three content lambdas; caseIndex selects the body.
-// s14k: Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip. Back from src/out (s14k).
-// s14k2: sz2 = the library's MutableState (as PhotoLoader.kt's alias; case 2's states are FullSetPage's MutableStates).
-// s16k: cases 0 and 1 (built by nothing) cut to src/out FlowContentLambdaCut with their constructors; case 2's composer
+// Created only by SkuQuantityPicker (InventoryDialogsKt.FullSetPage's content): its preset chips call InventoryDialogsKt.StatusChip.
+// sz2 = the library's MutableState (as PhotoLoader.kt's alias; case 2's states are FullSetPage's MutableStates).
+// Cases 0 and 1 (built by nothing) cut to src/out FlowContentLambdaCut with their constructors; case 2's composer
 // and layout lines on the library (Composer, MeasurePolicy, Modifier). Its continue chip's action BoundCallback 16 =
 // StateAction3 13 (sets the confirmation state unless busy; SkuQuantityPicker's dismiss BoundCallback 15 = StateAction3 16).
 // pb3 is the full-set card CardRepairJob loads into the selection state (with b()).
-// s17i: pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
+// pb3 = FullSetStatus (the status CardRepairJob loads; b() = isComplete()).
 public final class FlowContentLambda implements us1 {
     /**
      * Set only by the constructors, to 0, 1 or 2. Each case reads the fields with different types,

@@ -9,7 +9,7 @@ public abstract class FlowExtensionsKt {
         return flow.then(new CatchCollector(action));
     }
 
-    /** part-s9g7: catchErrors for a draw block held as the library's Function1 (SwitchableContent, the Canvas copy). */
+    /** catchErrors for a draw block held as the library's Function1 (SwitchableContent, the Canvas copy). */
     public static final Modifier catchErrors(Modifier flow, kotlin.jvm.functions.Function1 action) {
         return flow.then(new CatchCollector(action));
     }
@@ -22,7 +22,7 @@ public abstract class FlowExtensionsKt {
         return flow.then(new CompletionCollector(action));
     }
 
-    /** part-s8g4last: the library's Modifier.drawBehind under the name ComposePanelsKt.withShadow calls. */
+    /** The library's Modifier.drawBehind under the name ComposePanelsKt.withShadow calls. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);

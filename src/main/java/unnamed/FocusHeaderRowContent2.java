@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.labeledactions.LabeledActionContent;
 
 /**
- * The action content of FocusPaperUiKt.FocusHeaderRow (kind 0, program class, part-s10p5; no file holds it): the
+ * The action content of FocusPaperUiKt.FocusHeaderRow (kind 0, program class; no file holds it): the
  * timer's pause/resume button beside the time content, written from its caller and the twin build's timer toggle
  * (FocusPaperScreensKt.c: a paper button tagged "focus-timer-toggle", kraft texture, 14 dp corners, enabled by the
  * row's actionEnabled, clicking onClick) with the label of LabeledActionContent's index 9: "恢复" while paused

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 /**
- * AccountUi.nicknameSetup's LaunchedEffect(Unit) (written in session 8 from the caller; no body in the tree): the
+ * AccountUi.nicknameSetup's LaunchedEffect(Unit) (written from the caller; no body in the tree): the
  * twin of LoginScreenKt.ProfileForm's FocusRequestEffect, it moves the focus to the nickname field once when the
  * form enters composition. Completes without suspending.
  */

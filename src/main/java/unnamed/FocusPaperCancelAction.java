@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The dismiss request of FocusPaperUiKt.FocusPaperScreen's cancel confirmation ("取消这次制作？"; kind 2, program
- * class, part-s9p5): (viewModel, cancelDialogVisible). Written from its caller: the dialog closes, except while a
+ * class): (viewModel, cancelDialogVisible). Written from its caller: the dialog closes, except while a
  * step of the view model is running (the dialog's buttons are locked then too).
  */
 public final class FocusPaperCancelAction implements hw1 {

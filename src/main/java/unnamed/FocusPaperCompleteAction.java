@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The completion dialog's dismiss step of FocusPaperUiKt.FocusPaperScreen (program class, part-s11f; no file holds
+ * The completion dialog's dismiss step of FocusPaperUiKt.FocusPaperScreen (program class; no file holds
  * its body), built with (view model, the completion's sequence, 0): when the dialog is closed without confirming,
  * the shown completion is cleared (the view model's clearProgress) as long as it is still the one the dialog was
  * opened for and no step runs; the craft goes on.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.focuscancel.ThemedContentKt;
 
 /**
- * The completion dialog's closing button of FocusPaperUiKt.FocusPaperScreen (program class, part-s11f; no file
+ * The completion dialog's closing button of FocusPaperUiKt.FocusPaperScreen (program class; no file
  * holds its body), built with (locked, view model, the completion's sequence): written as the cancel
  * confirmation's closing button (focuscancel.ComposableLambdaWrapper3) is, a cancel-role paper text button
  * labelled "取消" (ThemedContentKt.lambda9), enabled while the screen is not locked, that closes the dialog through

@@ -14,7 +14,7 @@ import unnamed.labeledactions.LabeledActionContent;
 import unnamed.focuscomplete.CompletionAction;
 
 /**
- * The confirm button of FocusPaperUiKt.FocusPaperScreen's completion dialog ("完成这份作品？"; part-s9p5): (locked,
+ * The confirm button of FocusPaperUiKt.FocusPaperScreen's completion dialog ("完成这份作品？"): (locked,
  * viewModel, completedAt, onCompleted, exporting, exportError). The same content is ScreenLambda's callback kind 0
  * (its constructor (boolean, RecordProductionViewModel, long, Action, MutableState, MutableState) and
  * invokeCallback case 0, another build's name of this lambda; ScreenLambda is an R8 merge of ~20 screens' lambdas),

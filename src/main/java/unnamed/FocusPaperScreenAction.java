@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * FocusPaperUiKt.FocusPaperScreen's back handler (program class, part-s9p5): (cancelDialogVisible, viewModel,
+ * FocusPaperUiKt.FocusPaperScreen's back handler (program class): (cancelDialogVisible, viewModel,
  * onBack). Written from its caller and the same build's leave step (FocusSessionLeaveAction, "leaveAfterPause":
  * viewModel.saveProgress(onLeave)); no build of the tree holds its body. Back closes the cancel dialog when it is
  * shown; otherwise, unless a step is running, it leaves the way the screen's exit does (save the progress, then

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The answer callback of FocusPaperUiKt.FocusPaperScreen's picture launcher (gb(1): GetContent; program class,
- * part-s11f, body s21r), built with (view model, scope, pending-pick state, token, job state, photo state, loading
+ * The answer callback of FocusPaperUiKt.FocusPaperScreen's picture launcher (gb(1): GetContent; program class),
+ * built with (view model, scope, pending-pick state, token, job state, photo state, loading
  * state, context, snackbar); the twin screen builds the same nine values as EffectLambda, in no file either. Its body
  * is in no file; written from its captures and from the states' other users: the completion effect
  * (focuspaper.WallpaperCoroutine kind 3) bumps the token, cancels the job and clears the loading flag and the photo;

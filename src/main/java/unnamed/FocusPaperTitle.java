@@ -27,10 +27,10 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
- * name FocusPaperUiKt gives it (FocusPaperTitle, no file of that name; part-s10p5): the focus screen while the
+ * name FocusPaperUiKt gives it (FocusPaperTitle, no file of that name): the focus screen while the
  * craft loads or cannot be shown (the view model, the back action, the error, the flag), split out with kind 0's
  * body unchanged so the focus screen does not reach the merged class's other kinds (home, pattern, plan tiles...).
- * Kind 0's lines moved here (the merged held class's case 0 hands on to this one).
+ * Kind 0's lines moved here (the merged class's case 0 hands on to this one).
  * It shows the focus scaffold with only the back button, and below it a status card: "正在准备制作台" while loading,
  * else the error's title and message (or "制作记录不存在" when there is none) with a back action.
  */

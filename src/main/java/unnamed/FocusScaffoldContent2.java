@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 
 /**
- * FocusPaperUiKt.FocusScaffold's body (FocusScaffoldContent2; program class, part-s11f): its 29 values in the
+ * FocusPaperUiKt.FocusScaffold's body (FocusScaffoldContent2; program class): its 29 values in the
  * constructor's order (controls, the two tools, the search entry and its anchor, the menu, the density, the
  * container width and the menu anchor, the sheet, the footer and its anchor, the content). No file holds its body
  * and no twin has this shape (the twin's FocusActionBar takes 15 other values), so it is drawn in its plainest

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Tag 3 of R8's merged unnamed.SettingsPanelLambda (its (first, second, flag, tag) constructor) under the name
- * FocusPaperUiKt gives it (FocusScaffoldContent3, no file of that name; part-s10p5): FocusScaffold's
+ * FocusPaperUiKt gives it (FocusScaffoldContent3, no file of that name): FocusScaffold's
  * BoxWithConstraints content, built with (bodyContent, onBack, backEnabled, 3), the same shape as the twin build's
  * SettingsPanelLambda(content, action, flag, 3) inside its focus panel. Split out with tag 3's body unchanged so the
  * focus screen does not reach the merged class's other tags: a full-width paper panel with rounded bottom corners

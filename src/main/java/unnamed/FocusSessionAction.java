@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /**
  * The leave action of the focus screen while the craft loads or cannot be shown (FocusPaperTitle: kind 1 is the
- * scaffold's back button, kind 2 the status card's "返回" action; program class, part-s10p5, no file holds it),
+ * scaffold's back button, kind 2 the status card's "返回" action; program class, no file holds it),
  * written from its callers: there is no craft on screen, so nothing is saved (the view model's saveProgress runs only
  * with a loaded chart); the screen is left with onBack, unless a step of the view model is still running (the back
  * button is disabled then too). FocusPaperTitle holds it as a bound function reference (ix1) before it uses it as
- * hw1, so it is one (part-s11f): bound to the view model, the reference's name is the step's, "leave".
+ * hw1, so it is one: bound to the view model, the reference's name is the step's, "leave".
  */
 public final class FocusSessionAction extends ix1 implements hw1 {
     public final RecordProductionViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The completion photo button's click of the focus completion dialog (PhotoFocusContent builds it with the view
  * model, the completion's sequence, the screen's picture launcher and the pending-pick state; its body is in no
- * file; program class, s21r). Written from its captures, as the dialog's confirm (focuscomplete.CompletionAction)
+ * file; program class). Written from its captures, as the dialog's confirm (focuscomplete.CompletionAction)
  * treats the same sequence: a click of an older sequence does nothing; otherwise the pick is marked pending for
  * this sequence (the button stays disabled while it is) and the picker opens for an image. The answer is read by
  * FocusPaperScreenLambda.

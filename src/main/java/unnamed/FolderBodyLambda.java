@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The wide library column's folder body (part-s11l; as PatternLibraryScreenContent builds it for each folder, handed
+ * The wide library column's folder body (as PatternLibraryScreenContent builds it for each folder, handed
  * to PatternScreens2.PatternSelectionBadge): LibraryFolderBody, the folder's works through the pattern card content
  * and its pending items through the pending content, left out once the folder's slide has finished folding it away
  * (progress: folderslide.StateSelector kind 3 under derivedStateOf). Its body is in no file; the page loader, the

@@ -19,7 +19,7 @@ suspend fun BoardDao.loadAllUsage(): List<LocalPatternFolder> =
 
 /**
  * Every local_pattern_folder_memberships row (pattern_id, folder_id, updated_at): the pattern DAO's kind-7 read
- * (part-s12l; the pattern library files its patterns under their folders by it).
+ * (the pattern library files its patterns under their folders by it).
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun BoardDao.loadFolderMemberships(): List<FolderMembership> =

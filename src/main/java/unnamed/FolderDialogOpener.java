@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The pattern library's "pattern-library-create-folder" button action (part-s11l; kind 25 as
+ * The pattern library's "pattern-library-create-folder" button action (kind 25 as
  * libraryactions.ComposeContentLambda2 builds it over the create-folder state the title card is handed): opens the
  * folder dialog by setting that state (another build's same body: a state toggle over its createFolderState). The
  * dialog itself is drawn where the state is read (folderdialogs.FolderDialogLambda: "新建文件夹").

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 import unnamed.services.CacheKey;
 
 /**
- * The pattern library's folder header content (part-s11l), as PatternLibraryScreenContent builds it (the folder
+ * The pattern library's folder header content, as PatternLibraryScreenContent builds it (the folder
  * outline, the folder-slide list, the app services, the folder tree, and two more screen states) and its folder
  * rows invoke it with the folder: LibraryFolderHeader (the folder's name on a card in the outline; a tap folds or
- * unfolds it; its actions menu holds the tree's rename/delete tiles, ComposeContentLambda2 case 9, part-s13l). Its
+ * unfolds it; its actions menu holds the tree's rename/delete tiles, ComposeContentLambda2 case 9). Its
  * body is in no file. The tree and the two states are the folder tiles' (case 9 reads the folder tree as its folder
  * list, and puts the folder into the rename state, sortState, or the delete state, layoutState: a choice of which is
  * which, in capture order); the services are held as the body hands them (the plain header does not read them).

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.services.CacheKey;
 
 /**
- * The pattern library's pattern card content (part-s11l), as PatternLibraryScreenContent builds it (the app services,
+ * The pattern library's pattern card content, as PatternLibraryScreenContent builds it (the app services,
  * the trash view flag, the selected ids, the screen's scope, the open action, the cloud backup manager, the card
  * menu handle, the snackbar host and four screen states) and invokes it for each pattern (PatternLibraryItem,
  * composer, changed). Its body (menus, trash, move, cloud) is in no file: LibraryPatternCard draws the title and
- * opens the pattern on a tap; its actions menu holds the move tile (part-s13l), which puts the pattern, as the
+ * opens the pattern on a tap; its actions menu holds the move tile, which puts the pattern, as the
  * folder-assignment dialog's item, into listState (a choice: the first of the four screen states; the screen shows the
  * dialog while it is set). The other captures are held as the body hands them (the plain card reads none of them).
  */

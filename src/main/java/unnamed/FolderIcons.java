@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon holder for folder icons: move-to-folder (AutoMirrored.Outlined.DriveFileMove) and empty folder (Outlined.FolderOpen).
- * Served from material-icons-extended (part-icons). Used by MenuContent and ComposePanelsKt.
+ * Served from material-icons-extended. Used by MenuContent and ComposePanelsKt.
  */
 public final class FolderIcons {
     private FolderIcons() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The narrow library list's folder item (part-s11l; FolderListContent builds one per folder with LibraryListContent's
+ * The narrow library list's folder item (FolderListContent builds one per folder with LibraryListContent's
  * captures: the folders' slide states, the folder, the folder header content, the tree, the works and pending items
  * by folder, the folder-slide list, the pattern card and pending contents, the page loader, the footer, the expanded
  * list): the folder header content, then the folder's items (LibraryFolderBody) unless its slide has finished folding

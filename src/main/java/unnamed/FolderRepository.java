@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * FolderCreator reads the database and the locale, time and id sources. The sources are the ones the
  * tree's repositories use (PatternRepository: a random UUID, the current time), the locale the current
  * default; rename is FolderSyncTask's update (UploadBlock kind 5: name and updated_at by id) in a write
- * transaction. The store the protected write runs on is the database. delete and move (part-s13l) are the library
+ * transaction. The store the protected write runs on is the database. delete and move are the library
  * folder actions' writes.
  */
 public final class FolderRepository {
@@ -52,7 +52,7 @@ public final class FolderRepository {
     }
 
     /**
-     * Deletes folder id (part-s13l; the library folder's delete): its memberships, then its row, in one write
+     * Deletes folder id (the library folder's delete): its memberships, then its row, in one write
      * transaction, as FolderSyncTask removes a folder (the pattern DAO's PatternQueryTask kinds 22 and 25); the
      * patterns that sat in it become unfiled.
      */
@@ -64,7 +64,7 @@ public final class FolderRepository {
     }
 
     /**
-     * Puts pattern patternId into folder folderId, or takes it out of its folder when folderId is null (part-s13l;
+     * Puts pattern patternId into folder folderId, or takes it out of its folder when folderId is null (
      * the folder-assignment dialog's choice), as FolderSyncTask files a pattern: the pattern DAO's saveUsage (an
      * upsert of its local_pattern_folder_memberships row, updated now), or its kind-23 delete of the pattern's row.
      */

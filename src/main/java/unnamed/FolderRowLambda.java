@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The wide library column's folder header row (part-s11l; kind 1 as PatternLibraryScreenContent builds it for each
+ * The wide library column's folder header row (kind 1 as PatternLibraryScreenContent builds it for each
  * folder, handed to PatternScreens2.PatternSelectionBadge): the folder header content (FolderGridLambda) for its
  * folder. Its body is in no file; the other captures are held as the body hands them.
  */

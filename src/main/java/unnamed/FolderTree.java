@@ -10,7 +10,7 @@ import java.util.Map;
  * ItemContentRenderer, which this implements): the folder list the library shows (local_pattern_folders, in the order given), and the grouping key of a pattern's
  * folder. A pattern whose folder id names no folder of the list is grouped with the unfiled patterns (key null), so
  * a folder that is gone does not hide its patterns.
- * The same value is the folder catalog of the folder actions (part-s13l): ItemSelector (the rename/delete tiles)
+ * The same value is the folder catalog of the folder actions: ItemSelector (the rename/delete tiles)
  * and the folder-assignment dialog (foldermove) read the list as items, and the dialog asks resolve for the folder
  * a pattern sits in (its local_pattern_folder_memberships row, pattern id to folder id), as the other build's folder
  * state (CardFolderLoader's folders and memberships) holds them.

@@ -78,7 +78,7 @@ public final class FontWeight implements Comparable, FontWeightValue {
     // Other builds' spellings of the constants above (one-line forwarders) and the weight for FontWeightValue.
     public static final FontWeight BOLD = Bold;
     public static final FontWeight MEDIUM = Medium;
-    /** The inventory detail sheet's note-toggle label weight (InventoryDialogs; part-s10p3): semi-bold, a reading. */
+    /** The inventory detail sheet's note-toggle label weight (InventoryDialogs): semi-bold, a reading. */
     public static final FontWeight EMPHASIS = SemiBold;
     /** EMPHASIS under PhotoControlsKt's spelling (IntSliderField's label weight). */
     public static final FontWeight emphasis = SemiBold;

@@ -40,7 +40,7 @@ class ColumnArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
 class SpacedAlignedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
 
-// Two more builds' names for it (part-foundation2): BcConfig (PatternScreens) and PalindromeDetector (ToastActionLambda).
+// Two more builds' names for it: BcConfig (PatternScreens) and PalindromeDetector (ToastActionLambda).
 class BcConfig(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
 
@@ -84,13 +84,13 @@ object Arrangement {
     @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(space.dp)
 }
 
-/** spacedBy(space)'s alignment function under another build's name (LoginScreenKt: new ArrangementAlign(1)). (part-foundmat) */
+/** spacedBy(space)'s alignment function under another build's name (LoginScreenKt: new ArrangementAlign(1)). */
 class ArrangementAlign(variant: Int) : SpacedByStart(variant)
 
 /**
  * The alignment function that Arrangement.spacedBy(space, alignment) keeps, under the name one build's merged lambda
  * class gives it (LoginScreenKt: new AlignmentLambda(2, alignment)): (remaining space, layout direction) -> offset,
- * the remaining space placed by the alignment as spacedBy places it. (part-foundmat)
+ * the remaining space placed by the alignment as spacedBy places it.
  */
 class AlignmentLambda(@JvmField val variant: Int, @JvmField val alignment: Any?) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = when (val a = alignment) {
@@ -100,5 +100,5 @@ class AlignmentLambda(@JvmField val variant: Int, @JvmField val alignment: Any?)
     }
 }
 
-/** spacedBy(space, alignment)'s alignment function under the name ComposeContentLambda2's build gives it (new UpstreamHandle(2, alignment)). (s20l) */
+/** spacedBy(space, alignment)'s alignment function under the name ComposeContentLambda2's build gives it (new UpstreamHandle(2, alignment)). */
 class UpstreamHandle(variant: Int, alignment: Any?) : (Int, LayoutDirection) -> Int by AlignmentLambda(variant, alignment)

@@ -68,7 +68,7 @@ object Clickables {
         )
 }
 
-// Other builds' names of the same calls (part-foundmat).
+// Other builds' names of the same calls.
 
 /** The Role box under the name TopDestinationsKt, HelpBubbleContent and ClickableNode give it (new ColorCount(4): Role.Tab). */
 class ColorCount(value: Int) : BoxedRole(value)
@@ -164,7 +164,7 @@ object ClickableHelper {
         )
 }
 
-/** Clickables.clickable under R8's name in CornCompanionKt's build (dt6.b: the companion's tap). (s20l) */
+/** Clickables.clickable under R8's name in CornCompanionKt's build (dt6.b: the companion's tap). */
 object dt6 {
     @JvmStatic
     fun b(modifier: Modifier, interactionSource: InteractionSource?, enabled: Boolean, role: Any?,

@@ -1,5 +1,5 @@
 // Holders of foundation / foundation-layout modifier functions under the names other builds' R8-merged classes give
-// them (part-foundation2). Dp arguments come as plain floats; a trailing int is the library's $default word.
+// them. Dp arguments come as plain floats; a trailing int is the library's $default word.
 // Lambdas come typed with the program's own function-interface names, so they are taken as Any and used as the
 // function the library asks for.
 package unnamed

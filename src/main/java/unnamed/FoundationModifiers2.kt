@@ -1,4 +1,4 @@
-// foundation modifiers under holder names more builds of the program call them by (part-foundmat). Dp arguments come
+// foundation modifiers under holder names more builds of the program call them by. Dp arguments come
 // as plain floats, colours as the packed long of Compose's Color; a call that ends in an int mask is the library's
 // $default form.
 package unnamed

@@ -3,7 +3,6 @@
 // Dp arguments come as plain floats. A call that ends in an int mask is the library's $default form: bit i set
 // means the i-th value was left at its default (0 dp); a (mask, value) call is PaddingValues with every side
 // but one left out, R8 having dropped the constant arguments.
-// Written by /work/scripts/foundation/gen_padding.py from the members the held files call.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -168,7 +167,7 @@ object Paddings {
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingXYDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
     @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-    // A PaddingBase (ComposeSettingsLambda hands it to ComposePanelsKt.LabelRow; part-s9g6).
+    // A PaddingBase (ComposeSettingsLambda hands it to ComposePanelsKt.LabelRow).
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int): PaddingBase = PaddingBase(paddingValuesDefault(horizontal, vertical, mask))
     @JvmStatic fun valuesOf(mask: Int, value: Float): PaddingValues = paddingValuesOne(mask, value)
 }

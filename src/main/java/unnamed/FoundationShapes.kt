@@ -1,9 +1,8 @@
 // androidx.compose.foundation.shape.RoundedCornerShapeKt (xy4 is R8's name; RoundedRectShape, ShapeStyle, CornerShapes,
 // ShapesKt, Shapes, RoundedShapes and DpHolder other builds'), androidx.compose.foundation.BorderKt (yr7, BorderModifiers, Borders)
 // and BackgroundKt (Backgrounds, BackgroundModifiers), under the names
-// held files use. Dp arguments come as plain floats, colours as the packed long of Compose's Color; a call that
+// files use. Dp arguments come as plain floats, colours as the packed long of Compose's Color; a call that
 // ends in an int mask is the library's $default form (bit i set: the i-th corner left at 0 dp).
-// Written by /work/scripts/foundation/gen_shapes.py from the members the held files call.
 package unnamed
 
 import androidx.compose.foundation.shape.CornerSize
@@ -126,7 +125,7 @@ object BorderModifiers {
 
 object Borders {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    // of and solid make the paper components' border holders (BorderStrokeSpec.kt; part-foundmat)
+    // of and solid make the paper components' border holders (BorderStrokeSpec.kt)
     @JvmStatic fun of(color: Long, width: Float): BorderSpec = BorderSpec(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
     @JvmStatic fun solid(color: Long, width: Float): Border = Border(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
     @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
@@ -144,8 +143,8 @@ object Backgrounds {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /**
-     * Held PatternScreens.drawColorSwatch's fill (modifier, colour, whether the code is "transparent", shape): the same
-     * swatch fill as its twin PatternCloudUiKt.ColorSwatch's, qo0.g (part-s23b).
+     * PatternScreens.drawColorSwatch's fill (modifier, colour, whether the code is "transparent", shape): the same
+     * swatch fill as its twin PatternCloudUiKt.ColorSwatch's, qo0.g.
      */
     @JvmStatic fun swatchBackground(modifier: Modifier, color: Long, transparent: Boolean, shape: Shape): Modifier =
         qo0.g(modifier, color, transparent, shape)

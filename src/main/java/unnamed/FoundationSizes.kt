@@ -61,7 +61,7 @@ object rc5 {
 
 /** SizeKt under the descriptive names of one build. */
 object SizeModifiers {
-    // Members other held callers name (added by part-foundation2): width, fillMaxHeight and size under other
+    // Members other callers name: width, fillMaxHeight and size under other
     // spellings; weight is RowScope/ColumnScope's weight (both make the same LayoutWeightElement) with fill = true;
     // onSizeChanged is ui's Modifier.onSizeChanged.
     @JvmStatic fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
@@ -120,7 +120,6 @@ object SizeModifier {
     /**
      * heightIn's $default form with one bound (ComposeHelpers3's build: heightIn(modifier, value, mask)): the
      * $default word tells which bound the value is (bit 0 set: min left at its default, the value is max; else min).
-     * (part-foundmat)
      */
     @JvmStatic fun heightIn(modifier: Modifier, value: Float, mask: Int): Modifier =
         if (mask and 1 != 0) heightInDefault(modifier, 0f, value, 1) else heightInDefault(modifier, value, 0f, 2)
@@ -142,7 +141,6 @@ object SizeModifier {
     /**
      * sizeIn's $default form without a receiver (DrawingPanelsKt's family chip: sizeIn(44, 44, 0, 12), "at least 44
      * square"): minWidth, minHeight, maxWidth, and the $default word (bit 2 maxWidth, bit 3 maxHeight left open).
-     * (part-s8g2)
      */
     @JvmStatic fun sizeIn(minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
         Modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp,
@@ -221,7 +219,7 @@ object ComposePaddingKt {
 /** BorderKt (border under several names) and SizeKt's fillMaxWidth, merged by R8 into one class of another build. */
 object SizeModifier2 {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    /** foundation's Modifier.border(BorderStroke, Shape) (held PhotoFocusContent's photo button; s16j). */
+    /** foundation's Modifier.border(BorderStroke, Shape) (PhotoFocusContent's photo button). */
     @JvmStatic fun border(modifier: Modifier, stroke: androidx.compose.foundation.BorderStroke, shape: Shape): Modifier = modifier.border(stroke, shape)
     @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)

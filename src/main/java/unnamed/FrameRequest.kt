@@ -9,7 +9,7 @@ import unnamed.repository.Session
 /**
  * The inventory-tracking toggle's change (ComposeContentLambda2 case 6, the settings header "仓库":
  * `new FrameRequest(coroutineScope, savingState, session, inferenceGate)`, handed to PaperTheme.toggle as its
- * onCheckedChange; s18p, written from that caller, no body in any file). That case is the other build's twin of
+ * onCheckedChange, written from that caller, no body in any file). That case is the other build's twin of
  * inventorylist.SummaryLambda, so the change hands on to its write (writeInventoryTracking): the new value under
  * SettingsKeys.inventoryTrackingEnabledKey in the session's settings file, [saving] true while it runs, a failure's
  * message in [messages].

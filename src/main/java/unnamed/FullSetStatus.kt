@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The colour card's status that the full-set page loads (CardRepairJob mode 0, "无法读取色卡") and repairs (mode 1,
- * "无法修复色卡") into its result state, written from its readers (part-s17i): fullset.InventoryComposables.FullSetStatusCard
+ * "无法修复色卡") into its result state, written from its readers: fullset.InventoryComposables.FullSetStatusCard
  * (isComplete(), issues: a complete card gets the success border, a card with issues or a message the warning border),
  * FlowContentLambda (the full-set stock-in is confirmed only with a complete status) and StatusCardRestart. The other
  * build's InventoryDialogsKt.ColorItemRow reads the same two members as b() and e (forwarders below).

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Content of fullset.InventoryComposables.FullSetStatusCard's paper card (key -1349818969; the twin
  * InventoryDialogsKt.ColorItemRow builds the same content as {@link ColorItemRowContent}): its body is in no file
- * (part-s18i), so it shows its captures through FullSetStatusContents.PlainFullSetStatus. The captures, as
+ * so it shows its captures through FullSetStatusContents.PlainFullSetStatus. The captures, as
  * InventoryDialogsKt.FullSetPage fills them through SkuQuantityPicker: complete (the status is complete), the load's
  * busy flag (CardRepairJob mode 0), the load's or repair's message, the status, the repair (cardrepair.DeferredAction
  * kind 3), the repair's busy flag (the twin calls it showDetails) and the palette's colour count. The card runs it

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The full-set page's colour card status card body (FullSetStatusContent / ColorItemRowContent, key -1349818969; its
- * body is in no file, part-s18i), from its captures only: the palette's colour count ("N 色", the count form of
+ * body is in no file), from its captures only: the palette's colour count ("N 色", the count form of
  * PlanListContent's pattern rows), a spinner while the card loads, the load's or repair's message, the card's issues,
  * and, for a loaded card that is not [complete] (the caller's reading of the status, which also picks the card's tone
  * and border), the repair button: src/main ContentRenderer case 8 ("一键修复色卡",

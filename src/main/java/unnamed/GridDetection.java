@@ -25,7 +25,7 @@ public final class GridDetection {
 
     public final CandidateOrigin origin;
 
-    /** The corners under ThumbnailCoroutine's spelling (part-s7g4). */
+    /** The corners under ThumbnailCoroutine's spelling. */
     public final List points;
 
     /**

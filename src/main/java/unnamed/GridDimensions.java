@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The pixel size of a rendered pattern-grid bitmap (pixelgrid.SemanticsTreeUtils.renderPixelGridBitmap and the
- * merged SemanticsTreeUtils' copy of it, the only users; written from them by part-s8g4): width and height, whether
+ * merged SemanticsTreeUtils' copy of it, the only users; written from them): width and height, whether
  * the grid had to be scaled down below its 12-pixel cells to fit the size limits (the downscaling branch passes
  * true, the fitting one false), and whether cell codes are drawn into the cells (both callers pass false; the
  * renderer reads it as getShowLabels). ImageMath.createPngSize gives the same size plan under the name PngSize

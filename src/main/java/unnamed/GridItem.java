@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One cell of ComposePanelsKt.FolderGrid (part-s9g6; written from that reader, the only one): what the cell's
+ * One cell of ComposePanelsKt.FolderGrid (written from that reader, the only one): what the cell's
  * ListItemRow shows: the title, the subtitle (the image path ListItemRow loads from the workspace) and the
  * footer line.
  */

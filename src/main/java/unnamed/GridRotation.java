@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * so reads are observed and writes recompose. Its members under this build's spellings: getIntValue, currentValue,
  * currentIndex, currentPage, intValue and get read the int; setIntValue, updateValue, update, setSelectedIndex and
  * set write it. It also stands under the name SettingsState (another build's name for the same int holder), and
- * SettingsHolder's callers (PatternDocumentState, PlanScreenKt, ComposeContentLambda3) take it under this name (s15n3);
+ * SettingsHolder's callers (PatternDocumentState, PlanScreenKt, ComposeContentLambda3) take it under this name;
  * getHeight (ComposeContentLambda3's remembered bubble height) and readInt (HelpBubbleContent's tip counter) read
  * the int under those callers' spellings.
  */
@@ -24,7 +24,7 @@ public class GridRotation implements MutableIntValue, SettingsState {
     }
 
     /**
-     * Over a library int state (part-s11f): ContentLambda2 hands FocusPaperUiKt's remembered page index
+     * Over a library int state: ContentLambda2 hands FocusPaperUiKt's remembered page index
      * (mutableIntStateOf) to ChartComposable, which keeps it as a SettingsState; reads and writes reach that state.
      */
     public GridRotation(MutableIntState state) {

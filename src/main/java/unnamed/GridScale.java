@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How a pattern grid is rendered into a bitmap (pixelgrid.SemanticsTreeUtils.renderPixelGridBitmap and the merged
- * SemanticsTreeUtils' copy, the only users; written from them by part-s8g4): the bitmap's size, the pixels per
+ * SemanticsTreeUtils' copy, the only users; written from them): the bitmap's size, the pixels per
  * cell along x and y, and whether the cells are painted through a Canvas (with the tiled paper and the cell
  * codes) instead of pixel by pixel (both callers pass false).
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A bound callable reference to one of RecordProductionViewModel's (Int) -> Unit members, as ChartComposable
  * (the focus paper) builds it (arity, receiver, owner, name, JVM signature, flags, kind), written from those
- * callers (part-s11f; no file holds this class): kind 2 is viewModel::tapCell (the canvas's cell tap), kind 3
+ * callers (no file holds this class): kind 2 is viewModel::tapCell (the canvas's cell tap), kind 3
  * viewModel::toggleColor (the legend's colour toggle). It is a ClickCallback (FunctionReferenceImpl), so as a
  * reference it is the library's.
  */

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * FocusPaperUiKt.FocusPaperScreen's three one-argument lambdas (program class, part-s9p5; an R8 merge by kind, as
+ * FocusPaperUiKt.FocusPaperScreen's three one-argument lambdas (program class; an R8 merge by kind, as
  * its constructor calls show). Written from the caller and the classes beside it; no build of the tree holds the
  * bodies under this name.
  * - 12 (lifecycleOwner, viewModel): the DisposableEffect keyed on both: registers the view model's lifecycle

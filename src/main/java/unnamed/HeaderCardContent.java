@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * LoginScreenKt.HeaderCard's surface content, {@code new HeaderCardContent(testTag, onAction, enabled, content, icon,
  * actionLabel, subtitle, title, 1)}: another build's name for AccountUi's ActionRowContent (the same composable key,
  * -1940002633, the same restart group key and surface, the same captures in the same order; "caption" is the test
- * tag and "actionLabel" the icon's description there). Written in session 9; the body is ActionRowContent's.
+ * tag and "actionLabel" the icon's description there). The body is ActionRowContent's.
  */
 public final class HeaderCardContent extends ActionRowContent {
     public HeaderCardContent(String testTag, Function0 onAction, boolean enabled, Object content, ImageVector icon,

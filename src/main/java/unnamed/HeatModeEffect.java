@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Held PatternScreens' heat-mode effect (R8 suspend lambda, kind 1; relaunched when the advanced ironing flag
+ * PatternScreens' heat-mode effect (R8 suspend lambda, kind 1; relaunched when the advanced ironing flag
  * changes): without the advanced ironing preview, a heated finish falls back to Unheated. The body is the other
  * build's (src/out ActionCoroutine variant 1, over IroningStep, this HeatMode). The caller holds it as a
  * Continuation (R8's suspend lambdas are continuations); as one it has no context and takes no result.

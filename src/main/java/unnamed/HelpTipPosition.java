@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The help bubble's shown tip (the program's own value class, part-s8g2): HelpBubbleContent builds it from the tip
+ * The help bubble's shown tip (the program's own value class): HelpBubbleContent builds it from the tip
  * list as (the tip at the counter modulo the list size, that index, the list size) and hands it to the bubble's
  * animated content as its target state, so equal positions compare equal (the content animates only when the tip,
  * its index or the count changes). The corntip split of ComposeContentLambda5, built with it, casts it
- * under this name (another build named it CornTip; s20n2 pointed that cast here).
+ * under this name (another build named it CornTip).
  */
 public final class HelpTipPosition {
     public final CornHelpTip tip;

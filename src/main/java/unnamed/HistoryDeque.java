@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * kotlin.collections.ArrayDeque as the draft readers use it (PatternDraftCodec and StateDispatcher2's draft reader):
  * the history strings in arrival order, appended with addLast and trimmed from the front with removeFirst, its
  * count read as the field {@code size} (the decompiled form of ArrayDeque's size), then iterated into a list.
- * ItemDeque is DraftArtifactCodec's build name of it. The program creates it itself (part-s7g4c).
+ * ItemDeque is DraftArtifactCodec's build name of it. The program creates it itself.
  */
 public class HistoryDeque extends AbstractList {
     private final ArrayList items = new ArrayList();

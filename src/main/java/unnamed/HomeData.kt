@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The home screen's data as HomeComposablesKt.HomeScreen reads it (program classes, written from that one
- * caller; part-s9g2). HomeRepository.collectPage gives a [LoadResult] whose value is a [HomeSnapshot] once the
+ * caller). HomeRepository.collectPage gives a [LoadResult] whose value is a [HomeSnapshot] once the
  * page is read, a [LoadingMarker] when reading failed (HomeScreen then shows LoadingContent: the message and a
  * retry), or a failed kotlin.Result (HomeScreen rethrows it through ResultChecks.throwOnFailure).
  */

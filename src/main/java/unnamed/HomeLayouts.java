@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * HomeComposablesKt's layout helpers. DecorativeImage is the corn companion's figure under the name BrandHeader's
  * build calls it by: CornCompanionKt.CompanionFigure (= its render), the same call shape (drawable, changed,
- * composer, modifier), tappable for its tips (s21c; it was PaperComponents.PaperArtwork's plain picture).
+ * composer, modifier), tappable for its tips (it was PaperComponents.PaperArtwork's plain picture).
  * AdaptiveScaffold (the wide/narrow home scaffold): no build in the tree has its body; written in its plainest form.
  */
 public final class HomeLayouts {
@@ -16,7 +16,7 @@ public final class HomeLayouts {
     }
 
     /**
-     * The home scaffold as HomeComposablesKt.ChooserScreen calls it (part-s9g2): its body is in no build of the
+     * The home scaffold as HomeComposablesKt.ChooserScreen calls it: its body is in no build of the
      * tree; plainest working form, the content filling the modifier (HomeScaffolds.scaffold). The screen block
      * and the two back callbacks are accepted as ChooserScreen passes them; the chooser sheet handles its own
      * back press (SheetHost.BottomSheet).

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One item of the home screen's lazy lists (EntryListContent, ChooserSheetState; program class, part-s9g2),
+ * One item of the home screen's lazy lists (EntryListContent, ChooserSheetState; program class),
  * drawn with HomeComposablesKt's own composables: 0 the brand header, 1 the candidate section, 2 a section
  * label, 3 an entry card (CandidateItem, opening the entry), 4 an empty state with its action, 5 a local
  * pattern (RecipeCard, opening it), 6 a catalog pattern (PlanCard with its title and size), 7 a creation action

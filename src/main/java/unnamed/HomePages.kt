@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * Pieces of HomeComposablesKt's home screen (part-s9g2), written from its calls: the page collection behind
+ * Pieces of HomeComposablesKt's home screen, written from its calls: the page collection behind
  * HomeRepository.collectPage, the preference effect, and the library values the file reaches under other
  * names (text measuring, chip defaults, the list's icon/indicator contents).
  */

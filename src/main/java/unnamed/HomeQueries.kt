@@ -9,8 +9,8 @@ import java.util.concurrent.Callable
 import org.json.JSONArray
 
 /*
- * The home screen's reads of the repository database (program code, written from HomeComposablesKt's callers;
- * part-s9g2): HomeRepository's page source ([HomeQueries], a HomeSnapshot per call) and the chooser's pages
+ * The home screen's reads of the repository database (program code, written from HomeComposablesKt's callers):
+ * HomeRepository's page source ([HomeQueries], a HomeSnapshot per call) and the chooser's pages
  * ([ChooserPages], read by LoadPageTask). Tables and columns as AppDatabase's schema (AppDatabaseOpenDelegate)
  * creates them; values go in as parameters. Runs on the caller's thread (HomePages and LoadPageTask call it
  * off the main thread).

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 import unnamed.repository.Session;
 
 /**
- * The home page's source as HomeComposablesKt.HomeScreen uses it (program class, written from that caller;
- * part-s9g2): remember(session) keeps one repository per session whose source reads the home page
+ * The home page's source as HomeComposablesKt.HomeScreen uses it (program class, written from that caller):
+ * remember(session) keeps one repository per session whose source reads the home page
  * (HomeQueries over the session's database); collectPage(source, key) is that page as composition state,
  * read again whenever key (HomeScreen's paging/reload counter) changes, null until the first read ends.
  */

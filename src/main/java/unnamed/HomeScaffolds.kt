@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /*
- * Layout of HomeComposablesKt's home screen (part-s9g2): HomeLayouts.AdaptiveScaffold's body and the content
+ * Layout of HomeComposablesKt's home screen: HomeLayouts.AdaptiveScaffold's body and the content
  * that ChooserScreen hands it (RecipeCardUpdate's scaffold form). The tree has neither body; plainest working
  * form: the scaffold fills its modifier with the content; the content puts the main list and the plans list side
  * by side on a wide screen (840 dp and more, the caller's test) and one above the other otherwise, with the

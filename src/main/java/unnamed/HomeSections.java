@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two lists of the home screen's scaffold content (RecipeCardUpdate's scaffold form; program class,
- * part-s9g2): kind 0 HomeComposablesKt.ListSection (the main list), kind 1 RecentPlansSection (the plans),
+ * The two lists of the home screen's scaffold content (RecipeCardUpdate's scaffold form; program class):
+ * kind 0 HomeComposablesKt.ListSection (the main list), kind 1 RecentPlansSection (the plans),
  * each filling its box.
  */
 public final class HomeSections implements Function2 {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The home screen's coroutine tasks (HomeComposablesKt's launches; program code written from the callers,
- * part-s9g2). Each is launched as a coroutine block (invoke(scope, continuation)).
+ * The home screen's coroutine tasks (HomeComposablesKt's launches; program code written from the callers).
+ * Each is launched as a coroutine block (invoke(scope, continuation)).
  */
 
 /**

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * InventoryDialogs.iconChipButton's content (kind 0, the only one called; part-s10p3): the icon with its description
+ * InventoryDialogs.iconChipButton's content (kind 0, the only one called): the icon with its description
  * (InventorySheetBodies.iconChipBody). The button (AppTheme.shapedButton ->
  * PaperComponents.PaperButton -> PaperSheet) calls it with its box scope; a content serves one arity only (Kotlin's
- * function-type cast checks the first FunctionN), so it is a Function3 only (part-s11r).
+ * function-type cast checks the first FunctionN), so it is a Function3 only.
  */
 public final class IconChipContent implements Function3 {
     private final ImageVector icon;

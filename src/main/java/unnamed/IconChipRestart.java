@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of InventoryDialogs.iconChipButton: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.iconChipButton: runs it again with the same arguments when its scope recomposes. */
 public final class IconChipRestart implements Function2 {
     public final ImageVector icon;
     public final String description;

@@ -11,8 +11,8 @@ public final class IconSlot extends TextAlignment {
     }
 
     /**
-     * foundation's Canvas under the name PaperIcons.PaperTabIcon calls (another meaning R8 merged into this name;
-     * part-s9g6): the modifier's area drawn by onDraw.
+     * foundation's Canvas under the name PaperIcons.PaperTabIcon calls (another meaning R8 merged into this name):
+     * the modifier's area drawn by onDraw.
      */
     @SuppressWarnings("unchecked")
     public static void SwitchableContent(androidx.compose.ui.Modifier modifier, ObjectFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {

@@ -6,7 +6,7 @@ import java.text.Normalizer;
  * R8-merged program statics under one name. Written: normalizeNfc (BitmapSampler.kt's normalizeNfc: the
  * NFC form of a text, as the backup validators compare keys) and throwFor (BitmapSampler.kt's throwFor,
  * the backup validation failure: ValidationException with the code's message). Left: the image and file
- * helpers readFileText, decodeSampledBitmap, d and toSafeUri (the image code's, issue 13).
+ * helpers readFileText, decodeSampledBitmap, d and toSafeUri (the image code's).
  */
 public final class ImageUtils2 {
     private ImageUtils2() {

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public final class ImportDraft {
     public final ImportDraftArtifact artifact;
     public final byte[] gridData;
-    /** gridData under WallpaperCoroutine's spelling (the draft's saved grid; part-s7g4). */
+    /** gridData under WallpaperCoroutine's spelling (the draft's saved grid). */
     public final byte[] savedGrid;
     public final String id;
     public final String title;

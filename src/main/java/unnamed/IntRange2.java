@@ -6,7 +6,7 @@ package unnamed;
  * It is the library's IntProgression over those bounds (iteration, isEmpty, equality and hashCode
  * are the library's), through {@link IndexRange} and {@link IndexProgression}, the same classes under
  * the other builds' names; {@link #d} is the empty range, as IntRange.EMPTY. It extends {@link SliderRange}, the
- * name PhotoControlsKt's slider field takes the same range by (part-foundmat).
+ * name PhotoControlsKt's slider field takes the same range by.
  */
 public class IntRange2 extends SliderRange {
     public static final IntRange2 d = new IntRange2(1, 0, 1);

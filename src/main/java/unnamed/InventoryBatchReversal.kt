@@ -4,7 +4,7 @@ import unnamed.InventoryTransactionRow as InventoryTransaction
 
 /*
  * A whole ledger batch's reversal (the inventory detail sheet's, RepoStringJob kind 10), moved unchanged out of
- * BitmapLoaderOrReverser.kt (R8 merged it there with an image decoder) by part-s10p3.
+ * BitmapLoaderOrReverser.kt (R8 merged it there with an image decoder).
  */
 suspend fun InventoryRepository.reverseTransactions(batchId: String) {
     prepare()

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The names InventoryBatchReversal.kt (InventoryRepository.reverseTransactions, the inventory detail sheet's batch
- * reversal) reads, in this build's terms (part-s10p3): the ledger rows are InventoryTransactionRow (inventory_transactions),
+ * reversal) reads, in this build's terms: the ledger rows are InventoryTransactionRow (inventory_transactions),
  * read and written through InventoryDao; the row's item, quantity, note and reversal link under that build's names;
  * the stock check before a reversal is InventoryRepository.undoTransactions (stock is the sum of the rows, so
  * "reverting" it is checking the result stays in range; the reversal rows written after it move the stock).

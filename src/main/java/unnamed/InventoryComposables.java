@@ -162,7 +162,7 @@ public abstract class InventoryComposables {
 
     // Reads of a remembered Boolean state under the name other builds' callers use.
     public static final boolean isChecked(MutableState state) { return (Boolean) state.getValue(); }
-    /** SelectableChip under ScreenContentLambda's spelling (its stock-in button; part-s7g4). */
+    /** SelectableChip under ScreenContentLambda's spelling (its stock-in button). */
     public static final void showSelectableCard(String label, boolean selected, boolean emphasized, boolean showIcon,
             Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
         hw1 click = onClick instanceof hw1 ? (hw1) onClick : (hw1) onClick::run;

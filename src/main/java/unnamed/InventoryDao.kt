@@ -66,8 +66,8 @@ class InventoryDao(
 
     /**
      * The stock of every colour by its code (the sum of its sku's deltas, 0 without any), read again whenever the
-     * colours or inventory_transactions change: held PatternScreens' remaining-beads view compares a pattern's counts
-     * with it by code (container.inventoryStore.observeCounts(); part-s23b).
+     * colours or inventory_transactions change: PatternScreens' remaining-beads view compares a pattern's counts
+     * with it by code (container.inventoryStore.observeCounts()).
      */
     fun observeCounts(): Flow<Map<String, Int>> =
         createFlow(database, false, arrayOf("colors", "inventory_transactions")) { connection: SQLiteConnection ->
@@ -85,7 +85,7 @@ class InventoryDao(
 
     /**
      * The stock of every sku whose balance is not 0 (the sum of its deltas), in sku order: what the inventory
-     * screen's "clear all stock" sets back to 0, negative balances included (clearstock.ChangeListener2; part-s10p3).
+     * screen's "clear all stock" sets back to 0, negative balances included (clearstock.ChangeListener2).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun stockBalances(): Map<String, Long> =

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * InventoryDetailSheet, InventoryScreenKt's name for the inventory detail sheet, joined to
- * InventoryDialogs.inventoryDetailDialog (part-s10p3): the same sheet, the same 27 slots in the same order (item,
+ * InventoryDialogs.inventoryDetailDialog: the same sheet, the same 27 slots in the same order (item,
  * stock, ledger rows, batch sizes, reversed ids, reversal ids, pack size, busy, dismiss, pack-size choice, by-unit and
  * by-pack stock-in and consumption, stocktake, the three StockAdjustTask actions, history loading/error/reload,
  * message, revision, the restore action, catalogue name and value, batch original types). The screen's ColorItem row

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The inventory detail sheet's small state pieces that InventoryDialogs.inventoryDetailDialog names and no file of this
- * build defines (part-s10p3, written from that caller): the operation's direction and mode, the pending ledger reversal,
+ * build defines (written from that caller): the operation's direction and mode, the pending ledger reversal,
  * the saveable initial values, the item-to-field syncs and the sheet's notice. Guesses are named in each header.
  */
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /*
  * Bodies of InventoryDialogsKt's confirmation dialogs (the full-set confirmation overlay and the batch entry's
  * confirmation dialog): kinds of R8-merged lambda classes whose bodies are in no file of the tree (the twin
- * fullset.InventoryComposables lacks them too; part-s15k). The Java lambda classes ConfirmButtonContent,
+ * fullset.InventoryComposables lacks them too). The Java lambda classes ConfirmButtonContent,
  * ConfirmTextContent, OverlayCardContent, ConfirmDismissButton, ConfirmBatchButton and ConfirmBatchText hand their
  * captures on to these functions. Written in their plainest working form from the callers. Texts: "确认入库" is the
  * tree's own label of the full-set confirm action (src/out ScreenContentLambda), the rows "每色增加"/"总计增加"/"入库范围"

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.IntSize
 
 /*
- * Small pieces InventoryDialogs (the inventory detail sheet) names and no file of this build defines (part-s10p3,
+ * Small pieces InventoryDialogs (the inventory detail sheet) names and no file of this build defines (
  * written from that caller): library calls under the sheet's build's names and its plain click/layer blocks.
  */
 

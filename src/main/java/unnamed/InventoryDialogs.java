@@ -1364,7 +1364,7 @@ public abstract class InventoryDialogs {
         }
     }
 
-    // s18i2: the two members under the names held InventoryOperationPanel (this class's other build) calls, with the
+    // The two members under the names InventoryOperationPanel (this class's other build) calls, with the
     // same parameters: thresholdField is labeledInput (label, value, change, enabled, error, support text, modifiers),
     // iconButton is iconChipButton (the +/- icon buttons).
     public static final void thresholdField(String label, String value, Function1 onValueChange, boolean enabled,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * InventoryItem, the inventory detail sheet's colour (InventoryDialogs.inventoryDetailDialog / settingsPanel; part-s10p3,
+ * InventoryItem, the inventory detail sheet's colour (InventoryDialogs.inventoryDetailDialog / settingsPanel,
  * no class of this name in the build): the members the sheet reads, taken from the screen's ColorItem row (the colors
  * table's row as routes/InventorySource.kt reads it): id, low-stock threshold, calibrated hex (null: none), built-in
  * hex and the colour's enabled switch (the sheet's alert switch: a guess, it is the only switch the row has).

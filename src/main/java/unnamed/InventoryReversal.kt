@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One ledger entry's reversal (the inventory detail sheet's, RepoStringJob kind 9), moved unchanged out of
- * CraftCoroutineBlock (R8 merged it there with other builds' coroutine bodies) by part-s10p3.
+ * CraftCoroutineBlock (R8 merged it there with other builds' coroutine bodies).
  */
 object InventoryReversal {
     suspend fun runInventoryReversal(

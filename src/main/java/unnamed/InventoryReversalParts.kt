@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 
 /*
  * The names InventoryReversal.kt (one ledger entry's reversal, the inventory detail sheet's RepoStringJob kind 9)
- * reads, in this build's terms (part-s10p3): its ledger is inventory_transactions; LedgerEntry is one row of it with
+ * reads, in this build's terms: its ledger is inventory_transactions; LedgerEntry is one row of it with
  * the id of a row reversing it (reversedBy, null: none) and the id of the row it reverses (ownerId: the slot the
  * reversal row fills with its original, as InventoryBatchReversal.kt fills it); QueryBlock kinds 14 (the row by id)
  * and 16 (the rows of a batch) and CountQueryBlock 17 (rows reversing an id) are the reads; the dao writes through
@@ -87,7 +87,7 @@ class CountQueryBlock(private val value: String, private val kind: Int) : (SQLit
 
 /*
  * The ledger's dao under that build's name is CraftDao.kt's LedgerDao (the completion ledger's dao over the same
- * database; joined, part-s10p3): the reversal reads its database as db and writes the reversal row through it.
+ * database; joined): the reversal reads its database as db and writes the reversal row through it.
  */
 val LedgerDao.db: AppDatabase get() = database
 

@@ -355,7 +355,7 @@ public abstract class InventoryScreenKt {
             SnackbarHostState errorHandler = (SnackbarHostState) (rememberedValue26 == obj2 ? Errors.rememberErrorHandler(composerImpl) : rememberedValue26);
             // i & 14 passes the session's slot through unchanged as the first argument. 48 marks
             // the second argument as static.
-            SuspendFunction paletteStockAction = null; // cut with the palette menu (part-s10p3): see src/out/java/unnamed/InventoryPaletteMenuCut.java
+            SuspendFunction paletteStockAction = null; // cut with the palette menu: see src/out/java/unnamed/InventoryPaletteMenuCut.java
             String paletteCode5 = (String) pageSnapshotEffect.getValue();
             boolean invalidateCurrent15 = composerImpl.changed(pageSnapshotEffect) | composerImpl.changedInstance(session) | composerImpl.changed(selectedPaletteCode) | composerImpl.changed(addGuideScope);
             Object rememberedValue27 = composerImpl.rememberedValue();

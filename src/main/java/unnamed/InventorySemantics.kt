@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
 /*
- * Semantics blocks of the inventory detail sheet (InventoryDialogs; part-s10p3, no body in this build; readings, not
+ * Semantics blocks of the inventory detail sheet (InventoryDialogs, no body in this build; readings, not
  * certain): the operation note field is described by its caption "备注" (kind 29), an icon chip acts as a button
  * (kind 0).
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The clicks of the inventory detail sheet's colour settings (InventoryDialogs.settingsPanel; part-s10p3, no body in
+ * The clicks of the inventory detail sheet's colour settings (InventoryDialogs.settingsPanel, no body in
  * this build, written from that caller).
  */
 

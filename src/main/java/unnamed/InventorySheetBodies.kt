@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /*
- * Bodies of the inventory detail sheet's small composable lambdas (InventoryDialogs; part-s10p3, no body in this build,
+ * Bodies of the inventory detail sheet's small composable lambdas (InventoryDialogs, no body in this build,
  * written from the callers): the Java lambda classes (AlertSwitchContent, IconChipContent, SettingsLabels, EmptyStates)
  * call these. Texts marked "guess" are this part's.
  */

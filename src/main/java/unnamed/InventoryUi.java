@@ -289,7 +289,7 @@ public abstract class InventoryUi {
         return initialOf(entry);
     }
     /**
-     * The open group's sheet under the name InventoryScreenKt calls (part-s9p3): CenteredInventoryFamily, the same
+     * The open group's sheet under the name InventoryScreenKt calls: CenteredInventoryFamily, the same
      * parameters (the group, the stock map, whether stock is tracked, the dismiss, the colour pick, whether no
      * colour is open).
      */

@@ -30,7 +30,7 @@ import java.util.Locale
 import unnamed.stockgroup.ItemGroup
 
 /*
- * Pieces of InventoryUi's colour-family views whose bodies are in no file (part-s10p3), written from InventoryUi's
+ * Pieces of InventoryUi's colour-family views whose bodies are in no file, written from InventoryUi's
  * calls in their plainest working form.
  */
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * What held PatternScreens' ironing preview holds for the screen (part-s23b; PreviewResult, handed to its body
+ * What PatternScreens' ironing preview holds for the screen (PreviewResult, handed to its body
  * PatternBodyLambda and to MessageEffect kind 17, which reads [message]): the pattern drawn as beads in the finish
  * shown ([bitmap], null while the preview is off or not ready), that finish, and the message to show when the preview
  * could not be made (null otherwise).
@@ -25,8 +25,8 @@ class PreviewResult(
 )
 
 /**
- * Held PatternScreens' ironing preview, IroningPreview.compute(grid, palette, pattern id, preview on, finish, advanced
- * ironing, composer) (part-s23b; the other build's preview, src/out PatternDetailScreen/IroningPaletteContent, keeps
+ * PatternScreens' ironing preview, IroningPreview.compute(grid, palette, pattern id, preview on, finish, advanced
+ * ironing, composer) (the other build's preview, src/out PatternDetailScreen/IroningPaletteContent, keeps
  * a bitmap per finish and a failure, "准备失败"). While the preview is on, the shown grid is drawn off the main thread
  * as beads in the finish: each filled cell a bead of its palette colour with its hole (the unheated finish, the only
  * one in a file; HeatMode); a drawing that fails gives its own message. It is drawn again when the grid, the pattern, the

@@ -46,7 +46,7 @@ public final class ItemListContent implements Callback2 {
     }
 
     /**
-     * SessionSyncTask's form (part-s10p2): the plan detail hands the access check and the refresh on as the
+     * SessionSyncTask's form: the plan detail hands the access check and the refresh on as the
      * ObjectFunctions PlanDetailContent holds; this content calls them through SuspendFunction (the same function
      * type under another name), so each is viewed as one (itself when it already is).
      */

@@ -615,7 +615,7 @@ public final class JsonFieldReader implements xw1, TwoArgFunction {
                 }
                 return UnitResult.INSTANCE;
         }
-        } catch (Throwable thrown) { // invoke: rethrow (part-s11g7)
+        } catch (Throwable thrown) { // invoke: rethrow
             throw sneakyThrow(thrown);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import unnamed.plansession.Session;
 
 /**
- * KeyEventUtil as plansubmit.DispatchLambda and plandetaillist.PatternComposable call it (part-s12p2): R8 merged the
+ * KeyEventUtil as plansubmit.DispatchLambda and plandetaillist.PatternComposable call it: R8 merged the
  * plan detail's operation launcher with key-event helpers into one class, which this tree holds as PlanComposables
  * (ToKeyId, ActionType, getKeyAction, RefreshPlan); this name extends it, and launchAction/effect are its launch
  * (RefreshPlan) under the names those callers use, with the same defaults mask.

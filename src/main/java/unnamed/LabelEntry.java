@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One numbered cell of a line run on the paper (program class, part-s10p5, written from its readers): the cell and
+ * One numbered cell of a line run on the paper (program class, written from its readers): the cell and
  * its label number. LabelRenderer.cellLocation builds it (coordinate: the cell as a CellKey, already mirrored when
  * the paper is; text: the number, counted from 1 along the run) and draws it; ChartComposable reads the same entry
  * under its own names (point: the cell as a CellPos; value: the number) for the labels on the bitmap.

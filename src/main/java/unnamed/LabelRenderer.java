@@ -96,7 +96,7 @@ public abstract class LabelRenderer {
     }
   }
 
-  /** cellLocation under ChartComposable's name (its bitmap labels, one entry per cell of a run; part-s10p5). */
+  /** cellLocation under ChartComposable's name (its bitmap labels, one entry per cell of a run). */
   public static final LabelEntry entryAt(LineSpan span, int gridSize, boolean reversed, int index) {
     return cellLocation(span, gridSize, reversed, index);
   }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of InventoryDialogs.labeledInput: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.labeledInput: runs it again with the same arguments when its scope recomposes. */
 public final class LabeledInputRestart implements Function2 {
     public final String label;
     public final String value;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * ComposePanelsKt.PaperFeedbackPanel's animated content (R8 lambda, kind 1, body in no file; part-s9g6): the
+ * ComposePanelsKt.PaperFeedbackPanel's animated content (R8 lambda, kind 1, body in no file): the
  * shown message (AnimatedContent's target, the host's current snackbar data) as the library's Snackbar on the
  * panel's content modifier (FeedbackPanelParts.FeedbackSnackbar); nothing while no message is shown.
  */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The palette switch coroutine that ActionStep's launch variant starts (part-s15g3; ActionStep's builder, held
- * ComposeContentLambda3's palette card rows, is not in the build yet). It takes the values of
+ * The palette switch coroutine that ActionStep's launch variant starts (ActionStep's builder is
+ * ComposeContentLambda3's palette card rows). It takes the values of
  * PaletteSwitchTask (the session, the chosen PaletteDefinition, the card state, the loading flag that
  * ActionStep sets before the launch and PaletteSwitchTask clears, the snackbar; the last argument is the switchId,
  * 0 = apply a definition), so its body is PaletteSwitchTask.run. The continuation argument is the launch's, unused.

@@ -19,8 +19,7 @@ import java.util.List;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
- * sized 44. DrawingPanelsKt.PanelContent's layer cards (its ItemContentLambda) run it with their sheet's scope
- * (part-s20d).
+ * sized 44. DrawingPanelsKt.PanelContent's layer cards (its ItemContentLambda) run it with their sheet's scope.
  */
 public final class LayerItemContent implements Function3 {
     public final boolean enabled;

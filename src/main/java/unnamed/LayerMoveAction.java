@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The click of one spacing option of a board's packing controls (part-s11p; PackingScreenKt.PackingContent builds
+ * The click of one spacing option of a board's packing controls (PackingScreenKt.PackingContent builds
  * {@code new LayerMoveAction(contentBlock, state, index, 3)} for the option "packing-spacing-" + index): hands the
  * controls' callback a new packing value with that spacing and the current rotation switch, as the switch's own
  * change (ContinuationWrapper3 kind 24) hands one with the old spacing and the new switch.

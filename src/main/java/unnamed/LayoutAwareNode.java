@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The bottom bar of the focus paper's Scaffold as ContentLambda2 builds it (LayoutAwareNode; program class,
- * part-s11f): (expansion animatable, filled cells, done cells, highlighted used codes, cells of those left, locked,
- * view model, used codes). Its twin under another name is FocusEntryBottomItem (held: the same eight values,
+ * The bottom bar of the focus paper's Scaffold as ContentLambda2 builds it (LayoutAwareNode; program class):
+ * (expansion animatable, filled cells, done cells, highlighted used codes, cells of those left, locked,
+ * view model, used codes). Its twin under another name is FocusEntryBottomItem (src/out: the same eight values,
  * another build's dialect; its FocusProgressContent holds the bottom sheet's progress card with "complete
  * selected" and prepareCompletion); joining it costs line edits in that dialect (its view-model field is typed
  * ExportTask, its composer CompositionHandle, ScaleAnimator's ContextElement...) and is left for a later round.

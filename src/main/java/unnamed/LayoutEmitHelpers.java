@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose runtime's layout-node emit helper (a node's composite key hash set, then its init block) under the name
- * held SolidGridPreviewKt calls it by; the same member as ComposeSupport.setKeyHashAndInit, handing on to
+ * SolidGridPreviewKt calls it by; the same member as ComposeSupport.setKeyHashAndInit, handing on to
  * NodeUpdateBlocks.setKeyHash.
  */
 public final class LayoutEmitHelpers {

@@ -93,6 +93,6 @@ public abstract class LayoutKeys {
         }
         return Integer.MIN_VALUE;
     }
-    /** Alignment.Start under AccountSettingsKt's build's name (its Column measure policies; part-s9g3). */
+    /** Alignment.Start under AccountSettingsKt's build's name (its Column measure policies). */
     public static final androidx.compose.ui.Alignment.Horizontal o = androidx.compose.ui.Alignment.Companion.getStart();
 }

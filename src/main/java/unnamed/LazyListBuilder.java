@@ -35,7 +35,7 @@ public final class LazyListBuilder {
     }
 
     // LazyListScope.items(count, key, contentType, itemContent) for a ComposableLambda item content (Java cannot pass
-    // the library's Function4<Object, ..., Object> where items wants a Function4<LazyItemScope, ..., Unit>) (part-s11l).
+    // the library's Function4<Object, ..., Object> where items wants a Function4<LazyItemScope, ..., Unit>).
     @SuppressWarnings("unchecked")
     public static void items(LazyListScope scope, int count, Function1 key, Function1 contentType, Function4<?, ?, ?, ?, ?> itemContent) {
         scope.items(count, key, contentType, (Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit>) itemContent);

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 
 /**
  * The inventory ledger's lazy list content (InventoryDialogs.ledgerList: `new LedgerListContent(entries, reversedIds,
- * reversalIds, labels, settings, busy, onEntryAction)` as the LazyColumn's Function1; part-s10p3, no body in this
+ * reversalIds, labels, settings, busy, onEntryAction)` as the LazyColumn's Function1, no body in this
  * build, written from that caller). One row per ledger entry (InventoryTransactionRow, as the detail read gives them):
  * its operation (OperationType's meaning; wording a guess), the signed bead count, the note, and, for an entry that is
  * neither reversed ([reversedIds]) nor itself a reversal ([reversalIds]) nor a craft entry, a "撤销" action handing the

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of InventoryDialogs.ledgerList: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.ledgerList: runs it again with the same arguments when its scope recomposes. */
 public final class LedgerListRestart implements Function2 {
     public final Modifier modifier;
     public final List entries;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 /*
- * The inventory ledger's reversal confirmation (InventoryDialogs.ledgerList; part-s10p3, no body in this build,
+ * The inventory ledger's reversal confirmation (InventoryDialogs.ledgerList, no body in this build,
  * written from that caller): ConfirmDialogs.confirmDialog(tag, title, dismissLabel, onDismiss, confirmButton, text)
  * in its plainest form, and the bodies of its confirm button (ReversalConfirmButton) and text (ReversalText).
  */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 
 /**
- * The legend crop's cache key and memory check, for PageLoadCoroutine.loadPageSet (held): it keeps one cropped set
+ * The legend crop's cache key and memory check, for PageLoadCoroutine.loadPageSet: it keeps one cropped set
  * in its EntryHolder under a LegendCropCacheKey and crops again when the key differs, so the key compares by value
  * (the slot bitmap by identity, as Bitmap does; the grid with the rows/columns loadPageSet asks for; the page files
  * and the source images). Written from loadPageSet: estimateBitmapBytes is an ARGB_8888 bitmap's size (4 bytes a

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.services.CacheKey
 
 /*
- * Held PatternScreens' legend review (part-s23b; its three names, whose bodies are in no file): the review of the
+ * PatternScreens' legend review (its three names, whose bodies are in no file): the review of the
  * revision's recognized legend (the colour card printed beside a pattern, read by recognition) against the pattern's
  * own counts, shown while legendReviewVisibleState is on and a review is held, and its acceptance. Written from the
  * caller's state and the pieces beside it: LegendRecognition.counts (each colour key's confirmed count), the screen's

@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /**
- * The pattern library title card's icon slots (part-s11l), drawn by LibraryActionSlots (create folder, cloud
+ * The pattern library title card's icon slots, drawn by LibraryActionSlots (create folder, cloud
  * backups) and TrashToggleContent (the trash toggle) inside Card.iconButton. The first commit holds no builder for
  * these icons: the library's material icons stand in; the trash toggle shows the list icon while the trash is open
  * and the bin otherwise, as the plans list's toggle does (PlanListContents). The buttons' test tags name them.

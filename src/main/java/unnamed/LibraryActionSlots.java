@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pattern library title card's fixed icon slots (part-s11l), as libraryactions.ComposeContentLambda2 hands them
+ * The pattern library title card's fixed icon slots, as libraryactions.ComposeContentLambda2 hands them
  * to PaperComponents.paperIconButton (another build's body names them DialogDefaults.createFolderIcon /
  * cloudBackupsIcon): CREATE_FOLDER beside "pattern-library-create-folder", CLOUD_BACKUPS beside
  * "pattern-library-cloud-backups". Each draws LibraryActionIcon.

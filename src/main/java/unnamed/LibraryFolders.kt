@@ -32,7 +32,7 @@ import unnamed.folderactions.ComposeContentLambda2 as FolderActionTiles
 import unnamed.foldermove.Marker
 
 /*
- * The pattern library's folder section (part-s11l), drawn by the lambdas PatternLibraryScreenContent and
+ * The pattern library's folder section, drawn by the lambdas PatternLibraryScreenContent and
  * FolderListContent build (FolderGridLambda: the folder header; FolderRowLambda: the header row; FolderBodyLambda: the
  * folder's items; FolderItemContent: both in one lazy item of the narrow list; PatternScreens2.PatternSelectionBadge:
  * both in the wide column). Their bodies are in no file: this is their plainest working form from the captures.
@@ -106,10 +106,10 @@ fun LibraryFolderSection(header: ComposableLambda, body: ComposableLambda) {
 }
 
 /**
- * The pattern card (part-s11l; FolderHeaderContent, the pattern item content PatternLibraryScreenContent builds, in its
- * plainest working form): the pattern's title on a card tagged pattern-library-item-<id> (the team's route card's
+ * The pattern card (FolderHeaderContent, the pattern item content PatternLibraryScreenContent builds, in its
+ * plainest working form): the pattern's title on a card tagged pattern-library-item-<id> (the route card's
  * tag); a tap hands the pattern's id to the body's open action (the action it also hands the pending rows as their
- * open action). Its actions button (tag pattern-library-item-actions-<id>, this form's own; part-s13l) opens the
+ * open action). Its actions button (tag pattern-library-item-actions-<id>, this form's own) opens the
  * paper dropdown menu with the move tile of the tree's pattern menu (MenuContent's first tile: its icon, tag
  * pattern-paper-menu-folder and label "移入文件夹"; a tap closes the menu and puts the pattern into [moveState] as the
  * folder-assignment dialog's item). The menu's other tiles (cloud, trash) are not drawn: their jobs are not on the
@@ -140,7 +140,7 @@ private class MoveTile(val pattern: Pattern2, val menuOpen: MutableState<Any?>, 
 }
 
 /**
- * The pending cloud row (part-s11l; CloudBackupRow.show, which pendingcloud.ComposeContentLambda5 calls for each
+ * The pending cloud row (CloudBackupRow.show, which pendingcloud.ComposeContentLambda5 calls for each
  * pending catalog pattern with the cloud backup manager, the open action, a flag, rename and delete): the pattern's
  * title on a card tagged pattern-library-cloud-item-<backupId> (this form's own tag), a tap hands the item to the open
  * action; an edit and a delete icon run rename and delete. The manager and the flag (false at the only call) are not

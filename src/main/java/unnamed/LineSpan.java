@@ -4,7 +4,7 @@ package unnamed;
  * A straight run of cells along one grid line, as the chart code reads it (ChartComposable's and LabelRenderer's
  * cell labels, ContourKt's span cells): its orientation (ROW: along a row), the line it lies on (line; ContourKt
  * calls it index) and its first and last position along that line, both inclusive. Program class written from
- * those readers (part-s10p5); the focus screen's region analysis builds them as focusregions.ColorRun.
+ * those readers; the focus screen's region analysis builds them as focusregions.ColorRun.
  */
 public class LineSpan {
     public final Orientation orientation;

@@ -20,7 +20,7 @@ public final List items;
 public final List extras;
 public final boolean enabled;
 /**
- * enabled under PlanBoardContent2's spelling (part-s12p): the board has copies past PENDING (the assembler,
+ * enabled under PlanBoardContent2's spelling: the board has copies past PENDING (the assembler,
  * planboards.CameraManager2.buildTemplate, passes that as the last argument), which shows the board card's
  * "已有制作进度" reset hint.
  */

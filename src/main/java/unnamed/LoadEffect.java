@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.HomeScreen's chooser load effect (program class written from that caller, part-s9g2),
+ * HomeComposablesKt.HomeScreen's chooser load effect (program class written from that caller),
  * launched again whenever the chooser's visibility flips: once visible, the first page loads (through
  * HomeComposablesKt.launchLoad with the screen's values, as the load-more action does); once hidden, a load
  * still running is cancelled and the chooser's loading flag cleared.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.HomeScreen's load-more action (part-s8g1; missing program class, written from its one
+ * HomeComposablesKt.HomeScreen's load-more action (missing program class, written from its one
  * caller): the chooser's "load more" callback, a reference to HomeComposablesKt.launchLoad bound to the screen's
  * fourteen values (HomeScreen casts it as FunctionBase and Action). run() starts loading the next chooser page
  * with exactly those values, in launchLoad's order; launchLoad itself decides whether a load starts.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.launchLoad's chooser page task (program class written from that caller, part-s9g2): the
+ * HomeComposablesKt.launchLoad's chooser page task (program class written from that caller): the
  * page at the pending token read from the session's database and published into the chooser's states
  * (ChooserPageLoad has the body).
  */

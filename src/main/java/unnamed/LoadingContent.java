@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * HomeComposablesKt.HomeScreen's content for a home page that could not be read (kind 1; program class written
- * from that caller, part-s9g2): the LoadingMarker's message as an error status with a retry, which counts the
+ * from that caller): the LoadingMarker's message as an error status with a retry, which counts the
  * paging key up so HomeRepository.collectPage reads the page again. It is PaperComponents2.paperContainer's content,
  * which the container calls with its box scope (as the first commit's contents of it take one: PatternLibraryContent
  * kind 0, InventoryLambda kind 0).

@@ -7,8 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * The composition local of the shown session's thumbnail loader (program class, written from its
  * callers): TopDestinationsKt.SessionGate provides its remembered ItemRef (as CompositionCache.localItemRef)
  * to the session's content; ComposePanelsKt.ListItemRow reads it as LocalItemRef.LOCAL and casts it to
- * ItemRef. Outside a session gate it is null, which the row handles (no loader). Typed Any? because
- * ItemRef is a held class.
+ * ItemRef. Outside a session gate it is null, which the row handles (no loader). Typed Any?.
  */
 object LocalItemRef {
     @JvmField

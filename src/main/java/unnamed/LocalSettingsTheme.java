@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.themelocals.ThemeLocals;
 
 /**
- * The appearance local under the name held BackupDialogs.renderBackupScreen reads it by
+ * The appearance local under the name BackupDialogs.renderBackupScreen reads it by
  * ({@code (ContentKind) consume(LocalSettingsTheme.contentKind)}: the settings page's appearance row): the dark-mode
  * policy local, ThemeLocals.LocalDarkModePolicy, whose values are ContentKind's entries (its default
  * ContentKind.Auto), as PaperLocal.COLORS names the same local for WorkbenchComposables' sheet.

@@ -15,7 +15,7 @@ public final class Locals {
     private Locals() {
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     /** Compose runtime's CompositionLocalProvider, which R8 merged into this class. */
     public static void provide(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);

@@ -6,7 +6,7 @@ package unnamed
  * for a failed requirement, IllegalStateException for a failed check or an error,
  * NullPointerException for a required value found null, NoSuchElementException for an empty search.
  */
-// new Logger2(1) in other files (part-foundation2): R8's merged lambda class under this name there, the alignment
+// new Logger2(1) in other files: R8's merged lambda class under this name there, the alignment
 // function that Arrangement.spacedBy(space) passes to SpacedAligned; the arrangement aliases that receive it hand
 // spacedBy's own function on in its place (FoundationArrangements.kt), so the instance carries only its index.
 // The throws stay statics (companion, @JvmStatic).

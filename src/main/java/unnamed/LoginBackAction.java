@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountUi.loginContent's header back button ("account-login-back"; written in session 8 from the caller; no body
+ * AccountUi.loginContent's header back button ("account-login-back"; written from the caller; no body
  * in the tree): the same captures as the system-back handler, so it does the same step back (LoginBackHandler).
  */
 public final class LoginBackAction implements CallableAction {

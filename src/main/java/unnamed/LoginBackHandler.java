@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountUi.loginContent's system-back action, registered only while the sign-in form shows (written in session 8
+ * AccountUi.loginContent's system-back action, registered only while the sign-in form shows (written
  * from the caller; no body in the tree). Plainest working form, through the file's own reset helper: on the code
  * step, back returns to the contact step (AccountUi.resetIfReady drops the pending verification, code and
  * deadline); on the contact step, it clears the password and hides the form (the welcome panel shows again).

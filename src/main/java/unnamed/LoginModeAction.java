@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountUi.loginContent's entry and switch buttons (written in session 8 from the caller; no body in the tree).
+ * AccountUi.loginContent's entry and switch buttons (written from the caller; no body in the tree).
  * The 12-argument form (kind 1 = "email login" entry, kind 2 = "password login" entry) and the 11-argument form
  * (the "account-switch-login" button, passwordMode first) all hand on to AccountUi.resetFormState, the file's own
  * helper with exactly these captures: kind 1 opens the form in code mode, kind 2 in password mode, the switch

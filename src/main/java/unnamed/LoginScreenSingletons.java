@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * LoginScreenKt's composable singletons (its build's ComposableSingletons; the bodies are in no build of the tree).
- * Written in session 9 from the callers: dialogContent is the sign-out confirmation's icon slot, the same call as its
+ * Written from the callers: dialogContent is the sign-out confirmation's icon slot, the same call as its
  * twin AccountUi's sign-out dialog (Buttons.alertDialog with the same arguments), so it is AccountUiSingletons.signOutIcon;
  * dividerContent is FooterDivider's surface content, which only gives the bordered, square surface its 1dp thickness
  * (AccountContentsKt.DividerLineBody). The group key of dividerContent is this class's own.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Content of ListItemContent's paper field card for one (label, count) pair of its list: the label and the count.
  * Its body is in no build of the tree: written in the plainest working form, the label with the number at the
  * row's end. The card runs it with its column scope (paperSelectField -> PaddedColumnBody, a three-argument call),
- * so it is a ScopedContent (part-s18fx).
+ * so it is a ScopedContent.
  */
 public final class LongStringContent extends ScopedContent {
     public final long value;

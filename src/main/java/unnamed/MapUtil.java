@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * kotlin.collections.MapsKt under another build's name: the statics R8 merged here, under that build's spellings; each
- * hands on to the library's. Only the members the held callers use.
+ * hands on to the library's. Only the members the callers use.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MapUtil {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The review draft tree reader's member collector (R8's merged two-argument lambda under the name ReviewDraftCodec
  * uses; program class, written from its caller): JsonParsingKt.readObject hands it each member name of an object
  * with the reader placed on the member's value; kind 2 reads that value as a draft tree node
- * (ReviewDraftCodec.readJsonValue) into the object's member map, in the order read. Held beside ReviewDraftCodec.
+ * (ReviewDraftCodec.readJsonValue) into the object's member map, in the order read.
  */
 public final class MemberCollectors implements Function2 {
     public final Map members;

@@ -9,10 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * MessageEffect: R8's merged suspend lambda of two LaunchedEffect blocks that show a message on a snackbar host
  * (program class; its body is in no file). Written from its two callers:
- * - kind 2, held BackupDialogs.renderImportSection: `new MessageEffect(message, gate, null, 2)`, launched keyed on the
+ * - kind 2, BackupDialogs.renderImportSection: `new MessageEffect(message, gate, null, 2)`, launched keyed on the
  *   import sheet's message: the message, when there is one, shown on the sheet's own snackbar host. Its twin is the
- *   twin build's RestoreDialogsKt.ImportSummaryDialog's ShowMessageJob(supportEmail, messageHost, null, 2) (src/out),
- *   whose body the team had written the same way (s16k's ShowMessageJob, deleted with RestoreDialogsKt's helpers).
+ *   twin build's RestoreDialogsKt.ImportSummaryDialog's ShowMessageJob(supportEmail, messageHost, null, 2) (src/out).
  * - kind 17, PatternScreens (the editor screen): `new MessageEffect(preview, previewMessageState, messageHost,
  *   null, 17)`, launched keyed on the flag's value and the ironing preview's message (preview.message), the flag a
  *   Boolean state that starts false and is remembered anew for each colour config. No file sets that flag, so it

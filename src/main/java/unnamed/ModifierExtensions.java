@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ui's Modifier.graphicsLayer(block) under ContentCompositionWrapper's build's name (part-s9g7): applyBlock chains a
+ * ui's Modifier.graphicsLayer(block) under ContentCompositionWrapper's build's name: applyBlock chains a
  * layer whose properties the block sets (ModifierLambda kind 15: the sheet's shape and clip).
  */
 public final class ModifierExtensions {

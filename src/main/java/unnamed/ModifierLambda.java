@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
- * part-s9g7: written from its only caller, ContentCompositionWrapper (PaperComponents.PaperSheet's surface content):
+ * Written from its only caller, ContentCompositionWrapper (PaperComponents.PaperSheet's surface content):
  * in the dark palette, for a sheet at elevation 2 or more whose colour is the canvas or the raised colour, it
  * remembers `new ModifierLambda(15, shape)` per shape and hands it to ModifierExtensions.applyBlock (the library's
  * graphicsLayer) for the box that holds the sheet's texture and content. No file of the tree holds this body; the

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The add-pages picker's load-more item (held PlanScreenKt.PlanPageList adds it under the key "more-" + the section
- * key while the section holds more patterns than it shows; body in no file, s23d2): the busy flag, the section key,
+ * The add-pages picker's load-more item (PlanScreenKt.PlanPageList adds it under the key "more-" + the section
+ * key while the section holds more patterns than it shows; body in no file): the busy flag, the section key,
  * the count map's state and the count shown now, handed to PlanAddPageParts.PlanAddMoreButton ("加载更多", the
  * tree's load-more label, raising the section's count by one chunk).
  */

@@ -8,7 +8,7 @@ public final class NamedItemGroup {
     public final String patternId;
     public final String type;
     public final List items;
-    // LayoutMapperKt's segment spellings (part-s8kb): the revision (type, the version TileLayout passes) and the tile ids (items).
+    // LayoutMapperKt's segment spellings: the revision (type, the version TileLayout passes) and the tile ids (items).
     public final String revisionId;
     public final List tileIds;
 

@@ -13,7 +13,7 @@ import unnamed.labeledactions.LabeledActionContent;
 
 /**
  * AccountUi.nicknameSetup's card content, {@code new NicknameFormContent(loading, nameFocus, message, runner,
- * accountManager, nameText, signOutDialog)} (no body under this name). Written in session 9 from the body of its twin in
+ * accountManager, nameText, signOutDialog)} (no body under this name). Written from the body of its twin in
  * another build, ScreenContentLambda2 kind 1 (the same captures: the busy flag, the name field's focus, the error, the
  * submit handler, the account manager, the sign-out dialog flag and the name), with this build's pieces: in a padded
  * column, "创建用户名" over its explanation, the name field (AccountUi.nameField, "1–24 个字符", editable while not

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
  * The settings screen offers one button per entry (entries {@code f}) tagged
  * "settings-night-style-" + key {@code a}; AppearanceStore keeps the chosen one under "nightStyle".
  * Lightbox comes first: it is the palette's default style (PaperColors).
- * The swatch titles ({@code title}, which the sheet's swatch reads) are chosen texts: no file holds them (s16g3).
+ * The swatch titles ({@code title}, which the sheet's swatch reads) are chosen texts: no file holds them.
  */
 public enum NightStyle {
     Lightbox("lightbox", "灯箱"),
@@ -23,7 +23,7 @@ public enum NightStyle {
 
     /**
      * The style's name on its swatch in the appearance sheet (nightstyleswatch.SettingsScreenLambda). The tree
-     * holds no text for it: "灯箱" and "孔版" (risograph) are chosen here (s16g3).
+     * holds no text for it: "灯箱" and "孔版" (risograph) are chosen here.
      */
     public final String title;
 

@@ -65,7 +65,7 @@ public final class NodeUpdateBlocks {
     /**
      * R8's outline at the end of an inlined layout node's setup inside a Row: Updater.set of the node's
      * modifier, then RowScope.weight(weight, fill) for the next child (its element, the weight capped at
-     * Float.MAX_VALUE as the library caps it). (part-compose)
+     * Float.MAX_VALUE as the library caps it).
      */
     public static LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         set(composer, setModifier, modifier);

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * The inventory detail sheet's note toggle icons (InventoryDialogs.noteToggle; part-s10p3, no body in this build):
+ * The inventory detail sheet's note toggle icons (InventoryDialogs.noteToggle, no body in this build):
  * "添加备注（可选）" shows AddIcon, "收起备注" CollapseIcon; the Material icons of those meanings.
  */
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of InventoryDialogs.noteToggle: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.noteToggle: runs it again with the same arguments when its scope recomposes. */
 public final class NoteToggleRestart implements Function2 {
     public final boolean expanded;
     public final Function0 onToggle;

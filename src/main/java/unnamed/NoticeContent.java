@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * AccountUi.colorLabel's surface content, {@code new NoticeContent(textColor, text, error)}: the notice text in the
  * colour colorLabel picked (error text or body text; the surface's texture and border already mark an error). Written
- * in session 9 from the caller (no body in the tree): AccountContentsKt.NoticeBody.
+ * from the caller (no body in the tree): AccountContentsKt.NoticeBody.
  */
 public final class NoticeContent implements Function3 {
     public final long textColor;

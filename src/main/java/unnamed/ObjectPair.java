@@ -14,7 +14,7 @@ public class ObjectPair {
         this.second = second;
     }
 
-    /** kotlin.Pair's getters (TaskRunner reads ImageMath's neighbour offsets through them; part-s7g4). */
+    /** kotlin.Pair's getters (TaskRunner reads ImageMath's neighbour offsets through them). */
     public final Object getFirst() {
         return this.first;
     }

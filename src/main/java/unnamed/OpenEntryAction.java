@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.HomeScreen's onOpenCandidate (program class written from that caller, part-s9g2): a
+ * HomeComposablesKt.HomeScreen's onOpenCandidate (program class written from that caller): a
  * work-list entry is opened (EntryRoute) through HomeComposablesKt.dismissIfPossible with the screen's values;
  * the Boolean argument says whether the chooser closes on success. Cast as FunctionBase and ObjectFunction2.
  */

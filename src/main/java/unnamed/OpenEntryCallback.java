@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.HomeScreen's onOpenPattern (kind 1; program class written from that caller, part-s9g2):
+ * HomeComposablesKt.HomeScreen's onOpenPattern (kind 1; program class written from that caller):
  * the pattern picked in the chooser (a local Pattern2 or a catalog CloudSyncPattern) is opened (EntryRoute)
  * through HomeComposablesKt.dismissIfPossible, closing the chooser on success (as the twin build's kind 1 does:
  * dismissIfPossible(..., true, ...)). The cloud backup manager is kept for the catalog pattern, whose download

@@ -10,7 +10,7 @@ import unnamed.repository.Session
 
 /**
  * The coroutine InventoryScreenKt.launchRemoveStock launches for one stock operation of the inventory screen
- * (part-s10p3; `new OperationCoroutine(session, mode, request, saving, closeOnSuccess, messages, successMessage,
+ * (`new OperationCoroutine(session, mode, request, saving, closeOnSuccess, messages, successMessage,
  * onNoChange, selectedItem, openGroup, message, onSuccess, null)` handed to CoroutineBuildersKt.startCoroutineDefault
  * as its block). Written from launchRemoveStock (which sets [saving] and clears [message] before launching, and
  * hands both to this coroutine "which owns them from here on") and its callers (PackageStockAction: a

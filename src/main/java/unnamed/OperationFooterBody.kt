@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The inventory operation panel's footer (InventoryDialogs.operationPanel's OperationFooterContent; part-s10p3, no
+ * The inventory operation panel's footer (InventoryDialogs.operationPanel's OperationFooterContent, no
  * body in this build, written from the captures): one submit button, enabled when the panel's input is valid and no
  * operation runs ([canSubmit]). By mode: by unit, [units] beads in or out (onAddUnits/onConsumeUnits (count, note));
  * by pack, [packs] packs of [packSize] (onAddPacks/onConsumePacks (packs, pack size, note), PackageStockAction's

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The inventory operation panel's footer lambda (InventoryDialogs.operationPanel, part-s10p3): hands its captures to
+ * The inventory operation panel's footer lambda (InventoryDialogs.operationPanel): hands its captures to
  * OperationFooterBody.operationFooterBody; the pack bead total and the per-mode validity flags are kept as the caller
  * passes them (canSubmit already combines them). The footer (AppTheme.footer ->
  * PaperComponents.PaperSheet's ContentCompositionWrapper) calls it with its box scope; a content serves one arity
- * only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only (part-s11r).
+ * only (Kotlin's function-type cast checks the first FunctionN), so it is a Function3 only.
  */
 public final class OperationFooterContent implements Function3 {
     private final boolean consuming;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Restart block of InventoryDialogs.operationPanel: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.operationPanel: runs it again with the same arguments when its scope recomposes. */
 public final class OperationPanelRestart implements Function2 {
     public final ComposableLambda header;
     public final Modifier modifier;

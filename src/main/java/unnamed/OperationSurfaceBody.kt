@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The inventory operation panel's input surface (InventoryDialogs.operationPanel's OperationSurfaceContent;
- * part-s10p3, no body in this build, written from the captures), plainest form: outside stocktake a stock-in /
+ * no body in this build, written from the captures), plainest form: outside stocktake a stock-in /
  * consumption choice ([onDirectionChange] with a StockDirection); by unit the bead count field with the stock after
  * the operation; by pack the pack-size choice (IntMath.PACK_SIZES, [onPackSizeChange]), the pack count field, the
  * bead total and the stock after; stocktake the counted stock field beside the current stock. Fields are off while an

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The inventory operation panel's input surface lambda (InventoryDialogs.operationPanel, part-s10p3): hands its
+ * The inventory operation panel's input surface lambda (InventoryDialogs.operationPanel): hands its
  * captures to OperationSurfaceBody.operationSurfaceBody; the consuming flag and the parsed counts are kept as the caller
  * passes them (the body shows the texts and the results). The panel (Widgets.panel ->
  * PaperContentsKt.PaddedBody) calls it with its row scope; a content serves one arity only (Kotlin's function-type
- * cast checks the first FunctionN), so it is a Function3 only (part-s11r).
+ * cast checks the first FunctionN), so it is a Function3 only.
  */
 public final class OperationSurfaceContent implements Function3 {
     private final OperationMode mode;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * InventoryDialogsKt.OverlayCard's card content (key -1917274252; kind 4, the twin fullset.InventoryComposables.
- * ConfirmationOverlay's kind 5; body in no file, part-s15k): the title, the body slot, the dismiss text button (its
+ * ConfirmationOverlay's kind 5; body in no file): the title, the body slot, the dismiss text button (its
  * label, running onDismiss) and the confirm button slot (InventoryDialogBodies.overlayCardBody). OverlayCard hands
  * (title, body, onDismiss, confirm button, dismiss label); the twin (title, body, onDismiss, dismiss label, confirm
  * button). The paper sheet runs it with its box scope.

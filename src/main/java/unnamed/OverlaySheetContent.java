@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * HomeComposablesKt.WorkbenchCard, which nothing else in the tree calls (only its own restart block), so the
  * content is the workbench card. largeFont (font scale at least 1.5) picks the card's compact form, as PlanCard's
  * font-scale flag does; the 0 dp capture (a width bound in the other build's layout) is not needed by the card.
- * withConstraints (BoxWithConstraints) runs it with its scope, so it is a ScopedContent (part-s18fx).
+ * withConstraints (BoxWithConstraints) runs it with its scope, so it is a ScopedContent.
  */
 public final class OverlaySheetContent extends ScopedContent {
     public final boolean compact;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A plan board's packing options (part-s11p; PackingScreenKt.PackingContent, the "packing-controls" of the selected
+ * A plan board's packing options (PackingScreenKt.PackingContent, the "packing-controls" of the selected
  * board card, reads them): {@link #spacing}, the gap between pieces chosen among 1-4 ("packing-spacing-N"; 1 warns
  * that ironing directly may join the pieces), and {@link #rotated}, whether pieces may be turned. The builds name the
  * same value PackingState, PackingData (plandetaillist.ContentLambda8), PlanResult (StateSubscriber, imported from
@@ -12,7 +12,7 @@ package unnamed;
 public abstract class PackingState {
     public final int spacing;
     public final boolean rotated;
-    /** {@link #rotated} under the name AppTask's automatic layout reads it by (part-s15p). */
+    /** {@link #rotated} under the name AppTask's automatic layout reads it by. */
     public final boolean allowRotation;
 
     protected PackingState(int spacing, boolean rotated) {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
- * The program's padding values under ComposePanelsKt's name (part-s9g6): ComposePanelsKt.LabelRow holds its
+ * The program's padding values under ComposePanelsKt's name: ComposePanelsKt.LabelRow holds its
  * padding as a PaddingBase, defaulting to an [EdgePadding]; its callers pass Paddings.symmetricPadding values.
  * Both are made by the program, so both are PaddingBase: library PaddingValues that hand every side on to the
  * values given, equal when those are (so the composer's change check sees equal paddings as unchanged).

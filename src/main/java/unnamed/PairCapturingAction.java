@@ -13,7 +13,7 @@ import kotlin.Pair;
  * {@link TransformSelection} so the merged class stays out of the start's closure (a later edit of that kind must
  * be repeated here). Two lines differ from the copied kind: this build's DrawerHolder keeps the selected layer's
  * cells in {@code grid} (after prepareEdit) where kind 21's build reads {@code canvas}, and counts its revision
- * with notifyChanged where that build copies the canvas's revision. Written by part-s8g4 (round 3).
+ * with notifyChanged where that build copies the canvas's revision.
  */
 public final class PairCapturingAction implements Action {
     public final PaperEditorState editor;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The thumbnail inside a colour family's stock card (part-s10p3): PaletteStockCard (its comment: "左侧色条缩略图",
+ * The thumbnail inside a colour family's stock card: PaletteStockCard (its comment: "左侧色条缩略图",
  * the colour-bar thumbnail on the left) draws `new PaletteContent(family, 1)` in a 36 dp surface. Body in no file;
  * plainest form: the family's first colours (up to [MAX_BARS]) as equal vertical bars filling the surface, each in
  * its colour as InventoryUi.parseColor reads it (the row's hex; grey, ColorValue.FALLBACK, when it does not parse).

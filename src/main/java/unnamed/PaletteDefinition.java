@@ -24,9 +24,9 @@ public final class PaletteDefinition {
     public final String displayName;
     /** The card's colour count (expectedCount) under the name PaletteThresholdContent reads (the colours a threshold save sets). */
     public final int size;
-    /** The card's id (profileId) under the name held BackupDialogs reads (palette.info.key: the key its sheets and effects are keyed on). */
+    /** The card's id (profileId) under the name BackupDialogs reads (palette.info.key: the key its sheets and effects are keyed on). */
     public final String key;
-    /** The card's name under the name held BackupDialogs reads (loaded.info.title: the settings palette sheet's title). */
+    /** The card's name under the name BackupDialogs reads (loaded.info.title: the settings palette sheet's title). */
     public final String title;
 
     public PaletteDefinition(int expectedCount, String profileId, String sourceId, String sourceVersion, String name, String brand, String orderedCodeSha256) {

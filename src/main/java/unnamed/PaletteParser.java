@@ -111,7 +111,7 @@ public final class PaletteParser {
         return sessionStore;
     }
 
-    /** androidColor under CraftSessionDecoder's name (one entry of a bare-array palette; part-s10p5). */
+    /** androidColor under CraftSessionDecoder's name (one entry of a bare-array palette). */
     public static StoredRevisionColor parseColor(Map colorMap) {
         return androidColor(colorMap);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * definition (profile, source and version, name, brand) and its colour rows in the card's order.
  * request and source are other builds' names for the definition, colors for the rows; skuIds are
  * the rows' ids in order (what a pattern stores as its palette). The restore dialogs name it PaletteState
- * (profile, entries), held PatternScreenContent kind 15 ColorCardState.
+ * (profile, entries), PatternScreenContent kind 15 ColorCardState.
  */
 public final class PaletteResponse extends ColorCardState {
 
@@ -20,7 +20,7 @@ public final class PaletteResponse extends ColorCardState {
     public final PaletteDefinition body;
     /** The definition under the name ComposeContentLambda3 reads (the shown card: its profileId marks that card's row). */
     public final PaletteDefinition selected;
-    /** The definition under the name held BackupDialogs reads (palette.info: its key and title). */
+    /** The definition under the name BackupDialogs reads (palette.info: its key and title). */
     public final PaletteDefinition info;
     public final List items;
     public final List colors;

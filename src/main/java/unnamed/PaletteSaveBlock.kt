@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The body of SavePaletteTask (BackupDialogs' palette sheet: the colour picked there is saved; part-s9g2), as the
+ * The body of SavePaletteTask (BackupDialogs' palette sheet: the colour picked there is saved), as the
  * first-commit savePaletteTask (SavePaletteTask.kt) does it for its build: the colour entry is saved (its switch, its
  * hex where it differs from the base colour, its time) in the repository's colors table, the loaded palette then shows
  * the saved colour, a failure is shown in [gate] ("色卡设置保存失败，请重试。" when it has no message), and [busy] is

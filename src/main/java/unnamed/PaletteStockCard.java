@@ -25,7 +25,7 @@ public final class PaletteStockCard implements TriFunction {
     public final long stockCount;
     public final int lowStockLevel;
     
-     /** The group as InventoryUi holds it (stockgroup.ItemGroup, whose only kind is PaletteInfo; part-s9p3). */
+     /** The group as InventoryUi holds it (stockgroup.ItemGroup, whose only kind is PaletteInfo). */
      public PaletteStockCard(long startValue, long endValue, unnamed.stockgroup.ItemGroup palette, boolean inStock, long stockCount, int lowStockLevel) {
          this(startValue, endValue, (PaletteInfo) palette, inStock, stockCount, lowStockLevel);
      }

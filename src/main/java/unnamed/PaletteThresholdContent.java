@@ -19,8 +19,8 @@ import androidx.compose.foundation.layout.ColumnScope;
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
  * holding a column (header plus scrollable body) and an error panel.
  */
-// s14k/s18b2: BackupDialogs.renderImportSection's sheet content ImportSheetContent (key 1973392426; the same nine captures in order as the twin build's RestoreDialogsKt.ImportSummaryDialog gave its RestoreDialogContent, key -1794180820; that class is in src/out).
-// s14k2: its slots as ImportSummaryDialog fills them: InferenceGate = SnackbarHostState (PaperFeedbackPanel takes it), z43 = MutableState, ObjectFunction = Callback.
+// BackupDialogs.renderImportSection's sheet content ImportSheetContent (key 1973392426; the same nine captures in order as the twin build's RestoreDialogsKt.ImportSummaryDialog gave its RestoreDialogContent, key -1794180820; that class is in src/out).
+// Its slots as ImportSummaryDialog fills them: InferenceGate = SnackbarHostState (PaperFeedbackPanel takes it), z43 = MutableState, ObjectFunction = Callback.
 public final class PaletteThresholdContent implements ComposableFunction {
     public final boolean allowIntegerInput;
     public final boolean enabled;

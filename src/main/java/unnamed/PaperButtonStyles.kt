@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Row contents of paper buttons that R8 kept as singletons (part-s10p3). primaryContent is the label of the
+ * Row contents of paper buttons that R8 kept as singletons. primaryContent is the label of the
  * inventory's "clear all stock" confirm button (clearstock.ScreenContentLambda; the dialog asks "清空全部库存？"):
  * its body is in no file, so the label here, "清空", is this form's own (a guess from the dialog's title).
  */

@@ -58,7 +58,7 @@ public final class PaperColors {
     public final long highlight;
     public final long surface;
     public final long cardBackground;
-    /** The inventory detail sheet's operation surface tints (part-s10p3; InventoryDialogs.operationPanel): consumption
+    /** The inventory detail sheet's operation surface tints (InventoryDialogs.operationPanel): consumption
      * on the terracotta surface, stock-in on the sage surface (a reading of the palette's pairs). */
     public final long consumeContainer;
     public final long addContainer;
@@ -92,13 +92,13 @@ public final class PaperColors {
     public final long cursor;
     public final long errorText;
     public final long fieldSurface;
-    // AccountUi (session 8): the error card border in the dark theme and the field card outline.
+    // AccountUi: the error card border in the dark theme and the field card outline.
     public final long errorAccent;
-    /** ActionCard's highlighted (destructive) title colour under CraftCardContent's spelling: terracotta (part-s9g3). */
+    /** ActionCard's highlighted (destructive) title colour under CraftCardContent's spelling: terracotta. */
     public final long highlightText;
     /**
      * The plan detail's action buttons' default text colour under plandetaillist.PlanScreenKt.currentTextStyle's
-     * spelling (part-s12p2; its callers pass secondary or muted instead): the accent, terracotta (primary).
+     * spelling (its callers pass secondary or muted instead): the accent, terracotta (primary).
      */
     public final long disabledContainer;
     public final long fieldOutline;
@@ -137,8 +137,8 @@ public final class PaperColors {
     public static final ItemTone Kraft = ItemTone.Kraft;
     public final long selectedColor;
     public final long unselectedColor;
-    // G3b files' spellings (PatternScreenContent, PlanComposablesKt, PasswordFormComposable, PaperActionContent,
-    // MaterialThemeDefaults' light scheme): the muted ink for idle icons, the accent surfaces for filled buttons.
+    // Spellings of PatternScreenContent, PlanComposablesKt, PasswordFormComposable, PaperActionContent,
+    // MaterialThemeDefaults' light scheme: the muted ink for idle icons, the accent surfaces for filled buttons.
     public final long inactiveIcon;
     public final long mutedIcon;
     public final long iconBackground;
@@ -155,7 +155,7 @@ public final class PaperColors {
     /** The kraft colour under CraftHistoryScreenKt's spelling (the dark theme's section label surface). */
     public final long kraftSurface;
     public final long sageLite;
-    // G2d files' spellings (HomeComposablesKt, DrawingPanelsKt, InventoryComposables): inverted is the dark flag,
+    // Spellings of HomeComposablesKt, DrawingPanelsKt, InventoryComposables: inverted is the dark flag,
     // base the card paper, marker the accent bar beside a title, success and warning the sage and mustard borders.
     public final boolean inverted;
     public final long base;
@@ -163,9 +163,9 @@ public final class PaperColors {
     public final long success;
     public final long warning;
     // fullset.InventoryComposables' batch sheet accent when adding (warning when consuming): no palette names an
-    // info colour, so the sage of the success border is chosen (part-s16i).
+    // info colour, so the sage of the success border is chosen.
     public final long info;
-    // G4 files' spellings (part-s7g4): ScreenContentLambda3's sheet drag handle (the hairline), ScreenContentLambda's
+    // More spellings: ScreenContentLambda3's sheet drag handle (the hairline), ScreenContentLambda's
     // filled button tint (the accent), TopDestinationsKt's bar shadow (ink at 8%, as NavDestinationsKt's twin strip
     // takes Palette.ink) and its marker (highlightSelected: the dark theme's navigationSelected, else the marker
     // accent, as NavDestinationsKt's twin draws Palette.accent), SettingsDialogContent's selected option (the
@@ -179,7 +179,7 @@ public final class PaperColors {
     // Palette.border and Palette.outline (the hairline) to the same PaperButton and card calls.
     public final long buttonFill;
     public final long workbenchFill;
-    // G2 files' spellings (part-s8g2): HomeComposablesKt's primary call-to-action icon and label on an inverted
+    // More spellings: HomeComposablesKt's primary call-to-action icon and label on an inverted
     // (dark) palette, which its twin HomeScreenKt draws in Palette.ink in every theme; its stat tile and chip
     // fill, where the twin's StatTile leaves PaperCard's default container colour (surface); the icon and
     // subtitle tint of ComposableLambdaWrapper3 and FolderDialogLambda (the palette's iconTint).
@@ -619,7 +619,7 @@ public final class PaperColors {
         return getDimmedPaper();
     }
 
-    /** PaperPageShadowCard's spelling of the sheet's scrim colour (part-s12p2): the dimmed overlay, as scrim(). */
+    /** PaperPageShadowCard's spelling of the sheet's scrim colour: the dimmed overlay, as scrim(). */
     public final long tertiary() {
         return getDimmedPaper();
     }

@@ -1319,16 +1319,16 @@ public abstract class PaperComponents {
 
     public static final void clickableSurface(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
-    /** part-s8g4last: PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
+    /** PaperComponents2's paperCanvas (the full-size paper page behind a screen) = PaperSurface. */
     /** PaperSurface (the full-size paper) under CraftHistoryScreenKt's spelling (the history screen's paper). */
     public static final void PaperScreen(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
     public static final void paperCanvas(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
 
-    /** s23a1: held BackupDialogs.renderBackupScreen's PaperScaffold (the full-size paper page behind its screen body, the same call shape) = PaperSurface. */
+    /** BackupDialogs.renderBackupScreen's PaperScaffold (the full-size paper page behind its screen body, the same call shape) = PaperSurface. */
     public static final void PaperScaffold(Modifier modifier, ComposableLambda content, Composer composer, int i) { PaperSurface(modifier, content, composer, i); }
 
     /**
-     * part-s8g4last: paperSurface with a plain Function3 (BoxScope) content, as PaperComponents2's icon tile passes
+     * paperSurface with a plain Function3 (BoxScope) content, as PaperComponents2's icon tile passes
      * it: the content is wrapped in a remembered ComposableLambda (key = the content's class hash) and drawn by
      * PaperSheet like the other forms.
      */
@@ -1377,7 +1377,7 @@ public abstract class PaperComponents {
 
     public static final PaperColors j(Composer composer) { return currentPaperColors(composer); }
 
-    // part-s9p1: Function0 overload paperButton(Function0, ..., Function0, ...) (PatternCloudUiKt's top bar passes a ds1)
+    // Function0 overload paperButton(Function0, ..., Function0, ...) (PatternCloudUiKt's top bar passes a ds1)
     public static final void paperButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Function0 onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
 
     public static final void paperButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSourceIn, Action onLongClickIn, ComposableLambda content, Composer composer, int i, int i2, int i3) { PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSourceIn, onLongClickIn, content, composer, i, i2, i3); }
@@ -1433,7 +1433,7 @@ public abstract class PaperComponents {
     public static final void Illustration(int i, Modifier modifier, ImageScaling image, float f, Composer composer, int i2, int i3) { PaperArtwork(i, modifier, image, f, composer, i2, i3); }
 
     /**
-     * The width-aware layout under the name PaperComponentsKt.MaxWidthLayout calls (part-s9g6): the library's
+     * The width-aware layout under the name PaperComponentsKt.MaxWidthLayout calls: the library's
      * BoxWithConstraints (ConstrainedBoxes) with the content, alignment and min-constraint flag at their defaults.
      */
     public static final void constrainedLayout(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {

@@ -4220,7 +4220,7 @@ public abstract class PaperComponents2 {
     // Other builds' spellings of the paper components (forwarders, same parameters).
     public static final void PaperCard(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor, Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) { paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults); }
 
-    // s18i2: the paper card under the name held InventoryOperationPanel calls (its pack summary card), same parameters.
+    // The paper card under the name InventoryOperationPanel calls (its pack summary card), same parameters.
     public static final void paperContainer(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor, Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         paperCard(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }
@@ -4235,7 +4235,7 @@ public abstract class PaperComponents2 {
 
     public static final void statusPanel(ItemKind kind, String title, String body, Modifier modifier, String actionLabel, Action action, ItemTone tone, AnimationMode timing, Composer composer, int changed, int defaults) { paperStatusCard(kind, title, body, modifier, actionLabel, action, tone, timing, composer, changed, defaults); }
 
-    // HomeComposablesKt's three calls (part-s9g2): CenteredBox = PaperWidgets.paperPlaceholder (the same call
+    // HomeComposablesKt's three calls: CenteredBox = PaperWidgets.paperPlaceholder (the same call
     // the twin build makes as StatusViews.CenteredContainer); IconToggle = the twin's close button, a PaperButton
     // (round, Ivory, 0.94 elevation, 5/1 pressed/hover) around the icon content; SelectableChip = a material3
     // chip with the given colours around the content (HomeChips.selectableChip).
@@ -4261,11 +4261,11 @@ public abstract class PaperComponents2 {
 
     public static final void segmentedSelector(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone tone, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) { paperItemList(items, selectedIndex, onSelect, modifier, tone, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults); }
 
-    /** paperCardContent (the filled paper button) under the plan detail's add-board button spelling (part-s10p2). */
+    /** paperCardContent (the filled paper button) under the plan detail's add-board button spelling. */
     public static final void wideButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 
     /**
-     * paperCardContent (the filled paper button) under PackingScreenKt's spelling (part-s11p: a board's packing spacing
+     * paperCardContent (the filled paper button) under PackingScreenKt's spelling (a board's packing spacing
      * options), its click a ProgressReporter (LayerMoveAction), run as the button's Action.
      */
     public static final void paperButton(ProgressReporter onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick instanceof Action ? (Action) onClick : (Action) onClick::run, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
@@ -4276,7 +4276,7 @@ public abstract class PaperComponents2 {
     /** paperCardContent (the filled paper button, Buttons.filledButton) under AccountSettingsKt's build spelling. */
     public static final void c(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, Function3 content, Composer composer, int changed, int defaults) { paperCardContent(onClick, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults); }
 
-    /** paperTextField under InventoryBatchPanel's spelling (the batch input; part-s15k). */
+    /** paperTextField under InventoryBatchPanel's spelling (the batch input). */
     public static final void q(String value, String text, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, boolean enabled, boolean isError, String supportingText, String placeholder, boolean showLabel, InputOptions inputOptions, Action action, boolean singleLine, int maxLines, TextStyle textStyle, PaperTexture texture, long background, float opacity, boolean raised, Composer composer, int changed, int changed1, int defaults) { paperTextField(value, text, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, inputOptions, action, singleLine, maxLines, textStyle, texture, background, opacity, raised, composer, changed, changed1, defaults); }
 
     /** paperTextField under LambdaDispatcher's spelling (the layer-name field; its twin ComposeLambdaSwitch passes the same arguments). */
@@ -4307,7 +4307,7 @@ public abstract class PaperComponents2 {
 
     /**
      * The surface under AccountSettingsKt's spelling (SectionCard, the account action cards): the same 17 parameters
-     * as paperSelectField / PaperCard (added in session 8; forwards).
+     * as paperSelectField / PaperCard (forwards).
      */
     public static final void e(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight,
             PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Color borderColor,

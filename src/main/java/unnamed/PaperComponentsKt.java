@@ -4100,7 +4100,7 @@ public abstract class PaperComponentsKt {
         statusView(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 
-    // s18i2: the paper search field under the name FilterSectionContent calls (value, onValueChange, modifier,
+    // The paper search field under the name FilterSectionContent calls (value, onValueChange, modifier,
     // placeholder, enabled, height, icon size, keyboard options, clear action): PaperComponents2.paperListItem.
     public static final void PaperTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, String placeholder, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
         PaperComponents2.paperListItem(value, onValueChange, modifier, placeholder, enabled, height, iconSize, inputOptions, action, composer, changed, defaults);
@@ -4113,7 +4113,7 @@ public abstract class PaperComponentsKt {
 
     /**
      * PaperComponents2.paperDialog (the paper dialog: title, text, the dismiss button in the icon slot, the confirm
-     * button in the content slot, the body) under held PlanScreensKt.clearConfirmDialog's spelling, its onDismiss a ds1.
+     * button in the content slot, the body) under PlanScreensKt.clearConfirmDialog's spelling, its onDismiss a ds1.
      */
     public static final void confirmDialog(ds1 onDismiss, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, kotlin.jvm.functions.Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(onDismiss instanceof Action ? (Action) onDismiss : ActionViews.action(onDismiss), modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);

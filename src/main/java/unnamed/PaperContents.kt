@@ -136,7 +136,7 @@ fun PaddedBody(contentPadding: androidx.compose.foundation.layout.PaddingValues,
 }
 
 /**
- * A paper card's content (PaperComponents2.paperSelectField = PaperCard, paper2.ep0 kind 19; part-s10p2): the card's
+ * A paper card's content (PaperComponents2.paperSelectField = PaperCard, paper2.ep0 kind 19): the card's
  * column content inside its padding. Card contents take a ColumnScope receiver (readonlyplan.PlanScreenContent kind 1
  * casts it), as material3's Card gives its content.
  */
@@ -148,7 +148,7 @@ fun PaddedColumnBody(contentPadding: androidx.compose.foundation.layout.PaddingV
 }
 
 /**
- * PlanComposables.PlanDemandCard's content (DemandCardContent; part-s10p2): the card's label ("剩余需求" or "采购缺口"),
+ * PlanComposables.PlanDemandCard's content (DemandCardContent): the card's label ("剩余需求" or "采购缺口"),
  * the figure line, then the readiness line when there is one, in the card's column (plainest form).
  */
 @Composable

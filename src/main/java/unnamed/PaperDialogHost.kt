@@ -12,7 +12,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The paper dialogs' window (part-s9g6; Dialogs.dialog for PaperComponentsKt.PaperDialog and PaperDialogs.dialog
+ * The paper dialogs' window (Dialogs.dialog for PaperComponentsKt.PaperDialog and PaperDialogs.dialog
  * for PaperComponents2.paperDialog, both in no build of the tree): while [visible], the library's Dialog with the
  * [properties] given; a back press or an outside tap reaches [onDismiss] only while [dismissible]. The content
  * (the runtime lambda the callers build: the dialog body) sits in a box tagged [tag].

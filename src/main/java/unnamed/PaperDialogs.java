@@ -21,7 +21,7 @@ public abstract class PaperDialogs {
     }
 
     /**
-     * The dialog's window (PaperComponents2.paperDialog; part-s9g6; in no build of the tree): the library's Dialog
+     * The dialog's window (PaperComponents2.paperDialog; in no build of the tree): the library's Dialog
      * with the box's properties, always shown while composed (the caller composes it only while it is open),
      * dismissed through onDismiss only while dismissible (PaperDialogHost.PaperDialogWindow). The fifth flag is the
      * caller's constant false, taken as given.

@@ -15,7 +15,7 @@ public class PaperEntry {
     public final String version;
     public final CanvasImage grid;
     public final List palette;
-    /** The grid under the name AppTask's automatic layout reads it by (SegmentUtils.decode of it; part-s15p). */
+    /** The grid under the name AppTask's automatic layout reads it by (SegmentUtils.decode of it). */
     public final CanvasImage data;
     /** The grid under TileLayouts.kt's spelling (it reads the placed pattern's cells through SegmentUtils.toIntSegment). */
     public final CanvasImage segment;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
- * PaperComponents' paper texture overlay (its ColorFilterLambda's draw, in no build of the tree; part-s9g6),
+ * PaperComponents' paper texture overlay (its ColorFilterLambda's draw, in no build of the tree),
  * written from the texture modifier that builds it and the comments on its luminance masks: the content first,
  * then the texture brush over the whole area twice, once through each mask of the pair (the dark mask shows the
  * texture's dark grain as black, the light mask its light grain as white), each at the given intensity as alpha.

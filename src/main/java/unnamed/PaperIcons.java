@@ -84,7 +84,7 @@ public abstract class PaperIcons {
       GearPath = path;
    }
 
-   /** PaperTabIcon under TopDestinationsKt's spelling (part-s7g4). */
+   /** PaperTabIcon under TopDestinationsKt's spelling. */
    public static final void icon(TopDestinationType tab, boolean selected, Composer composer, int changed) {
       PaperTabIcon(tab, selected, composer, changed);
    }

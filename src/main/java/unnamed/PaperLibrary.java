@@ -26,8 +26,7 @@ public abstract class PaperLibrary {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
     }
 
-    // The pattern library's paging error card passes its border colour as a boxed Object (ColorOps.box's value)
-    // (part-s11l).
+    // The pattern library's paging error card passes its border colour as a boxed Object (ColorOps.box's value).
     public static final void paperSelectField(Modifier modifier, Action selected, ItemTone colorScheme, Shape shape, float fillWeight, PaddingValues contentPadding, AnimationMode timing, boolean enabled, Float opacity, Object borderColor, Color containerColor, float lift, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperSelectField(modifier, selected, colorScheme, shape, fillWeight, contentPadding, timing, enabled, opacity, (Color) borderColor, containerColor, lift, content, composer, changed, changed1, defaults);
     }

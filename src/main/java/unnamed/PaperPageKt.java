@@ -45,17 +45,17 @@ public abstract class PaperPageKt {
         Composer composer,
         int i,
         int i2) {
-        // (part-s11p: moved to paperpage.PaperPageKt)
+        // (moved to paperpage.PaperPageKt)
         unnamed.paperpage.PaperPageKt.PaperPageCard(onDismiss, modifier, visible, dismissOnBackPress, dismissOnClickOutside, content, composer, i, i2);
     }
 
     public static final void PaperPageShadowCard(Action action, Modifier modifier, float f, boolean z, boolean z2, ComposableLambda composableSlot, Composer composer, int i) {
-        // (part-s11p: moved to paperpage.PaperPageKt)
+        // (moved to paperpage.PaperPageKt)
         unnamed.paperpage.PaperPageKt.PaperPageShadowCard(action, modifier, f, z, z2, composableSlot, composer, i);
     }
 
     public static final void PaperPageItem(Action action, Modifier modifier, boolean z, ComposableLambda composableSlot, Composer composer, int i, int i2) {
-        // (part-s11p: moved to paperpage.PaperPageKt)
+        // (moved to paperpage.PaperPageKt)
         unnamed.paperpage.PaperPageKt.PaperPageItem(action, modifier, z, composableSlot, composer, i, i2);
     }
 

@@ -15,7 +15,7 @@ import unnamed.patterncloud.PatternCanvas
 import unnamed.services.CacheKey
 
 /**
- * Held PatternScreens' paper preview (part-s23b): PaperPreview.show(config, container, paperName, onClose, onOpenPaper)
+ * PatternScreens' paper preview: PaperPreview.show(config, container, paperName, onClose, onOpenPaper)
  * while its paperPreviewState is on (its body is in no file). Written from the caller's state and the pieces beside
  * it: a dialog titled with the paper's name (the pattern's title) showing the pattern as drawn on paper
  * (patterncloud.DetailParts.PatternCanvas over the stored grid of the config), its size, a button to the legend paper

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The paper button with a lift (PaperComponents2.paperAnimatedContainer, which PaperWidgets calls outlinedButton)
- * under the name ScreenContentLambda and clearstock.ScreenContentLambda call it by (part-s10p3): the same
+ * under the name ScreenContentLambda and clearstock.ScreenContentLambda call it by: the same
  * parameters in the same order (action, modifier, enabled, shape, colours, border, content padding, timing, lift,
  * flat, row content) and flags.
  */

@@ -67,7 +67,7 @@ public abstract class PaperTheme {
     }
 
     /**
-     * paperBackground without a texture (ComposePanelsKt.LabelRow's label background; part-s9g6): PaperBadge needs a
+     * paperBackground without a texture (ComposePanelsKt.LabelRow's label background): PaperBadge needs a
      * texture and the caller names none, so the base paper (Canvas, the first texture) is drawn at the intensity
      * given. Guess to review: which texture that build's label drew is in no file.
      */

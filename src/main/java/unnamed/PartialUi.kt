@@ -4,7 +4,7 @@ package unnamed
  * R8-merged program statics of the pattern-creation screen (PatternCreateCoroutine), written from their
  * callers: the outlined state setters (each writes its value into the remembered state it is given),
  * readDraftId (the draft id the screen's state holds) and, below the setters, the rest of the reset's
- * statics (part s23b2). Where each state starts is set where the screen remembers it, which is in no file, so
+ * statics. Where each state starts is set where the screen remembers it, which is in no file, so
  * each reset* puts its state back to "none": null for a held value, the empty list for a list, -1 (no index)
  * or 0 (the first step, tile or snap) for an int holder; clearLargeUiState drops the previous draft's images,
  * export preview and dialogs; applyBlankCanvas opens the blank canvas as the draft's pattern.
@@ -188,7 +188,7 @@ object PartialUi {
         state.value = value
     }
 
-    // The reset's other statics (part s23b2; see the header).
+    // The reset's other statics (see the header).
 
     /**
      * Drops the previous draft's large UI state: saving and the export permission flag off, the source image,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The label of AccountLoginContent's password-recovery button (its build's composable singleton CardDefaults.c, held
  * here as AccountUiSingletons.passwordRecoveryLabel; the body is in none of this build's files). The text is the fixed
- * label another build gives the same button: held ScreenRenderer kind 6, "忘记密码 / 尚未设置密码".
+ * label another build gives the same button: src/out ScreenRenderer kind 6, "忘记密码 / 尚未设置密码".
  */
 public final class PasswordRecoveryLabel implements TriFunction {
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
- * Compose's PathNode.Close object under the name held InventoryOperationPanel's Outlined.Remove icon builder uses
+ * Compose's PathNode.Close object under the name InventoryOperationPanel's Outlined.Remove icon builder uses
  * (`PathNodes.Close`): the library's own instance.
  */
 public final class PathNodes {

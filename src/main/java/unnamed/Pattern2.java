@@ -11,10 +11,10 @@ public final class Pattern2 {
     public final Long deletedAt;
     public final String currentRevisionId;
     /**
-     * The folder the pattern library files the pattern under (part-s11l; PatternLibraryScreenContent groups its items by
+     * The folder the pattern library files the pattern under (PatternLibraryScreenContent groups its items by
      * it through FolderTree.folderKeyOf): this build keeps folder memberships in their own table
      * (local_pattern_folder_memberships), so a record read from patterns has none (null: unfiled) until the reader
-     * of the library sets it from the pattern's membership. Part of equality (part-s13l): a pattern moved into another
+     * of the library sets it from the pattern's membership. Part of equality: a pattern moved into another
      * folder changes only its membership row, and the library's page (a state flow of these) must see the change.
      * hashCode leaves it out, which keeps equal patterns' hashes equal.
      */

@@ -19,7 +19,7 @@ import unnamed.services.CacheKey;
 /**
  * The editor's body of PatternScreens.patternDetailScreen (the Surface's content; its body is in no file): the 52
  * values the screen captures, in its order. The composable itself is PatternEditorBody.kt (written from these
- * captures and the built pieces that take them). In src/held beside PatternScreens.
+ * captures and the built pieces that take them).
  */
 public final class PatternBodyLambda implements Function2 {
     public final DrawingRecord record;

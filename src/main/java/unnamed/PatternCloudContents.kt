@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The pattern detail's saving dialog body (cj6.e, PatternCloudUiKt's composable singleton; part-s9p1): while an
+ * The pattern detail's saving dialog body (cj6.e, PatternCloudUiKt's composable singleton): while an
  * edit is saved the screen shows a dialog "with no title, text or buttons" (its caller), so the body is the
  * progress alone. Plainest working form: a centred material progress indicator.
  */
@@ -27,7 +27,7 @@ fun SavingProgress() {
 }
 
 /*
- * The pattern detail's title inside the top bar's rename button (xp kind 11; part-s9p1): the pattern's title on one
+ * The pattern detail's title inside the top bar's rename button (xp kind 11): the pattern's title on one
  * line, cut with an ellipsis, in the theme's title style. Plainest working form (no body in the tree).
  */
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import unnamed.repository.Session
 
 /*
- * The names held PatternCreateCoroutine.kt (the pattern-create screen's reset for a fresh draft) uses besides
+ * The names PatternCreateCoroutine.kt (the pattern-create screen's reset for a fresh draft) uses besides
  * PartialUi's statics, written from its lines. The screen that creates the coroutine (another build's
  * PatternCreateContent, whose navigateBack reference src/out PatternCreateScreen keeps) is in no file, so no
  * route runs it (README).

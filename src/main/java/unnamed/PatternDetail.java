@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One revision of a pattern as PatternCloudUiKt.PatternDetailScreen shows it (part-s9p1; written from that screen's
+ * One revision of a pattern as PatternCloudUiKt.PatternDetailScreen shows it (written from that screen's
  * reads: id, width, height, colors, cells, metadata): the revision's id (the key of its recognition and legend
  * queries), the grid's size and cells (colour indices in row-major order into the palette, 65535 for an empty cell;
  * the screen builds its PatternGrid from a copy), the palette's colour ids in palette order (cells: the edit
@@ -22,7 +22,7 @@ public final class PatternDetail {
     public final ArrayList cells;
     public final Map metadata;
     /**
-     * The palette's colours in palette order (part-s10p1: the canvas and the usage sheet draw each colour's code
+     * The palette's colours in palette order (the canvas and the usage sheet draw each colour's code
      * and display colour; cells holds their ids).
      */
     public final List<StoredRevisionColor> palette;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * The program's sheet under the name InventoryDialogsKt gives its holder (written from its callers): c is the full-set
  * page's sheet (InventoryDialogsKt.FullSetPage, tag "inventory-full-set-page"; the twin fullset.InventoryComposables
- * calls it PaperSheets.page, and held PlanScreensKt's add-board form and add-page list call it formSheet and
+ * calls it PaperSheets.page, and PlanScreensKt's add-board form and add-page list call it formSheet and
  * listSheet), a the inventory entry sheet (InventoryDialogsKt.EntrySheet; the twin's PaperSheets.bottomSheet). All
  * take (onDismiss, modifier, enabled, two flags, content) with the same changed word and the flags left false; a
  * leaves enabled at its default too (defaults word 12), c passes it (24). The sheet is SheetHost.BottomSheet: a back

@@ -20,10 +20,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The pattern detail's card sheet under the name PatternCloudUiKt calls (part-s10p1; its body is in no file):
+ * The pattern detail's card sheet under the name PatternCloudUiKt calls (its body is in no file):
  * PatternDialogCard(onDismiss, modifier, enabled, dismissOnBackPress, dismissOnClickOutside, content) for the legend
  * paper ("pattern-legend-paper-sheet"), the cloud list and the restore sheet. The twin build's PaperPageKt.PaperPageCard
- * (held; a draggable bottom sheet) takes the same parameters and default mask (2 modifier, 4 the third flag, 8 and 16
+ * (a draggable bottom sheet) takes the same parameters and default mask (2 modifier, 4 the third flag, 8 and 16
  * the dismiss flags); join it there once that file compiles. Plainest working form here: the library's Dialog with
  * a scrolling card in the theme's paper colour (content, the caller's composable lambda, gets the column's scope); while not enabled (a job runs) nothing dismisses it.
  */

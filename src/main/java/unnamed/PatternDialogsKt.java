@@ -30,23 +30,23 @@ public abstract class PatternDialogsKt
 
     public static final void showPaginationStatus(PageLoader loader, Action loadMore, Composer composer, int i)
     {
-        unnamed.pagination.PatternDialogsKt.showPaginationStatus(loader, loadMore, composer, i); // moved (part-s11l)
+        unnamed.pagination.PatternDialogsKt.showPaginationStatus(loader, loadMore, composer, i); // moved
     }
     
     public static final void showFolderAssignmentItem(CacheKey cacheKey, Marker hitResult, FolderTree options, Action onDismiss, Composer composer, int i) {
-        unnamed.foldermove.PatternDialogsKt.showFolderAssignmentItem(cacheKey, hitResult, options, onDismiss, composer, i); // moved (part-s13l)
+        unnamed.foldermove.PatternDialogsKt.showFolderAssignmentItem(cacheKey, hitResult, options, onDismiss, composer, i); // moved
     }
 
     public static final void showFolderAssignmentDialog(final String title, final String groupSize, final FolderTree group, final Action onClose, final Function2 content, Composer composer, final int n)
     {
-        unnamed.foldermove.PatternDialogsKt.showFolderAssignmentDialog(title, groupSize, group, onClose, content, composer, n); // moved (part-s13l)
+        unnamed.foldermove.PatternDialogsKt.showFolderAssignmentDialog(title, groupSize, group, onClose, content, composer, n); // moved
     }
 
     public static final void showFolderCreateDialog(final CacheKey folder, final Action onDismiss, FolderItem editingFolder, Composer composer, int n, final int n2) {
-        unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog(folder, onDismiss, editingFolder, composer, n, n2); // moved (part-s12l2)
+        unnamed.foldercreate.PatternDialogsKt.showFolderCreateDialog(folder, onDismiss, editingFolder, composer, n, n2); // moved
     }
 
     public static final void submitFolderCreate(final CoroutineScope scope, final Action onDismiss, final MutableState submitting, final MutableState name, final MutableState error, final FolderItem folder, final CacheKey cacheKey) {
-        unnamed.foldercreate.PatternDialogsKt.submitFolderCreate(scope, onDismiss, submitting, name, error, folder, cacheKey); // moved (part-s12l2)
+        unnamed.foldercreate.PatternDialogsKt.submitFolderCreate(scope, onDismiss, submitting, name, error, folder, cacheKey); // moved
     }
 }

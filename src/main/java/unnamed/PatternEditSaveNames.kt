@@ -19,7 +19,7 @@ import androidx.sqlite.SQLiteConnection
  *   and the values the caller passes, every other column taken from the source row. The evidence copy is the first
  *   commit's statement (DispatchLambda kind 6). A cell the edit changed takes the
  *   edited colour and the source the caller passes (DecisionSource MANUAL, or EMPTY for an emptied cell) and keeps its
- *   review state, as held ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
+ *   review state, as ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
  *   cell that was PENDING becomes CONFIRMED (the caller's pending count leaves changed cells out, and
  *   BackupSchemaValidator requires that count to equal the batch's PENDING cells).
  */

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.testTag
  * button (PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads the revision and
  * shows its message); else an edit button that opens the paper editor (paperEditingState). The screen's message host
  * shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
- * button (the other captures) are left: their contents are in no file. In src/held beside PatternScreens.
+ * button (the other captures) are left: their contents are in no file.
  */
 @Composable
 fun body(b: PatternBodyLambda) {

@@ -27,7 +27,7 @@ public final class PatternGrid extends GridLayout {
 
     /**
      * How many cells hold each colour of palette (its colour ids by cell value), in the order the colours first
-     * appear; empty cells (65535) are not counted and every other cell must index into the palette (part-s9p1:
+     * appear; empty cells (65535) are not counted and every other cell must index into the palette (
      * PatternCloudUiKt's colour counts; the same count as CanvasImage.countCells of PaletteColorLists.kt).
      */
     public final ps2 colorCounts(java.util.List palette) {

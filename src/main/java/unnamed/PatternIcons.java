@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.GridOnKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The patterns destination's icon, as TopDestinationsKt's destination list reads it (part-s8g1). The icon's
+ * The patterns destination's icon, as TopDestinationsKt's destination list reads it. The icon's
  * paths are in no build of the tree (home, inventory and settings draw the library's outlined icons), so this is
  * the plainest working form: the library's outlined grid, a bead pattern's grid of cells.
  */

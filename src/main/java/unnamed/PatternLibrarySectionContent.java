@@ -14,7 +14,7 @@ import unnamed.services.CacheKey;
  * layout, patterns, folders, the page info / folder tree, the query and applied-query states, pending cloud items by
  * folder, the selected-folder state, the page loader, completed works, the scope, the recycle-bin flag, the backup
  * model, the item action, two press states, the services key, the selected ids, the menu controller, the snackbar
- * host, six more states), to which it hands on (part-s11l). The other build's item action is an ObjectFunction; the
+ * host, six more states), to which it hands on. The other build's item action is an ObjectFunction; the
  * body takes a jw1 (both Function1 under other builds' names), so it is handed on as one.
  */
 public final class PatternLibrarySectionContent implements yw1 {

@@ -21,7 +21,7 @@ public final class PatternList {
     /** items and theme under the focus screen's names (FocusPaperUiKt). */
     public final List palette;
     public final PageSize grid;
-    /** The palette as the focus paper draws it (ChartComposable's theme.colors, part-s11f): the display copy. */
+    /** The palette as the focus paper draws it (ChartComposable's theme.colors): the display copy. */
     public final List colors;
 
     public PatternList(final PageSize theme, final ArrayList items, final BoardState2 config) {

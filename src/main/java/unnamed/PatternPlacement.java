@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Immutable placement of a pattern on the plan; equality covers all six fields.
- * It is a Placement (TileLayout's name for it; part-s9g7), whose fields hold the same values.
+ * It is a Placement (TileLayout's name for it), whose fields hold the same values.
  */
 public final class PatternPlacement extends Placement {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The pattern rename's work (ry, the rename dialog's confirm in PatternCloudUiKt.PatternDetailScreen; part-s9p1),
+ * The pattern rename's work (ry, the rename dialog's confirm in PatternCloudUiKt.PatternDetailScreen),
  * launched on the screen's scope: the pattern's title and its update time are written in the app database's
  * patterns table (parameterised SQL, in a Room transaction so that the detail's record query, which watches
  * "patterns", reads the new title), then the dialog closes. A failure stays in the dialog as its error (the

@@ -629,7 +629,7 @@ public final class PatternScreenContent implements yw1 {
             // Demand summary. It shows one card, or a row of two cards when the shortage view is
             // on.
             case 3:
-                // kind 3, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.PatternScreenContent)
+                // kind 3, the plan detail list's (moved to unnamed.plandetaillist.PatternScreenContent)
                 return new unnamed.plandetaillist.PatternScreenContent(owner, state, callback, 3).g(p0, p1, p2);
             case 4: {
                 BufferedChannel channel = (BufferedChannel) state;
@@ -713,7 +713,7 @@ public final class PatternScreenContent implements yw1 {
             // Stock-in summary. perColor and total are boxed. A null value in either shows the
             // waiting placeholder instead of a formatted count.
             case 8: {
-                // Kind 8's lines moved to unnamed.fullsetsummary.PatternScreenContent (s16k).
+                // Kind 8's lines moved to unnamed.fullsetsummary.PatternScreenContent.
                 return new unnamed.fullsetsummary.PatternScreenContent(owner, state, callback, 8).g(p0, p1, p2);
             }
             // List row: an icon box, a weighted title and subtitle column, and a trailing icon.

@@ -34,11 +34,11 @@ import unnamed.services.SessionServices
 import unnamed.services.CacheKey
 
 /*
- * PatternScreens2 (part-s10p6): the class ComposableLambdaSwitch kind 2 (PatternLibraryScreen's restart) and
+ * PatternScreens2: the class ComposableLambdaSwitch kind 2 (PatternLibraryScreen's restart) and
  * PatternLibraryScreenContent (PatternSelectionBadge) name. PatternLibraryScreen is written from its restart's call
  * (session, Action, Lambda1, Action, Lambda1, Action, CloudBackupManager; the restart passes a default mask, so the
  * manager has a default). Its body is in no file: it holds the library's state and hands it to the tree's own
- * screen body (part-s12l), PatternLibraryContent's inset kind (the column in PaperComponents2.paperContainer: the
+ * screen body, PatternLibraryContent's inset kind (the column in PaperComponents2.paperContainer: the
  * title card with its actions, the sections "图纸" / "我的作品", the search field, and the crossfade over
  * PatternLibrarySectionContent = PatternLibraryScreenContent: folders, unfiled patterns, pending cloud items, works,
  * paging footers, loading / empty / no-match cards), in a Scaffold with the snackbar host the body's cards are handed.
@@ -74,12 +74,12 @@ import unnamed.services.CacheKey
  * - stateA: the session's services (services.SessionServices);
  * - selectedIds: the selected patterns (a state set); menuState: the card menu handle (MenuController);
  * - listState: the snackbar host; stateE, stateF, stateG, stateH, stateI: the pattern cards' and folder headers'
- *   further states (null until set; part-s13l: a pattern card's move tile puts the pattern into stateE, and while it
+ *   further states (null until set; a pattern card's move tile puts the pattern into stateE, and while it
  *   is set the screen shows the tree's folder-assignment dialog, foldermove.PatternDialogsKt; a folder's rename and
  *   delete tiles put the folder into stateH and stateI, and the screen shows the create dialog's rename form and the
  *   delete dialog; stateF and stateG are read by no plain form); stateX: the work preview (the work card sets it).
  * The three create/import actions and onOpenWork are not read by the body (no file names their targets: the route
- * passes null; held NavigationAction/NavigationCallback navigate home's create actions to "pattern-create", a route
+ * passes null; src/out NavigationAction/NavigationCallback navigate home's create actions to "pattern-create", a route
  * that no file registers).
  */
 
@@ -168,7 +168,7 @@ fun PatternLibraryScreen(
 
 /**
  * The tree's create-folder dialog (foldercreate.PatternDialogsKt): a new folder, or [folder] renamed (its rename
- * form, part-s13l); onDismiss closes it.
+ * form); onDismiss closes it.
  */
 @Composable
 private fun FolderCreateDialog(services: CacheKey, onDismiss: Action, folder: FolderItem?) {
@@ -176,7 +176,7 @@ private fun FolderCreateDialog(services: CacheKey, onDismiss: Action, folder: Fo
 }
 
 /**
- * The delete-folder dialog (part-s13l): the folder tile "删除" (ComposeContentLambda2 case 9) puts the folder into the
+ * The delete-folder dialog: the folder tile "删除" (ComposeContentLambda2 case 9) puts the folder into the
  * delete state, and no file holds the dialog it opens, so it is written plainly: a Material alert dialog tagged
  * pattern-folder-delete-dialog; its confirm (pattern-folder-delete-confirm) deletes the folder as the rename task
  * writes (the EDIT_EXISTING_PATTERN entitlement, then the folder repository: FolderRepository.delete, which leaves
@@ -228,7 +228,7 @@ private fun FolderDeleteDialog(services: CacheKey, folder: FolderItem, onDismiss
 }
 
 /**
- * One folder of the wide library column (part-s11l; PatternLibraryScreenContent calls it with the folder's slide
+ * One folder of the wide library column (PatternLibraryScreenContent calls it with the folder's slide
  * fraction, its header row and its body): the header, then the body (LibraryFolderSection). The body itself leaves
  * out its items once the folder is folded away, so the fraction is not read by this plain form.
  */

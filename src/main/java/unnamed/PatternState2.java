@@ -20,7 +20,7 @@ import unnamed.services.CacheKey;
  * are exactly BackupDialogs.cancelRestoreOperation's arguments, so the button, labelled as the tree's other cancel
  * buttons are ("\u53d6\u6d88"), cancels the pending restore through it (the staged backup discarded; nothing
  * happens unless the preview still waits for confirmation), as the dialog's dismiss request (RestoreAlertLambda)
- * does. Written as restoredismiss.ComposeContentLambda2, the dialog's confirm, is (s23a1).
+ * does. Written as restoredismiss.ComposeContentLambda2, the dialog's confirm, is.
  */
 public final class PatternState2 implements Function2 {
     public final CoroutineScope scope;

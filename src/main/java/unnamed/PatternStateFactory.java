@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The local settings loader's state (program class; held PlanScreensKt.localSettingsLoader calls
+ * The local settings loader's state (program class; PlanScreensKt.localSettingsLoader calls
  * {@code PatternStateFactory.settingsResult(PatternStateFactory.rememberState(appState, composer).settings, retryCount,
  * composer)} and reads a pf4 whose value is a LocalSettings or an lf4 failure, null while loading). Written from that
  * caller, LocalSettings (the preferences with the trashed pattern and plan counts) and the app state it is handed

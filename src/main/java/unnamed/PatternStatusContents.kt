@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /*
- * The contents of held PatternScreens.patternStatusCard (R8 composable lambdas; their bodies are in no file), written
+ * The contents of PatternScreens.patternStatusCard (R8 composable lambdas; their bodies are in no file), written
  * from their captures in their plainest form, with only the texts the card hands in: the review button shows the
  * count of cells still to review, the legend button the legend status (bold while highlighted, i.e. the legend
  * matches); the popover lists the review label and the legend status, each a tap that closes the popover and opens
- * its review (onOpenColorReview / onOpenLegendReview) while enabled. They compile with the build; only the held card
+ * its review (onOpenColorReview / onOpenLegendReview) while enabled. They compile with the build; only the card
  * creates them.
  */
 

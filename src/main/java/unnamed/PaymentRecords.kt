@@ -4,7 +4,7 @@ package unnamed
  * The membership paywall's payment records, checker and catalog cache (MembershipScreens.kt:
  * MembershipPaywallUi, loadPlans, checkPaymentRecords), written from those callers. The paywall's
  * steps that need the account manager (PaymentLauncher, AccountManager's paywall steps) are in
- * MembershipPayments.kt, held beside AccountManager.kt; the payment service's stand-in is
+ * MembershipPayments.kt; the payment service's stand-in is
  * PaymentGateway (stubs/), which answers unpaid.
  */
 

@@ -21,12 +21,12 @@ public final class PegboardSpec {
     public final int size;
     /** size under the name SegmentUtils.checkSizeFits reads (a board's cells per side). */
     public final int scale;
-    /** The size under PublishStateCodec's spelling (it stores a board as its size; part-s7g4). */
+    /** The size under PublishStateCodec's spelling (it stores a board as its size). */
     public final int spec;
-    /** The size under BorderRenderer's spelling (a physical board's cells per side, the step of its page lines; part-s12p). */
+    /** The size under BorderRenderer's spelling (a physical board's cells per side, the step of its page lines). */
     public final int count;
-    /** The size under the add-board size row's spelling (held PlanListContent case 0 tags "plan-add-board-size-" + id, as
-     * the built form tags its chips with the size; s18p). */
+    /** The size under the add-board size row's spelling (PlanListContent case 0 tags "plan-add-board-size-" + id, as
+     * the built form tags its chips with the size). */
     public final int id;
 
     public PegboardSpec(int i) {

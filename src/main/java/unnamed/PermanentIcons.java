@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon holder: permanent-delete tile icon (Outlined.DeleteForever).
- * Served from material-icons-extended (part-icons). Used by MenuContent.
+ * Served from material-icons-extended. Used by MenuContent.
  */
 public final class PermanentIcons {
     private PermanentIcons() {

@@ -27,7 +27,7 @@ import unnamed.repository.Session;
 import unnamed.topnav.HostPaddings;
 
 /**
- * TopDestinationsKt.AppNavigationHost's graph builder (part-s8g1; the name was part-programB's, released): the
+ * TopDestinationsKt.AppNavigationHost's graph builder: the
  * Function1<NavGraphBuilder, Unit> that BottomNavHost.navHost hands NavHost. Written from its caller; its body is
  * in no build of the tree. It adds one composable destination per top destination (TopDestinationsKt.topDestinations:
  * "home", "patterns", "plans", "inventory", "settings"; the graph starts at "home", NavBarKt), each drawn inside
@@ -91,7 +91,7 @@ public final class PhoneNavLambda implements ObjectFunction {
         }
         PatternsRoute.addDetail(this, builder);
         PlansRoute.addDetail(this, builder);
-        // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress (part-s9p5).
+        // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress.
         NavGraphBuilderKt.composable(builder, FocusRoute.ROUTE, FocusRoute.arguments(), Collections.<NavDeepLink>emptyList(),
                 null, null, null, null, null, FocusRoute.content(this));
         return Unit.INSTANCE;

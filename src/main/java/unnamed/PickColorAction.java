@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
- * ComposePanelsKt.PaperFeedbackPanel's transition (R8 lambda, kind 0, body in no file; part-s9g6), remembered per
+ * ComposePanelsKt.PaperFeedbackPanel's transition (R8 lambda, kind 0, body in no file), remembered per
  * panel height in pixels: a message slides in from that far below with a fade and leaves the same way
  * (FeedbackPanelParts.slideUpTransform).
  */

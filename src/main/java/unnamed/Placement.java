@@ -6,7 +6,7 @@ package unnamed;
  * under other spellings too (placementId, paperId, x/y, offsetX/offsetY, column/row), holding the
  * same values.
  * PatternPlacement (the first commit's plan placement, which PrintPlan holds) extends it, so TileLayout reads a plan's
- * placements under this name (part-s9g7: the two were one thing under two names).
+ * placements under this name (the two were one thing under two names).
  */
 public class Placement {
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /*
- * Plain content for the program's own content lambdas whose bodies are in no build of the tree (part-s8g2): the
+ * Plain content for the program's own content lambdas whose bodies are in no build of the tree: the
  * Java lambda classes (LoginScreenKt's chip, CraftHistoryScreenKt's section label, HomeComposablesKt's tip and
  * empty-state buttons...) hand their captures on to these. Each shows what its captures name, in the plainest
  * working form (the library's Text, Icon and Row); colours come packed as the program packs them (Color.value,
@@ -135,7 +135,7 @@ fun PlainStatTile(iconRes: Int, value: String, label: String, detail: String?) {
 }
 
 /**
- * One row filling the width (HomeComposablesKt's PlanCard content, part-s8g2): the main content gets the free
+ * One row filling the width (HomeComposablesKt's PlanCard content): the main content gets the free
  * width through the modifier it is handed, the trailing content follows it, both centred vertically.
  */
 @Composable
@@ -151,7 +151,7 @@ fun PlainWeightedRow(main: @Composable (Modifier) -> Unit, trailing: @Composable
 }
 
 /**
- * A clickable call-to-action row (HomeComposablesKt's WorkbenchCard and chooser entry card contents, part-s8g2): the
+ * A clickable call-to-action row (HomeComposablesKt's WorkbenchCard and chooser entry card contents): the
  * row, clipped to the given corner size in dp, runs onClick when tapped while enabled and shows the icon and the
  * label side by side, centred.
  */

@@ -17,20 +17,20 @@ public final class Plan {
     public final long updatedAt;
     /** The tags under the name ContentState reads (it hands them to copy's tags slot). */
     public final List selectedRatings;
-    /** The title and the status under PlanDetailContent's names (part-s10p2: its header reads plan.b and plan.c). */
+    /** The title and the status under PlanDetailContent's names (its header reads plan.b and plan.c). */
     public final String b;
     public final PlanStatus c;
     /**
      * The status under the name the plan detail's board cards read it (ItemListContent: `theme.retryAction`, held as a
-     * plandetaillist.BoardStatus, which PlanStatus implements) (part-s11p).
+     * plandetaillist.BoardStatus, which PlanStatus implements).
      */
     public final PlanStatus retryAction;
-    /** The title under the name the purchase list's export reads (PlanInfo.book.name: the CSV file's name) (part-s11p). */
+    /** The title under the name the purchase list's export reads (PlanInfo.book.name: the CSV file's name). */
     public final String name;
     /**
      * Who holds the plan's edit lock, under the names the plan detail list reads (plandetaillist.ComposeContentLambda5:
      * lockOwner; ItemListContent: refreshingState; both only ask for null). The plans table has no lock column and no
-     * file of the tree writes one, so a plan read from it has no lock owner (part-s11p).
+     * file of the tree writes one, so a plan read from it has no lock owner.
      */
     public final Object lockOwner = null;
     public final Object refreshingState = null;

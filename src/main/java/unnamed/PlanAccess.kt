@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.plansession.Session
 
 /*
- * The plan detail's access check (program function, part-s10p2, written from its callers: PlanComposables.PlanContent
+ * The plan detail's access check (program function, written from its callers: PlanComposables.PlanContent
  * remembers it with the screen's snackbar; PlanAction and RefreshPlan call it with an EditMode and go on only on
  * true). The session's policy is asked (plansession.Session.access, the repository session's AccessPolicy): a
  * granted mode answers true; a refused one answers false and shows the policy's message in the snackbar (the

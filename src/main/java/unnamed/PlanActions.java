@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * The "select all" action of the review group card (program class; held PlanBoardContent remembers it keyed on the
+ * The "select all" action of the review group card (program class; PlanBoardContent remembers it keyed on the
  * group, {@code new PlanActions(group, session, allowedSkuIds, trackChanges, historyBudget, undoStack, redoStack,
  * changed)}, and hands it to ReviewRecognitionHelpers.reviewControls as onSelectAll). Written from that caller and
  * the review screen's own select-all (reviewstate.ReviewStateScreen: commitCellSelection of all the group's cells):

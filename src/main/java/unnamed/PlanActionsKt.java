@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.services.CacheKey;
 
 /**
- * The plan list's opener (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanListScreen, its
+ * The plan list's opener (in no build of the tree, written from PlanComposablesKt.PlanListScreen, its
  * only caller): a remembered function of a plan id that runs the screen's open block; when the block fails, the
  * failure's message is shown in the screen's messages host instead of ending the app. Made again when the handle,
  * the host or the block changes.

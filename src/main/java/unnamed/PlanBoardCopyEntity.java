@@ -6,7 +6,7 @@ package unnamed;
 public final class PlanBoardCopyEntity {
     public final String id;
     public final String layoutCopyKey;
-    /** layoutCopyKey under LayoutMapperKt's spelling (part-s8kb). */
+    /** layoutCopyKey under LayoutMapperKt's spelling. */
     public final String copyKey;
     public final String layoutId;
     public final int copyNumber;

@@ -20,7 +20,7 @@ public final class PlanBoardLayoutRevisionEntity {
     public final String resolvedPlacementsJson;
 
     public final long createdAt;
-    /** LayoutMapperKt.fromJsonRecord's spellings (part-s8kb) of pegboardSide, boardColumns, boardRows, resolvedPlacementsJson. */
+    /** LayoutMapperKt.fromJsonRecord's spellings of pegboardSide, boardColumns, boardRows, resolvedPlacementsJson. */
     public final int side;
     public final int pegboardColumnCount;
     public final int pegboardRowCount;

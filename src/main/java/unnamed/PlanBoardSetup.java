@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
- * The click of a preset size in the add-board form's size rows (program class; held PlanListContent case 0
+ * The click of a preset size in the add-board form's size rows (program class; PlanListContent case 0
  * remembers it per option, {@code new PlanBoardSetup(option, arg0, sizeState, customState, 2)}, and hands it to
  * the option's PaperButton). Written from that caller and the built form (plandetailparts.AddBoardForm: a preset
  * chip sets the preset size and turns the custom size off): the row shows an option as selected only while the

@@ -8,7 +8,7 @@ import unnamed.plandetail.ComposableActionLambda;
  * The composable singletons PlanComposablesKt reads (the plan detail's status buttons and the delete
  * dialog), each made once. The bodies are the tree's own: ComposableActionLambda's content lambdas
  * (a split copy in unnamed.plandetail with those kinds). The active badge's icon and the deactivate
- * button's label (kind 26 reads an in-progress icon holder that the tree does not build) are written by part-s9g6
+ * button's label (kind 26 reads an in-progress icon holder that the tree does not build) are written
  * with a library stand-in icon (PlanListContents).
  */
 public final class PlanComposableSingletons {
@@ -29,13 +29,13 @@ public final class PlanComposableSingletons {
 
     private PlanComposableSingletons() {
     }
-    /** The deactivate button's label (kind 26's layout; part-s9g6: PlanListContents.DeactivateButtonLabel). */
+    /** The deactivate button's label (kind 26's layout; PlanListContents.DeactivateButtonLabel). */
     public static final ComposableLambda deactivateButtonContent = ComposableLambdaKt.composableLambdaInstance(-1268458221, false, new ScopedSlot(PlanListContents.DeactivateButtonLabel));
-    /** The "进行中" badge's icon (part-s9g6: PlanListContents.ActiveBadgeIcon). */
+    /** The "进行中" badge's icon (PlanListContents.ActiveBadgeIcon). */
     public static final ComposableLambda activeBadgeIcon = ComposableLambdaKt.composableLambdaInstance(1424705357, false, PlanListContents.ActiveBadgeIcon);
 
     /**
-     * A RowScope content run through a plain Function3 (part-s10p2): DeactivateButtonLabel is itself a composable
+     * A RowScope content run through a plain Function3: DeactivateButtonLabel is itself a composable
      * lambda (ComposableLambdaImpl, which Kotlin's arity check takes for arity 2), so wrapped directly the outer
      * lambda's three-argument call refused it (ClassCastException when an active plan's detail drew the button).
      */

@@ -45,7 +45,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
     public static final androidx.compose.runtime.internal.ComposableLambda createLabel = PlanComposableSingletons.createLabel;
-    /** The add-board button's label (add icon + "添加豆板"): the singleton DynamiteLoader.cache4 (ActionLambda3 kind 17). (part-s10p2) */
+    /** The add-board button's label (add icon + "添加豆板"): the singleton DynamiteLoader.cache4 (ActionLambda3 kind 17). */
     public static final androidx.compose.runtime.internal.ComposableLambda addBoardLabel = DynamiteLoader.cache4;
 
     /**
@@ -564,7 +564,7 @@ public abstract class PlanComposables {
     }
 
     /**
-     * RefreshPlan under the names its other callers use (part-s12p2: StateSubscriber calls it launch, DispatchLambda
+     * RefreshPlan under the names its other callers use (StateSubscriber calls it launch, DispatchLambda
      * and PatternComposable KeyEventUtil.launchAction/effect): (view model, session, operation, onFinished,
      * defaults as RefreshPlan reads them: 8 = not refreshing, 16 = no onFinished). The operation is a
      * suspend function (a Function1 of its continuation); an onFinished given as an Action is viewed as an hw1.
@@ -732,14 +732,14 @@ public abstract class PlanComposables {
         PaperFeedbackPanel.planThumbnails(loader, planName, thumbnails, modifier, composer, changed);
     }
 
-    // part-g3b: a boolean state's current value under PatternScreenContent's name (its create-plan form reads
+    // A boolean state's current value under PatternScreenContent's name (its create-plan form reads
     // the busy state with it).
     public static final boolean isFilterEnabled(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
-     * Compose ui's KeyEvent type of an Android key event under SwitchFunction's spelling (part-s7g4): KeyUp (1) for
+     * Compose ui's KeyEvent type of an Android key event under SwitchFunction's spelling: KeyUp (1) for
      * ACTION_UP, KeyDown (2) for ACTION_DOWN, Unknown (0) otherwise, as KeyEvent_androidKt's type getter maps them.
      */
     public static int getKeyAction(KeyEvent event) {

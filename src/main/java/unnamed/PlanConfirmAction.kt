@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.plansession.Session
 
 /**
- * PlanConfirmAction kind 1, the add-board dialog's confirm as PlanComposables.PlanContent builds it (part-s12p2; no
+ * PlanConfirmAction kind 1, the add-board dialog's confirm as PlanComposables.PlanContent builds it (no
  * body in any file): (session, plan id, the dialog's visible state, view model, 1). The form's confirm
  * (ActionDispatcher2 kind 9's checks; plandetaillist.PlanAddBoardFormContent) invokes it with the chosen PegboardSpec
  * and the copies (1..999). It runs the add as a plan operation (PlanViewModel.runAction: busy while it runs, a failure

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The plan detail's bead demand (part-s11p, written from its reader: the list's first item, plandetaillist
+ * The plan detail's bead demand (written from its reader: the list's first item, plandetaillist
  * .PatternScreenContent kind 3, casts the detail, ContentState, to this): {@link #remaining} is what the plan's
  * unfinished board copies still need, colour code -> beads (its counts are summed into the "剩余需求" card and
  * counted as "N 种颜色"), {@link #shortages} the colours the stock does not cover (ShortageItem), each with its

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import unnamed.plansession.Session
 
 /*
- * The plan detail header's actions (program classes, part-s10p2; written from PlanDetailContent, which builds them
+ * The plan detail header's actions (program classes; written from PlanDetailContent, which builds them
  * with these arguments and hands them to the header, PlanDetailContent6.to = PlanComposablesKt.PlanDetailHeader):
  * the back action and the plan's status changes. A status change asks the session's policy first (EDIT_PLAN;
  * archiving ARCHIVE_PLAN, as the list build's detail does): a refusal shows the policy's message and changes

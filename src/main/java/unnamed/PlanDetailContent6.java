@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The plan detail's header under PlanDetailContent's name (part-s10p2): {@code to} has PlanComposablesKt
+ * The plan detail's header under PlanDetailContent's name: {@code to} has PlanComposablesKt
  * .PlanDetailHeader's parameters and change flags (title, active, the two header actions, the activate action, the
  * status, enabled, the deactivate and archive actions) and hands on to it. PlanDetailContent passes the back action
  * and the rename start in the two header slots (EditableTitleHeader's onBack, onRename), the status actions in the

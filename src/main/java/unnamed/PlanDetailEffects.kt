@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.plansession.Session
 
 /*
- * The effects of PlanComposables.PlanContent, the plan detail (program classes, part-s10p2; written from that caller:
+ * The effects of PlanComposables.PlanContent, the plan detail (program classes; written from that caller:
  * each is built with the arguments it passes and run as the LaunchedEffect/DisposableEffect it is handed to; the
  * trailing completion and arity arguments of the decompiled lambdas are not used). The view model's load and
  * refresh are PlanViewModel.refresh (a call while loading is picked up by its load loop).

@@ -33,26 +33,26 @@ import unnamed.plansession.Session
 
 /*
  * Pieces of the plan detail (PlanComposables.PlanContent's closure) whose bodies are in no file of the tree
- * (part-s13p), in their plainest working form, written from their callers (PlanBoardContent2, ItemListContent,
+ * in their plainest working form, written from their callers (PlanBoardContent2, ItemListContent,
  * SessionSyncTask, StateSubscriber, plansubmit.DispatchLambda) and the twin build's PlanBoardScreen, which holds the
  * same board card under other names (PlacementCallback, IndexedCallback 17, CellFill.cell, TileContent).
  * Rotating, rotating back and duplicating a placement, and the confirmed removal of one, are PlanPlacementEdits
- * (part-s13p2: the placement rows, then a new layout revision with its tile snapshots, as the tree writes them).
+ * (the placement rows, then a new layout revision with its tile snapshots, as the tree writes them).
  * Moving a placement (FolderSyncJob) is one of them too. A board's packing (PlanOperationCoroutine kind 2) is
- * PlanPlacementEdits.pack (part-s15p). The destructive confirms: a cancelled craft's deletion
+ * PlanPlacementEdits.pack. The destructive confirms: a cancelled craft's deletion
  * (CancelledProgressDeletion), a board's removal (BoardRemoval), undoing a pattern's completion (CompletionReversal,
- * part-s15p2, ReverseCompletionAction.kt's steps, src/out), a board group's reset (LayoutReset, part-s15p3,
+ * ReverseCompletionAction.kt's steps, src/out), a board group's reset (LayoutReset,
  * PlanCancelContinuation.kt and SyncBoardCompletion.kt (src/out)'s steps) and undoing one tile's completion of a
- * copy (TileCompletionReversal, part-s16p: a completed tile's click asks for it, ExpandedStateCallback;
+ * copy (TileCompletionReversal: a completed tile's click asks for it, ExpandedStateCallback;
  * SyncBoardCompletion.kt's steps, src/out). The plan operations whose effect no file shows are [UnwrittenPlanOperation]s (see
  * its comment). They run through the plan's view model like every plan operation and fail there, so the screen shows
  * the view model's own failure text ("操作失败，请重试。") and changes nothing.
  */
 
 /**
- * A plan operation whose body is in no file (part-s16p looked again: held/out files, AppTaskCut's labels, the texts
- * and tables they would write): fails when run.
- * Adding pages (plansubmit.DispatchLambda: ResumableAction kind 9) is PlanPlacementEdits.adding (part-s21p).
+ * A plan operation whose body is in no file (src/out included: neither AppTaskCut's labels nor the texts
+ * and tables it would write show it): fails when run.
+ * Adding pages (plansubmit.DispatchLambda: ResumableAction kind 9) is PlanPlacementEdits.adding.
  * - A tile's change (StateSubscriber: ResumableAction kind 12 with the tile's StateChange): the tile content that
  *   makes the change (TileLambda, and the twin's TileContent) is in no file, so neither the change nor its result
  *   (handed to PlanContent's fourth input, which the history rows also capture) is shown.
@@ -110,7 +110,7 @@ internal class PlanStateCallback(
 }
 
 /**
- * ItemListContent's tile click (the board card's onTileClick, given the tile, a PageSummary; part-s16p). It captures
+ * ItemListContent's tile click (the board card's onTileClick, given the tile, a PageSummary). It captures
  * what PlanStateCallback captures (the view model, the access check, the pending destructive action), so, like it,
  * it asks for a destructive action, the one no other control asks for: REVERT_COPY_COMPLETION, whose dialog
  * (PlanContent, ordinal 5: "撤销这次完成？", "将回退…的当前份数与计划进度并重新打开制作；如果本次完成扣过库存，会一并退回。")
@@ -435,7 +435,7 @@ internal class DestructiveConfirmButton(
 }
 
 /**
- * A cancelled craft's kept progress deleted for good (part-s14p; the confirm of a cancelled history row,
+ * A cancelled craft's kept progress deleted for good (the confirm of a cancelled history row,
  * DELETE_CANCELLED_PROGRESS): a plan operation that asks the session's CONTINUE_CRAFT_FROM_PLAN (the access the
  * action's kind needs, PlanActionKind), then runs the tree's own statement for it, QueryTask kind 21 ("DELETE FROM
  * craft_sessions WHERE id = ? AND status = 'CANCELLED'"), on the database's writer connection.
@@ -452,9 +452,9 @@ internal class CancelledProgressDeletion(@JvmField val session: Session, @JvmFie
 
 /**
  * The add-pages picker (PlanAddPage.EntryDialog: the entries, the session, submitting, the error, clear error,
- * dismiss, submit taking the chosen patterns' ids, as held PlanScreenKt.PlanAddPage's selection holds them): a dialog
+ * dismiss, submit taking the chosen patterns' ids, as PlanScreenKt.PlanAddPage's selection holds them): a dialog
  * listing the entries (ContentState.entries: PlanPatternChoice, planload.PlanPullTask's readEntries) by title, a tap
- * choosing or unchoosing one that has a current revision (the only ones the held picker lets choose), the error, and
+ * choosing or unchoosing one that has a current revision (the only ones the picker lets choose), the error, and
  * "添加图纸" (the add-pattern button's label) submitting the chosen ids, "取消" dismissing.
  */
 object PlanAddPages {
@@ -485,7 +485,7 @@ object PlanAddPages {
 }
 
 /**
- * A board removed from its plan (part-s15p; the confirm of the board card's remove button, BOARD: BoardActionTask
+ * A board removed from its plan (the confirm of the board card's remove button, BOARD: BoardActionTask
  * hands the layout's id): a plan operation that asks the session's EDIT_PLAN (PlanComposables.PlanAction's access for
  * the kind), then, in one transaction, runs the tree's own per-layout deletions as PlanBoardQuery (src/out) holds them
  * (kinds 19 copies, 25 tile snapshots, 24 revisions, 21 placements, 22 the layout), after clearing the layout's active
@@ -518,7 +518,7 @@ internal class BoardRemoval(@JvmField val session: Session, @JvmField val layout
 }
 
 /**
- * A pattern's plan completion undone (part-s15p2; the confirm of a completed history row, REVERT_PATTERN_COMPLETION:
+ * A pattern's plan completion undone (the confirm of a completed history row, REVERT_PATTERN_COMPLETION:
  * HistoryItemsContent hands the completion operation's id): ReverseCompletionAction.kt's (src/out) steps over this
  * schema, with its texts. The session's CONTINUE_CRAFT_FROM_PLAN (the access the kind needs), then in one
  * transaction: the completion (QueryTask kind 1) must be COMPLETED and its craft COMPLETED; its stock links (the
@@ -565,12 +565,12 @@ internal class CompletionReversal(@JvmField val session: Session, @JvmField val 
 }
 
 /**
- * A board group's progress and completion records undone and its layout reset (part-s15p3; the confirm of the board
+ * A board group's progress and completion records undone and its layout reset (the confirm of the board
  * card's "撤销并调整" button, RESET_LAYOUT: BoardActionTask hands the layout's id). PlanCancelContinuation.kt (src/out) is
  * the tree's reset, with SyncBoardCompletion.kt (src/out) reversing each standing tile completion first; their steps run
  * here over this schema with the tree's DAO statements. The session's EDIT_PLAN (the kind's access), then in one
  * transaction: the layout's copies (planqueries.PlanQueryTask kind 2; none past PENDING: nothing to do). Each
- * unreversed tile completion of a copy (PlanQueryTask2 kind 25, the held file's BoardTileQuery 25) is reversed:
+ * unreversed tile completion of a copy (PlanQueryTask2 kind 25, the file's BoardTileQuery 25) is reversed:
  * its stock links (the ledger rows filed under its completion operation, QueryBlock kind 16) each get a
  * COMPLETION_REVERSAL row ("撤销豆板完成", delta negated, filed under a new reversal id, naming the row undone), the
  * completion is stamped reversed (reversed_at, reversal_operation_id) and its operation marked REVERSED; the copy's
@@ -633,15 +633,15 @@ internal class LayoutReset(@JvmField val session: Session, @JvmField val layoutI
 }
 
 /**
- * One tile's completion of a board copy undone (part-s16p; the confirm of a completed tile's click,
+ * One tile's completion of a board copy undone (the confirm of a completed tile's click,
  * REVERT_COPY_COMPLETION: ExpandedStateCallback hands the completion's id, the action its reversal id).
  * SyncBoardCompletion.kt (src/out; boardId = the completion record, label = the reversal operation id) is the tree's reversal;
  * its steps run here over this schema as LayoutReset maps them, with the copy, layout and plan writes that the reset
  * overwrites and so leaves out. The session's CONTINUE_CRAFT_FROM_PLAN, then in one transaction: the completion
- * (PlanQueryTask2 kind 25; "这条豆板完成记录不存在。" when none; already reversed: nothing to do, as the held file returns);
+ * (PlanQueryTask2 kind 25; "这条豆板完成记录不存在。" when none; already reversed: nothing to do, as the file returns);
  * its stock links (QueryBlock kind 16) each get a COMPLETION_REVERSAL row ("撤销豆板完成", delta negated, filed under the
  * reversal id); its copy (PlanQueryTask kind 2 of the copy's layout) back to IN_PROGRESS without the tile in its
- * completed tiles (InsertOrUpdateBlock, the held file's updateBoardState); the completion stamped reversed and its
+ * completed tiles (InsertOrUpdateBlock, the file's updateBoardState); the completion stamped reversed and its
  * operation REVERSED; the copy's pattern completion links that need the tile reversed (SqlUpdateAction kind 1), their
  * operations REVERSED and their plan items one completed copy less (CraftDao); the layout one completed copy less when
  * the copy was COMPLETED (PlanUpdateStatement mode 0); its board craft ACTIVE again (SqlUpdateAction kind 2); a

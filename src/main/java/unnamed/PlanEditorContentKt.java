@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.services.CacheKey;
 
 /**
- * The plan name editor (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanNameField, which
+ * The plan name editor (in no build of the tree, written from PlanComposablesKt.PlanNameField, which
  * hands on its arguments unchanged): the name field (PlanListContents.PlanNameEditor). The types decide the roles:
  * onCreate (a function of one value) takes the typed text, onNameChange (no argument) is the clear icon,
  * onCreateReady (no argument) the keyboard's done action. The handle is taken as given (not read).

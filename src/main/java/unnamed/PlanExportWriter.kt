@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 
 /**
- * The purchase-list CSV of the plan detail's export (ExportResultCallback, part-s11p): one line per colour the stock
+ * The purchase-list CSV of the plan detail's export (ExportResultCallback): one line per colour the stock
  * does not cover (the plan pull's shortages, ShortageItem: colour code, beads missing) under a header line, UTF-8,
  * written into the document the user created. A write that fails leaves the document as the provider has it and says
  * so in the snackbar.

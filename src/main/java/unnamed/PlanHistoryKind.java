@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The plan history entry kind PlanKind under the name SessionSyncTask (the plan detail list) gives it (part-s10p2):
+ * The plan history entry kind PlanKind under the name SessionSyncTask (the plan detail list) gives it:
  * it walks {@link #entries} (PlanKind's constants, in order: the cancelled crafts, then the completions) and keeps the
  * PlanHistoryRows whose kind is each one. PlanKind implements it, as it does HistoryKind and HistoryStatus.
  */

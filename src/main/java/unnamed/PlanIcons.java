@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.ChecklistKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The plans destination's icon, as TopDestinationsKt's destination list reads it (part-s8g1). The icon's paths
+ * The plans destination's icon, as TopDestinationsKt's destination list reads it. The icon's paths
  * are in no build of the tree (home, inventory and settings draw the library's outlined icons), so this is the
  * plainest working form: the library's outlined checklist, a plan's list of tasks.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One load of the plan list (part-s9g6, written from PlanComposablesKt.PlanListScreen, its only reader): the
+ * One load of the plan list (written from PlanComposablesKt.PlanListScreen, its only reader): the
  * plans as {@link PlanListItem}s (newest update first) and the plans whose items could not be read
  * ({@link UnavailablePlan}: title, the read error, whether the plan is in the trash). Built by PlanDataKt.
  */

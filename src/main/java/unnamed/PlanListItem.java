@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * One plan of the plan list (part-s9g6, written from PlanComposablesKt.PlanListScreen and its row thumbnails):
+ * One plan of the plan list (written from PlanComposablesKt.PlanListScreen and its row thumbnails):
  * the plan row and the thumbnail paths of its items' patterns, in the items' order (patterns without a
  * thumbnail are left out). PlanComposablesKt.PlanItemGrid shows the first four.
  */

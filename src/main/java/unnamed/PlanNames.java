@@ -2,9 +2,8 @@ package unnamed;
 import unnamed.plannames.TextUtils3;
 
 /**
- * A plan name as it is saved, under renamefield.ComposeContentLambda5's name (part-s10p2; the rename field's count
+ * A plan name as it is saved, under renamefield.ComposeContentLambda5's name (the rename field's count
  * "n/80"): normalize is TextUtils3.trimWhitespace, the trim that the name rule (TextUtils3.coerceAtMost) applies.
- * Held beside TextUtils3.
  */
 public final class PlanNames {
     private PlanNames() {

@@ -18,11 +18,11 @@ import unnamed.services.CacheKey
 /**
  * Two kinds of an R8-merged operation class (program class; no file holds their bodies):
  * - kind 6, the completion dialog's operation as focuscomplete.CompletionAction hands it to runWithProgress
- *   (part-s11f): PlanOperationCoroutine(viewModel, photo block, next, null, 6). It reads the completion photo (the
+ *   as PlanOperationCoroutine(viewModel, photo block, next, null, 6). It reads the completion photo (the
  *   block hands back its bytes, null when none was chosen), completes the craft (RecordProductionViewModel.completeRecord)
  *   and then runs next (the screen's exit after completion). The photo's saving is another build's album path (not
  *   stored here).
- * - PatternScreens.startPlan's operation (part-s23b; launched in the screen's scope after its access gate let
+ * - PatternScreens.startPlan's operation (launched in the screen's scope after its access gate let
  *   CREATE_PLAN or CRAFT_EXISTING_PATTERN pass): PlanOperationCoroutine(container, permission, craftExisting,
  *   planProgress, start, onStartPlan, onStartCraft, patternId, record, planningState, messageHost, null). On the
  *   session's database it makes a draft plan titled with the pattern's title (PlanDataKt.insertDraftPlan, the create

@@ -11,7 +11,7 @@ public final class PlanPatternPlacement {
     public final int sortOrder;
     public final long createdAt;
     public final long updatedAt;
-    /** LayoutMapperKt.toLayoutSpec's spellings (part-s8kb): the layout (layoutId) and the stored rotation value (rotationQuarterTurns). */
+    /** LayoutMapperKt.toLayoutSpec's spellings: the layout (layoutId) and the stored rotation value (rotationQuarterTurns). */
     public final String boardLayoutId;
     public final int rotation;
 

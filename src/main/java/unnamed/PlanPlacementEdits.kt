@@ -20,7 +20,7 @@ import unnamed.planboards.readColors
 import unnamed.plansession.Session
 
 /**
- * The placement operations of the plan detail's board card (part-s13p2; written from their callers:
+ * The placement operations of the plan detail's board card (written from their callers:
  * SessionPlanCallback 0/1/2, the card's rotate / rotate back / duplicate, and DestructiveConfirmButton for a
  * confirmed PLACEMENT removal; FolderSyncJob, a placement moved). Each is a plan operation (PlanViewModel.runAction: busy while it runs, a failure is
  * the screen's toast, a success reloads the plan), asks the session's EDIT_PLAN first (a refusal fails with the
@@ -124,7 +124,7 @@ internal object PlanPlacementEdits {
     }
 
     /**
-     * Adding pages (part-s21p; plandetailparts.ResumableAction kind 9, which plansubmit.DispatchLambda runs with the
+     * Adding pages (plandetailparts.ResumableAction kind 9, which plansubmit.DispatchLambda runs with the
      * add dialog's key, the board's layout id that its add button (BoardActionTask) set, and the chosen patterns' ids):
      * each pattern gets a new placement after the board's others, and the board is laid out anew as [pack] does with
      * the options the detail starts its packing controls with (PlanEditorState), so the new pieces find room; the

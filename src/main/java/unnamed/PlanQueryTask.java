@@ -431,16 +431,16 @@ public final class PlanQueryTask implements ObjectFunction {
 
             switch (kind) {
                 case 0:
-                    // Kind 0's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 0's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 0).apply(args);
                 case 1:
-                    // Kind 1's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 1's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 1).apply(args);
                 case 2:
-                    // Kind 2's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 2's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 2).apply(args);
                 case 3:
-                    // Kind 3's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 3's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 3).apply(args);
                 case 4:
                     SQLiteConnection connection4 = (SQLiteConnection) args;
@@ -456,7 +456,7 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement4.close();
                     }
                 case 5:
-                    // Kind 5's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 5's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 5).apply(args);
                 case 6:
                     SQLiteConnection connection6 = (SQLiteConnection) args;
@@ -600,7 +600,7 @@ public final class PlanQueryTask implements ObjectFunction {
                         runStatement11.close();
                     }
                 case 12:
-                    // Kind 12's lines moved to unnamed.planqueries.PlanQueryTask (in the build; part-s11cp).
+                    // Kind 12's lines moved to unnamed.planqueries.PlanQueryTask (in the build).
                     return new unnamed.planqueries.PlanQueryTask(planQueryColumn, 12).apply(args);
                 case 13:
                     SQLiteConnection connection13 = (SQLiteConnection) args;

@@ -173,7 +173,7 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return new ResultHolder();
             }
             case 24: {
-                // Kind 24's lines moved to unnamed.planquery.PlanQueryTask2 (in the build; part-s11cp).
+                // Kind 24's lines moved to unnamed.planquery.PlanQueryTask2 (in the build).
                 return new unnamed.planquery.PlanQueryTask2(24).apply(value);
             }
             case 25: {
@@ -277,7 +277,7 @@ public final class PlanQueryTask2 implements ObjectFunction {
                 return exists;
             }
             case 28: {
-                // Kind 28's lines moved to unnamed.planquery.PlanQueryTask2 (in the build; part-s11cp).
+                // Kind 28's lines moved to unnamed.planquery.PlanQueryTask2 (in the build).
                 return new unnamed.planquery.PlanQueryTask2(28).apply(value);
             }
             // Every kind not matched above, including negatives and values past 28, reads the

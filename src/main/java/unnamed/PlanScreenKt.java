@@ -45,12 +45,12 @@ public abstract class PlanScreenKt {
     }
 
     public static final void PlanActionButton(Action action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
-        // (part-s11p: moved to plandetaillist.PlanScreenKt, the plan detail board card's)
+        // (moved to plandetaillist.PlanScreenKt, the plan detail board card's)
         unnamed.plandetaillist.PlanScreenKt.PlanActionButton(action, modifier2, z, f, composableSlot, composer, i, i2);
     }
 
     public static final void PlanAddBoardForm(boolean z, String str, Action action, Action action2, Function2 function2, Composer composer, int i) {
-        // (part-s11p: moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
+        // (moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
         unnamed.plandetaillist.PlanScreenKt.PlanAddBoardForm(z, str, action, action2, function2, composer, i);
     }
 
@@ -308,10 +308,10 @@ public abstract class PlanScreenKt {
         }
     }
 
-    // PlanBoardPreview (the plan board card): part-s11p: moved to plandetaillist.PlanScreenKt, over this build's board class
+    // PlanBoardPreview (the plan board card): moved to plandetaillist.PlanScreenKt, over this build's board class
 
     public static final void PlanHistoryItem(PlanHistoryRow planHistoryRow, boolean z, final Action action, Action action2, Composer composer, int i) {
-        // (part-s11p: moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
+        // (moved (2) to plandetaillist.PlanScreenKt, the plan detail's)
         unnamed.plandetaillist.PlanScreenKt.PlanHistoryItem(planHistoryRow, z, action, action2, composer, i);
     }
 
@@ -319,7 +319,7 @@ public abstract class PlanScreenKt {
      * Bit 0 of i selects the theme's disabledContainer. Otherwise j is used as the second colour.
      */
     public static final ButtonColors currentTextStyle(long j, Composer composer, int i) {
-        // (part-s11p: moved to plandetaillist.PlanScreenKt)
+        // (moved to plandetaillist.PlanScreenKt)
         return unnamed.plandetaillist.PlanScreenKt.currentTextStyle(j, composer, i);
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /*
- * Composable bodies and flows behind the plan screens' lambda classes whose bodies are in no file (held PlanScreensKt,
+ * Composable bodies and flows behind the plan screens' lambda classes whose bodies are in no file (PlanScreensKt,
  * PlanListContent, PlanScreenKt). Each says which class it serves and what it was written from.
  */
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * The label of a preset size button in the add-board form's size rows (program class; held PlanListContent case 0
+ * The label of a preset size button in the add-board form's size rows (program class; PlanListContent case 0
  * passes {@code new PlanSpecLambda(4, option)} as the PaperButton's content, a (BoxScope, Composer, changed)
  * lambda). Written from that caller, the built form (plandetailparts.AddBoardForm labels a preset chip with the
  * board size alone) and the custom-size button beside it (boardbuttons.ComposableActionLambda 7: bold text centred

@@ -50,7 +50,7 @@ internal open class PlanViewModel(
                 }
             )
         }
-        // (part-s11p) No refresh is pending: the load is over, so the screen's actions come back and the next
+        // No refresh is pending: the load is over, so the screen's actions come back and the next
         // refresh() starts a new load (nothing reset the flags before; refresh() set them).
         setRefreshing(false)
         setLoading(false)
@@ -65,7 +65,7 @@ internal open class PlanViewModel(
     fun getToast(): String? = toastState.value
 
     /**
-     * Runs a plan operation (part-s12p2; its callers hand it first: PlanComposables.RefreshPlan's runAction,
+     * Runs a plan operation (its callers hand it first: PlanComposables.RefreshPlan's runAction,
      * StateSubscriber): [action] is a suspend operation (a Function1 of its continuation); while it runs the screen
      * is busy; its failure becomes the action error, its success goes to [onResult] and the plan is reloaded.
      */

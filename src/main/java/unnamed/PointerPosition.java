@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A position along the drawing panel's layer strip, in pixels (program class; in no file before): held
+ * A position along the drawing panel's layer strip, in pixels (program class):
  * DrawingPanelsKt keeps the strip's drag origin in a state of it ({@link #ZERO} until a drag records one) and reads
  * {@code coordinate} to find the layer under the pointer; LayoutOffsetEffect reads the same state to place the
  * dragged layer.

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An R8-merged lambda class of another build; held InventoryOperationPanel builds kind 6 as the pack-size chips'
+ * An R8-merged lambda class of another build; InventoryOperationPanel builds kind 6 as the pack-size chips'
  * handler (`new Predicate(6, onPackChange)`, handed to PaperComponents2.paperSelectionList, whose item click passes
  * the chip's index). The chips list IntMath.PACK_SIZES and the selection is PACK_SIZES.indexOf(pack size), so the
- * index is turned back into that pack size for onPackChange. No held or built file builds another kind of this class
+ * index is turned back into that pack size for onPackChange. No file builds another kind of this class
  * (kinds 0 and 3 stand as accountcode.Predicate and topnav.Predicate; src/out ClickableNode, a left-out copy of
  * foundation's clickable node, builds kind 4).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The session gate's preference result (TopDestinationsKt.SessionGate): the preloader's result flow
- * (topload.TopLevelPreloader.result, part-s9k1) carries one of these, or a failure, in a LoadResult.
+ * (topload.TopLevelPreloader.result) carries one of these, or a failure, in a LoadResult.
  * enabled is the corn companion flag (AppPreferences.cornEntranceAnimationEnabled) that the gate
  * provides through Effects.local (= CornCompanionKt.emptyStateHolder, read as "== TRUE").
  */

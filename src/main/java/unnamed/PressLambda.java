@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
- * part-s8g4last: written from its only caller, PaperComponents.PaperCard (`new PressLambda(3, pressScale, raised)`,
+ * Written from its only caller, PaperComponents.PaperCard (`new PressLambda(3, pressScale, raised)`,
  * remembered while the scale is unchanged and passed to ModifierFactory.layer, i.e. a graphicsLayer block).
  * Kind 3 scales the card's layer by pressScale on X and Y, as pressscale.ScaleAnimator does for its press scale.
  * No file of the tree holds this body; raised is kept (the caller's key) but not used: pressScale already depends on

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /*
- * PaperComponents' press pieces whose bodies are in no build of the tree (part-s9g6), written from
+ * PaperComponents' press pieces whose bodies are in no build of the tree, written from
  * PaperComponents.PaperButton and rememberPressHandler.
  */
 

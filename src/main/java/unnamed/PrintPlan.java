@@ -30,21 +30,21 @@ public final  class PrintPlan {
     public final long createdAt;
 
     public final long scheduledAt;
-    /** scheduledAt under SuspendTask2's spelling (it hands it back to copy as the schedule; part-s7g4). */
+    /** scheduledAt under SuspendTask2's spelling (it hands it back to copy as the schedule). */
     public final long label;
 
     public final List<Placement> entries;
-    /** TileLayout's spellings (part-s8kb): name = planId (the layout id that LayoutMapperKt passes first),
+    /** TileLayout's spellings: name = planId (the layout id that LayoutMapperKt passes first),
      *  pegboard = paper, columns = copies (boards across), placements = entries. */
     public final String name;
     public final PegboardSpec pegboard;
     public final int columns;
     public final List placements;
-    /** placement.PlacementUtils' spellings (part-s11g6): the plan's size in boards as checkSizeFits(width, height, paper)
+    /** placement.PlacementUtils' spellings: the plan's size in boards as checkSizeFits(width, height, paper)
      *  takes it: width = copies (boards across), height = minCopies (boards down). */
     public final int width;
     public final int height;
-    /** AppTask's (the automatic layout's, part-s15p) spellings: boardColumns = copies (boards across), boardRows =
+    /** AppTask's (the automatic layout's) spellings: boardColumns = copies (boards across), boardRows =
      *  minCopies (boards down), spec = paper. */
     public final int boardColumns;
     public final int boardRows;
@@ -155,7 +155,7 @@ public final  class PrintPlan {
     }
 
 
-    /** The plan's width in cells: its boards across times the board's side (AppTask's widthCells; part-s15p). */
+    /** The plan's width in cells: its boards across times the board's side (AppTask's widthCells). */
     public final int widthCells() {
         return paper.size * copies;
     }

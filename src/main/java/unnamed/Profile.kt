@@ -17,7 +17,7 @@ open class UserAccount(
     @JvmField val username: String = displayName
     @JvmField val name: String = displayName
     /**
-     * The name AccountSettingsKt.EmailField seeds its field from (part-s9g3): that section is BindingRouter's ordinal 1,
+     * The name AccountSettingsKt.EmailField seeds its field from: that section is BindingRouter's ordinal 1,
      * AccountSection.DISPLAY_NAME ("修改用户名"), so the field holds the display name (the decompiled field name is
      * another build's).
      */

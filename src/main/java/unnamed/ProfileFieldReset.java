@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * AccountSettingsKt's profile section: its DisposableEffect block (written in session 8 from the caller; no body in
+ * AccountSettingsKt's profile section: its DisposableEffect block (written from the caller; no body in
  * the tree). It captures the typed draft (initially "") and the error message (initially null): when the section
  * leaves the composition both go back to those initial values (plainest working form, a DisposeReset like
  * DisposeFieldsEffect).

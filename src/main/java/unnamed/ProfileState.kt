@@ -10,7 +10,7 @@ import unnamed.repository.Session
  * or clearing failed.
  */
 sealed class ProfileState {
-    /** True while a profile is being opened (ProfileLoading): AccountSettingsKt.ProfileSection locks editing then (part-s9g3). */
+    /** True while a profile is being opened (ProfileLoading): AccountSettingsKt.ProfileSection locks editing then. */
     @JvmField val pending: Boolean = this is ProfileLoading
 }
 

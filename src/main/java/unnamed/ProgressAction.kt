@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The focus view model's two steps that TaskDispatcher3's cases 16 and 19 (focusrefs.TaskDispatcher3) hand to
- * runWithProgress as ProgressAction(viewModel, null, kind) (program class, part-s11f; no file holds its body):
+ * runWithProgress as ProgressAction(viewModel, null, kind) (program class; no file holds its body):
  * kind 3 the timer toggle ("无法更新计时": a running craft is stored and paused, a paused one stored and resumed),
  * kind 0 the completion's preparation ("无法准备完成作品": the progress is stored and the completion preview shown).
  * The continuation argument of the decompiled constructor is the suspend lambda's own and is not kept.

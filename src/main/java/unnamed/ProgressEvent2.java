@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One progress report of a backup copy or restore (written from its users, part-s9g1): the stage, the bytes copied so
+ * One progress report of a backup copy or restore (written from its users): the stage, the bytes copied so
  * far and the total when known (null while unknown). SuspendTask.kt's export copy reports ProgressEvent2(stage, bytes,
  * null) per buffer, ProgressCallback's archive reader (stage, offset, total); BackupDialogs keeps the latest in a
  * state that its progress dialog (restoreprogress.PatternScreenContent, which shows a percentage only for a positive

@@ -18,14 +18,14 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.services.CacheKey
 
 /**
- * The settings sub-page overlay of held BackupDialogs.renderBackupScreen (`ProgressOverlay.show(target, userId,
+ * The settings sub-page overlay of BackupDialogs.renderBackupScreen (`ProgressOverlay.show(target, userId,
  * onClose, composer, changed)` while its saveable overlay target, a Destination, is set; its body is in no file):
  * the page opened from the screen's rows, over the screen in a full-screen dialog, with its title and a back button
  * (SettingsPageParts.kt's SettingsPageTitle and SettingsBackButton, as the tree's sub-page bars show them); back or
  * a dismiss closes it (onClose clears the target). The pages' bodies of this build are in src/out (the destination
  * scaffold, destinationscaffold.ComposeContentLambda2, with ComposeContentLambda3's cut branch): the plainest form
  * here shows the page's name as its info block, and the notices page the version footer. The user is kept as
- * handed in (s23a1).
+ * handed in.
  */
 object ProgressOverlay {
     @JvmStatic

@@ -48,7 +48,7 @@ public final class ProgressSnapshot {
         return InternalUtils.createBitVector(this.width, this.height, this.pixels);
     }
 
-    /** The progress as CraftSessionDecoder reads a craft record's workState (width, height, the bits; part-s10p5). */
+    /** The progress as CraftSessionDecoder reads a craft record's workState (width, height, the bits). */
     public WorkSnapshot current() {
         return new WorkSnapshot(this.width, this.height, this.pixels);
     }

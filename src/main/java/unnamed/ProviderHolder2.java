@@ -6,7 +6,7 @@ public interface ProviderHolder2 {
    */
   FillType getProvider();
 
-  /** getProvider under PublishStateCodec's spelling (the content's mode; part-s7g4). */
+  /** getProvider under PublishStateCodec's spelling (the content's mode). */
   default FillType mode() {
     return getProvider();
   }

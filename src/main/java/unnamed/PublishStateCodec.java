@@ -26,7 +26,7 @@ import java.util.UUID;
 public abstract class PublishStateCodec {
     /** UUID 文本格式。 */
     public static final lm4 uuidPattern = new lm4("[0-9A-Fa-f]{8}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}-[0-9A-Fa-f]{12}");
-    /** uuidPattern under the name legendreader/ActionDispatcher5 and ActionDispatcher5 read it by (part-s11g7). */
+    /** uuidPattern under the name legendreader/ActionDispatcher5 and ActionDispatcher5 read it by. */
     public static final lm4 FORMAT = uuidPattern;
 
     /** 顶层必需字段。 */
@@ -42,7 +42,7 @@ public abstract class PublishStateCodec {
     public static final Set paletteKeys = kp.G(
         new String[]{"profileId", "sourceId", "sourceVersion", "skuIds"}
     );
-    /** sourceKeys and paletteKeys (the required fields) under StateDispatcher2's spelling (part-s7g4). */
+    /** sourceKeys and paletteKeys (the required fields) under StateDispatcher2's spelling. */
     public static final Set sourceRequiredKeys = sourceKeys;
     public static final Set paletteRequiredKeys = paletteKeys;
     /** 纯色网格设置必需字段。 */

@@ -14,7 +14,7 @@ class PulseAnimation(
     private val entryAuditLevel: MutableState2<Boolean>,
     private val onAnimationStateChange: MutableState2<Action>,
 ) : EffectBlock {
-    // DrawingPanelsKt.ItemButton's form (s17d): its LaunchedEffect block, made with the continuation slot (null).
+    // DrawingPanelsKt.ItemButton's form: its LaunchedEffect block, made with the continuation slot (null).
     constructor(
         page: Boolean,
         savedRecord: Boolean,

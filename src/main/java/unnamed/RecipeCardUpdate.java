@@ -19,7 +19,7 @@ public final class RecipeCardUpdate implements Function2 {
     public final Modifier modifier;
     public final Action onStart;
     public final int changed;
-    // The scaffold form (HomeComposablesKt.ChooserScreen's content for HomeLayouts.AdaptiveScaffold, kind 0; part-s9g2):
+    // The scaffold form (HomeComposablesKt.ChooserScreen's content for HomeLayouts.AdaptiveScaffold, kind 0):
     // the home lists (HomeSections) laid out by HomeScaffolds.sections, wide or narrow, with the screen's snackbar host.
     public final boolean wide;
     public final FolderListState state;

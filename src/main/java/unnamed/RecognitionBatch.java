@@ -8,9 +8,9 @@ import java.util.Objects;
  * image, the source grid's rows and columns, the crop offsets (the first source row and column), the cell,
  * pending-review and retry counts, the batch and total durations, the creation time and the pipeline version.
  * The recognition_batches columns in their order, with the content mode last ([mode]; null where the record was read
- * from a review draft, whose batch object carries none). Written from its callers. The record stood twice: the team's
+ * from a review draft, whose batch object carries none). Written from its callers. The record stood twice:
  * RecognitionSummary (DraftArtifactCodec's build's names, with the mode but without the revision) is this record and
- * went (s16r); its names stay below as aliases.
+ * went; its names stay below as aliases.
  * Other builds' classes of this name: unnamed.entity.RecognitionBatch (QueryTask's row) and
  * unnamed.publish.RecognitionBatch (PublishStateCodec's batch with its decisions).
  */

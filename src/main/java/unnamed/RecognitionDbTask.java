@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
- * FocusPaperUiKt.FocusToggleRow's semantics block (kind 21; program class, part-s9p5): the row's switch carries the
+ * FocusPaperUiKt.FocusToggleRow's semantics block (kind 21; program class): the row's switch carries the
  * row's label as its content description, so the switch is announced by the text beside it (the block is keyed on
  * the label, the only value it captures). Written from its caller; no build of the tree holds its body.
  */

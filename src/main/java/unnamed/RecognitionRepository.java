@@ -20,7 +20,7 @@ public final class RecognitionRepository {
     }
 
     /**
-     * The newest legend recognition of a revision as the legend paper sheet shows it (held PatternScreens; its body is
+     * The newest legend recognition of a revision as the legend paper sheet shows it (PatternScreens; its body is
      * in no file): the flow the other build's PatternCloudUiKt.PatternDetailScreen builds in place, the region, its
      * entries and its evidence (each read again when their tables change) combined into a LegendPaper.
      */

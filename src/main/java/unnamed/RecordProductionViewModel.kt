@@ -312,7 +312,7 @@ class RecordProductionViewModel(
 
     fun isLoading(): Boolean = isLoadingState
 
-    /** FocusPaperUiKt's names (part-s9p5): the focus state, a step running, the screen error. */
+    /** FocusPaperUiKt's names: the focus state, a step running, the screen error. */
     fun getViewOptions(): BoardState = optionsState
 
     fun isBusy(): Boolean = isRunning
@@ -358,7 +358,7 @@ class RecordProductionViewModel(
     val messageState: MutableState<String?> = mutableStateOf(null)
 
     /**
-     * The cancel confirmation's step (FocusPaperUiKt's cancel dialog, CancelDismissContent; part-s10p5): like a
+     * The cancel confirmation's step (FocusPaperUiKt's cancel dialog, CancelDismissContent): like a
      * save, it runs only while nothing else runs and no progress is shown; it stores the progress and focus state,
      * marks the craft CANCELLED (SessionStore.markCancelled: time and progress are kept) and then leaves with
      * onLeave. A failure shows as the screen error, as the other steps' do.
@@ -396,7 +396,7 @@ class RecordProductionViewModel(
     fun currentChart(): CompletionMask = checkNotNull(selectionState)
 
     /**
-     * The crafted cells as a state under TaskDispatcher3's name (part-s11f): the undo / redo steps set the cells
+     * The crafted cells as a state under TaskDispatcher3's name: the undo / redo steps set the cells
      * they restore here (selectionState).
      */
     @JvmField
@@ -413,7 +413,7 @@ class RecordProductionViewModel(
     }
 
     /**
-     * The paper's cell tap (ChartComposable's viewModel::tapCell; part-s11f): the cell's done mark flips, through
+     * The paper's cell tap (ChartComposable's viewModel::tapCell): the cell's done mark flips, through
      * updateSelection (empty cells, out-of-range taps and taps while a step runs change nothing there).
      */
     fun tapCell(index: Int) {
@@ -422,7 +422,7 @@ class RecordProductionViewModel(
     }
 
     /**
-     * The legend's colour toggle (ChartComposable's viewModel::toggleColor; part-s11f): the colour code joins or
+     * The legend's colour toggle (ChartComposable's viewModel::toggleColor): the colour code joins or
      * leaves the highlighted codes (the focus state's marks, which FocusPaperUiKt reads as highlightedCodes and
      * the store saves with the craft), and the background save runs as after a cell change.
      */
@@ -442,7 +442,7 @@ class RecordProductionViewModel(
     }
 
     /**
-     * The timer toggle's step (ProgressAction kind 3, run by TaskDispatcher3 case 16; part-s11f): a running craft
+     * The timer toggle's step (ProgressAction kind 3, run by TaskDispatcher3 case 16): a running craft
      * is stored and paused, a paused one stored and resumed (the same store steps as the lifecycle's save and
      * resume).
      */
@@ -458,8 +458,8 @@ class RecordProductionViewModel(
     private var completionState by mutableStateOf<ImmutableMapPair?>(null)
 
     /**
-     * The completion's preparation (ProgressAction kind 0, run by TaskDispatcher3 case 19, prepareCompletion;
-     * part-s11f): the progress and focus state are stored (status unchanged), then the completion is shown: its
+     * The completion's preparation (ProgressAction kind 0, run by TaskDispatcher3 case 19, prepareCompletion):
+     * the progress and focus state are stored (status unchanged), then the completion is shown: its
      * preview (the beads the finished work uses, per palette code: every filled cell of the pattern; the stock
      * check against the inventory is not made here) and a new sequence, which the dialog's steps compare with
      * isCurrentSequence. The shown progress is the completion (kind 0) with the craft's elapsed seconds.
@@ -482,11 +482,11 @@ class RecordProductionViewModel(
         progressState = ProgressState(0, seconds)
     }
 
-    /** FocusPaperUiKt's completion (part-s11f): the preview while a completion is shown, else null. */
+    /** FocusPaperUiKt's completion: the preview while a completion is shown, else null. */
     fun getCompletion(): ImmutableMapPair? = if (progressState != null) completionState else null
 
     /**
-     * The completion's operation (PlanOperationCoroutine kind 6, after the dialog's confirm; part-s11f): stores the
+     * The completion's operation (PlanOperationCoroutine kind 6, after the dialog's confirm): stores the
      * progress and focus state and marks the craft COMPLETED (elapsed time up to now, timer stopped, completed_at);
      * the view model is finished afterwards. The completion photo (another build's album path) is not stored.
      */
@@ -499,8 +499,8 @@ class RecordProductionViewModel(
     }
 
     /**
-     * The completed-cells emphasis switch of the focus settings ("完成格标记", FocusDisplayToggles' third row;
-     * part-s11f): the focus state's second flag (showGrid / emphasizeCompleted, which the paper also reads to wire
+     * The completed-cells emphasis switch of the focus settings ("完成格标记", FocusDisplayToggles' third row):
+     * the focus state's second flag (showGrid / emphasizeCompleted, which the paper also reads to wire
      * its cell taps) flips, and the background save runs, as after a cell change.
      */
     fun toggleCompletedEmphasis() {
@@ -514,7 +514,7 @@ class RecordProductionViewModel(
 
     companion object {
         /**
-         * updateOptions with its defaults as TaskDispatcher3's Java lines call it (part-s11f): bit n of [mask] set
+         * updateOptions with its defaults as TaskDispatcher3's Java lines call it: bit n of [mask] set
          * means the n-th value keeps the focus state's current one.
          */
         @JvmStatic

@@ -12,7 +12,7 @@ import unnamed.focusboard.BoardSnapshot;
  * cells. PhotoCraftTask.kt (nothing calls it) builds a RecordState with another build's parameters
  * (kind, patternId, versionNumber, contentHash, ..., pan, zoom), not this shape. CraftSessionDecoder
  * (SessionStore.decodeChart) reads the craft's frozen grid and palette (gridData), its saved focus state
- * (boardState, from the notes) and the progress (workState = progress) under that build's names (part-s10p5).
+ * (boardState, from the notes) and the progress (workState = progress) under that build's names.
  */
 public final class RecordState {
     public final String id;
@@ -25,7 +25,7 @@ public final class RecordState {
     public final BoardSnapshot boardState;
     public final ProgressSnapshot workState;
     /**
-     * How the focus paper's cell taps fire (ChartComposable hands it to the chart canvas; part-s11f): at once, as a
+     * How the focus paper's cell taps fire (ChartComposable hands it to the chart canvas): at once, as a
      * craft's cells are marked while it is worked (the press-rebound timing is the paper buttons').
      */
     public final AnimationMode animationMode;

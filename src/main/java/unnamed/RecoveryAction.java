@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * AccountUi.loginContent's "account-password-recovery" button (written in session 8 from the caller; no body in the
+ * AccountUi.loginContent's "account-password-recovery" button (written from the caller; no body in the
  * tree): the caller reads the same recoveryState right below to show the recovery hint only while it is true, so the
  * click toggles it (plainest working form). recordingControl is kept but not used: what it does is not in the tree.
  * (AccountLoginContent's 8-argument RecoveryAction is another build's click: PasswordRecoveryAction.)

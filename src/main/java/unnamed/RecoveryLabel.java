@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * AccountUi.loginContent's "account-password-recovery" button label, {@code new RecoveryLabel(formVisible, passwordMode,
- * 0)} (session 9; no body under this name). The body of its twin in another build, PatternDialogContent kind 0 (the
+ * 0)} (no body under this name). The body of its twin in another build, PatternDialogContent kind 0 (the
  * same two states, first the form's visibility, then the password mode), copied so that merged class stays out of the
  * closure: "旧账号登录遇到问题" while the form is hidden, else "忘记密码" in password mode and "登录帮助" otherwise.
  */

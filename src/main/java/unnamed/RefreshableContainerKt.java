@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
- * The pull-to-refresh container (part-s9g6; in no build of the tree, written from PlanComposablesKt.PlanListScreen,
+ * The pull-to-refresh container (in no build of the tree, written from PlanComposablesKt.PlanListScreen,
  * its only caller): the content in the library's pull-to-refresh box, whose pull runs the suspend refresh block
  * (PlanListContents.RefreshBox). The caller leaves the three middle slots at their defaults (null), so they are
  * taken as given and not read.

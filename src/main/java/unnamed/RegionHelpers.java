@@ -14,7 +14,7 @@ import java.util.ArrayDeque;
  * 8-connected region of one colour (a cell in the grid, of that colour and not yet labelled, takes the
  * current label and joins the queue), and flood, one step of the fill from the border that marks the
  * cells outside every region (a cell in the grid, in no region and not yet marked, is marked and joins
- * the queue). Cells are row-major. Also written (part-s10p5): comparator, the closest-link order (the link
+ * the queue). Cells are row-major. Also written: comparator, the closest-link order (the link
  * whose two cells lie nearest, by squared distance, then by the larger of the two axis distances);
  * shouldReplace, whether a group's closest link so far gives way to a new one (none yet, or the new one is
  * nearer in that order); and the border edge builders addHorizontalEdges / addVerticalEdges, which add each

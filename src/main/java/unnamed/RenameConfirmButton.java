@@ -13,11 +13,10 @@ import unnamed.plansession.Session;
 
 /**
  * The rename dialog's confirm button (PlanComposables.PlanContent, composable key 82785571; its twin in PlanScreens
- * has the same name and captures; part-s10p2, written from those callers): "保存", enabled while the name passes the
+ * has the same name and captures, written from those callers): "保存", enabled while the name passes the
  * name rule (no message) and no action of the plan runs. A tap saves the checked name (PlanNameValidator.validate:
  * the trimmed name) as the plan's title under EDIT_PLAN (PlanStatusWrites.renameAndSay: a refusal or a failure shows its
  * message in the screen's snackbar), closes the dialog, re-reads the plan and says "计划名称已更新" (MessageCoroutine 0).
- * Held beside PlanNameValidator (TextUtils3's rule).
  */
 public final class RenameConfirmButton implements Function2 {
     public final PlanViewModel viewModel;

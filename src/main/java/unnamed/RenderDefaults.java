@@ -3,7 +3,7 @@ package unnamed;
 public interface RenderDefaults {
     ComposeNodeKeys KEYS = ComposeNodeKeys.INSTANCE;
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     /**
      * The node-keys companion (ComposeNodeKeys.INSTANCE, as KEYS) under the other names the inlined layout nodes of
      * other builds read here, mostly for its null check (getClass) before the node constructor is read.

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.repository.Session
 
 /**
- * RepoJob, the suspend block that saves one colour's card settings from the inventory detail sheet (part-s10p3; no
+ * RepoJob, the suspend block that saves one colour's card settings from the inventory detail sheet (no
  * body in this build, written from its callers: ActionLambda2 = StockAdjustTask kind 0, "已保存色卡设置", and
  * TransactionLoadAction, the sheet's restore-built-in-colour action; both hand it to InventoryScreenKt.launchRemoveStock
  * in palette mode, whose coroutine checks the access first). Kind 13, the only one called: [item]'s settings (the

@@ -6,7 +6,7 @@ import unnamed.repository.Session
 import unnamed.repository.inventory
 
 /**
- * RepoStringJob, the suspend block of the inventory detail sheet's ledger reversals (part-s10p3; no body in this
+ * RepoStringJob, the suspend block of the inventory detail sheet's ledger reversals (no body in this
  * build, written from its caller ActionLambda2 = StockAdjustTask, which hands it to InventoryScreenKt.launchRemoveStock
  * as the operation to run: SuspendFunction, apply(continuation)). [kind] 9 reverses the one ledger entry [id]
  * (InventoryReversal.runInventoryReversal: success text "已生成冲销流水"), 10 the whole batch [id]

@@ -4,9 +4,9 @@ package unnamed;
  * The backup screen's export/restore stage under the name BackupDialogs' build uses (BackupDialogs, ActionLambda2,
  * MultiStepFunction, PaymentFlowHandler, ScreenActionLambda, SettingsSwitchLambda; null while idle), and the
  * SettingsPhase that PatternScreenContent's progress body (kind 22, built by BackupDialogs.renderOperationStatus)
- * receives, and RestoreDialogsKt's stage (its ComposeError, joined here by s16k). BackupPhase, ExportPhase, ExportStatus and
+ * receives, and RestoreDialogsKt's stage (its ComposeError, joined here). BackupPhase, ExportPhase, ExportStatus and
  * ImportError name the same stages in other
- * builds (ImportScreenContent's import pick, ImportError there, reads this enum since s18b); together their callers
+ * builds (ImportScreenContent's import pick, ImportError there, reads this enum); together their callers
  * name exactly eight constants. ExportPhase's values cross into this class's users
  * and back (BackupDialogs -> ActionRunnable, TaskDispatchFunction -> LaunchHelper), so ExportPhase is an interface
  * this enum implements, its constants being these.

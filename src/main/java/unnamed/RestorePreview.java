@@ -6,7 +6,7 @@ package unnamed;
  * report.stats) and, on cancel (cancelRestoreOperation), hands it to restorecancel.SuspendTask3, which closes it off
  * the main thread to discard what was staged for it. The twin build's dialog (src/out RestoreDialogsKt, same
  * group keys) read the same value as SchemaInfo. The validation that creates it (the import pick's
- * ImportValidationLambda) is in no file. Written by part s18b.
+ * ImportValidationLambda) is in no file.
  */
 public final class RestorePreview implements AutoCloseable {
     public final Report report;

@@ -33,7 +33,7 @@ import unnamed.checkpointjson.StateJsonParser;
  * The checks follow the other build's reader of the same receipt (JsonDecoder kinds 2, 3 and 5): a receipt
  * whose schema, kind and cell lists do not fit together fails with the evidence message, a missing required
  * member with "Required value was null.". Kind 7 (the coded recognition output) is not written here: its review
- * groups' class is not in the tree (see part-s12c1's notes).
+ * groups' class is not in the tree.
  */
 public class ResultConverter implements jw1 {
     private static final String MESSAGE = "识别执行证据内容损坏，无法继续。";

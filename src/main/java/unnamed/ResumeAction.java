@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.repository.Session;
 
 /**
- * HomeComposablesKt.HomeScreen's onOpenDownloaded (program class written from that caller, part-s9g2): an
+ * HomeComposablesKt.HomeScreen's onOpenDownloaded (program class written from that caller): an
  * item of the home list (an entry to resume or continue, or a pattern) is opened (EntryRoute) through
  * HomeComposablesKt.dismissIfPossible; the chooser stays as it is (flag false).
  */

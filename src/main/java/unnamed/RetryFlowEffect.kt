@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * RetryFlowCoroutine: FocusPaperUiKt.FocusPaperScreen's expand animation (program class, part-s9p5). The step it
+ * RetryFlowCoroutine: FocusPaperUiKt.FocusPaperScreen's expand animation (program class). The step it
  * runs, animateOnce, is moved here unchanged from RetryFlowCoroutine.kt (a first-commit file of unrelated R8-merged
  * functions: the rest, another build's request-retry steps, stays there and does not compile yet). The
  * LaunchedEffect block keyed on `ready` (record, pattern and progress loaded, no error), built as

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The ledger reversal dialog's confirm button (InventoryDialogs.ledgerList's composable lambda, part-s10p3):
+ * The ledger reversal dialog's confirm button (InventoryDialogs.ledgerList's composable lambda):
  * (Composer, changed) -> LedgerReversalDialog.reversalConfirmButtonBody with the captured busy flag, confirm action
  * and reversal; wholeBatch is kept as the caller passes it.
  */

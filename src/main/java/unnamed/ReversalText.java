@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The ledger reversal dialog's text (InventoryDialogs.ledgerList's composable lambda, kind 2, part-s10p3):
+ * The ledger reversal dialog's text (InventoryDialogs.ledgerList's composable lambda, kind 2):
  * (Composer, changed) -> LedgerReversalDialog.reversalTextBody.
  */
 public final class ReversalText implements Function2 {

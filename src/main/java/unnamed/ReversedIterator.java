@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
- * The iterator of kp4 (Kotlin's reversed list view) under another build's name (program class, part-s10p5):
+ * The iterator of kp4 (Kotlin's reversed list view) under another build's name (program class):
  * it walks the underlying list from its end; FontFileUtils.filterByBits reads its listIterator (positioned
  * after the last element) and steps it with hasPrevious / previous.
  */

@@ -9,9 +9,8 @@ import java.util.Set;
  * that reader and the other build's writer of the same object, src/out DispatchFunction2 kind 12): its id, the
  * candidate SKU, its cell indices, its issues (ColorIssue), its review state, the cells excluded from it, the SKU it
  * was resolved to and its update time. It is ImportDraftArtifact's review group (the draft's reviewGroups, whose ids
- * the artifact checks for repeats; ImportDraftArtifact:122 casts them under the name ReviewGroup, which this build
- * gives the recognition screen's group: that cast is pointed here when this class moves in). Held beside
- * DraftArtifactCodec: its state is RecognitionReviewGroupState (part s21v).
+ * the artifact checks for repeats; ImportDraftArtifact:122 casts them to this class, which that build names ReviewGroup,
+ * the name this build gives the recognition screen's group). Its state is RecognitionReviewGroupState.
  */
 public final class ReviewItem {
     public final String id;

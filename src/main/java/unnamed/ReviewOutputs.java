@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The review output's quota rebuild, moved verbatim from CompactStateUtils (session 15; that R8-merged class also holds
+ * The review output's quota rebuild, moved verbatim from CompactStateUtils (that R8-merged class also holds
  * copies of Compose snapshot helpers and stays in src/out): resolveChanges recomputes an output's quota layout
  * (LegendLayout) from its legend and its cells, sumFieldCounts sums the legend's quantities per SKU. Called under
  * this name by DiscardReviewAction (ReviewRecognitionHelpers' discard: the baseline cells put back, then the quota

@@ -1681,7 +1681,7 @@ public abstract class ReviewRecognitionHelpers {
     /** Another build's name of normalizeLabel: the series letters of a colour name or code (PaperEditorState). */
     public static final String normalizeName(String name) { return normalizeLabel(name); }
 
-    /** Its lines stand in unnamed.paper.ReviewRecognitionHelpers (in the build; s16pe), which this hands on to. */
+    /** Its lines stand in unnamed.paper.ReviewRecognitionHelpers (in the build), which this hands on to. */
     public static final String normalizeLabel(String label) { return unnamed.paper.ReviewRecognitionHelpers.normalizeLabel(label); }
 
     /**
@@ -4192,8 +4192,7 @@ public abstract class ReviewRecognitionHelpers {
     /**
      * A row of the colour difference list (colordiff.PlanListContent draws one a legend colour; the body is in no
      * file): drawn by ReviewScreenPlain.ColorDifferenceRow. The last two arguments are the changed and defaults
-     * words of the compiled call; the plain row takes every argument as given. (Moved here from the team's
-     * reviewboard copy of this class, which went in s22c.)
+     * words of the compiled call; the plain row takes every argument as given.
      */
     public static final void ColorDifferenceRow(String code, String subtitle, boolean selected, boolean enabled,
             String testTag, long swatchColor, boolean transparent, Action onClick, Composer composer, int changed,

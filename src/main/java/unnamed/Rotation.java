@@ -28,6 +28,6 @@ public enum Rotation implements unnamed.placement.PegboardSides {
     public final int index = ordinal();
     /** The stored value: turns × 90. */
     public final int degrees = ordinal() * 90;
-    /** Quarter turns under PlanBoardContent2's spelling (it shows size × 90 as the placement's angle; part-s12p2). */
+    /** Quarter turns under PlanBoardContent2's spelling (it shows size × 90 as the placement's angle). */
     public final int size = ordinal();
 }

@@ -17,8 +17,7 @@ import unnamed.services.CacheKey;
  * The unsaved-changes dialog's save button of PatternScreens.patternDetailScreen (its body is in no file): the first
  * commit's label "保存" (StageContent kind 15) on a paper button, enabled while no save, export or commit runs; its
  * click saves the drawing (PatternScreens.saveDocument -> SavePatternJob) with a follow-up that, once the new revision
- * is written, closes the dialog and carries out the held exit (PatternScreens.performExit). In src/held beside
- * PatternScreens.
+ * is written, closes the dialog and carries out the held exit (PatternScreens.performExit).
  */
 public final class SaveAndExitLambda implements Function2 {
     public final MutableState pendingExitState;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A save button's content slot (written in session 8 from its callers; the tree has no body): AccountSettingsKt's
+ * A save button's content slot (written from its callers; the tree has no body): AccountSettingsKt's
  * password section (kind 1, the button tagged "account-save-password") and InventoryDialogs' settings save (kind 10).
  * The settings screen's twin under the same composable key (-436312545: ContentRenderer kind 4) shows a 20dp spinner
  * and an 8dp gap while busy, then the label; its text is blank in the tree, so the plainest label from the button's

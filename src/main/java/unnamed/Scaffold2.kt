@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 /**
- * part-s8g4last: written from its only caller, ComposePanelsKt's snackbar host (`Scaffold2.toPixels(140, composer,
+ * Written from its only caller, ComposePanelsKt's snackbar host (`Scaffold2.toPixels(140, composer,
  * 0)`, "the transform is keyed on the pixel value of 140, so a density change that alters the pixel count rebuilds
  * it"): the dp value in whole pixels of the composition's LocalDensity. No file of the tree holds this class.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The recognition schedule's per-key reader (program class, part-s11g7): StateJsonParser hands it to
+ * The recognition schedule's per-key reader (program class): StateJsonParser hands it to
  * ResultJson.readSet for the checkpoint's "schedule" object (kind 1, the only kind the tree makes) and builds a
  * RecognitionPlan from the holders. The keys are the ones DispatchFunction2 kind 11 writes for a schedule:
  * recognitionID, columns, rows, version (the plan's variant), modelIdentity and modelArtifactSHA256 (the plan's

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The pending cloud row's rename (kind 0) and delete (kind 1) actions (part-s11l), as pendingcloud.ComposeContentLambda5
+ * The pending cloud row's rename (kind 0) and delete (kind 1) actions, as pendingcloud.ComposeContentLambda5
  * builds them over the row's item and the screen's rename / delete state: each hands the item to its state (the
  * screen that holds the state asks for the new name or the confirmation). An hw1, as the row takes them.
  */

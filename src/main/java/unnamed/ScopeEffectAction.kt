@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /*
- * FocusPaperUiKt.FocusPaperScreen's two LaunchedEffect blocks (program class, part-s9p5; an R8 merge by kind, as
+ * FocusPaperUiKt.FocusPaperScreen's two LaunchedEffect blocks (program class; an R8 merge by kind, as
  * the caller's `new ScopeEffectAction(target, null, kind)` shows: a suspend lambda with no completion yet). Written
  * from the caller; no build of the tree holds the bodies under this name.
  * - 11 (viewModel), keyed on the view model: loads its craft record (RecordProductionViewModel.createRecord: read

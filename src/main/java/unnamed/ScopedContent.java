@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A content lambda run with a scope receiver only: (scope, composer, changed) (part-s9p1). The library's composable
+ * A content lambda run with a scope receiver only: (scope, composer, changed). The library's composable
  * lambda checks the arity of what it wraps before a three-argument call (Kotlin's TypeIntrinsics, which takes an
  * object that also implements Function2 for arity 2), so a content that the paper surfaces run with their Box scope
  * (PaperComponents.PaperButton, ContentCompositionWrapper) must not pass for a Function2 there (EitherArityContent,

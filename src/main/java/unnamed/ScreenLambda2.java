@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Kind 12 of R8's merged unnamed.ScreenLambda (its (kind, captured) constructor) under the name FocusPaperUiKt
- * gives it (ScreenLambda2, no file of that name; part-s10p5): the text of the focus screen's cancel confirmation
+ * gives it (ScreenLambda2, no file of that name): the text of the focus screen's cancel confirmation
  * ("取消这次制作？"), built with the craft record. The body is kind 12's as the first commit has it, split out so the
  * focus screen does not reach the merged class's other kinds: the progress and the time are kept and can be
  * restored from the craft history in the settings (a stored craft) or from the plan history (a plan craft,

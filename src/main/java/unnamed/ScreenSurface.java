@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * The screen wrapper LoginScreenKt.AccountScreen puts its content in, under the name that build gives it. Its twin
  * AccountUi.accountScreen wraps the same content (the same captures, AccountScreenContent) in
- * MaterialThemeDefaults.ProvideMaterialTheme(false, content): the app's light paper theme. Written in session 9 as that
+ * MaterialThemeDefaults.ProvideMaterialTheme(false, content): the app's light paper theme. Written as that
  * call; the caller's changed slot (the content's) moves one slot up, behind the theme flag.
  */
 public final class ScreenSurface {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * A vertically scrolling column under the name the inventory list body calls (part-s10p3; inventorylist.InventoryLambda
+ * A vertically scrolling column under the name the inventory list body calls (inventorylist.InventoryLambda
  * and unnamed.InventoryLambda: the colour groups' list, tag inventory-family-scroll): Column over
  * Modifier.verticalScroll, with the given ScrollState or a remembered one when the caller passes null, and the
  * column-scoped content (a Function3 of ColumnScope, Composer, changed; its own flags are handed on as 0).

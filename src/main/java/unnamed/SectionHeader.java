@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * that PreviewScreenLambda's settings header shows; it is KraftTextKt.KraftSubtitleText (same parameters and
  * default mask: ColorMatchScreenContent shows the same "设置" card through it under another name). drawItemCard and
  * LabelRow (the pattern library body's status card and "未放入文件夹" label) are ComposePanelsKt's members of the same
- * parameters (part-s11l). compose is ComposePanelsKt.drawSwatch (the same parameters and default mask: held
+ * parameters. compose is ComposePanelsKt.drawSwatch (the same parameters and default mask:
  * ReviewGroupContent's evidence swatch, a ColorItem with the default modifier, selection and size). The other builds'
  * members (drawSwatch, DEFAULT) are not written here.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The plan screen's section header and empty state under the name one build's holder gives them (singletonlabels.
- * ActionLambda3 kinds 15 "豆板与图纸" and 16 "先添加一块豆板"). Written in session 9 from the callers (no body under this
+ * ActionLambda3 kinds 15 "豆板与图纸" and 16 "先添加一块豆板"). Written from the callers (no body under this
  * name): header(title, subtitle, onAction, actionLabel) is the paper section header with a title, an optional subtitle
  * and an optional action (PaperComponentsKt.TitleSubtitleSection, same leading parameters; its later ones defaulted);
  * emptyState(title, message, modifier, actionLabel, onAction, tone, animation) is the status message of the "nothing there

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The content lambda of BackupDialogs.renderSelectableCard's card surface (kind 11, in no build), written from its
- * captures (part-s9g1): SelectableCardBody (BackupCardContents.kt) with the card's visual, badge, trailing slot,
+ * captures: SelectableCardBody (BackupCardContents.kt) with the card's visual, badge, trailing slot,
  * title and description. The surface's content arity is not shown in the tree (PaperWidgets.PaperSurface hands it to
  * PaperComponents2.paperSelectField, whose content wrapper is missing), so both forms are served, the scope unused.
  */

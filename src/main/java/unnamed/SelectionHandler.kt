@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The inventory palette menu's result step (part-s16i; body in no file): InventoryScreenKt's menu (kind 1; kind 0 in
+ * The inventory palette menu's result step (body in no file): InventoryScreenKt's menu (kind 1; kind 0 in
  * src/out InventoryPaletteMenuCut) creates it as SelectionHandler(screenScope, flag, errorHandler, kind) and hands it to the
  * page it opens as the step that takes the job's result: kind 0 the full-set page (after FetchTask), kind 1 the batch
  * import (after ColorBatchStockTask). It closes that page (its flag false) and shows, in the screen's snackbar host
  * (the page's own host goes with it), that the stock was written. Texts chosen: "整套色卡已入库" / "批量操作已完成".
- * Held ReviewGroupContent names another kind of a merged class SelectionHandler (selected state, 9), not written.
+ * ReviewGroupContent names another kind of a merged class SelectionHandler (selected state, 9), not written.
  */
 class SelectionHandler(
     private val scope: CoroutineScope,

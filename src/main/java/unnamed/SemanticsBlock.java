@@ -7,7 +7,7 @@ import kotlin.Unit;
  * the first commit; CircularProgressSpinner and LinearProgressBar pass it to Modifier.semantics). It captures
  * nothing, so it cannot carry a progress value: written in its plainest working form, the node is an (indeterminate)
  * progress bar (PaperContentsKt.progressSemantics). Kind 14 is CornCompanionKt's figure (Modifier.semantics over
- * the companion, no property that any file names): its own node, not a progress bar (s21c).
+ * the companion, no property that any file names): its own node, not a progress bar.
  */
 public class SemanticsBlock implements ActionCallback, jw1 {
     public final int kind;

@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * kotlin.sequences.SequencesKt under another build's name: the sequence statics R8 merged here, under the
- * spellings the held callers use. Iterator.asSequence() is made as the app's compiled copy of the stdlib
+ * spellings the callers use. Iterator.asSequence() is made as the app's compiled copy of the stdlib
  * makes it (a sequence over the iterator, consumable once: ConsumableSequence over SwitchingIterable's
  * iterator kind); the rest hand on to kotlin's.
  */

@@ -92,7 +92,7 @@ public abstract class SetOperations {
 
     /**
      * toPersistentSet for the set builder under CloudBackupCodec's name ({@link unnamed.d95}, kotlin's SetBuilder): finishes
-     * it, as the SetBuilder form does, and returns the built (read-only) set (part-s9g1).
+     * it, as the SetBuilder form does, and returns the built (read-only) set.
      */
     public static java.util.Set toPersistentSet(unnamed.d95 builder) {
         return builder.build();

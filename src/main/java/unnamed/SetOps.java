@@ -8,7 +8,7 @@ import kotlin.collections.builders.SetBuilder;
 
 /**
  * kotlin.collections.SetsKt (and CollectionsKt's set statics) under another build's name, under the
- * spellings the held callers use. Each hands on to kotlin's; plus and union give the LinkedHashSet kotlin
+ * spellings the callers use. Each hands on to kotlin's; plus and union give the LinkedHashSet kotlin
  * builds.
  */
 public final class SetOps {

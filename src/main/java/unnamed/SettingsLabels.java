@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The inventory settings panel's fixed button labels (InventoryDialogs.settingsPanel; part-s10p3): RESTORE_CONTENT is
+ * The inventory settings panel's fixed button labels (InventoryDialogs.settingsPanel): RESTORE_CONTENT is
  * the restore-built-in-colour button's content (row-scoped), InventorySheetBodies.restoreLabelBody.
  */
 public final class SettingsLabels {

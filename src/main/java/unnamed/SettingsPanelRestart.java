@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of InventoryDialogs.settingsPanel: runs it again with the same arguments when its scope recomposes (part-s10p3). */
+/** Restart block of InventoryDialogs.settingsPanel: runs it again with the same arguments when its scope recomposes. */
 public final class SettingsPanelRestart implements Function2 {
     public final Modifier modifier;
     public final InventoryItem item;

@@ -30,7 +30,7 @@ public final class SettingsUpdater implements ObjectFunction {
       MutableState errorState = this.errorState;
       MutableState textState = this.textState;
       MutableState flagState = this.flagState;
-      // Kinds 0 and 2, which no file builds, stand in src/out's SettingsUpdaterCut (part-s14g2).
+      // Kinds 0 and 2, which no file builds, stand in src/out's SettingsUpdaterCut.
       switch (variant) {
          case 1: {
             String input = (String) value;
@@ -59,7 +59,7 @@ public final class SettingsUpdater implements ObjectFunction {
             return (Boolean) flagState.getValue() && ((Boolean) textState.getValue() || (Boolean) errorState.getValue());
          }
          case 4: {
-            return new unnamed.librarysection.SettingsUpdater(flagState, textState, errorState, 4).apply(value); // moved (part-s11l)
+            return new unnamed.librarysection.SettingsUpdater(flagState, textState, errorState, 4).apply(value); // moved
          }
          case 5: {
             String text = (String) value;

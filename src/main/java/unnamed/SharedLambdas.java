@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * kind 1, the alignment function that Arrangement.spacedBy(space) hands to SpacedAligned (the arrangement aliases of
  * FoundationArrangements.kt put spacedBy's own function in its place, so the instance carries only its index, as
  * Logger2's does), and kotlin's exhaustive-when failure.
- * Held BackupDialogs' composable singletons, whose bodies are in no file (s23a1, written in their plainest form):
+ * BackupDialogs' composable singletons, whose bodies are in no file (written in their plainest form):
  * terracottaButtonLabel, the label of renderTerracottaButton's paper button (a row content): the button has no
  * other word, so it shows one, "确定" (chosen here); restoreDialogBody, the body slot of the restore confirmation
  * dialog (a column content below the title and the validated counts' message): no file gives a text for it (the twin

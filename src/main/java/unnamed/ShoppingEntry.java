@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of the plan detail's shopping list (ContentState.filters; part-s12p2, written from its reader,
+ * One row of the plan detail's shopping list (ContentState.filters, written from its reader,
  * plandetaillist.DispatchingFunction kind 3, which keys the row "shopping-" + name). The plan pull does not make
  * them yet (see planload.PlanPullTask).
  */

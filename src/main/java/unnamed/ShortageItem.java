@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One colour the stock does not cover for the rest of a plan (part-s11p; PlanDemand.shortages, read by the demand
+ * One colour the stock does not cover for the rest of a plan (PlanDemand.shortages, read by the demand
  * summary, which sums {@link #missing}): its colour code and the beads missing.
  */
 public final class ShortageItem {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * AccountUi.loginContent's submit button label (session 8): the body of its twin in AccountLoginContent,
+ * AccountUi.loginContent's submit button label: the body of its twin in AccountLoginContent,
  * AuthComposableLambda kind 0 (AccountLoginContent now calls this class) (same captures loading, passwordMode), copied so that merged class (and the settings
  * screens only it reaches) stays out of the closure: a 20dp spinner (in the button's on-accent colour: the twin's progress colour holder is not in the tree) and an 8dp spacer while loading, then "密码登录"
  * in password mode, else "发送验证码".

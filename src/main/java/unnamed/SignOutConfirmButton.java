@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * AccountUi's sign-out confirmation: the dialog's confirm button, {@code new SignOutConfirmButton(runner, accountManager,
  * loading, signOutDialog, 0)} (the same key -1472593648 as LoginScreenKt's ConfirmButtonContent; no body in the tree).
- * Written in session 9 from the dialog and its dismiss button (SignOutDismissLabel / DismissButtonContent): a text
+ * Written from the dialog and its dismiss button (SignOutDismissLabel / DismissButtonContent): a text
  * button, disabled while loading ("Both dialog buttons and the dialog itself are disabled while busy"), labelled "退出"
  * (the sign-out confirm label of the account screens' singletons, ScreenRenderer kind 11, beside "退出这个账号"), whose
  * click hands the sign-out request to the screen's runner of suspend blocks (loginContent's SuspendFunction, as

@@ -29,16 +29,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-// s14k: InventoryDialogsKt.FullSetPage's page content (key -545843537), named FullSetPageContent there (same 21 captures in order). Back from src/out (s14k) with DeferredAction and FlowContentLambda, which only it creates.
-// s14k2: its DeferredAction(scope, states, onSelect, feedback, 3) is another kind than the (boolean, list, three states) class; that one is back in src/out.
-// s14k2: its slots typed as InventoryDialogsKt.FullSetPage fills them: MutableComposeState = the library's MutableState, TaskScope = CoroutineScope,
+// InventoryDialogsKt.FullSetPage's page content (key -545843537), named FullSetPageContent there (same 21 captures in order). Only it creates DeferredAction and FlowContentLambda.
+// Its DeferredAction(scope, states, onSelect, feedback, 3) is another kind than the (boolean, list, three states) class; that one is in src/out.
+// Its slots typed as InventoryDialogsKt.FullSetPage fills them: MutableComposeState = the library's MutableState, TaskScope = CoroutineScope,
 // TwoArgCallback = ComposeLambda22 (the page's header lambdas), FeedbackController = SnackbarHostState, onSelect a Callback.
-// s16i: its twin fullset.InventoryComposables.FullSetPage builds it too (as FullSetPageContent, the same 21 captures): the
+// Its twin fullset.InventoryComposables.FullSetPage builds it too (as FullSetPageContent, the same 21 captures): the
 // callbacks are typed as both hand them, a Function1 (onSelect) and two Function2s.
-// s16k: the constructor took the five states 6-10 in a rotated order (confirm, custom mode, preset, custom text, busy); both
+// The constructor takes the five states 6-10 in the order that both
 // callers (first commit InventoryDialogsKt.FullSetPage: saving, leave/confirm, custom mode, preset, custom text; the twin
 // fullset.InventoryComposables: submitting, confirm, custom mode, preset, custom text) and the casts below (custom mode a
-// Boolean, preset a Number, custom text a String) give busy, confirm, custom mode, preset, custom text: parameters reordered.
+// Boolean, preset a Number, custom text a String) give: busy, confirm, custom mode, preset, custom text.
 // Joins: LoadEffect 8 = MultiTaskRunner 9 (twin; lines moved to accountreset.MultiTaskRunner), StateUpdateCallback 1 =
 // SettingsUpdater 1, BoundCallback 15 = StateAction3 16, ComposeLambda 6 = fullsetsummary.PatternScreenContent 8 (the twin's summary
 // rows), joinColors = InventoryDialogsKt.summarizeCodes, CheckedListColumn = PaperComponents2.paperSelectionList,
@@ -47,7 +47,7 @@ import java.util.Set;
 // (InventoryDialogBodies.submitFullSet). SelectionRow = InventoryDialogsKt.ColorItemRow (the twin's FullSetStatusCard: status,
 // count, loading, details, message, click; same order). SizeSelection is the card status CardRepairJob loads into the
 // selection state (its ColorCard), the twin's FullSetStatus (isComplete, issues; FlowContentLambda's pb3 with b()).
-// s17i: SizeSelection = FullSetStatus (src/main; the colour card status: isComplete()/issues, and b()/e as the twin reads them).
+// SizeSelection = FullSetStatus (src/main; the colour card status: isComplete()/issues, and b()/e as the twin reads them).
 public final class SkuQuantityPicker implements ComposableLambda {
     public final Integer parsedQuantity;
     public final List overLimitColors;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * The label of one spacing option button of a board's packing controls (part-s11p; PackingScreenKt.PackingContent:
+ * The label of one spacing option button of a board's packing controls (PackingScreenKt.PackingContent:
  * kind 3 in the selected option's filled button, kind 4 in the others' muted one): the spacing's number. The first
  * commit gives no text for it (the controls' own title is a hidden string), so the number alone is written; both kinds
  * show it, the button's colours tell them apart.

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
- * The semantics block of one spacing option of a board's packing controls (part-s11p; PackingScreenKt.PackingContent:
+ * The semantics block of one spacing option of a board's packing controls (PackingScreenKt.PackingContent:
  * {@code new SpacingSemantics(index, 2, state)}, rebuilt when the packing value changes): the option is marked
  * selected while it is the value's spacing (the controls draw that one as the filled button).
  */

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.EasingKt;
 
 /**
  * The press easing of PaperComponents' press animations (pressScale and the press elevation: a 70 ms tween while
- * pressed; part-s9g6). Its curve is in no build of the tree: the library's standard FastOutSlowInEasing stands in
+ * pressed). Its curve is in no build of the tree: the library's standard FastOutSlowInEasing stands in
  * (guess to review).
  */
 public final class SpringCurves {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Content of HomeComposablesKt.StatTile's paper surface (the program's own content lambda, part-s8g2): the tile's
+ * Content of HomeComposablesKt.StatTile's paper surface (the program's own content lambda): the tile's
  * drawable icon, value, label and detail. Its body is in no build of the tree (the twin HomeScreenKt's lambda is
  * missing too): written in the plainest working form, a column with the icon, the value large, the label and the
  * detail. riso and planIcon (which only chose the tile's fill, already applied by the caller) are kept but not

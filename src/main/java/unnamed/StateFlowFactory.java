@@ -14,7 +14,7 @@ public final class StateFlowFactory {
     }
 
     /**
-     * The redraw request text for about columns × rows cells and at most maxColors colours, under the name held
+     * The redraw request text for about columns × rows cells and at most maxColors colours, under the name
      * PatternCreateCoroutine calls it by (the create screen's resize prompt): PixelArtJson.buildPrompt.
      */
     public static String buildPrompt(int columns, int rows, int maxColors) {

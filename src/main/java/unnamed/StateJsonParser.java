@@ -65,7 +65,7 @@ public final class StateJsonParser implements ObjectFunction {
                     break;
                 default: {
                     // The default kind's lines (kind 1, the recognition checkpoint) moved to
-                    // unnamed.checkpointjson.StateJsonParser (in the build; part-s12c1).
+                    // unnamed.checkpointjson.StateJsonParser (in the build).
                     return new unnamed.checkpointjson.StateJsonParser(primaryHolder, jsonReader, secondaryHolder, tertiaryHolder, i).apply(obj);
                 }
             }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * StateMachineContinuation2 kind 7 in PlanComposables.RefreshPlan's meaning (part-s12p2; no body in any file; the
+ * StateMachineContinuation2 kind 7 in PlanComposables.RefreshPlan's meaning (no body in any file; the
  * same name in package craft is kind 14, another meaning): the plan operation that RefreshPlan hands the view model
  * (PlanViewModel.runAction). It wraps the caller's operation, a suspend function (a Function1 of its continuation)
  * that already captures what it works on, and runs it on the continuation it is given.

@@ -44,7 +44,7 @@ public final class StateSelector implements Action {
                 return Float.valueOf(((Number) doneFlow.getValue()).floatValue());
             case 3:
             case 4:
-                return new unnamed.folderslide.StateSelector(doneFlow, this.kind).a(); // moved (part-s11l)
+                return new unnamed.folderslide.StateSelector(doneFlow, this.kind).a(); // moved
             case 5: {
                 PackedOffset offset = (PackedOffset) doneFlow.getValue();
                 long packedValue = offset.packedValue;

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.plandetailparts.PlanDetailPartsKt;
 
 /**
- * The plan usage dialog's panel as planusage.ComposeLambdaSwitch2 calls it (StatsPanel.a; part-s12p2; no body in any
+ * The plan usage dialog's panel as planusage.ComposeLambdaSwitch2 calls it (StatsPanel.a; no body in any
  * file): (title, subtitle, ColorUsages, onDismiss, empty text, list tag, row tag prefix, composer, changed, defaults),
  * drawn by PlanDetailPartsKt.UsageStatsPanel in its plainest form.
  */

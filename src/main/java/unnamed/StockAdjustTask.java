@@ -8,7 +8,7 @@ import unnamed.repository.Session;
 
 /**
  * StockAdjustTask, InventoryScreenKt's name for the inventory detail sheet's ledger and settings actions, joined to
- * ActionLambda2 (part-s10p3): the same class under the build's other name, with the same constructor slots
+ * ActionLambda2: the same class under the build's other name, with the same constructor slots
  * (session, selected-item state, scope, busy flag, message state, message host, open-group state; and the kind form
  * (session, scope, busy, message, host, selected item, open group, kind)). Kind 0 (the 7-argument form) saves the
  * colour-card settings of an item, kind 1 reverses one ledger entry, kind 2 a whole batch, each through

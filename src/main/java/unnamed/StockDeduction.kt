@@ -71,7 +71,7 @@ class StockDeduction private constructor(
             Unit
         }
         else -> {
-            // phase 2 (the layout rebuild) is unnamed.layoutrebuild.StockDeduction's (part-s10p3): no constructor here makes it
+            // phase 2 (the layout rebuild) is unnamed.layoutrebuild.StockDeduction's: no constructor here makes it
             error("StockDeduction phase $phase")
             Unit
         }

@@ -19,7 +19,7 @@ public final class StringChecks {
         return StringsKt.contains(text, other, false);
     }
 
-    /** contains(other, ignoreCase) under the spelling held BackupDialogs' palette sheet filter calls. */
+    /** contains(other, ignoreCase) under the spelling BackupDialogs' palette sheet filter calls. */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * kotlin.text.StringsKt under another build's name: the statics R8 merged here, under that build's spellings; each
- * hands on to the library's. Only the members the held callers use.
+ * hands on to the library's. Only the members the callers use.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StringMatching {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kotlin.jvm.internal.Intrinsics and outlined templates (that build's d and surface are not written here) under another build's name: the statics R8 merged here, under that build's spellings; each
- * hands on to the library's. Only the members the held callers use.
+ * hands on to the library's. Only the members the callers use.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Strings {
@@ -35,7 +35,7 @@ public final class Strings {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    /** a + b + c + d + e (an outlined string template: ChartComposable's highlight summary; part-s11f). */
+    /** a + b + c + d + e (an outlined string template: ChartComposable's highlight summary). */
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }

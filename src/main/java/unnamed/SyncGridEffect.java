@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Held PatternScreens' grid sync effect (part-s23b; R8 suspend lambda, kind 0, relaunched when the remaining-beads
+ * PatternScreens' grid sync effect (R8 suspend lambda, kind 0, relaunched when the remaining-beads
  * mode toggles or another grid is remembered; its body is in no file): the legend review (legendReviewState, a
  * LegendReviewState compared against the grid's counts) was made for the grid and mode shown before, so it is dropped
  * and its sheet closes until a review is made again. Written from its captures and keys; as HeatModeEffect, the caller

@@ -19,7 +19,7 @@ import kotlin.math.min
 import kotlin.math.sin
 
 /*
- * The nav bar tab icons (part-s9g6), drawn as R8's merged CaseLambda kind 4 draws them (the geometry, the 26-unit
+ * The nav bar tab icons, drawn as R8's merged CaseLambda kind 4 draws them (the geometry, the 26-unit
  * grid centred on (15.5, 12.5), the animations by selection progress), written against the library's DrawScope:
  * the decompiled case reaches the canvas through mangled members Java cannot call. Its painter (PaperIconPainter:
  * colours and the outlined shape) is in no file; here a shape is filled (with the highlight when emphasised, else
@@ -28,7 +28,7 @@ import kotlin.math.sin
  * the selection, secondary = mustard. Guesses to review: the four colours and the outline.
  */
 
-/** The icons' shapes and paints, as PaperIcons holds them (handed in by the held TabIconPainter). */
+/** The icons' shapes and paints, as PaperIcons holds them (handed in by TabIconPainter). */
 class TabIconShapes(
     @JvmField val chevron: Path,
     @JvmField val grid: Path,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * luminance to the label content": dark ink on a light swatch, white on a dark one (the 0.55 threshold that
  * TaskDispatcher4 uses for its swatch names); kind 9 (PaperComponentsKt): the action label of a text button.
  * Their bodies are in no build of the tree: written in the plainest working form, one text line. The buttons run
- * them with their row scope (ButtonSurfaceBody), so it is a ScopedContent (part-s18fx).
+ * them with their row scope (ButtonSurfaceBody), so it is a ScopedContent.
  */
 public final class TextLabelContent extends ScopedContent {
     public final float luminance;

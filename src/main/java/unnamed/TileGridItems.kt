@@ -27,7 +27,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * The tiles of the inventory's colour summary grid (part-s10p3): stocktiles.CraftCardContent (InventoryScreenKt's
+ * The tiles of the inventory's colour summary grid: stocktiles.CraftCardContent (InventoryScreenKt's
  * ItemSummary) lays them out in a FlowRow, `new TileGridItems(items, stock, tracked, onSelect, tileWidth)`. Body in
  * no file; plainest form: one tile per colour, [tileWidth] dp wide, with its swatch (its hex, grey when it does not
  * parse, as InventoryUi.parseColor), its code and, when [tracked], its stock (the map's count, 0 when absent,

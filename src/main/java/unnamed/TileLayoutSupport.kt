@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /*
- * The names held TileLayouts.kt uses that no file defines (program classes of its build), written from that file.
+ * The names TileLayouts.kt uses that no file defines (program classes of its build), written from that file.
  */
 
 /**

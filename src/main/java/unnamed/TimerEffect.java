@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.Continuation;
 
 /**
- * LoginScreenKt's LaunchedEffect keyed on sentAt (written in session 8 from the caller; no body in the tree): the
+ * LoginScreenKt's LaunchedEffect keyed on sentAt (written from the caller; no body in the tree): the
  * resend cooldown is not in the tree, so the plain form refreshes the clock once a second while a code is sent
  * (AccountTimers.tickWhileSent); the screen compares clock and sentAt itself.
  */

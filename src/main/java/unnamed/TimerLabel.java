@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 
 /**
- * AccountUi.loginContent's resend button label (session 8): the body of its twin ComposeLambdaSwitch2 kind 8 (the
+ * AccountUi.loginContent's resend button label: the body of its twin ComposeLambdaSwitch2 kind 8 (the
  * other build's resend label over its now/resendAt holders), here on AccountUi's MutableLongState holders: whole
  * seconds left, rounded up (AccountLoginContent now calls this class for its kind 8), as "N 秒后重发" while now is before the deadline, else "重新发送验证码".
  */
@@ -21,7 +21,7 @@ public final class TimerLabel implements TriFunction {
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        // The lines of the held ComposeLambdaSwitch2's kind 8 (moved here, part-s13cp; it forwards to this class),
+        // The lines of the src/out ComposeLambdaSwitch2's kind 8 (moved here; it forwards to this class),
         // over this class's MutableLongState holders.
         Object unit = Unit.INSTANCE;
             MutableLongState now = this.now;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.Continuation;
 
 /**
- * AccountUi.loginContent's LaunchedEffect keyed on the resend deadline (written in session 8 from the caller; no
+ * AccountUi.loginContent's LaunchedEffect keyed on the resend deadline (written from the caller; no
  * body in the tree): refreshes currentTime once a second until the deadline (AccountTimers.tickUntil), so the
  * resend button enables itself when currentTime reaches it. A CountdownTicker whose deadline is the resend
  * deadline state's value when the effect is launched.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A count with a flag, as ContinuationWrapper3 (both copies: unnamed and unnamed.allready) hands it on: the
  * all-ready toggle makes a new holder that keeps the count and carries the new flag. Compared by value.
- * (part-s11p) It is the plan board's packing options (PackingState: count = spacing, ready = rotated), which the
+ * It is the plan board's packing options (PackingState: count = spacing, ready = rotated), which the
  * builds also call PackingData, PlanResult and PlanEditorState (PlanContent's initial value, a subclass).
  */
 public class TimestampHolder extends unnamed.packing.PlanResult {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ComposePanelsKt.TitledCard's header (R8 lambda, kind 0, body in no file; part-s9g6): the title over the
+ * ComposePanelsKt.TitledCard's header (R8 lambda, kind 0, body in no file): the title over the
  * subtitle, if any (PlainContents.PlainTitleSubtitle), in the card's title row. The same content, captures and
  * constructor as KraftTextKt's SubtitleLambda, so it extends that class with only its constructor.
  */

@@ -8,7 +8,7 @@ import unnamed.repository.Session
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * ToggleCallback, the inventory detail sheet's pack-size choice (part-s10p3; no body in this build, written from its
+ * ToggleCallback, the inventory detail sheet's pack-size choice (no body in this build, written from its
  * caller): InventoryScreenKt makes `new ToggleCallback(screenScope, session, errorHandler, 3)` and hands it to the
  * sheet (InventoryDialogs.inventoryDetailDialog) as the Function1 beside the pack size (AppPreferences.inventoryPackSize,
  * read from the same preferences). Kind 3, the only one called: apply(size) writes SettingsKeys.inventoryPackSizeKey in

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * PaperComponents.PaperCard's toggleable value-change block (kind 8; the program's own lambda, part-s8g2): the card
+ * PaperComponents.PaperCard's toggleable value-change block (kind 8; the program's own lambda): the card
  * is toggleable on its raised state, and a toggle runs the card's remembered press handler (the one capture, built
  * by rememberPressHandler from the card's onClick). The new value itself is not used: the handler owns the click.
  */

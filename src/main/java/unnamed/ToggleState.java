@@ -19,7 +19,7 @@ public final class ToggleState {
         this.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 
-    /** Whether a Boolean toggle state is on, under StateAction3's spelling (part-s7g4). */
+    /** Whether a Boolean toggle state is on, under StateAction3's spelling. */
     public static boolean isOn(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The faces of SolidGridPreviewKt's update buttons (the contents it hands paperToggleButton): STOP_LABEL on the
  * button that stops a running preview update (its status then reads "正在停止"), UPDATE_LABEL on the one that starts
  * it (status "预览需要更新" before, "正在更新预览" while it runs). Their bodies are in no file; written in the
- * plainest form, one Text each, as the team's other button faces are (palettecard.ConditionalContent): one word
+ * plainest form, one Text each, as the other button faces are (palettecard.ConditionalContent): one word
  * each that the tree gives ("停止", "更新预览", the status beside it).
  */
 public final class ToggleStyles implements yw1 {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /**
  * foundation's toggleable element (ToggleableElement: value, interactionSource, indication, enabled, role,
  * onValueChange) under AccountUi's name (AccountLoginContent's ToggleElement, the same six arguments, too): its consent row chains `.then(new ToggleableModifier(consent, null, true,
- * enabled, checkboxRole, onConsentChange))` (the library's element class is internal to it). Written in session 9 as a
+ * enabled, checkboxRole, onConsentChange))` (the library's element class is internal to it). Written as a
  * Modifier that folds as the library's `Modifier.toggleable(value, enabled, role, onValueChange)` does (the flag `true`
  * is the element's "use the local indication"; with no interaction source given the library's own toggleable makes one
  * and uses LocalIndication, the same thing). The change callback receives the new Boolean; the role is boxed

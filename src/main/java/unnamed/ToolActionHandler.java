@@ -15,7 +15,7 @@ public final class ToolActionHandler implements jw1, Action {
     public final int kind;
     public final CellKey target;
 
-    /** DrawingPanelsKt.ToolButton's form (s17d): the editor and the button's tool; kind 1 is the click. */
+    /** DrawingPanelsKt.ToolButton's form: the editor and the button's tool; kind 1 is the click. */
     public PaperEditorState editorState;
     public FillMode buttonTool;
 

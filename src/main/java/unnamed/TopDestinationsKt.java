@@ -1005,7 +1005,7 @@ public abstract class TopDestinationsKt {
         }
     }
 
-    /** AppRouteContent under ScreenContentLambda3's spelling (part-s7g4). */
+    /** AppRouteContent under ScreenContentLambda3's spelling. */
     public static final void paddedContent(PaddingValues contentPadding, ComposableLambda content, Composer composer, int flag) {
         AppRouteContent(contentPadding, content, composer, flag);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.repository.Session
 
 /**
- * TransactionLoadAction, the inventory detail sheet's restore-built-in-colour action (part-s10p3; no body in this
+ * TransactionLoadAction, the inventory detail sheet's restore-built-in-colour action (no body in this
  * build, written from its caller): InventoryScreenKt makes
  * `new TransactionLoadAction(session, item, selectedItem, revision, scope, saving, message, messages, openGroup)` and
  * hands it to the sheet in the slot that InventoryDialogs.settingsPanel calls onRestoreBuiltInColor (a Function0; its

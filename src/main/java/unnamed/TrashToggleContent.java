@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pattern library's trash toggle icon (part-s11l; kind 1 as libraryactions.ComposeContentLambda2 builds it, with
+ * The pattern library's trash toggle icon (kind 1 as libraryactions.ComposeContentLambda2 builds it, with
  * the toggle's action and the trash-shown state): reads the state, so the icon follows it (LibraryActionIcon: the
  * list icon while the trash is shown, the bin otherwise). The action itself is trashtoggle.FlagSetAction's.
  */

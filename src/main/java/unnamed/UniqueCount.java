@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * FocusPaperUiKt's count summary (the program's own value class, part-s8g2): the count mode the preferences hold
+ * FocusPaperUiKt's count summary (the program's own value class): the count mode the preferences hold
  * and how many distinct highlighted codes the pattern uses (built from the preferences' countMode and
  * highlightedUsedCodes.size(), handed to the scaffold's content). Only the constructor is called in the tree.
  */

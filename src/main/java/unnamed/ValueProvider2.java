@@ -6,7 +6,7 @@ package unnamed;
 public interface ValueProvider2 extends DrawHandle
         , androidx.compose.ui.node.TraversableNode
 {
-    /** TraversableNode's key: the provided value (part-g3c: ValueProvider2 is Compose ui's TraversableNode). */
+    /** TraversableNode's key: the provided value (ValueProvider2 is Compose ui's TraversableNode). */
     default Object getTraverseKey() {
         return getValue();
     }

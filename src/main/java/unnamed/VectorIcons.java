@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class VectorIcons {
-    /** part-s8g4last: material3 Icon(ImageVector) under the name PaperComponents2 calls (Material3Calls.icon). */
+    /** material3 Icon(ImageVector) under the name PaperComponents2 calls (Material3Calls.icon). */
     public static final void icon(ImageVector imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
             long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -82,7 +82,7 @@ public abstract class Widgets {
         PaperComponents2.paperIconListItem(label, icon, onClick, modifier, active, enabled, composer, changed);
     }
 
-    // InventoryDialogs' build hands its clicks over as plain Function0 (part-s10p3): the same buttons.
+    // InventoryDialogs' build hands its clicks over as plain Function0: the same buttons.
     private static Action asAction(kotlin.jvm.functions.Function0 onClick) {
         return onClick instanceof Action ? (Action) onClick : (Action) onClick::invoke;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The side effect BatchBackdropContent (InventoryDialogsKt's batch sheet dialog) registers with its dialog's
- * window and the paper palette's darkness (kind 0; R8-merged lambda, body in no file; part-s15k): the dialog window's
+ * window and the paper palette's darkness (kind 0; R8-merged lambda, body in no file): the dialog window's
  * status and navigation bar icons are drawn light on a dark palette and dark on a light one, as the full-screen sheet
  * covers the bars. Nothing happens without a window (the content is not in a dialog).
  */

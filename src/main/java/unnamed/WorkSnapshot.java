@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A craft's saved progress as CraftSessionDecoder checks it against the decoded grid (program class, part-s10p5,
+ * A craft's saved progress as CraftSessionDecoder checks it against the decoded grid (program class,
  * written from the decoder: `snapshot.workState.current()`, then width, height and encodedBits, one bit a cell,
  * read by InternalUtils.createBitVector). ProgressSnapshot.current() gives it for a craft record's progress.
  */

@@ -74,7 +74,7 @@ public final class Workspace extends MediaDirectory {
       return this.checkedChild(dir, new File(dir, name));
    }
 
-   /** {@link #draftFile} under SuspendTask2's spelling (part-s7g4). */
+   /** {@link #draftFile} under SuspendTask2's spelling. */
    public final File resolveDraftFile(String draftId, String fileName) {
       return this.draftFile(draftId, fileName);
    }

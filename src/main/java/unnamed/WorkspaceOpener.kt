@@ -6,7 +6,7 @@
  * to a dispatcher under its lock. Every branch casts target and value unchecked, so a mismatched
  * pairing fails at the first cast.
  */
-// part-s17f: AppStartup collects the account manager's state with kind 0 (the first commit's account-workspace
+// AppStartup collects the account manager's state with kind 0 (the first commit's account-workspace
 // collector). Its target is the AccountRepository (this build's account session: store = the live repository state,
 // loadAccount opens the current account, mutex, state); its loader is the LocalAccountStore, whose published
 // ProfileHolder is the loaded workspace and whose openLocalFreeRepository reloads the free one after a sign-out.

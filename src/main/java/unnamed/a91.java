@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The single-argument Room query blocks that PatternCloudUiKt's build hands Room's createFlow (on7.a) under the
- * R8 name a91 (part-s9p1): the same queries as QueryTask (the argument bound to each placeholder, run on the
+ * R8 name a91: the same queries as QueryTask (the argument bound to each placeholder, run on the
  * SQLiteConnection the flow gives), numbered the way that build numbers them. The kinds its callers use, each
  * read from the tables the flow watches and what the result is cast to:
  * 24 the pattern record by id (QueryTask 16, "patterns": DrawingRecord or null); 15 the newest legend region of a

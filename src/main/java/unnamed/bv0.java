@@ -21,7 +21,7 @@ public final class bv0 {
         return value + suffix;
     }
 
-    /** A new vector path builder whose path starts with moveTo(x, y) (TimerDisplay's icons; as ComposeOutlines.startPath; part-s9p5). */
+    /** A new vector path builder whose path starts with moveTo(x, y) (TimerDisplay's icons; as ComposeOutlines.startPath). */
     public static oj0 g(float x, float y) {
         oj0 path = new oj0(4);
         path.moveTo(x, y);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * R8's merged lambda class bz of PlanComposablesKt's build. Written here: kind 8, the restart block of
  * PlanComposablesKt.PlanRow (it runs the row again with the same arguments when its scope recomposes). The class's
  * composable-content kinds (the create dialog and the row menu) are not in the first commit. The row menu (the
- * 7-capture form PlanComposablesKt.PlanRow builds as ListRowCard's trailing slot) is written by part-s9g6 from
+ * 7-capture form PlanComposablesKt.PlanRow builds as ListRowCard's trailing slot) is written from
  * its captures: the status badge (AppComponentsKt.StatusBadge: label, tone) and a menu button whose menu offers
  * rename / share / delete for the callbacks given (PlanListContents.PlanRowMenu); kind -1 marks it.
  */

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * PatternCloudUiKt's composable singletons under R8's name (part-s9p1; the bodies are in no file, written from
+ * PatternCloudUiKt's composable singletons under R8's name (the bodies are in no file, written from
  * their callers): f the back button's icon of PatternDetailTopBar ("pattern-detail-return": the back arrow "返回",
  * the same icon as AccountUiSingletons.backIcon, AccountIconContent kind 0); e the saving dialog's body (no title,
  * text or buttons: the progress alone, PatternCloudContents.SavingProgress).
- * e is also held PatternScreens' saving dialog body (DialogStyles.PROGRESS in its build, the same "pattern-inline-save-
+ * e is also PatternScreens' saving dialog body (DialogStyles.PROGRESS in its build, the same "pattern-inline-save-
  * progress" dialog).
  */
 public final class cj6 {
@@ -27,7 +27,7 @@ public final class cj6 {
     /**
      * The saving dialog's body: the dialog (PaperComponentsKt.PaperDialog -> PaperContentsKt.PaperDialogBody) hands
      * its content a column scope, and a ComposableLambda invoked with a receiver checks arity 3, which a class that
-     * also implements Function2 fails (Kotlin's arity check takes the first FunctionN): a Function3 only (part-s11r).
+     * also implements Function2 fails (Kotlin's arity check takes the first FunctionN): a Function3 only.
      */
     static final class SavingBody implements Function3<Object, Object, Object, Object> {
         @Override

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The centred dialog under R8's name in PatternCloudUiKt's build (part-s9p1): a is CenteredDialogHost.CenteredDialog
+ * The centred dialog under R8's name in PatternCloudUiKt's build: a is CenteredDialogHost.CenteredDialog
  * with the same parameters, change flags and default mask (the usage sheet "centered-pattern-usage").
  */
 public final class cr6 {

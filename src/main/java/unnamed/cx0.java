@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Two flow operators of PatternCloudUiKt's build under one R8 name (part-s9p1), the program's own flows (fl1):
+ * Two flow operators of PatternCloudUiKt's build under one R8 name, the program's own flows (fl1):
  * kind 2 new cx0(flow, block, 2): the source flow with block catching its error (kotlinx catch; the record query
  * with wo3); kind 6 new cx0(Flow[] flows, transform, 6): the latest values of the three flows combined by transform
  * (kotlinx combine of three; the legend sheet's regions, entries and evidence); kind 7 new cx0(flow, null, 7): the
@@ -28,7 +28,7 @@ public final class cx0 implements fl1 {
     /** The library flow this operator stands for. */
     final Flow flow() {
         if (kind == 7) {
-            // kind 7 (part-s10p1): the flow as it is (AppContainer.settings.values, patterncloud.DetailSettings).
+            // kind 7: the flow as it is (AppContainer.settings.values, patterncloud.DetailSettings).
             return (Flow) first;
         }
         if (kind == 6) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's lambda class dz0, kind 0 as held CraftHistoryScreenKt.loadCraftHistory builds it (new dz0(onBack, reloadKey,
+ * R8's lambda class dz0, kind 0 as CraftHistoryScreenKt.loadCraftHistory builds it (new dz0(onBack, reloadKey,
  * historyState, 0); its body is in no file): the paper placeholder's content while the history has no state to show
  * (hence a Function3, the container's content form). Written from that caller: the history flow's result is null
  * while it loads (a loading card) or a failure (an error card with the failure's message and "重试", which bumps

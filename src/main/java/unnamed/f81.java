@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 
 /**
- * The legend paper sheet's content under PatternCloudUiKt's R8 name (part-s10p1; kind 4, the only one its caller
+ * The legend paper sheet's content under PatternCloudUiKt's R8 name (kind 4, the only one its caller
  * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing unnamed.patterncloud.DetailParts.LegendSheet.
  */
 public final class f81 implements Function3 {

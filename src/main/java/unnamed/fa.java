@@ -3,7 +3,7 @@ package unnamed;
 import unnamed.triplerunner.TaskRunner;
 
 /**
- * The pattern detail's export reset under PatternCloudUiKt's R8 name (part-s10p1; kind 23, the DisposableEffect keyed
+ * The pattern detail's export reset under PatternCloudUiKt's R8 name (kind 23, the DisposableEffect keyed
  * on the container and the revision): the twin build's PatternExportKt effect, triplerunner.TaskRunner kind 24, with
  * the same captures in the same order (the export counter, the running export job's state, the pending export
  * request), to which it hands on: on dispose the running export is cancelled, the counter moves on and job and

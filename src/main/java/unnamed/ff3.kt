@@ -13,11 +13,11 @@ class ff3(start: Float, top: Float, end: Float, bottom: Float) :
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-// A PaddingBase (ComposePanelsKt.LabelRow's default padding; part-s9g6).
+// A PaddingBase (ComposePanelsKt.LabelRow's default padding).
 class EdgePadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingBase(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
-// More builds' names for it (part-foundmat): InsetValues (RestoreDialogsKt), PaddingInsets (LambdaDispatcher) and
+// More builds' names for it: InsetValues (RestoreDialogsKt), PaddingInsets (LambdaDispatcher) and
 // CardPadding (BackupDialogs).
 class InsetValues(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

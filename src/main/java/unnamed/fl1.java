@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * kotlinx.coroutines.flow.Flow under another build's name (part-s9p1; the meaning is part-androidx6's claim):
+ * kotlinx.coroutines.flow.Flow under another build's name:
  * PatternCloudUiKt casts the flows it builds itself (cx0, vo3) to fl1 before collecting them as state. Only the
  * program's flow classes implement it; a flow the library makes is held as Flow.
  */

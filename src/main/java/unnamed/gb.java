@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * ActivityResultContracts, the constructor's int telling which. FocusPaperUiKt creates it with kind 1 for the
  * completion dialog's photo: its answer callback (FocusPaperScreenLambda) captures the photo-reading job, its
  * token, the loading flag ("正在读取照片…") and the photo state that the confirm reads as NamedBytes, so kind 1 is
- * ActivityResultContracts.GetContent (a picture picked by MIME type; FocusStateCallback asks for "image/*"; s21r;
+ * ActivityResultContracts.GetContent (a picture picked by MIME type; FocusStateCallback asks for "image/*";
  * read earlier as RequestPermission). That library class is not final, but the merged class is one type for all
  * kinds, so this one hands each member on to an instance of it.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * PaperComponents2.paperLoadingSpacer (changed first, then the composer, as that composable takes them). Kind 22
  * (ReviewRecognitionHelpers' {@code new hn2(22)}, named byName there): the colour difference
  * panel's colours compared by name. Kinds 20 and 21 (by label, in the review's natural order) are
- * reviewsort.hn2, beside the held review class whose order they use.
+ * reviewsort.hn2, beside the review class whose order they use.
  */
 public final class hn2 implements Function2 {
     public final int changed;

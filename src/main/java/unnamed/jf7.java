@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * state is produceState's, a MutableState, as the callers hold it. Its other member a (a layout
  * composable) is not written here.
  */
-// Default masks (part-s9p1): bit 0 is the first parameter after the receiver (initial, or the StateFlow form's owner),
+// Default masks: bit 0 is the first parameter after the receiver (initial, or the StateFlow form's owner),
 // so the owner/state/context defaults are 0b1110 and 0b111 (0b11100 and 0b1110 left the owner null: NPE in getLifecycle).
 public final class jf7 {
     private jf7() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The pattern detail scaffold's bottom bar under PatternCloudUiKt's R8 name (part-s10p1; its body is in no file):
+ * The pattern detail scaffold's bottom bar under PatternCloudUiKt's R8 name (its body is in no file):
  * (Composer, changed) drawing PatternCloudUiKt.PatternActionBar: usage opens the usage sheet (usageShown), export the
  * export chooser (exportShown), edit asks the access gate (showMessage: qm7, EDIT_EXISTING_PATTERN) and turns the
  * screen's edit mode on (editing; off again while it is on). All three wait while a save runs or selection mode is

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The plain upload switch's click of PatternCloudUiKt.CloudBackupSection with no manager (kind 3 of an R8-merged
- * lambda class whose body is in no file; part-s9p1), written from its caller, which rebuilds it when enabled or
+ * lambda class whose body is in no file), written from its caller, which rebuilds it when enabled or
  * save changes: while enabled it calls save; a disabled switch does nothing.
  */
 public final class jt0 implements ds1 {

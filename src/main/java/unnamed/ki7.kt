@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * Compose ui-graphics' colour functions under another build's R8 name (part-s10p1; the claim is part-ui4's "ui alias
- * class"; written for PatternCloudUiKt.ColorSwatch): b(argb) is Color(argb: Int) as its packed value; the other
+ * Compose ui-graphics' colour functions under another build's R8 name (written for
+ * PatternCloudUiKt.ColorSwatch): b(argb) is Color(argb: Int) as its packed value; the other
  * builds' callers also use k (Color.toArgb) and c (Color(Long)), written here with the same meaning.
  */
 object ki7 {

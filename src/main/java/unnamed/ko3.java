@@ -15,7 +15,7 @@ import unnamed.detailrecognition.RecognitionReview;
 import unnamed.detailrecognition.RecognitionSummary;
 
 /**
- * The pattern detail scaffold's content under PatternCloudUiKt's R8 name (part-s10p1; its body is in no file):
+ * The pattern detail scaffold's content under PatternCloudUiKt's R8 name (its body is in no file):
  * (PaddingValues, Composer, changed) drawing patterncloud.DetailParts.DetailContent: the shown grid (the saved edit's
  * when there is one) with the recognition's marked cells, the review count of the newest recognition and the legend
  * paper's button (legendShown), enabled unless a save runs. The other captures (selection mode, cloud manager,

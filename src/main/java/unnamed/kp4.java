@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Kotlin's reversed read-only view of a list (asReversed) under another build's name (program class,
- * part-s10p5), written from its caller FontFileUtils.filterByBits: `new kp4(list).iterator()`, cast to
+ * Kotlin's reversed read-only view of a list (asReversed) under another build's name (program class),
+ * written from its caller FontFileUtils.filterByBits: `new kp4(list).iterator()`, cast to
  * ReversedIterator, whose listIterator it walks backwards (hasPrevious / previous). Only what that caller uses.
  */
 public final class kp4 extends AbstractList {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's lambda class kz, kind 3 as held CraftHistoryScreenKt.HistoryBottomBar builds it (new kz(3, onAction); its
+ * R8's lambda class kz, kind 3 as CraftHistoryScreenKt.HistoryBottomBar builds it (new kz(3, onAction); its
  * body is in no file): the craft history's bottom bar content inside the bar's ivory surface (PaperSurface hands
  * it its box scope, hence a Function3). Written from that caller and the other build's history screen (src/out
  * ScreenContentLambda: its bottom bar is HistoryBottomBar, its back button is tagged "craft-history-back" and shows

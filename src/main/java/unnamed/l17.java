@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The cache of the "Outlined.Pause" icon (material-icons' lazily built ImageVector holder under the obfuscated
- * build's name; part-s9p5): TimerDisplay builds the icon once and keeps it in c.
+ * build's name): TimerDisplay builds the icon once and keeps it in c.
  */
 public final class l17 {
     public static ImageVector c;

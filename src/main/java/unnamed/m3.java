@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.exportcancel.MosaicTask;
 
 /**
- * The export progress dialog's cancel under PatternCloudUiKt's R8 name (part-s10p1; kind 17, the only one its caller
+ * The export progress dialog's cancel under PatternCloudUiKt's R8 name (kind 17, the only one its caller
  * builds): the same lambda as the twin build's PatternExportKt cancel, exportcancel.MosaicTask kind 17, with the same
  * captures in the same order (the running export job's state, the export counter, the progress flag and the
  * cancelling flag), to which it hands on: the job is cancelled, the counter moves on and both flags go off.

@@ -37,7 +37,7 @@ public final class ml0 {
     // L: getOrNull (index first, as bm0.I)
     public static <T> T L(int index, List list) { return (T) CollectionsKt.getOrNull(list, index); }
 
-    /** toMutableList: a mutable copy (PatternCloudUiKt's edit session takes the detail's cells so; part-s9p1). */
+    /** toMutableList: a mutable copy (PatternCloudUiKt's edit session takes the detail's cells so). */
     public static List u0(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }

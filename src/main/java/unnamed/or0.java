@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's Companion under another build's name (the held files only touch it before using its node constructor and setters). */
+/** ComposeUiNode's Companion under another build's name (the files only touch it before using its node constructor and setters). */
 public final class or0 {
     public static final ComposeUiNode.Companion R = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made it (part-s9p1):
+ * kotlin.Result boxed under another build's name, as the app's own compiled copy of the stdlib made it:
  * the same thing as {@link ResultBox}, which it extends: {@link #a} holds the outcome, a value or a failure
  * ({@link lf4}). PatternCloudUiKt's record flow (vo3, wo3) emits it; PatternLambda's placeholder reads it.
  */

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A built, read-only map under R8's name in PatternCloudUiKt's build (part-s9p1): the colour counts the screen reads
+ * A built, read-only map under R8's name in PatternCloudUiKt's build: the colour counts the screen reads
  * (PatternGrid.colorCounts; an edit session's counts), colour id -> cell count in the order the colours first
  * appear. {@link #i} is its size (the field that build reads, as Kotlin's built maps keep their size in a field).
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The pattern detail's access gate under PatternCloudUiKt's R8 name (part-s10p1; the twin build's
+ * The pattern detail's access gate under PatternCloudUiKt's R8 name (the twin build's
  * AccessGates.rememberGate(container, messageHost, onDenied, composer, changed, defaults) in PatternScreens):
  * a remembered function that takes an EditMode and answers whether it may run. It asks the current session's
  * access policy (AppContainer.session: the policies of LocalAccountStore, nothing passes what they refuse); a

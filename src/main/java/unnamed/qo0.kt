@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The colour swatch's fill under PatternCloudUiKt's R8 name (part-s10p1; ColorSwatch: g(modifier, colour, whether the
+ * The colour swatch's fill under PatternCloudUiKt's R8 name (ColorSwatch: g(modifier, colour, whether the
  * code is "transparent", shape)): a colour's background in the shape; the transparent colour, which has no colour to
  * show, is drawn as a light checkerboard inside the shape.
  */

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * R8's lambda class r32, kind 3 as held CraftHistoryScreenKt.HistoryCard builds it (new r32(largeFont, content, icon,
+ * R8's lambda class r32, kind 3 as CraftHistoryScreenKt.HistoryCard builds it (new r32(largeFont, content, icon,
  * title, subtitle, 3); its body is in no file): the history card's body inside the paper card's column (hence a
  * Function3). Written from that caller: the row's icon, its title over its subtitle, and the row's actions
  * (content, which takes a RowScope: crafthistory.HistoryCardContent's reverse button); at a font scale of 1.5 or

@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 /**
  * The rename dialog's content of PatternCloudUiKt.PatternDetailScreen (kind 4 of an R8-merged lambda class whose
- * body is in no file; part-s9p1), (ColumnScope, Composer, changed), written from its caller and its twin, the plan
+ * body is in no file), (ColumnScope, Composer, changed), written from its caller and its twin, the plan
  * rename dialog's content (PatternLambda case 4): the name field bound to the rename text, marked as an error while
  * the rename error is set; below it the error, or the trimmed name's length against the limit the dialog names
  * ("名称最多 80 个字": "n/80"). Typing a name sets the text and clears the error (NameChange). The field stays
  * enabled: this dialog's caller holds no busy state.
- * Held PatternScreens' rename dialog (TextFieldLambda(text, error, 6) in its build) points here too.
+ * PatternScreens' rename dialog (TextFieldLambda(text, error, 6) in its build) points here too.
  */
 public final class ra2 implements yw1 {
     public final MutableState renameText;

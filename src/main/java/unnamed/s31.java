@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The context holder that FocusPaperUiKt.resolveResourceName reads (part-s9p5): its only use in the tree is that
+ * The context holder that FocusPaperUiKt.resolveResourceName reads: its only use in the tree is that
  * R8-merged helper, which looks a resource id's name up in the holder's context {@code a} (ids at or below
  * 0xFFFFFF print as numbers). No file creates one; written from that caller with the one field it reads.
  */

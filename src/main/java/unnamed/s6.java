@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The pattern detail's load effect of PatternCloudUiKt.PatternDetailScreen (kind 12 of an R8-merged suspend lambda
- * class whose body is in no file; part-s9p1), built as new s6(loadFailed, record, patternDao, detailState, null, 12)
+ * class whose body is in no file), built as new s6(loadFailed, record, patternDao, detailState, null, 12)
  * and run by the screen's LaunchedEffect: the block is PatternDetailLoad (the record's revision read, checked and set
  * into detailState, or loadFailed set).
  */

@@ -23,14 +23,14 @@ public final class tx0 {
         return value + suffix;
     }
 
-    // Compose runtime outlines (part-runtime3, /work/scripts/runtime3/add_members.py) {
+    // Compose runtime outlines {
     public static kk2 h(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         NodeUpdateBlocks.set(composer, setModifier, modifier);
         return new kk2(weight, fill);
     }
     // } Compose runtime outlines
 
-    // material icons' path helper (part-g4b) {
+    // material icons' path helper {
     /** moveTo(x, y), then a relative horizontal line dx and a relative vertical line dy (a bar's first sides). */
     public static void v(dk0 path, float x, float y, float dx, float dy) {
         path.k(x, y);
@@ -39,7 +39,7 @@ public final class tx0 {
     }
     // } material icons' path helper
 
-    // the review's pass count (part-s7recog) {
+    // the review's pass count {
     /** The number of distinct items (ReviewRecognitionHelpers: how many different OCR passes agree on a reading). */
     public static int c(java.util.Collection items) {
         return new java.util.HashSet<Object>(items).size();

@@ -6,7 +6,7 @@ import unnamed.snackbar.ContentLambda4;
 
 /**
  * The snackbar slot of the pattern detail's scaffold (PatternCloudUiKt.PatternDetailScreen, kind 5 of an R8-merged
- * lambda class whose body is in no file; part-s9p1): the same slot as snackbar.ContentLambda4 (material3's
+ * lambda class whose body is in no file): the same slot as snackbar.ContentLambda4 (material3's
  * SnackbarHost showing the screen's host state, with the default modifier and snackbar), under this build's name.
  */
 public final class ty extends ContentLambda4 {

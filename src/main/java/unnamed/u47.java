@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The cache of the "Outlined.PlayCircleOutline" icon (material-icons' lazily built ImageVector holder under the
- * obfuscated build's name; part-s9p5): TimerDisplay builds the icon once and keeps it in b.
+ * obfuscated build's name): TimerDisplay builds the icon once and keeps it in b.
  */
 public final class u47 {
     public static ImageVector b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's preferences as PatternCloudUiKt's build reads them on the pattern detail (part-s10p1): an older form of
+ * The app's preferences as PatternCloudUiKt's build reads them on the pattern detail: an older form of
  * AppPreferences with six values, {@code new un(0, 0, false, null, 0, false, 127)} being the all-defaults value the
  * screen starts from before the settings flow (AppContainer.settings.values) answers. Which AppPreferences field
  * each position is comes from the types only (guess): the default grid width and height, whether the pattern shows

@@ -7,7 +7,7 @@ import androidx.core.util.Preconditions;
 
 /**
  * R8 statics holder under CallbackRunner's name: e(message, value) is androidx.core's Preconditions.checkNotNull
- * (a NullPointerException with the message when the value is null). Only the members the held callers use.
+ * (a NullPointerException with the message when the value is null). Only the members the callers use.
  */
 public final class vl7 {
     private vl7() {
@@ -19,7 +19,7 @@ public final class vl7 {
     }
 
     /**
-     * The edit icon (part-s9p1): material-icons' Outlined.Edit, the pencil. Read from its callers: the pattern
+     * The edit icon: material-icons' Outlined.Edit, the pencil. Read from its callers: the pattern
      * detail's "编辑" switch (PatternCloudUiKt.PatternActionBar) and the "修改计划名称" button (PlanComponents);
      * outlined like the action bar's inline Outlined.IosShare.
      */

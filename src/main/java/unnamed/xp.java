@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The title content of PatternCloudUiKt.PatternDetailTopBar's rename button (kind 11 of an R8-merged lambda class
- * whose body is in no file; part-s9p1): the pattern's title (PatternCloudContents.PatternTitle). The paper button
+ * whose body is in no file): the pattern's title (PatternCloudContents.PatternTitle). The paper button
  * hands its content a box scope, so it is a ScopedContent (Function3 only: as a Function2 too, the library's
- * composable lambda took it for arity 2 and refused the three-argument call; part-s10p1).
+ * composable lambda took it for arity 2 and refused the three-argument call).
  */
 public final class xp extends ScopedContent {
     public final String title;

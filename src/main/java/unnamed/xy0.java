@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The pattern detail scaffold's top bar under PatternCloudUiKt's R8 name (part-s10p1; kind 2, the only kind its caller
+ * The pattern detail scaffold's top bar under PatternCloudUiKt's R8 name (kind 2, the only kind its caller
  * builds; the body is in no file): (Composer, changed) drawing PatternCloudUiKt.PatternDetailTopBar with the record's
  * title, enabled unless a save runs or selection mode is on, the screen's back (onBackPressed: back unless saving) and
  * the title button opening the rename dialog with the current title. The captures for the editor's own bar while an

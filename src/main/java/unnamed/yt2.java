@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The pattern detail's back action (PatternCloudUiKt.PatternDetailScreen, kind 3 of an R8-merged lambda class whose
- * body is in no file; part-s9p1), written from its caller, which rebuilds it when saving or onBack changes: while a
+ * body is in no file), written from its caller, which rebuilds it when saving or onBack changes: while a
  * save runs (saving true) going back waits; otherwise it calls onBack.
  */
 public final class yt2 implements ds1 {

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * kotlin AbstractList's iterator under RecognitionPlan's and CornCompanionKt's build name (part-s11g7):
+ * kotlin AbstractList's iterator under RecognitionPlan's and CornCompanionKt's build name:
  * {@code new z(0, list)} walks a read-only list (a tile grid's items, an enum's entries) from the given index on.
  */
 public final class z implements Iterator {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * foundation-layout's FlowRow under R8's name in the obfuscated build's files (part-s10p3): CraftCardContent's stock
+ * foundation-layout's FlowRow under R8's name in the obfuscated build's files: CraftCardContent's stock
  * tile grid and TopBarHost call zz7.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
  * maxItemsInEachRow, maxLines, content, composer, changed, defaults), FlowRow's own parameters, flags and default
  * bits (as flowrow.PatternTileLayout.arrange, AccountUi's name for it).

@@ -6,7 +6,7 @@ import unnamed.*
  * SessionStore's access-policy meaning (program class): an account's AccessPolicy that
  * LocalAccountStore.kt hands to its migration (migrateAccountData's source); it imports this class.
  * The constructor and members are copied unchanged from the first commit's SessionStore.kt (an R8
- * merge of several classes that stays held for its other meanings): storage the bound account,
+ * merge of several classes that stays in src/out for its other meanings): storage the bound account,
  * sessionHolder the session check, cipherState the membership source, keyAlias the clock and aad the
  * import-service check. checkAccess keeps its EditMode dispatch (EditMode is left unwritten on purpose).
  */

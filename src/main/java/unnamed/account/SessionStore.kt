@@ -26,7 +26,7 @@ import unnamed.account.ContextHolder as RequestInfo
  * SessionStore's account-store meaning (program class): the device's encrypted sign-in payload that
  * AccountManager.kt (saveSession, clearSession, the listener the Java tasks publish to) and
  * AccountDeletionManager.kt (readPayload) use; both import this class. The members are copied
- * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes, which stays held
+ * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes, which stays in src/out
  * for its other meanings: the craft and settings operations, the Pro access policy, Compose text and
  * CameraX copies). As there, the five fields hold: storage the account directory (File), sessionHolder
  * the payload file and cipherState the entry marker (AtomicFile), keyAlias the Android keystore alias

@@ -7,8 +7,8 @@ import unnamed.EffectBlock;
 import unnamed.FocusRequests;
 
 /**
- * AccountUi.loginContent's focus effect, keyed on form visibility, the pending verification and the mode (written in
- * session 8 from the caller; the 6-argument form unnamed.FocusRequestEffect lacks): while the form shows, the code
+ * AccountUi.loginContent's focus effect, keyed on form visibility, the pending verification and the mode (written
+ * from the caller; the 6-argument form unnamed.FocusRequestEffect lacks): while the form shows, the code
  * field takes the focus once a code is pending (only then is it composed), else the contact field. Nothing is
  * focused while the welcome panel shows. Completes without suspending, like LoginScreenKt's twin.
  */

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * The account form's text-button labels (ContentLambda3 kinds 0 and 1, as ToggleLabel builds them for AccountUi):
  * kind 0 the login-mode switch, kind 1 the password visibility toggle.
- * Kinds 0 and 1's lines were moved here from the merged unnamed.ContentLambda3 (held), which hands them on to this class (part-s11cp).
+ * Kinds 0 and 1's lines were moved here from the merged unnamed.ContentLambda3, which hands them on to this class.
  */
 public final class ContentLambda3 implements TriFunction {
     /**

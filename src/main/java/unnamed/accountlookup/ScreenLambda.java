@@ -53,7 +53,7 @@ import unnamed.*;
  * the only kind that file builds: {@code new ScreenLambda(1, accountLookup)}): the account settings' bound-contact
  * section, a column with the bound phone and e-mail rows (masked) and a divider between them. Body copied from
  * the merged class's case 1, unchanged; the other kinds stay in unnamed.ScreenLambda. Imported by
- * accountsections.SettingsScreenLambda (part-s8g4 round 3); a later edit of case 1 must be made here too.
+ * accountsections.SettingsScreenLambda; a later edit of case 1 must be made here too.
  */
 public final class ScreenLambda implements yw1 {
     public final int kind;

@@ -15,7 +15,7 @@ import unnamed.account.ResumableTask
  * openAccount in AccountRepository.kt's meaning (its runAccountTask calls openAccount(this, account, mode,
  * remember); AccountRepository.kt imports this function): AccountOpenContinuation.kt's top-level openAccount is
  * another build's open flow (SessionStore(account=, currentSession=, onProgress=, onComplete=), a
- * migrateAccountData with other parameters, steps whose bodies are in no file) and stays held with its 20 errors.
+ * migrateAccountData with other parameters, steps whose bodies are in no file) and stays in src/out.
  * The state handling is copied from it unchanged; the migration is this build's LocalAccountStore.migrateAccountData:
  * - source: the account's access policy, access.SessionStore(account, the account manager's isCurrent (the first
  *   commit's `currentSession = store::isCurrent`), the signed-in account's stored membership (AccountSnapshot.settings,
@@ -28,7 +28,7 @@ import unnamed.account.ResumableTask
  *   one (AccountManager.checkSessionUnchanged), as the first commit's flow checks after the migration; the
  *   first commit's own steps (ConfirmUsernameStep, ResumableTask kind 1's cloud-sync setting) have no body in the tree.
  * Once the account is open, AccountManager.confirmUsername (the tree's only writer of READY, for the same binding
- * with a profile) moves the manager from OPENING_WORKSPACE to READY (part-s16f).
+ * with a profile) moves the manager from OPENING_WORKSPACE to READY.
  */
 suspend fun openAccount(
     repository: AccountRepository,

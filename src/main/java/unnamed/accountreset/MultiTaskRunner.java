@@ -30,11 +30,11 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * MultiTaskRunner in AccountSettingsKt's meaning (kinds 0; kind 9, the full-set page's quantity option choice, is
- * SkuQuantityPicker's and its twin InventoryFormState's, moved here by s16k): the reset block of the account form, bundling its
+ * SkuQuantityPicker's and its twin InventoryFormState's, moved here): the reset block of the account form, bundling its
  * five field cells into a StateBundle. Imported by AccountSettingsKt only; the other kinds of the merged
  * unnamed.MultiTaskRunner stay there. Constructors and fields are the merged class's, the kept case blocks as
  * the first commit gives them.
- * Kind 0's lines were moved here from the merged class (held), which hands kind 0 on to this class (part-s11cp).
+ * Kind 0's lines were moved here from the merged class (src/out), which hands kind 0 on to this class.
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.

@@ -37,8 +37,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * (kind 1: the deletion target and the subscription state) and lookup section card (kind 2: the lookup callback,
  * busy flag and lookup state). Imported by AccountSettingsKt only; the other kinds of the merged
  * unnamed.SettingsScreenLambda stay there. Constructors and fields are the merged class's, the kept case blocks
- * as the first commit gives them: their lines were moved here, and the merged class (held) hands kinds 1 and 2 on
- * to this class, so each body stands once (part-s11cp).
+ * as the first commit gives them: their lines were moved here, and the merged class (src/out) hands kinds 1 and 2 on
+ * to this class, so each body stands once.
  */
 public final class SettingsScreenLambda implements Function3 {
 

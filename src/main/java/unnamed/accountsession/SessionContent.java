@@ -9,7 +9,7 @@ import unnamed.PaperContentsKt;
 
 /**
  * AccountSettingsKt's "当前会话" section content (kind 1 of a merged lambda class whose body is not in the tree;
- * ComposableBlock builds another form of the same name, hence this split). Written in session 8 from the caller in
+ * ComposableBlock builds another form of the same name, hence this split). Written from the caller in
  * its plainest working form: it captures only busy and the sign-out dialog's shown state, and the same screen shows
  * the "退出登录？" confirmation while that state is true, so the content is a "退出登录" text button, enabled while
  * not busy, that opens the confirmation (the sign-out itself stays with the dialog's confirm button).

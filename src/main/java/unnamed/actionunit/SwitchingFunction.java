@@ -4,7 +4,7 @@ import unnamed.*;
 
 /**
  * Kinds 1 and 10 of the merged class unnamed.SwitchingFunction, as their own class (PlanComposables builds kind 1,
- * PhotoControlsKt kind 10; part-s7g4c): both run the captured action and answer Unit, as the merged class's cases do.
+ * PhotoControlsKt kind 10): both run the captured action and answer Unit, as the merged class's cases do.
  */
 public final class SwitchingFunction implements ObjectFunction {
 

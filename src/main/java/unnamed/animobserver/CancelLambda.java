@@ -12,7 +12,7 @@ import unnamed.AnimatorDurationKt;
 import unnamed.ObjectFunction;
 
 /**
- * MaterialThemeDefaults' animator-setting observer (R8 lambda, kind 29, body in no file; part-s9g6; the name stands
+ * MaterialThemeDefaults' animator-setting observer (R8 lambda, kind 29, body in no file; the name stands
  * for other classes in other files, so MaterialThemeDefaults imports this one): a disposable effect keyed on the
  * content resolver that watches the system's animator duration scale (the setting AnimatorDurationKt
  * .isAnimationDisabled reads) and writes the re-read value into the remembered state on every change, on the main

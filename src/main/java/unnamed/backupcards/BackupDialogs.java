@@ -45,12 +45,12 @@ import unnamed.BlockSpec;
 import unnamed.SelectableCardContent;
 
 /**
- * The cards, buttons, captions and flag helpers of unnamed.BackupDialogs, split out (part-s9g1, session 9): these
+ * The cards, buttons, captions and flag helpers of unnamed.BackupDialogs, split out: these
  * are the members other files call (settings rows and cards, the centred column, the close icon tile, the caption).
  * The rest of BackupDialogs (renderBackupScreen, renderDialogContent, renderImportSection, showSettingsPaletteSheet,
  * renderOperationStatus, cancelRestoreOperation, renderTerracottaButton) is another build's backup screen that no
  * file outside BackupDialogs calls (its only callers are its own restart blocks; the merged ScreenContentLambda's
- * renderDialogContent call passes a Session, outside the start's closure), so it stays in the held original.
+ * renderDialogContent call passes a Session, outside the start's closure), so it stays in the original, unnamed.BackupDialogs.
  * Bodies copied unchanged; keep them in step with the original. Callers name this class by an ADDED import.
  */
 public abstract class BackupDialogs {
@@ -354,7 +354,7 @@ public abstract class BackupDialogs {
       }
    }
 
-    // The settings lists of other builds draw their section titles under this name: renderCaption (s18b2: the twin
+    // The settings lists of other builds draw their section titles under this name: renderCaption (the twin
     // build's ShowTitleText, the same group key 1150275686, padding and changed word, is out with its class).
     public static final void renderMessageText(String text, Composer composer, int changed) { renderCaption(text, composer, changed); }
 

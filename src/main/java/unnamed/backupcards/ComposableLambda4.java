@@ -9,7 +9,7 @@ import unnamed.BitMaskHelper;
 /**
  * Restart block of BackupDialogs.renderCenteredContent (kind 12 of the merged unnamed.ComposableLambda4, body copied
  * unchanged): runs the centred column again with the same content when its scope recomposes. Split out of
- * unnamed.contentwrappers.ComposableLambda4 (part-s9g1), whose other kinds serve AccountSettingsKt, PaperComponents and
+ * unnamed.contentwrappers.ComposableLambda4, whose other kinds serve AccountSettingsKt, PaperComponents and
  * PatternTileLayout: the shared class had kept the whole backup screen in the start's closure through this one kind.
  * BackupDialogs and its split unnamed.backupcards.BackupDialogs build it as `new ComposableLambda4(content, changed, 12)`.
  */

@@ -13,7 +13,7 @@ import unnamed.*;
  * ScreenContentLambda in BackupDialogs' meaning: the restart block of BackupDialogs.renderDialogContent (runs it
  * again with the same arguments when its scope recomposes). R8's merged unnamed.ScreenContentLambda holds the
  * same restart as its id 8, but with another build's parameter types (Session, AnimationSpec) and the flags
- * folded to 1; this one takes renderDialogContent's own parameters (CacheKey, and the page transition AnimationSpec that the held lines named BackupConfig). Imported by
+ * folded to 1; this one takes renderDialogContent's own parameters (CacheKey, and the page transition AnimationSpec that the original lines named BackupConfig). Imported by
  * BackupDialogs only.
  * Also BackupDialogs' other use, {@code new ScreenContentLambda(9, busy, userId, loaded, scope, loadedPalette, gate)}:
  * the header slot of the settings palette sheet (showSettingsPaletteSheet draws it between the title row and the

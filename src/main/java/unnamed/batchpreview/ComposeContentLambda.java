@@ -43,7 +43,7 @@ import unnamed.*;
  * ComposeContentLambda kind 15 (the batch sheet's per-colour result preview: "逐色结果预览", each colour's code and
  * "before ± change = after", a result outside the stock range in the error colour), its lines moved here verbatim from
  * the merged class unnamed.ComposeContentLambda (its colorResultPreview; now in src/out with its first-commit text)
- * (part-s17i), so that InventoryBatchPanel (the batch sheet body, which makes it with the pending results and the
+ * so that InventoryBatchPanel (the batch sheet body, which makes it with the pending results and the
  * operation state) does not reach the merged class's other kinds. first is the results (GridItem), second the
  * operation state (SelectOp). The rows are the batch preview's BatchPreviewRow (the first commit's GridItem here, with
  * before/change/after: current/delta/resulting), as both sheets make them (StockChangeRow extends it).

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableLongState;
  * menu's typed name to its callback when the menu is open and no import is busy (MenuContent), 11 opens the create
  * form after the CREATE_PLAN check (the typed five-argument form AccountBindingContent builds). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here.
- * Variants 0 and 7's lines were moved here from the merged unnamed.ActionDispatcher2 (held), which hands them on to this class (part-s11cp).
+ * Variants 0 and 7's lines were moved here from the merged unnamed.ActionDispatcher2 (src/out), which hands them on to this class.
  */
 public final class ActionDispatcher2 implements Action {
     public final int variant;
@@ -62,7 +62,7 @@ public final class ActionDispatcher2 implements Action {
                 return sx5.a;
             }
             case 12: {
-                // AccountBindingContent's "verify password" (part-s9g3): the typed password for a SudoToken of the
+                // AccountBindingContent's "verify password": the typed password for a SudoToken of the
                 // current account, run by the screen's runner; the send timer is cleared for the next stage.
                 ((MutableLongState) this.fifth).setLongValue(0L);
                 ((ObjectFunction) this.second).apply(unnamed.AccountSettingsBlocks.verifyPassword((unnamed.AccountManager) this.third,
@@ -115,7 +115,7 @@ public final class ActionDispatcher2 implements Action {
         this.second = second;
     }
 
-    /** AccountBindingContent's verify-by-password form (variant 12; part-s9g3): runner, password text, manager, sudo state, timer. */
+    /** AccountBindingContent's verify-by-password form (variant 12): runner, password text, manager, sudo state, timer. */
     public ActionDispatcher2(ObjectFunction runner, MutableState password, unnamed.AccountManager manager, MutableState sudo, MutableLongState timer) {
         this.variant = 12;
         this.second = runner;

@@ -19,7 +19,7 @@ import unnamed.CardRecognizer;
  * made as 29) and reset label (27). Imported by PlanBoardButtons only; the other kinds of the merged
  * unnamed.SlotRenderer stay there. Constructors and fields are the merged class's, the kept case blocks as the
  * first commit gives them.
- * Kind 27's and the default branch's lines were moved here from the merged unnamed.SlotRenderer (held), which hands them on to this class (part-s11cp).
+ * Kind 27's and the default branch's lines were moved here from the merged unnamed.SlotRenderer (src/out), which hands them on to this class.
  */
 public final class SlotRenderer implements TriFunction {
     public final int kind;

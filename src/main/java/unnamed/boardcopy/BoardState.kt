@@ -23,13 +23,13 @@ data class BoardState(
     @JvmField val multipleVersions: Boolean,
     @JvmField val cells: List<Cell>,
 ) {
-    // PlanBoardContent2's spellings (part-s12p2; it lists a board's placements: "位置 row+1, column+1 · size×90°"):
+    // PlanBoardContent2's spellings (it lists a board's placements: "位置 row+1, column+1 · size×90°"):
     // the label, the placement's row and column (its y and x) and its rotation.
     @JvmField val title: String = name
     @JvmField val row: Int = y
     @JvmField val column: Int = x
     @JvmField val pegboard: Rotation = rotation
-    // (part-s13p) The swatch's preview (the twin's CellFill.cell takes the placement's preview there) and whether
+    // The swatch's preview (the twin's CellFill.cell takes the placement's preview there) and whether
     // rotation is locked: no file tells which placements are locked, so none is.
     @JvmField val subtitle: Any? = thumbnail
     @JvmField val locked: Boolean = false

@@ -9,7 +9,7 @@ import unnamed.ObjectFunction;
 /**
  * StateLambda in the form PasswordFormComposable (its variant 1, the "plan-add-board-custom" option of the board list)
  * builds, {@code new StateLambda(customState, 4)}: the option's semantics block (ClickableModifier.withClick is the
- * library's semantics(modifier, mergeDescendants, block)). Written in session 9 from the caller (no body in the tree): the
+ * library's semantics(modifier, mergeDescendants, block)). Written from the caller (no body in the tree): the
  * caller rebuilds it whenever the custom flag changes and draws the option's thick border and accent fill while that flag
  * is true, as the board presets (PlanListContent, SwitchFunction3 kind 1) mark themselves selected, so it marks the node
  * selected while the flag holds true. Imported by PasswordFormComposable only; unnamed.StateLambda is the main meaning.

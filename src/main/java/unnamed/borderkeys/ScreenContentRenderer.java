@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.CardRecognizer;
 
 /**
- * ScreenContentRenderer kinds 11-12 (AccountUiSingletons' first-entry choice labels; part-s17f), 13-15 (its login and
+ * ScreenContentRenderer kinds 11-12 (AccountUiSingletons' first-entry choice labels), 13-15 (its login and
  * contact labels) and 16-29 (LayoutKeys) as their own class.
- * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer (part-s11cp), which is left out
+ * Their lines were moved here from the first commit's unnamed.ScreenContentRenderer, which is left out
  * (src/out: nothing creates its kinds 0-12).
  */
 public final class ScreenContentRenderer implements TriFunction {

@@ -10,7 +10,7 @@ import unnamed.CardRepairJob;
 
 /**
  * DeferredAction kind 3 (SkuQuantityPicker: the full-set page's colour card row; its twin InventoryFormState
- * names it StockActionHandler kind 3; body in no file; s16k): the card's repair. Its captures are CardRepairJob's
+ * names it StockActionHandler kind 3; body in no file): the card's repair. Its captures are CardRepairJob's
  * (a busy flag, the card state, the error message, the repair call (a suspend function as Java sees it), the
  * page's scope and snackbar host), and
  * CardRepairJob's repair mode (1, "无法修复色卡") is made by nothing else, while InventoryDialogsKt.FullSetPage runs

@@ -14,7 +14,7 @@ import unnamed.xx2;
  * cell order (ReviewRecognitionHelpers sorts its cells with it, through bo0): staged cells
  * (primary, a set of cell indexes) first, in row and column order; the others by their ReviewCellPriority (secondary,
  * by cell index), ties by cell index. Imported by both; its lines were moved here from the merged unnamed.SwitchLambda
- * (held), which hands kind 18 on to this class (part-s12c2).
+ * (src/out), which hands kind 18 on to this class.
  */
 public final class SwitchLambda implements xw1
 {

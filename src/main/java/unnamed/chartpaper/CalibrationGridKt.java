@@ -12,7 +12,7 @@ import unnamed.RecordProductionViewModel;
 
 /**
  * CalibrationGridKt in ChartComposable's meaning (ADDED import there; unnamed.CalibrationGridKt is the assisted
- * calibration screen's file class; part-s11f): the focus paper's label geometry and its labelled picture.
+ * calibration screen's file class): the focus paper's label geometry and its labelled picture.
  * Bodies in no file; written from ChartComposable's calls.
  */
 public final class CalibrationGridKt {

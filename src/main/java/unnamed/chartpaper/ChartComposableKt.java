@@ -16,8 +16,8 @@ import unnamed.PageSize;
 
 /**
  * The focus paper's chart file class as ChartComposable calls it (ChartComposableKt; no file of that name;
- * part-s11f; unnamed.ChartComposableKt by ADDED import there). chartCanvas takes the paper's 34 values in the
- * call's order. Its arguments are read from the same 34-value canvas, ContourKt.drawLayer (in the build since s23e;
+ * unnamed.ChartComposableKt by ADDED import there). chartCanvas takes the paper's 34 values in the
+ * call's order. Its arguments are read from the same 34-value canvas, ContourKt.drawLayer (in the build;
  * not joined here, the focus paper keeps this plain form): 1 grid, 2 palette, 3 modifier,
  * 4 cell filter (the craft's progress), 5 highlighted colours, 6 done-cell marks shown (drawLayer's default on;
  * ChartComposable hands the focus state's emphasizeCompleted, "完成格标记", and wires taps only then, as the marks

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ChartComposable's slot lambdas (ChartComposableLambdas; no file of that name; part-s11f; by ADDED import):
+ * ChartComposable's slot lambdas (ChartComposableLambdas; no file of that name; by ADDED import):
  * cardContent is the backing paper card's content (the card is the chart's backdrop, sized to it: nothing drawn
  * on it), fitButtonContent the fit button's face (FocusChartPartsKt.FocusFitButtonFace).
  */

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The focus paper's legend as ChartComposable calls it (ChartLegendKt; no file of that name; part-s11f; by ADDED
+ * The focus paper's legend as ChartComposable calls it (ChartLegendKt; no file of that name; by ADDED
  * import there): (palette, used codes, counts per code, highlighted codes, enabled, toggle, -, finished codes, -,
  * -, -, -), drawn by FocusChartPartsKt.FocusChartLegend.
  */

@@ -44,10 +44,10 @@ import kotlin.math.floor
 import kotlin.math.min
 
 /*
- * The focus paper's drawing pieces (part-s11f), written from ChartComposable (the paper's Scaffold content, first
+ * The focus paper's drawing pieces, written from ChartComposable (the paper's Scaffold content, first
  * commit), which calls them as ChartComposableKt.chartCanvas, ChartLegendKt.chartLegend,
  * CalibrationGridKt.labeledBitmap and ChartComposableLambdas' slots. None of their bodies is in any file; these
- * are their plainest working forms. (BoardPainter, held, is the tree's full board drawing for another canvas's
+ * are their plainest working forms. (BoardPainter, in src/out, is the tree's full board drawing for another canvas's
  * captures: textures, bitmaps, zoom, arrows; it is not what this call hands over, so it is not joined here.)
  * Cells hold palette indices (65535 empty, CanvasImage.EMPTY); the palette is the pattern's display copy
  * (ColorItem); a cell's done mark is the craft's progress (ChartState.isDone).

@@ -3,7 +3,7 @@ package unnamed.chartregions;
 import java.util.Map;
 
 /**
- * ChartComposable's meaning of ColorStateHolder (ADDED import there; part-s10p5): the region analysis the focus
+ * ChartComposable's meaning of ColorStateHolder (ADDED import there): the region analysis the focus
  * paper draws its count labels from: per colour, its regions (contours: colour -> ContourData) or its same-colour
  * runs (spans: colour -> list of LineSpan), and the kind (2 regions, 1 runs, 3 none). The focus screen's analyzer
  * builds it as focusregions.BeadPreset / AnalysisResult (subclasses).

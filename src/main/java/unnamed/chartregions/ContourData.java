@@ -3,7 +3,7 @@ package unnamed.chartregions;
 import java.util.List;
 
 /**
- * ChartComposable's meaning of ContourData (ADDED import there; part-s10p5): the regions of one colour: how many
+ * ChartComposable's meaning of ContourData (ADDED import there): the regions of one colour: how many
  * groups there are, the long border stretches facing the outside (styles: ContourStyle) and the far gaps between
  * groups (images: CanvasImage). Built by the focus region analysis as focusregions.RegionAnalysis.
  */

@@ -4,7 +4,7 @@ import unnamed.Orientation;
 
 /**
  * ChartComposable's meaning of ContourStyle (ADDED import there; unnamed.ContourStyle is the guide-line style of
- * other files; part-s10p5): a straight border stretch the paper labels with its length: its orientation (ROW
+ * other files): a straight border stretch the paper labels with its length: its orientation (ROW
  * along a row), the line it lies on, its first and last cell along it (inclusive), and label(), the number written
  * at its middle (the cells it spans). Built by the focus region analysis as focusregions.EdgeSegment.
  */

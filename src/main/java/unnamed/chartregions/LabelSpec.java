@@ -4,7 +4,7 @@ import unnamed.AssistedPoint;
 
 /**
  * ChartComposable's meaning of LabelSpec (ADDED import there; in ScreenContentLambda2 the name is Compose's
- * KeyboardOptions; part-s10p5): one count label the paper writes onto its bitmap: where the text goes (point, in
+ * KeyboardOptions): one count label the paper writes onto its bitmap: where the text goes (point, in
  * the bitmap's coordinates), the text, and for a measured stretch its two ends (from, to: the line the number
  * belongs to), null for a single cell's number.
  */

@@ -14,8 +14,7 @@ import java.util.Map;
  * ("schedule" into the first holder as a RecognitionPlan, "cursor" into the second as a RecognitionWorkCursor,
  * "legend" into the third, other members skipped). ResultConverter kind 8 hands it to ResultJson.readSet; kind 0
  * (the board layout pattern revision's fields) stays in the merged unnamed.StateJsonParser, which hands kind 1 on
- * to this class. Constructor and fields are the merged class's; the case block as the first commit gives it
- * (part-s12c1).
+ * to this class. Constructor and fields are the merged class's; the case block as the first commit gives it.
  */
 public final class StateJsonParser implements ObjectFunction {
     public final int kind;

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ColorFactory
 
 /*
- * Plain content of PaperComponentsKt's chip and text-button labels (chiplabel.LabelContent, part-s8g4 r5): their
+ * Plain content of PaperComponentsKt's chip and text-button labels (chiplabel.LabelContent): their
  * bodies are in no build of the tree, so this is the plainest working form: the caller's leading icon slot (if any)
  * and the label, one line, in the palette's content colour (packed as the program packs colours, ColorFactory.UNSPECIFIED =
  * not given).

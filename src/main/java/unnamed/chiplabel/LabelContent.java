@@ -7,7 +7,7 @@ import unnamed.ChipPalette;
 import unnamed.ItemKind;
 
 /**
- * LabelContent in the two forms PaperComponentsKt builds (part-s8g4 r5; imported there, the first-commit
+ * LabelContent in the two forms PaperComponentsKt builds (imported there, the first-commit
  * unnamed.LabelContent is another lambda with a 7-argument form):
  * kind 10 (paperChip's surface content): the leading icon slot, then the chip text, in the palette's content colour;
  * kind 11 (paperTextButton's surface content): the action label in the palette's content colour (the button's kind
@@ -15,7 +15,7 @@ import unnamed.ItemKind;
  * no build of the tree: written in the plainest working form (ChipLabels.ChipLabel: Row, Text). The surfaces may run
  * the content with or without a scope receiver, so both arities are served.
  * Both surfaces (PaperSheet's ContentCompositionWrapper, PaperButton) run it with their Box scope, which the library's
- * composable lambda refuses for an object that is also a Function2: a ScopedContent (part-s9p1).
+ * composable lambda refuses for an object that is also a Function2: a ScopedContent.
  */
 public final class LabelContent extends ScopedContent {
     public final Function2 icon;

@@ -7,7 +7,7 @@ import unnamed.ItemKind;
 import unnamed.ToneColors;
 
 /**
- * qn3 in the two forms PaperComponents2 builds (part-s8g4 r5; imported there): PaperComponentsKt's LabelContent
+ * qn3 in the two forms PaperComponents2 builds (imported there): PaperComponentsKt's LabelContent
  * kinds 10/11 (chiplabel.LabelContent) with this build's ToneColors in place of ChipPalette:
  * kind 10 (paperStatusLabel's surface content): the content slot, then the text, in the tone's content colour;
  * kind 11 (paperStatusCard's action button content): the action label in the tone's content colour.

@@ -6,7 +6,7 @@ import unnamed.ColorFactory;
 import unnamed.PlainContents;
 
 /**
- * zi3 in the one form PaperComponents2 builds (part-s8g4 r5; imported there): kind 0, the radio option's label
+ * zi3 in the one form PaperComponents2 builds (imported there): kind 0, the radio option's label
  * content (`new zi3(0, text, emphasized)`): the option text, bold when emphasized. Body in no build of the tree:
  * the plainest working form (PlainContents.PlainLabel, the library's Text). Both arities are served.
  */

@@ -16,7 +16,7 @@ import unnamed.inventoryDao
 import unnamed.runWithPermission
 
 /**
- * The confirm action of the inventory's "clear all stock" dialog (part-s10p3): clearstock.ScreenContentLambda (id 4)
+ * The confirm action of the inventory's "clear all stock" dialog: clearstock.ScreenContentLambda (id 4)
  * remembers `new ChangeListener2(scope, saving, session, messages, error, open)` as its button's Action (the name
  * R8 gave this lambda; same package, so it is this class there). The dialog's text says what it does: every
  * colour's stock of the current repository is set to 0, negative stock included, whatever the search or filter;

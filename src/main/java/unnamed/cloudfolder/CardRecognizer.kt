@@ -15,7 +15,7 @@ import unnamed.StringUtil
  * so the folder path of the cloud API does not need the merged class. CloudBackupFolder.kt imports
  * this object. A later edit to parseFolder, getLongField or checkKeys there needs the same edit here.
  * getJsonArray and the three forwarders (requireKnownKeys, readLong, readArray) are here for the sync
- * engine's catalog reader, cloudsync.CatalogParser.parseCatalog, which stays held beside its held classes.
+ * engine's catalog reader, cloudsync.CatalogParser.parseCatalog.
  */
 object CardRecognizer {
         @Throws(JSONException::class)

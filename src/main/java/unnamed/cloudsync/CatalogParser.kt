@@ -10,8 +10,7 @@ import unnamed.cloudfolder.CardRecognizer
 /**
  * The sync engine's catalog reader (CardRecognizer.parseCatalog of the merged CardRecognizer companion),
  * which cloudsync.CloudRepository calls: copied from it with its JSON helpers read from
- * cloudfolder.CardRecognizer (the folder reader, which compiles with the build). It stays held, as
- * CloudBackupCodec/CloudBackupCodec2/CloudSyncPattern are held classes. Two compile slips of the copy are
+ * cloudfolder.CardRecognizer (the folder reader). Two compile slips of the copy are
  * mended here only: parseFolder's nullable result (it never answers null: Logger3.invalidArgument throws)
  * is taken with checkNotNull, and parseBackupMeta (a Java method) gets its withPayload flag by position, not
  * by a named argument. A later edit to parseCatalog in CardRecognizer.kt needs the same edit here.

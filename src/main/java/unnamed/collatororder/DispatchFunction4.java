@@ -5,7 +5,7 @@ import android.icu.text.RuleBasedCollator;
 import kotlin.jvm.functions.Function2;
 
 /**
- * CraftSessionDecoder's meaning of DispatchFunction4 (part-s10p5; ADDED import in CraftSessionDecoder.java): kind 5,
+ * CraftSessionDecoder's meaning of DispatchFunction4 (ADDED import in CraftSessionDecoder.java): kind 5,
  * the palette's collator order, as a class of its own, so the decoder does not reach unnamed.DispatchFunction4's
  * other kinds (save, draft and screen bodies of other files). The body is kind 5's: the collator's ordering of the
  * two strings, boxed. The kind is kept as the callers pass it.

@@ -7,7 +7,7 @@ import unnamed.DelegatingModifier;
 import unnamed.PressParts;
 
 /**
- * The card's click-and-long-click modifier under the name PaperComponents.PaperButton builds it by (part-s9g6;
+ * The card's click-and-long-click modifier under the name PaperComponents.PaperButton builds it by (
  * unnamed.ColorFilterWrapper is another meaning, a ColorFilter holder, so PaperComponents imports this class): the
  * library's combinedClickable (PressParts.combinedClick) on the shared interaction source, enabled as given. The
  * two null slots (indication, label) and the false flag are the caller's defaults, taken as given.

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * DefaultValueProvider in src/held/java/unnamed/CornCompanionKt.java's meaning (kind 2): The corn composition
+ * DefaultValueProvider in CornCompanionKt's meaning (kind 2): The corn composition
  * locals' default (kind 2) of the merged DefaultValueProvider, for CornCompanionKt. Imported by
- * src/held/java/unnamed/CornCompanionKt.java only; the other kinds of the merged unnamed.DefaultValueProvider
+ * CornCompanionKt only; the other kinds of the merged unnamed.DefaultValueProvider
  * stay there. Constructors and fields are the merged class's, the kept case blocks as the first commit gives
  * them. Kind 1 (the default of a LocalParameterEditUnlocked local that no file declares: true) is built by no
- * file, so its block is not kept here (part-s12g3).
+ * file, so its block is not kept here.
  */
 public final class DefaultValueProvider implements ValueSupplier {
     public final int index;

@@ -10,7 +10,7 @@ import unnamed.StateHolder4;
 import unnamed.jw1;
 
 /**
- * The help bubble's AnimatedContent content (ContentSlotLambda kind 3, as corntip.ComposeContentLambda5 builds it; s21c):
+ * The help bubble's AnimatedContent content (ContentSlotLambda kind 3, as corntip.ComposeContentLambda5 builds it):
  * the shown tip (AnimatedContent's target, a HelpTipPosition) drawn by CornCompanionViews.TipContent. Its body is in no
  * file of this build; the other build's (src/out ScreenContentLambda3 kind 3, over the same captures: the host's state,
  * the tip, the action callback and the insight state) is its layout. src/out unnamed.ContentSlotLambda is another

@@ -9,7 +9,7 @@ import unnamed.Action;
  * count-mode dialog's cancel button, {@code new StateCallbacks(countModeDialogVisible, 6)}: it hides the dialog
  * (its visibility flag goes false), as the dialog's own dismiss does (FocusPaperUiKt builds that one with the
  * same flag). The merged class's body is in no file (its other kinds are other dialogs' buttons of the merged
- * ScreenContentLambda). Written by part-s8g4 (round 3).
+ * ScreenContentLambda).
  */
 public final class StateCallbacks implements Action {
     public final MutableState state;

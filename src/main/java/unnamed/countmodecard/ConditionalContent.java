@@ -17,7 +17,7 @@ import unnamed.yw1;
  * tone and border). The labels are the tree's own for these ordinals: ToolbarContent's count-mode labels, 0
  * "已关闭" (OFF) and 1 "智能轮廓与最近区域" (SMART). The card (PaperContentsKt.PaddedColumnBody) calls its content
  * with its column scope; a lambda may serve one arity only (Kotlin's function-type cast checks the first FunctionN it
- * implements), so it is a Function3 only (part-s11f). Written by part-s8g4 (round 3).
+ * implements), so it is a Function3 only.
  */
 public final class ConditionalContent implements yw1 {
     public final boolean selected;

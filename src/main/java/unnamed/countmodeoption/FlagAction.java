@@ -11,7 +11,7 @@ import unnamed.ObjectFunction;
  * Kind 8 of R8's merged unnamed.FlagAction, split out for its creator in the focus screen, the count-mode card's
  * option row (focuspaper.ScreenContentLambda2: `new FlagAction(8, selected)`, its semantics block; ADDED import
  * there), so that file does not reach the merged class's other kinds (board drawing, SQL rows, preferences).
- * part-s10p5. The body is kind 8's: the row's role (3, a radio button) and whether it is the selected option.
+ * The body is kind 8's: the row's role (3, a radio button) and whether it is the selected option.
  */
 public final class FlagAction implements ObjectFunction {
     public final int variant;

@@ -76,7 +76,7 @@ internal suspend fun saveCraftState(
             } else {
                 current.elapsedMillis
             }
-            // Finished (SessionStore.markCompleted, part-s11f): the same, and completed_at is stamped.
+            // Finished (SessionStore.markCompleted): the same, and completed_at is stamped.
             connection.prepare("UPDATE $table SET status = ?, elapsed_millis = ?, timer_started_at = NULL, updated_at = ?, completed_at = ? WHERE id = ?").use { statement ->
                 statement.bindText(1, status.name)
                 statement.bindLong(2, elapsed)

@@ -11,7 +11,7 @@ import unnamed.TransactionRunner as Arrangement
  * RecordProductionViewModel.kt (runInDatabase, decodeChart, runWithState, runPaused) calls; it imports this class.
  * saveToAlbum (the completion-photo path of another build: CraftAction, PhotoLambda, CraftResults... are in no
  * file; its continuation ContinuationOwner is in src/out) is not written. The members are copied
- * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes that stays held for
+ * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes that stays in src/out for
  * its other meanings). As there, storage holds the app's database (AppDatabase), sessionHolder the
  * stored-craft repository (CraftRepository2) and cipherState the active-craft repository
  * (CraftRepository). The first commit has no constructor for this meaning; this one takes those three
@@ -57,7 +57,7 @@ class SessionStore(
     /**
      * Gives the craft up (the focus screen's cancel confirmation, RecordProductionViewModel.cancelRecord): stores
      * the progress and focus state and marks the craft CANCELLED (saveCraftState); copied unchanged from the first
-     * commit's SessionStore.kt (part-s10p5).
+     * commit's SessionStore.kt.
      */
     suspend fun markCancelled(craftId: String, chart: ChartState, board: BoardState2) {
         val repository = cipherState as CraftRepository
@@ -71,7 +71,7 @@ class SessionStore(
     }
 
     /**
-     * Finishes the craft (the focus screen's completion, RecordProductionViewModel.completeRecord; part-s11f): stores
+     * Finishes the craft (the focus screen's completion, RecordProductionViewModel.completeRecord): stores
      * the progress and focus state and marks the craft COMPLETED (saveCraftState: elapsed time up to now, timer
      * stopped, completed_at), in the form of [markCancelled].
      */

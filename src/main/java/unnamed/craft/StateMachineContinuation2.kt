@@ -25,7 +25,7 @@ import unnamed.runOnConnection
  * For SessionStore.decodeChart (CraftSessionDecoder) the record also carries the frozen grid (grid_data, the
  * size, the palette JSON: the revision's palette_json, a tile snapshot's palette_sku_ids_json) and the saved
  * focus state from the notes (JsonStateCodec's envelope, BOARD format for a plan board craft, CLASSIC for a
- * stored one; none saved or not an envelope, as for a new craft: BoardState2.EMPTY). part-s10p5.
+ * stored one; none saved or not an envelope, as for a new craft: BoardState2.EMPTY).
  */
 class StateMachineContinuation2(
     @JvmField val store: SessionStore,

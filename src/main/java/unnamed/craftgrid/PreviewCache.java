@@ -1,7 +1,7 @@
 package unnamed.craftgrid;
 
 /**
- * CraftSessionDecoder's meaning of PreviewCache (part-s10p5; ADDED import in CraftSessionDecoder.java): a craft
+ * CraftSessionDecoder's meaning of PreviewCache (ADDED import in CraftSessionDecoder.java): a craft
  * record's frozen grid as the decoder reads it: data = the grid bytes (pattern_revisions.grid_data, or the tile
  * snapshot's for a plan board craft), width and height, extra = the frozen palette as JSON text. unnamed.PreviewCache
  * is R8's merge of six other classes (pixel sizes, text windows, gap buffers...); none of them is this.

@@ -6,9 +6,9 @@ import unnamed.TextComposable;
 import unnamed.yw1;
 
 /**
- * ActionDispatcher in the craft history buttons' meaning (s20p): kind 3 ("撤销完成", a completed row's reverse button
- * label), its case block as the merged held unnamed.ActionDispatcher gives it (kind 4, "加载更多", is the built
- * PaperActionContent's kind 7), so that unnamed.HistoryComposableSingletons builds without the held craft history screen (the merged
+ * ActionDispatcher in the craft history buttons' meaning: kind 3 ("撤销完成", a completed row's reverse button
+ * label), its case block as the merged unnamed.ActionDispatcher gives it (kind 4, "加载更多", is the built
+ * PaperActionContent's kind 7), so that unnamed.HistoryComposableSingletons builds without the craft history screen (the merged
  * class's section headers call it). Its other kinds stay in the merged class.
  */
 public final class ActionDispatcher implements yw1 {

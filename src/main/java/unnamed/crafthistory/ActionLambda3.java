@@ -9,7 +9,7 @@ import unnamed.TriFunction;
 import unnamed.testtags.PlanBoardKt;
 
 /**
- * ActionLambda3 in the craft history's meaning (s20p): its default kind (29, crafthistorylist.HistoryListSingletons.emptyContent),
+ * ActionLambda3 in the craft history's meaning: its default kind (29, crafthistorylist.HistoryListSingletons.emptyContent),
  * the empty history's card tagged "craft-history-empty", split from the merged unnamed.ActionLambda3 (src/out) with
  * this build's names for its calls (CraftHistoryUi.emptyState = CraftHistoryScreenKt.showEmptyHistory, TagModifiers
  * .testTag = PlanBoardKt.withTestTag, the composer's shouldRender = shouldExecute). Its other kinds stand in

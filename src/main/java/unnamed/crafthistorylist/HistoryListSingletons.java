@@ -6,10 +6,10 @@ import unnamed.ActionDispatcher;
 import unnamed.crafthistory.ActionLambda3;
 
 /**
- * The craft history list's composable singletons that MultiTaskRunner kind 7 reads (s20p; its build read them from the
+ * The craft history list's composable singletons that MultiTaskRunner kind 7 reads (its build read them from the
  * merged unnamed.ComposableLambdas, src/out), each made once over the first commit's bodies with that class's group
  * keys: the empty history card (crafthistory.ActionLambda3, the merged ActionLambda3's default kind 29) and the two
- * section headers (the merged ActionDispatcher's kinds 0 and 2, which call the held CraftHistoryScreenKt). The
+ * section headers (the merged ActionDispatcher's kinds 0 and 2, which call CraftHistoryScreenKt). The
  * buttons' labels are unnamed.HistoryComposableSingletons.
  */
 public final class HistoryListSingletons {

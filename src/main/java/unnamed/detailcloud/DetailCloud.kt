@@ -39,7 +39,7 @@ import unnamed.ImportStatus
 import unnamed.SourceInfo
 
 /**
- * The cloud backup manager as PatternCloudUiKt's build calls it (part-s10p1; that build's manager class is in no
+ * The cloud backup manager as PatternCloudUiKt's build calls it (that build's manager class is in no
  * file, and no file constructs one): `state` is a StateFlow of CloudBackupState, and the screen's lambdas (vg3, ih3,
  * fh3, mh3, nw0, pg3, nh3, m7, iv, la, e02 in this package) call the members below. Written over what this program
  * has, this build's manager (unnamed.CloudBackupManager, the session gate's, PhoneNavLambda.cloudBackupManager):
@@ -51,7 +51,7 @@ import unnamed.SourceInfo
  * sign-in or membership check: every upload goes through the program manager's own checks. Imported by
  * PatternCloudUiKt and its restart lambdas (gh3, eh3, oc0, ia, io3) and slots (jo3, ko3); unnamed.CloudBackupManager
  * stays this build's own manager.
- * The pattern cloud screen's status column and quota row (src/out ComposeContentLambda5, held PatternScreenContent
+ * The pattern cloud screen's status column and quota row (src/out ComposeContentLambda5, PatternScreenContent
  * and cloudquota.PatternScreenContent kind 13) name it PatternCloudState and CloudBackupViewModel: its state there is
  * CloudBackupState (their LoadState, CloudBackupUiState) and their retry/refresh button calls [refresh].
  */

@@ -10,7 +10,7 @@ import unnamed.ds1
 import unnamed.fs1
 
 /**
- * The effects of PatternCloudUiKt's cloud pieces (part-s10p1), R8-merged suspend lambda classes whose bodies are in
+ * The effects of PatternCloudUiKt's cloud pieces, R8-merged suspend lambda classes whose bodies are in
  * no file, written from their callers: each is one call of the manager (CloudBackupManager in this package) or of the
  * snackbar with its captures, run as the effect's coroutine (LaunchedEffect's block: (scope, continuation)). In this
  * sub-package because the names stand for other classes elsewhere; imported by PatternCloudUiKt.

@@ -13,7 +13,7 @@ import unnamed.PaperContentsKt;
 import unnamed.SourceInfo;
 
 /**
- * The replace dialog's confirm of RestoreSheet (part-s10p1; an R8-merged lambda class whose body is in no file):
+ * The replace dialog's confirm of RestoreSheet (an R8-merged lambda class whose body is in no file):
  * "替换" (the dialog's title asks "替换本地图纸？"), on while every missing key has a choice; the dialog closes and the
  * manager restores with the choices. HomeScreenKt's e02 is another class (unnamed.home.e02); this one is imported by
  * PatternCloudUiKt.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import unnamed.ds1;
 
 /**
- * The first-use dialog's dismiss of CloudBackupSection (part-s10p1; kind 3 of an R8-merged lambda class whose body
+ * The first-use dialog's dismiss of CloudBackupSection (kind 3 of an R8-merged lambda class whose body
  * is in no file): the manager forgets the question for the key, no backup. Imported by PatternCloudUiKt.
  */
 public final class fh3 implements ds1 {

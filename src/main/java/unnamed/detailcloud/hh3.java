@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.SourceInfo;
 
 /**
- * RestoreSheet's card content (the dialog card's (ColumnScope, Composer, changed) content; part-s10p1; an R8-merged lambda class whose body is in no file): a choice per missing
+ * RestoreSheet's card content (the dialog card's (ColumnScope, Composer, changed) content; an R8-merged lambda class whose body is in no file): a choice per missing
  * key and the confirm that opens the replace dialog (DetailCloud.RestoreChoices). Imported by PatternCloudUiKt.
  */
 public final class hh3 implements Function3 {

@@ -11,7 +11,7 @@ import unnamed.CloudBackupState;
 import unnamed.PaperContentsKt;
 
 /**
- * The delete dialog's "取消" of CloudBackupList (part-s10p1; kind 2 of an R8-merged lambda class whose body is in no
+ * The delete dialog's "取消" of CloudBackupList (kind 2 of an R8-merged lambda class whose body is in no
  * file): the pending delete is dropped. Off while a job runs. Imported by PatternCloudUiKt.
  */
 public final class kz1 implements Function2 {

@@ -6,7 +6,7 @@ import unnamed.ds1;
 import unnamed.et1;
 
 /**
- * A bound function reference of PatternCloudUiKt (part-s10p1; kind 26 of an R8-merged reference class in no file):
+ * A bound function reference of PatternCloudUiKt (kind 26 of an R8-merged reference class in no file):
  * {@code manager::dismissRestore} as RestoreSheet hands it to the sheet's dismiss. Imported by PatternCloudUiKt.
  */
 public final class la extends et1 implements ds1 {

@@ -12,7 +12,7 @@ import unnamed.CloudBackupState;
 import unnamed.PaperContentsKt;
 
 /**
- * The conflict dialog's "覆盖" button of CloudBackupSection (part-s10p1; an R8-merged lambda class whose body is in
+ * The conflict dialog's "覆盖" button of CloudBackupSection (an R8-merged lambda class whose body is in
  * no file): the dialog closes and the current version is backed up over the remote one (the message above it:
  * "仍然覆盖会以当前冻结版本替换远端内容"). Off while a job runs. HomeScreenKt's nw0 is another class (unnamed.home.nw0);
  * this one is imported by PatternCloudUiKt.

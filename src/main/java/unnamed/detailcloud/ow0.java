@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BackupUiEntry;
 
 /**
- * CloudStatusBadge's panel content (part-s10p1; an R8-merged lambda class whose body is in no file): the status
+ * CloudStatusBadge's panel content (an R8-merged lambda class whose body is in no file): the status
  * icon beside the headline and its detail (DetailCloud.CloudStatusContent). Imported by PatternCloudUiKt.
  */
 public final class ow0 implements Function2 {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.CloudBackupState;
 
 /**
- * CloudBackupList's card content (the dialog card's (ColumnScope, Composer, changed) content; part-s10p1; an R8-merged lambda class whose body is in no file): the rows of the
+ * CloudBackupList's card content (the dialog card's (ColumnScope, Composer, changed) content; an R8-merged lambda class whose body is in no file): the rows of the
  * manager's entries (DetailCloud.CloudBackupRows), each with its delete that asks first. Rows are off while a job runs.
  * Imported by PatternCloudUiKt.
  */

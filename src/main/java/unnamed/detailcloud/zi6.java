@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * PatternCloudUiKt's shared dialog contents (part-s10p1; its build's ComposableSingletons under an R8 name, in no
+ * PatternCloudUiKt's shared dialog contents (its build's ComposableSingletons under an R8 name, in no
  * file): the body slot of its cloud dialogs, whose title and message say everything, so each draws the dialog's
  * icon (DetailCloudIcons): c the first-use dialog (upload), f the conflict dialog (warning), k the delete dialog
  * (delete), o the replace dialog (refresh). Imported by PatternCloudUiKt.

@@ -8,7 +8,7 @@ import unnamed.ds1;
 import unnamed.ps2;
 
 /**
- * The pattern detail's edit session (part-s10p1; PatternCloudUiKt.PatternDetailScreen creates one per pattern while
+ * The pattern detail's edit session (PatternCloudUiKt.PatternDetailScreen creates one per pattern while
  * editing is on, in no file of any build; the plan screen's PaperEditorState has the same shape with other types):
  * a working copy of the grid, the editable palette (a mutable copy of the detail's colours), the colour catalog, the
  * drawing document (null when the revision has none) and the save callback. The screen calls update() on each pass

@@ -9,7 +9,7 @@ import unnamed.repository.Session;
 import unnamed.ds1;
 
 /**
- * Two container lambdas of PatternCloudUiKt.PatternDetailScreen (part-s10p1; kinds of an R8-merged lambda class whose
+ * Two container lambdas of PatternCloudUiKt.PatternDetailScreen (kinds of an R8-merged lambda class whose
  * body is in no file; unnamed.xl3 is a vector PathNode elsewhere, so this meaning sits here, imported by
  * PatternCloudUiKt). Kind 1, the edit session's onSaved: a saved edit makes the open session's database tell its
  * readers (the record and detail queries) that the pattern tables changed. Kind 2, the exporter's folder (ExportController):

@@ -37,7 +37,7 @@ import unnamed.ds1
 import unnamed.fs1
 
 /*
- * The pattern detail's export (part-s10p1), written from PatternCloudUiKt.PatternDetailScreen's calls: its build
+ * The pattern detail's export, written from PatternCloudUiKt.PatternDetailScreen's calls: its build
  * inlines the twin build's PatternExportKt.rememberPatternExporter (same captures in the same order), whose
  * ExportController, ExportCallback, ExportOptions and export coroutine are in no file of any build. Here in their
  * plainest working form: the pattern is drawn as an image (one pixel square per cell in its palette colour, empty

@@ -17,7 +17,7 @@ import unnamed.ds1;
 import unnamed.fs1;
 
 /**
- * The export sheet's content of PatternCloudUiKt.PatternDetailScreen (part-s10p1; an R8-merged lambda class whose
+ * The export sheet's content of PatternCloudUiKt.PatternDetailScreen (an R8-merged lambda class whose
  * body is in no file; the twin build's ExportTask with the same captures): the export of the pattern as an image
  * (DetailExport.ExportSheetBody); its tap closes the sheet and hands the request (the record's title, the grid
  * shown: the edit session's while one runs, the detail for its palette) to startExport (si3). py stands for many

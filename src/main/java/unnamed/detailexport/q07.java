@@ -13,7 +13,7 @@ import unnamed.ds1;
 import unnamed.ti7;
 
 /**
- * The export's two dialogs as PatternCloudUiKt calls them (part-s10p1; R8-merged statics in no file; the twin build's
+ * The export's two dialogs as PatternCloudUiKt calls them (R8-merged statics in no file; the twin build's
  * PatternExportKt.showExportProgress and showExportSheet): a = the progress dialog ("pattern-export-progress", not
  * closed by a tap outside; its cancel is onCancel), b = the export sheet ("pattern-export-sheet") around the
  * caller's content. Both in the detail's dialog card (PatternDialogs.PatternDialogCard). Imported by PatternCloudUiKt.

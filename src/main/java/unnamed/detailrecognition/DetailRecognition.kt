@@ -1,7 +1,7 @@
 package unnamed.detailrecognition
 
 /*
- * The recognition state of one pattern revision as PatternCloudUiKt.PatternDetailScreen reads it (part-s10p1): another
+ * The recognition state of one pattern revision as PatternCloudUiKt.PatternDetailScreen reads it: another
  * meaning of the names RecognitionResult/RecognitionSummary than unnamed.RecognitionResult/RecognitionSummary
  * (DraftArtifactCodec's run result), imported by PatternCloudUiKt. mm1 kind 2 builds it from the newest
  * recognition batch of the revision (recognition_batches) and its cell decisions still in review

@@ -28,7 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * reads each known draft key into its holder, keeps the last 50 history entries, collects saved-review values and
  * keeps other known keys as raw JSON. The merged first-commit class (kinds 0 to 3) is left out (src/out): its kind 0
  * stands as publishfields.StateDispatcher2, and no file creates its kinds 2 and 3. Its ConverterAdapter is
- * ReaderFunctionAdapter; the evidence readers are ResultConverter's kinds (part-s12c1).
+ * ReaderFunctionAdapter; the evidence readers are ResultConverter's kinds.
  */
 public final class StateDispatcher2 implements BinaryFunction {
     public final int kind;

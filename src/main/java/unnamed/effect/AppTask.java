@@ -13,7 +13,7 @@ import unnamed.SuspendBlock;
  * The suspend block that keeps the inventory filter valid, as InventoryScreenKt launches it
  * ({@code new AppTask(filterOptions, filterMode, null, 20)}: a side effect keyed on the offered filters): when the
  * stored filter mode is no longer among the options, it falls back to ALL. R8 merged this lambda with many others
- * into unnamed.AppTask (its label 20, the same body); that merged class stays held for its other labels, so
+ * into unnamed.AppTask (its label 20, the same body);
  * InventoryScreenKt imports this single lambda. Only label 20 is this block.
  */
 public final class AppTask extends SuspendBlock implements BinaryFunction {

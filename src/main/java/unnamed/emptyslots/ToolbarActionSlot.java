@@ -10,7 +10,7 @@ import unnamed.xw1;
  * Kind 13 of the toolbar slot contents (toolbarslots.ToolbarActionSlot, from R8's merged unnamed.ToolbarActionSlot),
  * split out for focusmenus.ThemedContentKt (lambda6: the focus screen's empty toolbar slot, and scaffoldContent;
  * import pointed here),
- * so the focus screen does not reach the other slots' icons. part-s10p5. The body is kind 13's: it emits nothing;
+ * so the focus screen does not reach the other slots' icons. The body is kind 13's: it emits nothing;
  * when the composer may skip, the group is skipped.
  */
 public final class ToolbarActionSlot implements xw1 {

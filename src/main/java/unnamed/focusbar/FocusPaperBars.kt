@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /*
- * The focus screen's header pieces that no file holds (part-s11f), in their plainest working forms, written from
+ * The focus screen's header pieces that no file holds, in their plainest working forms, written from
  * their callers in FocusPaperUiKt: FocusScaffold's body (FocusScaffoldContent2's 29 values) and its frame
  * (ContentWrapper's (inset, compact, body, back, back enabled) in FocusScaffoldContent3). Actions show as icon
  * buttons (the material core icons; no labels are in any file), tagged only where the tree names the tag
@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /**
- * The paper menu's mirror entry (part-s11f; the twin build's focus action bar has the same action as its
+ * The paper menu's mirror entry (the twin build's focus action bar has the same action as its
  * "focus-mirror" button with the flip icon, FocusActionBar): flips the paper's columns through [onMirror]
  * (TaskDispatcher3 case 15, the focus state's mirrored flag), ticked while [mirrored]; the menu closes through
  * [onDismiss] first.

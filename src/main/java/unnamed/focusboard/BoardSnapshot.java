@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BoardState2;
 
 /**
- * CraftSessionDecoder's meaning of BoardSnapshot (part-s10p5; ADDED import in CraftSessionDecoder.java): the craft's
+ * CraftSessionDecoder's meaning of BoardSnapshot (ADDED import in CraftSessionDecoder.java): the craft's
  * saved focus state, which the decoder hands to PatternList as its BoardState2: it is BoardState2 under the other
  * build's field names, in the same order (primary = mirrored, secondary = emphasizeCompleted, then
  * selectedBoardIndex, usedColors = selectedColors, markedCells = undo, unmarkedCells = redo; the decoder keeps the

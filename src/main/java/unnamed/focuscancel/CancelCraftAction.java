@@ -8,7 +8,7 @@ import unnamed.Action;
 import unnamed.RecordProductionViewModel;
 
 /**
- * The click step of the focus screen's cancel confirmation (CancelDismissContent; program class, part-s10p5):
+ * The click step of the focus screen's cancel confirmation (CancelDismissContent; program class):
  * unless a step of the view model runs, the dialog closes and the view model gives the craft up
  * (cancelRecord: progress and time kept, status CANCELLED), leaving the screen with onLeave afterwards.
  */

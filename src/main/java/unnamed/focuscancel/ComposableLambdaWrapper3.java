@@ -19,7 +19,7 @@ import unnamed.RecordProductionViewModel;
 /**
  * FocusPaperUiKt's meaning of ComposableLambdaWrapper3 (ADDED import there; unnamed.ComposableLambdaWrapper3 is an
  * icon/label content of other screens): the closing button of the focus screen's cancel confirmation, built with
- * (locked, viewModel, cancelDialogVisible, 1); program class, part-s10p5, written from its caller and the
+ * (locked, viewModel, cancelDialogVisible, 1); program class, written from its caller and the
  * count-mode dialog's closing button (countmode.ScreenContentLambda: a cancel-role paper text button). It is
  * labelled "取消" (ThemedContentKt.lambda9), is enabled while the screen is not locked, and closes the dialog
  * through the dialog's own dismiss step (FocusPaperCancelAction kind 2: not while a step runs).

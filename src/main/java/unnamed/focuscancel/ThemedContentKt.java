@@ -5,10 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * The two composable singletons of unnamed.ThemedContentKt that no held file reads (lambda8, lambda9), copied
+ * The two composable singletons of src/out unnamed.ThemedContentKt (lambda8, lambda9), copied
  * unchanged with their keys: the labels of the focus screen's cancel confirmation buttons ("取消制作" on the
  * confirming button, CancelDismissContent; "取消" on the closing one, focuscancel.ComposableLambdaWrapper3).
- * part-s10p5.
  */
 public final class ThemedContentKt {
     private ThemedContentKt() {

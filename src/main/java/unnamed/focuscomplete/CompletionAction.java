@@ -12,7 +12,7 @@ import unnamed.PlanOperationCoroutine;
 import unnamed.RecordProductionViewModel;
 
 /**
- * DelayedAction's kind 0 (an R8 merge of two click steps; part-s9p5): the completion dialog's confirm step of the
+ * DelayedAction's kind 0 (an R8 merge of two click steps): the completion dialog's confirm step of the
  * focus screen (ScreenLambda's callback kind 0 names it CompletionAction, a name no file holds), with the same five
  * values in the same order: the view model, the sequence the dialog was opened for, the next action, the saving
  * state and the state holding the completion photo. Split out with that body unchanged so the focus screen does not

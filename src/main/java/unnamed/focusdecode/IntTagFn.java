@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * CraftSessionDecoder's IntTagFn (kind 28; part-s10p5; ADDED import in CraftSessionDecoder.java): the check the
+ * CraftSessionDecoder's IntTagFn (kind 28; ADDED import in CraftSessionDecoder.java): the check the
  * decoder hands JsonCodec.parseValue for the frozen palette. IntTagFn exists in no file (R8's merged lambda of
  * other kinds too: 14, 29). Written from the decoder, whose other parse (the JSON grid) passes
  * json.DefaultValueSupplier, the check that never objects: the decoder runs outside any coroutine, so this

@@ -15,7 +15,7 @@ import unnamed.ProviderSupplier;
 import unnamed.RangeUtils;
 
 /**
- * CraftSessionDecoder's meaning of VectorAttrs (part-s10p5; ADDED import in CraftSessionDecoder.java): the craft
+ * CraftSessionDecoder's meaning of VectorAttrs (ADDED import in CraftSessionDecoder.java): the craft
  * decoder's JSON helpers, which the first commit's unnamed.VectorAttrs (an R8 merge: vector drawable attribute
  * tables, continuation helpers) holds beside other builds' members; as a class of its own the decoder does not
  * reach Mode and the continuation classes. buildFocusStyle and asInt are copied from unnamed.VectorAttrs;

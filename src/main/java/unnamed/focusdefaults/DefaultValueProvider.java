@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * DefaultValueProvider in src/held/java/unnamed/FocusPaperUiKt.java's meaning (kinds 8, 9-18): The focus
+ * DefaultValueProvider in FocusPaperUiKt's meaning (kinds 8, 9-18): The focus
  * paper screen's remembered factories (kinds 8, 16, 17, 18) of the merged DefaultValueProvider, for
- * FocusPaperUiKt, and kinds 9-15 (the no-op callbacks FocusPaperTitle hands to FocusScaffold; part-s10p5). Imported by
- * src/held/java/unnamed/FocusPaperUiKt.java and FocusPaperTitle.java; the other kinds of the merged
+ * FocusPaperUiKt, and kinds 9-15 (the no-op callbacks FocusPaperTitle hands to FocusScaffold). Imported by
+ * FocusPaperUiKt and FocusPaperTitle; the other kinds of the merged
  * unnamed.DefaultValueProvider stay there. Constructors and fields are the merged class's, the kept case blocks
  * as the first commit gives them. FocusPaperUiKt and FocusPaperTitle hold the callbacks as hw1 (Function0 under
- * another name), so it is one too (part-s11f): a() and run() both hand on to provide().
+ * another name), so it is one too: a() and run() both hand on to provide().
  */
 public final class DefaultValueProvider implements ValueSupplier, hw1 {
     public final int index;

@@ -11,7 +11,7 @@ import unnamed.ds1;
 
 /**
  * ContentWrapper in FocusScaffoldContent3's meaning (ADDED import there; unnamed.ContentWrapper is another build's
- * single-value wrapper; part-s11f): the content of FocusScaffold's paper panel, built with (side inset, compact,
+ * single-value wrapper): the content of FocusScaffold's paper panel, built with (side inset, compact,
  * the scaffold body, back, back enabled). No file holds its body; it is FocusPaperBarsKt.FocusScaffoldFrame's plain
  * form: the back button before the body, inset by the panel's computed amount.
  */

@@ -9,7 +9,7 @@ import unnamed.jw1;
 
 /**
  * FocusSessionLeaveAction in FocusPaperTitle's meaning (ADDED import there; unnamed.FocusSessionLeaveAction is the
- * leave step, another meaning; part-s11f): the graphicsLayer block of the loading / error state's header, built
+ * leave step, another meaning): the graphicsLayer block of the loading / error state's header, built
  * with (enabled, view model, 0). No file holds its body; plainest working form, a reading: the header is drawn
  * fully while the screen is enabled and no step of the view model runs, dimmed (0.6) otherwise.
  */

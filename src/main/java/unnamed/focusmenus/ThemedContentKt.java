@@ -24,7 +24,7 @@ public final class ThemedContentKt {
     public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1646160590, false, new PaperActionContent(3));
 
     /**
-     * FocusScaffold's content in FocusPaperTitle (the loading / error state's header; part-s11f). No file holds its
+     * FocusScaffold's content in FocusPaperTitle (the loading / error state's header). No file holds its
      * body; that state's header shows only its back button and the status card below says what is happening, so
      * the plainest working content is none: the empty slot body of lambda6 (ToolbarActionSlot kind 13).
      */

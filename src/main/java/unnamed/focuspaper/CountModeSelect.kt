@@ -13,7 +13,7 @@ import unnamed.SettingsKeys
 import unnamed.repository.Session
 
 /*
- * The select step of a count-mode card in FocusPaperScreen's count-mode dialog (program class, part-s9p5; the split
+ * The select step of a count-mode card in FocusPaperScreen's count-mode dialog (program class; the split
  * focuspaper.ScreenContentLambda2 creates it where the merged class named it ChangeListener2, with its captures in
  * the same order: the view model, the screen's scope, the dialog's visible state, the repository session, the mode
  * and the snackbar host). No build of the tree holds its body. Written from those captures and the preference it

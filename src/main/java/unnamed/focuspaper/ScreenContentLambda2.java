@@ -4,7 +4,7 @@
  * import) uses only this screen, so the merged class leaves the start's closure. Slots and body as
  * unnamed.ScreenContentLambda2 has them for screen 2. The first slot is the focus screen's view model
  * (RecordProductionViewModel; the merged class's ExportTask name), the session is the repository session, and a
- * card's select step is CountModeSelect (the merged class's ChangeListener2; part-s9p5).
+ * card's select step is CountModeSelect (the merged class's ChangeListener2).
  */
 package unnamed.focuspaper;
 import unnamed.countmodecard.ConditionalContent;

@@ -2,7 +2,7 @@
  * Variant 3 of the merged coroutine class unnamed.WallpaperCoroutine (the export-completion effect: bumps the
  * export timer, cancels the running job, clears the exporting/error states and dismisses the snackbar), as
  * its own class: FocusPaperUiKt (by import) uses only this variant, so the merged class leaves the start's
- * closure. Slots and body as unnamed.WallpaperCoroutine has them for variant 3 (in src/out since s15n1:
+ * closure. Slots and body as unnamed.WallpaperCoroutine has them for variant 3 (in src/out:
  * nothing creates it).
  */
 package unnamed.focuspaper;

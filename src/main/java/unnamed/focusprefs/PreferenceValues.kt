@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppPreferences
 
 /*
- * FocusPaperUiKt's name for the repository's preferences flow (part-s9p5; ADDED import there): FocusPaperScreen casts
+ * FocusPaperUiKt's name for the repository's preferences flow (ADDED import there): FocusPaperScreen casts
  * session.preferences.values to sz0 and collects it as AppPreferences (pz7.a, collectAsStateWithLifecycle).
  * unnamed.sz0 is another meaning of the name (CraftHistoryScreenKt's and MultiStepCoroutine.kt's flow operator
  * class with kinds), not this one.

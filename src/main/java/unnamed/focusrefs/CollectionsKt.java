@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The list helpers of the focus view model's undo / redo steps (TaskDispatcher3 cases 17 / 18, moved to this
- * package) under the names those lines give them (part-s11f). They stand for R8's kotlin.collections calls on the
+ * package) under the names those lines give them. They stand for R8's kotlin.collections calls on the
  * history stacks, whose order is set where the view model pushes an entry (RecordProductionViewModel.updateSelection:
  * {@code (undoStack + entry).takeLast(50)}, the newest last): firstOrNull is the stack's top (the newest entry),
  * toSet the stack without its top, plus the stack with an entry pushed, takeWhile(limit, list) the newest limit

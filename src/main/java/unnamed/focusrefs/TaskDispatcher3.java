@@ -16,7 +16,7 @@ import unnamed.RecordProductionViewModel;
 /**
  * Cases 15 to 19 of R8's merged unnamed.TaskDispatcher3 (bound references to RecordProductionViewModel's mirror
  * toggle, toggleTimer, undo, redo and prepareCompletion; the merge's other cases are other screens'), MOVED here
- * verbatim for the focus screen (part-s11f, /work/scripts/s11f/move_timer_cases.py, then move_history_cases.py) so
+ * verbatim for the focus screen so
  * that it does not reach the merged class's other cases. CollectionsKt in cases 17 / 18 is this package's
  * (unnamed.focusrefs.CollectionsKt: the history-stack helpers under the names those lines give them). FocusScreenContent's twin names the timer step toggleTimer (kind 19 in its build), FocusProgressContent
  * the completion step prepareCompletion (kind 19). Same constructor as the merged class.

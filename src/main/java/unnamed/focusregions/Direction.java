@@ -7,7 +7,7 @@ import unnamed.CountMode;
  * thing as its settings' Axis, named Direction there too, through forMode): ordinal 0 builds no per-colour data, 1 builds 8-connected regions, 2 and 3 build
  * same-colour runs along rows (HORIZONTAL) or columns (VERTICAL), as the analyzer's and the twin's comments say.
  * This build's FocusPaperUiKt hands the analyzer its CountMode (OFF: no analysis, SMART: regions); forMode reads the
- * mode under the same ordinal the analyzer branches on. Serves BeadRegionAnalyzer.java and held FocusPaperScreensKt (ADDED imports).
+ * mode under the same ordinal the analyzer branches on. Serves BeadRegionAnalyzer.java and src/out FocusPaperScreensKt (ADDED imports).
  */
 public enum Direction {
     NONE,

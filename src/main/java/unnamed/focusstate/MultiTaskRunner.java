@@ -33,8 +33,8 @@ import androidx.compose.runtime.MutableState;
  * of the object into its box's value. Imported by StateFieldReader only; the other kinds of the merged
  * unnamed.MultiTaskRunner stay there. Constructors and fields are the merged class's, the kept case blocks as
  * the first commit gives them, less kind 8's constructor (PaperEditorState: another screen's editor, which
- * pulled the recognition review into the focus state codec's closure; part-s10p5).
- * Kind 6's lines were moved here from the merged class (held), which hands kind 6 on to this class (part-s11cp).
+ * pulled the recognition review into the focus state codec's closure).
+ * Kind 6's lines were moved here from the merged class (src/out), which hands kind 6 on to this class.
  */
 public final class MultiTaskRunner implements ObjectFunction {
     // Selects which body apply runs.

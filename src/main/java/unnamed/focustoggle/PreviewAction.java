@@ -8,7 +8,7 @@ import unnamed.jw1;
 import unnamed.xw1;
 
 /**
- * unnamed.PreviewAction's kind 1 (an R8 merge of six restart blocks), split for FocusPaperUiKt (part-s9p5; ADDED
+ * unnamed.PreviewAction's kind 1 (an R8 merge of six restart blocks), split for FocusPaperUiKt (ADDED
  * import there): FocusPaperUiKt.FocusToggleRow's restart block, which runs the row again with the same arguments
  * when its scope recomposes. The body is PreviewAction's case 1 unchanged, with its constructor's slot order
  * (changed, onToggle, label, testTag, checked, enabled). The other kinds (preview panel, tier card, status chip,

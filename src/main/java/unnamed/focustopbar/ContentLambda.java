@@ -31,7 +31,7 @@ import unnamed.repository.Session;
 
 /**
  * ContentLambda in ContentLambda2's meaning (ADDED import there; unnamed.ContentLambda is a 7-value lambda of
- * another naming pass; part-s11f): the top bar of the focus paper's Scaffold, built with 21 of the screen's values
+ * another naming pass): the top bar of the focus paper's Scaffold, built with 21 of the screen's values
  * (expansion animatable, undo and redo entries, locked, view model, record, count summary, mirrored, emphasis, exit,
  * the palette / settings / zoom / count-mode sheets' states, elapsed time, coroutine scope, session, preferences,
  * snackbar, the paper bitmap state, the cancel dialog's state). No file holds its body; plainest working form over

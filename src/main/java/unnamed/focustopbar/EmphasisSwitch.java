@@ -3,7 +3,7 @@ package unnamed.focustopbar;
 import unnamed.jw1;
 
 /**
- * The completed-emphasis switch's change callback ((Boolean) -> Unit) in the focus settings sheet (part-s11f): any
+ * The completed-emphasis switch's change callback ((Boolean) -> Unit) in the focus settings sheet: any
  * change flips the view model's emphasis (TopBarAction kind 4), whose value the switch shows.
  */
 public final class EmphasisSwitch implements jw1 {

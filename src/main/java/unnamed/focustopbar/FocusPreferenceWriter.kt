@@ -11,7 +11,7 @@ import unnamed.repository.Session
 
 /**
  * One of the focus display switches' change callbacks (FocusPaperUiKt.FocusDisplayToggles' jw1 values, (Boolean)
- * -> Unit; part-s11f): stores the switch in the session's settings (the key SettingsKeys names; the screen reads it
+ * -> Unit): stores the switch in the session's settings (the key SettingsKeys names; the screen reads it
  * back through session.preferences.values), as the count-mode card stores its choice (CountModeSelect); a failure
  * shows its message in the screen's snackbar.
  */

@@ -9,7 +9,7 @@ import unnamed.RecordProductionViewModel;
 import unnamed.hw1;
 
 /**
- * The focus paper top bar's callbacks (focustopbar.ContentLambda; program class, part-s11f): kind 0 flips a Boolean
+ * The focus paper top bar's callbacks (focustopbar.ContentLambda; program class): kind 0 flips a Boolean
  * state (a sheet), 1 shows one (a dialog), 2 hides one, 3 runs an action (a view-model step such as
  * focusrefs.TaskDispatcher3's timer toggle), 4 flips the view model's completed emphasis (EmphasisSwitch hands a
  * switch's change to it).

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.*;
 
 /**
- * ComposeContentLambda2 case 9 of the R8-merged unnamed.ComposeContentLambda2 as its own class (part-s13l): a library
+ * ComposeContentLambda2 case 9 of the R8-merged unnamed.ComposeContentLambda2 as its own class: a library
  * folder's actions menu (the rename and delete tiles), the content of the folder header's dropdown menu
  * (LibraryFoldersKt.LibraryFolderHeader builds it with the folder tree, the folder's id, the menu's expanded flag and
  * the screen's rename and delete states). The case's lines moved here; the merged case's forwarder (src/out ComposeContentLambda2UncalledCut) hands on

@@ -12,7 +12,7 @@ import unnamed.*;
 import unnamed.services.CacheKey;
 
 /**
- * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class (part-s12l2): the folder create
+ * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class: the folder create
  * dialog's confirm button (showFolderCreateDialog's content slot). Kind 4's constructor and case lines moved here;
  * unnamed.ActionLambda's case 4 forwards to this class. FolderCreateCallback and ButtonContentLambda are this
  * package's classes of the kinds the case builds.

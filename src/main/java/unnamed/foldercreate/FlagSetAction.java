@@ -7,11 +7,11 @@ import unnamed.hw1;
 import unnamed.sx5;
 
 /**
- * FlagSetAction kind 5 of the R8-merged unnamed.FlagSetAction as its own class (part-s12l2): the folder create
+ * FlagSetAction kind 5 of the R8-merged unnamed.FlagSetAction as its own class: the folder create
  * dialog's dismiss (showFolderCreateDialog builds it with onDismiss and the dialog's busy flag): it closes the dialog
  * only while no create/rename is running. Kind 5's branch lines moved here as they stood in the original's if-chain;
  * unnamed.FlagSetAction's kind 5 forwards to this class. Kind 6 (the original's next branch, the same lines) is the
- * folder-assignment dialog's dismiss (foldermove.PatternDialogsKt: onClose while no move runs; part-s13l).
+ * folder-assignment dialog's dismiss (foldermove.PatternDialogsKt: onClose while no move runs).
  */
 public final class FlagSetAction implements hw1 {
     public final int kind;

@@ -7,7 +7,7 @@ import unnamed.hw1;
 import unnamed.services.CacheKey;
 
 /**
- * The folder create dialog's submit (part-s12l2; an R8-merged lambda class whose body is in no file): kind 0 is the
+ * The folder create dialog's submit (an R8-merged lambda class whose body is in no file): kind 0 is the
  * confirm button's click (ActionLambda kind 4), kind 1 the name field's keyboard action (FolderDialogLambda kind 2,
  * under the name FolderDialogAction). Both capture the same values in the same order as
  * PatternDialogsKt.submitFolderCreate takes them, which they run: create the folder (or rename the one given) unless

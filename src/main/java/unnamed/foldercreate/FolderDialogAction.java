@@ -7,7 +7,7 @@ import unnamed.hw1;
 import unnamed.services.CacheKey;
 
 /**
- * The folder name field's keyboard action under the name FolderDialogLambda kind 2 gives it (part-s12l2): the same
+ * The folder name field's keyboard action under the name FolderDialogLambda kind 2 gives it: the same
  * submit as the confirm button's FolderCreateCallback (the same captures in the same order), kind 1.
  */
 public final class FolderDialogAction extends FolderCreateCallback {

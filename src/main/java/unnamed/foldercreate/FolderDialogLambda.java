@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
- * unnamed.FolderDialogLambda) as its own class (part-s12l2): the folder create/rename dialog's body (title, close
+ * unnamed.FolderDialogLambda) as its own class: the folder create/rename dialog's body (title, close
  * button, name field), showFolderCreateDialog's actions slot. Kind 2's constructor and case lines moved here;
  * folderdialogs.FolderDialogLambda's case 2 forwarded to this class (it and the merged class are in src/out since
- * part-s14g2: nothing built them). FolderDialogAction is this package's class.
+ * nothing built them). FolderDialogAction is this package's class.
  */
 public final class FolderDialogLambda implements yw1 {
     public final int kind;

@@ -10,7 +10,7 @@ import unnamed.PaperContentsKt;
 import unnamed.hw1;
 
 /**
- * The folder create dialog's cancel button (part-s12l2): PatternDialogsKt.showFolderCreateDialog puts
+ * The folder create dialog's cancel button: PatternDialogsKt.showFolderCreateDialog puts
  * FolderNameLambda(onDismiss, busy, 0) in paperDialog's icon slot, the dismiss button's slot (paper2.gj3). Its body
  * is in no file (the tree's FolderNameLambda is the two-argument name-field callback, unnamed.FolderNameLambda), so it
  * is written in the form of the tree's other dialog cancel buttons (DialogCancelButton): a text button "取消",

@@ -11,7 +11,7 @@ import unnamed.services.CacheKey;
 
 /**
  * PatternDialogsKt.showFolderCreateDialog and submitFolderCreate of the R8-merged unnamed.PatternDialogsKt (it also
- * holds text-layout code) as their own class (part-s12l2): the pattern library's create/rename folder dialog. Their
+ * holds text-layout code) as their own class: the pattern library's create/rename folder dialog. Their
  * lines moved here; unnamed.PatternDialogsKt's members forward to these. FlagSetAction, FolderNameLambda,
  * ActionLambda and FolderDialogLambda here are this package's classes of the kinds the dialog builds (its restart
  * block is unnamed.FolderCreateRecomposer). PatternScreens2.PatternLibraryScreen draws it while the library's

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.Action
 
 /*
- * ResumableTask kind 16 in this package's meaning (part-s13l; the R8-merged lambda class of that name has other kinds
+ * ResumableTask kind 16 in this package's meaning (the R8-merged lambda class of that name has other kinds
  * in other files): the folder-assignment dialog's apply, which MultiTaskRunner kind 14 launches on the dialog's scope
  * as new ResumableTask(update, key, action, error, loading, null, 16) after setting loading and clearing the error.
  * Its body is in no file; written from that call: it runs the update block with the chosen key, then the action (the

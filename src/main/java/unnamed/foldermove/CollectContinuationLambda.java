@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of PatternDialogsKt.showFolderAssignmentDialog (kind 7): runs it again with the same arguments when its scope recomposes (in package foldermove with the split dialog, part-s13l). */
+/** Restart block of PatternDialogsKt.showFolderAssignmentDialog (kind 7): runs it again with the same arguments when its scope recomposes (in package foldermove with the split dialog). */
 public final class CollectContinuationLambda implements Function2 {
     public final Object arg0;
     public final Object arg1;

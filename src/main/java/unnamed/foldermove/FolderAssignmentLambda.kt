@@ -6,7 +6,7 @@ import unnamed.ProtectedOperation
 import unnamed.services.CacheKey
 
 /**
- * The folder-assignment dialog's update block (part-s13l), as PatternDialogsKt.showFolderAssignmentItem builds it:
+ * The folder-assignment dialog's update block, as PatternDialogsKt.showFolderAssignmentItem builds it:
  * new FolderAssignmentLambda(services, item, null, 20), handed to the dialog as its content (a suspend block of the
  * chosen folder id, null for "移出文件夹", which folderdialog.MultiTaskRunner kind 14 launches). Its body is in no file;
  * written from that call and the folder tasks beside it: like the folder rename (foldercreate.PatternTaskCoroutine)

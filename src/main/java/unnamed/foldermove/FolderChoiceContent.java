@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of one choice row of the folder-assignment dialog (part-s13l), as FolderDialogLambda kind 3 builds it
+ * The content of one choice row of the folder-assignment dialog, as FolderDialogLambda kind 3 builds it
  * for each row: new FolderChoiceContent(folderId, label, current), invoked by the row's button with its row scope.
  * Its body is in no file: FolderChoiceRowKt.FolderChoiceRow draws the label, and a check mark on the pattern's
  * current folder.

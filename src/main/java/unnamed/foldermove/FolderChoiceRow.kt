@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** A choice row's content (FolderChoiceContent, part-s13l): the folder's label, and a check mark when it is the current one. */
+/** A choice row's content (FolderChoiceContent): the folder's label, and a check mark when it is the current one. */
 @Composable
 fun FolderChoiceRow(label: String, current: Boolean) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

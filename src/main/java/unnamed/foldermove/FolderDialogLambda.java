@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
- * its own class (part-s13l): the body of the folder-assignment dialog (PatternDialogsKt.showFolderAssignmentDialog
+ * its own class: the body of the folder-assignment dialog (PatternDialogsKt.showFolderAssignmentDialog
  * builds it): the title "移入文件夹" with the pattern's title and the close button, then one row per choice ("移出文件夹",
  * then each folder of the catalog), the pattern's current folder marked; a row hands its folder id to the dialog's
  * apply; the apply's error under the list. The lines moved here; the original's default branch forwards to this class.

@@ -13,7 +13,7 @@ import unnamed.services.CacheKey;
 
 /**
  * PatternDialogsKt.showFolderAssignmentItem and showFolderAssignmentDialog of the R8-merged unnamed.PatternDialogsKt
- * (it also holds text-layout code) as their own class (part-s13l): the pattern library's "移入文件夹" dialog, which puts a
+ * (it also holds text-layout code) as their own class: the pattern library's "移入文件夹" dialog, which puts a
  * pattern into one of the folders or takes it out of its folder. Their lines moved here; unnamed.PatternDialogsKt's
  * members forward to these. The item is a pattern (Marker: its title and id) and the folder catalog is the library's
  * folder tree (FolderTree, the first commit's FolderOptions: its folders as items, resolve = the pattern's folder);

@@ -9,7 +9,7 @@ import unnamed.sx5;
 import unnamed.yw1;
 
 /**
- * ScreenLambda kind 27 of the R8-merged unnamed.ScreenLambda as its own class (part-s11l): the path builder of the
+ * ScreenLambda kind 27 of the R8-merged unnamed.ScreenLambda as its own class: the path builder of the
  * pattern library's folder card outline (rounded corners, a raised tab on the top-left edge), handed to
  * unnamed.DensityProvider (a GenericShape) by PatternLibraryScreenContent, which imports this class. The body's lines
  * moved here from unnamed.ScreenLambda, whose kind 27 forwards to this class. Captures the local Density.

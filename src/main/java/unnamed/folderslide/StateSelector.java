@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import unnamed.hw1;
 
 /**
- * StateSelector kinds 3 and 4 of the merged unnamed.StateSelector as their own class (part-s11l): the pattern library's
+ * StateSelector kinds 3 and 4 of the merged unnamed.StateSelector as their own class: the pattern library's
  * per-folder slide ("folder-slide" animation state): kind 3 tells whether it has finished (derivedStateOf in
  * PatternLibraryScreenContent), kind 4 gives its current fraction (PatternSelectionBadge's offset). An hw1, as the
  * body casts it. The cases' lines moved here; unnamed.StateSelector's kinds 3 and 4 forward to this class.

@@ -36,10 +36,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 
 /**
- * part-s10p3: the full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
+ * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
  * status and field pieces of unnamed.InventoryComposables, moved here unchanged (member by member) because the
- * inventory route reached none of them (its palette menu had no opener; since part-s20i inventorylist.ItemGroupState's
- * "批量操作" button opens it).
+ * inventory route reached none of them (inventorylist.ItemGroupState's
+ * "批量操作" button opens its palette menu).
  * It extends the first class, so its callers (which import this class) still reach the members left there.
  */
 public abstract class InventoryComposables extends unnamed.InventoryComposables {

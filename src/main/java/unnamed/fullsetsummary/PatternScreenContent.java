@@ -11,8 +11,8 @@ import unnamed.*;
 
 /**
  * PatternScreenContent kind 8 (the full-set page's stock-in summary: range, disabled colours, per colour, total), its
- * lines moved here verbatim (as they stood in the switch) from the merged held class, which hands kind 8 on to this one
- * (s16k): SkuQuantityPicker (as its ComposeLambda kind 6) and its twin InventoryFormState make it. owner is the range
+ * lines moved here verbatim (as they stood in the switch) from the merged class, which hands kind 8 on to this one.
+ * SkuQuantityPicker (as its ComposeLambda kind 6) and its twin InventoryFormState make it. owner is the range
  * text (the palette's name), state the per-colour count, callback the total; a null count or total shows "等待输入".
  */
 public final class PatternScreenContent implements yw1 {

@@ -4,7 +4,7 @@
  * record reader), DefaultSettings2 (10, 11) and Mode (22, 23: the candidate-pair keys) use only these (by
  * import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchFunction2 has them
  * (kind 23 is the default branch here).
- * Kind 7's lines were moved here from the merged unnamed.SwitchFunction2, which hands them on to this class (part-s11cp).
+ * Kind 7's lines were moved here from the merged unnamed.SwitchFunction2, which hands them on to this class.
  */
 package unnamed.functions;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * StateGuardedAction kinds 0 (HomeComposablesKt) and 2 (InventoryScreenKt) as their own class: the home
  * screen's candidate opener (ignored while busy; the state holds HomeActions) and the inventory dialog's cancel button
- * (kind 2; session 9 put the first commit's case 2 body here: the copy had taken the default case's body).
+ * (kind 2: the first commit's case 2 body).
  */
 public final class StateGuardedAction implements ObjectFunction2 {
     public final int index;

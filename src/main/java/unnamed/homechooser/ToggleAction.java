@@ -11,7 +11,7 @@ import unnamed.Action;
  * such form (its kinds take a plan record), and no file holds these two bodies, so this is their plainest working
  * form, after the chooser's own dismiss action (StateAction3 kind 14: while the screen is not busy, hide the
  * chooser): while not busy, the chooser closes and the caller's create action runs. Both kinds do the same with
- * their own callback. Imported by HomeComposablesKt (part-s8g4 round 4).
+ * their own callback. Imported by HomeComposablesKt.
  */
 public final class ToggleAction implements Action {
     public final Action action;

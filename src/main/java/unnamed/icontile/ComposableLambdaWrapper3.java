@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  *   scope recomposes;
  * - (icon): the visual of BackupDialogs' icon card (the slot renderSelectableCard shows beside the title). No
  *   composable of the tree is named for it; its plainest working form is the icon tile BackupDialogs draws for an
- *   icon, renderCloseIcon (the icon in a 42-unit rounded Sage square) (part-s8g1, written from the captures).
+ *   icon, renderCloseIcon (the icon in a 42-unit rounded Sage square) (written from the captures).
  */
 public final class ComposableLambdaWrapper3 implements Function2 {
     public final ImageVector icon;

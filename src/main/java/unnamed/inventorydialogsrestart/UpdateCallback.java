@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks of InventoryDialogsKt.TitledCard (kind 2) and InventoryDialogsKt.BatchEntryDialog (kind 3, the
  * literal its site passes): each runs its composable again with the same arguments and the changed flags with
- * bit 0 forced. Split (part s17i2) from the merged held unnamed.UpdateCallback, whose kinds 0/1 (PlanScreens'
+ * bit 0 forced. Split from the merged unnamed.UpdateCallback, whose kinds 0/1 (PlanScreens'
  * PlanDetailContent, PlanSummaryCard; PlanScreens itself uses plansrestart.UpdateCallback) pulled PlanScreens into
  * the inventory's closure. Imported by InventoryDialogsKt.
  */

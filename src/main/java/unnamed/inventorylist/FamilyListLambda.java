@@ -14,7 +14,7 @@ import unnamed.InventoryUi;
 import unnamed.PaletteInfo;
 
 /**
- * The colour groups of the inventory list body (kind 2; part-s9p3, no body in this build, written from
+ * The colour groups of the inventory list body (kind 2, no body in this build, written from
  * inventorylist.InventoryLambda, which draws it in a scrolling column): one group header per group, drawn as
  * another build's lazy row draws it (ComposableLambda2 kind 2: InventoryUi.InventoryFamilyHeader with the stock
  * map, the tracking flag read from the preferences state on each pass, and a click that opens the group).

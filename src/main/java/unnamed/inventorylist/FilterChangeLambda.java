@@ -7,7 +7,7 @@ import kotlin.Unit;
 import unnamed.ObjectFunction;
 
 /**
- * The stock filter's change in the inventory list body (kind 0; part-s9p3, no body in the tree, written from
+ * The stock filter's change in the inventory list body (kind 0, no body in the tree, written from
  * inventorylist.InventoryLambda: AlertDialogKt.paperItemList hands it the picked label's index): stores the offered
  * filter at that index (the labels are built from the filters in order). unnamed's FilterChangeLambda
  * (PatternDetailContent) is another class.

@@ -52,11 +52,11 @@ import unnamed.PassThroughModifier;
 import unnamed.SortMode;
 
 /**
- * InventoryLambda's inventory kinds alone (part-s9p3 split; ItemGroupState imports it): kind 0 the inventory page in
+ * InventoryLambda's inventory kinds alone (ItemGroupState imports it): kind 0 the inventory page in
  * its paper container with the scaffold's padding, kind 1 (here every kind but 0) the list body (inventoryContent:
  * the summary header, the search field, the stock filter, the colour groups) in a box scope. unnamed.InventoryLambda
  * also holds another meaning (kind 2, the paper editor's drafts with PaperEditorState) that the inventory never
- * makes. The members were moved here from unnamed.InventoryLambda (part-s11cp; in src/out since part-s14g1, as no file creates
+ * makes. The members were moved here from unnamed.InventoryLambda (in src/out, as no file creates
  * its kind 2), with two names pointed at the
  * written members: AppPreferences.j -> inventoryTrackingEnabled (its tenth field), CollectionUtils.c -> sizeOrDefault.
  */

@@ -15,7 +15,7 @@ import unnamed.repository.Session;
 import unnamed.SuspendFunction;
 
 /**
- * ItemGroupState, the inventory list's body in InventoryScreenKt (part-s9p3; imported there; no body in this build, written from its caller): the
+ * ItemGroupState, the inventory list's body in InventoryScreenKt (imported there; no body in this build, written from its caller): the
  * box-scoped content of the screen's pull-to-refresh container, (BoxScope, Composer, changed). Another build of
  * the screen draws the same body as InventoryLambda kind 1 (inventoryContent: the summary header, the search
  * field, the stock filter, the colour groups) from the same states: the font-scale flag (splitPane), the summary

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.SortMode;
 
 /**
- * The "no matching colour" card's action in the inventory list body (kind 20; part-s9p3, no body in the tree,
+ * The "no matching colour" card's action in the inventory list body (kind 20, no body in the tree,
  * written from inventorylist.InventoryLambda, which rebuilds it when the search or the filter state changes):
  * clears the search text and goes back to the filter that keeps every colour (SortMode.ALL, the screen's default).
  */

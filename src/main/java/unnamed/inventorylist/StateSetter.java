@@ -7,7 +7,7 @@ import unnamed.ObjectFunction;
 import unnamed.PaletteInfo;
 
 /**
- * unnamed.StateSetter's kinds 10 and 11 alone (part-s9p3 split; inventorylist.InventoryLambda, the inventory list's
+ * unnamed.StateSetter's kinds 10 and 11 alone (inventorylist.InventoryLambda, the inventory list's
  * body, makes only these): kind 10 stores the typed search text, kind 11 opens a colour group (stores its key,
  * PaletteInfo.value). The merged original's other kinds are other screens' setters. Copied unchanged from
  * unnamed.StateSetter; keep the two in step.

@@ -24,7 +24,7 @@ import unnamed.SettingsKeys
 import unnamed.repository.Session
 
 /**
- * Content of the inventory list's summary row (part-s10p3; inventorylist.InventoryLambda's
+ * Content of the inventory list's summary row (inventorylist.InventoryLambda's
  * `new SummaryLambda(5, prefs, summary, scope, session, saving, messages)`, row-scoped: (RowScope, Composer, changed)).
  * Its twin in another build is ComposeContentLambda2 kind 6 (the same captures less the summary text): the
  * inventory tracking switch (tag inventory-tracking-toggle), checked as AppPreferences.inventoryTrackingEnabled, off

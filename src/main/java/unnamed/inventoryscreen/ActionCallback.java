@@ -10,7 +10,7 @@ import unnamed.InventoryScreenKt;
 import unnamed.repository.Session;
 
 /**
- * The inventory detail sheet's by-unit actions (part-s10p3), as InventoryScreenKt makes them:
+ * The inventory detail sheet's by-unit actions, as InventoryScreenKt makes them:
  * {@code new ActionCallback(session, item, scope, saving, message, messages, selectedItem, openGroup, kind)}, each
  * handed to the sheet as a Function2 (count, note). Kind 2 is the sheet's stock-in (onAddUnits), 0 its consumption
  * (onConsumeUnits), 1 its stocktake (onStocktake): the slots of InventoryDialogs.inventoryDetailDialog, the same

@@ -10,7 +10,7 @@ import unnamed.repository.Session
 import unnamed.routes.readCard
 
 /**
- * The inventory screen's card loader (TimedTabLoader kind 2's body; part-s9p3, no body in the tree, written
+ * The inventory screen's card loader (TimedTabLoader kind 2's body, no body in the tree, written
  * from InventoryScreenKt): the screen keys it on the shown card's id (pageSnapshotEffect). When that id names
  * another card than the page state (pageSnapshot) holds, the card is read (routes.readCard) into the page state;
  * the full set page and the batch import page show only while the two agree. A failed read closes both pages,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ResultBox;
 
 /**
- * FlowCatchLambda in InventoryScreenKt's meaning (kind 2 with arity 3; part-s9p3, imported there; ColorCardScreen's
+ * FlowCatchLambda in InventoryScreenKt's meaning (kind 2 with arity 3, imported there; ColorCardScreen's
  * kind 1 is another): the history flow's catch action, (collector, failure, continuation) -> emits the failure as
  * a ResultBox holding kotlin.Result.Failure, which the screen shows as the sheet's error text (the failure's
  * message, or its own fallback text).

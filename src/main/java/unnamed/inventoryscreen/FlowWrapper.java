@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ResultBox;
 
 /**
- * FlowWrapper in InventoryScreenKt's meaning (kind 4; part-s9p3, imported there; unnamed's FlowWrapper is
+ * FlowWrapper in InventoryScreenKt's meaning (kind 4, imported there; unnamed's FlowWrapper is
  * ColorCardScreen's catch flow): each value of the upstream flow handed on as a successful ResultBox, the form
  * the screen reads (detailResult.value: the snapshot, or kotlin.Result.Failure from FlowCatchLambda).
  */

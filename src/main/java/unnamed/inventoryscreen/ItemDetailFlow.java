@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.LegacyPlanConverter;
 
 /**
- * ItemDetailFlow in InventoryScreenKt's meaning (kind 2; part-s9p3, imported there; no body in the tree, written
+ * ItemDetailFlow in InventoryScreenKt's meaning (kind 2, imported there; no body in the tree, written
  * from its caller): the selected colour's detail snapshot (InventoryDetailReadSnapshot, ItemDetailReads), read
  * again on each emission of the table flow (the invalidation tracker's flow of inventory_transactions); a newer
  * emission cancels a read still running (mapLatest).

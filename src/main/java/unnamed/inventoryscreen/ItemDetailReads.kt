@@ -10,7 +10,7 @@ import unnamed.readTransactionRows
 import unnamed.runOnConnection
 
 /*
- * The inventory detail sheet's read of one colour (part-s9p3; no body in the tree, written from its readers:
+ * The inventory detail sheet's read of one colour (no body in the tree, written from its readers:
  * InventoryScreenKt hands the snapshot's fields to the detail sheet, ActionLambda5 reads them per history row):
  * - transactions: the colour's inventory_transactions rows, newest first (InventoryDao.observeAll's order);
  * - batchSizes: per batch (operation_id) of those rows, how many original rows (not reversals) it has;

@@ -6,7 +6,7 @@ import unnamed.SuspendFunction;
 import unnamed.repository.Session;
 
 /**
- * SessionRefreshTask kind 1 in InventoryScreenKt's meaning (part-s9p3; imported there; unnamed.SessionRefreshTask
+ * SessionRefreshTask kind 1 in InventoryScreenKt's meaning (imported there; unnamed.SessionRefreshTask
  * is the account binding flows, another class): the inventory list's pull-to-refresh block (the suspend block
  * that refreshbox.CornCompanionKt.GuideSheet runs; the pull indicator shows until it returns). The screen's
  * inputs are read from the session's database and re-read when their tables change (routes.InventorySource, the

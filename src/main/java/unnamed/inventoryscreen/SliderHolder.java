@@ -5,7 +5,7 @@ import unnamed.Action;
 import unnamed.PaletteResponse;
 
 /**
- * SliderHolder kind 0 in InventoryScreenKt's meaning (part-s9p3; imported there; the other kinds of the name are
+ * SliderHolder kind 0 in InventoryScreenKt's meaning (imported there; the other kinds of the name are
  * other classes' lazy initialisers): the initial value of the screen's pageSnapshotEffect state, the id of the card
  * whose page is shown, which the screen compares with getUiState(pageSnapshot).palette.id and keys the card
  * loader on. It starts at the card the screen was given (re-made when that changes).

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.CaughtFlows;
 
 /**
- * SuspendFunction3 in InventoryScreenKt's meaning (kind 2; part-s9p3, imported there; unnamed's SuspendingCollector
+ * SuspendFunction3 in InventoryScreenKt's meaning (kind 2, imported there; unnamed's SuspendingCollector
  * uses the name for a suspend lambda): the catch flow, the upstream flow with its failures handed to the catch
  * action (kotlinx.coroutines' Flow.catch, by unnamed.CaughtFlows.caught).
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.repository.Session;
 
 /**
- * TimedTabLoader in InventoryScreenKt's meaning (kind 2; part-s9p3, imported there; unnamed.TimedTabLoaderKt is
+ * TimedTabLoader in InventoryScreenKt's meaning (kind 2, imported there; unnamed.TimedTabLoaderKt is
  * another build's tab loader): the effect block (CoroutineScope, continuation) keyed on the shown card's id; it
  * runs CardLoader.showCard with the states it captures.
  */

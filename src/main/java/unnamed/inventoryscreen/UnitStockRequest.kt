@@ -11,7 +11,7 @@ import unnamed.repository.Session
 
 /**
  * One by-unit stock operation of the inventory detail sheet, as the suspend block InventoryScreenKt.launchRemoveStock
- * runs (SuspendFunction: apply(continuation)); part-s10p3, PuzzlePackRequest's by-unit counterpart. [kind] as
+ * runs (SuspendFunction: apply(continuation)), PuzzlePackRequest's by-unit counterpart. [kind] as
  * inventoryscreen.ActionCallback's: 2 stock-in of [count] units (addInventory), 0 consumption (consumeInventory),
  * 1 stocktake to [count] (auditInventory); [note] is the operation's note. The checks (count, permission, stock
  * left) are those functions' own.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * DrawingPanelsKt.ItemButton's label (the four-argument ContentLambda form that the merged unnamed.ContentLambda
  * lacks; imported by DrawingPanelsKt only): the content PaperButton runs in its BoxScope. No composable of the tree
- * draws this label, so this is its plainest working form (part-s8g1, written from the captures): the button's text,
+ * draws this label, so this is its plainest working form (written from the captures): the button's text,
  * centred, in the paper palette's colour for the button's state (onAccent on the selected terracotta card, ink
  * otherwise, inkMuted while disabled), semi-bold when emphasized.
  */

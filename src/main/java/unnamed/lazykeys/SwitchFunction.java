@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SwitchFunction kinds 6-9, 21, 24-28 and 29 (the default branch) as their own class (26/27: FolderListContent's, part-s11l): the lazy lists' key and
+ * SwitchFunction kinds 6-9, 21, 24-28 and 29 (the default branch) as their own class (26/27: FolderListContent's): the lazy lists' key and
  * content-type functions (index into the list, then the item function) that DispatchLambda, PlanScreenKt,
  * TaskDispatchFunction and crafthistorylist.MultiTaskRunner build.
  */

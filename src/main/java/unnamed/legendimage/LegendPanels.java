@@ -11,7 +11,7 @@ import unnamed.image.BitmapHolder;
 import unnamed.legend.RgbColor;
 
 /**
- * LegendPanels' image helpers, split out of that held file (R8 merged them with the legend panels' composables) so
+ * LegendPanels' image helpers, split out of that file (src/out; R8 merged them with the legend panels' composables) so
  * that CellGrid builds without the composables: the crop box of a fractional cell box in whole cells (toGridRect),
  * the trim of uniform border lines (detectCropBounds) and its per-channel colour distance. The lines stand as the
  * first commit gives them; LegendPanels' own methods hand on to these. CellGrid imports this class.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The legend draft's per-key JSON reader (ActionDispatcher5 kind 1, as ObjectReaderAdapter builds it for
  * PublishStateCodec.readLegend): reads each known field into its holder, skips other keys.
- * Kind 1's lines moved here from the merged held unnamed.ActionDispatcher5, whose case 1 hands on to this class.
+ * Kind 1's lines moved here from the merged unnamed.ActionDispatcher5, whose case 1 hands on to this class.
  */
 public final class ActionDispatcher5 implements Function2 {
     public final Object first;

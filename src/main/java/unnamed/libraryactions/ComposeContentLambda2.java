@@ -10,7 +10,7 @@ import kotlin.Unit;
 import unnamed.*;
 
 /**
- * ComposeContentLambda2 case 8 of the R8-merged unnamed.ComposeContentLambda2 as its own class (part-s11l): the pattern
+ * ComposeContentLambda2 case 8 of the R8-merged unnamed.ComposeContentLambda2 as its own class: the pattern
  * library title card's actions (create folder and cloud backups on the patterns section, the trash toggle), built by
  * PatternLibraryContent. The case's lines moved here; the merged case's forwarder is in src/out ComposeContentLambda2UncalledCut.
  */

@@ -3,7 +3,7 @@ package unnamed.librarykeys;
 import unnamed.*;
 
 /**
- * CanvasAction kinds 23 and 24 of the R8-merged unnamed.CanvasAction as their own class (part-s11l): the narrow pattern
+ * CanvasAction kinds 23 and 24 of the R8-merged unnamed.CanvasAction as their own class: the narrow pattern
  * library list's item keys (FolderListContent, which LibraryListContent hands on to): a pattern's and a pending cloud
  * pattern's. The cases' lines moved here; unnamed.CanvasAction's kinds 23 and 24 forward to this class.
  */

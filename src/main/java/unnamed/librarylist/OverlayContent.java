@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The narrow pattern library list's "more" item (FolderListContent builds it as OverlayContent kind 3; the body of that
  * merged lambda class is in no file): the list's footer (the paging status that loads the next page), drawn as the
  * wide list draws it after its items (PatternLibraryScreenContent: footer.invoke(composer, 6)). FolderListContent
- * imports this one: unnamed.sectioncard.OverlayContent is the settings section card's kind 0. Held ImportScreenContent's
+ * imports this one: unnamed.sectioncard.OverlayContent is the settings section card's kind 0. ImportScreenContent's
  * build names it MoreButtonLambda (kind 3 the list's "more" row, kind 2 a folder's "folder-more-" row: the same footer).
  */
 public final class OverlayContent implements Function3 {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import unnamed.*;
 
 /**
- * SettingsUpdater variant 4 of the R8-merged unnamed.SettingsUpdater as its own class (part-s11l): the pattern library's
+ * SettingsUpdater variant 4 of the R8-merged unnamed.SettingsUpdater as its own class: the pattern library's
  * section choice (the chosen index's mode; a change clears the query and the applied query), built by
  * PatternLibraryContent. The case's lines moved here; unnamed.SettingsUpdater's variant 4 forwards to this class.
  */

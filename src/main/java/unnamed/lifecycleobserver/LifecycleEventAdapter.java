@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 /**
- * LifecycleEventAdapter in src/held/java/unnamed/lifecycleobserver/ContinuationWrapper3.java's meaning (kinds
+ * LifecycleEventAdapter in lifecycleobserver.ContinuationWrapper3's meaning (kinds
  * 3): The lifecycle observer that releases a SourceHolder's job on stop/destroy (kind 3) of the merged
  * LifecycleEventAdapter, for lifecycleobserver.ContinuationWrapper3 (same package, so no import). Imported by
- * src/held/java/unnamed/lifecycleobserver/ContinuationWrapper3.java only; the other kinds of the merged
+ * lifecycleobserver.ContinuationWrapper3 only; the other kinds of the merged
  * unnamed.LifecycleEventAdapter stay there. Constructors and fields are the merged class's, the kept case blocks
  * as the first commit gives them.
  */

@@ -18,7 +18,7 @@ import unnamed.TransitionConfig;
 import unnamed.repository.Session;
 
 /**
- * MainActivity's screen content (part-s8g1; the name was part-programB's, taken over): the content lambda that
+ * MainActivity's screen content: the content lambda that
  * mainscreen.ComposeContentLambda (kind 16) hands ScreenHost.show with the app's container, in the place of the first
  * commit's workspace host (FlowCollectors.collect over LocalAccountStore, body in no file). A restart-free lambda
  * body as the library calls it: (composer, changed flags); bits 0-1 equal to 2 with bit 0 clear mean nothing
@@ -29,7 +29,7 @@ import unnamed.repository.Session;
  * pendingState) shows as the host shows it: its merged ComposeLambda2 kind 0 line (a paper surface with
  * ComposeContentLambda kind 8, workspaceopen.ComposeContentLambda: opening, or the failure with its retry, the
  * host's openLocalWorkspace: OpenLocalWorkspace, AppStartup.kt).
- * The gate runs inside the corn companion's host (CornCompanionKt.CompanionHost, s21c): no file calls the host, and
+ * The gate runs inside the corn companion's host (CornCompanionKt.CompanionHost): no file calls the host, and
  * every companion figure (home's BrandHeader) needs one around it for its tips and help bubble; none of its
  * callbacks is given (no tip of this build carries an action).
  */

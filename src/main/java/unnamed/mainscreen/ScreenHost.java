@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's navigation host under the name its content lambda calls (part-s8g1): ScreenHost.show(state,
+ * MainActivity's navigation host under the name its content lambda calls: ScreenHost.show(state,
  * content) as mainscreen.ComposeContentLambda passes it (a ComposableLambda, the library's Function2 of composer
  * and flags), forwarding to ScreenHostContent.show, the host written in Kotlin (see there).
  */

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /*
- * MainActivity's navigation host (part-s8g1; the name was part-programB's, taken over): the main screen's content
+ * MainActivity's navigation host: the main screen's content
  * lambda (mainscreen.ComposeContentLambda, kind 16) calls ScreenHost.show(container.state, content). The host's
  * body is in no build of the tree, so this is its plainest working form: the content fills the window's surface.
  */

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 
 /**
  * ComposeListState in MessageRetryLambda.kt's meaning (the name stands for several classes in the
- * held files; that file imports this one): the screen's message host. showMessage shows the text in
+ * files; that file imports this one): the screen's message host. showMessage shows the text in
  * the screen's snackbar host and returns when the message is gone.
  */
 class ComposeListState(private val host: SnackbarHostState) {

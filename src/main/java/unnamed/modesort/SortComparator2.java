@@ -1,9 +1,9 @@
 /*
  * Kind 14 (entries by sequence) of the merged comparator class unnamed.SortComparator2, for Mode (beside kinds 12 and
- * 13, sorting.SortComparator2's), which imports this class: split from itemsort.SortComparator2 by part-s10p3 so that
+ * 13, sorting.SortComparator2's), which imports this class: split from itemsort.SortComparator2 so that
  * the inventory route (kind 4) does not reach SequencedEntry (in no file). Mode sorts the legend quota's alternative
  * candidates with kind 14, so SequencedEntry is LegendQuotaCandidate here and its sequence the sku id, the key Mode's
- * greedy pick also orders candidates by (functions.SwitchFunction2 kind 23) (s21x).
+ * greedy pick also orders candidates by (functions.SwitchFunction2 kind 23).
  */
 package unnamed.modesort;
 

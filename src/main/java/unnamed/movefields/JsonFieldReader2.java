@@ -12,7 +12,7 @@ import unnamed.ResultHolder;
 import unnamed.StateJsonReaders;
 
 /**
- * JsonStateCodec's meaning of JsonFieldReader2 (part-s10p5; ADDED import in MoveRecordFieldReader.java): the
+ * JsonStateCodec's meaning of JsonFieldReader2 (ADDED import in MoveRecordFieldReader.java): the
  * per-key reader of one craft move record (boardIndex, indices, completed, selectedColorsBefore,
  * selectedColorsAfter), which is unnamed.JsonFieldReader2's selection and indices branch (its kinds other than
  * 0 and 1), copied as a class of its own so the focus screen's state codec does not reach that class's

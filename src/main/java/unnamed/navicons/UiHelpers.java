@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import unnamed.*;
 
 /**
- * The inventory destination's icon of the R8-merged static holder UiHelpers (part-s8g1 split): TopDestinationsKt
+ * The inventory destination's icon of the R8-merged static holder UiHelpers: TopDestinationsKt
  * reads only inventoryIcon() from it, and the holder's other members (positionView, safeToString) name another
  * build's classes. Copied from UiHelpers with the path nodes that held under R8 names (wl3, cm3) written as the
  * library's PathNode.RelativeHorizontalTo and RelativeVerticalTo, as their arguments (6, 2, -6 after MoveTo(9, 12),
@@ -22,7 +22,7 @@ public abstract class UiHelpers {
     * Builds the 24 x 24 icon once and keeps it in inventoryIcon. Later calls return that same
     * instance.
     */
-   /** getInventoryIcon under TopDestinationsKt's spelling (part-s7g4). */
+   /** getInventoryIcon under TopDestinationsKt's spelling. */
    public static final ImageVector inventoryIcon() {
       return getInventoryIcon();
    }

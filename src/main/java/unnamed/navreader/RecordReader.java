@@ -6,7 +6,7 @@ import unnamed.ObjectFunction;
 import unnamed.UnitValue;
 
 /**
- * The two kinds of the R8-merged lambda class RecordReader that TopDestinationsKt builds (part-s8g1 split; the
+ * The two kinds of the R8-merged lambda class RecordReader that TopDestinationsKt builds (the
  * merged class's other kinds read JSON and database rows for other builds, so TopDestinationsKt imports this
  * class). Kinds copied from RecordReader: 12, the top bar's semantics block, which sets nothing; 17, the options
  * of navigateToTopDestination: pop up to "home" (kept), single top, no state restore.

@@ -12,7 +12,7 @@ import unnamed.PackingScreenKt;
 import unnamed.PackingState;
 
 /**
- * ClearDataRetry in PackingScreenKt's meaning (part-s10p2; imported by unnamed.PackingScreenKt only): kind 14 of that
+ * ClearDataRetry in PackingScreenKt's meaning (imported by unnamed.PackingScreenKt only): kind 14 of that
  * shared R8 restart-lambda class, the restart block of PackingScreenKt.PackingContent: runs it again with the same
  * arguments when its scope recomposes (changed flags with bit 0 forced). unnamed.ClearDataRetry is kind 13
  * (PlanScreenKt.PlanHistoryItem's restart).

@@ -19,7 +19,7 @@ import unnamed.loadmoretask.CoroutineTask;
 import unnamed.semanticsblock.EditorAction;
 
 /**
- * PatternDialogsKt.showPaginationStatus of the R8-merged unnamed.PatternDialogsKt as its own class (part-s11l): the
+ * PatternDialogsKt.showPaginationStatus of the R8-merged unnamed.PatternDialogsKt as its own class: the
  * pattern library's paging footer. Its lines moved here; unnamed.PatternDialogsKt's member forwards to this one.
  */
 public abstract class PatternDialogsKt

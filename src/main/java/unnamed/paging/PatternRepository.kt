@@ -28,13 +28,13 @@ import kotlinx.coroutines.ensureActive
  * build) is another meaning of the name. The lists:
  * - runWithHelper: the library's patterns through the pattern DAO's page query (PatternQuery: the live patterns
  *   without a completed work, or the recycle bin's when PageLoader's useCache is set), newest update first,
- *   paged by PageCursor (updated_at, id of the last row read), each with its folder (part-s12l);
+ *   paged by PageCursor (updated_at, id of the last row read), each with its folder;
  * - runWithSource: the completed works (the completion_operations of no plan item with status COMPLETED, the
  *   tree's completed-works page query) with the pattern they were made from, newest first, paged by
  *   PageSnapshot (created_at, id of the last row), matching key (the search text, trimmed; empty = all)
  *   against the pattern's title, case-insensitively, and reading one row past a page of PAGE_SIZE to know
  *   whether another page follows;
- * - readFolderTree: the library's folders (part-s12l).
+ * - readFolderTree: the library's folders.
  */
 class PatternRepository(
     @JvmField val database: AppDatabase,
@@ -107,7 +107,7 @@ class PatternRepository(
 
     /**
      * The library's folder tree: the pattern DAO's folder list (loadAllUsage, local_pattern_folders) by name (a
-     * choice: the tree's folder sort, DispatchFunction4 kind 28, is held), the patterns' folders (its kind-7 read of
+     * choice: the tree's folder sort, DispatchFunction4 kind 28, is in src/out), the patterns' folders (its kind-7 read of
      * local_pattern_folder_memberships), with no known pattern total.
      */
     suspend fun readFolderTree(): FolderTree =

@@ -13,7 +13,7 @@ import unnamed.yw1;
  * button, {@code new ConditionalContent(cardEntry, equals, 5)}, one row per colour card of the session's catalogue.
  * R8's merged unnamed.ConditionalContent (src/out) has no such form and this lambda's body is in no file (nor is its
  * twin ProfileOptionContent of src/out FolderPaneLambda), so it is written in its plainest form, as
- * countmodecard.ConditionalContent is: the card's name, semibold on the selected (active) card. Written by s20c.
+ * countmodecard.ConditionalContent is: the card's name, semibold on the selected (active) card.
  */
 public final class ConditionalContent implements yw1 {
     public final PaletteDefinition card;

@@ -4,7 +4,7 @@ import unnamed.ObjectFunction;
 import unnamed.uiactions.UiActionDispatcher;
 
 /**
- * IconPainter in WorkbenchComposables' card check meaning (part-s9p3; WorkbenchComposables imports it, s16g3): kind 3 of
+ * IconPainter in WorkbenchComposables' card check meaning (WorkbenchComposables imports it): kind 3 of
  * the merged unnamed.IconPainter,
  * the digest's byte -> text step of the built-in card check (ArrayOps.joinToString(digest, "", new IconPainter(3),
  * 30)). The other kinds (semantics, overscroll label grid, placement, icon paths) are other builds' and stay in the

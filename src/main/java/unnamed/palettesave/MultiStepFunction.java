@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
  * MultiStepFunction in BackupDialogs's meaning (kinds 4): the palette save: when no save runs and no restore
  * phase is set, sets the busy flag and launches SavePaletteTask with the chosen colour source. Imported by
  * BackupDialogs only; the other kinds of the merged unnamed.MultiStepFunction stay there. Constructors and
- * fields are the merged class's, the kept case blocks as the first commit gives them. part-s9g2: the state-0
+ * fields are the merged class's, the kept case blocks as the first commit gives them. The state-0
  * constructor (JSON parser form, Counter) is dropped here (no user of this split builds it), and the fifth value
  * is read as the PaletteResponse BackupDialogs passes (the merged case cast another build's InventoryUiState).
  */

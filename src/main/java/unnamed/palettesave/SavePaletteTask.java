@@ -11,7 +11,7 @@ import unnamed.services.CacheKey;
 
 /**
  * palettesave.MultiStepFunction's save task (BackupDialogs' palette sheet; program class written from that caller
- * and the first-commit savePaletteTask it mirrors, part-s9g2): the picked colour (a ColorItem, the palette's rows)
+ * and the first-commit savePaletteTask it mirrors): the picked colour (a ColorItem, the palette's rows)
  * saved in the database of the services handle's folder repository, under the edit lock of the handle's access
  * policy; PaletteSaveBlock has the body.
  */

@@ -3,7 +3,7 @@ package unnamed.paper;
 import unnamed.CellCodes;
 
 /**
- * The paper editor's member of R8's merged holder ReviewRecognitionHelpers (held, the review cluster): the
+ * The paper editor's member of R8's merged holder ReviewRecognitionHelpers (the review cluster): the
  * series letters of a colour name or code, which PaperEditorState groups its colours by and looks up each
  * series' "5" colour with. normalizeLabel is the merged holder's text verbatim; normalizeName is the name
  * PaperEditorState calls it by. unnamed.ReviewRecognitionHelpers.normalizeLabel hands on here.

@@ -5,7 +5,7 @@ import unnamed.listitemcard.ListItemContent;
 
 /**
  * paperSearchField's card content (PaperComponents2, another build's copy of the paper components: the list row
- * card; R8 lambda dj3, body in no file; part-s9g6). Twin of PaperComponentsKt.ListItemCard's ListItemContent (the
+ * card; R8 lambda dj3, body in no file). Twin of PaperComponentsKt.ListItemCard's ListItemContent (the
  * same captures in the same order, plus showPanel and a second trailing icon), so it extends that class: its
  * "leadingIcon" is the twin's trailing slot, "panelContent" the leading slot; the extra trailing icon follows;
  * the icon size is the twin's leading size; showPanel is taken as given (the leading slot is always shown: the plan

@@ -5,7 +5,7 @@ import unnamed.PaperDialogContent;
 
 /**
  * paperDialog's content (PaperComponents2, another build's copy of the paper components; R8 lambda gj3, body in
- * no file; part-s9g6). Twin of PaperComponentsKt.PaperDialog's PaperDialogContent (the same dialog: modifier,
+ * no file). Twin of PaperComponentsKt.PaperDialog's PaperDialogContent (the same dialog: modifier,
  * title, the two button slots, the text, the body, large font), so it extends that class with only its
  * constructor, handing the captures on in the body's order (PaperContentsKt.PaperDialogBody). The callers
  * (PlanComposablesKt's create dialog: a cancel in the icon slot, the create action in the content slot, the

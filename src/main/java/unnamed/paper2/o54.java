@@ -12,7 +12,7 @@ import unnamed.PlanListContents;
 
 /**
  * paperAlertDialog's header content (PaperComponents2, another build's copy of the paper components: the detail
- * header with its "返回" button; R8 lambda o54, body in no file; part-s9g6), in the header's BoxWithConstraints:
+ * header with its "返回" button; R8 lambda o54, body in no file), in the header's BoxWithConstraints:
  * the title, the rename button (tagged renameTag, running onConfirm while enabled) and the caller's content slot
  * (PlanComposablesKt's status action) in a row (PlanListContents.EditableTitleRow). The timing and the header tag
  * are taken as given. In sub-package paper2, imported by PaperComponents2 only.

@@ -8,7 +8,7 @@ import unnamed.ItemKind;
 
 /**
  * paperStatusCard's reveal effect (PaperComponents2, another build's copy of the paper components; R8 suspend
- * lambda q41 kind 13, body in no file; part-s9g6), launched per card kind: the card's revealed state starts false
+ * lambda q41 kind 13, body in no file), launched per card kind: the card's revealed state starts false
  * only for a Loading card, whose layer and semantics stay hidden until revealed; the effect reveals it after a
  * short delay (400 ms, guess to review: the value is in no file), any other kind at once
  * (FeedbackPanelParts.revealAfterDelay). In sub-package paper2, imported by PaperComponents2 only.

@@ -4,7 +4,7 @@ import unnamed.ExpandableMeasurePolicy;
 
 /**
  * paperCheckbox's layout (PaperComponents2, another build's copy of the paper components; R8 lambda qj3, body in
- * no file; part-s9g6). Twin of PaperComponentsKt.ThemeToggleRow's ExpandableMeasurePolicy (same composable key
+ * no file). Twin of PaperComponentsKt.ThemeToggleRow's ExpandableMeasurePolicy (same composable key
  * -2049181320, same place), so it extends that class with only its constructor. In sub-package paper2, imported by
  * PaperComponents2 only.
  */

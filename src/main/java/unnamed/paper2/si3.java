@@ -13,7 +13,7 @@ import unnamed.papertextfield.TextFieldContent;
 
 /**
  * paperTextField's field content (PaperComponents2, another build's copy of the paper components; R8 lambda si3,
- * body in no file; part-s9g6). Twin of PaperComponentsKt's TextFieldContent (same composable key -305750381, same
+ * body in no file). Twin of PaperComponentsKt's TextFieldContent (same composable key -305750381, same
  * captures in the same order), so it draws that content (the class is final: held and handed on to). In
  * sub-package paper2, imported by PaperComponents2 only.
  */

@@ -10,7 +10,7 @@ import unnamed.searchbar.SearchBarContent;
 
 /**
  * paperListItem's surface content (PaperComponents2, another build's copy of the paper components; R8 lambda vi3,
- * body in no file; part-s9g6). Twin of PaperComponentsKt.SearchBar's SearchBarContent (same composable key
+ * body in no file). Twin of PaperComponentsKt.SearchBar's SearchBarContent (same composable key
  * 1203508877, same captures in the same order: query, clear action, text callback, enabled, keyboard options,
  * shape, height, icon size, placeholder), so it draws that content (the class is final: held and handed on to).
  * In sub-package paper2, imported by PaperComponents2 only.

@@ -5,7 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
 /**
- * CardConverter in the meaning paperpage.PaperPageKt reads it (part-s11p): the holder of the paper sheet's edge,
+ * CardConverter in the meaning paperpage.PaperPageKt reads it: the holder of the paper sheet's edge,
  * [paperEdge], the drag handle PaperPageShadowCard gives its bottom sheet (SliderKt.slider's dragHandle slot) when
  * the sheet shows its edge. unnamed.CardConverter (the legend recognition's result converters) is another class
  * under the same R8 name and has no such member; PaperPageKt, in this package, names this one. The handle is the

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Action;
 
 /**
- * The "paper-page" card as paperpage.PaperPageKt.PaperPageItem calls it (part-s12p2; no body in any file): (dismiss,
+ * The "paper-page" card as paperpage.PaperPageKt.PaperPageItem calls it (no body in any file): (dismiss,
  * enabled, tag, border, -, content, composer, changed, defaults), drawn by PaperPagePartsKt.PaperPageCardHost.
  */
 public final class PaperCardHost {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import unnamed.Action;
 
 /**
- * The "paper-page" card's content as PaperPageItem builds it (part-s12p2; no body in any file): (Composer, changed)
+ * The "paper-page" card's content as PaperPageItem builds it (no body in any file): (Composer, changed)
  * drawing PaperPagePartsKt.PaperPageColumn with the caller's modifier and slot; the slot, as every PaperPageItem caller
  * writes it, takes (ColumnScope, close, Composer, changed), its close being the card's dismiss.
  */

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * The paper page card of the R8-merged unnamed.PaperPageKt (part-s11p: its lines moved here, the merged class keeps
+ * The paper page card of the R8-merged unnamed.PaperPageKt (its lines moved here, the merged class keeps
  * one-line forwards and its colour-region analysis): PaperPageCard (a dismissable paper sheet page), its shadow card
  * and PaperPageItem (the "paper-page" card), with their restart blocks beside them.
  */

@@ -25,7 +25,7 @@ import unnamed.PaperComponents
 import unnamed.hw1
 
 /*
- * The paper page sheet's pieces that paperpage.PaperPageKt (first commit) calls and no file holds (part-s12p2), in
+ * The paper page sheet's pieces that paperpage.PaperPageKt (first commit) calls and no file holds, in
  * their plainest working form. PaperPageShadowCard is material3's ModalBottomSheet (SliderKt.slider) with
  * rememberModalBottomSheetState (SliderKt.rememberSliderConfig, confirming Hidden only while the sheet is enabled:
  * SettingsUpdater kind 3); its states are: enabled (the card's flag, remembered as updated), closing (a close

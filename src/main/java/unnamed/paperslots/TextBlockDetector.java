@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function3;
  * detector) holds three singletons of its own (firstLambda..thirdLambda) whose bodies are in no file, and none of
  * these names. No file holds these bodies either; the surface, track and knob draw themselves (colour, texture,
  * border, shape), so the plainest working content is an empty one: it composes nothing (and skips when asked to).
- * The group keys are TextBlockDetector's three, in order (any distinct keys serve). Imported by PaperComponents
- * (part-s8g4 round 4).
+ * The group keys are TextBlockDetector's three, in order (any distinct keys serve). Imported by PaperComponents.
  */
 public final class TextBlockDetector {
     private TextBlockDetector() {
@@ -36,7 +35,7 @@ public final class TextBlockDetector {
 
     /**
      * The same for a paper sheet's content, which PaperComponents.PaperSheet invokes with its box scope (three
-     * arguments: the track and the knob of PaperToggle; part-s11f, the focus settings' switches ran into it).
+     * arguments: the track and the knob of PaperToggle, the focus settings' switches ran into it).
      */
     private static Function3<Object, Composer, Integer, Unit> emptyScopedContent() {
         return new Function3<Object, Composer, Integer, Unit>() {

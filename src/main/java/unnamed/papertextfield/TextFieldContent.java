@@ -32,7 +32,7 @@ import unnamed.yw1;
  * keyboard options, single-line flag and line limit given, padded inside the surface, showing the placeholder in
  * the muted ink while the value is empty; the keyboard's Done action runs onDone (when given) and clears the
  * focus. The label (drawn above by the caller), isError (the caller colours the border and label) and the shape
- * (the surface's) are the caller's. Written by part-s8g4 (round 3).
+ * (the surface's) are the caller's.
  */
 public final class TextFieldContent implements yw1 {
     public final Modifier fieldModifier;

@@ -24,9 +24,9 @@ import java.util.Set;
  * under the name DrawerSemantics), 16 serializes a drawing document with its colour keys remapped to indices (the
  * serializer parameter of CloudBackupCodec.encodeDocument), 22 applies a fill mode (PaperEditorState) and 28 makes a record cell's key text (SnapshotRecord). Imported by those
  * files; the other kinds stay in the merged class, whose later edits to these kinds must be repeated here. Kind 24
- * (the frozen pattern's size title) is frozenpattern.ActionDispatcher4 (part-s9g2).
- * Kinds 16, 22 and 28's lines were moved here from the merged unnamed.ActionDispatcher4 (held), which hands them on to this class (part-s11cp).
- * Kind 19 was moved the same way by s17d.
+ * (the frozen pattern's size title) is frozenpattern.ActionDispatcher4.
+ * Kinds 16, 22 and 28's lines were moved here from the merged unnamed.ActionDispatcher4, which hands them on to this class.
+ * Kind 19 was moved the same way.
  */
 public final class ActionDispatcher4 implements ObjectFunction {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.withTransform
 
 /**
- * The transform of ActionDispatcher4 kind 14 (BeadPatternBuilder's pattern panel, G1's split copy
+ * The transform of ActionDispatcher4 kind 14 (BeadPatternBuilder's pattern panel, the split copy
  * unnamed.patternactions.ActionDispatcher4), written for Java callers: the first commit's lines hold
  * Compose's DrawContext and its DrawTransform under other names (StringSet, TaggedWrapper: the
  * transform's `owner` is the DrawContext it belongs to) and call their size under a mangled name that

@@ -10,7 +10,7 @@ import unnamed.cx0
 import unnamed.un
 
 /**
- * AppContainer.settings as PatternCloudUiKt's build reads it (part-s10p1): [values] is the open session's
+ * AppContainer.settings as PatternCloudUiKt's build reads it: [values] is the open session's
  * preferences (its SettingsStore.flow, the settings file) read as that build's un, following the session the
  * main screen shows (AppContainer.session); no values while no session is open. The screen casts it to cx0
  * (kind 7: the flow as it is).

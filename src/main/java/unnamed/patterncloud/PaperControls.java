@@ -15,7 +15,7 @@ import unnamed.PaperComponentsKt;
 import unnamed.ds1;
 
 /**
- * The paper controls PatternCloudUiKt's build calls by the name PaperControls (part-s9p1), imported by that file
+ * The paper controls PatternCloudUiKt's build calls by the name PaperControls, imported by that file
  * only: its callbacks are ds1 (Function0 with invoke spelled a), not Action, and it calls a BackButton that
  * unnamed.PaperControls lacks. Each member hands on to the component of the same parameters, as unnamed.PaperControls
  * does: AlertDialogHost the paper dialog (PaperComponentsKt.PaperDialog), CenteredContent the width-limited layout

@@ -19,8 +19,8 @@ import unnamed.tl5;
 import unnamed.y57;
 
 /**
- * PatternCloudUiKt's content lambda hm0 kind 9 (part-s9p1), imported by that file only (unnamed.hm0 is another
- * meaning, part-ui3's): the pattern detail's placeholder inside the width-limited layout, (BoxScope, Composer,
+ * PatternCloudUiKt's content lambda hm0 kind 9, imported by that file only (unnamed.hm0 is another
+ * meaning): the pattern detail's placeholder inside the width-limited layout, (BoxScope, Composer,
  * changed), while the record or its detail has not loaded. Its captures are (record, onBack, the record query's
  * result state, the load-failed flag). It is the twin of PatternLambda id 9 (patternDetailPlaceholder, another
  * build's, which holds a loaded pattern and a ready flag in those slots) and draws the same: the loading panel

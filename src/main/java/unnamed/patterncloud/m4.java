@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import unnamed.PaperContentsKt;
 
 /**
- * PatternCloudUiKt's dialog cancel buttons (part-s9p1), kinds of an R8-merged lambda class whose body is in no file,
+ * PatternCloudUiKt's dialog cancel buttons, kinds of an R8-merged lambda class whose body is in no file,
  * written from their callers the way plandialogs.m4 writes PlanComposablesKt's: a text button "取消" in the
  * dialog's first button slot (the confirm action is the second), which closes the dialog. Kind 7: the "replace the
  * local pattern?" dialog (its flag goes back to false); kind 11: the rename dialog (its flag goes back to false).
- * In sub-package patterncloud (m4 stands for other classes in other files); imported by PatternCloudUiKt. Held
+ * In sub-package patterncloud (m4 stands for other classes in other files); imported by PatternCloudUiKt.
  * PatternScreens' rename dialog names kind 11 StateButtonLambda(state, 13) and points here.
  */
 public final class m4 implements Function2 {

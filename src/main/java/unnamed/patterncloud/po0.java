@@ -11,7 +11,7 @@ import unnamed.Action;
 import unnamed.PatternDetail;
 
 /**
- * The usage sheet's content under PatternCloudUiKt's R8 name (part-s10p1; kind 21, "centered-pattern-usage" inside
+ * The usage sheet's content under PatternCloudUiKt's R8 name (kind 21, "centered-pattern-usage" inside
  * cr6.a = CenteredDialogHost.CenteredDialog, which hands its content the dismiss Action): (Action, Composer, changed)
  * drawing DetailParts.UsageSheet with the pattern's colour counts (the edit session's while one runs). The plan's
  * twin (ComposeLambdaSwitch2 kind 9, StatsPanel) is in no file either. HomeScreenKt uses unnamed.po0 for another

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import unnamed.*;
 
 /**
- * ComposeContentLambda5 variant 11 of the R8-merged unnamed.ComposeContentLambda5 as its own class (part-s11l): the
+ * ComposeContentLambda5 variant 11 of the R8-merged unnamed.ComposeContentLambda5 as its own class: the
  * pattern library's pending cloud item (one cloud backup row; rename and delete put the item into their states).
  * Built by PatternLibraryScreenContent, which imports it. The case's lines moved here; the original's variant 11
  * forwards to this class. Slots as the original's general constructor.

@@ -12,7 +12,7 @@ import unnamed.SuspendLambda;
  * Block 2 of R8's merged suspend lambda unnamed.CoroutineBlock, split out for its creator in the focus screen,
  * the completion dialog's confirm (focuscomplete.CompletionAction: `new CoroutineBlock(bytes, null, 2)`, handed to
  * the view model's completion step; import pointed here), so the screen does not reach the merged class's other
- * blocks (a latch wait, an import result). part-s10p5. The body is block 2's: it hands back the completion
+ * blocks (a latch wait, an import result). The body is block 2's: it hands back the completion
  * photo's bytes it was made with (null when there is none). The block index is kept as the callers pass it.
  */
 public final class CoroutineBlock extends SuspendLambda implements SuspendFunction {

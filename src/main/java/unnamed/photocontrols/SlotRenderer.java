@@ -21,7 +21,7 @@ import unnamed.CardRecognizer;
  * and the knob (23-25; their scope is the paper sheet's BoxScope, which PaperSheet's content wrapper passes).
  * Imported by ColorModifiers only; the other kinds of the merged unnamed.SlotRenderer stay there. Constructors
  * and fields are the merged class's, the kept case blocks as the first commit gives them.
- * Kinds 21 and 22's lines were moved here from the merged unnamed.SlotRenderer (held), which hands them on to this class (part-s11cp).
+ * Kinds 21 and 22's lines were moved here from the merged unnamed.SlotRenderer (src/out), which hands them on to this class.
  */
 public final class SlotRenderer implements TriFunction {
     public final int kind;

@@ -2,8 +2,8 @@
  * renderPixelGridBitmap of the merged static class unnamed.SemanticsTreeUtils (draws a grid of palette indices
  * into a bitmap), as its own class: AppTask and BitmapLoader (by import) use only this member, so the merged
  * class and its semantics-tree walks leave the start's closure. Its lines were moved here from the first commit's
- * unnamed.SemanticsTreeUtils (part-s11cp); that class, a copy of Compose ui's semantics-tree walks beside this
- * member, is in src/out since nothing else of it is called (s15n1).
+ * unnamed.SemanticsTreeUtils; that class, a copy of Compose ui's semantics-tree walks beside this
+ * member, is in src/out since nothing else of it is called.
  */
 package unnamed.pixelgrid;
 

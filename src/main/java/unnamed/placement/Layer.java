@@ -7,8 +7,7 @@ import java.util.ArrayList;
  * by, its filled cells as offsets from its top-left corner (unnamed.Offset), and the width and height
  * of the box from the corner to the farthest filled cell. The drawing layer of the same name
  * (unnamed.Layer) is another class; AppTask imports this one. It is the pattern shape that placement.PlacementUtils
- * and LinkedMapComparator read from the same map (unnamed.Shape: rotation, cells, width, height), so it extends it
- * (part-s15p).
+ * and LinkedMapComparator read from the same map (unnamed.Shape: rotation, cells, width, height), so it extends it.
  */
 public final class Layer extends unnamed.Shape {
     public final PegboardSides rotation;

@@ -4,7 +4,7 @@
  * as their own class: LinkedMapComparator and AppTask (by import) use only these. The merged class also holds
  * a semantics-tree walk that nothing calls, which keeps SemanticsTreeUtils in the start's closure. Bodies as
  * unnamed.PlacementUtils has them. The shapes are keyed by placement (AppTask's layers: placement id -> its
- * variants), so the lookups and the score's match read Placement.id (part-s15p).
+ * variants), so the lookups and the score's match read Placement.id.
  */
 package unnamed.placement;
 

@@ -12,7 +12,7 @@ import unnamed.palette.SessionStore
 import unnamed.runOnConnection
 
 /*
- * The pattern side of the plan board assembler (planboards.CameraManager2.buildImageItem, part-s11p): the pattern a
+ * The pattern side of the plan board assembler (planboards.CameraManager2.buildImageItem): the pattern a
  * placement names and the revision (version) it is drawn from, read through the pattern DAO's own statements
  * (PatternQueryTask kind 12, a patterns row; kind 17, a revision's grid and palette), and the revision's palette
  * colours (PaletteParser.fromStored, as LegacyPlanConverter reads them).

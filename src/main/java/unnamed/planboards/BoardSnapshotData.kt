@@ -24,7 +24,7 @@ import unnamed.Validator
 import unnamed.boardcopy.BoardSnapshot
 
 /*
- * The plan board assembler's data layer (planboards.CameraManager2, part-s11p), under the names that file calls:
+ * The plan board assembler's data layer (planboards.CameraManager2), under the names that file calls:
  * - LocalDataSource, the "snapshot DAO", is DataRepository (AppDatabase.getDataRepository()): the same board reads
  *   on the same tables (PlanQueryTask kinds 0 placements of a layout, 2 copies of a layout, 3 tile snapshots of a
  *   revision, 5 one revision), joined here as suspend members under the assembler's names (Kotlin sees DataRepository's
@@ -35,7 +35,7 @@ import unnamed.boardcopy.BoardSnapshot
  *   spelling; the assembler's package sees this one.
  * - SnapshotParser reads those rows into the assembler's shapes, from the stored formats the program writes
  *   (legacyplan.LegacyLayouts: resolved placements JSON, usage JSON object, completed tile ids JSON array, tile keys
- *   "revision:row:column" = TileKeyList). LayoutMapperKt (held, R8-merged with a UI icon getter) has the first
+ *   "revision:row:column" = TileKeyList). LayoutMapperKt (src/out, R8-merged with a UI icon getter) has the first
  *   commit's readers into the other build's classes (BoardLayout, PrintPlan, unnamed.BoardSnapshot, BoardTile).
  */
 

@@ -13,7 +13,7 @@ import unnamed.boardcopy.BoardState as BoardLayout2
 import unnamed.boardcopy.Cell as BeadCell
 
 /**
- * The plan board assembler (part-s11p: R8 merged it with CameraX's camera manager into unnamed.CameraManager2;
+ * The plan board assembler (R8 merged it with CameraX's camera manager into unnamed.CameraManager2;
  * its lines MOVED here, the camera half stays there): over a SnapshotRepository it loads a plan board layout with its
  * placements, copies and snapshot pages (caching each by id) and builds the board the plan detail lists
  * (buildTemplate -> ListItemConfig), adding the beads the unfinished copies still need to the caller's totals.

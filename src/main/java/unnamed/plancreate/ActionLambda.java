@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 6 of the merged src/held/java/unnamed/ActionLambda.java (the plan-create confirm button of the new-plan
+ * Kind 6 of the merged unnamed.ActionLambda (src/out; the plan-create confirm button of the new-plan
  * dialog), copied with its constructor, slots and case body unchanged, for PlanComposablesKt (its only builder in the
  * start's closure, which imports this class). The merged class's other kinds (ActionDialog's destructive confirm,
  * folder and pattern dialogs, the crop frame...) and what only they reach stay out of the closure. An edit to kind 6
- * there needs the same edit here (isInputBlank, which no file defines, is written at the end of this copy; the label is read from PlanComposableSingletons, the holder the merged class's label field points at). Written by /work/scripts/s8g4/plancreate_split.py (part-s8g4, round 4).
+ * there needs the same edit here (isInputBlank, which no file defines, is written at the end of this copy; the label is read from PlanComposableSingletons, the holder the merged class's label field points at).
  */
 public final class ActionLambda implements xw1
 {

@@ -12,7 +12,7 @@ import unnamed.services.CacheKey;
 
 /**
  * The new-plan dialog's confirm click (PlanComposablesKt.PlanListScreen through plancreate.ActionLambda kind 6;
- * in no build of the tree; part-s9g6), written from its captures: nothing while a create is running (the creating
+ * in no build of the tree), written from its captures: nothing while a create is running (the creating
  * flag) or the name is blank; creating a plan is a gated feature (ImportFlag.CREATE_PLAN, asked of the services
  * handle's gate, as ActionDispatcher2 asks before its create): a refusal puts the tree's own refusal text
  * ("此功能需要 Pro 会员。", DefaultAccessPolicy) in the screen's pending message, which the dialog's message host

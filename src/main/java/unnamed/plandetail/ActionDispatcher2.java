@@ -11,7 +11,7 @@ import unnamed.PlanViewModel;
 import unnamed.sx5;
 
 /**
- * The plan detail's rename start under PlanDetailContent's name (part-s10p2; PlanDetailContent imports it): kind 3
+ * The plan detail's rename start under PlanDetailContent's name (PlanDetailContent imports it): kind 3
  * of the R8-merged unnamed.ActionDispatcher2, its body copied unchanged, so that class's other kinds (backup
  * restore, help tips, pattern sessions...) stay out of the plan detail's closure. Built as (view model, access
  * check, plan detail, name state, dialog state, 3), the constructor slots as the merged class's (third, fourth,

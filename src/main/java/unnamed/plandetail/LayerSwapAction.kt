@@ -9,7 +9,7 @@ import unnamed.plansession.Session
 
 /**
  * The plan detail header's activate action under PlanDetailContent's name (kind 7 of an R8-merged class of another
- * build; part-s10p2; PlanDetailContent imports it): the plan becomes ACTIVE after the session's EDIT_PLAN check
+ * build; PlanDetailContent imports it): the plan becomes ACTIVE after the session's EDIT_PLAN check
  * (PlanStatusWrites); a refusal goes to the view model's action error, which the detail's state effect shows in its
  * snackbar; the write runs on the app scope (the header hands it no scope). unnamed.LayerSwapAction (other builds' kinds 0, 24, 26) is another class.
  */

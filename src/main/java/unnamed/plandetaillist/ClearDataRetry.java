@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * (part-s11p: moved here, beside its composable, from unnamed.) Restart block of PlanScreenKt.PlanHistoryItem: runs it again with the same arguments when its
+ * (moved here, beside its composable, from unnamed.) Restart block of PlanScreenKt.PlanHistoryItem: runs it again with the same arguments when its
  * scope recomposes. The caller passes kind 13, the only kind of this shared lambda class in the tree.
  */
 public final class ClearDataRetry implements Function2 {

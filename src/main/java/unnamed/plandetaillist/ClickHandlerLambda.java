@@ -10,7 +10,7 @@ import unnamed.hw1;
 import unnamed.jw1;
 
 /**
- * ClickHandlerLambda in the plan detail list's meaning (part-s10p2; kind 8, the click of plandetaillist
+ * ClickHandlerLambda in the plan detail list's meaning (kind 8, the click of plandetaillist
  * .ComposeContentLambda5's add-board button, in the same package): while the editor is idle, asks the detail's access
  * check for EDIT_PLAN (board edits need it, as PlanComposables.PlanAction's rule says; a refused one answers false
  * and the check itself shows the policy's message) and, when granted, opens the add-board dialog (PlanContent's

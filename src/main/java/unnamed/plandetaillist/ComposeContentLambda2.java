@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * ComposeContentLambda2 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): case
+ * ComposeContentLambda2 in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): case
  * 4 of the merged unnamed.ComposeContentLambda2, the shopping list's header item (shown while inventory tracking is
  * on; its captures: the detail, the view model, the access check, the export launcher, the dialog state). The body is
- * case 4's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's forwarding case is in src/out ComposeContentLambda2UncalledCut), in this build's types (the view model, the access check and the launcher as
+ * case 4's as the first commit gives it (its lines moved here from the merged class; that class's forwarding case is in src/out ComposeContentLambda2UncalledCut), in this build's types (the view model, the access check and the launcher as
  * SessionSyncTask holds them, the item's scope LazyItemScope, its section PlanComposablesKt.PurchaseListSection); the
  * merged class's other cases and their helpers stay there.
  */
@@ -53,7 +53,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         Object capturedC = this.captureC;
         Object capturedB = this.captureB;
         Object capturedD = this.captureD;
-        // kind 4, its lines (part-s11p: moved here from the merged unnamed.ComposeContentLambda2; the tokens naming this build's types are the split's):
+        // kind 4, its lines (moved here from the merged unnamed.ComposeContentLambda2; the tokens naming this build's types are the split's):
         switch (caseId) {
             default:
             case 4: {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * ComposeContentLambda5 in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only):
+ * ComposeContentLambda5 in the plan detail list's meaning (imported by unnamed.SessionSyncTask only):
  * variant 6 of the merged unnamed.ComposeContentLambda5, the list's add-board button ("plan-add-board"; enabled while
  * the editor is idle and the plan is unlocked, neither active nor archived). The body is variant 6's as the first
  * commit gives it, its detail under this build's class (ContentState, whose plan is its theme; the merged class says
@@ -46,7 +46,7 @@ public final class ComposeContentLambda5 implements yw1 {
         Object first = this.first;
         boolean trueValue = true;
         // Each variant renders a different composable body with the four captured values.
-        // kind 6, its lines (part-s11p: moved here from the merged unnamed.ComposeContentLambda5; the tokens naming this build's types are the split's):
+        // kind 6, its lines (moved here from the merged unnamed.ComposeContentLambda5; the tokens naming this build's types are the split's):
         switch (variant) {
             default:
             case 6:

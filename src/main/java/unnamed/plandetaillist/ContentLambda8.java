@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * ContentLambda8 in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): class 0 of
+ * ContentLambda8 in the plan detail list's meaning (imported by unnamed.ItemListContent only): class 0 of
  * the merged unnamed.ContentLambda8, the selected board's slot: PackingScreenKt.PackingContent over the board, the
  * packing state and the view model's loading flag, its content block a StateSubscriber (board, state, view model,
- * the detail's session). The body is class 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here); class 1 stays in the merged class.
+ * the detail's session). The body is class 0's as the first commit gives it (its lines moved here from the merged class; that class's case forwards here); class 1 stays in the merged class.
  */
 public final class ContentLambda8 implements xw1 {
     public final int classId;
@@ -35,7 +35,7 @@ public final class ContentLambda8 implements xw1 {
         Object payload = this.payload;
         Object dataSource = this.dataSource;
         Object config = this.config;
-        // kind 0, its lines (part-s11p: moved here from the merged unnamed.ContentLambda8; the tokens naming this build's types are the split's):
+        // kind 0, its lines (moved here from the merged unnamed.ContentLambda8; the tokens naming this build's types are the split's):
         switch (classId) {
             default:
             case 0: {

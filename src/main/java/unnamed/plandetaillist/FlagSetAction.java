@@ -7,7 +7,7 @@ import unnamed.hw1;
 import unnamed.sx5;
 
 /**
- * FlagSetAction kind 15 of the R8-merged unnamed.FlagSetAction as its own class (part-s11p): the plan detail's
+ * FlagSetAction kind 15 of the R8-merged unnamed.FlagSetAction as its own class: the plan detail's
  * add-board form close action (runs the close action only while the form's busy flag is false), built by
  * plandetaillist.PlanScreenKt.PlanAddBoardForm (same package, so it names this class). Kind 15's branch lines moved
  * here as they stood in the original's if-chain; unnamed.FlagSetAction's kind 15 forwards to this class. The merged

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * PatternComposable in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent only): theme 0
+ * PatternComposable in the plan detail list's meaning (imported by unnamed.ItemListContent only): theme 0
  * of the merged unnamed.PatternComposable, a board's sync action (input, two numbers: runs FolderSyncJob through the
- * view model with the session, KeyEventUtil.effect). The body is theme 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here); the merged
+ * view model with the session, KeyEventUtil.effect). The body is theme 0's as the first commit gives it (its lines moved here from the merged class; that class's case forwards here); the merged
  * class's other themes (rows of other screens) stay there.
  */
 public final class PatternComposable implements TriFunction {
@@ -32,7 +32,7 @@ public final class PatternComposable implements TriFunction {
         final Unit instance = Unit.INSTANCE;
         // Theme 0 starts a job from a string and two numbers. Themes 1, 2 and 3 draw rows. Any
         // other value runs the default row.
-        // kind 0, its lines (part-s11p: moved here from the merged unnamed.PatternComposable; the tokens naming this build's types are the split's):
+        // kind 0, its lines (moved here from the merged unnamed.PatternComposable; the tokens naming this build's types are the split's):
         switch (theme) {
             default:
             case 0: {

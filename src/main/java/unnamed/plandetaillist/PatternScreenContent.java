@@ -21,10 +21,10 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * PatternScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind
+ * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
  * 3 of the merged unnamed.PatternScreenContent, the list's first item, the demand summary ("剩余需求" card, and with
  * the shortage view on, "采购缺口" beside it; each card opens the usage dialog through StateToggle 27-29). The body
- * is kind 3's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here) (its owner is the detail's demand, its state the preferences, its callback
+ * is kind 3's as the first commit gives it (its lines moved here from the merged class; that class's case forwards here) (its owner is the detail's demand, its state the preferences, its callback
  * the usage dialog's kind), with one token in this build's names: the view state's showShortage is AppPreferences'
  * inventoryTrackingEnabled (SessionSyncTask reads the same state as AppPreferences). StateToggle is
  * plandetaillist.StateToggle (same package). The merged class's other kinds stay there.
@@ -67,7 +67,7 @@ public final class PatternScreenContent implements yw1 {
         Object callback = this.callback;
         Object state = this.state;
         Object owner = this.owner;
-        // kind 3, its lines (part-s11p: moved here from the merged unnamed.PatternScreenContent; the tokens naming this build's types are the split's):
+        // kind 3, its lines (moved here from the merged unnamed.PatternScreenContent; the tokens naming this build's types are the split's):
         switch (kind) {
             default:
             case 3: {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * (part-s10p2/s11p: unnamed.PlanActionButtonRestart, moved here with PlanActionButton.)
+ * (unnamed.PlanActionButtonRestart, moved here with PlanActionButton.)
  * Restart block of plandetaillist.PlanScreenKt.PlanActionButton: runs it again with the same arguments when its
  * scope recomposes (changed flags with bit 0 forced, the defaults mask as given).
  */

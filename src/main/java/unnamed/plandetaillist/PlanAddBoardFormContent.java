@@ -13,7 +13,7 @@ import unnamed.PegboardSpec;
 import unnamed.plandetailparts.PlanDetailPartsKt;
 
 /**
- * The add-board form's page content as plandetaillist.PlanScreenKt.PlanAddBoardForm builds it (part-s12p2; no body in
+ * The add-board form's page content as plandetaillist.PlanScreenKt.PlanAddBoardForm builds it (no body in
  * this build; another build's AddBoardPlanContent, left out, takes the same eleven captures in the same order and
  * shows the same pieces): (column scope, close, composer, changed) of the paper page card, drawn by
  * PlanDetailPartsKt.AddBoardForm: the size picker, the copies, the error panel and the confirm.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * (part-s11p: moved here, beside its composable, from unnamed.) Restart block of PlanScreenKt.PlanAddBoardForm: runs it again with the same arguments when its
+ * (moved here, beside its composable, from unnamed.) Restart block of PlanScreenKt.PlanAddBoardForm: runs it again with the same arguments when its
  * scope recomposes.
  */
 public final class PlanAddBoardFormRestart implements Function2 {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart block of plandetaillist.PlanScreenKt.PlanBoardPreview (part-s10p2/s11p: unnamed.PlanBoardPreviewRestart,
+ * Restart block of plandetaillist.PlanScreenKt.PlanBoardPreview (unnamed.PlanBoardPreviewRestart,
  * moved here with PlanBoardPreview, over the detail's session and board class): runs it again with the same arguments when its scope
  * recomposes.
  */

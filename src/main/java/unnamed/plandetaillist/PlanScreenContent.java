@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 /**
- * PlanScreenContent in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 0
+ * PlanScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind 0
  * of the merged unnamed.PlanScreenContent, the list's read-only banner item (shown when the plan can't be edited),
- * with the banner's action. The body is kind 0's as the first commit gives it (its lines moved here from the merged class, part-s11p; that class's case forwards here), its call in this build's name: the
+ * with the banner's action. The body is kind 0's as the first commit gives it (its lines moved here from the merged class; that class's case forwards here), its call in this build's name: the
  * merged class's PlanComposables.renderReadonlyBanner is PlanComposables.ReadonlyNotice (same arguments). The merged
  * class's other kinds stay there (kind 1 is readonlyplan.PlanScreenContent).
  */
@@ -34,7 +34,7 @@ public final class PlanScreenContent implements TriFunction {
         Unit unit = Unit.INSTANCE;
         Action action = this.callback;
         int iIntValue = 0;
-        // kind 0, its lines (part-s11p: moved here from the merged unnamed.PlanScreenContent; the tokens naming this build's types are the split's):
+        // kind 0, its lines (moved here from the merged unnamed.PlanScreenContent; the tokens naming this build's types are the split's):
         switch (i) {
             default:
             case 0:

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
- * PlanScreenKt in the plan detail list's meaning (part-s10p2; imported by unnamed.ItemListContent,
+ * PlanScreenKt in the plan detail list's meaning (imported by unnamed.ItemListContent,
  * unnamed.PackingScreenKt and unnamed.PlanBoardContent2): its PlanBoardPreview, the board card of one plan board (a
  * paper select field tagged "plan-board-" + the board's name, drawing PlanBoardContent2 with the board's actions),
  * PlanActionButton (the card's action buttons) and currentTextStyle (the muted button colours), moved here as the first
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
  * file's build calls it PlanScreenConfig; its name and enabled are read), and the card content's services handle
  * SessionServices.of(the detail session's repository) where that build passed its session. Also PlanAddBoardForm
  * (PlanContent's add-board dialog, PlanAddPage.ConfirmDialog) and PlanHistoryItem (a plan history row). Their lines
- * MOVED here from the merged unnamed.PlanScreenKt (part-s11p), which keeps one-line forwards; their restart blocks
+ * MOVED here from the merged unnamed.PlanScreenKt, which keeps one-line forwards; their restart blocks
  * moved along (git mv). The merged file's other functions (the lists, dialogs and previews of other screens) stay
  * there.
  */
@@ -48,7 +48,7 @@ public final class PlanScreenKt {
     private PlanScreenKt() {
     }
 
-    // PlanBoardPreview, PlanActionButton (Action form) and currentTextStyle: part-s11p: moved here from the merged
+    // PlanBoardPreview, PlanActionButton (Action form) and currentTextStyle: moved here from the merged
     // unnamed.PlanScreenKt (PlanBoardPreview's signature and card call in this build's types)
     public static final void PlanBoardPreview(ListItemConfig planScreenConfig, Session session, boolean z, boolean z2, Action action, Action action2, Action action3, Function3 function3, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Function2 function2, Action action4, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, Function2 function22, Composer composer, int i) {
         session.getClass();
@@ -165,7 +165,7 @@ public final class PlanScreenKt {
     public static final void PlanActionButton(ProgressReporter action, Modifier modifier2, boolean z, float f, ComposableLambda composableSlot, Composer composer, int i, int i2) {
         PlanActionButton(action instanceof Action ? (Action) action : (Action) action::run, modifier2, z, f, composableSlot, composer, i, i2);
     }
-    // PlanAddBoardForm and PlanHistoryItem: part-s11p: moved (2) here from the merged unnamed.PlanScreenKt
+    // PlanAddBoardForm and PlanHistoryItem: moved (2) here from the merged unnamed.PlanScreenKt
 
     /**
      * A form choosing a preset or custom board size. valueOf2 is the size to submit and stays null

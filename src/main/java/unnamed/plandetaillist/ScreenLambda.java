@@ -9,11 +9,11 @@ import unnamed.SectionTitles;
 import unnamed.yw1;
 
 /**
- * ScreenLambda in the plan detail list's meaning (part-s10p2; imported by unnamed.SessionSyncTask only): kind 3 of the
+ * ScreenLambda in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind 3 of the
  * merged unnamed.ScreenLambda (its g), the header item over one kind of the plan's history rows: "已取消制作" over
  * the cancelled crafts, "完成历史" over the completions. Its captured value is the history kind, PlanKind (the merged
  * class names it OperationStatus: plandetaillist.OperationStatus, which PlanKind implements; SessionSyncTask
- * PlanHistoryKind); the body is kind 3's lines, moved here from the merged class (part-s11p). The merged class's other kinds and
+ * PlanHistoryKind); the body is kind 3's lines, moved here from the merged class. The merged class's other kinds and
  * members stay there.
  */
 public final class ScreenLambda implements yw1 {
@@ -30,7 +30,7 @@ public final class ScreenLambda implements yw1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
-        // kind 3, its lines (part-s11p: moved here from the merged unnamed.ScreenLambda; the tokens naming this build's types are the split's):
+        // kind 3, its lines (moved here from the merged unnamed.ScreenLambda; the tokens naming this build's types are the split's):
         switch (kind) {
             default:
                 throw new IllegalArgumentException("plan history header kind " + kind);

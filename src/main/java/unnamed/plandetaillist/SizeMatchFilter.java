@@ -11,11 +11,11 @@ import unnamed.PegboardSpec;
 
 /**
  * The add-board form's rememberSaveable initialisers as plandetaillist.PlanScreenKt.PlanAddBoardForm builds them
- * (SizeMatchFilter kinds 22, 23, 16, 17; part-s12p2; no body in any file; the form's confirm, ActionDispatcher2
+ * (SizeMatchFilter kinds 22, 23, 16, 17; no body in any file; the form's confirm, ActionDispatcher2
  * kind 9, reads what they hold): 22 the preset board size (an int state; the tree names no first preset, so it
  * starts at the smallest, PegboardSpec.SMALL), 23 the custom-size switch (off), 16 the custom size's text (empty),
  * 17 the copies' text (the confirm accepts 1 to 999; it starts at 1).
- * Held PlanScreenKt.PlanAddPage (the add-pages picker page) builds kinds 15, 18, 19, 20 and 21 (s23d2; worked out
+ * PlanScreenKt.PlanAddPage (the add-pages picker page) builds kinds 15, 18, 19, 20 and 21 (worked out
  * from what the page reads of them and the other build's picker, src/out PlanScreensKtPlanCut.addPagePicker, whose
  * three first states are the same three in the same order): 15 the chosen pattern ids (a list: CoroutineTask 13
  * keeps only listed ids in it, SelectionUpdater adds and removes ids, the select-all compares it; none chosen),

@@ -6,7 +6,7 @@ import unnamed.StateAction2;
 import unnamed.hw1;
 
 /**
- * StateToggle in the plan detail list's meaning (part-s10p2; kinds 27-29, used by plandetaillist.PatternScreenContent,
+ * StateToggle in the plan detail list's meaning (kinds 27-29, used by plandetaillist.PatternScreenContent,
  * the demand summary; unnamed.dialog.StateToggle holds the dialog kinds 0-4 of another part): the summary cards'
  * clicks, which open PlanComposables' usage dialog by writing the card's label into the dialog state (PlanContent's
  * usageDialogKind). Those are the first commit's StateAction2 kinds 27-29 ("剩余需求" for 27 and 28, "采购缺口"

@@ -9,8 +9,8 @@ import unnamed.boardcopy.BoardState
 import unnamed.plansession.Session
 
 /*
- * ActionTask2 and ResumableAction in the plan detail's meanings (part-s13p; PlanBoardContent2, StateSubscriber and
- * plansubmit.DispatchLambda import them): R8 merged many classes under each name, and the held files' other kinds
+ * ActionTask2 and ResumableAction in the plan detail's meanings (PlanBoardContent2, StateSubscriber and
+ * plansubmit.DispatchLambda import them): R8 merged many classes under each name, and the files' other kinds
  * (callback.ActionTask2 and the rest) are other meanings. See PlanDetailPieces.kt for the plan operations.
  */
 
@@ -31,7 +31,7 @@ class ActionTask2(
 
 /**
  * The plan operations of plansubmit.DispatchLambda (kind 9: add the chosen pages to a board, target the board's
- * layout id, change the chosen patterns' ids: PlanPlacementEdits.adding, part-s21p) and StateSubscriber (kind 12: a
+ * layout id, change the chosen patterns' ids: PlanPlacementEdits.adding) and StateSubscriber (kind 12: a
  * tile's StateChange on a board, still an UnwrittenPlanOperation): see PlanDetailPieces.kt's header.
  */
 class ResumableAction(

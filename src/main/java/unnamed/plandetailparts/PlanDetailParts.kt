@@ -24,7 +24,7 @@ import unnamed.PegboardSpec
 
 /*
  * Pieces of the plan detail (PlanComposables.PlanContent's closure) whose bodies are in no file of the tree
- * (part-s12p2), in their plainest working form, with the texts and tags their callers hand them.
+ * in their plainest working form, with the texts and tags their callers hand them.
  */
 
 /**
@@ -65,7 +65,7 @@ fun UsageStatsPanel(
  * The add-board form's page (plandetaillist.PlanAddBoardFormContent): the preset sizes (PegboardSpec.ALL) or a custom
  * size (1..156), the copies, the error panel ("plan-add-board-error": the form's error host) and the confirm
  * ("plan-add-board-confirm", enabled while nothing is submitted and the size is valid). The confirm is
- * ActionDispatcher2 kind 9's (held, merged): while not submitting, a missing size shows its 1～156 message, copies
+ * ActionDispatcher2 kind 9's (src/out, merged): while not submitting, a missing size shows its 1～156 message, copies
  * outside 1..999 their message, else the error clears and onConfirm gets (size, copies). The switch's label
  * "自定义", the custom size's "1～156" and the copies' label "制作份数" (both from their messages) are chosen here:
  * no file holds the form's labels; so are the preset chips' labels (the board size alone); the title and confirm

@@ -27,7 +27,7 @@ import androidx.sqlite.SQLiteStatement;
  * merged unnamed.DispatchingFunction, the shape checks JsonUtils.parseJson runs over a plan's stored JSON: kind 26 an
  * array of strings (read and discarded; gives Unit), kind 27 an object of unique, non-blank names with whole counts
  * from 0 to 2147483647 (gives the names and counts in order). The bodies are those kinds' as the first commit gives
- * them (their lines moved here; the merged class, held for its other kinds, forwards here; part-s12c1).
+ * them (their lines moved here; the merged class forwards here).
  */
 public final class DispatchingFunction implements ObjectFunction {
    public final int kind;

@@ -8,7 +8,7 @@ import unnamed.PlanStatus;
 import unnamed.hw1;
 
 /**
- * PlanComposablesKt.PlanDetailHeader's status slot (R8 lambda class c94 of that build, body in no file; part-s9g6):
+ * PlanComposablesKt.PlanDetailHeader's status slot (R8 lambda class c94 of that build, body in no file):
  * its captures are exactly PlanComposablesKt.PlanStatusAction's arguments, so it draws that action (the archive /
  * deactivate / activate button or the status badge). A null status draws nothing (PlanStatusAction reads its
  * ordinal; the header maps a null status apart). Imported by PlanComposablesKt.

@@ -22,11 +22,11 @@ import unnamed.services.CacheKey;
 import unnamed.trashtoggle.ComposeContentLambda5;
 
 /**
- * PlanComposablesKt.PlanListScreen's list content (R8 lambda class d94, body in no file; part-s9g6), the plainest
+ * PlanComposablesKt.PlanListScreen's list content (R8 lambda class d94, body in no file), the plainest
  * working form of what its captures name (PlanListContents.PlanListBody): the search field (searchQuery), the
  * first commit's plans trash toggle (trashtoggle.ComposeContentLambda5 variant 14, built as src/out's plans header,
  * ScreenContentLambda id 7, builds it from the same captures: the trash provider as its onToggle, trashShown,
- * messageHost, selectedPlan; session 24), the create button (clears newPlanName and shows the create dialog); the
+ * messageHost, selectedPlan), the create button (clears newPlanName and shows the create dialog); the
  * loading indicator while the first load runs (no result yet) or the load's error with a retry that bumps reloadKey; the
  * unavailable plans as "title：reason" lines (the text TagsParser kind 6 builds for them); one PlanComposablesKt.PlanRow
  * per filtered plan on the services handle's workspace (cacheKey.store.workspace), opening the plan on a tap and on

@@ -13,7 +13,7 @@ import unnamed.PlanListContents;
 import unnamed.PlanListItem;
 
 /**
- * Two content lambdas of R8's merged class qn3 in PlanComposablesKt's build (bodies in no file; part-s9g6; the
+ * Two content lambdas of R8's merged class qn3 in PlanComposablesKt's build (bodies in no file; the
  * build's unnamed.chiplabel.qn3 is another meaning): the create dialog's body (newPlanName, the dialog's messages
  * host, the creating flag: PlanListContents.PlanNameDialogBody), and kind 2, a plan row's leading thumbnails
  * (workspace, the listed plans, the plan: PlanComposablesKt.PlanItemGrid over the plan's item thumbnails, found

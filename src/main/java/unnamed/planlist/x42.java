@@ -7,8 +7,8 @@ import unnamed.jw1;
 import unnamed.services.CacheKey;
 
 /**
- * PlanComposablesKt.PlanListScreen's pull-to-refresh block (R8 suspend lambda x42, kind 2, body in no file;
- * part-s9g6): loads this handle's plans again (PlanDataKt.refreshPlans). Invoked with its continuation, as a
+ * PlanComposablesKt.PlanListScreen's pull-to-refresh block (R8 suspend lambda x42, kind 2, body in no file):
+ * loads this handle's plans again (PlanDataKt.refreshPlans). Invoked with its continuation, as a
  * suspend () -> Unit; it does not suspend.
  */
 public final class x42 implements jw1 {

@@ -9,8 +9,8 @@ import unnamed.*
  * PlanActionContinuation in the meaning PlanComposables.java builds it: the two plan actions that PlanComposables
  * gives PlanViewModel (action 6 loads the plan's detail, action 7 the edit pass before a forced reload), each
  * capturing the session, the plan id and the action (the completion slot is unused; its caller passes null).
- * Their bodies are kinds 6 and 7 of the merged src/held/java/unnamed/PlanActionContinuation.kt (planAction), whose
- * lines MOVED here (part-s11p; that file's other kinds, plan writes, flags, crafting, inventory, and the plan
+ * Their bodies are kinds 6 and 7 of the merged src/out unnamed.PlanActionContinuation (planAction), whose
+ * lines MOVED here (that file's other kinds, plan writes, flags, crafting, inventory, and the plan
  * repository they reach, stay there, and its 6/7 branches are gone: nothing else asks planAction for them;
  * StringLaunchAction's kinds 3-5 keep the merged class). The lines stand as the first commit gives them, over the
  * detail build's Session (plansession.Session): its database's transaction is RoomTransactionNames' inTransaction
@@ -42,7 +42,7 @@ suspend fun planDetailAction(
     7 -> {
         // Without a ResetEvent from the check, action 7 does nothing and still returns Unit.
         if (runtime.access.evaluate(EditMode.EDIT_PLAN) == ResetEvent) {
-            // (part-s13p) runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null)): planService and
+            // runtime.planService.runGuarded(PlanEditTask(runtime.planService, planId, null)): planService and
             // PlanEditTask are in no file and their meaning is not shown, so this pass does nothing yet (only a forced
             // reload, PlanViewModel.refresh(true), runs it; nothing on the plan route asks for one).
         }

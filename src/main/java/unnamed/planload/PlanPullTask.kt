@@ -7,7 +7,7 @@ import unnamed.*
 import unnamed.planboards.CameraManager2
 
 /**
- * The plan pull (part-s11p, written from its caller, planDetailAction kind 6, which runs it in one transaction of the
+ * The plan pull (written from its caller, planDetailAction kind 6, which runs it in one transaction of the
  * plan store's database and hands the result to PlanViewModel as the detail, a ContentState): the plans row of
  * [planId] (as CraftDao.findPlan reads it) as a Plan; its board layouts in their order (DataRepository.queryOne:
  * plan_board_layouts of the plan), each built by the board assembler (planboards.CameraManager2.buildTemplate) into
@@ -15,11 +15,10 @@ import unnamed.planboards.CameraManager2
  * the demand (colour -> beads); and the shortages, every colour of the demand the stock (the sum of its inventory
  * transactions, CatalogDao.loadStockEntries) does not cover, with the beads missing (ShortageItem).
  * The shortages are also the purchase list the export writes (PlanInfo.plan; ExportResultCallback / PlanExportWriter).
- * The usage dialog reads the shortages and the demand as ColorRows (ContentState.shortageItems, demandItems;
- * part-s12p2).
- * The history rows (ContentState.historyEntries, PlanHistoryRow; part-s14p) as the tree's plan snapshot loaders
- * (held ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
- * The add-pages entries (ContentState.entries, part-s21p): see [readEntries].
+ * The usage dialog reads the shortages and the demand as ColorRows (ContentState.shortageItems, demandItems).
+ * The history rows (ContentState.historyEntries, PlanHistoryRow) as the tree's plan snapshot loaders
+ * (src/out ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
+ * The add-pages entries (ContentState.entries): see [readEntries].
  * Not read yet (left: its row class or source is not in the tree): the shopping rows (ContentState.filters,
  * ShoppingEntry); the detail carries them empty.
  * The completion slot is unused (its caller passes null).
@@ -58,7 +57,7 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
 }
 
 /**
- * The add-pages picker's entries (part-s21p; PlanPatternChoice, as held PlanScreenKt.PlanAddPage reads them: id,
+ * The add-pages picker's entries (PlanPatternChoice, as PlanScreenKt.PlanAddPage reads them: id,
  * title, the pattern's current revision, the only ones it lets choose): the library's patterns not in its trash,
  * newest update first, with their current revision's number and size, and the colours and beads its usage counts.
  */
@@ -79,7 +78,7 @@ private suspend fun readEntries(database: AppDatabase): List<PlanPatternChoice> 
 }, database, true, false) as List<PlanPatternChoice>
 
 /**
- * The plan's history (part-s14p), as the tree's snapshot loaders build it: each CANCELLED craft of the plan's items
+ * The plan's history, as the tree's snapshot loaders build it: each CANCELLED craft of the plan's items
  * ("cancelled:" + craft id, its progress kept; title the item's pattern, else "制作记录"), then each completion
  * operation of the plan's items (status COMPLETED or REVERSED, any other is "完成记录内容损坏，无法读取。"; a REVERSED one
  * adds nothing; one whose craft is not the plan's adds nothing, and one whose craft is in no row is damaged):

@@ -4,7 +4,7 @@ import unnamed.ProviderSupplier;
 import unnamed.bj5;
 
 /**
- * The plan-name rule of the merged unnamed.TextUtils3, its lines moved here (part-s11p) so the plan detail's rename
+ * The plan-name rule of the merged unnamed.TextUtils3, its lines moved here so the plan detail's rename
  * (PlanNameValidator.validate, PlanNames.normalize: both import this class) does not need the merged class's Modifier
  * helper: coerceAtMost trims a name and refuses it blank or longer than 80 UTF-16 chars; trimWhitespace is its trim.
  * unnamed.TextUtils3 forwards both here.

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteStatement;
  * (PatternDaoNames.kt's typealias; BoardDao builds kinds 3, 12 the palette profile by id and 18 a pattern revision).
  * The other kinds of the merged unnamed.PlanQueryTask stay there. Constructor, fields and the one helper the kept
  * cases call (loadPatternRevision) are the merged class's, the kept case blocks as the first commit gives them: their
- * lines were moved here, and the merged class (held) hands kinds 0, 1, 2, 3, 5 and 12 on to this class (part-s11cp).
+ * lines were moved here, and the merged class hands kinds 0, 1, 2, 3, 5 and 12 on to this class.
  */
 public final class PlanQueryTask implements ObjectFunction {
     /**

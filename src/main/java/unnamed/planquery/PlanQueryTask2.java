@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * PlanQueryTask2 kinds 6 (AccountPanel), 24 and 28 (DataRepository), as their own class.
- * Kinds 24 and 28's lines were moved here from the merged unnamed.PlanQueryTask2 (held), which hands them on to this class (part-s11cp).
+ * Kinds 24 and 28's lines were moved here from the merged unnamed.PlanQueryTask2, which hands them on to this class.
  */
 public final class PlanQueryTask2 implements ObjectFunction {
     public final int kind;

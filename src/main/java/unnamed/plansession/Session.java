@@ -12,7 +12,7 @@ import unnamed.Workspace;
 import unnamed.focusprefs.sz0;
 
 /**
- * Session in PlanComposables.PlanContent's meaning (the plan detail's build; part-s10p2, written from its callers:
+ * Session in PlanComposables.PlanContent's meaning (the plan detail's build, written from its callers:
  * PlanComposables, PlanDetailContent, planload.PlanActionContinuation, plansubmit.DispatchLambda; each of them
  * imports this class): the opened repository as the plan detail sees it, its preferences ({@link #store}'s flow,
  * collected as AppPreferences), its Room {@link #database} and its access check ({@link #access}). It is a view of
@@ -34,8 +34,8 @@ public final class Session {
      */
     public final SnapshotRepository planStore;
     /**
-     * The repository's workspace (its media files): the add-pages picker's pattern cards (held PlanListContent case 1,
-     * HomeComposablesKt.PlanCard) load their thumbnails from it (s18p).
+     * The repository's workspace (its media files): the add-pages picker's pattern cards (PlanListContent case 1,
+     * HomeComposablesKt.PlanCard) load their thumbnails from it.
      */
     public final Workspace workspace;
 
@@ -80,7 +80,7 @@ public final class Session {
             return repository.accessPolicy.checkAccess(mode);
         }
 
-        /** {@link #check} under the name planload's kind 7 asks it (part-s11p). */
+        /** {@link #check} under the name planload's kind 7 asks it. */
         public AccessResult evaluate(EditMode mode) {
             return check(mode);
         }

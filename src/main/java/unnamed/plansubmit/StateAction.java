@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ClearStateAction;
 
 /**
- * The entry dialog's close-on-success action under plansubmit.DispatchLambda's name (part-s10p2): kind 26 of the
+ * The entry dialog's close-on-success action under plansubmit.DispatchLambda's name: kind 26 of the
  * R8-merged unnamed.StateAction (the state set back to null), which is ClearStateAction; this same-package class
  * keeps the merged class's other kinds (product kinds, stored actions) out of the plan detail's closure.
  */

@@ -7,7 +7,7 @@ import unnamed.jw1;
 // TaskDispatcher under the meaning MotionDefaults.nextRecordTime uses (kind 9: the newest inventory row's time), split
 // out of the merged unnamed.TaskDispatcher (its other kinds are other queries and layer-editing actions of other
 // screens) so the inventory route does not pull that whole class in. The body is kind 9's, unchanged. Serves
-// MotionDefaults.kt (import). part-s10p3.
+// MotionDefaults.kt (import).
 public final class TaskDispatcher implements jw1 {
     public final int id;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.SuspendFunction;
 
 /**
- * CornCompanionKt in InventoryScreenKt's meaning (part-s9p3; imported there): its GuideSheet is the pull-to-refresh
+ * CornCompanionKt in InventoryScreenKt's meaning (imported there): its GuideSheet is the pull-to-refresh
  * container (the same call shape as PlanComposablesKt's RefreshableContainerKt.RefreshableContainer: modifier, a
  * suspend refresh block, three slots left at their defaults, the content; changed 196614, defaults 28). The
  * content (box-scoped: ItemGroupState) goes in the library's pull-to-refresh box (RefreshContainers.RefreshBoxContent),

@@ -10,7 +10,7 @@ import unnamed.ContentSlots
 import unnamed.PullRefreshBox
 
 /**
- * The pull-to-refresh box with box-scoped content (part-s9p3): CornCompanionKt.GuideSheet's container in
+ * The pull-to-refresh box with box-scoped content: CornCompanionKt.GuideSheet's container in
  * InventoryScreenKt's meaning, whose content (ItemGroupState, the inventory's list body, InventoryLambda kind 1's
  * form) is drawn in the box's scope. A pull runs [refresh] (a suspend block) and shows the indicator until it
  * returns (PlanListContents.PullRefreshBox, which PlanListContents.RefreshBox uses for content without a scope).

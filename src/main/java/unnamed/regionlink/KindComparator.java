@@ -6,7 +6,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * BeadRegionAnalyzer's meaning of KindComparator (part-s9p5; ADDED import in BeadRegionAnalyzer.java): the
+ * BeadRegionAnalyzer's meaning of KindComparator (ADDED import in BeadRegionAnalyzer.java): the
  * closest-link order of the focus screen's region analysis (RegionHelpers.comparator), a comparator over its
  * selectors read by compareValuesBy (BeadRegionAnalyzer casts .selectors to its selector array; the twin
  * FocusPaperScreensKt, src/out, reads the same thing as EditorAnalyzer.LINK_ORDER, in no file). It is KindComparator's

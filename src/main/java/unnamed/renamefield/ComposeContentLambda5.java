@@ -45,9 +45,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * The plan rename field's content (ComposeContentLambda5 variant 5, as PlanComposables builds it).
- * Variant 5's lines moved here from the merged held unnamed.ComposeContentLambda5, whose case 5 hands on to this class.
+ * Variant 5's lines moved here from the merged unnamed.ComposeContentLambda5, whose case 5 hands on to this class.
  * The twin build's PlanScreens builds the same body (its PatternLambda kind 4: same group key -454491594, same four
- * captures, its PlanUiState a PlanViewModel) and imports this class (part-s14g1).
+ * captures, its PlanUiState a PlanViewModel) and imports this class.
  */
 public final class ComposeContentLambda5 implements yw1 {
     /**

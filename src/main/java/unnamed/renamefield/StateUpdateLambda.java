@@ -9,7 +9,7 @@ import unnamed.jw1;
 
 /**
  * The plan rename field's change action under renamefield.ComposeContentLambda5's name (kind 17 of an R8-merged
- * lambda class; part-s10p2, written from that caller: built as (editor, nameState, 17) and handed to
+ * lambda class, written from that caller: built as (editor, nameState, 17) and handed to
  * PaperComponents2.labeledField as its onValueChange): the typed text becomes the field's name while the editor is
  * not busy (the field is disabled then too). The length rule is the name validator's (its message replaces the
  * "n/80" counter), not the field's. unnamed.StateUpdateLambda (other builds' kinds 6, 7, 25) is another class.

@@ -45,7 +45,7 @@ class Session private constructor(
      */
     val accountId: AccountId get() = AccountId(binding.repositoryName)
 
-    /** The same database under CloudRestorer.kt's name (repository.db) and held CraftHistoryScreenKt's (a field). */
+    /** The same database under CloudRestorer.kt's name (repository.db) and CraftHistoryScreenKt's (a field). */
     @JvmField
     val db: AppDatabase = database
 
@@ -71,7 +71,7 @@ class Session private constructor(
 
     /**
      * The craft operations of this repository (FocusPaperUiKt: session.repository, RecordProductionViewModel's
-     * store): plan board crafts and stored crafts on [database], the steps gated by [accessPolicy]. part-s10p5.
+     * store): plan board crafts and stored crafts on [database], the steps gated by [accessPolicy].
      */
     @JvmField
     val repository: unnamed.craft.SessionStore = unnamed.craft.SessionStore(

@@ -9,7 +9,7 @@ import unnamed.runOnConnection
 /**
  * The opened repository's colour-card operations under the names PaletteSwitchTask calls them by
  * (session.paletteRepository.findPalette/renamePalette, session.sessionStore.setSetting; ActionStep launches it
- * through LaunchContinuation when a card is chosen). Program class written from that caller (s20h):
+ * through LaunchContinuation when a card is chosen). Program class written from that caller:
  * - findPalette: the card of the catalogue with that profile id, with the colors table's rows (routes.readCard,
  *   the inventory screen's card loader).
  * - renamePalette: applies a card's settings by marking only its palette profile active (PatternQueryTask kind 14,

@@ -26,7 +26,7 @@ import unnamed.TextComposable;
  * PatternState2, the cancel), and it alone captures the preview shown, which the restore needs: so it is the
  * confirm, labelled "\u6062\u590d" (restore; chosen, the dialog's title asks to restore), whose click runs
  * BackupScreenTasks.kt's confirmRestore (the staged backup restored through the session's backup manager).
- * (s23a1; an earlier reading made it the cancel, which left the dialog without a confirm.) Imported by BackupDialogs only.
+ * (an earlier reading made it the cancel, which left the dialog without a confirm.) Imported by BackupDialogs only.
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final CoroutineScope scope;

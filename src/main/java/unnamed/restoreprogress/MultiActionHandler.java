@@ -8,7 +8,7 @@ import unnamed.ObjectFunction;
 /**
  * MultiActionHandler's kind 6 (body copied unchanged from unnamed.pickprogress.MultiActionHandler, the split of the
  * merged R8 class): the semantics of the restore progress percentage: title "处理进度", state "N%". Its own class for
- * restoreprogress.PatternScreenContent (same package; part-s9g1), so the restore dialog no longer carries the split's
+ * restoreprogress.PatternScreenContent (same package), so the restore dialog no longer carries the split's
  * kind 4 (BitmapHolder's drawer rows), another area's.
  */
 public final class MultiActionHandler implements ObjectFunction {

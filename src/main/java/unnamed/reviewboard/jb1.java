@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.hw1;
 
 /**
- * Split of the restart block unnamed.jb1 for ReviewRecognitionHelpers (part-s8g4 round 6): only kind 26, QuotaDifferenceDialog run again with the same
- * arguments, copied. Held unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs);
+ * Split of the restart block unnamed.jb1 for ReviewRecognitionHelpers: only kind 26, QuotaDifferenceDialog run again with the same
+ * arguments, copied. unnamed.jb1 keeps only kind 5 (CraftHistoryScreenKt.HistoryActionDialogs);
  * ReviewRecognitionHelpers imports this class for kind 26.
  */
 public final class jb1 implements Function2 {

@@ -12,7 +12,7 @@ import unnamed.AppContainer;
 import unnamed.SuspendFunction;
 
 /**
- * The settings screen's account panel (part-s9p4, program class written for the settings route): the account screen,
+ * The settings screen's account panel (program class written for the settings route): the account screen,
  * AccountUi.accountScreen, on the container's account manager and repository (AppContainer.accountManager /
  * accountRepository). Its arguments as the screen uses them: onBack = close the panel (back to the settings list);
  * the restart-only second action = the same; onSuccess (held updated by the screen, not called by it) = close the

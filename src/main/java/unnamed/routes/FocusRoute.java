@@ -23,11 +23,11 @@ import unnamed.hw1;
 import unnamed.topnav.HostPaddings;
 
 /**
- * The "focus/{sessionId}" destination of PhoneNavLambda's graph (program code, part-s9p5): a craft session's
+ * The "focus/{sessionId}" destination of PhoneNavLambda's graph (program code): a craft session's
  * focus screen, which HomeScreen opens for an in-progress entry (EntryRoute: "focus/" + the craft session id;
  * TopDestinationsKt.isPatternFocusPair names the template). Written from its callee, FocusPaperUiKt.FocusPaperScreen
  * (label, session, onClick, onLongClick, enabled); no build of the tree holds this destination's body. It draws the
- * full screen, FocusPaperUiKt.FocusPaperScreen (in the build since part-s11f; a cut-down card drew
+ * full screen, FocusPaperUiKt.FocusPaperScreen (in the build; a cut-down card drew
  * it before).
  * - label: the route's sessionId argument (a string argument; RecordProductionViewModel loads that craft session).
  * - session: the opened repository session the graph was built with (PhoneNavLambda.currentSession; its

@@ -29,7 +29,7 @@ import unnamed.TopDestination
 import unnamed.repository.Session
 
 /*
- * The "inventory" route's screen (part-s9p3; part-s10p3): once a colour card is read, the tree's full screen,
+ * The "inventory" route's screen: once a colour card is read, the tree's full screen,
  * InventoryScreenKt.InventoryScreen(session, palette, stock, converter) (stock list, detail sheet), over InventorySource's
  * inputs (the active colour card, the stock by colour id); until then the destination's header and:
  * - until the first read: the tree's inventory loading card (the other build's route wrapper, ScreenContentRenderer

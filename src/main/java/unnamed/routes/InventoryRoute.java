@@ -7,7 +7,7 @@ import unnamed.TopDestination;
 import unnamed.TopDestinationsKt;
 
 /**
- * The "inventory" top route's content (part-s9p3): PhoneNavLambda's screen body for that destination. It shows
+ * The "inventory" top route's content: PhoneNavLambda's screen body for that destination. It shows
  * InventoryContent.show(session, destination): the tree's full screen (InventoryScreenKt.InventoryScreen) once the
  * graph's session's colour card is read (InventorySource), else the destination's header and the loading or error
  * card (see InventoryContent.kt). The route takes no argument (routeArgument is null).

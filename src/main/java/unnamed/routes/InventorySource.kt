@@ -20,7 +20,7 @@ import unnamed.runOnConnection
 import unnamed.repository.Session
 
 /**
- * The inputs of InventoryScreenKt.InventoryScreen for the "inventory" route (part-s9p3), read from the
+ * The inputs of InventoryScreenKt.InventoryScreen for the "inventory" route, read from the
  * session's database. Written from the screen's callers: another build's route (ScreenLambda kind 13) hands
  * it a preloaded palette, the stock map of a local cache and the cache's converter; this build's preloader
  * (unnamed.TopLevelPreloader, another build's) names the same three as paletteData, inventoryData and

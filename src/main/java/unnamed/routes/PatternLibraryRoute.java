@@ -9,7 +9,7 @@ import unnamed.PatternScreens2;
 import unnamed.PhoneNavLambda;
 
 /**
- * The "patterns" top route's content (part-s10p6): PhoneNavLambda's screen body for that destination. It shows
+ * The "patterns" top route's content: PhoneNavLambda's screen body for that destination. It shows
  * PatternScreens2.PatternLibraryScreen for the graph's session (the tree's library body, PatternLibraryContent, over
  * the session database's patterns, folders and completed works; see PatternScreens2.kt). Its inputs:
  * - session: the graph's (PhoneNavLambda.currentSession, as home's);

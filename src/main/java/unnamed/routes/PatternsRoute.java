@@ -30,12 +30,12 @@ import unnamed.ds1;
 import unnamed.topnav.HostPaddings;
 
 /**
- * The pattern detail route of PhoneNavLambda's graph (part-s9p1, wired by /work/scripts/s9p1/wire_phonenav.py):
+ * The pattern detail route of PhoneNavLambda's graph:
  * "pattern/{patternId}", the route HomeScreen's entries open (EntryRoute: a planned entry or a local pattern),
  * RefreshEffect kind 9 and the pattern-focus transition pair (TopDestinationsKt.isPatternFocusPair) name. The id is
  * Uri-encoded by those callers; the navigation library decodes the path argument. The screen is the full
  * PatternCloudUiKt.PatternDetailScreen(patternId, AppContainer, onBack, onOpenMaterials, cloudBackupManager, onEdit,
- * onClose) (session 10: its closure compiles), drawn inside AppRouteContent with the host's padding like the top
+ * onClose) (its closure compiles), drawn inside AppRouteContent with the host's padding like the top
  * routes. Its inputs:
  * - patternId: the route's argument (a string);
  * - the AppContainer: the one DouJiApplication holds (as MainActivity reads it), reached through the

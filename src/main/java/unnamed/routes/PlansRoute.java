@@ -34,7 +34,7 @@ import unnamed.services.SessionServices;
 import unnamed.topnav.HostPaddings;
 
 /**
- * The "plans" top route of PhoneNavLambda's graph (part-s9p2): the plan list, PlanComposablesKt.PlanListScreen(
+ * The "plans" top route of PhoneNavLambda's graph: the plan list, PlanComposablesKt.PlanListScreen(
  * cacheKey, onOpenPlan, onEditPlan, trashProvider, onPlanCreated), drawn by PhoneNavLambda's ScreenBody inside
  * AppRouteContent like the other top routes. Its inputs:
  * - cacheKey: the services handle of the graph's session (services.SessionServices: the session's access policy
@@ -46,7 +46,7 @@ import unnamed.topnav.HostPaddings;
  * - onPlanCreated: the new plan's id; its detail opens the same way. (Creating a plan is a Pro operation: the
  *   handle's gate asks the session's policy, and a refused one stays refused with the policy's message.)
  * The detail route "plan/{planId}" (no build of the tree names a route for it; the list opens plans by id) shows the
- * tree's own plan detail, PlanComposables.PlanContent(planId, session, onBack, onResult, membership) (part-s13p), inside
+ * tree's own plan detail, PlanComposables.PlanContent(planId, session, onBack, onResult, membership), inside
  * AppRouteContent with the host's padding: the session is the plan detail's view of the graph's session
  * (plansession.Session.of, as the detail's pieces take it); onBack goes one step back (NavController.popBackStack);
  * the tile operation's result handler takes the result and does nothing (IGNORE_RESULT); the read-only notice's

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.PhoneNavLambda;
 
 /**
- * The "settings" top route's content in PhoneNavLambda's graph (part-s9p4, program class written for the route; not
+ * The "settings" top route's content in PhoneNavLambda's graph (program class written for the route; not
  * unnamed.SettingsRoute, a first-commit interface of another meaning): the session's settings screen
  * (SettingsScreenKt.SettingsScreen: the inventory tracking switch, the full local backup's export and restore, and the
  * account screen)

@@ -47,7 +47,7 @@ import unnamed.backupStore
 import unnamed.repository.Session
 
 /*
- * The "settings" top route's screen (part-s9p4, program class written for the route): the settings screen of this
+ * The "settings" top route's screen (program class written for the route): the settings screen of this
  * build is in no file (its pieces are: SettingsContentLambda kind 0 switches sub-pages on a SettingsEvent enum that
  * no file holds, and nothing builds it; ComposeContentLambda3 kind 1 / destinationscaffold.ComposeContentLambda2 are
  * the sub-pages' scaffold and rows; BackupDialogs.renderDialogContent is another build's backup screen on a
@@ -64,7 +64,6 @@ import unnamed.repository.Session
  *   shows its message, as does any failure; cancellation passes through.
  * - the account: "账号与登录" opens [accountPanel] (routes.AccountPanel: AccountUi.accountScreen on the container's
  *   AccountManager/AccountRepository) in place of the list; its close comes back, its "导出备份" runs the export.
- *   SettingsRoute passes none while AccountUi is held (wire_account.py in /work/scripts/s9p4 passes it once moved).
  */
 
 /** The settings route's screen for [session]; [accountPanel] the account screen, none where it is not in the build. */

@@ -13,7 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /*
- * The button contents that ComponentSamples reads from ButtonContents (part-s8g1; the merged R8 name holds other
+ * The button contents that ComponentSamples reads from ButtonContents (the merged R8 name holds other
  * builds' singletons too, so ComponentSamples imports this class). Their bodies are in no build of the tree: each
  * is the plainest working form its name gives, the library's icon for it with the action as its description.
  * stepperRow's two steps go to actionButton (a content in a row), the editor's tools and keyRow's button to

@@ -10,8 +10,8 @@ import unnamed.PaperComponents2;
 
 /**
  * The paper icon button as ComponentSamples calls it (topActions' undo, redo, mirror and save, keyRow's key button):
- * PaperComponents2.paperRadioButton, same parameters. ComponentSamples imports this class; unnamed.IconButtons (held)
- * also serves another build's plan action button, which needs held PlanScreenKt.
+ * PaperComponents2.paperRadioButton, same parameters. ComponentSamples imports this class; unnamed.IconButtons
+ * also serves another build's plan action button, which needs PlanScreenKt.
  */
 public final class IconButtons {
     private IconButtons() {

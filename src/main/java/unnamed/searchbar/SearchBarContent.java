@@ -31,7 +31,7 @@ import unnamed.yw1;
  * to onQueryChange), with the keyboard options and enabled flag given, the placeholder in the muted ink while the
  * query is empty, and, while it is not, a clear icon of iconSize at the end whose click runs onClear (SearchBar's
  * own default clear hands the empty query to onQueryChange). The shape is the surface's, already applied by the
- * caller. Written by part-s8g4 (round 3).
+ * caller.
  */
 public final class SearchBarContent implements yw1 {
     public final String query;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import unnamed.ObjectFunction;
 
 /**
- * StateSetter kind 3 of the R8-merged unnamed.StateSetter as its own class (part-s11l): the pattern library search
+ * StateSetter kind 3 of the R8-merged unnamed.StateSetter as its own class: the pattern library search
  * field's onValueChange (the typed text becomes the query), built by PatternLibraryContent. The case's lines moved
  * here; unnamed.StateSetter's kind 3 forwards to this class.
  */

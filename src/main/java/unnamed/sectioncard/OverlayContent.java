@@ -7,7 +7,7 @@ import unnamed.PaperContentsKt;
 
 /**
  * AccountSettingsKt.SectionCard's content slot (kind 0 of a merged lambda class whose body is not in the tree; the
- * other users' kinds 1 and 3 are other screens' and are not served here). Written in session 8 from the caller in its
+ * other users' kinds 1 and 3 are other screens' and are not served here). Written from the caller in its
  * plainest working form: the section content (ColumnScope lambdas, as SettingsScreenLambda casts its receiver) in a
  * full-width column (PaperContentsKt.SectionColumnBody).
  */

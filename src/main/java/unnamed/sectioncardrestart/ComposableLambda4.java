@@ -10,7 +10,7 @@ import unnamed.BitMaskHelper;
 /**
  * Restart block of AccountSettingsKt.SectionCard (kind 0 of the merged unnamed.ComposableLambda4, body copied
  * unchanged): runs the section card again with the same content when its scope recomposes. Split out of
- * unnamed.contentwrappers.ComposableLambda4 (part-s9g1), whose other kinds serve PaperComponents.PaperBackground and
+ * unnamed.contentwrappers.ComposableLambda4, whose other kinds serve PaperComponents.PaperBackground and
  * PatternTileLayout: through this one kind the shared class had kept the whole account settings UI in the start's
  * closure, which the start reaches by no other way. AccountSettingsKt builds it as `new ComposableLambda4(content,
  * changed, 0)` and imports this class.

@@ -3,8 +3,8 @@
  * feature gate and the folder repository), under the name CacheKey that the Java screens give it
  * (PatternDialogsKt and its restart blocks, the folder dialogs, ActionLambda, the plan and backup screens
  * carry it; unnamed.foldercreate.PatternTaskCoroutine reads it; PatternScreens.saveDocument hands it to SavePatternJob.kt). unnamed.CacheKey (owner, config, tag)
- * is another meaning of the name that none of them builds; they import this class instead (imports.py
- * of part-s8kd). Only the members read so far are here.
+ * is another meaning of the name that none of them builds; they import this class instead.
+ * Only the members read so far are here.
  */
 package unnamed.services;
 
@@ -51,7 +51,7 @@ public class CacheKey {
     public final AppDatabase database;
     public final RecognitionRepository recognitionRepository;
     /**
-     * The editor screen's reads (held PatternScreens.patternDetailScreen; part-s23b): the session's preferences
+     * The editor screen's reads (PatternScreens.patternDetailScreen): the session's preferences
      * (settingsStore.values, collected as AppPreferences), the stock of each colour by code on the session's database
      * (inventoryStore.observeCounts()) and the catalogue of colour cards its paper editor names materials by
      * (palettes: null while the catalogue cannot be read; PaperEditorState then names them by their codes).
@@ -61,7 +61,7 @@ public class CacheKey {
     public final ColorCardSet palettes;
     /**
      * The session's local backup manager (LocalBackupParts' session.backupStore: gated by the same access policy), for
-     * held BackupDialogs' export, import validation, restore and palette threshold jobs (BackupScreenTasks.kt).
+     * BackupDialogs' export, import validation, restore and palette threshold jobs (BackupScreenTasks.kt).
      */
     public final BackupRestoreManager backups;
 

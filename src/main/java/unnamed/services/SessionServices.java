@@ -19,7 +19,7 @@ import unnamed.WorkbenchComposables;
 import unnamed.repository.Session;
 
 /**
- * The services handle ({@link CacheKey}) of an opened repository session (part-s9p2). The pattern-library build's
+ * The services handle ({@link CacheKey}) of an opened repository session. The pattern-library build's
  * screens take the handle (the plan list, the folder and pattern dialogs); no build of the tree makes one, so the
  * routes of PhoneNavLambda's graph make it here from the session the graph holds:
  * - the gate: a feature may run when the session's access policy grants the operation of the same name

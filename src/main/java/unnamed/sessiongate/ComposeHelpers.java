@@ -2,7 +2,7 @@
  * The session gate's helpers under the name TopDestinationsKt.SessionGate calls them (its only uses of
  * ComposeHelpers; unnamed.ComposeHelpers is another build's merged statics holder without them), imported
  * by TopDestinationsKt:
- * - rememberPreloader: the session's preloader (topload.TopLevelPreloader, part-s9k1), remembered inside
+ * - rememberPreloader: the session's preloader (topload.TopLevelPreloader), remembered inside
  *   the gate's movable group keyed on the session and rebuilt when the session is reported changed;
  * - localPreloader: the composition local the gate provides that preloader through (no default);
  * - collectResult: the preloader's result flow collected as a value, null until the first result.

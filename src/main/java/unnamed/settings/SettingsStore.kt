@@ -26,7 +26,7 @@ class SettingsStore(
     @JvmField
     val flow: unnamed.PreferenceFlow = unnamed.PreferenceFlow(data.data)
 
-    /** [flow] under FocusPaperUiKt's name (FocusPaperScreen collects session.preferences.values; part-s9p5). */
+    /** [flow] under FocusPaperUiKt's name (FocusPaperScreen collects session.preferences.values). */
     @JvmField
     val values: unnamed.focusprefs.sz0<unnamed.AppPreferences> = unnamed.focusprefs.PreferenceValues(flow)
 

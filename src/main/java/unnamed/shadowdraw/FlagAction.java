@@ -9,7 +9,7 @@ import unnamed.PaintScope;
 /**
  * Kind 0 of R8's merged unnamed.FlagAction, split out for its only creator, ComposePanelsKt.withShadow
  * (`new FlagAction(0, bordered)`, handed to FlowExtensionsKt.drawBehind = the library's Modifier.drawBehind; imported
- * there). part-s9g7. The merged kind casts its receiver to BoardPanel, another build's name for the draw scope the
+ * there). The merged kind casts its receiver to BoardPanel, another build's name for the draw scope the
  * library hands the block (canvas.size() = its size, finish() = drawContent()): here the library's DrawScope.
  * When flag is set it draws ComposePanelsKt's 2x2 checker over the whole bounds (area 0, cell = size, alpha 1).
  * The merged kind ends with drawContent; under drawBehind the library draws the content after the block itself, so

@@ -1,5 +1,5 @@
 /*
- * Kinds 0, 5, 6, 9, 12 and 13 (4 and 14: itemsort.SortComparator2, part-s9g2) of the merged comparator class unnamed.SortComparator2 (detection candidates by
+ * Kinds 0, 5, 6, 9, 12 and 13 (4 and 14: itemsort.SortComparator2) of the merged comparator class unnamed.SortComparator2 (detection candidates by
  * score, descending; items by order; files by modification time; issue-count entries by kind name; legend
  * entries by top edge; entries by rank, index, sequence), as their own class: GeometryUtils, InventoryScreenKt,
  * PreviewCache, GridJsonCodec, CardConverter and Mode

@@ -4,8 +4,8 @@
  * (by import) use only these, so the merged class leaves the start's closure. Bodies as
  * unnamed.SwitchComparator has them (kind 20 is the default branch here). Kinds 0, 1 and 4 ask their delegate as a
  * Comparator: their callers hand a LinkedMapComparator (AppTask's layer metrics, ColorQuantizer's colour counts),
- * not the first commit's SortComparator (part-s15p).
- * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator (part-s11cp); no file names that class now, which lies in src/out with its first-commit text (s15n3).
+ * not the first commit's SortComparator.
+ * Kinds 4, 15, 17, 18, 19 and 20's lines were moved here from the merged unnamed.SwitchComparator; no file names that class now, which lies in src/out with its first-commit text.
  */
 package unnamed.sorting;
 

@@ -42,7 +42,7 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue(new PackedOffset(windowOffset2));
                 return unit;
             case 4:
-                // StockRecord (CornCompanionKt's value) is in no file: null-checked and stored as given (part-s9g3).
+                // StockRecord (CornCompanionKt's value) is in no file: null-checked and stored as given.
                 obj.getClass();
                 mutableState.setValue(obj);
                 return unit;
@@ -55,7 +55,7 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue((String) obj);
                 return unit;
             case 9:
-                // PasswordFormComposable's confirm field: the typed text, as kind 8 (part-s9g3).
+                // PasswordFormComposable's confirm field: the typed text, as kind 8.
                 ((String) obj).getClass();
                 mutableState.setValue((String) obj);
                 return unit;
@@ -74,12 +74,12 @@ public final class StateSetter implements ObjectFunction {
                 mutableState.setValue(str4);
                 return unit;
             case 26:
-                // Held ReviewGroupContent's selection action: the evidence grid's drag selection (ReviewGridGesture.kt),
+                // ReviewGroupContent's selection action: the evidence grid's drag selection (ReviewGridGesture.kt),
                 // stored as given, null when the drag ends.
                 mutableState.setValue(obj);
                 return unit;
             default:
-                // The measured size: Compose's IntSize, stored as given (part-s9g3).
+                // The measured size: Compose's IntSize, stored as given.
                 androidx.compose.ui.unit.IntSize measuredSize = (androidx.compose.ui.unit.IntSize) obj;
                 mutableState.setValue(measuredSize);
                 return unit;

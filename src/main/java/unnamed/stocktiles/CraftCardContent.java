@@ -44,7 +44,7 @@ public final class CraftCardContent implements yw1 {
      * Fixes kind 5. The list and map feed the tile grid, and flag is handed to every tile through
      * TileGridItems.
      */
-    /** InventoryScreenKt.ItemSummary's form: the tile callback as its SuspendFunction (part-s10p3). */
+    /** InventoryScreenKt.ItemSummary's form: the tile callback as its SuspendFunction. */
     public CraftCardContent(List list, Map map, boolean flag, SuspendFunction objectFunction) {
         this(list, map, flag, ActionViews.jw1(objectFunction));
     }

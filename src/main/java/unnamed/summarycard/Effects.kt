@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.ContentSlots
 
 /**
- * The inventory list's summary row (part-s10p3), under the merged name inventorylist.InventoryLambda calls,
+ * The inventory list's summary row, under the merged name inventorylist.InventoryLambda calls,
  * `Effects.e(true, <default>, summary, Modifier.testTag("inventory-summary"), content)` (R8 merged it into the
  * effects class; unnamed.Effects is the runtime's effects, so this meaning lives in a sub-package, imported by
  * that file only). Its body is in no file; plainest form from the call: a full-width row with the summary line

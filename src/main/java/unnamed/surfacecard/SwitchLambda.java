@@ -3,7 +3,7 @@
  * surface content (the destination's row: ScopeCallback kind 5 and ActionSlot kind 11, other-build
  * lambdas). Split from unnamed.switchlambda.SwitchLambda (which MainActivity reaches for kind 0) so those
  * stay out of the start's closure. Body as the merged class has it. Its one builder, that branch, is cut to src/out
- * (ComposeContentLambda3SettingsScaffoldCut, s20c): nothing in src/main or src/held builds it now.
+ * (ComposeContentLambda3SettingsScaffoldCut): nothing in src/main builds it.
  */
 package unnamed.surfacecard;
 

@@ -4,7 +4,7 @@
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
  * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 19
  * unnamed.surfacecard.SwitchLambda (src/out ComposeContentLambda3SettingsScaffoldCut).
- * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda (part-s11cp).
+ * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda.
  */
 package unnamed.switchlambda;
 import unnamed.mainscreen.ComposeContentLambda;

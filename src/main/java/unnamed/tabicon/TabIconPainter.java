@@ -10,7 +10,7 @@ import unnamed.TabIcons;
 import unnamed.TopDestinationType;
 
 /**
- * The nav bar tab icon's drawing (part-s9g6): PaperIcons.PaperTabIcon builds it as `new TabIconPainter(selection,
+ * The nav bar tab icon's drawing: PaperIcons.PaperTabIcon builds it as `new TabIconPainter(selection,
  * dark, tab, 4)` (a class in no file) and hands it to Canvas. Its body is R8's merged CaseLambda kind 4 (the same
  * captures: the animated selection, the dark flag, the tab read by ordinal), written against the library's
  * DrawScope in TabIcons.drawTabIcon (see there) with PaperIcons' shapes. Imported by PaperIcons. An edit of

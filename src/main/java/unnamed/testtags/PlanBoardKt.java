@@ -16,7 +16,7 @@ public final class PlanBoardKt {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    /** withTestTag under ChartComposable's spelling (part-s11f: "focus-canvas", "focus-canvas-fit"). */
+    /** withTestTag under ChartComposable's spelling ("focus-canvas", "focus-canvas-fit"). */
     public static final Modifier e(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }

@@ -2,7 +2,7 @@ package unnamed.textmatch
 
 /**
  * kotlin.text's String.equals(other, ignoreCase) under the merged name InventoryUi.selectedColor calls
- * (`Indexes.matches(code, id + "5", true)`; part-s10p3). Other files use the name Indexes for other things, so this
+ * (`Indexes.matches(code, id + "5", true)`). Other files use the name Indexes for other things, so this
  * meaning lives in a sub-package, imported by InventoryUi only.
  */
 object Indexes {

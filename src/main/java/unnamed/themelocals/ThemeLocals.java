@@ -18,7 +18,7 @@ import unnamed.TypographyLocals;
  * ProvideMaterialTheme reads the defaults, the policy that follows the system's night mode
  * (DarkModePolicy.FOLLOW_SYSTEM) and NightStyle.Lightbox (the palette's default night style, PaperColors).
  * LocalColors and colors: the paper palette's local (PaperComponents.LocalPaperColors) under the merged class's
- * names, read by batchpreview.ComposeContentLambda (colors) and src/out's GridOverlayKt (s15n3: the merged class
+ * names, read by batchpreview.ComposeContentLambda (colors) and src/out's GridOverlayKt (the merged class
  * went to src/out).
  * THEME: the same paper palette's local under ContourKt's name; ContourKt reads its label, halo and accent colours
  * where the other build's copy of that overlay (GridOverlayKt, src/out) reads LocalColors' text, outline and accent

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * PatternPainter.TILE_BITMAP's initializer (R8's merged value factory in PatternPainter's meaning, kind 7, imported
- * there; the other kinds, OverscrollDrawing's 2 and PatternStoreDefaults' 5, are other meanings, not written;
- * part-s9g2): the 4 x 4 tile PatternPainter repeats over an empty cell (scaled to the cell, so four squares per
+ * there; the other kinds, OverscrollDrawing's 2 and PatternStoreDefaults' 5, are other meanings, not written):
+ * the 4 x 4 tile PatternPainter repeats over an empty cell (scaled to the cell, so four squares per
  * cell along each axis): a light checkerboard, 0xFFEDEDED where column + row is even and 0xFFFAFAFA elsewhere,
  * the same colours SemanticsTreeUtils draws pixel by pixel for cells without a valid colour.
  */

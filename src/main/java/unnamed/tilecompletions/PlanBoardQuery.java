@@ -13,8 +13,8 @@ import androidx.sqlite.SQLiteStatement;
  * DataRepository and planboards.DaoQuery; the other kinds of the merged unnamed.PlanBoardQuery stay there (its kind 0
  * is a Compose semantics block, not a query). Constructors and fields are the merged class's, the kept case blocks as
  * the first commit gives them.
- * Kinds 20 and 23's lines were moved here from the merged unnamed.PlanBoardQuery (held), which hands them on to this class (part-s11cp);
- * kinds 1 and 10's the same way (part-s12p).
+ * Kinds 20 and 23's lines were moved here from the merged unnamed.PlanBoardQuery (src/out), which hands them on to this class;
+ * kinds 1 and 10's the same way.
  */
 public final class PlanBoardQuery implements jw1 {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ChartSurface;
 
 /**
- * material3's Surface under TimerDisplay's R8 name (part-s9p5; ADDED import in TimerDisplay, which draws its status
+ * material3's Surface under TimerDisplay's R8 name (ADDED import in TimerDisplay, which draws its status
  * dot with it): the same call as unnamed.ChartSurface.a. unnamed.j95 is left to its other meaning (DispatchingLambda
  * holds a value under that name).
  */

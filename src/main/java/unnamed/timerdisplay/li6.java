@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composable singleton TimerDisplay hands its status dot's Surface as content (part-s9p5; ADDED import in
+ * The composable singleton TimerDisplay hands its status dot's Surface as content (ADDED import in
  * TimerDisplay): the dot is a 7 dp coloured surface with nothing inside, so its content is an empty composable
  * (a compiled Kotlin ComposableSingletons lambda, under that build's name). Only p is used.
  */

@@ -7,7 +7,7 @@ import unnamed.hw1;
 import unnamed.sx5;
 
 /**
- * FlagSetAction kind 14 of the R8-merged unnamed.FlagSetAction as its own class (part-s11l): the pattern library's
+ * FlagSetAction kind 14 of the R8-merged unnamed.FlagSetAction as its own class: the pattern library's
  * trash toggle (runs the toggle action, or flips the recycle-bin flag when there is none), built by
  * libraryactions.ComposeContentLambda2. Kind 14's branch lines moved here as they stood in the original's if-chain;
  * unnamed.FlagSetAction's kind 14 forwards to this class.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.*;
 
 /**
- * PlanScreenContent kind 4 of the R8-merged unnamed.PlanScreenContent as its own class (part-s11l): the pattern
+ * PlanScreenContent kind 4 of the R8-merged unnamed.PlanScreenContent as its own class: the pattern
  * library's "返回回收站" trash toggle action (PatternLibraryContent's recycle-bin snackbar). The case's lines moved
  * here; unnamed.PlanScreenContent's kind 4 forwards to this class.
  */

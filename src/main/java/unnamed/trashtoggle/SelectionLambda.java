@@ -7,12 +7,12 @@ import kotlin.Unit;
 import unnamed.hw1;
 
 /**
- * The plans header's trash toggle click (session 24, part c): SelectionLambda kind 19 as
+ * The plans header's trash toggle click: SelectionLambda kind 19 as
  * trashtoggle.ComposeContentLambda5 remembers it for its "plans-toggle-trash" button, built with
  * (onToggle, feedback, trashState, selectionState, 19). Its body is kind 19 of the merged
  * unnamed.MosaicTask (src/out), the same lambda in another build, with the same captures in the same order
  * (onClick, message host, toggle, pending) and the same kind number; the case's lines as they stand there,
- * with that build's MessageHost/HostedMessage read as the SnackbarHostState/SnackbarData the held caller
+ * with that build's MessageHost/HostedMessage read as the SnackbarHostState/SnackbarData the caller
  * hands in: runs onToggle, or flips the trash flag when there is none; then clears the selection and
  * dismisses any shown message. The same rule as the pattern library's toggle (trashtoggle.FlagSetAction).
  */

@@ -15,7 +15,7 @@ import unnamed.PackageInfo2
 import unnamed.hm4
 
 /*
- * The app update's jobs under the names held ModelDownloader.java (the update manager) and MultiStepCoroutine.kt
+ * The app update's jobs under the names ModelDownloader.java (the update manager) and MultiStepCoroutine.kt
  * (its kind 7, the download) create them (program classes, written from those callers, their states and the texts
  * ContentLambda3 shows for each phase; the bodies themselves are in no file). The update server is reached through
  * the manager's api, the stand-in AdAuthApi (stubs/: no server is reachable, so every check and download fails).

@@ -8,7 +8,7 @@ import unnamed.SourceBoard;
 import unnamed.services.CacheKey;
 
 /**
- * ItemContentLambda kind 25 as its own class (part-s11l; the name is R8-merged: LazyItemProvider, DrawingPanelsKt and
+ * ItemContentLambda kind 25 as its own class (the name is R8-merged: LazyItemProvider, DrawingPanelsKt and
  * another build's PatternLambda build other kinds): PatternLibraryScreenContent's work item content, with the app
  * services and the screen's work preview state as it builds it, invoked as (work, composer, changed) for each
  * completed work (PatternWorkItem: SourceBoard rows). The body is in no file: it draws LibraryWorkCard. The services

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 import unnamed.SourceBoard
 
 /**
- * The works section's work card (part-s11l), drawn by ItemContentLambda kind 25 (PatternLibraryScreenContent's work
+ * The works section's work card, drawn by ItemContentLambda kind 25 (PatternLibraryScreenContent's work
  * item content) in its plainest working form: the work's pattern title on a card tagged pattern-works-item-<id> (the
- * team's route card's tag); a tap hands the work to the screen's preview state (the only state the body gives the
+ * route card's tag); a tap hands the work to the screen's preview state (the only state the body gives the
  * card: the screen that holds it shows the chosen work).
  */
 @Composable

@@ -12,11 +12,11 @@ import unnamed.lazykeys.SwitchFunction;
 import unnamed.swipearea.ComposeContentLambda;
 
 /**
- * DispatchLambda kind 17 of the R8-merged unnamed.DispatchLambda as its own class (part-s11l): the pattern library's
+ * DispatchLambda kind 17 of the R8-merged unnamed.DispatchLambda as its own class: the pattern library's
  * narrow works list (LazyColumn content: one keyed item per completed work, then the "more" item while the page
  * loader has another page). Built by PatternLibraryScreenContent, which imports it. The case's lines moved here;
  * unnamed.DispatchLambda's kind 17 forwards to this class. Slots as the original's (second, first, third, fourth).
- * The body hands it to its LazyColumn as a jw1 (part-s12l), whose i is this apply.
+ * The body hands it to its LazyColumn as a jw1, whose i is this apply.
  */
 public final class DispatchLambda implements jw1 {
     public final int switchId;

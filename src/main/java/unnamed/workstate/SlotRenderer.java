@@ -22,7 +22,7 @@ import unnamed.CardRecognizer;
  * undo icon is WorkIcons.undo(). Imported by ContentLambdas only; the other kinds of the merged
  * unnamed.SlotRenderer stay there. Constructors and fields are the merged class's, the kept case blocks as the
  * first commit gives them.
- * Kind 15's lines were moved here from the merged unnamed.SlotRenderer (held), which hands them on to this class (part-s11cp).
+ * Kind 15's lines were moved here from the merged unnamed.SlotRenderer (src/out), which hands them on to this class.
  */
 public final class SlotRenderer implements TriFunction {
     public final int kind;

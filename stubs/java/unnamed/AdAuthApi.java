@@ -4,7 +4,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the outside service client that held ModelDownloader (the app's update downloader) is built with, twice
+ * Stand-in for the outside service client that ModelDownloader (the app's update downloader) is built with, twice
  * (its primary and secondary API), and asks as its api (the update server: the newest package and its download). The
  * server is not in the tree and not rebuilt: no server is reachable, so the check and the download fail, and the
  * update shows its error (after a manual check or a download) or stays idle. Nothing creates a ModelDownloader yet.

@@ -985,7 +985,7 @@ public class RoutesTest {
     public void editorSaveWritesTheDrawingAsANewRevisionAndRefusesAStaleBase() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // The first commit's editor route is held, so its save (PatternScreens.saveDocument's job) runs on the services
+        // The editor's save (PatternScreens.saveDocument's job) runs on the services
         // handle the routes make from the open session: one layer of three A1 cells in a row, over the 2 x 2 revision.
         String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
         unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,

@@ -21,7 +21,7 @@ import unnamed.services.CacheKey
  *   PlanOperationCoroutine(viewModel, photo block, next, null, 6). It reads the completion photo (the block hands back
  *   its bytes, null when none was chosen), completes the craft with it (RecordProductionViewModel.completeRecord) and
  *   then runs next (the screen's exit after completion).
- * - PatternScreens.startPlan's operation (part-s23b; launched in the screen's scope after its access gate let
+ * - PatternScreens.startPlan's operation (launched in the screen's scope after its access gate let
  *   CREATE_PLAN or CRAFT_EXISTING_PATTERN pass): PlanOperationCoroutine(container, permission, craftExisting,
  *   planProgress, start, onStartPlan, onStartCraft, patternId, record, planningState, messageHost, null). On the
  *   session's database it makes a draft plan titled with the pattern's title (PlanDataKt.insertDraftPlan, the create

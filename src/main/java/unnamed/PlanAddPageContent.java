@@ -16,8 +16,8 @@ import unnamed.plansession.Session;
  * select-all, the index's error and retry, the matching patterns by folder section, "添加图纸"), each section listed
  * by PlanScreenKt.PlanPageList with the section's count map, the chosen set, the session, the busy flag, the chosen
  * ids' state and the message state (the pattern cards' tap clears it). Worked out from the page's states, the other
- * build's picker (src/out PlanScreensKtPlanCut.addPagePicker and its submit, src/out ActionDispatcher2 kind 10) and
- * the built picker PlanAddPages. The snackbar host, the trimmed query and the full list are the page's and read
+ * build's picker (src/out PlanScreensKtPlanCut.addPagePicker and its submit, src/out ActionDispatcher2 kind 10). The
+ * snackbar host, the trimmed query and the full list are the page's and read
  * there (the page shows the message in the snackbar; the matching list is already filtered by the query).
  */
 public final class PlanAddPageContent implements ComposableFunction {

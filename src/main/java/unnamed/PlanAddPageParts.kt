@@ -32,10 +32,9 @@ import unnamed.plansession.Session
  * add-pages picker page (PlanAddPageContent), its per-section load-more item (MoreItemsFunction) and the effect that
  * loads the folder index of the listed patterns (ListUpdateAction). Worked out from what the page hands them (its
  * states: chosen ids, search text, chosen folder, shown count per section, folded sections, the index and its error,
- * a message shown in the snackbar, the retry counter), the other build's picker (src/out
+ * a message shown in the snackbar, the retry counter) and the other build's picker (src/out
  * PlanScreensKtPlanCut.addPagePicker: the index and its error loaded per source, the pages filtered by the search
- * text and the chosen folder, shown under "添加图纸") and the built picker (PlanAddPages.EntryDialog: "添加图纸"
- * submitting the chosen ids).
+ * text and the chosen folder, shown under "添加图纸").
  */
 
 /** How many more patterns a section's load-more item shows (PlanPageList's chunk, 50 when no count is stored). */

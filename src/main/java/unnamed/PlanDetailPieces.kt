@@ -451,40 +451,6 @@ internal class CancelledProgressDeletion(@JvmField val session: Session, @JvmFie
 }
 
 /**
- * The add-pages picker (PlanAddPage.EntryDialog: the entries, the session, submitting, the error, clear error,
- * dismiss, submit taking the chosen patterns' ids, as held PlanScreenKt.PlanAddPage's selection holds them): a dialog
- * listing the entries (ContentState.entries: PlanPatternChoice, planload.PlanPullTask's readEntries) by title, a tap
- * choosing or unchoosing one that has a current revision (the only ones the held picker lets choose), the error, and
- * "添加图纸" (the add-pattern button's label) submitting the chosen ids, "取消" dismissing.
- */
-object PlanAddPages {
-    @JvmStatic
-    @Composable
-    fun EntryDialog(entries: List<*>, submitting: Boolean, error: String?, onDismiss: Action, onSubmit: ObjectFunction) {
-        val chosen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<String>() }
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { onDismiss.run() },
-            confirmButton = {
-                TextButton(onClick = { onSubmit.apply(chosen.toList()) }, enabled = !submitting && chosen.isNotEmpty(),
-                    modifier = Modifier.testTag("plan-add-page-confirm")) { Text("添加图纸") }
-            },
-            dismissButton = { TextButton(onClick = { onDismiss.run() }) { Text("取消") } },
-            title = { Text("添加图纸") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (entry in entries) {
-                        entry as PlanPatternChoice
-                        Text((if (entry.id in chosen) "✓ " else "") + entry.title, Modifier.testTag("plan-add-page-" + entry.id)
-                            .clickable(enabled = entry.pattern != null) { if (!chosen.remove(entry.id)) chosen.add(entry.id) })
-                    }
-                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-                }
-            },
-        )
-    }
-}
-
-/**
  * A board removed from its plan (part-s15p; the confirm of the board card's remove button, BOARD: BoardActionTask
  * hands the layout's id): a plan operation that asks the session's EDIT_PLAN (PlanComposables.PlanAction's access for
  * the kind), then, in one transaction, runs the tree's own per-layout deletions as PlanBoardQuery (src/out) holds them

@@ -291,8 +291,8 @@ public abstract class PlanScreenKt {
             // With no stored size for this key, 50 items are used.
             intValue = 50;
         }
-        // For example, 120 items with size 50 give chunks of 50, 50 and 20.
-        final List chunked = CollectionsKt.chunked(list, intValue);
+        // The first intValue items are listed; the "more-" item below raises the count.
+        final List chunked = CollectionsKt.take(list, intValue);
         TagsParser lazyContentType = new TagsParser(4);
         int size = chunked.size();
         SwitchFunction switchFunction = new SwitchFunction(lazyContentType, chunked, 29);

@@ -665,10 +665,12 @@ public class RoutesTest {
         app.settleUntil(t -> t.contains("春季挂件"));
         app.tagged("plan_detail_content").getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(4);
         app.settleUntil(t -> t.contains("位置 1, 1 · 0°"));
-        // The board's add button opens the picker with the library's patterns; the pattern chosen once more is placed
-        // on the board, which the automatic layout lays out anew so the two pieces do not overlap.
+        // The board's add button opens the tree's picker (PlanScreenKt.PlanAddPage) with the library's patterns; the
+        // pattern chosen once more is placed on the board, which the automatic layout lays out anew so the two pieces
+        // do not overlap.
         app.click("plan-board-add-pattern-" + BOARD_ID, 10);
-        tapInWindows(app, "plan-add-page-" + PATTERN_ID);
+        app.settleUntil(t -> app.taggedInWindows("plan-add-pattern-" + PATTERN_ID) != null);
+        tapInWindows(app, "plan-add-pattern-" + PATTERN_ID);
         tapInWindows(app, "plan-add-page-confirm");
         app.settleUntil(t -> app.taggedInWindows("plan-add-page-confirm") == null);
         try (android.database.Cursor row = app.database().query("SELECT COUNT(*), COUNT(DISTINCT p.origin_x || ',' || p.origin_y),"

@@ -4,14 +4,13 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.services.CacheKey;
@@ -19,9 +18,9 @@ import unnamed.services.CacheKey;
 /**
  * The editor's body of PatternScreens.patternDetailScreen (the Surface's content; its body is in no file): the 52
  * values the screen captures, in its order. The composable itself is PatternEditorBody.kt (written from these
- * captures and the built pieces that take them). In src/held beside PatternScreens.
+ * captures and the built pieces that take them).
  */
-public final class PatternBodyLambda implements Function2 {
+public final class PatternBodyLambda implements Function3 {
     public final DrawingRecord record;
     public final boolean interactionEnabled;
     public final Action onBackPressed;
@@ -49,7 +48,7 @@ public final class PatternBodyLambda implements Function2 {
     public final Action onBack;
     public final Action onLeave;
     public final MutableState paperPreviewState;
-    public final NavController navigator;
+    public final CloudBackupManager navigator;
     public final Animatable planProgress;
     public final MutableState legendReviewMessageState;
     public final MutableState legendReviewVisibleState;
@@ -83,7 +82,7 @@ public final class PatternBodyLambda implements Function2 {
             editedGridState, MutableState configState, BoardDao patternDao, SnackbarHostState messageHost,
             CellDecisions cellDecisions, LegendRecognition legend, boolean legendMatches, MutableState
             exportingState, MutableState committingState, MutableState pendingExitState, Action onBack, Action
-            onLeave, MutableState paperPreviewState, NavController navigator, Animatable planProgress, MutableState
+            onLeave, MutableState paperPreviewState, CloudBackupManager navigator, Animatable planProgress, MutableState
             legendReviewMessageState, MutableState legendReviewVisibleState, List usedColors, MutableState
             planningState, int rememberedStart, Callback onStartPlan, Callback onStartCraft, int
             rememberedAngle, MutableState remainingModeState, MutableState legendReviewState, MutableState
@@ -145,9 +144,10 @@ public final class PatternBodyLambda implements Function2 {
         this.settingsState = settingsState;
     }
 
+    /** The surface's content: (BoxScope, Composer, changed), as PaperComponents.PaperSurface draws it. */
     @Override
-    public Object invoke(Object c, Object f) {
-        PatternEditorBody.body(this, (Composer) c, ((Integer) f).intValue());
+    public Object invoke(Object scope, Object c, Object f) {
+        PatternEditorBody.body(this, (Composer) c, ((Integer) f).intValue() & 1);
         return Unit.INSTANCE;
     }
 }

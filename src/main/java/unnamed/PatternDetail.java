@@ -42,6 +42,20 @@ public final class PatternDetail {
         this.metadata = metadata;
     }
 
+    /**
+     * The palette as the paper editor's colour rows (PatternScreens.patternDetailScreen's PaperEditorState): each
+     * colour's id, its code as code and name, its effect, its calibrated hex or else its base hex and its display
+     * colour, as the recognition review makes colour rows of colors-table rows.
+     */
+    public ArrayList<ColorItem> colorItems() {
+        ArrayList<ColorItem> items = new ArrayList<>(palette.size());
+        for (StoredRevisionColor color : palette) {
+            items.add(new ColorItem(color.id, color.code, color.effect, color.code,
+                    color.calibratedHex != null ? color.calibratedHex : color.baseHex, null, false, 0L, color.displayColor, 0xE0));
+        }
+        return items;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

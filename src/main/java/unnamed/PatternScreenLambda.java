@@ -3,7 +3,6 @@ import unnamed.services.CacheKey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,14 +18,14 @@ public final class PatternScreenLambda implements Function2 {
     public final Callback onStartPlan;
     public final Callback onStartCraft;
     public final Action onRequestAccess;
-    public final NavController navigator;
+    public final CloudBackupManager navigator;
     public final Action onSecondaryAction;
     public final Action onTertiaryAction;
     public final int changed;
     public final int kind;
 
     public PatternScreenLambda(String patternId, CacheKey container, Action onBack, Action onLeave, Callback onStartPlan,
-            Callback onStartCraft, Action onRequestAccess, NavController navigator, Action onSecondaryAction,
+            Callback onStartCraft, Action onRequestAccess, CloudBackupManager navigator, Action onSecondaryAction,
             Action onTertiaryAction, int changed, int kind) {
         this.patternId = patternId;
         this.container = container;

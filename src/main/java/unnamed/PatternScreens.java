@@ -44,7 +44,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
-import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +111,7 @@ public abstract class PatternScreens {
     }
 
     public static final void patternDetailScreen(String patternId, CacheKey container, Action onBack, Action onLeave,
-            Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, NavController navigator,
+            Callback onStartPlan, Callback onStartCraft, Action onRequestAccess, CloudBackupManager navigator,
             Action onSecondaryAction, Action onTertiaryAction, Composer composeContext, int changed) {
         container.getClass();
         RecognitionRepository recognitionRepository = container.recognitionRepository;
@@ -277,7 +276,7 @@ public abstract class PatternScreens {
             // config id changes and is null otherwise.
             if ((Boolean) paperEditingState.getValue()) {
                 composer.startReplaceGroup(348049548);
-                List editorColors = config.cells;
+                List editorColors = config.colorItems();
                 String editorId = config.id;
                 ColorCardSet palettes = container.palettes;
                 String documentJson = (String) config.metadata.get("drawingDocumentV1");

@@ -47,7 +47,7 @@ import unnamed.topnav.HostPaddings;
  *   compile yet).
  * - "settings": routes.SettingsRoute.show (the session's settings screen: inventory tracking, local backup).
  * - "focus/{sessionId}": routes.FocusRoute (a craft session's card; FocusPaperScreen does not compile yet).
- * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail's header, with its string argument).
+ * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern in the editor screen, the first commit's body).
  * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
  * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
  */

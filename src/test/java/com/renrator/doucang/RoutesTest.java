@@ -223,7 +223,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void patternsTabListsPatternsNewestFirstAndOpensOneInItsDetail() {
+    public void patternsTabListsPatternsNewestFirstAndOpensOneInTheEditor() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();
@@ -238,11 +238,11 @@ public class RoutesTest {
         app.click("top-destination-patterns", 10);
         List<String> shown = app.settleUntil(t -> t.contains("旧图纸") && t.contains("新图纸"));
         assertTrue(shown.toString(), shown.indexOf("新图纸") < shown.indexOf("旧图纸") && shown.contains("2 张图纸"));
-        // The tap opens the pattern's detail: its title, canvas and size.
+        // The tap opens the pattern in the editor screen: its title and edit button.
         app.click("pattern-library-item-p2", 10);
-        shown = app.settleUntil(t -> t.contains("2 × 2"));
+        shown = app.settleUntil(t -> app.tagged("pattern-edit") != null);
         assertEquals(shown.toString(), null, app.tagged("pattern-library-list"));
-        assertTrue(shown.toString(), shown.contains("新图纸") && app.tagged("pattern-detail-canvas") != null);
+        assertTrue(shown.toString(), shown.contains("新图纸"));
         app.navigate("pattern/none", 30);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("这张图纸不存在"));
@@ -984,32 +984,39 @@ public class RoutesTest {
     }
 
     @Test
-    public void editorSaveWritesTheDrawingAsANewRevisionAndRefusesAStaleBase() throws Exception {
+    public void aPatternOpensInTheEditorAndItsSaveWritesANewRevisionAndRefusesAStaleBase() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
-        // The first commit's editor route is held, so its save (PatternScreens.saveDocument's job) runs on the services
-        // handle the routes make from the open session: one layer of three A1 cells in a row, over the 2 x 2 revision.
-        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
-        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,
-                List.of(new unnamed.CellRef(0, 0, 0), new unnamed.CellRef(1, 0, 0), new unnamed.CellRef(2, 0, 0)), 1)), layer, null, 1);
-        androidx.compose.runtime.MutableState page = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        assertEquals("已保存为新版本", saveDrawing(drawing, page));
-        // The pattern's current revision is the new one: number 2, the drawing's 3 x 1 cells; the editor shows it.
-        String query = "SELECT r.id, r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
+        // The library's card opens the pattern route, whose body (the first commit's) is the editor screen: its edit
+        // button opens the paper editor over the 2 x 2 revision, and its save writes the drawing as a new revision.
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫挂件"));
+        app.click("pattern-library-item-" + PATTERN_ID, 10);
+        app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        app.click("pattern-edit", 10);
+        app.settleUntil(t -> app.tagged("pattern-save") != null);
+        app.click("pattern-save", 10);
+        // The save closes the paper editor and the screen reads the pattern's new current revision.
+        app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        assertNull(app.tagged("pattern-save"));
+        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells.
+        String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
                 + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
         try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
             assertTrue(row.moveToFirst());
+            assertEquals(2, row.getInt(0));
             assertEquals(2, row.getInt(1));
-            assertEquals(3, row.getInt(2));
-            assertEquals(1, row.getInt(3));
-            assertEquals(row.getString(0), ((unnamed.PatternDetail) page.getValue()).id);
+            assertEquals(2, row.getInt(2));
         }
-        // Saving again on top of the first revision, no longer the current one, is refused and writes nothing.
-        assertEquals("图纸已产生新版本，请重新打开后再编辑。", saveDrawing(drawing, page));
+        // Saving on top of the first revision, no longer the current one, is refused and writes nothing.
+        String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
+        unnamed.DrawingDocument drawing = new unnamed.DrawingDocument(List.of(new unnamed.Layer2(layer, "图层 1", true, false,
+                List.of(new unnamed.CellRef(0, 0, 0)), 1)), layer, null, 1);
+        assertEquals("图纸已产生新版本，请重新打开后再编辑。", saveDrawing(drawing, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
         try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
             assertTrue(row.moveToFirst());
-            assertEquals(2, row.getInt(4));
+            assertEquals(2, row.getInt(3));
         }
     }
 

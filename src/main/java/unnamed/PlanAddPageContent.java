@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.plansession.Session;
 
 /**
- * The add-pages picker page's content (held PlanScreenKt.PlanAddPage's PaperPageItem slot, its 21 captures in the
- * page's order; body in no file, s23d2): PlanAddPageParts.PlanAddPageBody (the search field, the folder chips, the
+ * The add-pages picker page's content (PlanScreenKt.PlanAddPage's PaperPageItem slot, its 21 captures in the
+ * page's order; body in no file): PlanAddPageParts.PlanAddPageBody (the search field, the folder chips, the
  * select-all, the index's error and retry, the matching patterns by folder section, "添加图纸"), each section listed
  * by PlanScreenKt.PlanPageList with the section's count map, the chosen set, the session, the busy flag, the chosen
  * ids' state and the message state (the pattern cards' tap clears it). Worked out from the page's states, the other

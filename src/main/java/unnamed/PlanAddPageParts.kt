@@ -28,7 +28,7 @@ import unnamed.paging.PatternRepository
 import unnamed.plansession.Session
 
 /*
- * The bodies behind held PlanScreenKt.PlanAddPage's lambda classes whose bodies are in no file (s23d2): the
+ * The bodies behind PlanScreenKt.PlanAddPage's lambda classes whose bodies are in no file: the
  * add-pages picker page (PlanAddPageContent), its per-section load-more item (MoreItemsFunction) and the effect that
  * loads the folder index of the listed patterns (ListUpdateAction). Worked out from what the page hands them (its
  * states: chosen ids, search text, chosen folder, shown count per section, folded sections, the index and its error,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -113,10 +112,10 @@ class DialogScreenContent(
     @JvmField val userId: CacheKey,
     @JvmField val onClose: Action,
     @JvmField val position: MutableIntValue,
-    @JvmField val onOpenCloudProvisioning: Action,
-    @JvmField val onAppInfoChooser: Action,
-    @JvmField val config: AnimationSpec<*>?,
-    @JvmField val onFinish: Action,
+    @JvmField val onOpenCloudProvisioning: Action?,
+    @JvmField val onAppInfoChooser: Action?,
+    @JvmField val config: TransitionConfig?,
+    @JvmField val onFinish: Action?,
     @JvmField val pending: MutableState<Any?>,
 ) : Function3<LocalSettings, Composer, Int, Unit> {
     private val retry = Action {

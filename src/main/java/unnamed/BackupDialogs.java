@@ -14,7 +14,6 @@ import unnamed.restoreprogress.PatternScreenContent;
 import unnamed.palettesave.MultiStepFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.restart.LabeledCardUpdate;
 import androidx.compose.material3.SnackbarHostState;
@@ -320,7 +319,7 @@ public abstract class BackupDialogs {
       }
    }
 
-   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, AnimationSpec exportImportAction, Action mediaImportCoroutine, Composer composer, int changed) {
+   public static final void renderBackupScreen(CacheKey userId, Action switchContentAction, PaletteResponse paletteResponse, Throwable importReport, Action onShowMessage, LocalSettings localSettings, Action importedCacheDir, Action contentTransitionSpec, TransitionConfig exportImportAction, Action mediaImportCoroutine, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1276986568);
       int dirty;
@@ -866,7 +865,7 @@ public abstract class BackupDialogs {
       unnamed.backupcards.BackupDialogs.renderLabeledCard(title, subtitle, badge, pattern, modifier, enabled, onClick, trailing, composer, changed, defaults); // lines moved to unnamed.backupcards.BackupDialogs (in the build)
    }
 
-   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, AnimationSpec config, Action onFinish, Composer composer, int changed) {
+   public static final void renderDialogContent(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, TransitionConfig config, Action onFinish, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-1026122893);
       int dirty = changed | (impl.changedInstance(userId) ? 4 : 2) | (impl.changedInstance(onClose) ? 32 : 16) | (impl.changedInstance(onOpenCloudProvisioning) ? 256 : 128) | (impl.changedInstance(onAppInfoChooser) ? 2048 : 1024)

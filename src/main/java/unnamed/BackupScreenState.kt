@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -20,22 +19,28 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.renrator.doucang.DouJiApplication
 import kotlinx.coroutines.CoroutineScope
+import unnamed.routes.AccountPanel
 import unnamed.services.CacheKey
 
 /**
  * The backup screen's body (held BackupDialogs.renderBackupScreen: `new BackupScreenState(...)` with 29 captures,
  * the content of its paper page, PaperComponents.PaperScaffold, key 152364591; its body is in no file, nor is its
  * twin's, src/out RestoreDialogsKt's AnimatedPanel). Written in its plainest form from the states it is handed and
- * the section titles the tree holds for this settings page (PreviewScreenLambda 22-26: "偏好", "显示", "数据与记录",
- * "帮助与关于", "本机资料管理"), with the tree's own labels where it has them (SettingsScreen.kt's "导出备份" /
- * "恢复备份", PaletteThresholdContent's "色卡设置", the clear dialog's "清除本机资料", OsSupport's page titles):
+ * the section titles the tree holds for this settings page (PreviewScreenLambda 15 and 22-26: "账号", "偏好", "显示",
+ * "数据与记录", "帮助与关于", "本机资料管理"), with the tree's own labels where it has them (PaletteThresholdContent's
+ * "色卡设置", the clear dialog's "清除本机资料", OsSupport's page titles; "导出备份" / "恢复备份" are in no file):
  * - display: the appearance (ContentKind, the local it reads), one chip per entry, a tap storing it
  *   (AppearanceStore.writeContentKind, which the appearance listener applies);
  * - data and records: the card's colours sheet (paletteSheetOpen) and its low-stock threshold sheet
@@ -45,13 +50,19 @@ import unnamed.services.CacheKey
  *   message when one is handed in;
  * - local data: the trash (the counts of LocalSettings) and the two-step clear (clearRequest ERASE_FIRST);
  * - help and about: the about, data, notices and feedback pages, opened in the overlay (overlayTarget).
+ * - account ("账号", PreviewScreenLambda kind 15, the page's first section title; its rows are in no file): one row,
+ *   labelled with the account screen's main section (AccountSection.MAIN), that shows the account screen
+ *   (routes.AccountPanel: AccountUi.accountScreen) in place of the page; its close comes back, its backup export is the
+ *   page's export.
+ * - the craft history: switchContentAction (the route's NavigationCallback kind 2), labelled with the history's own
+ *   title for crafts without a plan ("无计划完成历史").
  * The host's back action (LocalTheme.action) shows a back row when a host provides one. The snackbar host shows the
- * gate's messages. The other captures (transition spec, host callbacks, settings, progress) are kept as handed in.
+ * gate's messages. The other captures (transition settings, host callbacks, settings, progress) are kept as handed in.
  */
 class BackupScreenState(
     @JvmField val gate: SnackbarHostState,
     @JvmField val contentTransitionSpec: Action?,
-    @JvmField val transitionSpec: AnimationSpec<*>?,
+    @JvmField val transitionSpec: TransitionConfig?,
     @JvmField val mediaImportCoroutine: Action?,
     @JvmField val scope: CoroutineScope,
     @JvmField val importReport: Throwable?,
@@ -79,7 +90,8 @@ class BackupScreenState(
     @JvmField val progress: MutableState<Any?>,
     @JvmField val clearRequest: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private val content = composableLambdaInstance(152364592, true, bodyFor(this))
+    /** The body, a composable lambda already (Compose makes it one): held as one, not wrapped in another. */
+    private val content = bodyFor(this) as ComposableLambda
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, p2 as Composer, p3 as Int)
 }
@@ -91,12 +103,26 @@ private fun bodyFor(state: BackupScreenState): @Composable BoxScope.() -> Unit =
 fun BackupScreenBody(state: BackupScreenState) {
     val context = LocalContext.current
     val idle = state.busy.value != true && state.phase.value == null
+    var accountOpen by remember { mutableStateOf(false) }
+    val export = Action {
+        if (state.errorHandler.invoke(EditMode.EXPORT_LOCAL_BACKUP) == true) {
+            state.phase.value = RestorePhase.PICKING_EXPORT
+            state.exportLauncher.launch("backup.zip")
+        }
+    }
+    if (accountOpen) {
+        AccountPanel(context.applicationContext as DouJiApplication).Show(Action { accountOpen = false }, export)
+        return
+    }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("backup-screen"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         state.backAction?.let { back -> SettingsBackButton { back.run() } }
         Text(OsSupport.title(Destination.DATA), style = MaterialTheme.typography.titleLarge)
+
+        Text(AccountSection.MAIN.title, style = MaterialTheme.typography.titleMedium)
+        AccountSecondaryButton(AccountSection.MAIN.description, true, "settings-account", Action { accountOpen = true })
 
         Text("显示", style = MaterialTheme.typography.titleMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -119,18 +145,14 @@ fun BackupScreenBody(state: BackupScreenState) {
                 Action { state.importSheetOpen.value = true })
         }
         state.importReport?.let { AccountBodyText(it.message ?: "无法读取活动色卡", true) }
-        AccountActionButton("导出备份", idle, state.phase.value == RestorePhase.EXPORTING, "backup-export", Action {
-            if (state.errorHandler.invoke(EditMode.EXPORT_LOCAL_BACKUP) == true) {
-                state.phase.value = RestorePhase.PICKING_EXPORT
-                state.exportLauncher.launch("backup.zip")
-            }
-        })
+        AccountActionButton("导出备份", idle, state.phase.value == RestorePhase.EXPORTING, "backup-export", export)
         AccountSecondaryButton("恢复备份", idle, "backup-restore", Action {
             if (state.errorHandler.invoke(EditMode.RESTORE_LOCAL_BACKUP) == true) {
                 state.phase.value = RestorePhase.PICKING_IMPORT
                 state.importLauncher.launch(arrayOf("application/zip"))
             }
         })
+        state.switchContentAction?.let { AccountSecondaryButton("无计划完成历史", true, "settings-craft-history", it) }
 
         Text("本机资料管理", style = MaterialTheme.typography.titleMedium)
         SettingsDestinationRow(Destination.TRASH,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.AnimationSpec;
 
 /** Restart block of BackupDialogs.renderBackupScreen: runs it again with the same arguments when its scope recomposes. */
 public final class BackupScreenUpdate implements Function2 {
@@ -38,7 +37,7 @@ public final class BackupScreenUpdate implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        BackupDialogs.renderBackupScreen((CacheKey) this.arg0, (Action) this.arg1, (PaletteResponse) this.arg2, (Throwable) this.arg3, (Action) this.arg4, (LocalSettings) this.arg5, (Action) this.arg6, (Action) this.arg7, (AnimationSpec) this.arg8, (Action) this.arg9, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg10).intValue() | 1));
+        BackupDialogs.renderBackupScreen((CacheKey) this.arg0, (Action) this.arg1, (PaletteResponse) this.arg2, (Throwable) this.arg3, (Action) this.arg4, (LocalSettings) this.arg5, (Action) this.arg6, (Action) this.arg7, (TransitionConfig) this.arg8, (Action) this.arg9, composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg10).intValue() | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class `ErrorReportCoroutine`(
     @JvmField val `reporter`: SnackbarHostState,
     @JvmField val `cause`: Throwable?,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     @JvmField val `case`: Int
 ) : gm5(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
   /**
@@ -31,7 +31,7 @@ class `ErrorReportCoroutine`(
   constructor(
       `cause`: Throwable?,
       `reporter`: SnackbarHostState,
-      completion: Continuation<Any?>
+      completion: Continuation<Any?>?
   ) : this(`reporter`, `cause`, completion, 10)
 
   /**

@@ -45,11 +45,13 @@ import unnamed.topnav.HostPaddings;
  *   "plan/{planId}": routes.PlansRoute.addDetail (a plan's detail, with its string argument).
  * - "inventory": routes.InventoryRoute.show (the active card's stock; InventoryScreenKt.InventoryScreen does not
  *   compile yet).
- * - "settings": routes.SettingsRoute.show (the session's settings screen: inventory tracking, local backup).
+ * - "settings": routes.SettingsRoute.content (the first commit's entry content and body: the settings page,
+ *   BackupDialogs.renderDialogContent); "settings/craft-history": routes.SettingsRoute.addCraftHistory (the craft
+ *   history, CraftHistoryScreenKt.loadCraftHistory, which the settings page opens).
  * - "focus/{sessionId}": routes.FocusRoute (a craft session's card; FocusPaperScreen does not compile yet).
  * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern detail's header, with its string argument).
- * onBack, bottomNavConfig, onNavigateToPlans, onAnimationRef, onNavigateToWorkout and animationSpec are kept as
- * captured (the caller rebuilds the builder when one changes); no route of this graph calls them yet.
+ * onBack, onNavigateToPlans, onAnimationRef and animationSpec go to the settings page (SettingsRoute);
+ * bottomNavConfig and onNavigateToWorkout are kept as captured (the caller rebuilds the builder when one changes).
  */
 public final class PhoneNavLambda implements ObjectFunction {
     public final HostPadding paddingValues;
@@ -87,10 +89,12 @@ public final class PhoneNavLambda implements ObjectFunction {
             List<NavDeepLink> noDeepLinks = Collections.emptyList();
             NavGraphBuilderKt.composable(builder, destination.route, noArguments, noDeepLinks,
                     null, null, null, null, null,
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
+                    SettingsRoute.ROUTE.equals(destination.route) ? SettingsRoute.content(this)
+                    : (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
         PatternsRoute.addDetail(this, builder);
         PlansRoute.addDetail(this, builder);
+        SettingsRoute.addCraftHistory(this, builder);
         // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress (part-s9p5).
         NavGraphBuilderKt.composable(builder, FocusRoute.ROUTE, FocusRoute.arguments(), Collections.<NavDeepLink>emptyList(),
                 null, null, null, null, null, FocusRoute.content(this));
@@ -149,8 +153,6 @@ public final class PhoneNavLambda implements ObjectFunction {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);
             } else if ("inventory".equals(destination.route)) {
                 InventoryRoute.show(PhoneNavLambda.this, null, composer, 0);
-            } else if (SettingsRoute.ROUTE.equals(destination.route)) {
-                SettingsRoute.show(PhoneNavLambda.this, null, composer, 0);
             } else if (PatternLibraryRoute.ROUTE.equals(destination.route)) {
                 PatternLibraryRoute.show(PhoneNavLambda.this, composer, 0);
             } else {

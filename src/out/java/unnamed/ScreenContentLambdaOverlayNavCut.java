@@ -1,6 +1,6 @@
-// Not compiled (src/out). Left out (s16n2): id 1 of held ScreenContentLambda (an overlay nav host's content over
-// a Session and a NavController, whose navigate action was held NavigationCallback kind 2): its only creator,
-// ImagePreviewContent, is in src/out. The branch and its constructor, in order.
+// Not compiled (src/out). Id 1 of the merged ScreenContentLambda (the "settings" route's body over a Session and a
+// NavController, whose navigate action is NavigationCallback kind 2), cut verbatim: the branch and its constructor, in
+// order. Its lines also stand in the build, with their mends, as unnamed.settingsroute.ScreenContentLambda.
 package unnamed;
 
 final class ScreenContentLambdaOverlayNavCut {

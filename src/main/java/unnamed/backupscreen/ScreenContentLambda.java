@@ -1,6 +1,5 @@
 package unnamed.backupscreen;
 import unnamed.services.CacheKey;
-import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +12,7 @@ import unnamed.*;
  * ScreenContentLambda in BackupDialogs' meaning: the restart block of BackupDialogs.renderDialogContent (runs it
  * again with the same arguments when its scope recomposes). R8's merged unnamed.ScreenContentLambda holds the
  * same restart as its id 8, but with another build's parameter types (Session, AnimationSpec) and the flags
- * folded to 1; this one takes renderDialogContent's own parameters (CacheKey, and the page transition AnimationSpec that the held lines named BackupConfig). Imported by
+ * folded to 1; this one takes renderDialogContent's own parameters (CacheKey, and the graph's TransitionConfig that the first commit names BackupConfig here). Imported by
  * BackupDialogs only.
  * Also BackupDialogs' other use, {@code new ScreenContentLambda(9, busy, userId, loaded, scope, loadedPalette, gate)}:
  * the header slot of the settings palette sheet (showSettingsPaletteSheet draws it between the title row and the
@@ -27,7 +26,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Action onClose;
     public final Action onOpenCloudProvisioning;
     public final Action onAppInfoChooser;
-    public final AnimationSpec config;
+    public final TransitionConfig config;
     public final Action onFinish;
     public final int changed;
 
@@ -55,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changed = 0;
     }
 
-    public ScreenContentLambda(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, AnimationSpec config, Action onFinish, int changed) {
+    public ScreenContentLambda(CacheKey userId, Action onClose, Action onOpenCloudProvisioning, Action onAppInfoChooser, TransitionConfig config, Action onFinish, int changed) {
         this.userId = userId;
         this.onClose = onClose;
         this.onOpenCloudProvisioning = onOpenCloudProvisioning;

@@ -51,7 +51,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void settingsTabExportsABackupAndRestoresIt() {
+    public void settingsPageExportsABackupAndRestoresIt() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         String insert = "INSERT INTO patterns (id, title, tags_json, created_at, updated_at) VALUES (?, ?, ?, ?, ?)";
@@ -59,8 +59,8 @@ public class RoutesTest {
         app.click("top-destination-settings", 30);
         ShadowActivity activity = Shadows.shadowOf(app.controller.get());
         ShadowContentResolver resolver = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
-        // Export: the document the user creates receives the backup archive.
-        app.click("settings-backup-export", 2);
+        // Export (the settings page, BackupDialogs.renderBackupScreen): the document the user creates receives the archive.
+        app.click("backup-export", 2);
         ShadowActivity.IntentForResult create = activity.getNextStartedActivityForResult();
         Uri created = Uri.parse("content://test.documents/backup.zip");
         ByteArrayOutputStream archive = new ByteArrayOutputStream();
@@ -68,17 +68,18 @@ public class RoutesTest {
         activity.receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(created));
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertTrue(app.texts().toString(), app.texts().contains("备份已导出。"));
-        // Restore: the archive just written, opened as a document, replaces the session's data (p2 came later).
+        assertTrue(archive.size() > 0);
+        // Restore: the archive just written, opened as a document and confirmed, replaces the session's data (p2 came later).
         db.execSQL(insert, new Object[] {"p2", "新图纸", "[]", 2, 2});
-        app.click("settings-backup-restore", 2);
+        app.click("backup-restore", 2);
         ShadowActivity.IntentForResult open = activity.getNextStartedActivityForResult();
         Uri opened = Uri.parse("content://test.documents/opened.zip");
         resolver.registerInputStream(opened, new ByteArrayInputStream(archive.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(opened));
         app.settle(40);
+        app.inWindows(node -> AppDriver.clickable(node, "恢复")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("备份已恢复")));
         try (android.database.Cursor row = db.query("SELECT group_concat(id) FROM patterns")) {
             row.moveToFirst();
             assertEquals("p1", row.getString(0));
@@ -379,23 +380,17 @@ public class RoutesTest {
     }
 
     @Test
-    public void inventoryTrackingSwitchIsStoredAndHomeShowsAgain() {
+    public void settingsPageOpensTheCraftHistoryAndItsBackComesBack() {
         AppDriver app = new AppDriver();
-        app.settleUntil(t -> t.contains("还没有计划") && t.contains("设置"));
-        app.click("top-destination-settings", 10);
-        // On while never set; the switch shows what the session's settings file holds after its write.
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> state =
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
-        assertEquals(androidx.compose.ui.state.ToggleableState.On, app.tagged("settings-inventory-tracking").getConfig().get(state));
-        app.click("settings-inventory-tracking", 5);
-        // The switch follows the settings file once its write (on the IO dispatcher) has landed.
-        app.settleUntil(t -> app.tagged("settings-inventory-tracking").getConfig().get(state)
-                == androidx.compose.ui.state.ToggleableState.Off);
-        assertEquals(androidx.compose.ui.state.ToggleableState.Off, app.tagged("settings-inventory-tracking").getConfig().get(state));
-        // Home's preference effect counts the changed preference into its page key and reads the page again.
-        app.click("top-destination-home", 0);
-        List<String> shown = app.settleUntil(t -> t.contains("还没有计划") && t.contains("玉米拼豆"));
-        assertTrue(shown.toString(), shown.contains("还没有计划") && shown.contains("玉米拼豆"));
+        app.click("top-destination-settings", 30);
+        app.click("settings-craft-history", 30);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        assertEquals("settings/craft-history", app.navController().getCurrentDestination().getRoute());
+        // The history's back pops the back stack to the settings page.
+        AppDriver.clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "返回").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle(20);
+        assertEquals("settings", app.navController().getCurrentDestination().getRoute());
     }
 
     @Test
@@ -421,7 +416,7 @@ public class RoutesTest {
         assertFalse(shown.toString(), shown.contains("发送验证码"));
         app.click("account-login-close", 5);
         shown = app.settleUntil(t -> t.contains("数据与记录"));
-        assertTrue(shown.toString(), shown.contains("账号与登录"));
+        assertNotNull(shown.toString(), app.tagged("settings-account"));
     }
 
     @Test

@@ -90,7 +90,7 @@ class BackupScreenState(
     @JvmField val progress: MutableState<Any?>,
     @JvmField val clearRequest: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    /** The body, a composable lambda already (Compose makes it one): held as one, not wrapped in another. */
+    /** The body, a composable lambda already (Compose makes it one): called as it is, not wrapped in another. */
     private val content = bodyFor(this) as ComposableLambda
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, p2 as Composer, p3 as Int)

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * androidx.arch.core.util.Function (the one-argument function of CameraX's Futures.transform) under another build's
- * R8 name, as StreamingTransformer implements it beside {@link pq}: both name their method apply(Object), so the
- * decompiled class spells this one apply_4. The FutureChain transform step (unnamed.futures.TaggedDelegate kind 14)
+ * R8 name, as StreamingTransformer implements it beside CameraX's AsyncFunction: both name their method
+ * apply(Object), so the decompiled class spells this one apply_4. The FutureChain transform step (unnamed.futures.TaggedDelegate kind 14)
  * calls it.
  */
 public interface fx1 {

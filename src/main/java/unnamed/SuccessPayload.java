@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultListener gets on success. */
+public interface SuccessPayload {
+}

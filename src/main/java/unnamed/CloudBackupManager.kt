@@ -666,6 +666,29 @@ class CloudBackupManager(
     }
 
     /**
+     * The delete of the cloud backup of the local pattern [localId] (the pattern cloud sheet's delete dialog):
+     * CloudBackupApi.deletePatternBackup on the v1 client ([ioDispatcher], the account's credentials) for the
+     * backup the catalog lists for it (none listed: nothing to delete), then the list is synced; the local pattern
+     * stays. A failure is shown as the state's message while the account is current.
+     */
+    fun deletePatternBackup(localId: String) {
+        session.scope.launch {
+            try {
+                requireCurrent()
+                val backupId = findRemoteId(localId) ?: return@launch
+                ioDispatcher.deletePatternBackup(backupHandle(), backupId)
+                scheduleSync(true)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                if (authManager.isCurrent(account)) {
+                    stateFlow.value = stateFlow.value.copy(message = error.message)
+                }
+            }
+        }
+    }
+
+    /**
      * The credentials of the account that the surrounding withAccount verified (AccountManager.fetchAuthToken
      * reuses its cached token), as the v1 pattern-backups client takes them (CloudRepository.syncAll's handle).
      */

@@ -73,8 +73,6 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         val errorMessage: String? = null,
         val refreshing: Boolean = false,
         val openRequest: String? = null,
-        val restore: SourceInfo? = null,
-        val restoring: Boolean = false,
     )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -98,8 +96,8 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
         val list = program.snapshot
         val quota = if (list == null) null else CloudQuota(list.tier, list.usedCount, list.createLimit, ArrayList(list.backups))
         return CloudBackupState(
-            program.inProgress, own.restoring, own.refreshing, false, quota, own.title,
-            own.errorMessage ?: program.message, null, null, null, own.restore, own.openRequest, entries,
+            program.inProgress, false, own.refreshing, false, quota, own.title,
+            own.errorMessage ?: program.message, null, null, null, null, own.openRequest, entries,
             program.snapshotLoaded, program.lastSyncTime,
         )
     }
@@ -116,15 +114,14 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
             backup(key)
         } else {
             local.value = Local(own.asked + key, own.firstUse + key, own.title, own.errorMessage, own.refreshing,
-                own.openRequest, own.restore, own.restoring)
+                own.openRequest)
         }
     }
 
     /** The first-use dialog closed without a backup. */
     fun dismissFirstUse(key: String) {
         val own = local.value
-        local.value = Local(own.asked, own.firstUse - key, own.title, own.errorMessage, own.refreshing,
-            own.openRequest, own.restore, own.restoring)
+        local.value = Local(own.asked, own.firstUse - key, own.title, own.errorMessage, own.refreshing, own.openRequest)
     }
 
     /** A backup of the pattern's current version (the first-use confirm, a later tap, the conflict's overwrite). */
@@ -151,63 +148,38 @@ class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
 
     private fun setRefreshing(refreshing: Boolean) {
         val own = local.value
-        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, refreshing, own.openRequest,
-            own.restore, own.restoring)
+        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, refreshing, own.openRequest)
     }
 
     /** The list's notice was shown. */
     fun clearTitle() {
         val own = local.value
-        local.value = Local(own.asked, own.firstUse, null, own.errorMessage, own.refreshing, own.openRequest,
-            own.restore, own.restoring)
+        local.value = Local(own.asked, own.firstUse, null, own.errorMessage, own.refreshing, own.openRequest)
     }
 
     /** The error was shown: cleared here and in the program manager. */
     fun clearError() {
         val own = local.value
-        local.value = Local(own.asked, own.firstUse, own.title, null, own.refreshing, own.openRequest, own.restore,
-            own.restoring)
+        local.value = Local(own.asked, own.firstUse, own.title, null, own.refreshing, own.openRequest)
         if (backups.state.value.message != null) backups.resetState()
     }
 
     /** The open request was followed. */
     fun clearOpenRequest() {
         val own = local.value
-        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, null, own.restore,
-            own.restoring)
+        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, null)
     }
 
-    /**
-     * A backup's deletion. This build's manager has no delete: the request goes through its account check first,
-     * and its answer (refused without a current account) is shown as the error.
-     */
+    /** The delete dialog's confirm (iv kind 8): the program manager deletes the pattern's backup on the server. */
     fun delete(key: String) {
-        val own = local.value
-        val answer = try {
-            backups.requireCurrent()
-            "\u5220\u9664\u5931\u8d25"
-        } catch (error: Exception) {
-            error.message
-        }
-        local.value = Local(own.asked, own.firstUse, own.title, answer, own.refreshing, own.openRequest, own.restore,
-            own.restoring)
-    }
-
-    /** The restore sheet closed. */
-    fun dismissRestore() {
-        val own = local.value
-        local.value = Local(own.asked, own.firstUse, own.title, own.errorMessage, own.refreshing, own.openRequest,
-            null, false)
+        backups.deletePatternBackup(key)
     }
 
     /**
-     * The restore confirmed with the choices per missing key. This build's manager offers this screen no restore
-     * (it has no restore of chosen backups: `restore` stays null, so RestoreSheet never shows); a confirm closes the
-     * offer.
+     * The restore sheet's dismiss (la). Nothing is offered to close: the restore of a cloud backup (CloudRestorer.kt)
+     * is not in the build, so `restore` stays null and RestoreSheet never shows.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun restore(restore: SourceInfo, selections: Map<*, *>) {
-        dismissRestore()
+    fun dismissRestore() {
     }
 }
 

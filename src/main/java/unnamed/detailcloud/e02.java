@@ -3,8 +3,6 @@ package unnamed.detailcloud;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,24 +11,19 @@ import unnamed.PaperContentsKt;
 import unnamed.SourceInfo;
 
 /**
- * The replace dialog's confirm of RestoreSheet (part-s10p1; an R8-merged lambda class whose body is in no file):
- * "替换" (the dialog's title asks "替换本地图纸？"), on while every missing key has a choice; the dialog closes and the
- * manager restores with the choices. HomeScreenKt's e02 is another class (unnamed.home.e02); this one is imported by
+ * The replace dialog's confirm of RestoreSheet (an R8-merged lambda class whose body is in no file): "替换" (the
+ * dialog's title asks "替换本地图纸？"), on while every missing key has a choice; it closes the dialog. The restore in
+ * place that would follow (CloudRestorer.kt's restoreImage) is not in the build, and this build's manager offers no
+ * restore, so the sheet never shows. HomeScreenKt's e02 is another class (unnamed.home.e02); this one is imported by
  * PatternCloudUiKt.
  */
 public final class e02 implements Function2 {
     private final MutableState replaceConfirm;
-    private final CloudBackupManager manager;
-    private final SourceInfo restore;
-    private final MutableState selections;
     private final boolean canConfirm;
 
     public e02(MutableState replaceConfirm, CloudBackupManager manager, SourceInfo restore, MutableState selections,
             boolean canConfirm) {
         this.replaceConfirm = replaceConfirm;
-        this.manager = manager;
-        this.restore = restore;
-        this.selections = selections;
         this.canConfirm = canConfirm;
     }
 
@@ -40,7 +33,6 @@ public final class e02 implements Function2 {
             @Override
             public Object invoke() {
                 replaceConfirm.setValue(Boolean.FALSE);
-                manager.restore(restore, (Map) selections.getValue());
                 return Unit.INSTANCE;
             }
         }, (Composer) composer, 0);

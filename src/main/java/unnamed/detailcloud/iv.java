@@ -11,9 +11,9 @@ import unnamed.CloudBackupState;
 import unnamed.PaperContentsKt;
 
 /**
- * Two dialog buttons of PatternCloudUiKt (part-s10p1; kinds of an R8-merged lambda class whose body is in no file):
- * kind 9, the conflict dialog's "取消" (the dialog closes, nothing is uploaded); kind 8, the delete dialog's "删除"
- * (the manager deletes the pending backup, the dialog closes). Both off while a job runs. HomeScreenKt's iv is
+ * Two dialog buttons of PatternCloudUiKt (kinds of an R8-merged lambda class whose body is in no file): kind 9, the
+ * conflict dialog's "取消" (the dialog closes, nothing is uploaded); kind 8, the delete dialog's "删除" (the dialog
+ * closes and the manager deletes the pattern's cloud backup). Both off while a job runs. HomeScreenKt's iv is
  * another class (unnamed.home.iv); this one is imported by PatternCloudUiKt.
  */
 public final class iv implements Function2 {

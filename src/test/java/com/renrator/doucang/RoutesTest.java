@@ -182,11 +182,13 @@ public class RoutesTest {
                     new Object[] {craft, "r1", 1, new byte[] {7}, 0L, now, "ACTIVE", "", now, now});
         }
         completeFocusCraft(app, "c1");
-        app.click("top-destination-settings", 10);
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.state.ToggleableState> state =
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
-        app.click("settings-inventory-tracking", 5);
-        app.settleUntil(t -> app.tagged("settings-inventory-tracking").getConfig().get(state) == androidx.compose.ui.state.ToggleableState.Off);
+        // Tracking off in the session's settings file (its switch is the inventory header's, which the route can't show).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(((DouJiApplication) RuntimeEnvironment.getApplication())
+                        .container.session.getValue().preferences.data, (prefs, edited) -> {
+                            prefs.set(unnamed.SettingsKeys.inventoryTrackingEnabledKey.key, false);
+                            return kotlin.Unit.INSTANCE;
+                        }, done));
         completeFocusCraft(app, "c2");
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         // Each completion stores its operation with the frozen usage; only the first, tracked one took beads from stock.

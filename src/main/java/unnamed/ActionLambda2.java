@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import unnamed.services.CacheKey;
 
 public final class ActionLambda2 implements xw1 {
     public final CoroutineScope scope;
@@ -15,10 +16,25 @@ public final class ActionLambda2 implements xw1 {
     public final MutableState dialogState;
     public final SnackbarHostState navigator;
     public final int kind;
+    /** Kind 3's user (BackupDialogs' services handle), in the slot kinds 0-2 give their Session. */
+    public final CacheKey userId;
+
+    public ActionLambda2(final CoroutineScope scope, final CacheKey repo, final MutableState confirmState, final MutableState restoreState, final MutableState listState, final MutableState dialogState, final SnackbarHostState navigator) {
+        this.kind = 3;
+        this.scope = scope;
+        this.repo = null;
+        this.userId = repo;
+        this.confirmState = confirmState;
+        this.restoreState = restoreState;
+        this.listState = listState;
+        this.dialogState = dialogState;
+        this.navigator = navigator;
+    }
 
     public ActionLambda2(final Session repo, final MutableState confirmState, final CoroutineScope scope, final MutableState restoreState, final MutableState listState, final SnackbarHostState navigator, final MutableState dialogState) {
         this.kind = 0;
         this.repo = repo;
+        this.userId = null;
         this.confirmState = confirmState;
         this.scope = scope;
         this.restoreState = restoreState;
@@ -30,6 +46,7 @@ public final class ActionLambda2 implements xw1 {
     public ActionLambda2(final Session repo, final CoroutineScope scope, final MutableState confirmState, final MutableState restoreState, final SnackbarHostState navigator, final MutableState listState, final MutableState dialogState, final int kind) {
         this.kind = kind;
         this.repo = repo;
+        this.userId = null;
         this.scope = scope;
         this.confirmState = confirmState;
         this.restoreState = restoreState;
@@ -73,7 +90,30 @@ public final class ActionLambda2 implements xw1 {
                 return sx5.a;
             }
             default: {
-                throw new IllegalStateException("ActionLambda2 kind " + kind); // kind 3 (backup restore) moved to src/out (part-s10p3)
+                final Composer composer = (Composer) obj;
+                final int intValue = (Integer) o;
+                boolean confirming = false;
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final MutableState state = this.confirmState;
+                    if ((RestorePhase) state.getValue() == RestorePhase.CONFIRMING_RESTORE) {
+                        confirming = true;
+                    }
+                    final CoroutineScope scope = this.scope;
+                    final boolean changed = composerImpl.changedInstance(scope);
+                    final CacheKey repo4 = this.userId;
+                    final boolean changed2 = changed | composerImpl.changedInstance(repo4);
+                    Object value = composerImpl.rememberedValue();
+                    if (changed2 || value == ur0.a) {
+                        final RestoreAlertLambda restoreAction = new RestoreAlertLambda(state, scope, this.restoreState, this.listState, repo4, this.dialogState, this.navigator);
+                        composerImpl.updateRememberedValue(restoreAction);
+                        value = restoreAction;
+                    }
+                    PaperComponents2.paperTabIndicator((Action) value, null, confirming, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null, TransportRuntimeRegistry.provider19, composerImpl, 12804096, 74);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return sx5.a;
             }
         }
     }

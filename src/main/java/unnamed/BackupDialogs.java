@@ -715,7 +715,7 @@ public abstract class BackupDialogs {
             }
 
             Action dismissRestore = (Action) onDismiss;
-            ComposableLambda confirmButton = ComposableLambdas.create(-597726815, new PatternState2(scope, userId, phase, restorePreview, progress, job, gate), impl);
+            ComposableLambda confirmButton = ComposableLambdas.create(-597726815, new ActionLambda2(scope, userId, phase, restorePreview, progress, job, gate), impl);
             ComposeContentLambda2 dismissContent = new ComposeContentLambda2(scope, phase, progress, restorePreview, job, preview, gate, userId);
             ComposableLambda dismissButton = ComposableLambdas.create(1981641890, dismissContent, impl);
             ComposableLambda body = SharedLambdas.restoreDialogBody;

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.services.CacheKey;
 
 /**
- * RestoreAlertLambda (held BackupDialogs.renderBackupScreen: the restore confirmation dialog's dismiss request, i.e. a
+ * RestoreAlertLambda (BackupDialogs.renderBackupScreen: the restore confirmation dialog's dismiss request, i.e. a
  * tap outside or back; its body is in no file, the twin build's ConfirmRestoreJob neither): its seven captures are
- * BackupDialogs.cancelRestoreOperation's arguments, so dismissing the dialog cancels the pending restore as its cancel
- * button (PatternState2) does: the staged backup is discarded, and nothing happens unless the preview still waits
- * for confirmation (s23a1).
+ * BackupDialogs.cancelRestoreOperation's arguments, so dismissing the dialog cancels the pending restore: the staged
+ * backup is discarded, and nothing happens unless the preview still waits for confirmation. The dialog's cancel
+ * button (ActionLambda2 kind 3, RestoreAction there, with the same captures) runs it too.
  */
 public final class RestoreAlertLambda implements Action {
     public final MutableState phase;

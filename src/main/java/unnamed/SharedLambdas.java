@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -12,12 +11,11 @@ import kotlin.jvm.functions.Function3;
  * kind 1, the alignment function that Arrangement.spacedBy(space) hands to SpacedAligned (the arrangement aliases of
  * FoundationArrangements.kt put spacedBy's own function in its place, so the instance carries only its index, as
  * Logger2's does), and kotlin's exhaustive-when failure.
- * Held BackupDialogs' composable singletons, whose bodies are in no file (s23a1, written in their plainest form):
- * terracottaButtonLabel, the label of renderTerracottaButton's paper button (a row content): the button has no
- * other word, so it shows one, "确定" (chosen here); restoreDialogBody, the body slot of the restore confirmation
- * dialog (a column content below the title and the validated counts' message): no file gives a text for it (the twin
- * build's dialog took the same slot from its PaperDefaults.restoreDialogBody, in no file either), so it is empty; the
- * title and the message say what the dialog asks.
+ * BackupDialogs' composable singletons, whose bodies are in no file: terracottaButtonLabel, the label of
+ * renderTerracottaButton's paper button (a row content), which only its own restart block calls and no file gives a word for, so it
+ * shows none; restoreDialogBody, the body slot of the restore confirmation dialog (a column content below the title
+ * and the validated counts' message): the tree's restore caution row ("恢复前请确认备份文件来源可靠。",
+ * TransportRuntimeRegistry.previewScreen16, the build whose restore confirmation label is previewScreen14).
  */
 public final class SharedLambdas {
     public final int kind;
@@ -26,23 +24,9 @@ public final class SharedLambdas {
         this.kind = kind;
     }
 
-    public static final ComposableLambda terracottaButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1938170999, false, textSlot("\u786e\u5b9a"));
-    public static final ComposableLambda restoreDialogBody = ComposableLambdaKt.composableLambdaInstance(-597726816, false,
+    public static final ComposableLambda terracottaButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1938170999, false,
             (Function3) (scope, composer, changed) -> Unit.INSTANCE);
-
-    /** A slot content (scope, composer, changed) that shows one line of text. */
-    private static Function3 textSlot(String text) {
-        return (scope, composerArg, changedArg) -> {
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
-    }
+    public static final ComposableLambda restoreDialogBody = TransportRuntimeRegistry.previewScreen16;
 
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();

@@ -27,6 +27,8 @@ public abstract class TransportRuntimeRegistry {
     public static final ComposableLambda previewScreen21 = ComposableLambdaKt.composableLambdaInstance(1198999687, false, new PreviewScreenLambda(21));
     /** PaletteThresholdContent's close button content, in no file: the close icon the folder dialogs' close buttons show (ActionIcons). */
     public static final kotlin.jvm.functions.Function2 provider24 = ActionIcons.EDIT_CLOSE_ICON;
+    /** ActionLambda2 kind 3's label (the restore confirmation's cancel button), in no file: the tree's "取消" button label (DynamiteLoader's ActionLambda3 kind 20). */
+    public static final ComposableLambda provider19 = DynamiteLoader.cache7;
     /** PaletteThresholdContent's save button label, in no file: the tree's "保存" button label (DynamiteLoader's ActionLambda3 kind 21). */
     public static final ComposableLambda provider25 = DynamiteLoader.cache8;
 

@@ -5,7 +5,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.BackupScreenTasksKt;
 import unnamed.RestorePreview;
 import unnamed.services.CacheKey;
-import unnamed.TextComposable;
+import unnamed.TransportRuntimeRegistry;
 
 /**
  * ComposeContentLambda2 in BackupDialogs' meaning: a button of the restore confirmation dialog ("restore and replace
@@ -23,10 +22,10 @@ import unnamed.TextComposable;
  * shown, snackbar, user), a form the tree's merged ComposeContentLambda2 (a three-argument content class of other
  * builds) lacks. No file holds its body. BackupDialogs puts it in paperDialog's content slot, the dialog's confirm
  * button (PaperComponents2's gj3: the icon slot is the dismiss, the content slot the confirm; the icon slot holds
- * PatternState2, the cancel), and it alone captures the preview shown, which the restore needs: so it is the
- * confirm, labelled "\u6062\u590d" (restore; chosen, the dialog's title asks to restore), whose click runs
- * BackupScreenTasks.kt's confirmRestore (the staged backup restored through the session's backup manager).
- * (s23a1; an earlier reading made it the cancel, which left the dialog without a confirm.) Imported by BackupDialogs only.
+ * ActionLambda2 kind 3, the cancel), and it alone captures the preview shown, which the restore needs: so it is the
+ * confirm, labelled as the tree's restore confirmation is ("确认恢复", TransportRuntimeRegistry.previewScreen14), whose
+ * click runs BackupScreenTasks.kt's confirmRestore (the staged backup restored through the session's backup manager).
+ * Imported by BackupDialogs only.
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final CoroutineScope scope;
@@ -58,19 +57,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 BackupScreenTasksKt.confirmRestore(this.scope, this.phase, this.progress, this.restorePreview, this.job, (RestorePreview) this.preview, this.gate, this.userId);
                 return Unit.INSTANCE;
             };
-            Function3 label = ComposableLambdaKt.composableLambda(composer, -1151247313, true, new Function3() {
-                @Override
-                public Object invoke(Object row, Object labelComposer, Object labelChanged) {
-                    Composer c = (Composer) labelComposer;
-                    int flags = (Integer) labelChanged;
-                    if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
-                        TextComposable.text("\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
-                    } else {
-                        c.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            });
+            // The label is the tree's restore confirmation label ("确认恢复"), PreviewScreenLambda kind 14.
+            Function3 label = TransportRuntimeRegistry.previewScreen14;
             // Every parameter but onClick, enabled and the content takes its default (mask 506).
             ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, label, composer, 805306368, 506);
         } else {

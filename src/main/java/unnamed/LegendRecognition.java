@@ -45,12 +45,6 @@ public final class LegendRecognition {
         this.history = history;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
-        for (Object entry : entries) {
-            WrapperHolder legendEntry = (WrapperHolder) entry;
-            if (legendEntry.colorKey != null && legendEntry.count != null) {
-                this.counts.merge(legendEntry.colorKey, legendEntry.count, (a, b) -> (Integer) a + (Integer) b);
-            }
-        }
         boolean validSize = false;
         if (StringUtils.isBlank(this.id) || StringUtils.isBlank(this.revisionId)) {
             // If the helper ever returned, throw null would still end construction with a
@@ -137,6 +131,13 @@ public final class LegendRecognition {
                     ProviderSupplier.throwIllegalArgumentMessage("图例证据引用了不属于当前识别记录的条目。");
                     throw null;
                 }
+            }
+        }
+        // Once every check has passed: the confirmed count per colour key.
+        for (Object entry : entries) {
+            WrapperHolder legendEntry = (WrapperHolder) entry;
+            if (legendEntry.colorKey != null && legendEntry.count != null) {
+                this.counts.merge(legendEntry.colorKey, legendEntry.count, (a, b) -> (Integer) a + (Integer) b);
             }
         }
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Stand-in for the payment app (outside code that is not in the tree: Alipay's SDK), under the name
  * MembershipScreens.kt gives it (MembershipPaywallUi, PaymentLauncher in MembershipPayments.kt). Billing
- * answers unpaid: no payment app is ready, and a payment fails with the code "payment_unavailable", so no
- * order is paid and no membership is granted. The payment server's calls go through AlipayPaymentClient,
+ * answers unpaid: no payment app is ready, and a payment fails with the code "payment_unavailable" and the
+ * membership screen's own words for it ("支付宝支付暂未开通"), so no order is paid and no membership is granted. The payment server's calls go through AlipayPaymentClient,
  * whose client (ApiClient) is a stand-in that reaches no server.
  */
 public final class PaymentGateway {
@@ -17,7 +17,7 @@ public final class PaymentGateway {
     }
 
     private static ApiException unavailable() {
-        return new ApiException(0, PAYMENT_UNAVAILABLE, "\u5f53\u524d\u65e0\u6cd5\u4f7f\u7528\u652f\u4ed8\u670d\u52a1\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002");
+        return new ApiException(0, PAYMENT_UNAVAILABLE, "\u652f\u4ed8\u5b9d\u652f\u4ed8\u6682\u672a\u5f00\u901a");
     }
 
     /** Whether a payment app can take a payment: none here. */

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The deletion screen's "先保存副本" card (AccountSettingsKt.AccountManagementSection, kind 0): one button that runs the
  * captured export action (the screen's "save a copy" callback), enabled while not busy. Its body is in no file (the
- * twin SettingsScreens builds AppleSubscriptionLambda(0, onExport, busy) there, also missing): plainest form.
+ * twin SettingsScreens builds AppleSubscriptionLambda(0, onExport, busy) there, also missing): plainest form, under
+ * the tree's export label ("导出完整备份").
  */
 public final class BackupCardContent implements Function3 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class BackupCardContent implements Function3 {
         Composer c = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
-            AccountSettingsContentsKt.AccountActionButton("导出备份", !busy, busy, "account-delete-export", onExport, c, 0);
+            AccountSettingsContentsKt.AccountActionButton("导出完整备份", !busy, busy, "account-delete-export", onExport, c, 0);
         } else {
             c.skipToGroupEnd();
         }

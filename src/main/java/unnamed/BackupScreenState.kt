@@ -34,8 +34,9 @@ import unnamed.services.CacheKey
  * the content of its paper page, PaperComponents.PaperScaffold, key 152364591; its body is in no file, nor is its
  * twin's, src/out RestoreDialogsKt's AnimatedPanel). Written in its plainest form from the states it is handed and
  * the section titles the tree holds for this settings page (PreviewScreenLambda 22-26: "偏好", "显示", "数据与记录",
- * "帮助与关于", "本机资料管理"), with the tree's own labels where it has them (SettingsScreen.kt's "导出备份" /
- * "恢复备份", PaletteThresholdContent's "色卡设置", the clear dialog's "清除本机资料", OsSupport's page titles):
+ * "帮助与关于", "本机资料管理"), with the tree's own labels: the export card's "导出完整备份", the restore button's
+ * "恢复", the threshold field's "低库存阈值", PaletteThresholdContent's "色卡设置", the clear dialog's confirm
+ * "永久清除本机资料", OsSupport's page titles:
  * - display: the appearance (ContentKind, the local it reads), one chip per entry, a tap storing it
  *   (AppearanceStore.writeContentKind, which the appearance listener applies);
  * - data and records: the card's colours sheet (paletteSheetOpen) and its low-stock threshold sheet
@@ -43,7 +44,7 @@ import unnamed.services.CacheKey
  *   gate (errorHandler: EXPORT_LOCAL_BACKUP / RESTORE_LOCAL_BACKUP) before its picker opens (phase PICKING_EXPORT /
  *   PICKING_IMPORT; the launchers' results run ImportSettingsTask 3 / ImportScreenContent); an import report's
  *   message when one is handed in;
- * - local data: the trash (the counts of LocalSettings) and the two-step clear (clearRequest ERASE_FIRST);
+ * - local data: the trash and the two-step clear (clearRequest ERASE_FIRST);
  * - help and about: the about, data, notices and feedback pages, opened in the overlay (overlayTarget).
  * The host's back action (LocalTheme.action) shows a back row when a host provides one. The snackbar host shows the
  * gate's messages. The other captures (transition spec, host callbacks, settings, progress) are kept as handed in.
@@ -115,17 +116,17 @@ fun BackupScreenBody(state: BackupScreenState) {
         if (palette != null) {
             AccountBodyText(palette.definition.name, true)
             AccountSecondaryButton("色卡设置", idle, "backup-palette-sheet", Action { state.paletteSheetOpen.value = true })
-            AccountSecondaryButton("库存提醒阈值", idle && state.importReport == null, "backup-threshold-sheet",
+            AccountSecondaryButton("低库存阈值", idle && state.importReport == null, "backup-threshold-sheet",
                 Action { state.importSheetOpen.value = true })
         }
         state.importReport?.let { AccountBodyText(it.message ?: "无法读取活动色卡", true) }
-        AccountActionButton("导出备份", idle, state.phase.value == RestorePhase.EXPORTING, "backup-export", Action {
+        AccountActionButton("导出完整备份", idle, state.phase.value == RestorePhase.EXPORTING, "backup-export", Action {
             if (state.errorHandler.invoke(EditMode.EXPORT_LOCAL_BACKUP) == true) {
                 state.phase.value = RestorePhase.PICKING_EXPORT
                 state.exportLauncher.launch("backup.zip")
             }
         })
-        AccountSecondaryButton("恢复备份", idle, "backup-restore", Action {
+        AccountSecondaryButton("恢复", idle, "backup-restore", Action {
             if (state.errorHandler.invoke(EditMode.RESTORE_LOCAL_BACKUP) == true) {
                 state.phase.value = RestorePhase.PICKING_IMPORT
                 state.importLauncher.launch(arrayOf("application/zip"))
@@ -133,10 +134,9 @@ fun BackupScreenBody(state: BackupScreenState) {
         })
 
         Text("本机资料管理", style = MaterialTheme.typography.titleMedium)
-        SettingsDestinationRow(Destination.TRASH,
-            "图纸 ${state.localSettings.trashedPatterns} · 计划 ${state.localSettings.trashedPlans}") { state.overlayTarget.value = it }
+        SettingsDestinationRow(Destination.TRASH, "") { state.overlayTarget.value = it }
         if (state.onClearLocalData != null) {
-            AccountSecondaryButton("清除本机资料", idle, "backup-clear", Action { state.clearRequest.value = EraseMode.ERASE_FIRST })
+            AccountSecondaryButton("永久清除本机资料", idle, "backup-clear", Action { state.clearRequest.value = EraseMode.ERASE_FIRST })
         }
 
         Text("帮助与关于", style = MaterialTheme.typography.titleMedium)

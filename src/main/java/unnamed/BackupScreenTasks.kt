@@ -23,8 +23,9 @@ import unnamed.services.CacheKey
  * manager (CacheKey.backups: session.backupStore, gated by the session's access policy) and database. Their twins:
  * src/out TaskDispatchFunction's case 3 and default case (the same captures: the export pick and the threshold
  * save, over another build's Session) and LaunchHelper (the progress listener), and src/out RestoreDialogsKt's
- * ImportSyncJob 22 / PaletteTask 12 (in no file). Texts are the tree's own where it has them (SettingsScreen.kt's
- * "备份已导出。", ErrorReportCoroutine's "无法读取备份" and "操作失败，请重试。", StockAdjustTask's "已保存色卡设置").
+ * ImportSyncJob 22 / PaletteTask 12 (in no file). Texts are the tree's own (ExportTask.kt's "完整备份已导出",
+ * ErrorReportCoroutine's "无法读取备份" and "操作失败，请重试。", StockAdjustTask's "已保存色卡设置"); the tree tells no
+ * finished restore, so none is told.
  */
 
 /**
@@ -81,7 +82,7 @@ class ImportSettingsTask(
                     val manager = userId.backups ?: throw IllegalStateException("当前无法执行此操作。")
                     manager.exportBackup(it, ValidationCallback(scope, RestorePhase.EXPORTING, phase, progress))
                 }
-                message = "备份已导出。"
+                message = "完整备份已导出"
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -314,8 +315,8 @@ class SettingsLambda(
  * progress, pending preview, job, the shown preview, snackbar and user): acts only while that very preview waits
  * for confirmation (phase CONFIRMING_RESTORE); the preview leaves the dialog, the phase becomes PREPARING_RESTORE
  * and the job (kept in `job`) restores its staged payload through the backup manager (validateAndRestore, which
- * closes it), FINISHING_RESTORE once it is written. The outcome is told on the snackbar (SettingsScreen.kt's
- * "备份已恢复：N 条记录，M 个文件。"); the phase, job and progress are cleared at the end.
+ * closes it), FINISHING_RESTORE once it is written. A failure is told on the snackbar (its message, else
+ * ErrorReportCoroutine's "操作失败，请重试。"); the phase, job and progress are cleared at the end.
  */
 fun confirmRestore(
     scope: CoroutineScope, phase: MutableState<Any?>, progress: MutableState<Any?>, restorePreview: MutableState<Any?>,
@@ -326,12 +327,11 @@ fun confirmRestore(
     phase.value = RestorePhase.PREPARING_RESTORE
     progress.value = null
     job.value = scope.launch {
-        var message: String
+        var message: String? = null
         try {
             val manager = userId.backups ?: throw IllegalStateException("当前无法执行此操作。")
-            val result = manager.validateAndRestore(preview.staged as unnamed.BackupPayload)
+            manager.validateAndRestore(preview.staged as unnamed.BackupPayload)
             phase.value = RestorePhase.FINISHING_RESTORE
-            message = "备份已恢复：${result.rowCount} 条记录，${result.mediaCount} 个文件。"
         } catch (e: CancellationException) {
             withContext(kotlinx.coroutines.NonCancellable + Dispatchers.IO) { preview.close() }
             throw e
@@ -343,6 +343,6 @@ fun confirmRestore(
             job.value = null
             progress.value = null
         }
-        gate.showSnackbar(message)
+        message?.let { gate.showSnackbar(it) }
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * AccountBindingContent's button labels (kind 3 confirm the new contact, 4 verify the current password, 5 verify the
- * current account's code): while busy a small spinner before the text, as SaveButtonLabel. The label texts are blank
- * in the tree, so each is the plainest from the button's test tag.
+ * current account's code): while busy a small spinner before the text, as SaveButtonLabel. The texts are the tree's
+ * labelled action rows of the same kinds (the first commit's LabeledActionContent 3-5): "确认绑定" / "验证并继续",
+ * "正在验证…" (kind 4) or "正在处理…" while busy.
  */
 public final class BusyLabel implements Function3 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class BusyLabel implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
-            String label = kind == 3 ? "确认绑定" : kind == 4 ? "验证密码" : "验证";
+            String label = this.busy ? (kind == 4 ? "正在验证…" : "正在处理…") : kind == 3 ? "确认绑定" : "验证并继续";
             PaperContentsKt.BusyLabelBody(this.busy, label, c, 0);
         } else {
             c.skipToGroupEnd();

@@ -32,8 +32,9 @@ public final class ChooserSheetContent implements Function3 {
             return Unit.INSTANCE;
         }
         // One label: the box stacks its children, so the lines go into one text.
-        StringBuilder text = new StringBuilder("\u56fe\u7eb8 " + uiState.patternCount + " \u00b7 \u8ba1\u5212 "
-                + uiState.planCount + " \u00b7 \u8272\u53f7 " + uiState.materialCount);
+        // No file names the counts' tiles, so the counts stand bare.
+        StringBuilder text = new StringBuilder(uiState.patternCount + " \u00b7 " + uiState.planCount + " \u00b7 "
+                + uiState.materialCount);
         for (Object line : uiState.summaryLines) {
             text.append('\n').append(line);
         }

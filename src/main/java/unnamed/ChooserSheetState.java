@@ -11,7 +11,8 @@ import kotlin.Unit;
  * The chooser's lazy list content (HomeComposablesKt.ChooserContent's remembered LazyListScope block; program
  * class written from that caller, part-s9g2): the two creation actions ("添加图纸", "创建计划", measured to the
  * same width by the caller), then the catalog patterns by group, then the local patterns by folder group (each
- * group under its folder's name, unfiled ones under "未分组"), and a load-more row while a page is pending. Each
+ * group under its folder's name, unfiled ones under the tree's "未放入文件夹" and a folder no longer listed under its
+ * "文件夹已移除", as the tree's folder group headers read them), and a load-more row while a page is pending. Each
  * pattern opens through actions.onOpenPattern. Groups are always shown expanded (expandedGroups is kept for the
  * caller's state; no build of the tree shows how a group folds).
  */
@@ -69,13 +70,14 @@ public final class ChooserSheetState implements ObjectFunction {
     }
 
     private String folderName(String folderId) {
-        if (folderId != null) {
-            for (Object folder : this.uiState.searchQuery.folders) {
-                if (folderId.equals(((FolderItem) folder).id)) {
-                    return ((FolderItem) folder).name;
-                }
+        if (folderId == null) {
+            return "\u672a\u653e\u5165\u6587\u4ef6\u5939";
+        }
+        for (Object folder : this.uiState.searchQuery.folders) {
+            if (folderId.equals(((FolderItem) folder).id)) {
+                return ((FolderItem) folder).name;
             }
         }
-        return "\u672a\u5206\u7ec4";
+        return "\u6587\u4ef6\u5939\u5df2\u79fb\u9664";
     }
 }

@@ -27,8 +27,8 @@ internal suspend fun <T> Workspace.saveCompletionPhoto(
     val file = resolveChild(mediaDir, relativePath)
     val keepFile = file.exists()
     if (keepFile) {
-        // A photo from an earlier attempt of the same operation must hold the same bytes.
-        check(file.readBytes().contentEquals(bytes)) { "完成照片与已保存的记录不一致，请重试。" }
+        // A photo from an earlier attempt of the same operation must hold the same bytes (PhotoCacheFile.verifyContent).
+        check(file.readBytes().contentEquals(bytes)) { "该制作操作的完成照片内容不一致。" }
     } else {
         writePhoto(file, bytes, checkActive)
     }

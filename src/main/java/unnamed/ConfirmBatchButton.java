@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * The batch confirmation dialog's confirm button (key -178269859; body in no file, part-s15k): InventoryDialogsKt.
  * BatchEntryDialog's (pending batch, scope, onApply, onResult, confirming, pending, messages, action word); held
  * ScreenActionLambda's branch 1 is the same button in another build (its ClickAction is in no file). A filled button
- * "确认" + the action word (label chosen), off while the batch is submitted; its click runs
+ * showing the action word, as that branch's TitleContent does, off while the batch is submitted; its click runs
  * InventoryDialogBodies.submitBatch (onApply takes the batch's mode and entries, onResult its result).
  */
 public final class ConfirmBatchButton implements Function2 {
@@ -40,7 +40,7 @@ public final class ConfirmBatchButton implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         final ConfirmBatchButton self = this;
-        InventoryDialogBodies.confirmButtonBody("\u786e\u8ba4" + this.actionLabel, !((Boolean) this.confirmingState.getValue()),
+        InventoryDialogBodies.confirmButtonBody(this.actionLabel, !((Boolean) this.confirmingState.getValue()),
                 "inventory-batch-confirm", new Function0() {
             @Override
             public Object invoke() {

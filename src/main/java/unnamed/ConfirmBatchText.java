@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The batch confirmation dialog's text (key 224722474; body in no file, part-s15k): InventoryDialogsKt.
- * BatchEntryDialog's (pending batch, action word). One sentence naming the action, the colour codes and the pieces
- * (wording chosen; InventoryDialogBodies.batchConfirmTextBody). The dialog runs it as its actions slot with its
+ * BatchEntryDialog's (pending batch, action word). One sentence saying what the batch does, the batch sheet's own
+ * (InventoryDialogBodies.batchConfirmTextBody). The dialog runs it as its actions slot with its
  * column scope (PaperDialogBody), so it is a ScopedContent (part-s18fx).
  */
 public final class ConfirmBatchText extends ScopedContent {

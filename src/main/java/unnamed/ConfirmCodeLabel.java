@@ -5,11 +5,10 @@ import kotlin.Unit;
 
 /**
  * AccountUi.loginContent's "account-confirm-code" button label, {@code new ConfirmCodeLabel(loading, pending, 0)}
- * (session 9; no body in the tree, and no label text for this button in any build: its twin AccountLoginContent's
+ * (no body in the tree, and no label text for this button in any build: its twin AccountLoginContent's
  * ConfirmCodeContent, missing too, is this class). Written in the form of the same screen's submit label (SignInLabel, the twin body
- * AuthComposableLambda kind 0): a 20dp spinner and an 8dp gap while loading, then the label; the text is the plainest
- * for what the click does (ConfirmCodeAction: verify the typed code and sign in), "验证并登录" (a guess to review; the
- * account screens' singletons name the same kind of step "验证并取消申请"). The pending verification is kept, unused.
+ * AuthComposableLambda kind 0): a 20dp spinner and an 8dp gap while loading, then the label, the tree's label for
+ * its code-verifying buttons (LabeledActionContent's "验证并继续"). The pending verification is kept, unused.
  */
 public final class ConfirmCodeLabel implements TriFunction {
     private final boolean loading;
@@ -34,7 +33,7 @@ public final class ConfirmCodeLabel implements TriFunction {
                 c.startReplaceableGroup(-1545943368);
                 c.endReplaceGroup();
             }
-            ComposeTextKt.Text("\u9a8c\u8bc1\u5e76\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeTextKt.Text("\u9a8c\u8bc1\u5e76\u7ee7\u7eed", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();

@@ -11,12 +11,11 @@ import kotlin.enums.EnumEntriesKt;
  * offers one button per entry ({@code f}) tagged "settings-appearance-" + key {@code a}; AppearanceStore keeps the
  * chosen one under "appearance". The tree names neither the entries nor their keys: Auto/Light/Dark with the keys
  * "system", "light" and "dark" are chosen here. Auto comes first: it is the theme's default (FOLLOW_SYSTEM).
- * The button titles ({@code title}) are chosen texts too: no file holds them (s16g3).
  */
 public enum ContentKind implements DarkModePolicy {
-    Auto("system", "跟随系统"),
-    Light("light", "浅色"),
-    Dark("dark", "深色");
+    Auto("system", ""),
+    Light("light", ""),
+    Dark("dark", "");
 
     /** The entries in declaration order. */
     public static final EnumEntries f = EnumEntriesKt.enumEntries(values());
@@ -25,8 +24,8 @@ public enum ContentKind implements DarkModePolicy {
     public final String a;
 
     /**
-     * The appearance's name on its button in the appearance sheet (appearance.Action2). The tree holds no text
-     * for it: "跟随系统", "浅色" and "深色" are chosen here (s16g3).
+     * The appearance's name on its button in the appearance sheet (appearance.Action2). No file gives a text for
+     * it, so it is empty.
      */
     public final String title;
 

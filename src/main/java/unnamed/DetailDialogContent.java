@@ -180,7 +180,7 @@ public final class DetailDialogContent implements Function3 {
             return Unit.INSTANCE;
         };
         String title = item.row.code != null ? item.row.code : item.id;
-        DetailSheetLayout.detailSheetBody(title, "当前库存 " + stock + " 颗", settingsBusy, settingsError,
+        DetailSheetLayout.detailSheetBody(title, "库存 " + stock + " 颗", settingsBusy, settingsError,
                 (Function0) () -> onReload.invoke(), settingsSection, operationSection, ledgerSection, c, 0);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ fun detailSheetBody(
                 TextButton(onClick = { onRetry() }) { Text("重试") }
             }
         } else if (loading) {
-            Text("正在读取流水…")
+            Text("正在读取…")
         }
         Box(modifier = Modifier.fillMaxWidth().height(360.dp)) {
             ledger(currentComposer, 0)

@@ -150,7 +150,8 @@ public class DrawerHolder {
         this.palette = items;
         this.bounds = gridBounds;
         this.columns = pageSize.width;
-        Layer first = new Layer(UUID.randomUUID().toString(), "\u56fe\u5c42 1", true, false, new ArrayList(), 1);
+        // Named as WrappedAction names a new layer: "图层 " and the layer count plus one.
+        Layer first = new Layer(UUID.randomUUID().toString(), "\u56fe\u5c42 " + 1, true, false, new ArrayList(), 1);
         this.layers.add(first);
         this.selectedLayerId = first.id;
         this.activeLayerName = first.name;

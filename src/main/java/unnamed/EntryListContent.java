@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The home screen's lazy list contents (program class written from its callers, part-s9g2; LazyListScope block):
  * kind 1 (ListSection, the main list) the brand header and the candidate section (in-progress and planned
  * entries with the create/choose prompts); kind 0 (RecentPlansSection) the planned entries under their label, or
- * an empty state offering to create a plan. Which sections the build lists in what order is in no build of the
+ * an empty state offering to create a plan (the plan list's empty title and message, PlansScreen's). Which sections the build lists in what order is in no build of the
  * tree: plainest form over HomeComposablesKt's own composables.
  */
 public final class EntryListContent implements ObjectFunction {
@@ -35,7 +35,7 @@ public final class EntryListContent implements ObjectFunction {
         }
         List planned = this.uiState.plannedEntries;
         if (planned.isEmpty()) {
-            String[] texts = {"\u8fd8\u6ca1\u6709\u8ba1\u5212", "\u521b\u5efa\u8ba1\u5212\u540e\uff0c\u5f85\u5236\u4f5c\u7684\u56fe\u7eb8\u4f1a\u663e\u793a\u5728\u8fd9\u91cc\u3002",
+            String[] texts = {"\u8fd8\u6ca1\u6709\u8ba1\u5212", "\u591a\u5f20\u56fe\u7eb8\u7edf\u8ba1\u3001\u591a\u56fe\u5355\u677f\u6216\u5927\u56fe\u591a\u677f\u5e03\u5c40\u3002",
                     "\u521b\u5efa\u8ba1\u5212"};
             scope.item("plans-empty", null,
                     new HomeListItem(4, texts, actions.onCreatePlan, workspace, actions, uiState).content(-1490581232));

@@ -11,9 +11,9 @@ import unnamed.fullset.InventoryComposables;
  * page's flag and fourth the one that sets the batch import's flag (the twin's parameter names have these two the
  * other way round); this content takes (mode, onFullSetEntry, onBatchEntry). Written in its
  * plainest working form: the two entries as the file's own entry cards (InventoryDialogsKt.TitledCard), stacked in the
- * sheet's column, each running its callback: "整套入库" (label chosen from the full-set entry's words: the confirmation
- * "确认整套入库？", out StockImportSection's "整套 N 色入库") and "按色号批量操作" (the batch sheet's own title in the
- * twin's sheet card, ComposeLambda kind 1). No caption or icon (no file holds them); the test tags are chosen.
+ * sheet's column, each running its callback: "整套入库" (the full-set confirmation's words, "确认整套入库？") and
+ * "按色号批量操作" (the batch sheet's own title in the twin's sheet card, ComposeLambda kind 1). No caption or icon (no
+ * file holds them); the test tags are this class's.
  * The mode is not read (no file shows what it selects).
  *
  * part-s16i: the first commit's own sheet, fullset.InventoryComposables.InventoryEntrySheet (key -807524371), builds

@@ -91,9 +91,9 @@ class FileInfo(file: File, width: Int, height: Int, orientation: Int) {
         val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
         @Suppress("DEPRECATION")
         val decoder = BitmapRegionDecoder.newInstance(file.path, false)
-            ?: throw IllegalStateException("原图无法读取。")
+            ?: throw IllegalStateException("原图不可用。")
         val decoded = try {
-            decoder.decodeRegion(stored, options) ?: throw IllegalStateException("原图无法读取。")
+            decoder.decodeRegion(stored, options) ?: throw IllegalStateException("原图不可用。")
         } finally {
             decoder.recycle()
         }

@@ -8,7 +8,7 @@ import unnamed.photocontrols.PhotoControlBodiesKt;
 /**
  * The content of PhotoControlsKt.PhotoParameterPanel's geometry button (kind 28 of R8's merged lambda, the only kind
  * any file makes; the button's row scope comes first): its label, photocontrols.GeometryButtonLabel (in no file:
- * written plainly there, the text a choice).
+ * written plainly there, in the twin crop button's words).
  */
 public final class GeometryButtonLambda implements Function3 {
     public final int kind;

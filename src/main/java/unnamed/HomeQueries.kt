@@ -56,7 +56,8 @@ class HomeQueries(private val helper: SupportSQLiteOpenHelper) : Callable<HomeSn
                     plan?.title, false))
             }
         }
-        // Stock notices: enabled colours whose stock (the sum of their transactions) is below their threshold.
+        // Stock notices: enabled colours whose stock (the sum of their transactions) is below their threshold, each
+        // under the tree's low-stock label ("低库存").
         val notices = ArrayList<InventoryNotice>()
         db.query(
             "SELECT c.code FROM colors c LEFT JOIN inventory_transactions t ON t.sku_id = c.id " +
@@ -65,7 +66,7 @@ class HomeQueries(private val helper: SupportSQLiteOpenHelper) : Callable<HomeSn
             arrayOf<Any?>()
         ).use { c ->
             while (c.moveToNext()) {
-                notices.add(InventoryNotice(c.getString(0) + " 库存不足", false))
+                notices.add(InventoryNotice("低库存 " + c.getString(0), false))
             }
         }
         // This database keeps no stock lots (stock is its transactions), so no lot records.

@@ -33,8 +33,9 @@ import kotlinx.coroutines.launch
  * ConfirmTextContent, OverlayCardContent, ConfirmDismissButton, ConfirmBatchButton and ConfirmBatchText hand their
  * captures on to these functions. Written in their plainest working form from the callers. Texts: "确认入库" is the
  * tree's own label of the full-set confirm action (src/out ScreenContentLambda), the rows "每色增加"/"总计增加"/"入库范围"
- * are the full-set summary's (fullsetsummary.PatternScreenContent); the batch dialog's sentence and the range value's wording
- * ("· N 色") are chosen here.
+ * are the full-set summary's (fullsetsummary.PatternScreenContent), the range value is the palette with the full-set
+ * entry's title ("整套 N 色入库", StockImportSection), and the batch dialog's sentence is the batch sheet's own
+ * description of its operation (PatternDialogContent: "为每个色号增加对应数量。" / "从每个色号扣减对应数量；库存不足时不会执行。").
  */
 
 /** A dialog's filled confirm button, tagged when a tag is given. */
@@ -49,7 +50,7 @@ fun confirmButtonBody(label: String, enabled: Boolean, tag: String?, onClick: ()
 @Composable
 fun fullSetConfirmTextBody(productName: String?, perColor: Int, colorCount: Int) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        PlainLabelValue("入库范围", "${productName ?: ""} · $colorCount 色")
+        PlainLabelValue("入库范围", listOfNotNull(productName, "整套 $colorCount 色入库").joinToString(" · "))
         PlainLabelValue("每色增加", NumberFormats.grouped(perColor.toLong()) + " 颗")
         PlainLabelValue("总计增加", NumberFormats.grouped(perColor.toLong() * colorCount) + " 颗")
     }
@@ -75,10 +76,10 @@ fun overlayCardBody(title: String?, body: Any?, onDismiss: () -> Any?, confirmBu
     }
 }
 
-/** The batch confirmation's text (wording chosen): what the batch does, how many colour codes and pieces. */
+/** The batch confirmation's text: what the batch does, as the batch sheet describes its operation ("添加" or not). */
 @Composable
 fun batchConfirmTextBody(pending: BatchSubmissionSnapshot, actionLabel: String?) {
-    Text("将${actionLabel ?: ""} ${pending.items.size} 个色号，共 ${NumberFormats.grouped(pending.totalPieces)} 颗。")
+    Text(if (actionLabel == "添加") "为每个色号增加对应数量。" else "从每个色号扣减对应数量；库存不足时不会执行。")
 }
 
 /**

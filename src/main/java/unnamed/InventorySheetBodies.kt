@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.dp
 /*
  * Bodies of the inventory detail sheet's small composable lambdas (InventoryDialogs; part-s10p3, no body in this build,
  * written from the callers): the Java lambda classes (AlertSwitchContent, IconChipContent, SettingsLabels, EmptyStates)
- * call these. Texts marked "guess" are this part's.
+ * call these. Their texts are the tree's.
  */
 
-/** The low-stock alert switch row of the settings panel (label "低库存提醒": guess), off while a save runs. */
+/** The settings panel's switch row, the colour's enabled state (the tree's label "启用此颜色"), off while a save runs. */
 @Composable
 fun alertSwitchBody(busy: Boolean, checked: Boolean, onCheckedChange: (Any?) -> Any?) {
     Row(
@@ -31,7 +31,7 @@ fun alertSwitchBody(busy: Boolean, checked: Boolean, onCheckedChange: (Any?) -> 
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        Text("低库存提醒")
+        Text("启用此颜色")
         Switch(
             checked = checked,
             onCheckedChange = { onCheckedChange(it) },
@@ -47,7 +47,7 @@ fun iconChipBody(icon: ImageVector, description: String?) {
     Icon(icon, description)
 }
 
-/** The restore-built-in-colour button's label ("恢复内置颜色": guess from its test tag). */
+/** The restore-built-in-colour button's label (the tree's "恢复内置颜色"). */
 @Composable
 fun restoreLabelBody() {
     Text("恢复内置颜色")

@@ -16,10 +16,12 @@ import androidx.compose.ui.platform.testTag
  * The inventory ledger's lazy list content (InventoryDialogs.ledgerList: `new LedgerListContent(entries, reversedIds,
  * reversalIds, labels, settings, busy, onEntryAction)` as the LazyColumn's Function1; part-s10p3, no body in this
  * build, written from that caller). One row per ledger entry (InventoryTransactionRow, as the detail read gives them):
- * its operation (OperationType's meaning; wording a guess), the signed bead count, the note, and, for an entry that is
+ * its operation (the ledger row's type labels of another build, InventoryTransactionRow2), the signed bead count, the
+ * note, and, for an entry that is
  * neither reversed ([reversedIds]) nor itself a reversal ([reversalIds]) nor a craft entry, a "撤销" action handing the
  * entry to [onEntryAction] (the sheet then asks for confirmation). [labels] (batch sizes) and [settings] (batch
- * original types) are kept as the caller passes them: a batch's size shows beside its entries.
+ * original types) are kept as the caller passes them: a batch's size shows beside its entries as that row's batch
+ * badge does (a batch holds one entry a colour: "批量入库 · N 色" and the like).
  */
 class LedgerListContent(
     private val entries: List<Any?>,
@@ -41,13 +43,13 @@ class LedgerListContent(
     private fun LedgerRow(entry: InventoryTransactionRow) {
         val operation = when (entry.type) {
             "PURCHASE" -> "入库"
-            "MANUAL_CONSUMPTION" -> "消耗"
-            "STOCKTAKE" -> "盘点"
+            "COMPLETION_REVERSAL" -> "撤销完成"
+            "STOCKTAKE" -> "盘点调整"
             "INVENTORY_RESET" -> "清空库存"
-            "CRAFT_CONSUMPTION" -> "制作扣减"
-            "COMPLETION_REVERSAL" -> "撤销制作"
-            "TRANSACTION_REVERSAL" -> "冲销"
-            else -> entry.type
+            "CRAFT_CONSUMPTION" -> "作品消耗"
+            "TRANSACTION_REVERSAL" -> "流水冲销"
+            "MANUAL_CONSUMPTION" -> "手动消耗"
+            else -> "手动调整"
         }
         val batchSize = entry.batchId?.let { labels[it] }
         val reversible = !busy && entry.id !in reversedIds && entry.id !in reversalIds &&
@@ -60,7 +62,12 @@ class LedgerListContent(
             Column(modifier = Modifier.weight(1f)) {
                 Text(if (entry.delta > 0) "$operation +${entry.delta}" else "$operation ${entry.delta}")
                 if (entry.notes.isNotBlank()) Text(entry.notes)
-                if (batchSize != null) Text("批量 $batchSize 笔")
+                if (batchSize != null) Text(when (entry.type) {
+                    "INVENTORY_RESET" -> "清空库存 · $batchSize 色"
+                    "TRANSACTION_REVERSAL" -> "批量消耗撤销 · $batchSize 色"
+                    "MANUAL_CONSUMPTION" -> "批量消耗 · $batchSize 色"
+                    else -> "批量入库 · $batchSize 色"
+                })
                 if (entry.id in reversedIds) Text("已撤销")
             }
             if (reversible) {

@@ -35,24 +35,25 @@ fun confirmDialogBody(
     )
 }
 
-/** The confirm button: "撤销" (a guess), off while an operation runs; a tap hands [reversal] to [onConfirm]. */
+/** The confirm button: the tree's "确认撤销" (LabeledActionContent kind 11), off while an operation runs; a tap hands [reversal] to [onConfirm]. */
 @Composable
 fun reversalConfirmButtonBody(busy: Boolean, onConfirm: (Any?) -> Any?, reversal: ReversalRequest) {
     TextButton(onClick = { onConfirm(reversal) }, enabled = !busy, modifier = Modifier.testTag("inventory-ledger-reversal-confirm")) {
-        Text("撤销")
+        Text("确认撤销")
     }
 }
 
 /**
- * The dialog's text: what the reversal writes (wording a guess): a whole batch names its entry count, a clear-all
- * batch restores the cleared stock, a single entry gets one reversal entry.
+ * The dialog's text, as the other build's reversal dialog words it (ArtifactReader's default kind): a whole batch
+ * names its colour count and is undone at once, an entry of a batch by colour code is undone with its batch, a single
+ * entry gets one reversal entry.
  */
 @Composable
 fun reversalTextBody(reversal: ReversalRequest, wholeBatch: Boolean, isBatch: Boolean) {
     val text = when {
-        reversal.clearAll -> "将按清空前的数量恢复全部色号的库存，并生成冲销流水。"
-        wholeBatch -> "将为这批 ${reversal.count} 笔流水各生成一笔冲销流水。"
-        else -> "将生成一笔数量相反的冲销流水。"
+        wholeBatch -> "这笔流水属于包含 ${reversal.count} 种颜色的批次。确认后会一次性撤销整个批次，不能只撤销当前颜色。"
+        isBatch -> "这笔流水来自按色号批量操作，将按原批次安全撤销并保留追溯记录。"
+        else -> "撤销后会生成一笔反向流水，原流水仍会保留用于追溯。"
     }
     Text(text)
 }

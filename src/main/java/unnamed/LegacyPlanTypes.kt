@@ -19,7 +19,7 @@ object StableIds {
     @JvmStatic
     fun parse(id: String): UUID {
         val uuid = UUID.fromString(id)
-        require(uuid.toString() == id) { "标识格式无效：$id" }
+        require(uuid.toString() == id) { "标识符无效：$id" }
         return uuid
     }
 

@@ -40,7 +40,8 @@ class LegendReviewState(
 
 /**
  * The review sheet (LegendReview.sheet(grid, palette, title, review, committing, message, onDismiss, onAccept)): each
- * colour key of either side with the pattern's count and the legend's, a differing one marked; the failure message
+ * colour key of either side with the pattern's count and the legend's (both, "pattern / legend", where they differ,
+ * in the error colour); the failure message
  * of the last acceptance; "关闭" and "确认图例" (onAccept), both off while the acceptance is written.
  */
 object LegendReview {
@@ -62,7 +63,7 @@ object LegendReview {
                         val found = (legendCounts[key] as Number?)?.toLong() ?: 0L
                         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                             Text(key.toString())
-                            Text(if (own == found) "$own" else "图纸 $own / 图例 $found",
+                            Text(if (own == found) "$own" else "$own / $found",
                                 color = if (own == found) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.error)
                         }
                     }
@@ -102,10 +103,9 @@ class AcceptLegendReview(
         scope.launch {
             try {
                 val accepted = runOnConnection({ connection -> confirm(connection, config.id) }, container.database, false, true)
+                // Nothing left to confirm shows no message: the tree has none for it.
                 if (accepted == true) {
                     visibleState.value = false
-                } else {
-                    messageState.value = "没有可确认的图例"
                 }
             } catch (e: CancellationException) {
                 throw e

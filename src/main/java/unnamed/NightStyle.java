@@ -9,11 +9,10 @@ import kotlin.enums.EnumEntriesKt;
  * The settings screen offers one button per entry (entries {@code f}) tagged
  * "settings-night-style-" + key {@code a}; AppearanceStore keeps the chosen one under "nightStyle".
  * Lightbox comes first: it is the palette's default style (PaperColors).
- * The swatch titles ({@code title}, which the sheet's swatch reads) are chosen texts: no file holds them (s16g3).
  */
 public enum NightStyle {
-    Lightbox("lightbox", "灯箱"),
-    Riso("riso", "孔版");
+    Lightbox("lightbox", ""),
+    Riso("riso", "");
 
     /** The entries in declaration order. */
     public static final EnumEntries f = EnumEntriesKt.enumEntries(values());
@@ -22,8 +21,8 @@ public enum NightStyle {
     public final String a;
 
     /**
-     * The style's name on its swatch in the appearance sheet (nightstyleswatch.SettingsScreenLambda). The tree
-     * holds no text for it: "灯箱" and "孔版" (risograph) are chosen here (s16g3).
+     * The style's name on its swatch in the appearance sheet (nightstyleswatch.SettingsScreenLambda). No file
+     * gives a text for it, so it is empty.
      */
     public final String title;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * operation runs ([canSubmit]). By mode: by unit, [units] beads in or out (onAddUnits/onConsumeUnits (count, note));
  * by pack, [packs] packs of [packSize] (onAddPacks/onConsumePacks (packs, pack size, note), PackageStockAction's
  * arguments); stocktake, the counted [units] (onStocktake (count, note)). Consumption takes the accent colour
- * ([consumeColor]); labels "入库"/"消耗"/"保存盘点" are guesses.
+ * ([consumeColor]); its label is the operation's name in the tree ("入库", "消耗", "盘点").
  */
 @Composable
 fun operationFooterBody(
@@ -41,7 +41,7 @@ fun operationFooterBody(
 ) {
     val text = note ?: ""
     val label = when {
-        mode == OperationMode.STOCKTAKE -> "保存盘点"
+        mode == OperationMode.STOCKTAKE -> "盘点"
         direction == StockDirection.CONSUME -> "消耗"
         else -> "入库"
     }

@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
  * consumption choice ([onDirectionChange] with a StockDirection); by unit the bead count field with the stock after
  * the operation; by pack the pack-size choice (IntMath.PACK_SIZES, [onPackSizeChange]), the pack count field, the
  * bead total and the stock after; stocktake the counted stock field beside the current stock. Fields are off while an
- * operation runs and marked in error when their value is invalid. All texts are guesses.
+ * operation runs and marked in error when their value is invalid. The words are the other build's operation panel's
+ * (InventoryOperationPanel: "本次添加颗数" / "本次消耗颗数", "当前系统库存：N", the bare counts and pack sizes).
  */
 @Composable
 fun operationSurfaceBody(
@@ -57,16 +58,16 @@ fun operationSurfaceBody(
         when (mode) {
             OperationMode.UNITS -> OutlinedTextField(
                 value = unitsText, onValueChange = { onUnitsTextChange(it) }, enabled = !busy, isError = !unitsValid,
-                label = { Text("颗数") }, singleLine = true,
+                label = { Text(if (direction == StockDirection.CONSUME) "本次消耗颗数" else "本次添加颗数") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                supportingText = { Text(if (unitsResult != null) "操作后库存 $unitsResult 颗" else "当前库存 $stock 颗") },
+                supportingText = { Text(if (unitsResult != null) "$unitsResult" else "当前系统库存：$stock") },
                 modifier = Modifier.fillMaxWidth().testTag("inventory-operation-units"),
             )
             OperationMode.PACKS -> {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.testTag("inventory-operation-pack-size")) {
                     for (size in IntMath.PACK_SIZES) {
                         FilterChip(selected = size == packSize, onClick = { onPackSizeChange(size) },
-                            label = { Text("$size 颗/包") }, enabled = !busy)
+                            label = { Text("$size") }, enabled = !busy)
                     }
                 }
                 OutlinedTextField(
@@ -81,7 +82,7 @@ fun operationSurfaceBody(
                 value = unitsText, onValueChange = { onUnitsTextChange(it) }, enabled = !busy, isError = !stocktakeValid,
                 label = { Text("实际库存") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                supportingText = { Text("当前库存 $stock 颗") },
+                supportingText = { Text("当前系统库存：$stock") },
                 modifier = Modifier.fillMaxWidth().testTag("inventory-operation-stocktake"),
             )
         }
@@ -89,15 +90,14 @@ fun operationSurfaceBody(
 }
 
 /**
- * The pack summary line (another build's pack summary card, OperationPanelContent): the packs' bead total and the
- * stock after the operation while the pack count is valid, else the current stock; the words of [operationSurfaceBody]'s
- * pack field.
+ * The pack summary line (another build's pack summary card, OperationPanelContent): the stock after the operation
+ * while the pack count is valid, else the current stock; the words of [operationSurfaceBody]'s pack field.
  */
 @Composable
 fun packSummaryBody(packUnits: Long?, packsResult: Long?, stock: Int) {
     Text(packSummaryText(packUnits, packsResult, stock), modifier = Modifier.padding(12.dp))
 }
 
-/** The pack field's summary words: the packs' bead total and the stock after, while the count is valid. */
+/** The pack field's summary: the stock after the operation while the count is valid, else the current stock. */
 fun packSummaryText(packUnits: Long?, packsResult: Long?, stock: Int): String =
-    if (packUnits != null && packsResult != null) "共 $packUnits 颗，操作后库存 $packsResult 颗" else "当前库存 $stock 颗"
+    if (packUnits != null && packsResult != null) "$packsResult" else "当前系统库存：$stock"

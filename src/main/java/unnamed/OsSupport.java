@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
  * Row titles: "帮助与关于" (ABOUT) is the settings list's section title (PreviewScreenLambda kind 25);
  * "第三方与开源声明" (NOTICES) is the name the data page's text gives that page;
  * "回收站", "图纸回收站", "计划回收站" are the trash labels of PlanComposablesKt, PatternLibraryContent and
- * ScreenContentLambda. The DATA row's "资料与备份说明", the FEEDBACK row's "意见反馈" and the footer's
- * "版本 " label are in no file: they were chosen here.
+ * ScreenContentLambda; "联系开发者" (FEEDBACK) is the feedback page's heading (ComposeContentLambda2 kind 3). No file
+ * names the DATA page, so its title is empty (its row's subtitle, "本机资料、图纸云备份与完整备份", names it). The footer's
+ * "版本 " is the about card's (PreviewScreenLambda kind 10).
  */
 public final class OsSupport {
     private OsSupport() {
@@ -26,11 +27,11 @@ public final class OsSupport {
             case ABOUT:
                 return "帮助与关于";
             case DATA:
-                return "资料与备份说明";
+                return "";
             case NOTICES:
                 return "第三方与开源声明";
             case FEEDBACK:
-                return "意见反馈";
+                return "联系开发者";
             case TRASH:
                 return "回收站";
             case PATTERN_TRASH:

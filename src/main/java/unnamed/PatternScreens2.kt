@@ -181,9 +181,8 @@ private fun FolderCreateDialog(services: CacheKey, onDismiss: Action, folder: Fo
  * pattern-folder-delete-dialog; its confirm (pattern-folder-delete-confirm) deletes the folder as the rename task
  * writes (the EDIT_EXISTING_PATTERN entitlement, then the folder repository: FolderRepository.delete, which leaves
  * its patterns unfiled), then closes; a failure's message shows in the dialog; it cannot be dismissed while the delete
- * runs. Chosen texts (no file holds them): the title "删除文件夹", the text "“<name>”中的图纸会移出文件夹，不会被删除。",
- * the buttons "删除" (the tile's label) and "取消" (the create dialog's dismiss label), the failure text
- * "文件夹删除失败，请重试。" (as the create task's "文件夹创建失败，请重试。").
+ * runs. No file gives its words: it is titled with the folder's name, its buttons are "删除" (the tile's label) and
+ * "取消" (the create dialog's dismiss label), and a failure shows its own message.
  */
 @Composable
 private fun FolderDeleteDialog(services: CacheKey, folder: FolderItem, onDismiss: () -> Unit) {
@@ -193,10 +192,9 @@ private fun FolderDeleteDialog(services: CacheKey, folder: FolderItem, onDismiss
     AlertDialog(
         onDismissRequest = { if (!busy.value) onDismiss() },
         modifier = Modifier.testTag("pattern-folder-delete-dialog"),
-        title = { Text("删除文件夹") },
+        title = { Text(folder.name) },
         text = {
             Column {
-                Text("“" + folder.name + "”中的图纸会移出文件夹，不会被删除。")
                 failure.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
@@ -213,7 +211,7 @@ private fun FolderDeleteDialog(services: CacheKey, folder: FolderItem, onDismiss
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            failure.value = e.message ?: "文件夹删除失败，请重试。"
+                            failure.value = e.message
                         } finally {
                             busy.value = false
                         }

@@ -32,8 +32,8 @@ object PlanAccess {
         override fun i(p1: Any?): Any {
             val answer = session.access.check(p1 as EditMode)
             if (answer is AccessGranted) return true
-            val message = (answer as? AccessDenied)?.message ?: "当前账号无法使用这个功能。"
-            scope.launch { snackbar.showSnackbar(message) }
+            val message = (answer as? AccessDenied)?.message
+            if (message != null) scope.launch { snackbar.showSnackbar(message) }
             return false
         }
     }

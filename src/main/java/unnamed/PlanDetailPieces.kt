@@ -117,7 +117,7 @@ internal class PlanStateCallback(
  * undoes one tile's completion of the shown copy. A tile with a standing completion (PageSummary.markId, the
  * completion's id) asks for it, while the plan is not loading and CONTINUE_CRAFT_FROM_PLAN (the kind's access) is
  * granted, clearing the toast; any other tile does nothing. The target name is the tile's place as TileLambda
- * writes it ("第 r 行 第 c 列", chosen: no file holds a tile's name).
+ * writes it ("位置 r，c", as the board view describes a cell: BoardMoveOptionsFunction).
  */
 internal class ExpandedStateCallback(
     @JvmField val viewModel: PlanViewModel,
@@ -130,7 +130,7 @@ internal class ExpandedStateCallback(
         if (completionId != null && !viewModel.isLoading() && store.apply(EditMode.CONTINUE_CRAFT_FROM_PLAN) == true) {
             viewModel.setToast(null)
             pending.value = PlanDestructiveAction(PlanActionKind.REVERT_COPY_COMPLETION, completionId,
-                "第 " + (tile.row + 1) + " 行 第 " + (tile.column + 1) + " 列")
+                "位置 " + (tile.row + 1) + "，" + (tile.column + 1))
         }
         return kotlin.Unit
     }
@@ -190,7 +190,8 @@ class BoardActionLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Fu
 /**
  * One tile (a page of the board's copy, PageSummary) in the board card: its place and beads; a click hands the tile
  * to onTileClick while the card is editable; a page not yet done can be marked done (onTileAction with a
- * StateChange). The texts "第 r 行 第 c 列", "N 颗", "已完成" and "完成" are chosen here: no file holds the tile's.
+ * StateChange). Its place reads as the board view describes a cell ("位置 r，c", BoardMoveOptionsFunction), its beads
+ * with the tree's unit ("N 颗"), its state with the tree's "已完成" / "完成".
  */
 class TileLambda(
     @JvmField val tile: PageSummary,
@@ -216,7 +217,7 @@ class TileLambda(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Column(Modifier.weight(1f)) {
-                Text("第 " + (tile.row + 1) + " 行 第 " + (tile.column + 1) + " 列")
+                Text("位置 " + (tile.row + 1) + "，" + (tile.column + 1))
                 Text(tile.beadTotal.toString() + " 颗")
             }
             if (tile.completed) {

@@ -12,31 +12,32 @@ import java.io.IOException
 
 /**
  * The purchase-list CSV of the plan detail's export (ExportResultCallback, part-s11p): one line per colour the stock
- * does not cover (the plan pull's shortages, ShortageItem: colour code, beads missing) under a header line, UTF-8,
- * written into the document the user created. A write that fails leaves the document as the provider has it and says
- * so in the snackbar.
+ * does not cover (the plan pull's shortages, ShortageItem: colour code, beads missing), UTF-8, written into the
+ * document the user created (no file gives a header line). A write that fails leaves the document as the provider has
+ * it and shows its message in the snackbar, else the tree's export failure text ("导出失败", ExportTask.kt); no file
+ * tells a written list, so a success shows nothing.
  */
 object PlanExportWriter {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: Context, uri: Uri, rows: List<*>, snackbar: SnackbarHostState) {
         scope.launch {
-            val written = try {
+            val failure = try {
                 withContext(Dispatchers.IO) { write(context, uri, rows) }
-                true
+                null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                false
+                e.message ?: "导出失败"
             } catch (e: SecurityException) {
-                false
+                e.message ?: "导出失败"
             }
-            snackbar.showSnackbar(if (written) "采购清单已导出。" else "采购清单导出失败。")
+            if (failure != null) snackbar.showSnackbar(failure)
         }
     }
 
     @JvmStatic
     fun csv(rows: List<*>): String {
-        val text = StringBuilder("色号,数量\n")
+        val text = StringBuilder()
         for (row in rows) {
             row as ShortageItem
             text.append(cell(row.code)).append(',').append(row.missing).append('\n')
@@ -48,7 +49,7 @@ object PlanExportWriter {
         if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\"" else value
 
     private fun write(context: Context, uri: Uri, rows: List<*>) {
-        val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException(uri.toString())
+        val stream = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException()
         stream.use { it.write(csv(rows).toByteArray(Charsets.UTF_8)) }
     }
 }

@@ -68,6 +68,7 @@ internal object PlanPlacementEdits {
         val dao = LayoutDao(database)
         runInTransaction(database) {
             val now = System.currentTimeMillis()
+            // A placement no longer there fails without a text of its own (no file names one): the plan's failure toast.
             val row = runOnConnection({ connection: androidx.sqlite.SQLiteConnection ->
                 connection.prepare("SELECT layout_id, pattern_id, origin_x, origin_y, rotation_quarter_turns, sort_order FROM plan_pattern_placements WHERE id = ?").use { statement ->
                     statement.bindText(1, placementId)
@@ -76,7 +77,7 @@ internal object PlanPlacementEdits {
                             statement.getLong(4).toInt(), statement.getLong(5).toInt())
                     } else null
                 }
-            }, database, false, true) as PlacementRow? ?: error("这个图纸位置不存在。")
+            }, database, false, true) as PlacementRow? ?: throw IllegalStateException()
             when (edit) {
                 ROTATE, ROTATE_BACK -> {
                     val placement = PatternPlacement(placementId, row.patternId, row.originX, row.originY, Validator.toRotation(row.degrees), row.sortOrder)
@@ -194,7 +195,7 @@ internal object PlanPlacementEdits {
             }
             connection.prepare("SELECT plan_id, pegboard_side, board_columns, board_rows, target_copies, completed_copies, status, sort_order, created_at FROM plan_board_layouts WHERE id = ?").use { statement ->
                 statement.bindText(1, layoutId)
-                check(statement.step()) { "这个豆板不存在。" }
+                check(statement.step()) { "这块豆板不存在。" }
                 Layout(layoutId, statement.getText(0), PegboardSpec.COMPANION.fromSize(statement.getLong(1).toInt()), statement.getLong(2).toInt(),
                     statement.getLong(3).toInt(), statement.getLong(4).toInt(), statement.getLong(5).toInt(), PlanStatus2.valueOf(statement.getText(6)),
                     placements, statement.getLong(7).toInt(), statement.getLong(8), now)

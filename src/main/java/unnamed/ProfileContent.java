@@ -57,7 +57,7 @@ public final class ProfileContent implements Function3 {
             if ((Boolean) editing.getValue()) {
                 c.startReplaceGroup(-1043316114);
                 String typed = (String) draft.getValue();
-                AccountUi.accountInputField(typed, new StateLambda(draft, 0), "新用户名", !locked, 1, false, Modifier.Companion, c, 0, 0);
+                AccountUi.accountInputField(typed, new StateLambda(draft, 0), "用户名", !locked, 1, false, Modifier.Companion, c, 0, 0);
                 String message = (String) error.getValue();
                 if (message != null) {
                     c.startReplaceGroup(-1043229021);

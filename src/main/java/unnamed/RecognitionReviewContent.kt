@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 /**
  * The recognition review's footer buttons' contents under the holder name RecognitionReviewButtons reads them from
  * (R8's composable singletons; the holder is in no file): undo, redo and the whole-page view are icons (material's
- * Undo, Redo and OpenInFull), the finish button a text. Descriptions and the finish label chosen here (no file holds
- * them): "撤销", "重做", "查看整页", "完成".
+ * Undo, Redo and OpenInFull), the finish button a text. Their words are the tree's: "撤销", "重做", "完成", and for the
+ * whole-page view of the source picture its "查看原图" (LabeledActionContent kind 21).
  */
 object RecognitionReviewContent {
     @JvmField
@@ -23,7 +23,7 @@ object RecognitionReviewContent {
     val redo: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.Redo, "\u91cd\u505a") }
 
     @JvmField
-    val expand: @Composable () -> Unit = { Icon(Icons.Filled.OpenInFull, "\u67e5\u770b\u6574\u9875") }
+    val expand: @Composable () -> Unit = { Icon(Icons.Filled.OpenInFull, "\u67e5\u770b\u539f\u56fe") }
 
     @JvmField
     val finish: @Composable RowScope.() -> Unit = { Text("\u5b8c\u6210") }

@@ -361,12 +361,13 @@ class RecordProductionViewModel(
      * The cancel confirmation's step (FocusPaperUiKt's cancel dialog, CancelDismissContent; part-s10p5): like a
      * save, it runs only while nothing else runs and no progress is shown; it stores the progress and focus state,
      * marks the craft CANCELLED (SessionStore.markCancelled: time and progress are kept) and then leaves with
-     * onLeave. A failure shows as the screen error, as the other steps' do.
+     * onLeave. A failure shows as the screen error, as the other steps' do, under the save's title (it stores the
+     * progress first; no file titles a failed cancel).
      */
     fun cancelRecord(onLeave: ProgressReporter) {
         if (canRun && progressState == null) {
             resumeRequested = false
-            runWithProgress("无法取消制作") {
+            runWithProgress("无法保存进度") {
                 repository.markCancelled(recordId, checkNotNull(selectionState), optionsState)
                 val updated = repository.runInDatabase(recordId)
                 coroutineContext.ensureActive()

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,8 +27,7 @@ import androidx.compose.ui.unit.dp
  * Plain content for the recognition review's small content lambdas whose bodies are in no build of the tree
  * (ReviewRecognitionHelpers: the action bar's button labels, the dialogs'
  * buttons, the quota difference list and the SKU picker). The Java lambda classes (jz0, c74, cj4, v8, a9) hand their captures on to
- * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form. The texts they pass are chosen there (no
- * file holds them) and say so.
+ * these (vj4 to ReviewSkuPicker); each shows what its captures name in the plainest working form, in the tree's words.
  */
 
 /** A dialog's text button: runs the action when tapped. */
@@ -36,6 +38,15 @@ fun ReviewDialogButton(text: String, onClick: Action?) {
     }
 }
 
+/** A next (or previous) button's content: an arrow, no word. */
+@Composable
+fun ReviewArrowLabel(next: Boolean) {
+    androidx.compose.material3.Icon(
+        if (next) Icons.AutoMirrored.Filled.KeyboardArrowRight else Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+        contentDescription = null,
+    )
+}
+
 /** A button's label, centred, cut to the given number of lines (2 at large font scales, else 1). */
 @Composable
 fun ReviewButtonLabel(text: String, maxLines: Int) {
@@ -43,15 +54,15 @@ fun ReviewButtonLabel(text: String, maxLines: Int) {
 }
 
 /**
- * The quota difference dialog's body: one line for each colour whose legend quota and used count differ. Wording
- * chosen here (no file holds it): "<label>：图例 <quota>，实际 <used>".
+ * The quota difference dialog's body: one line for each colour whose legend quota and used count differ: its label,
+ * then the quota and the count used ("<label>：<quota> / <used>"; no file words the line).
  */
 @Composable
 fun ReviewQuotaChanges(changes: List<*>) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         for (item in changes) {
             val change = item as LegendEntryChange
-            Text("${change.label}：图例 ${change.quota}，实际 ${change.used}")
+            Text("${change.label}：${change.quota} / ${change.used}")
         }
     }
 }
@@ -61,7 +72,7 @@ fun ReviewQuotaChanges(changes: List<*>) {
  * the current label, a search field bound to the picker's query, one filter chip for each colour
  * name (and one for all) bound to its name filter, the matching colours (swatch, code, name; tapping one picks it),
  * then clear and cancel. The cells being assigned (their crops from the page bitmap) are not shown in this plain form.
- * Texts chosen here (no file holds them): "当前：", "搜索色号", "全部", "清除", "取消".
+ * The tree's words: "当前：" (its current-plan line's prefix), the colour search's "搜索色号或色系", "全部", "清除", "取消".
  */
 @Composable
 fun ReviewSkuPicker(
@@ -86,7 +97,7 @@ fun ReviewSkuPicker(
                 value = (query.value as String?) ?: "",
                 onValueChange = { query.value = it },
                 singleLine = true,
-                placeholder = { Text("搜索色号") },
+                placeholder = { Text("搜索色号或色系") },
             )
             if (names.isNotEmpty()) {
                 androidx.compose.foundation.layout.Row(
@@ -140,7 +151,7 @@ fun ReviewSkuPicker(
 
 /**
  * The recognition review's page dialog body (xj4, ReviewDiffPanel's dialog): the page canvas the caller draws,
- * filling the width at the page's width:height ratio, then a close button ("关闭", chosen here).
+ * filling the width at the page's width:height ratio, then a close button ("关闭").
  */
 @Composable
 fun ReviewCanvasPanel(ratio: Float, onClose: Action?, canvas: @Composable (androidx.compose.ui.Modifier) -> Unit) {
@@ -198,8 +209,8 @@ fun ReviewBadgeText(title: String?, subtitle: String?, color: Long) {
 }
 
 /**
- * The review screen's load-error content (reviewparts.qn3): the message, then back and retry ("返回", "重试"; chosen
- * here, "重试" as the tree's other retry buttons).
+ * The review screen's load-error content (reviewparts.qn3): the message, then back and retry ("返回", "重试", as the
+ * tree's other back and retry buttons).
  */
 @Composable
 fun ReviewLoadError(message: String?, onBack: Action?, onRetry: () -> Unit) {

@@ -29,12 +29,12 @@ import androidx.compose.ui.unit.dp
 /*
  * Plain bodies for the recognition review's content lambdas whose bodies are in no build of the tree
  * (ReviewRecognitionHelpers' footer content ip0 and cell tile content dj4); the Java lambda classes in
- * unnamed.reviewparts hand their captures on to these. Texts chosen here (no file holds them) say so.
+ * unnamed.reviewparts hand their captures on to these, in the tree's words.
  */
 
 /**
- * The review footer's content (reviewparts.ip0 in ReviewFooterBar): a back button ("返回", chosen here, as the
- * review's load-error content words it) and the footer's buttons (undo, redo, page, finish: RecognitionReviewButtons,
+ * The review footer's content (reviewparts.ip0 in ReviewFooterBar): a back button (the tree's "返回") and the
+ * footer's buttons (undo, redo, page, finish: RecognitionReviewButtons,
  * handed in as a row content). With a large font scale the buttons go under the back button. [idle] is the
  * footer's last flag, false while the review saves: the back button waits for the save then. The buttons (the
  * library's composable lambda, which fails a Kotlin cast to the row-scoped function type) run through ContentSlots.
@@ -65,7 +65,7 @@ fun ReviewFooterContent(largeFont: Boolean, onBack: Action?, idle: Boolean, cont
  * A reviewed cell's tile content (reviewparts.dj4 in CellSkuTile, inside its bordered card): the cell's evidence crop,
  * then the colour code it holds (the legend colour's normalized code; "未分配" for a cell still to be assigned,
  * "空格" for an empty one, as CellSkuTile's label words them), bold while the cell waits for assignment; a staged
- * change shows its new code after an arrow ("→ ", chosen here) in the theme's primary colour.
+ * change shows its new code after the tree's arrow ("→") in the theme's primary colour.
  */
 @Composable
 fun ReviewCellTileContent(

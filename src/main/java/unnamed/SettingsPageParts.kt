@@ -61,7 +61,7 @@ fun SettingsInfoSection(title: String, body: String) {
     }
 }
 
-/** The notices page's footer: the installed version name ("版本 " chosen, see OsSupport). */
+/** The notices page's footer: the installed version name (after the about card's "版本 ", see OsSupport). */
 @Composable
 fun SettingsVersionFooter() {
     val context = LocalContext.current

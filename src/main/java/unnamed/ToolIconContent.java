@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The content of DrawingPanelsKt.ToolButton (kind 22 of the program's merged content lambdas, with the button's
- * tool; its body, an icon, is in no file): a word for the tool in place of its icon.
+ * tool; its body is in no file): the tool's name as the tree's tool bar labels it by ordinal (ScreenLambda).
  */
 public final class ToolIconContent extends ScopedContent {
     private static final String[] LABELS = {
-        "\u753b\u7b14", "\u6a61\u76ae", "\u586b\u5145", "\u66ff\u6362", "\u5438\u8272", "\u6846\u9009"
+        "\u753b\u7b14", "\u6a61\u76ae", "\u586b\u5145", "\u66ff\u8272", "\u53d6\u8272", "\u6846\u9009"
     };
 
     public final int kind;

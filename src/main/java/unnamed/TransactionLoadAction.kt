@@ -12,7 +12,8 @@ import unnamed.repository.Session
  * hands it to the sheet in the slot that InventoryDialogs.settingsPanel calls onRestoreBuiltInColor (a Function0; its
  * RestoreColorClick). It saves [item] with no calibrated hex through InventoryScreenKt.launchRemoveStock in palette
  * mode (RepoJob kind 13, as the sheet's save, StockAdjustTask kind 0), and on success bumps [revision], the counter
- * the sheet watches to reset its hex field (InventoryDialogs' RevisionResetEffect). The success text is a guess.
+ * the sheet watches to reset its hex field (InventoryDialogs' RevisionResetEffect). The success text is the tree's
+ * "已恢复内置颜色".
  */
 class TransactionLoadAction(
     private val session: Session,

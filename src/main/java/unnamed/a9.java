@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar;
  * R8's merged lambda a9, body in no file): kind 4 the select-all button (SelectAllButton): "全选"
  * (what its saving capture changes is in no file: the plain label shows none). The button cuts it to maxLines lines
- * (2 at large font scales). The texts are chosen here: no file holds them.
+ * (2 at large font scales). "全选" is the tree's select-all label.
  */
 public final class a9 implements Function3 {
     public final int maxLines;

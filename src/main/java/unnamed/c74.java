@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The body of the recognition review's quota difference dialog (ReviewRecognitionHelpers.QuotaDifferenceDialog;
  * R8's merged lambda c74, kind 4, body in no file): one line for each LegendEntryChange (the
- * colour's label, its legend quota and its used count), through ReviewPlainContents.ReviewQuotaChanges, whose
- * wording is chosen there.
+ * colour's label, its legend quota and its used count), through ReviewPlainContents.ReviewQuotaChanges.
  */
 public final class c74 implements Function3 {
     public final int kind;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar;
- * R8's merged lambda cj4, body in no file): the batch modify button (BatchModifyButton): "批量修改" (the review's own word for it, ReviewGroupContent's hint), with the selected cell count while cells are selected. The button cuts it to maxLines lines (2 at
- * large font scales). The texts are chosen here: no file holds them.
+ * R8's merged lambda cj4, body in no file): the batch modify button (BatchModifyButton): "批量修改" (the review's own
+ * word for it, its hints' "请选中后批量修改"). The button cuts it to maxLines lines (2 at large font scales). The selected
+ * count is kept, unused: no file shows it on the button.
  */
 public final class cj4 implements Function3 {
     public final int selectedCount;
@@ -23,7 +24,7 @@ public final class cj4 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ReviewPlainContents.ReviewButtonLabel(this.selectedCount > 0 ? "批量修改（" + this.selectedCount + "）" : "批量修改", this.maxLines, composer, 0);
+            ReviewPlainContents.ReviewButtonLabel("批量修改", this.maxLines, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * The recognition review's dialog buttons (ReviewRecognitionHelpers; R8's
  * merged lambda jz0 of that build, body in no file; unnamed.history.jz0 is another build's class): each kind is a
  * text button that runs its action. Kind 7: the save-error dialog's close (its onDismissError); kinds 8 and 9: the
- * quota difference dialog's confirm (onConfirm) and dismiss (onDismiss). The labels are chosen here (no file holds
- * them): "关闭", "确定", "取消".
+ * quota difference dialog's confirm (onConfirm) and dismiss (onDismiss). The labels are the review singletons' of
+ * another build (PreviewScreenLambda kinds 4, 8 and 9): "知道了", "仍然保存", "继续修改".
  */
 public final class jz0 implements Function2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class jz0 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String text = this.kind == 7 ? "关闭" : this.kind == 8 ? "确定" : "取消";
+            String text = this.kind == 7 ? "知道了" : this.kind == 8 ? "仍然保存" : "继续修改";
             ReviewPlainContents.ReviewDialogButton(text, this.action, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ class qk4(
 
     @Suppress("UNCHECKED_CAST")
     private fun load(connection: SQLiteConnection): ImageItem {
-        val row = checkNotNull(QueryTask(batchId, 20).apply(connection) as unnamed.entity.RecognitionBatch?) { "识别记录不存在。" }
+        val row = checkNotNull(QueryTask(batchId, 20).apply(connection) as unnamed.entity.RecognitionBatch?) { "复核记录不存在" }
         val batch = RecognitionBatch(row.id, row.revisionId, row.evidenceImagePath, row.sourceRows.toInt(),
             row.sourceColumns.toInt(), row.cropTop.toInt(), row.cropLeft.toInt(), row.totalCells.toInt(),
             row.pendingReviewCount.toInt(), row.retryCount.toInt(), row.batchDurationMillis, row.totalDurationMillis,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The rename dialog's confirm button of PatternCloudUiKt.PatternDetailScreen (an R8-merged lambda class whose body
- * is in no file; part-s9p1), written from its caller: a text button "保存" (label: guess to review), clickable while
+ * is in no file), written from its caller: a text button "保存" (the tree's save label), clickable while
  * the trimmed name has 1 to 80 characters (the dialog's own rule, "名称最多 80 个字"), which clears the error and
  * launches the rename on the screen's scope (PatternRenameBlock: the title written in the app database, then the
  * dialog closes; a failure becomes the dialog's error). The snackbar host is captured by the caller but not needed

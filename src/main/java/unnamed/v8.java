@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A label of the recognition review's action bar buttons (ReviewRecognitionHelpers.ReviewActionBar;
- * R8's merged lambda v8, body in no file): kind 5 the next group button (NextGroupButton), kind 6 the previous group button (PreviousGroupButton): "下一组", "上一组". The button cuts it to maxLines lines (2 at
- * large font scales). The texts are chosen here: no file holds them.
+ * R8's merged lambda v8, body in no file): kind 5 the next group button (NextGroupButton), kind 6 the previous group
+ * button (PreviousGroupButton). No file gives them a word, so each shows an arrow (ReviewPlainContents.ReviewArrowLabel);
+ * maxLines is kept for the caller.
  */
 public final class v8 implements Function3 {
     public final int maxLines;
@@ -23,7 +24,7 @@ public final class v8 implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ReviewPlainContents.ReviewButtonLabel(this.kind == 5 ? "下一组" : "上一组", this.maxLines, composer, 0);
+            ReviewPlainContents.ReviewArrowLabel(this.kind == 5, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * cells, size, tap, modifier, changed): runs it again with the same arguments;</li>
  * <li>the content of ReviewDiffPanel's dialog (onDismiss first; in ReviewRecognitionHelpers):
  * in the plainest working form (ReviewPlainContents.ReviewCanvasPanel), the page's ReviewCanvas filling the dialog's
- * width at the page's width:height ratio, then a close button ("关闭" is chosen there, no file holds it).</li>
+ * width at the page's width:height ratio, then a close button ("关闭", the tree's close label).</li>
  * </ul>
  * The canvas is the merged class's own member, so it stands beside it.
  */

@@ -228,8 +228,12 @@ fun FocusLabeledBitmap(bitmap: ImageBitmap, columns: Int, modifier: Modifier, la
     }
 }
 
-/** The fit button's face (ChartComposableLambdas.fitButtonContent). */
+/**
+ * The fit button's face (ChartComposableLambdas.fitButtonContent): as the tree's other fit button face (SlotRenderer
+ * kind 26), the 18 dp zoom-out-map icon described "恢复默认大小".
+ */
 @Composable
 fun FocusFitButtonFace() {
-    Text("适应", Modifier.padding(horizontal = 10.dp, vertical = 6.dp), style = MaterialTheme.typography.labelLarge)
+    androidx.compose.material3.Icon(unnamed.DocumentEncoder.getZoomOutMapIcon(), "恢复默认大小",
+        Modifier.padding(horizontal = 10.dp, vertical = 6.dp).size(18.dp))
 }

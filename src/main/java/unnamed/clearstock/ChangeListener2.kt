@@ -26,7 +26,7 @@ import unnamed.runWithPermission
  * (runWithPermission), after the inventory's enabled check. While it runs [saving] is set (the button is disabled);
  * success closes the dialog ([open] false); a failure (cancellation passes through) keeps it open with the message
  * in [error] and shows it through [messages] ("操作失败，请重试。" when it has none, the tree's fixed text). The
- * rows' note "清空全部库存" is the dialog title's wording (a guess: the tree gives no note for it).
+ * rows carry no note: the tree gives none for them (their type is the ledger's "清空库存").
  */
 class ChangeListener2(
     private val scope: CoroutineScope,
@@ -73,7 +73,7 @@ class ChangeListener2(
                         Math.toIntExact(-balance),
                         OperationType.INVENTORY_RESET.name,
                         timestamp,
-                        "清空全部库存",
+                        "",
                         null,
                         null,
                         operationId,

@@ -42,7 +42,7 @@ import unnamed.fs1
  * ExportController, ExportCallback, ExportOptions and export coroutine are in no file of any build. Here in their
  * plainest working form: the pattern is drawn as an image (one pixel square per cell in its palette colour, empty
  * cells transparent) and saved as a PNG in the app's export storage (AppContainer.storage, one folder per open
- * session); the snackbar names the file. In this sub-package (the R8 names stand for other classes elsewhere);
+ * session); the snackbar tells a failure (no file words a finished export of this kind). In this sub-package (the R8 names stand for other classes elsewhere);
  * imported by PatternCloudUiKt.
  */
 
@@ -95,7 +95,7 @@ class kr3(
 /**
  * The start of one export (twin PatternExportKt.startExport): the running one is cancelled, the counter moves on
  * (a result for an older number is dropped), the progress dialog shows, and the export runs in scope; at its end
- * the snackbar names the file or the failure, and the progress closes.
+ * the snackbar shows a failure's message (else the tree's "导出失败", ExportTask.kt), and the progress closes.
  */
 fun startExport(scope: CoroutineScope, job: MutableState<Any?>, counter: MutableLongState, progressShown: MutableState<Any?>,
         cancelling: MutableState<Any?>, exporter: kr3, snackbarHost: SnackbarHostState, options: ExportOptions) {
@@ -107,8 +107,7 @@ fun startExport(scope: CoroutineScope, job: MutableState<Any?>, counter: Mutable
     job.value = scope.launch {
         var message: String? = null
         try {
-            val file = exporter.export(options)
-            message = "\u5df2\u5bfc\u51fa\uff1a" + file.name
+            exporter.export(options)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -179,7 +178,7 @@ class gg0(
         if (p1 == true) {
             startExport(scope, job, counter, progressShown, cancelling, exporter, snackbarHost, options)
         } else {
-            scope.launch { snackbarHost.showSnackbar("\u6ca1\u6709\u5b58\u50a8\u6743\u9650\uff0c\u672a\u5bfc\u51fa") }
+            scope.launch { snackbarHost.showSnackbar("\u672a\u83b7\u5f97\u76f8\u518c\u4fdd\u5b58\u6743\u9650\uff0c\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u5b58\u50a8\u6743\u9650\u540e\u91cd\u8bd5\u3002") }
         }
         return Unit
     }
@@ -195,13 +194,13 @@ fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     }
 }
 
-/** The export sheet's body (py): the one export this build has, the pattern as an image. */
+/** The export sheet's body (py): the one export this build has, the pattern as a plain PNG (the tree's "PNG · 纯图纸"). */
 @Composable
 fun ExportSheetBody(onExport: ds1) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("\u5bfc\u51fa")
         TextButton(onClick = { onExport.a() }, modifier = Modifier.testTag("pattern-export-image")) {
-            Text("\u5bfc\u51fa\u56fe\u7247")
+            Text("PNG \u00b7 \u7eaf\u56fe\u7eb8")
         }
     }
 }

@@ -8,9 +8,8 @@ import unnamed.jr5;
 
 /**
  * The folder create dialog's confirm label (part-s12l2): ActionLambda kind 4 builds ButtonContentLambda(25, folder)
- * as its button's row content; the body is in no file. Its label is chosen as the tree's other create/edit dialog
- * gives it (the out ScreenLambda's confirm row content: "创建" with no item, "保存" for an item being edited), since no
- * file holds this one's text.
+ * as its button's row content; the body is in no file. Its label is the one the tree's other create/edit dialog
+ * gives (the out ScreenLambda's confirm row content: "创建" with no item, "保存" for an item being edited).
  */
 public final class ButtonContentLambda implements Function3 {
     public final int kind;

@@ -13,8 +13,7 @@ import unnamed.Action
  * as new ResumableTask(update, key, action, error, loading, null, 16) after setting loading and clearing the error.
  * Its body is in no file; written from that call: it runs the update block with the chosen key, then the action (the
  * dialog's close); a failure's message goes to the error state (the dialog shows it); loading is cleared on every
- * exit. The text for a failure without a message is a choice: "移入文件夹失败，请重试。" (as the folder create task's
- * "文件夹创建失败，请重试。").
+ * exit.
  */
 class ResumableTask(
     private val update: (Any?, Any?) -> Any?,
@@ -32,7 +31,7 @@ class ResumableTask(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = e.message ?: "移入文件夹失败，请重试。"
+            error.value = e.message
         } finally {
             loading.value = false
         }

@@ -27,7 +27,8 @@ import unnamed.repository.Session
  * Content of the inventory list's summary row (part-s10p3; inventorylist.InventoryLambda's
  * `new SummaryLambda(5, prefs, summary, scope, session, saving, messages)`, row-scoped: (RowScope, Composer, changed)).
  * Its twin in another build is ComposeContentLambda2 kind 6 (the same captures less the summary text): the
- * inventory tracking switch (tag inventory-tracking-toggle), checked as AppPreferences.inventoryTrackingEnabled, off
+ * inventory tracking switch (tag inventory-tracking-toggle; labelled as the tree describes it, "启用仓库"), checked as
+ * AppPreferences.inventoryTrackingEnabled, off
  * while [saving] is set; a change writes SettingsKeys.inventoryTrackingEnabledKey in the session's settings file (as
  * the settings screen's switch does), a failure shows its message through [messages]. Kind 5 is the only kind made.
  */
@@ -51,7 +52,7 @@ class SummaryLambda(
     @Composable
     private fun TrackingSwitch() {
         val enabled = (prefs.value as AppPreferences).inventoryTrackingEnabled
-        Text("库存跟踪")
+        Text("启用仓库")
         Switch(
             checked = enabled,
             onCheckedChange = { on -> writeInventoryTracking(on, scope, saving, session, messages) },

@@ -16,8 +16,8 @@ import unnamed.repository.Session;
  * (onConsumeUnits), 1 its stocktake (onStocktake): the slots of InventoryDialogs.inventoryDetailDialog, the same
  * sheet, in which PackageStockAction kinds 1 and 0 are the by-pack stock-in and consumption beside them. Like
  * PackageStockAction, an action launches one operation through InventoryScreenKt.launchRemoveStock (flags 3840:
- * inventory mode, close the sheets and show the message on success) with a UnitStockRequest. The success texts
- * follow PackageStockAction's ("已按包入库 N 颗"); the stocktake's is this class's own (a guess).
+ * inventory mode, close the sheets and show the message on success) with a UnitStockRequest. No file words a by-unit
+ * success (PackageStockAction's texts name packs), so none is shown.
  * Not unnamed.ActionCallback (the merged Function0/1/2 interface): imported by InventoryScreenKt only.
  */
 public final class ActionCallback implements Function2 {
@@ -48,18 +48,7 @@ public final class ActionCallback implements Function2 {
     public Object invoke(Object countArg, Object noteArg) {
         int count = (Integer) countArg;
         String note = (String) noteArg;
-        String successMessage;
-        switch (kind) {
-            case 2:
-                successMessage = "已入库 " + InventoryScreenKt.formatCount(count) + " 颗";
-                break;
-            case 0:
-                successMessage = "已消耗 " + InventoryScreenKt.formatCount(count) + " 颗";
-                break;
-            default:
-                successMessage = "已盘点为 " + InventoryScreenKt.formatCount(count) + " 颗";
-                break;
-        }
+        String successMessage = null;
         UnitStockRequest request = new UnitStockRequest(session, item, count, note, kind);
         InventoryScreenKt.launchRemoveStock(scope, saving, message, session, messages, selectedItem, openGroup, successMessage,
                 null, null, request, 3840);

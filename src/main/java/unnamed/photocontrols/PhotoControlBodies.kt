@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import unnamed.Action
 import unnamed.Callback
+import unnamed.ImageStyle
 import unnamed.PaperColors
 import unnamed.PaperComponents
 import unnamed.PhotoControlsKt
@@ -36,10 +37,10 @@ import unnamed.PhotoMode
  * The bodies of PhotoControlsKt's content lambdas that no file holds (LabelSurfaceLambda, GeometryButtonLambda,
  * SelectableLambda, ModeSwitchContent), in their plainest working form. Choices: the number box takes digits only
  * (a leading minus where the range allows one), with the number keyboard; Done hides the keyboard. The geometry
- * button reads "重新确认像素网格（W×H）" (the panel's note speaks of re-confirming the pixel grid; the wording is a
- * choice). The option card's label is bold when selected. The mode switch lays the two modes out as the twin's
- * source-mode buttons (PhotoControlsKt.sourceModeButton, tags photo-source-mode-photo/-pixel), side by side, the
- * recommended mode's title followed by "（推荐）" (a chosen text).
+ * button reads as the twin's crop button (ScreenLambda.renderCropLabel, the same settings captured): "调整裁剪区域" for
+ * a photo, else "调整网格". The option card's label is bold when selected. The mode switch lays the two modes out as
+ * the twin's source-mode buttons (PhotoControlsKt.sourceModeButton, tags photo-source-mode-photo/-pixel), side by
+ * side, each under its mode's title (the recommended one is not marked: no file words a mark).
  */
 
 /** LabeledSurface's number box: [value] in the ink colour at [textSizePx]; accepted edits go to [onValueChange]. */
@@ -70,10 +71,10 @@ fun NumberFieldBody(
     }
 }
 
-/** The geometry button's label: the pattern's current size in cells. */
+/** The geometry button's label: what it adjusts, the photo's crop or the pixel grid. */
 @Composable
 fun GeometryButtonLabel(params: PhotoConversionSettings) {
-    Text("重新确认像素网格（${params.width}×${params.height}）")
+    Text(if (params.sourceMode == ImageStyle.PHOTO) "调整裁剪区域" else "调整网格")
 }
 
 /** HighlightedOption's card content: the label, bold when selected. */
@@ -94,7 +95,7 @@ fun ModeSwitchBody(current: PhotoMode?, recommended: PhotoMode?, onSourceChange:
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
             for (mode in PhotoMode.entries) {
-                val title = PhotoControlsKt.getModeTitle(mode) + if (mode == recommended) "（推荐）" else ""
+                val title = PhotoControlsKt.getModeTitle(mode)
                 val tag = if (mode == PhotoMode.PHOTO) "photo-source-mode-photo" else "photo-source-mode-pixel"
                 PhotoControlsKt.sourceModeButton(title, mode == current, Action { onSourceChange.invoke(mode) },
                     Modifier.weight(1f).testTag(tag), currentComposer, 0)

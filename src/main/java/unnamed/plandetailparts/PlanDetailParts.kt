@@ -30,7 +30,8 @@ import unnamed.PegboardSpec
 /**
  * The plan usage dialog's panel (StatsPanel.a): the title with the total, the subtitle, one row a colour
  * (rowTagPrefix + code: code, name, beads) under listTag, or the empty text; "完成" (UsageDialogs' close label)
- * dismisses it. The title's form (title · total 颗) and the rows' "N 颗" are chosen here: no file holds them.
+ * dismisses it. The title's total and the rows' counts take the tree's bead unit and separator (" 颗", " · ", as
+ * PatternComposable's "需要 N 颗 · 库存 M 颗").
  */
 @Composable
 fun UsageStatsPanel(
@@ -66,10 +67,9 @@ fun UsageStatsPanel(
  * size (1..156), the copies, the error panel ("plan-add-board-error": the form's error host) and the confirm
  * ("plan-add-board-confirm", enabled while nothing is submitted and the size is valid). The confirm is
  * ActionDispatcher2 kind 9's (held, merged): while not submitting, a missing size shows its 1～156 message, copies
- * outside 1..999 their message, else the error clears and onConfirm gets (size, copies). The switch's label
- * "自定义", the custom size's "1～156" and the copies' label "制作份数" (both from their messages) are chosen here:
- * no file holds the form's labels; so are the preset chips' labels (the board size alone); the title and confirm
- * reuse the add-board button's "添加豆板".
+ * outside 1..999 their message, else the error clears and onConfirm gets (size, copies). The labels are the tree's
+ * board form's (ComposableActionLambda's "自定义", ComposeLambda's "边长（1～156 格）", "制作份数"); the preset chips
+ * show the board size alone; the title and confirm reuse the add-board button's "添加豆板".
  */
 @Composable
 fun AddBoardForm(
@@ -99,7 +99,7 @@ fun AddBoardForm(
             FilterChip(selected = custom.value, onClick = { custom.value = true }, label = { Text("自定义") })
         }
         if (custom.value) {
-            OutlinedTextField(customText.value, { customText.value = it }, Modifier.fillMaxWidth(), label = { Text("1～156") })
+            OutlinedTextField(customText.value, { customText.value = it }, Modifier.fillMaxWidth(), label = { Text("边长（1～156 格）") })
         }
         OutlinedTextField(copiesText.value, { copiesText.value = it }, Modifier.fillMaxWidth(), label = { Text("制作份数") })
         SnackbarHost(errorHost, Modifier.fillMaxWidth().testTag("plan-add-board-error"))

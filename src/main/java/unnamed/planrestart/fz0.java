@@ -27,7 +27,8 @@ import unnamed.jw1;
  * Kind 9 (part-s9g6, body in no file): the delete dialog's confirm button (captures: the screen's scope, the
  * services handle, the plan, the pending-delete state, the messages host): deletes the plan for good on the IO
  * dispatcher (PlanDataKt.deletePlan, which keeps a plan with unreversed completion records, as the dialog's text
- * says), closes the dialog, and shows a message when the plan was kept. Label and message are plain choices.
+ * says), closes the dialog, and shows a message when the plan was kept: the tree's own rule for it, "完成记录需先冲销才能
+ * 永久删除" (the plan trash's subtitle). Its label is the dialog's "永久删除".
  */
 public final class fz0 implements Function2 {
     public final Object arg0;
@@ -62,7 +63,7 @@ public final class fz0 implements Function2 {
             MutableState pendingDelete = (MutableState) this.arg3;
             Function0 onClick = () -> {
                 PlanListContents.launchWork((CoroutineScope) this.arg0, (SnackbarHostState) this.arg4,
-                        () -> PlanDataKt.deletePlan(cacheKey, plan.id) ? null : "计划有未撤销的完成记录，未删除。",
+                        () -> PlanDataKt.deletePlan(cacheKey, plan.id) ? null : "完成记录需先冲销才能永久删除",
                         () -> {
                             pendingDelete.setValue(null);
                             return Unit.INSTANCE;

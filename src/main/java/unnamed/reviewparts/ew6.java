@@ -12,22 +12,23 @@ import unnamed.ReviewPlainContents;
  * ew6 in ReviewRecognitionHelpers' meaning: the recognition review's composable singletons (R8's holder of the
  * lambdas that capture nothing; bodies in no file). n: the cell card's sheet when no group is selected; d: the
  * unassigned-cells dialog's body (its title counts the cells, "还有 n 格未分配"); g: the dialog shown while the review
- * saves (no dismiss), the loading ring over its message. Texts chosen here (no file holds them): "没有需要复核的格子。",
- * "请先为这些格子选择色号，再保存。", "正在保存复核结果…". Imported by ReviewRecognitionHelpers only.
+ * saves (no dismiss), the loading ring over its message. Their texts are the review singletons' of another build
+ * (PreviewScreenLambda kinds 7, 3 and 5): "没有需要人工复核的色组", "请分配色号，或明确设为空格后再完成复核。",
+ * "正在保存复核结果…". Imported by ReviewRecognitionHelpers only.
  */
 public final class ew6 {
     public static final ComposableLambda n = ComposableLambdaKt.composableLambdaInstance(1300601, false,
             new Function3() {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changed) {
-                    return message("没有需要复核的格子。", (Composer) composer, (Integer) changed, 17, 16);
+                    return message("没有需要人工复核的色组", (Composer) composer, (Integer) changed, 17, 16);
                 }
             });
     public static final ComposableLambda d = ComposableLambdaKt.composableLambdaInstance(1300602, false,
             new Function3() {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changed) {
-                    return message("请先为这些格子选择色号，再保存。", (Composer) composer, (Integer) changed, 17, 16);
+                    return message("请分配色号，或明确设为空格后再完成复核。", (Composer) composer, (Integer) changed, 17, 16);
                 }
             });
     public static final ComposableLambda g = ComposableLambdaKt.composableLambdaInstance(1300603, false,

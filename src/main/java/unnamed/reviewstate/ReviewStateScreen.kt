@@ -15,7 +15,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import unnamed.CellCodes
 import unnamed.CellRecognitionDecision
+import unnamed.ColorItem
 import unnamed.ReviewGroup
 import unnamed.ReviewRecognitionHelpers
 import unnamed.ReviewSession
@@ -29,8 +31,7 @@ import unnamed.jw1
  * (ReviewRecognitionHelpers' ReviewFooterBar, ColorDifferencesPanel, ReviewCellRow, ReviewActionBar, CellEvidenceTile)
  * and wire their actions to the file's own helpers (dispatchSave, selectGroupAt, commitCellSelection,
  * toggleCellExclusion, dismissIfEmpty); undo and redo replay the recorded edits backwards and forwards
- * (TimeSource.transform(session, false/true), as applyAndRecord records them). Texts chosen here (no file holds
- * them) say so in each function's comment.
+ * (TimeSource.transform(session, false/true), as applyAndRecord records them). Their texts are the tree's.
  */
 
 private fun action(block: () -> Unit): hw1 = object : hw1 {
@@ -103,7 +104,10 @@ fun ReviewScreenBody(s: hj4) {
                 }, currentComposer, 0)
         }
         if (group != null && !s.groupIncluded) {
-            Text("该色组不在已确认图例中。", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+            // The group's code as the review's group hint words it (ReviewGroupContent: "<code> 不在已确认图例中。").
+            val color = s.colors.firstOrNull { (it as ColorItem).skuId == group.skuId } as ColorItem?
+            val code = color?.label?.let { CellCodes.normalizeCode(it) } ?: group.skuId
+            Text(code + " 不在已确认图例中。", modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         }
         ReviewRecognitionHelpers.ReviewCellRow(Modifier.weight(1f).fillMaxWidth(), group, s.groups, s.allowedSkuIds,
             s.title, s.colors, s.bitmap, s.rows, s.columns, s.effectiveCells, s.baseCellsById, s.selection,
@@ -156,8 +160,8 @@ fun ReviewScreenBody(s: hj4) {
 /**
  * The exit dialog's buttons: "保存" (hide the dialog, then the screen's save: dispatchSave without force, which asks
  * about unassigned cells or quota differences first), "保存草稿" when the caller takes drafts (the current session
- * goes to onSaveDraft), and "不保存" (leave: onDiscard with the staged resolutions when the caller gives one, else
- * onExitConfirmed). Nothing runs while saving. Labels chosen here (no file holds them).
+ * goes to onSaveDraft), and the review singletons' "放弃" (PreviewScreenLambda kind 1; leave: onDiscard with the
+ * staged resolutions when the caller gives one, else onExitConfirmed). Nothing runs while saving.
  */
 @Composable
 fun ReviewExitButtons(s: ij4) {
@@ -166,7 +170,7 @@ fun ReviewExitButtons(s: ij4) {
         TextButton(enabled = idle, onClick = {
             s.exitDialogVisible.value = false
             if (s.onDiscard != null) s.onDiscard.i(s.resolutions) else s.onExitConfirmed.a()
-        }) { Text("不保存") }
+        }) { Text("放弃") }
         if (s.onSaveDraft != null) {
             TextButton(enabled = idle, onClick = {
                 s.exitDialogVisible.value = false

@@ -9,9 +9,9 @@ import unnamed.ReviewRecognitionHelpers;
 
 /**
  * g3 in ReviewRecognitionHelpers' meaning, kind 4: the exit dialog's body ("退出按色复核？"; R8-merged lambda, body in
- * no file): one line saying how many cells this session changed and that they are not saved yet. Wording chosen here
- * (no file holds it): "本次复核改动了 n 格，尚未保存。", and for a completed review opened again
- * "本次修改尚未保存。".
+ * no file): one line saying how many cells this session changed, worded as the same dialog body of another build
+ * (AuthComposableLambda's default kind): "已修改 n 格。" and, for a completed review (an existing pattern's), "保存后返回图纸，
+ * 或放弃本次复核。", else "应用修改后可在本次创建中继续；退出创建后不会保留。".
  */
 public final class g3 implements Function3 {
     public final boolean completed;
@@ -30,7 +30,7 @@ public final class g3 implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             int count = ReviewRecognitionHelpers.sessionOf(this.session).resolvedSkuByCell.size();
-            ReviewPlainContents.ReviewMessage(this.completed ? "本次修改尚未保存。" : "本次复核改动了 " + count + " 格，尚未保存。",
+            ReviewPlainContents.ReviewMessage("已修改 " + count + (this.completed ? " 格。保存后返回图纸，或放弃本次复核。" : " 格。应用修改后可在本次创建中继续；退出创建后不会保留。"),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

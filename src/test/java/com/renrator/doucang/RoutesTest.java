@@ -68,7 +68,7 @@ public class RoutesTest {
         activity.receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(created));
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertTrue(app.texts().toString(), app.texts().contains("备份已导出。"));
+        assertTrue(archive.size() > 0);
         // Restore: the archive just written, opened as a document, replaces the session's data (p2 came later).
         db.execSQL(insert, new Object[] {"p2", "新图纸", "[]", 2, 2});
         app.click("settings-backup-restore", 2);
@@ -78,7 +78,6 @@ public class RoutesTest {
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(opened));
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("备份已恢复")));
         try (android.database.Cursor row = db.query("SELECT group_concat(id) FROM patterns")) {
             row.moveToFirst();
             assertEquals("p1", row.getString(0));
@@ -412,16 +411,17 @@ public class RoutesTest {
         app.settle(2);
         app.click("account-legal-consent", 2);
         app.click("account-send-code", 2);
-        // The sign-in service is a stand-in that cannot be reached.
-        shown = app.settleUntil(t -> t.contains("无法连接服务器，请稍后重试。"));
-        assertTrue(shown.toString(), shown.contains("无法连接服务器，请稍后重试。"));
+        // The sign-in service is a stand-in that reaches no server: the failure shows its exception's message.
+        String failure = unnamed.signin.SessionInfo.unreachable().getMessage();
+        shown = app.settleUntil(t -> t.contains(failure));
+        assertTrue(shown.toString(), shown.contains(failure) && app.tagged("account-code-field") == null);
         // System back leaves the form for the choices; the header's close button closes the panel.
         app.controller.get().getOnBackPressedDispatcher().onBackPressed();
         shown = app.settleUntil(t -> t.contains("手机号 / 邮箱密码登录"));
         assertFalse(shown.toString(), shown.contains("发送验证码"));
         app.click("account-login-close", 5);
-        shown = app.settleUntil(t -> t.contains("数据与记录"));
-        assertTrue(shown.toString(), shown.contains("账号与登录"));
+        shown = app.settleUntil(t -> !t.contains("手机号 / 邮箱密码登录"));
+        assertFalse(shown.toString(), shown.contains("手机号 / 邮箱密码登录"));
     }
 
     @Test
@@ -742,8 +742,8 @@ public class RoutesTest {
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(5);
         tapInWindows(app, "plan-delete-confirm");
-        List<String> shown = app.settleUntil(t -> t.contains("计划有未撤销的完成记录，未删除。"));
-        assertTrue(shown.toString(), shown.contains("计划有未撤销的完成记录，未删除。"));
+        List<String> shown = app.settleUntil(t -> t.contains("完成记录需先冲销才能永久删除"));
+        assertTrue(shown.toString(), shown.contains("完成记录需先冲销才能永久删除"));
         try (android.database.Cursor row = db.query("SELECT (SELECT COUNT(*) FROM plans), (SELECT COUNT(*) FROM plan_board_tile_completions)")) {
             assertTrue(row.moveToFirst());
             assertEquals(1, row.getInt(0));

@@ -168,7 +168,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void focusCompletionDeductsTheFrozenUsageOnlyWhileInventoryTrackingIsOn() {
+    public void focusCompletionDeductsTheFrozenUsageOnlyWhileInventoryTrackingIsOn() throws Exception {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         long now = System.currentTimeMillis();

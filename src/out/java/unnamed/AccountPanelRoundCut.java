@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): AccountPanel.roundToIntRect (Compose's Rect.roundToIntRect as R8
+// Not compiled (src/out). Left out: AccountPanel.roundToIntRect (Compose's Rect.roundToIntRect as R8
 // merged it into AccountPanel; ul4 = Rect, fb2 = IntRect): nothing calls it.
 package unnamed;
 

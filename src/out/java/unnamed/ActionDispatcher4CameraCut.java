@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ActionDispatcher4's kind 6, first-commit text, moved out by part-s16f: it hands on the
+ * Not compiled (src/out). ActionDispatcher4's kind 6, first-commit text, moved out: it hands on the
  * initialization result of CameraX's CameraX instance (CameraXInstance, in no file; CameraX is not served and the
  * stub went with this kind); no file creates this kind.
  */

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): DisposableEffect bodies that return a Result2 (R8's merged
+// Not compiled (src/out). Left out: DisposableEffect bodies that return a Result2 (R8's merged
 // DisposableEffectResult class; its onDispose bodies are in no file) from kinds of this merged class that no file creates.
 // ActionDispatcher4 kinds 0 (ResultPayload) and 9 (a Dialog shown while in the composition), in order.
 package unnamed;

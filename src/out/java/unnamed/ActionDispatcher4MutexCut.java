@@ -1,5 +1,5 @@
-// Cut (s16n1), verbatim: held ActionDispatcher4's kind 10 (kotlinx's MutexImpl unlock-on-cancel handler, r53), which
-// no file creates (held creators make kinds 13, 22, 23; the rest are patternactions' split).
+// Cut verbatim: ActionDispatcher4's kind 10 (kotlinx's MutexImpl unlock-on-cancel handler, r53), which
+// no file creates (its creators make kinds 13, 22, 23; the rest are patternactions' split).
 package unnamed;
 
 final class ActionDispatcher4MutexCut {

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kind 7 of held ActionDispatcher4, a night-mode theme lookup over
+// Not compiled (src/out). Left out: kind 7 of ActionDispatcher4, a night-mode theme lookup over
 // Resources (ThemeHolder.from(..).select(isNight); ThemeHolder in that meaning is in no file): no file creates this kind.
 package unnamed;
 

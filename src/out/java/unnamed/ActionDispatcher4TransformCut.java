@@ -1,4 +1,4 @@
-// Cut (s18g2), verbatim: held ActionDispatcher4's kind 13 (a cell-decision handler over JsonValueTransformer.handle,
+// Cut verbatim: ActionDispatcher4's kind 13 (a cell-decision handler over JsonValueTransformer.handle,
 // in no file), which no file creates (BitmapHolder builds 23; 16 and 22/28 are patternactions').
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held ActionDispatcher4's kinds 1-5, 8, 11, 12, 14, 15, 17, 18, 20, 21, 24-27 and the default kind (other
+// Cut verbatim: ActionDispatcher4's kinds 1-5, 8, 11, 12, 14, 15, 17, 18, 20, 21, 24-27 and the default kind (other
 // builds' steps and library callbacks over names in no file), which no file creates (BitmapHolder creates kind 23,
 // CardRecognizer.kt kind 13; kinds 19, 22 and 28 stand in patternactions.ActionDispatcher4). ActionDispatcher4 returns
 // Unit after its switch where these stood.

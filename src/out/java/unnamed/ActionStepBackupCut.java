@@ -1,8 +1,8 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ActionStep's variant 0 (its constructor and run's case 0) as they stood in the held file,
- * moved out by part-s15g3: a cloud backup or status push over another build's CloudBackupManager members
+ * Not compiled (src/out). ActionStep's variant 0 (its constructor and run's case 0) as they stood in ActionStep.java,
+ * moved out: a cloud backup or status push over another build's CloudBackupManager members
  * (launchJob/pushStatus with BackupJob and SyncStatus, in no file). Only ComposableLambdaImpl3, which nothing
  * creates (src/out), created this variant.
  */

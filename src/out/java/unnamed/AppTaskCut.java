@@ -2,11 +2,11 @@ package unnamed;
 
 /*
  * Not compiled (src/out). AppTask's labels 0-7 and 9-29 (with the label 15 constructor, the one-argument constructor
- * and the private helpers only they call), as the first commit has them, moved out by part-s15p: R8 merged some
+ * and the private helpers only they call), as the first commit has them, moved out: R8 merged some
  * thirty suspend lambdas of cloud backup, account, import, legal texts, release notes and the plan into AppTask, and
  * nothing of this build creates an AppTask with any of these labels (label 20 runs as unnamed.effect.AppTask, the
  * inventory filter's own class). Their classes (CloudRepository, AccountManager2, ImportSession, ChannelScope,
- * ChannelSink, LoadedState, ...) are in no file or held elsewhere. AppTask keeps label 8, the plan's automatic layout,
+ * ChannelSink, LoadedState, ...) are in no file or stand elsewhere. AppTask keeps label 8, the plan's automatic layout,
  * which the packing operation starts (PlanPlacementEdits.pack).
  */
 final class AppTaskCut {

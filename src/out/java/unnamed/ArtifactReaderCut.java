@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cut verbatim from ArtifactReader.invoke (session 14): its kind 0 (a toggle card of another build) and its default
+ * Cut verbatim from ArtifactReader.invoke: its kind 0 (a toggle card of another build) and its default
  * kind (an undo explanation of another build). No file builds ArtifactReader with those kinds; its kind 1, the draft
  * artifact's field reader, stays in ArtifactReader. Not compiled.
  */

@@ -1,6 +1,6 @@
-// Not compiled (src/out). CameraCoroutines.kt's CameraX half as it stood in the held file, moved out by part-s15k2:
-// CameraX's use-case binding over the adapter provider that CameraInfoInternal.setHandler stores; nothing calls
-// bindUseCases and nothing implements CameraInfoInternal (left out with it). The file's Room coroutine copies stay held.
+// Not compiled (src/out). CameraCoroutines.kt's CameraX half, moved out of that file: CameraX's use-case binding
+// over the adapter provider that CameraInfoInternal.setHandler stores; nothing calls bindUseCases and nothing
+// implements CameraInfoInternal (left out with it). The file's Room coroutine copies stay there.
 package unnamed
 
 import java.util.LinkedHashSet

@@ -14,7 +14,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 
 // Each slot holds a different value depending on which constructor set the instance up.
-// (src/out, part-s15k2: the CameraX provider half, called by nothing; its plan board half, moved by part-s11p, stands in unnamed.planboards.CameraManager2)
+// (src/out: the CameraX provider half, called by nothing; its plan board half stands in
+// unnamed.planboards.CameraManager2)
 @Suppress("UNCHECKED_CAST")
 class CameraManager2 {
     val daoOrLock: Any

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). CaptureFormats' two lazy format sets as the first commit has them, moved out by part-s13g1:
+ * Not compiled (src/out). CaptureFormats' two lazy format sets as the first commit has them, moved out:
  * nothing reads them, and their initializer FormatPredicate (an R8-merged lambda class, kinds 24 and 25) is in no file.
  */
 final class CaptureFormatsSetsCut {

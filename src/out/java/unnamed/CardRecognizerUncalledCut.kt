@@ -1,10 +1,10 @@
-// Cut (s17g1), verbatim: held CardRecognizer.kt's members that no file calls and that its legend reader
+// Cut verbatim: CardRecognizer.kt's members that no file calls and that its legend reader
 // (recognize, detectRegions, tileImage, and what they call) does not reach: grid detection and edge items, shape
 // tracing, the cloud catalogue/folder JSON parsers (cloudsync.CatalogParser serves them), file checks (the Java
 // callers use the companion's exists/isRegularFile/openStream), thumbnail drawing, and the palette maintenance over the database
 // (ensurePaletteMaintenance, syncColors, ensureIdentityState).
-// Body (s17rc): the first commit's lines of these parts, CardRecognizer.kt's first, then those of
-// CardRecognizer.2.kt-.8.kt (the copies merged into it), each in its order; team forwarders left out.
+// Body: the first commit's lines of these pieces, CardRecognizer.kt's first, then those of
+// CardRecognizer.2.kt-.8.kt (the copies merged into it), each in its order; added forwarders left out.
 package unnamed
 
 private class CardRecognizerUncalledCut {

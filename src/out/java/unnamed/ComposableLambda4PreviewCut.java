@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cut verbatim (first-commit text) from ComposableLambda4.invoke (session 15): its kind 6, the restart block of
+ * Cut verbatim (first-commit text) from ComposableLambda4.invoke: its kind 6, the restart block of
  * PreviewContent.Content (a copy of Compose foundation's LazySaveableStateHolderProvider, in src/out). Only
  * PreviewContent created this kind. Not compiled.
  */

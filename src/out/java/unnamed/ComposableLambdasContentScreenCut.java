@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cut verbatim (first-commit text) from ComposableLambdas (session 15): ContentScreen, a copy of Compose foundation's
+ * Cut verbatim (first-commit text) from ComposableLambdas: ContentScreen, a copy of Compose foundation's
  * internal LazyGrid composable (the derived item provider, LazyLayout's measure policy and the LazyLayout call, here
  * ThemedContentKt.themedContent). Nothing calls it but its own restart block; the program's grids reach the library's
  * LazyGrid through LazyVerticalGrid. The composable singletons stay in ComposableLambdas. Not compiled.

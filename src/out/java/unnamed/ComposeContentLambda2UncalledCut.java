@@ -1,12 +1,12 @@
 /*
- * Cut verbatim from held unnamed.ComposeContentLambda2 (s21x): R8's merged three-argument content class keeps in the
- * build only its case 6 (the inventory header's tracking switch, created by held ScreenContentLambda id 5). Below are
+ * Cut verbatim from unnamed.ComposeContentLambda2: R8's merged three-argument content class keeps in the build
+ * only its case 6 (the inventory header's tracking switch, created by src/out ScreenContentLambda id 5). Below are
  * its other cases and the constructors that select them, which no file creates: cases 4, 8 and 9 stand as
  * unnamed.plandetaillist/libraryactions/folderactions.ComposeContentLambda2 (their creators build those), and cases
  * 0-3, 5, 7, 10 and the default (a craft history body, a legal document dialog, the settings rows, a pattern detail
  * state, a plan menu, a list row) are built by no file. Not compiled; kept as the first commit gives them.
  */
-// The import its case 0 used (crafthistorylist.MultiTaskRunner, held):
+// The import its case 0 used (crafthistorylist.MultiTaskRunner):
 import unnamed.crafthistorylist.MultiTaskRunner;
     /**
      * This constructor fixes caseId to 8. Its parameters arrive in D, B, E, F, C order, which is
@@ -609,7 +609,7 @@ import unnamed.crafthistorylist.MultiTaskRunner;
                 return unit;
             }
             case 4:
-                // kind 4, the plan detail list's (part-s11p: moved to unnamed.plandetaillist.ComposeContentLambda2)
+                // kind 4, the plan detail list's (moved to unnamed.plandetaillist.ComposeContentLambda2)
                 return new unnamed.plandetaillist.ComposeContentLambda2(capturedD, capturedC, (ObjectFunction) capturedE, capturedF, (MutableState) capturedB, 4).invoke(scope, composerArg, changedArg);
             case 5: {
                 String str = (String) capturedD;
@@ -714,10 +714,10 @@ import unnamed.crafthistorylist.MultiTaskRunner;
             case 7:
                 return renderPatternDetailState(scope, composerArg, changedArg);
             case 8: {
-                return new unnamed.libraryactions.ComposeContentLambda2((LibraryTab) capturedD, (MutableState) capturedB, (Action) capturedE, (Action) capturedF, (MutableState) capturedC).invoke(scope, composerArg, changedArg); // moved (part-s11l)
+                return new unnamed.libraryactions.ComposeContentLambda2((LibraryTab) capturedD, (MutableState) capturedB, (Action) capturedE, (Action) capturedF, (MutableState) capturedC).invoke(scope, composerArg, changedArg); // moved
             }
             case 9:
-                return new unnamed.folderactions.ComposeContentLambda2(capturedD, capturedF, (MutableState) capturedB, (MutableState) capturedC, (MutableState) capturedE, 9).invoke(scope, composerArg, changedArg); // moved (part-s13l)
+                return new unnamed.folderactions.ComposeContentLambda2(capturedD, capturedF, (MutableState) capturedB, (MutableState) capturedC, (MutableState) capturedE, 9).invoke(scope, composerArg, changedArg); // moved
             case 10:
                 return renderPlanMenu(scope, composerArg, changedArg);
             default: {

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): branch 0 of held ComposeContentLambda3 (the corn companion's help
+// Not compiled (src/out). Left out: branch 0 of ComposeContentLambda3 (the corn companion's help
 // bubble over a BoxWithConstraints scope): its one creator, CornCompanionKt, imports the split
 // cornbubble.ComposeContentLambda3 (the same body), so nothing creates this copy. Constructor and branch, in order.
 package unnamed;

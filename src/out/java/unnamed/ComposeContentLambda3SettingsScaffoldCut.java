@@ -1,6 +1,6 @@
-// Not compiled (src/out). Left out (s20c): branch 1 of ComposeContentLambda3 (a settings sub-page's scaffold:
+// Not compiled (src/out). Left out: branch 1 of ComposeContentLambda3 (a settings sub-page's scaffold:
 // surfacecard.SwitchLambda's top bar over destinationscaffold.ComposeContentLambda2's rows): its one creator is
-// src/out SettingsContentLambda (another build's settings screen), so nothing in main or held creates it; the
+// src/out SettingsContentLambda (another build's settings screen), so nothing in src/main creates it; the
 // palette card rows (branch 2) stay in src/main. Constructor and branch, in order.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Verbatim cut of held ComposeContentLambda's kind 5 (s16g5): built only by ComposableBlock (src/out, named by nothing),
+// Verbatim cut of src/out ComposeContentLambda's kind 5: built only by ComposableBlock (src/out, named by nothing),
 // so no file builds it; it alone named the merged ContinuationWrapper3 (kind 17, now in src/out).
             case 5:
                 {

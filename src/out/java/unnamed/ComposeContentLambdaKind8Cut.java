@@ -1,4 +1,4 @@
-// Verbatim cut of held ComposeContentLambda's kind 8 (s16g5): built only by the merged ComposeLambda2 (src/out, named by
+// Verbatim cut of src/out ComposeContentLambda's kind 8: built only by the merged ComposeLambda2 (src/out, named by
 // nothing), so no file builds it; its OpenState is in no file.
             case 8:
                 {

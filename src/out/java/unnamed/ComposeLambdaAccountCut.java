@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held ComposeLambda's kind 0 (a scaffold body over ScreenModel/ContentModel/ContentHandler,
+// Cut verbatim: ComposeLambda's kind 0 (a scaffold body over ScreenModel/ContentModel/ContentHandler,
 // in no file) and kind 2 (the account name form over qi0/xh3 and AccountFormKt.AccountTextField, in no file) with
 // kind 2's constructor, which no file creates (BatchCard creates kind 1 only).
 package unnamed;

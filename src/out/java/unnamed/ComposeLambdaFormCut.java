@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held ComposeLambda's kinds 3 (an icon card over IconSlotLambda/UiComponentsKt, in no file),
+// Cut verbatim: ComposeLambda's kinds 3 (an icon card over IconSlotLambda/UiComponentsKt, in no file),
 // 4 (a tagged text field over DecorationLambda), 5 (a list over ListContentLambda) and the default kind (the plan's
 // custom board-size form over BoardSize, StateUpdateLambda, BoardPreviewKt, in no file), which no file creates (BatchCard
 // creates kind 1 only). ComposeLambda returns Unit after its switch where these stood.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ComposeWrapper's kind 1 (its constructor and its branch of invoke) as the held file had
- * them, moved out by part-s15n2: Compose foundation's text field selection handles and cursor (a layout node over the
+ * Not compiled (src/out). ComposeWrapper's kind 1 (its constructor and its branch of invoke) as ComposeWrapper.java had
+ * them, moved out: Compose foundation's text field selection handles and cursor (a layout node over the
  * field's layout state, then the handles shown while its LayoutCoordinates, here ChronoSource, are attached). No
  * file creates kind 1; the program's text fields are the library's own.
  */

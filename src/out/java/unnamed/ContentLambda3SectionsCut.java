@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held ContentLambda3's kinds 24 (the review family filter chip, drawn by AnimatedPanelKt's
+// Cut verbatim: ContentLambda3's kinds 24 (the review family filter chip, drawn by AnimatedPanelKt's
 // material3 chip copy) and 12-19 (sections of ContentSections, a class in no file). No file creates ContentLambda3
 // with any of these kinds (PhotoFocusContent makes kind 6; main's splits hold kinds 0, 1, 2, 5).
 package unnamed;

@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held ContentLambda3's kinds 10 and 11 (import progress over ImportUiState), 23 (a search
+// Cut verbatim: ContentLambda3's kinds 10 and 11 (import progress over ImportUiState), 23 (a search
 // field over SearchStateSetter) and 25 (a review title), which no file creates (PhotoFocusContent creates kind 6).
 package unnamed;
 

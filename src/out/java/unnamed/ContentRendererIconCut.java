@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ContentRenderer's kinds 9, 10 and 18 as they stood in the held file, moved out by part-s15g3:
+ * Not compiled (src/out). ContentRenderer's kinds 9, 10 and 18 as they stood in ContentRenderer.java, moved out:
  * two statistics-confirm button contents (an icon, a spacer, a label) and the craft entry's status icon, over icons
  * that other builds' Icons/ActiveIcons members named and whose bodies no file holds. No file creates kinds 9 or 10;
  * kind 18, which PlanScreensKt builds, stands as unnamed.craftcopyicon.ContentRenderer.

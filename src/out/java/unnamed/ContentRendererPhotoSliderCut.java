@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ContentRenderer's kinds 16 and 17 in their first-commit text (moved out by part-s15k2):
+ * Not compiled (src/out). ContentRenderer's kinds 16 and 17 in their first-commit text (moved out):
  * the surface box and the thumb of PhotoEditComposablesKt.SliderWithInput's slider, which alone creates these kinds;
  * PhotoEditComposablesKt (another build's PhotoControlsKt, called by nothing) is left out with it.
  */

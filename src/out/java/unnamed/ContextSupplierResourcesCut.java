@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /*
- * Not compiled (src/out). ContextSupplier.run's kinds 0 and 1 as the held file had them (with their comment line),
- * moved out by part-s14g1: a resource cache and a colour-role resolver of another build; nothing creates
+ * Not compiled (src/out). ContextSupplier.run's kinds 0 and 1 as ContextSupplier.java had them (with their comment
+ * line), moved out: a resource cache and a colour-role resolver of another build; nothing creates
  * ContextSupplier(context, 0 or 1) (CaseRunner makes kind 5), and ResourceCache and ColorRoles are in no file.
  */
 final class ContextSupplierResourcesCut {

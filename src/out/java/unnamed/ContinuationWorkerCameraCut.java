@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held ContinuationWorker's kind 18 (camera-pipe's capture-session setup over its graph, wy5;
+// Cut verbatim: ContinuationWorker's kind 18 (camera-pipe's capture-session setup over its graph, wy5;
 // CameraX, not served). Nothing creates kind 18: the merged class is made only as kind 12 (SavePatternJob.kt).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held ContinuationWorker's kind 9 (another build's picture style check over a Bitmap: pixel
+// Cut verbatim: ContinuationWorker's kind 9 (another build's picture style check over a Bitmap: pixel
 // pairs counted in fm4 maps, StyleResult/ImageStats). Nothing creates kind 9: the merged class is made only as kind
 // 12 (SavePatternJob.kt).
 package unnamed;

@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held ContinuationWorker's kinds 0-8, 10, 11, 13-17 and 19-22 (other builds' suspend blocks over
+// Cut verbatim: ContinuationWorker's kinds 0-8, 10, 11, 13-17 and 19-22 (other builds' suspend blocks over
 // SessionHost, Recorder, PlanViewModel, Controller, ResourceHolder, Page, JobHolder, DecodeRequest, LocalAccountStore,
 // Workspace ...), in its three switches, which no file creates (SavePatternJob.kt creates kind 12).
 package unnamed;

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n1): ContinuationWrapper3's kind 18, which nothing creates (its one creator,
+// Not compiled (src/out). Left out: ContinuationWrapper3's kind 18, which nothing creates (its one creator,
 // another build's PatternDetailScreen canvas column, is in src/out): the ironing preview's content description over the
 // finish enum IroningStep, which is in no file. Its lines stand here as they stood in ContinuationWrapper3.java.
 package unnamed;

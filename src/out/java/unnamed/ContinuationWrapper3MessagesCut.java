@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): ContinuationWrapper3's kind 21, which no file creates (the merged class is
+// Not compiled (src/out). Left out: ContinuationWrapper3's kind 21, which no file creates (the merged class is
 // made only as kinds 12 and 17): another build's message list body over its editor state Closeable2 (in no file). Its
 // lines stand here as they stood in ContinuationWrapper3's switch.
 package unnamed;

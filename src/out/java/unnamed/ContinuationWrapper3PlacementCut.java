@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): ContinuationWrapper3's kinds 2, 3, 4 and 6, which no file creates (the
+// Not compiled (src/out). Left out: ContinuationWrapper3's kinds 2, 3, 4 and 6, which no file creates (the
 // merged class is made only as kinds 12 and 17; its live kinds stand in unnamed.allready, lifecycleobserver and
 // outlineframe): another build's placement and replay lambdas over BoardDrawScope (layout's placement scope under that
 // build's name: drawInset/fillAt/toPx2) with StrokeBuilder, FillBuilder and PaddingLayoutModifier captures. The lines

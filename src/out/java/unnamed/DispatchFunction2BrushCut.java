@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): DispatchFunction2's kind 20, which no file creates: another build's brush
+// Not compiled (src/out). Left out: DispatchFunction2's kind 20, which no file creates: another build's brush
 // shape pick over its editor state Closeable2 (in no file). Its lines stand here as they stood in DispatchFunction2's
 // switch.
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). DispatchFunction2's kind 9 as it stood in the held file, moved out by part-s15k2: an
+ * Not compiled (src/out). DispatchFunction2's kind 9 as it stood in DispatchFunction2.java, moved out: an
  * ownership test against CameraX's provider (unnamed.CameraManager2's camera half, called by nothing and left out);
  * no file creates this kind.
  */

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): DispatchFunction2's kind 5, which no file creates: another build's intent
+// Not compiled (src/out). Left out: DispatchFunction2's kind 5, which no file creates: another build's intent
 // hand-off (PaddingSpec.handle(intent); PaddingSpec is in no file). Its lines stand here as they stood in
 // DispatchFunction2.apply's switch.
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). DispatchFunction4's kind 17 as it stood in the held file, moved out by part-s13g1: the
+ * Not compiled (src/out). DispatchFunction4's kind 17 as it stood in DispatchFunction4.java, moved out: the
  * restart block of WindowComposeView.compose, which only WindowComposeView creates; that view (a copy of material3's
  * ModalBottomSheetDialogLayout whose one creator, EdgeToEdgeDialog, is left out) is left out with it.
  */

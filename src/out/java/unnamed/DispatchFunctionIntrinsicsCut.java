@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): the merged DispatchFunction's kinds 6-9, which no file creates (the merged
+// Not compiled (src/out). Left out: the merged DispatchFunction's kinds 6-9, which no file creates (the merged
 // class is made as kinds 1, 17 and 25): intrinsic-size lambdas of a layout copy over iy2 (layout's
 // IntrinsicMeasurable under another build's letters). The lines stand here as they stood in DispatchFunction's switch.
 package unnamed;

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): the merged DispatchFunction's kinds 23 and 24, which no file creates (the
+// Not compiled (src/out). Left out: the merged DispatchFunction's kinds 23 and 24, which no file creates (the
 // merged class is made as kinds 1, 17 and 25): another build's production-record resume / timestamp steps over
 // ProductionRecord, which is in no file. The lines stand here as they stood in DispatchFunction's switch.
 package unnamed;

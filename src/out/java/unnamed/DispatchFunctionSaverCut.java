@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held DispatchFunction's kinds 0, 1, 26 (Compose's saveable-state registry saves),
+// Cut verbatim: DispatchFunction's kinds 0, 1, 26 (Compose's saveable-state registry saves),
 // 12-16 (another build's savers, Factory.bindList .. bindOptions, in no file), 21 (QuotaUsageDifference, in no file)
 // and 28 (the AnnotatedString saver), which no file creates (files create kinds 17, 25 and 24).
 package unnamed;

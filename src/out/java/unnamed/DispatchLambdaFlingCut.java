@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kind 13 of held DispatchLambda (R8's merge of many lambdas), a
+// Not compiled (src/out). Left out: kind 13 of DispatchLambda (R8's merge of many lambdas), a
 // fling animation step (a copy of foundation's decay fling: the animation's value less what was consumed goes to
 // Decay.consume over a Bounds scope): no file creates this kind.
 package unnamed;

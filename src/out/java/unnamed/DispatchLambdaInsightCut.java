@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held DispatchLambda's kind 5 (another build's corn-insight detail list: header, then the
+// Cut verbatim: DispatchLambda's kind 5 (another build's corn-insight detail list: header, then the
 // ItemInsight or JSON/HTML rows keyed by KeyFactory 16/17). No file creates the merged DispatchLambda as kind 5.
 package unnamed;
 

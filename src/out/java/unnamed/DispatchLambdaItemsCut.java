@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held DispatchLambda's kinds 8 (another build's animated list items, AnimatedItem) and 10 (a
+// Cut verbatim: DispatchLambda's kinds 8 (another build's animated list items, AnimatedItem) and 10 (a
 // settings switch that starts ToggleCoroutine). No file creates the merged DispatchLambda as either kind (its 4-value
 // scope/busy/session/gate constructor is called by no file).
 package unnamed;

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kind 12 of held DispatchLambda, a copy of foundation's lazy-layout
+// Not compiled (src/out). Left out: kind 12 of DispatchLambda, a copy of foundation's lazy-layout
 // prefetch scheduler effect over MemoizedLookup (LazyLayoutItemContentFactory's copy, which nothing creates): no file
 // creates this kind.
 package unnamed;

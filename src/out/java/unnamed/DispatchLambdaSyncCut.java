@@ -1,4 +1,4 @@
-// Cut (s18g2), verbatim: held DispatchLambda's kind 15 (another build's cloud quota list over SyncState and a
+// Cut verbatim: DispatchLambda's kind 15 (another build's cloud quota list over SyncState and a
 // five-argument ListItemContent, neither in a file), which no file creates (CameraBackupValidator builds 18).
 package unnamed;
 

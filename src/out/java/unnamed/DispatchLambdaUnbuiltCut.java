@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held DispatchLambda's kinds 1, 3, 4, 7, 9, 11 (with its constructor), 14, 16, 19 and the
+// Cut verbatim: DispatchLambda's kinds 1, 3, 4, 7, 9, 11 (with its constructor), 14, 16, 19 and the
 // default kind (other builds' steps and library callbacks over names in no file), which no file creates
 // (cloudstatus.ComposeContentLambda5 creates kind 15; CameraBackupValidator kind 18 under the name SharedLambda).
 // DispatchLambda returns Unit after its switch where these stood.

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kind 20 of held DispatchingFunction (R8's merge of many lambdas), a
+// Not compiled (src/out). Left out: kind 20 of DispatchingFunction (R8's merge of many lambdas), a
 // code-list JSON reader building Attachment entries (key, code, label, color, group, note, flag, value; Attachment is
 // in no file): its only creator, CodeListJson, is in src/out.
 package unnamed;

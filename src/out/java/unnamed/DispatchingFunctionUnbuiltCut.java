@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held DispatchingFunction's kinds 14-16, 19, 21, 24, 25 (library callbacks over Releasable,
+// Cut verbatim: DispatchingFunction's kinds 14-16, 19, 21, 24, 25 (library callbacks over Releasable,
 // ScopeEvent, LocalConsumerNode, VariationReason, ToggleNode, ActionStateContainer), 28 and the default kind (an
 // Entry's key / value, Entry in no file), which no file creates (CardRecognizer.kt creates kind 0, StateJsonParser
 // kind 7). DispatchingFunction returns Unit after its switch where these stood.

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 
 /**
- * Cut verbatim from DraftArtifactCodec.apply (session 15): its kinds 8 and 9 (a semantics block setting an int
+ * Cut verbatim from DraftArtifactCodec.apply: its kinds 8 and 9 (a semantics block setting an int
  * "priority" on the receiver, which Compose property is not shown) and 10 (notifying a global observer list under
  * its lock; ObserverRegistry is in no file). No file builds DraftArtifactCodec with those kinds (kinds 6, 19, 21 to
  * 23 and 25 to 27 are built; 11 to 18 only by src/out files). Not compiled.

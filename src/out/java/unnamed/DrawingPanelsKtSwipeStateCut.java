@@ -1,4 +1,4 @@
-// Verbatim cut of held DrawingPanelsKt.createSwipeState (s18d): a copy of a library swipe-state builder (anchors,
+// Verbatim cut of DrawingPanelsKt.createSwipeState: a copy of a library swipe-state builder (anchors,
 // three thresholds, a list builder) that no file calls; its SwipeAnchors, ObjectListBuilder, ListCollector and
 // PatternState(anchors, ...) are in no file.
     /**

@@ -1,11 +1,11 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). Pieces of two held suspend-lambda classes as they had them, moved out by part-s15n2:
+ * Not compiled (src/out). Pieces of two suspend-lambda classes as they had them, moved out:
  * SuspendTask2's kind 12 and SuspendTask3's kind 2, another build's event-source jobs (launch, undispatched, a
  * forwarding block over an EventSource with a CancellableListener, and a second one with its handler; LaunchBlock,
  * ForwardTask and DispatchTask kind 25 are in no file). No file creates either kind (each was made only by its own
- * create). The classes' other kinds stay in the held files.
+ * create). The classes' other kinds stay in their own files.
  */
 final class EventSourceTasksCut {
     // SuspendTask2.invoke, case 12

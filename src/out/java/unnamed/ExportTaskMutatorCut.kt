@@ -1,4 +1,4 @@
-// Cut (s22b), verbatim: held ExportTask.kt's runSession, a copy of Compose foundation's MutatorMutex.mutateWith
+// Cut verbatim: ExportTask.kt's runSession, a copy of Compose foundation's MutatorMutex.mutateWith
 // (n53 = MutatorMutex with its currentMutator slot a and mutex b, k53 = its private Mutator, h53 = MutatePriority).
 // No file calls runSession; the program can use androidx.compose.foundation.MutatorMutex itself.
 package unnamed

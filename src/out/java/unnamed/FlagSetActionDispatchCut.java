@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). FlagSetAction's kind 2 branch as it stood in the held file, moved out by part-s14g2: no
+ * Not compiled (src/out). FlagSetAction's kind 2 branch as it stood in FlagSetAction.java, moved out: no
  * file builds a FlagSetAction of kind 2 (the live kinds are 5, 6, 7 to 10, 14 to 19 and 21, several of them in their
  * own split classes), and ActionDispatcher has no dispatch(hw1, MutableState) in any file.
  */

@@ -5,9 +5,9 @@ import java.util.Set;
 
 /*
  * Not compiled (src/out). FlowContentLambda's cases 0 and 1 with their constructors, as the first commit has them,
- * cut out by s16k: no file builds either (only SkuQuantityPicker builds a FlowContentLambda, case 2, the full-set page's
+ * cut out: no file builds either (only SkuQuantityPicker builds a FlowContentLambda, case 2, the full-set page's
  * continue button); case 0 is another build's scan-result panel and case 1 a paper record's (oq3, st3, m55, hu5 in no
- * file). The held FlowContentLambda keeps case 2.
+ * file). FlowContentLambda keeps case 2.
  */
 final class FlowContentLambdaCut {
     /**

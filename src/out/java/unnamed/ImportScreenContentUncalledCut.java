@@ -1,5 +1,5 @@
-// Cut (s21v), verbatim: held ImportScreenContent's kinds 0 to 3 with their constructors, which no file creates (held
-// BackupDialogs builds kind 4 only, the backup import's Uri pick): kind 0 a screen-state update (UpdateEvent,
+// Cut verbatim: ImportScreenContent's kinds 0 to 3 with their constructors, which no file creates
+// (BackupDialogs builds kind 4 only, the backup import's Uri pick): kind 0 a screen-state update (UpdateEvent,
 // ScreenStateUpdates: in no file), kind 1 an export request (ExportController, ExportTarget, ExportRequest,
 // ExportActions), kind 2 a folder list's lazy items (PatternSummaryState, FolderEntry, DialogDefaults.unfiledHeader),
 // kind 3 a loading job (Options, RecognitionReviewScreens.startLoadingJob).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). InventoryDialogs.ICON as the first commit has it, moved out by part-s10p3: nothing reads it
+ * Not compiled (src/out). InventoryDialogs.ICON as the first commit has it, moved out: nothing reads it
  * and IconFactory has no body in any file.
  */
 final class InventoryDialogsIconCut {

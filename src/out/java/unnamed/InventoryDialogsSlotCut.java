@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). InventoryDialogsKt.setSlot and setSlotPair as the first commit has them, cut out by s14k2:
+ * Not compiled (src/out). InventoryDialogsKt.setSlot and setSlotPair as the first commit has them, cut out:
  * nothing calls them. They are a copy of Compose runtime's slot writes into an operation's argument stack
  * (Operations.setObject over a frame's base offset), merged into InventoryDialogsKt by R8; StackFrame is in no file.
  */

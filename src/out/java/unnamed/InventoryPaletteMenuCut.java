@@ -1,12 +1,12 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). Lines of InventoryScreenKt.InventoryScreen moved out unchanged by part-s10p3: the palette
+ * Not compiled (src/out). Lines of InventoryScreenKt.InventoryScreen moved out unchanged: the palette
  * actions menu (opens on batchImportOpen, which nothing on this route sets true: the list body in this tree has no
  * menu button), the full-set page and the batch stock import (both opened only from that menu), and the palette
  * action handed to the list body (InventoryActions.createHandler, no body in any file; the body does not use it).
- * part-s18i: the menu and the batch import are back in InventoryScreenKt (ClearRequestAction written, ColorBatchStockTask
- * back from src/out); the full-set page stays here: its load and repair (FlowAction 0/1) are in no file.
+ * The menu and the batch import stand in InventoryScreenKt (with ClearRequestAction and ColorBatchStockTask); the
+ * full-set page stays here: its load and repair (FlowAction 0/1) are in no file.
  */
 final class InventoryPaletteMenuCut {
     static void inventoryScreenPart() {

@@ -5,7 +5,7 @@ import unnamed.repository.Session;
 
 /*
  * Not compiled (src/out). InventoryScreenKt.InventoryToolbar as the first commit has it, cut out of the inventory
- * route's closure by part-s10p3: another build's route wrapper (ToolbarHost.show with ScreenLambda kind 13, whose
+ * route's closure: another build's route wrapper (ToolbarHost.show with ScreenLambda kind 13, whose
  * content reads that build's CacheKey, LocalCache, InventoryUiState and craft.SessionStore); nothing calls it. The
  * route shows InventoryScreenKt.InventoryScreen through routes.InventoryScreenRoute instead.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). InventoryUi's copy of Compose's AndroidView, moved out unchanged by part-s10p3:
+ * Not compiled (src/out). InventoryUi's copy of Compose's AndroidView, moved out unchanged:
  * InventoryFamilyPanel (AndroidView with the default reset block), InventoryFamilyContent (the view-factory layout
  * node) and its Function1 form, requireValue (LayoutNode.interopViewFactoryHolder!!). Nothing calls them but their
  * restart blocks PanelRestartLambda and GridPreviewLambda (also here in src/out); the program can use the

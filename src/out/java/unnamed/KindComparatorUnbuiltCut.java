@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held KindComparator's kinds 6, 14, 15 and the default kind (delegates ValueComparatorAdapter,
+// Cut verbatim: KindComparator's kinds 6, 14, 15 and the default kind (delegates ValueComparatorAdapter,
 // which no file creates, ScopeCallback and PairFunction, in no file), which no file creates (ChartExporter creates kind
 // 4, BackupParser kind 5). KindComparator orders such kinds as equal after its switch where these stood.
 package unnamed;

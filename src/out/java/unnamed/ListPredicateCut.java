@@ -1,5 +1,5 @@
 // Left out: two kinds of the merged ListPredicate that no file builds (PaletteCollector builds kind 2; kind 0 stands
-// as carousellist.ListPredicate): kind 1, a text-region overlap test over held TextBlockDetector, and the default
+// as carousellist.ListPredicate): kind 1, a text-region overlap test over src/out TextBlockDetector, and the default
 // kind, a dispatch of change events (ChangeEvent, in no file). Their lines stand here as they stood in
 // ListPredicate.java's switch.
 package unnamed;

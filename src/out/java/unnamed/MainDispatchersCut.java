@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). MainDispatchers.invokeOnCompletion as the first commit has it, moved out by part-s14g3 when
+ * Not compiled (src/out). MainDispatchers.invokeOnCompletion as the first commit has it, moved out when
  * MainDispatchers went into the build: a copy of kotlinx-coroutines' internal JobKt.invokeOnCompletion that no file
  * calls; its DisposableJob, InteractionJob.attachHandle and Job.invokeOnCompletion(context, boolean, handler) forms
  * are in no file (the library's own is Job.invokeOnCompletion returning a DisposableHandle).

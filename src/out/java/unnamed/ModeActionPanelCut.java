@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cut verbatim (first-commit text) from ModeAction.invoke (session 16, s16g1): its kind 0, a panel composable's
+ * Cut verbatim (first-commit text) from ModeAction.invoke: its kind 0, a panel composable's
  * restart block. Only ModeAction(Modifier, int, int) makes kind 0 and no file calls that constructor (the live kinds
  * are 2, CornCompanionKt's figure, and 3, JsonBitmapUtils.BitmapImage); PanelComposables is in no file. Not compiled.
  */

@@ -1,5 +1,5 @@
-// Cut (s16n1), verbatim: held Mode's four SelectionResolver constants (foundation's SelectionAdjustment copies),
-// read by no file since DragListener went out (s15n2).
+// Cut verbatim: Mode's four SelectionResolver constants (foundation's SelectionAdjustment copies),
+// read by no file in the build (only DragListener, in src/out, reads one).
 package unnamed;
 
 final class ModeSelectionCut {

@@ -1,5 +1,5 @@
-// Not compiled (src/out). Left out (s16n2): kinds 0, 1, 2 (an account view model's sudo/code/target verification
-// through AccountViewModel.client) and 12, 13 (a cloud API's backup/pattern GET through CloudApi.send) of held
+// Not compiled (src/out). Left out: kinds 0, 1, 2 (an account view model's sudo/code/target verification
+// through AccountViewModel.client) and 12, 13 (a cloud API's backup/pattern GET through CloudApi.send) of
 // MultiStepCoroutine.kt, R8's merge of many suspend lambdas: no file creates these kinds (its only outside creators
 // are ModelDownloader, kind 7, and PatternCloudBackupKt, kind 27). AccountViewModel, SudoGrant, CodeEntry,
 // TargetEntry and CloudApi are in no file (CloudApi.send looks like cloudsync's CloudBackupApi.sendRequest).

@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held MultiStepCoroutine.kt's kind 14 (another build's insights panel refresh over
+// Cut verbatim: MultiStepCoroutine.kt's kind 14 (another build's insights panel refresh over
 // InsightsPanel, a class in no file): its create branch and its body. Only its own create made kind 14; the merged
 // class is built as kinds 7 (ModelDownloader) and 27 (PatternCloudBackupKt).
 package unnamed

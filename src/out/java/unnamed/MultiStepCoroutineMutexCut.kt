@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held MultiStepCoroutine.kt's kind 24 (a run under kotlinx's mutex internals, r53 =
+// Cut verbatim: MultiStepCoroutine.kt's kind 24 (a run under kotlinx's mutex internals, r53 =
 // MutexImpl, with its owner cleared afterwards): its body, create branch and dispatch line. Only its own create
 // made kind 24; the merged class is built as kinds 7 and 27.
 package unnamed

@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held MultiStepCoroutine.kt's kinds 3 and 4 (another build's sign-in steps over its
+// Cut verbatim: MultiStepCoroutine.kt's kinds 3 and 4 (another build's sign-in steps over its
 // SessionManager, SignInResult, Account and TokenResponse, classes in no file): their create branches and bodies.
 // No file creates either kind (the merged class is built as kinds 7 and 27).
 package unnamed

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kind 5 of held MultiStepCoroutine.kt (R8's merge of many suspend
+// Not compiled (src/out). Left out: kind 5 of MultiStepCoroutine.kt (R8's merge of many suspend
 // lambdas), a text-input session body over kh (a copy of Compose's legacy text input session, then named only here):
 // no file creates this kind (the class's only outside creators are ModelDownloader, kind 7, and PatternCloudBackupKt,
 // kind 27). Its lines stand here in order: s()'s branch, u()'s branch.

@@ -1,4 +1,4 @@
-// Cut (s17x), verbatim: held MultiStepCoroutine.kt's kind 27 (the cloud thumbnail's load: decodeBitmapAndSet, its
+// Cut verbatim: MultiStepCoroutine.kt's kind 27 (the cloud thumbnail's load: decodeBitmapAndSet, its
 // create and invoke branches, first-commit text, and the four-value constructor only it used). Its one creator,
 // PatternCloudBackupKt.CloudThumbnail, is in src/out; no other file creates this kind. ModelDownloader's kind 7 is
 // the class's one kind left (its create and invoke branches became the else branches).

@@ -1,9 +1,9 @@
-// Cut (s17g1), verbatim: held MultiStepCoroutine.kt's kinds that no file creates (only ModelDownloader's kind 7,
+// Cut verbatim: MultiStepCoroutine.kt's kinds that no file creates (only ModelDownloader's kind 7,
 // the app update download, and PatternCloudBackupKt's kind 27, the cloud thumbnail, are built; kind 8, the install
 // step, is built by nothing): their constructors, bodies, create branches and the invoke branch of kinds 5/22.
 // Kinds 6, 8-11, 15-23, 25, 26, 28 and 29 (the former else branches) over w61, yy5, ts0, ie0, ir0, SettingsViewModel,
 // NoticeHolder, CloudRepository, g92, v45, z02 ... (names in no file).
-// Body (s17rc): the first commit's lines of these parts, in order.
+// Body: the first commit's lines of these pieces, in order.
 package unnamed
 
 private class MultiStepCoroutineUncreatedCut {

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): the merged MultiTaskRunner's kinds 5, 7 and 11, which no file creates (the
+// Not compiled (src/out). Left out: the merged MultiTaskRunner's kinds 5, 7 and 11, which no file creates (the
 // merged class is made as kinds 8 and 9; kind 7's live copy is unnamed.crafthistorylist.MultiTaskRunner): another
 // build's review-group JSON reader (ItemMapper kind 2, in no file), craft-history key mappers (ItemMapper kinds 19 and
 // 20) and a drag velocity step over SampleTracker/Sample (in no file). The lines stand here as they stood in

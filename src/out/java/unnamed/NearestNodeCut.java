@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). InventoryScreenKt.findNearestNode as the first commit has it, moved out by part-s10p3:
+ * Not compiled (src/out). InventoryScreenKt.findNearestNode as the first commit has it, moved out:
  * a copy of Compose's internal walk down a modifier node chain (Modifier.Node's internal parent, child, kindSet and
  * aggregateChildKindSet, which Java cannot read); nothing in the tree calls it.
  */

@@ -1,12 +1,12 @@
-// Cut (s17g1), verbatim: held OcrPreviewRenderer.kt less drawPreview and channelMedian. No file creates an
+// Cut verbatim: OcrPreviewRenderer.kt less drawPreview and channelMedian. No file creates an
 // OcrPreviewRenderer (its companion's numbered instances, migrations and shared are read by no file) and no file
 // calls its companion or top-level functions but drawPreview (LegendCells.drawCell, which CardRecognizer.recognize
 // calls): its interface list, the no-argument constructor, the companion's other members (code matching, grid
 // trimming, Play services' signature check, tiling...), the instance members (another build's legend scanner scan,
 // detectTextBlocks, renderTiles, restorePalette, the drawable/icon drawing...) and the top-level shapeCells,
 // isInsideShape, pickBestCandidate, backupColors are here.
-// Body (s17rc): the first commit's lines of these parts, OcrPreviewRenderer.kt's first, then those of
-// OcrPreviewRenderer.2.kt-.7.kt (the copies merged into it), each in its order; team forwarders left out.
+// Body: the first commit's lines of these pieces, OcrPreviewRenderer.kt's first, then those of
+// OcrPreviewRenderer.2.kt-.7.kt (the copies merged into it), each in its order; added forwarders left out.
 package unnamed
 
 private class OcrPreviewRendererUncalledCut {

@@ -1,4 +1,4 @@
-// Cut verbatim from PaletteCard.kt (held sweep g2, session 16): the draft palette check (resolvePalette and
+// Cut verbatim from PaletteCard.kt: the draft palette check (resolvePalette and
 // resolvePaletteFromState), which no file calls; its PaletteRepository (findPalette) is in no file. Not compiled.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held PaperSheetContent's mode 1 (another build's finished-work record card reading a
+// Cut verbatim: PaperSheetContent's mode 1 (another build's finished-work record card reading a
 // PaperRecord; its constructor and its branch). No file calls that constructor (nor the mode-0 one: PatternScreens'
 // 3-argument call names another build's class); the mode-0 case became the switch's default (one line).
 package unnamed;

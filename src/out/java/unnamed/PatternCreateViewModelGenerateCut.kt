@@ -1,4 +1,4 @@
-// Cut verbatim from PatternCreateViewModel.kt (held sweep g2, session 16): generatePalette, which no file calls; the
+// Cut verbatim from PatternCreateViewModel.kt: generatePalette, which no file calls; the
 // palette generation it runs (Dispatchers2.generate, a Session to a PaletteResponse) is in no file. Not compiled.
 package unnamed
 

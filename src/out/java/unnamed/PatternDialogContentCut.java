@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held PatternDialogContent's kinds 3-5 (button rows over Factory.buttonRowOne/Two/Three, in
+// Cut verbatim: PatternDialogContent's kinds 3-5 (button rows over Factory.buttonRowOne/Two/Three, in
 // no file), 7 (a sheet around kind 8) and the default kind (the pattern export's watermark toggle and text over
 // RecordAction and RememberUtils.applyKeyHash, in no file), which no file creates (InventoryBatchPanel creates kind 1;
 // kind 8 came only from kind 7). PatternDialogContent returns Unit after its switch where these stood.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). Pieces of PatternDialogsKt as the held file had them, moved out by part-s15n2: R8 merged
+ * Not compiled (src/out). Pieces of PatternDialogsKt as PatternDialogsKt.java had them, moved out: R8 merged
  * Compose foundation's text-selection helpers into that class (an inverted infinite Rect, a Rect contains-offset
  * test, the selection magnifier's centre over a text layout and the visible bounds of a LayoutCoordinates, here
  * ChronoSource, with offsetFrom = localPositionOf and toMicros a local-to-window mapping). No file calls them.

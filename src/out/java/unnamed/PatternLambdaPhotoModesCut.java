@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held PatternLambda's kind 12 (another build's photo / pixel-style mode chips over
+// Cut verbatim: src/out PatternLambda's kind 12 (another build's photo / pixel-style mode chips over
 // ModeSelector, in no file). No file creates PatternLambda as kind 12 (created kinds: 1, 5, 7).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held PatternLambda's kind 11 (another build's finished-work preview card of the pattern
+// Cut verbatim: src/out PatternLambda's kind 11 (another build's finished-work preview card of the pattern
 // library, reading a PaperRecord: title, size, completed count, preview cells). No file creates PatternLambda as
 // kind 11 (created kinds: 1, 5, 7); this build's library shows no such card.
 package unnamed;

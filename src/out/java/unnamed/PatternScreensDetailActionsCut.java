@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). PatternScreens.patternDetailActions as the held file had it, moved out by part-s14g1:
+ * Not compiled (src/out). PatternScreens.patternDetailActions as PatternScreens.java had it, moved out:
  * another build's pattern-detail action bar (iron, edit, export, check buttons); its only caller was
  * InventoryLambda's kind 2, which no file creates (InventoryLambda is in src/out), and its own restart block.
  */

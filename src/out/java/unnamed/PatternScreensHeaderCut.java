@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). PatternScreens.patternHeader as the held file had it, moved out by part-s14g1: another
+ * Not compiled (src/out). PatternScreens.patternHeader as PatternScreens.java had it, moved out: another
  * build's pattern header (a title bar with previous/next pattern navigation over Widgets.titleBar and a
  * HeaderActions, both in no file); nothing calls it (its only caller was its own restart block).
  */

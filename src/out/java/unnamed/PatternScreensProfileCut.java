@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held PatternScreens' installProfile and writeProfileTimestamp (R8's outlined copy of
+// Cut verbatim: PatternScreens' installProfile and writeProfileTimestamp (R8's outlined copy of
 // profileinstaller's ProfileInstaller.writeProfile over its package-private DexProfileData/ProfileTranscoder, here
 // DexProfile/ProfileFormat/ProfileResults). No file calls them; the served profileinstaller 1.4.1 installs the
 // profile itself.

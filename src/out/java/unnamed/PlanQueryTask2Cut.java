@@ -1,8 +1,8 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). PlanQueryTask2's kinds 9, 18 and 22 as the first commit has them, moved out by
- * part-s14g3: nothing builds PlanQueryTask2 with those kinds (its callers build 4, 6, 14-17, 24 and 28), and
+ * Not compiled (src/out). PlanQueryTask2's kinds 9, 18 and 22 as the first commit has them, moved out:
+ * nothing builds PlanQueryTask2 with those kinds (its callers build 4, 6, 14-17, 24 and 28), and
  * PaletteItem, PlaceholderMarker, AnimatedDashLine and DrawerHolder.replay are in no file.
  */
 final class PlanQueryTask2Cut {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). PlanQueryTask.apply's kind 8 as the held file had it, moved out by part-s14g1: a
+ * Not compiled (src/out). PlanQueryTask.apply's kind 8 as PlanQueryTask.java had it, moved out: a
  * semantics setter that hands queryArg to a ResultSink (ResultSinks.bind, which property it sets no file shows);
  * nothing creates PlanQueryTask(..., 8), and ResultSink/ResultSinks are in no file.
  */

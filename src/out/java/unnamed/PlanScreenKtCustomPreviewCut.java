@@ -1,7 +1,7 @@
-// Not compiled (src/out). Left out (s18p): PlanScreenKt.PlanAddBoardCustomPreview, cut verbatim from the first commit:
+// Not compiled (src/out). Left out: PlanScreenKt.PlanAddBoardCustomPreview, cut verbatim from the first commit:
 // the same custom-board preview tile as PlanScreensKtCustomPreviewCut (restart group 240683543, tag
-// "plan-add-board-custom-preview"); nothing calls it but its own restart block (the team's
-// pegboardrestart.DispatchFunction4, removed with it): the built add-board form (plandetaillist.PlanScreenKt) shows none.
+// "plan-add-board-custom-preview"); nothing calls it but its own restart block (pegboardrestart.DispatchFunction4,
+// removed with it): the built add-board form (plandetaillist.PlanScreenKt) shows none.
 package unnamed;
 
 final class PlanScreenKtCustomPreviewCut {

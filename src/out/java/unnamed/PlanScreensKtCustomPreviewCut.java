@@ -1,5 +1,5 @@
-// Not compiled (src/out). Left out (s16n2): PlanScreensKt.addBoardCustomPreview (a custom board's preview tile
-// over a Boundary): nothing calls it but its own restart block (the team's ScopeBlock, removed with it).
+// Not compiled (src/out). Left out: PlanScreensKt.addBoardCustomPreview (a custom board's preview tile
+// over a Boundary): nothing calls it but its own restart block (ScopeBlock, removed with it).
 package unnamed;
 
 final class PlanScreensKtCustomPreviewCut {

@@ -1,7 +1,7 @@
-// Not compiled (src/out). Left out (s18p): PlanScreensKt's plan half, cut verbatim from the first commit: addBoardForm,
+// Not compiled (src/out). Left out: PlanScreensKt's plan half, cut verbatim from the first commit: addBoardForm,
 // addPagePicker, planBoardItem and planHistoryItem, the twin build's copies of the built plandetaillist.PlanScreenKt's
 // PlanAddBoardForm (restart group 1423550196), PlanBoardPreview (2004572006) and PlanHistoryItem (-1122321452 /
-// -1453176514) and of held PlanScreenKt.PlanAddPage (-54186785); loadingIndicator, the copy of the built
+// -1453176514) and of PlanScreenKt.PlanAddPage (-54186785); loadingIndicator, the copy of the built
 // PlanActionButton (759556732), with defaultContainerColor, its button colours (the built PlanScreenKt.currentTextStyle).
 // Their one caller, PlanScreens (the twin of the built PlanComposables), is in src/out; nothing else calls them but
 // their own restart blocks (removed with them).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ProvidedValueFactory's kind 0 as the first commit has it, moved out by part-s13g1: nothing
+ * Not compiled (src/out). ProvidedValueFactory's kind 0 as the first commit has it, moved out: nothing
  * creates a ProvidedValueFactory of kind 0, and the ServiceRegistry it makes (whose RegistryHelper is in no file) is
  * left out too.
  */

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s21b): the members of the R8-merged RecordMappers that no file calls and that map
+// Not compiled (src/out). Left out: the members of the R8-merged RecordMappers that no file calls and that map
 // another build's types (its two static content lambdas over RecordMapperContent, whose bodies are in no file;
 // toDetached over that build's ColorRecord with name/hex/lab fields; toGridRecord over that build's page row (tile,
 // row, colour counts), which PatternEditSaveNames.kt's Page.toGridRecord maps for this build; toDto, whose artifact

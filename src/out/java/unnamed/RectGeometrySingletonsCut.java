@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): RectGeometry's composable singletons (panelContent, rowContent and
+// Not compiled (src/out). Left out: RectGeometry's composable singletons (panelContent, rowContent and
 // itemContent fields and their static initializer), which no file reads, over PanelContent, RowContent and
 // ItemContent kinds whose bodies are in no file. The lines stand here as they stood in RectGeometry.java.
 package unnamed;

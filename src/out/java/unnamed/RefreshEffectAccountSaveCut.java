@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): kinds 2 and 3 of held RefreshEffect (R8's merged suspend lambdas),
+// Not compiled (src/out). Left out: kinds 2 and 3 of RefreshEffect (R8's merged suspend lambdas),
 // another build's AccountManager steps that save a refreshed profile or membership into its StoredSession (this
 // build's StoredAccountSession.copy has the same mask form): no file creates these kinds (RefreshEffect's only
 // outside creator, RestoreDialogsKt, makes kind 23).

@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held RefreshEffect's stages 0-22, 24, 25 and its default stage (other builds' suspend blocks:
+// Cut verbatim: RefreshEffect's stages 0-22, 24, 25 and its default stage (other builds' suspend blocks:
 // grid bitmap correction, original image download, backup and palette steps over names in no file), in its three
 // switches, with the grid correction helper only stage 21 called, which no file creates (RestoreDialogsKt creates
 // stage 23). RefreshEffect returns Unit after its last switch where the default stood.

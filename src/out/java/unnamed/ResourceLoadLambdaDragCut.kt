@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Not compiled (src/out). ResourceLoadLambda.kt's first function as the held file had it, moved out by part-s15n2:
+ * Not compiled (src/out). ResourceLoadLambda.kt's first function as that file had it, moved out:
  * another build's drag-tracking job (a drag session tracked with DragMoveCallback/DragStopCallback, which are in no
  * file) handing moves to a DragListener (Compose foundation's text-selection drag observer, out too). No file calls it.
  */

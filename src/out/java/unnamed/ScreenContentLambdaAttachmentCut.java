@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s16n2): variant 4 of held ScreenContentLambda's third build (an Attachment
+// Not compiled (src/out). Left out: variant 4 of src/out ScreenContentLambda's third build (an Attachment
 // selection into a state, with a callback; Attachment is in no file): no file creates ScreenContentLambda(state, 4)
 // (the class's only variant creator, PatternCloudBackupKt, makes variant 9).
 package unnamed;

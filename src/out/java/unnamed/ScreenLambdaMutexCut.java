@@ -1,4 +1,4 @@
-// Cut (s16n1), verbatim: held ScreenLambda's kind 16 of its three-argument form (kotlinx MutexImpl's owner reset on
+// Cut verbatim: src/out ScreenLambda's kind 16 of its three-argument form (kotlinx MutexImpl's owner reset on
 // cancel, r53/q53) and the constructor that alone builds it, which no file calls.
 package unnamed;
 

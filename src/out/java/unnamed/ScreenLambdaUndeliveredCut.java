@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ScreenLambda's kind 4 as it stood in the held file, moved out by part-s15g3: kotlinx
+ * Not compiled (src/out). ScreenLambda's kind 4 as it stood in ScreenLambda.java, moved out: kotlinx
  * coroutines' BufferedChannel select cancellation constructor (select, element -> the undelivered-element handler,
  * PatternScreenContent kind 4 over BufferedChannel internals under obfuscated names). No file creates kind 4; the
  * program's channels are the library's.

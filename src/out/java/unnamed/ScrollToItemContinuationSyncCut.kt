@@ -1,4 +1,4 @@
-// Verbatim cut of held ScrollToItemContinuation.kt's syncScrollState (s18d): a copy of Compose animation's seekable
+// Verbatim cut of ScrollToItemContinuation.kt's syncScrollState: a copy of Compose animation's seekable
 // transition animateTo (pending target, frame ticker, running animations) that no file calls; its PointerEventChange2,
 // FrameTicker2 and SuspendBlock kind 28 are in no file.
 suspend fun syncScrollState(

@@ -1,5 +1,5 @@
 // Left out: two statics that R8 merged into SetOperations and that nothing calls: build (a copy of kotlin's
-// SetBuilder.build over its MapBuilder) and combine (an event-callback combiner: held EventCallbacks, with
+// SetBuilder.build over its MapBuilder) and combine (an event-callback combiner: src/out EventCallbacks, with
 // EmptyEventCallbacks and CompositeEventCallbacks, which no file holds). Their lines stand here as they
 // stood in SetOperations.java.
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). SettingsPanelLambda's kind 7 in its first-commit text (moved out by part-s15k2): the
+ * Not compiled (src/out). SettingsPanelLambda's kind 7 in its first-commit text (moved out): the
  * pixel-detection advanced panel's content of PhotoEditComposablesKt.PixelDetectionPanel, which alone creates this
  * kind (its three sliders call PhotoEditComposablesKt.SliderWithInput); PhotoEditComposablesKt (another build's
  * PhotoControlsKt, called by nothing; this build's panel content is pixeldetection.SettingsScreenLambda) is left

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). SettingsUpdater's kinds 0 and 2 as they stood in the held file, moved out by part-s14g2:
+ * Not compiled (src/out). SettingsUpdater's kinds 0 and 2 as they stood in SettingsUpdater.java, moved out:
  * no file builds a SettingsUpdater of either kind (ColorCardScreen builds 7, InventoryFormState 1, CraftCardContent 5,
  * the pattern library librarysection.SettingsUpdater's 4), and their StateBinding, StateCallback kind 4 and
  * ActionScope.markActionable are in no file.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). StageContent's kinds 3, 6 and 16 as they stood in the held file, moved out by part-s15g3:
+ * Not compiled (src/out). StageContent's kinds 3, 6 and 16 as they stood in StageContent.java, moved out:
  * a "居中重置" label in a text style read from another build's StyleSet, a busy row with two texts, and a column,
  * under that build's alignment names. No file creates these kinds (TableDetector builds kinds 18 and 19 only).
  */

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n1): StateSetter's kind 26, which nothing creates (it set the chosen ironing
+// Not compiled (src/out). Left out: StateSetter's kind 26, which nothing creates (it set the chosen ironing
 // finish, IroningStep, which is in no file, into its state). Its lines stand here as they stood in StateSetter.java.
 package unnamed;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). StepHelpers.advanceToPosition as the first commit has it, moved out by part-s13g1: a copy of
+ * Not compiled (src/out). StepHelpers.advanceToPosition as the first commit has it, moved out: a copy of
  * Compose runtime's slot-writer walk (close groups up to a position, ending node groups in the applier); nothing
  * calls it, and its OpTarget (SlotWriter) is in no file.
  */

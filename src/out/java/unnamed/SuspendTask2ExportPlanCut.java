@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): SuspendTask2's kinds 5 and 22, which no file creates (no file calls new
+// Not compiled (src/out). Left out: SuspendTask2's kinds 5 and 22, which no file creates (no file calls new
 // SuspendTask2(..., 5) or (..., 22); only their own create() made a fresh copy): another build's colour-check CSV
 // export (color_id, missing, checked over ColorEntry rows) and board placement plan step (LayoutRepository.buildPlan
 // over BoardPlacementOrigin/BoardSpec); ColorEntry and LayoutRepository are in no file. The lines stand here as they

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n1): SuspendTask2's kind 3, which nothing creates (no file calls new
+// Not compiled (src/out). Left out: SuspendTask2's kind 3, which nothing creates (no file calls new
 // SuspendTask2(..., 3); only its own create() made a fresh copy): a restore-journal check of another build whose holder
 // (StringSet: database, loadJournal, saveJournal) is in no file. Its lines stand here as they stood in
 // SuspendTask2.java's three switches (invoke, create, invokeSuspend).

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): TaggedWrapper.kt's production-state loader of another build
+// Not compiled (src/out). Left out: TaggedWrapper.kt's production-state loader of another build
 // (loadProductionState, validateCompletion), which nothing calls; its record, repository, query, status, kind and
 // reversal classes (ProductionRecord, CompletionRecord, ProductionRepository, CompletionQuery, ProductionState,
 // ProductionSnapshot, ProductionStatus, CompletionKind, ReversalHandler) and its checks (RecordChecks) are in no file.

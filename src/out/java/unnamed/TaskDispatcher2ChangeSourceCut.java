@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): TaskDispatcher2's kinds 10, 11, 12 and 14, which no file creates (its live
+// Not compiled (src/out). Left out: TaskDispatcher2's kinds 10, 11, 12 and 14, which no file creates (its live
 // kinds are made under unnamed.awaitercompletion/viewattach's TaskDispatcher2 and as AnimatableState.kt's kind 16):
 // another build's change-source subscriptions (DisposableEffect bodies over ChangeSource, ChangeCollector,
 // ChangeObserver), none of them in a file. Its lines stand here as they stood in TaskDispatcher2.apply's switch.

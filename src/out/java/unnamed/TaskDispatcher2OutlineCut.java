@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). TaskDispatcher2's kinds 7 and 8 as they stood in the held file, moved out by part-s15g3: a
+ * Not compiled (src/out). TaskDispatcher2's kinds 7 and 8 as they stood in TaskDispatcher2.java, moved out: a
  * shape's outline built once per measure pass and drawn in a colour read from a KeyWrapper at draw time (another
  * build's colour producer, left out). No file creates kind 7; kind 8 is created only by kind 7.
  */

@@ -1,4 +1,4 @@
-// Cut (s17g2), verbatim: held TaskDispatcher3's kinds 0-14 and 20-26 (bound references of other builds' view models,
+// Cut verbatim: TaskDispatcher3's kinds 0-14 and 20-26 (bound references of other builds' view models,
 // import states, legend review and cloud backup managers, over names in no file), which no file creates
 // (PatternCanvasComposables creates kind 28; kinds 15-19 stand in focusrefs.TaskDispatcher3).
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). TaskRunner's kinds 4 and 5 as they stood in the held file, moved out by part-s15k2:
+ * Not compiled (src/out). TaskRunner's kinds 4 and 5 as they stood in TaskRunner.java, moved out:
  * camera-pipe's CameraFactoryAdapter lazies (the camera pipe holder over the app component, and the camera pipe's
  * creation through CameraPipeFactory, left out with them). No file creates either kind.
  */

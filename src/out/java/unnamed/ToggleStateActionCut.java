@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Not compiled (src/out). ToggleStateAction's kinds 4 and 6 as the first commit has them, moved out by part-s14g3:
+ * Not compiled (src/out). ToggleStateAction's kinds 4 and 6 as the first commit has them, moved out:
  * nothing builds ToggleStateAction with kind 4 or 6 (ComposeLambdaSwitch builds kind 1, the rest take
  * restorereset/toggle's classes), and their StateCallback kinds 25/26 and CalibrationActions.combineStates are in no file.
  */

@@ -1,4 +1,4 @@
-// Not compiled (src/out). Left out (s15n3): TransportRuntimeRegistry's composable singletons provider6 to provider18,
+// Not compiled (src/out). Left out: TransportRuntimeRegistry's composable singletons provider6 to provider18,
 // which no file reads, over ProviderLambda kinds 6 to 18, whose bodies are in no file (the fields that files read,
 // provider23/24/25, stand in the split holders; previewScreen16 stays here). The lines stand here as they stood in the
 // holder's field list, in order.

@@ -1,4 +1,4 @@
-// Not compiled (src/out). First-commit text cut out of WorkspaceOpener.kt by part-s17f, which builds the file's
+// Not compiled (src/out). First-commit text cut out of WorkspaceOpener.kt, which the build keeps for the file's
 // kind 0 (the account-workspace collector AppStartup starts). Kinds 1-7 and the else branch: their classes
 // (StylusHandwritingHost, ControlEventRelay, StateRefresher, ValueHolder, ProgressController, PlanViewModel,
 // CountState, EventDispatcher and their events) are in no file and nothing collects with those kinds. Kind 0's

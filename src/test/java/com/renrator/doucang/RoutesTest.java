@@ -77,7 +77,7 @@ public class RoutesTest {
         resolver.registerInputStream(opened, new ByteArrayInputStream(archive.toByteArray()));
         activity.receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(opened));
         app.settle(40);
-        app.inWindows(node -> AppDriver.clickable(node, "恢复")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.inWindows(node -> AppDriver.clickable(node, "确认恢复")).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle(40);
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         try (android.database.Cursor row = db.query("SELECT group_concat(id) FROM patterns")) {

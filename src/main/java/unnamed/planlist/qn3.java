@@ -11,11 +11,13 @@ import unnamed.PlanComposablesKt;
 import unnamed.PlanEntity;
 import unnamed.PlanListContents;
 import unnamed.PlanListItem;
+import unnamed.PatternScreenContent;
 
 /**
- * Two content lambdas of R8's merged class qn3 in PlanComposablesKt's build (bodies in no file; the
- * build's unnamed.chiplabel.qn3 is another meaning): the create dialog's body (newPlanName, the dialog's messages
- * host, the creating flag: PlanListContents.PlanNameDialogBody), and kind 2, a plan row's leading thumbnails
+ * Two content lambdas of R8's merged class qn3 in PlanComposablesKt's build (the build's unnamed.chiplabel.qn3 is
+ * another meaning): the create dialog's body (newPlanName, the dialog's messages host, the creating flag), which is
+ * PatternScreenContent kind 20 (the plan-name field over its feedback panel; its constructor takes these three in
+ * this order), and kind 2 (body in no file), a plan row's leading thumbnails
  * (workspace, the listed plans, the plan: PlanComposablesKt.PlanItemGrid over the plan's item thumbnails, found
  * in the listed PlanListItems by plan id; none when the plan is not listed). Imported by PlanComposablesKt.
  */
@@ -52,7 +54,7 @@ public final class qn3 implements Function3 {
             }
             PlanComposablesKt.PlanItemGrid((BackupContext) arg0, plan.id, paths, PlanListContents.planThumbnailModifier(), (Composer) composer, 0);
         } else {
-            PlanListContents.PlanNameDialogBody((MutableState) arg0, (Boolean) ((MutableState) arg2).getValue(), (SnackbarHostState) arg1, (Composer) composer, 0);
+            new PatternScreenContent((MutableState) arg0, (SnackbarHostState) arg1, (MutableState) arg2).g(scope, composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed.services;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -7,7 +8,6 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AccessGranted;
-import unnamed.AccessPolicy;
 import unnamed.BoardRepository;
 import unnamed.ColorCardSet;
 import unnamed.EditMode;
@@ -46,7 +46,7 @@ public final class SessionServices {
         synchronized (HANDLES) {
             CacheKey handle = HANDLES.get(session);
             if (handle == null) {
-                Function1<ImportFlag, Boolean> gate = new Gate(session.accessPolicy);
+                Function1<ImportFlag, Boolean> gate = new Gate(session);
                 handle = new CacheKey(gate, new FolderRepository(session.database, gate), new PatternItem(session.workspace),
                         session.accessPolicy, new BoardRepository(session.database, System::currentTimeMillis,
                         System::currentTimeMillis, () -> UUID.randomUUID().toString()), session.database,
@@ -67,19 +67,21 @@ public final class SessionServices {
     }
 
     /**
-     * Whether the session's access policy grants the operation named like the feature. It holds the policy, not the
-     * session (nor does the rest of the handle), so the handle does not keep its session's map entry alive.
+     * Whether the session's access policy grants the operation named like the feature: the policy the session holds
+     * when asked, as the plan detail asks it (plansession.Session.access). It holds the session weakly, so the
+     * handle does not keep its session's map entry alive; a session that is gone grants nothing.
      */
     static final class Gate implements Function1<ImportFlag, Boolean> {
-        final AccessPolicy policy;
+        final WeakReference<Session> session;
 
-        Gate(AccessPolicy policy) {
-            this.policy = policy;
+        Gate(Session session) {
+            this.session = new WeakReference<>(session);
         }
 
         @Override
         public Boolean invoke(ImportFlag feature) {
-            return policy.checkAccess(EditMode.valueOf(feature.name())) instanceof AccessGranted;
+            Session open = session.get();
+            return open != null && open.accessPolicy.checkAccess(EditMode.valueOf(feature.name())) instanceof AccessGranted;
         }
     }
 }

@@ -619,6 +619,36 @@ public class RoutesTest {
     }
 
     @Test
+    public void newPlanDialogIsRefusedWhileFreeAndStoresThePlanOncePaid() throws Exception {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-plans", 10);
+        app.click("plan-create", 10);
+        editable(app.taggedInWindows("plan-create-title")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("夏季挂件", Collections.emptyList()));
+        app.settle(5);
+        tapInWindows(app, "plan-create-confirm");
+        // CREATE_PLAN is refused in the local-free session: the dialog (its name field labelled) says so, writes nothing.
+        List<String> dialog = new java.util.ArrayList<>();
+        AppDriver.texts(app.taggedInWindows("plan-create-dialog"), dialog);
+        assertTrue(dialog.toString(), dialog.contains("计划名称") && dialog.contains("此功能需要 Pro 会员。"));
+        try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plans")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(0, row.getInt(0));
+        }
+        grantPro();
+        tapInWindows(app, "plan-create-confirm");
+        // Granted, the plan is stored and its detail opens; the list shows it.
+        app.settleUntil(t -> app.taggedInWindows("plan-create-dialog") == null);
+        try (android.database.Cursor row = app.database().query("SELECT title FROM plans")) {
+            assertTrue(row.moveToFirst());
+            assertEquals("夏季挂件", row.getString(0));
+        }
+        app.click("top-destination-plans", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("夏季挂件"));
+        assertTrue(shown.toString(), shown.contains("夏季挂件"));
+    }
+
+    @Test
     public void planDetailShowsItsBoardsAndStaysReadOnlyInTheFreeSession() {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);

@@ -71,6 +71,12 @@ public final class AppContainer {
     public final AccountRepository accountRepository;
 
     /**
+     * The paywall's services (MembershipScreens.renderMembershipScreen, as the read-only plan's membership card opens
+     * it): the account manager and the payment app, whose stand-in (PaymentGateway) answers unpaid.
+     */
+    public final AppServices paywallServices;
+
+    /**
      * The open session's preferences as the pattern detail reads them (PatternCloudUiKt: settings.values).
      */
     public final unnamed.patterncloud.DetailSettings settings = new unnamed.patterncloud.DetailSettings(this);
@@ -142,5 +148,6 @@ public final class AppContainer {
                         "doucang-account-session".getBytes(java.nio.charset.StandardCharsets.UTF_8)),
                 new AccountProfiles(this.accounts));
         this.accountRepository = new AccountRepository(this.accountManager, this.accounts);
+        this.paywallServices = new AppServices(this.accountManager, new PaymentGateway());
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.animation.core.Easing
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +29,7 @@ import androidx.compose.material3.CheckboxColors
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -83,8 +85,19 @@ fun PaperCard(
     if (intensity == null) defaults = defaults or 32
     PaperComponents.PaperSheet(
         modifier, texture, shape, containerColor?.value?.toLong() ?: 0L, elevation ?: 0f, intensity ?: 0f, false,
-        rememberComposableLambda(-1730611201, true, content), currentComposer, 0, defaults
+        boxContent(content), currentComposer, 0, defaults
     )
+}
+
+/**
+ * [content] as the BoxScope content that PaperSheet and PaperButton call (receiver, composer, changed). Every
+ * composable lambda is made a ComposableLambda, which the paper components take as it is: wrapped in another,
+ * it would be called by the arity it is first seen to have (two) and fail.
+ */
+@Composable
+private fun boxContent(content: @Composable () -> Unit): ComposableLambda {
+    val boxed: @Composable BoxScope.() -> Unit = { content() }
+    return boxed as ComposableLambda
 }
 
 /** PaperComponents.PaperButton with its own defaults for everything but click, modifier and enabled. */
@@ -92,7 +105,7 @@ fun PaperCard(
 fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
     PaperComponents.PaperButton(
         onClick, modifier, enabled, null, null, 0f, 0L, 0f, 0f, 0f, null, false, false, null, null,
-        rememberComposableLambda(-1730611202, true, content), currentComposer, 0, 0, 0x7ff8
+        boxContent(content), currentComposer, 0, 0, 0x7ff8
     )
 }
 
@@ -112,7 +125,7 @@ fun PaperButtonCard(
 ) {
     PaperComponents.PaperButton(
         onClick, modifier, enabled, shape, null, elevation.value, 0L, 0f, 0f, 0f, pressFeedback, false, false, null, null,
-        rememberComposableLambda(-1730611203, true, content), currentComposer, 0, 0, 0x7bd0
+        boxContent(content), currentComposer, 0, 0, 0x7bd0
     )
 }
 
@@ -174,7 +187,7 @@ fun LinkButton(
     if (contentPadding == null) defaults = defaults or 0x20
     PaperComponents2.paperToggleButton(
         Action { onClick() }, modifier, enabled, null, null, contentPadding, compact,
-        rememberComposableLambda(-1730611204, true, content), currentComposer, 0, defaults
+        content as ComposableLambda, currentComposer, 0, defaults
     )
 }
 
@@ -195,8 +208,10 @@ fun PaperCheckbox(
 }
 
 /**
- * PaperComponents2.paperDialog with a title, a text, an icon and the confirm button as its actions;
- * modifier, content, properties and dismissible take the dialog's defaults.
+ * PaperComponents2.paperDialog with a title and a text, in the slots its body (paper2.gj3) reads: the confirm
+ * button in the content slot (the button row's confirm), the icon in the actions slot (the column body under the
+ * text); the icon slot (the row's dismiss button) stays empty, and modifier, properties and dismissible take the
+ * dialog's defaults.
  */
 @Composable
 fun NoticeDialog(
@@ -206,10 +221,10 @@ fun NoticeDialog(
     confirmButton: @Composable () -> Unit,
     icon: @Composable () -> Unit
 ) {
-    val actions: @Composable RowScope.() -> Unit = { confirmButton() }
+    val body: @Composable ColumnScope.() -> Unit = { icon() }
     PaperComponents2.paperDialog(
-        Action { onDismissRequest() }, Modifier, title, text, rememberComposableLambda(-1730611205, true, icon),
-        null, null, true, rememberComposableLambda(-1730611206, true, actions), currentComposer, 0, 2 or 0x20 or 0x40 or 0x80
+        Action { onDismissRequest() }, Modifier, title, text, null,
+        confirmButton as ComposableLambda, null, true, body as ComposableLambda, currentComposer, 0, 2 or 0x10 or 0x40 or 0x80
     )
 }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -23,6 +25,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+import unnamed.AccountSnapshot;
+import unnamed.AppContainer;
+import unnamed.FlowStates;
+import unnamed.LoadStatus;
+import unnamed.MembershipScreens;
 import unnamed.PhoneNavLambda;
 import unnamed.PlanComposables;
 import unnamed.PlanComposablesKt;
@@ -50,7 +57,9 @@ import unnamed.topnav.HostPaddings;
  * AppRouteContent with the host's padding: the session is the plan detail's view of the graph's session
  * (plansession.Session.of, as the detail's pieces take it); onBack goes one step back (NavController.popBackStack);
  * the tile operation's result handler takes the result and does nothing (IGNORE_RESULT); the read-only notice's
- * membership action is null (no membership screen is in this graph: the card shows disabled).
+ * membership card opens the detail's membership route in its place (ShowMembership): the paywall
+ * (MembershipScreens.renderMembershipScreen on the container's paywall services) for the signed-in account, the
+ * account's sign-in (AccountPanel) without one; their back returns to the plan.
  */
 public final class PlansRoute {
     /** The top route this content is drawn for (TopDestinationsKt.topDestinations). */
@@ -164,8 +173,59 @@ public final class PlansRoute {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            PlanComposables.PlanContent(planId, Session.of(host.currentSession), new Back(host), IGNORE_RESULT, null,
-                    composer, 0);
+            Object shown = composer.rememberedValue();
+            if (shown == Composer.Companion.getEmpty()) {
+                shown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(shown);
+            }
+            MutableState<Boolean> membership = (MutableState<Boolean>) shown;
+            if (!membership.getValue()) {
+                composer.startReplaceGroup(1);
+                PlanComposables.PlanContent(planId, Session.of(host.currentSession), new Back(host), IGNORE_RESULT,
+                        new ShowMembership(membership, true), composer, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            // The membership card's route: the paywall for the signed-in account; without one, the account's sign-in
+            // (no export there: the account screen's backup export is a ready account's, which gets the paywall).
+            composer.startReplaceGroup(2);
+            AppContainer container = host.currentSession.app.container;
+            AccountSnapshot account = (AccountSnapshot) FlowStates.collectAsState(container.accountManager.snapshot,
+                    composer).getValue();
+            ShowMembership close = new ShowMembership(membership, false);
+            if (account.status == LoadStatus.READY && account.account != null) {
+                composer.startReplaceGroup(3);
+                MembershipScreens.renderMembershipScreen(container.paywallServices, account.account, null, close, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(4);
+                new AccountPanel(host.currentSession.app).Show(close, null, composer, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Opens (the read-only notice's membership card, PlanContent's fifth input) or closes (the paywall's and the
+     * sign-in's back) the plan detail's membership route. As the first commit's account pages route their
+     * membership entry (src/out AccountPanel.resetRecoveryState, MembershipUi.updateAccountState): signed out, the
+     * account's sign-in; otherwise the paywall, which an account that is not ready leaves for the account screen
+     * (src/out RefreshEffectUnbuiltCut kind 4).
+     */
+    static final class ShowMembership implements hw1 {
+        final MutableState<Boolean> shown;
+        final boolean value;
+
+        ShowMembership(MutableState<Boolean> shown, boolean value) {
+            this.shown = shown;
+            this.value = value;
+        }
+
+        @Override
+        public Object a() {
+            shown.setValue(value);
             return Unit.INSTANCE;
         }
     }

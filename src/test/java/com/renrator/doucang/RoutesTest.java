@@ -619,18 +619,45 @@ public class RoutesTest {
     }
 
     @Test
+    public void readOnlyPlanMembershipCardOpensThePaywallAndAPurchaseLeavesTheSessionFree() throws Exception {
+        AppDriver app = new AppDriver();
+        openAccountWorkspace(app, true);
+        unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
+        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
+        app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {PLAN_ID, "春季挂件", "ACTIVE", "[]", "", 1, 1});
+        app.click("top-destination-plans", 10);
+        app.settleUntil(t -> t.contains("春季挂件"));
+        ((kotlin.jvm.functions.Function0<?>) AppDriver.clickable(app.tagged("plan-row-" + PLAN_ID), "春季挂件").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        app.settleUntil(t -> t.contains("当前为只读计划"));
+        // The read-only notice's card opens the paywall for the signed-in account.
+        app.click("plan-readonly-membership", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("购买"));
+        assertNotNull(shown.toString(), app.tagged("membership-paywall"));
+        // The payment stand-ins offer nothing to pay for: the purchase stays disabled and the session free.
+        SemanticsNode buy = AppDriver.clickable(app.tagged("membership-paywall"), "购买");
+        assertTrue(shown.toString(), buy.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled()));
+        assertFalse(container.session.getValue().accessPolicy.checkAccess(unnamed.EditMode.EDIT_PLAN) instanceof unnamed.AccessGranted);
+    }
+
+    @Test
     public void newPlanDialogIsRefusedWhileFreeAndStoresThePlanOncePaid() throws Exception {
         AppDriver app = new AppDriver();
         app.click("top-destination-plans", 10);
         app.click("plan-create", 10);
+        // The first commit's name field (PatternScreenContent kind 20): no label above it, its placeholder in it.
+        List<String> dialog = new java.util.ArrayList<>();
+        AppDriver.texts(app.taggedInWindows("plan-create-dialog"), dialog);
+        assertTrue(dialog.toString(), dialog.contains("计划名称"));
         editable(app.taggedInWindows("plan-create-title")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("夏季挂件", Collections.emptyList()));
         app.settle(5);
         tapInWindows(app, "plan-create-confirm");
-        // CREATE_PLAN is refused in the local-free session: the dialog (its name field labelled) says so, writes nothing.
-        List<String> dialog = new java.util.ArrayList<>();
+        // CREATE_PLAN is refused in the local-free session: the dialog says so and writes nothing.
+        dialog.clear();
         AppDriver.texts(app.taggedInWindows("plan-create-dialog"), dialog);
-        assertTrue(dialog.toString(), dialog.contains("计划名称") && dialog.contains("此功能需要 Pro 会员。"));
+        assertTrue(dialog.toString(), dialog.contains("此功能需要 Pro 会员。"));
         try (android.database.Cursor row = app.database().query("SELECT COUNT(*) FROM plans")) {
             assertTrue(row.moveToFirst());
             assertEquals(0, row.getInt(0));

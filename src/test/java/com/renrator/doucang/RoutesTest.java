@@ -623,7 +623,7 @@ public class RoutesTest {
         AppDriver app = new AppDriver();
         openAccountWorkspace(app, true);
         unnamed.AppContainer container = ((DouJiApplication) RuntimeEnvironment.getApplication()).container;
-        app.settleUntil(t -> "u1".equals(shownWorkspace(container)));
+        app.settleUntil(t -> "u1".equals(shownWorkspace(container)) && app.tagged("top-destination-plans") != null);
         app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {PLAN_ID, "春季挂件", "ACTIVE", "[]", "", 1, 1});
         app.click("top-destination-plans", 10);

@@ -663,8 +663,22 @@ public class RoutesTest {
             assertEquals(0, row.getInt(0));
         }
         grantPro();
+        // Granted, an empty name is refused by the plan-name rule; the name given is stored.
+        editable(app.taggedInWindows("plan-create-title")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("", Collections.emptyList()));
+        app.settle(5);
         tapInWindows(app, "plan-create-confirm");
-        // Granted, the plan is stored and its detail opens; the list shows it.
+        app.settleUntil(t -> {
+            dialog.clear();
+            AppDriver.texts(app.taggedInWindows("plan-create-dialog"), dialog);
+            return dialog.contains("计划名称不能为空。");
+        });
+        assertTrue(dialog.toString(), dialog.contains("计划名称不能为空。"));
+        editable(app.taggedInWindows("plan-create-title")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("夏季挂件", Collections.emptyList()));
+        app.settle(5);
+        tapInWindows(app, "plan-create-confirm");
+        // The plan is stored and its detail opens; the list shows it.
         app.settleUntil(t -> app.taggedInWindows("plan-create-dialog") == null);
         try (android.database.Cursor row = app.database().query("SELECT title FROM plans")) {
             assertTrue(row.moveToFirst());

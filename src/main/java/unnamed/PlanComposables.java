@@ -59,8 +59,8 @@ public abstract class PlanComposables {
         composerImpl.startRestartGroup(482580191);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
-        // Each parameter owns three bits of the change mask: planId 0xe, session 0x70, onBack
-        // 0x380, onRefresh 0x1c00, onExport 0xe000. Only when the caller left a slot empty is the
+        // Each parameter owns three bits of the change mask: planId 0xe, the session parameter 0x70,
+        // onBack 0x380, onRefresh 0x1c00, onExport 0xe000. Only when the caller left a slot empty is the
         // argument compared here. The result is stored as the higher value (changed) or the lower
         // one (same).
         if ((changed & 6) == 0) {

@@ -50,14 +50,4 @@ public final class CameraBinder {
         preview.requestSurface();
         return camera;
     }
-
-    public final void unbindAll() {
-        for (Object useCase : this.bound) {
-            if (useCase instanceof PreviewUseCase) {
-                ((PreviewUseCase) useCase).release();
-            }
-        }
-        this.bound.clear();
-        this.owner = null;
-    }
 }

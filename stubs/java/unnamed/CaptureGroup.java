@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * CameraX's SurfaceCombination (CameraX is not served here) under the name CaptureFormats and TextHashUtils use:
@@ -15,10 +13,6 @@ public class CaptureGroup {
     public final boolean add(Object config) {
         config.getClass();
         return this.configs.add(config);
-    }
-
-    public final List getConfigs() {
-        return Collections.unmodifiableList(this.configs);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.camera.TagBundle;
 
 /**
  * Stand-in for CameraX's ImageInfo (androidx.camera.core; CameraX is not served here) under the name the app's
@@ -8,5 +7,4 @@ import unnamed.camera.TagBundle;
  * captured for (CaptureNode.kt matches frames to requests by them).
  */
 public interface ImageMetadata {
-    TagBundle tagBundle();
 }

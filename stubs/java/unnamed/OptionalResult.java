@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
-import java.util.concurrent.Executor;
 
 /**
  * CameraX's Futures (androidx.camera.core.impl.utils.futures; CameraX is not served here) under the name the app's
@@ -20,20 +18,5 @@ public final class OptionalResult {
             completer.set(value);
             return "immediateFuture[" + value + "]";
         });
-    }
-
-    public static PairValue completed(Object value) {
-        return of(value);
-    }
-
-    public static ChainedFuture transformAsync(ListenableFuture input, AsyncTransform function, Executor executor) {
-        ChainedFuture output = new ChainedFuture(function, input);
-        input.addListener(output, executor);
-        return output;
-    }
-
-    /** transformAsync under the name SessionStore.kt calls it (linking a surface consumer). */
-    public static ChainedFuture transform(ListenableFuture input, AsyncTransform function, Executor executor) {
-        return transformAsync(input, function, executor);
     }
 }

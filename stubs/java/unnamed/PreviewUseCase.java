@@ -51,8 +51,4 @@ public class PreviewUseCase {
             });
         }
     }
-
-    public final void release() {
-        this.surfaceProvider = null;
-    }
 }

@@ -9,12 +9,9 @@ import android.widget.FrameLayout;
  * asked it for a surface. The stand-in camera has no device, so no frame is ever drawn.
  */
 public class PreviewView extends FrameLayout {
-    public PreviewUseCase preview;
-
     private final PreviewUseCase.SurfaceProvider surfaceProvider = new PreviewUseCase.SurfaceProvider() {
         @Override
         public void onSurfaceRequested(PreviewUseCase requester) {
-            PreviewView.this.preview = requester;
         }
     };
 

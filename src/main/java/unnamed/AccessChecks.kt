@@ -29,12 +29,6 @@ fun requireCapability(policy: AccessPolicy, mode: EditMode) {
 object LockUtils {
     @JvmStatic
     fun acquire(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
-
-    @JvmStatic
-    fun lock(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
-
-    @JvmStatic
-    fun mark(policy: AccessPolicy, mode: EditMode) = requireCapability(policy, mode)
 }
 
 /**

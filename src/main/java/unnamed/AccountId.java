@@ -19,14 +19,6 @@ public final class AccountId {
         this.id = value;
     }
 
-    public String value() {
-        return this.value;
-    }
-
-    public String getId() {
-        return this.value;
-    }
-
     public String id() {
         return this.value;
     }

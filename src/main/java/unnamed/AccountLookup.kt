@@ -27,8 +27,6 @@ data class AccountLookup(
 
     fun resolve(type: ContactType): String? = lookup(type)
 
-    fun bindingFor(type: ContactType): String? = lookup(type)
-
     fun contactFor(type: ContactType): String? = lookup(type)
 
     fun contactTypes(): List<ContactType> = ContactType.entries.filter { lookup(it) != null }

@@ -23,28 +23,4 @@ public final class ActionButton {
         Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-
-    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void label(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
 }

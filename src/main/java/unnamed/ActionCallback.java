@@ -21,7 +21,6 @@ import kotlin.jvm.internal.FunctionBase;
  * Kotlin's checked casts to a function type (TypeIntrinsics) see the right one.
  */
 public interface ActionCallback extends FunctionBase, Function0, Function1, Function2 {
-
     @Override
     default int getArity() {
         return Arity.of(getClass());
@@ -62,31 +61,7 @@ public interface ActionCallback extends FunctionBase, Function0, Function1, Func
         return invoke(p1);
     }
 
-    default Object resolve(Object p1) {
-        return invoke(p1);
-    }
-
-    default Object deliver(Object p1) {
-        return invoke(p1);
-    }
-
     default Object execute(Object p1) {
-        return invoke(p1);
-    }
-
-    default Object populate(Object p1) {
-        return invoke(p1);
-    }
-
-    default Object render(Object p1) {
-        return invoke(p1);
-    }
-
-    default Object decode(Object p1) {
-        return invoke(p1);
-    }
-
-    default Object convert(Object p1) {
         return invoke(p1);
     }
 

@@ -16,8 +16,4 @@ public final class ActionRunner {
     public static void register(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
-
-    public static void run(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
-    }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.shape
@@ -37,11 +35,6 @@ class ActionScope private constructor() {
 
         @JvmStatic
         fun setTitle(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.contentDescription = text
-        }
-
-        @JvmStatic
-        fun showMessage(receiver: SemanticsPropertyReceiver, text: String) {
             receiver.contentDescription = text
         }
 
@@ -82,26 +75,9 @@ class ActionScope private constructor() {
         @JvmStatic
         fun applyValue(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
 
-        /** setRole under UiActionDispatcher's spelling. */
-        @JvmStatic
-        fun dispatch(receiver: SemanticsPropertyReceiver, role: Int) = setRole(receiver, role)
-
         @JvmStatic
         fun setEnabled(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected
-        }
-
-        @JvmStatic
-        fun setOnClick(receiver: SemanticsPropertyReceiver, label: String?, action: Function0<*>) {
-            receiver.onClick(label) {
-                action.invoke()
-                true
-            }
-        }
-
-        @JvmStatic
-        fun applySemanticsShape(receiver: SemanticsPropertyReceiver, shape: Shape) {
-            receiver.shape = shape
         }
 
         private fun roleOf(value: Int): Role = when (value) {

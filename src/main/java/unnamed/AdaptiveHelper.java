@@ -18,11 +18,6 @@ public final class AdaptiveHelper {
     private AdaptiveHelper() {
     }
 
-    public static void show(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed,
-            int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
-    }
-
     public static void layout(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed,
             int defaults) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);

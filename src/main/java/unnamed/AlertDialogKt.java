@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -32,20 +31,8 @@ public abstract class AlertDialogKt {
         PaperComponents2.paperCardContent(selected, modifier, enabled, shape, colors, border, contentPadding, timing, content, composer, changed, defaults);
     }
 
-    public static final void paperFloatingLabel(Action onClick, Modifier modifier, boolean enabled, AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperFloatingLabel(onClick, modifier, enabled, timing, content, composer, changed, defaults);
-    }
-
-    public static final void paperDivider(Modifier modifier, long color, Composer composer, int changed) {
-        PaperComponents2.paperDivider(modifier, color, composer, changed);
-    }
-
     public static final void paperProgressIndicator(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
-    }
-
-    public static final void iconButton(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
     }
 
     public static final void paperListItem(String headline, Function1 onClick, Modifier modifier, String supportingText, boolean enabled, float height, float iconSize, InputOptions inputOptions, Action action, Composer composer, int changed, int defaults) {
@@ -95,10 +82,5 @@ public abstract class AlertDialogKt {
 
     public static final void paperContainer(Modifier modifier, float targetCanvasWidth, float contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents2.paperContainer(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults);
-    }
-
-    // kotlin8: Function0 overload paperFloatingLabel(Function0, Modifier, boolean, AnimationMode, ComposableLambda, Composer, int, int)
-    public static final void paperFloatingLabel(Function0 onClick, Modifier modifier, boolean enabled, AnimationMode timing, ComposableLambda content, Composer composer, int changed, int defaults) {
-        paperFloatingLabel(ActionViews.action(onClick), modifier, enabled, timing, content, composer, changed, defaults);
     }
 }

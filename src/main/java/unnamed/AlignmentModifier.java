@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.TestTagKt;
  * it (a DelegatingModifier). As statics, testTag is androidx.compose.ui.platform's Modifier.testTag.
  */
 public final class AlignmentModifier extends DelegatingModifier {
-
     public AlignmentModifier(Alignment.Vertical alignment) {
         super(RowScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
@@ -24,10 +23,5 @@ public final class AlignmentModifier extends DelegatingModifier {
 
     public static Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
-    }
-
-    /** Modifier.then under R8's letter, as one build's lines call it on this modifier. */
-    public Modifier c(Modifier other) {
-        return then(other);
     }
 }

@@ -10,8 +10,5 @@ public final class AlignmentValues {
     private AlignmentValues() {
     }
 
-    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    public static final Alignment topStart = Alignment.Companion.getTopStart();
 }

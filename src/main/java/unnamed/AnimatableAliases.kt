@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
-import kotlin.coroutines.Continuation
 
 /**
  * animation-core's Animatable<Float> under the obfuscated build's name vk, for that build's Kotlin files (its Java
@@ -16,8 +14,6 @@ typealias AnimatableFloat = Animatable<Float, AnimationVector1D>
 
 /** The receiver of `vk.a(...)`: Animatable.animateTo$default. */
 object AnimatableStatics {
-    fun a(animatable: Animatable<*, *>, target: Any?, spec: AnimationSpec<*>?, continuation: Continuation<*>, defaults: Int): Any? =
-        AnimatableCalls.animateTo(animatable, target, spec, continuation, defaults)
 }
 
 @JvmField

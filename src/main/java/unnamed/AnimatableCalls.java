@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
-import kotlin.coroutines.Continuation;
 
 /**
  * animation-core's Animatable: the constructor and animateTo$default with the $default words of the obfuscated build,
@@ -18,12 +16,5 @@ public final class AnimatableCalls {
     public static Animatable create(Object initialValue, TwoWayConverter typeConverter, Object visibilityThreshold, int defaults) {
         // Without a label (bit 8 set) the library's default label is "Animatable".
         return new Animatable(initialValue, typeConverter, visibilityThreshold, "Animatable");
-    }
-
-    @SuppressWarnings("unchecked")
-    public static Object animateTo(Animatable animatable, Object targetValue, AnimationSpec animationSpec,
-            Continuation continuation, int defaults) {
-        AnimationSpec spec = (defaults & 2) != 0 ? animatable.getDefaultSpringSpec$animation_core() : animationSpec;
-        return animatable.animateTo(targetValue, spec, animatable.getVelocity(), null, continuation);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
@@ -23,10 +22,5 @@ public final class AnimationSpecs {
     /** The build whose calls never set a delay: duration, $default mask, easing. */
     public static <T> TweenSpec<T> tween(int durationMillis, int defaults, Easing easing) {
         return tween(durationMillis, 0, easing, defaults | 2);
-    }
-
-    public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
-        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
-                (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

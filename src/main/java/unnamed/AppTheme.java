@@ -15,13 +15,8 @@ import androidx.compose.ui.graphics.Shape;
  * animation helpers.
  */
 public abstract class AppTheme {
-
     public static final PaperColors colors(Composer composer) {
         return PaperComponents.currentPaperColors(composer);
-    }
-
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
     }
 
     public static final void shapedButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {

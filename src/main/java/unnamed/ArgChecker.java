@@ -34,15 +34,7 @@ public final class ArgChecker {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
-    public static void reconcile(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
     public static void setCompositeHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
@@ -71,40 +63,7 @@ public final class ArgChecker {
         }
     }
 
-    public static void invokeComposable(int changed, Object content, Composer composer, boolean isNode) {
-        ((Function2) content).invoke(composer, Integer.valueOf(changed));
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    public static void invokeComposableBlock(int changed, Object content, Composer composer, boolean isNode) {
-        ((Function2) content).invoke(composer, Integer.valueOf(changed));
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    public static void invokeContent(int changed, Object content, Composer composer, boolean isNode) {
-        ((Function2) content).invoke(composer, Integer.valueOf(changed));
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
     public static MutableInteractionSource createInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
-    }
-
-    public static MutableInteractionSource createSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
@@ -148,43 +107,7 @@ public final class ArgChecker {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int c(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int c(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int c(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int c(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int c(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int combine(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combine(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combine(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combine(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combine(double value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -196,67 +119,11 @@ public final class ArgChecker {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int combineHash(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineHash(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineHash(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineHash(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int combineHash(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
     public static int combineInt(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int e(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int e(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int e(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int e(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int e(double value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -268,67 +135,7 @@ public final class ArgChecker {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int hashInt(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int hashIntCombine(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashObject(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashObject(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashObject(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashObject(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashObject(double value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -340,43 +147,7 @@ public final class ArgChecker {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int hashStep(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int hashStep(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashString(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashString(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashString(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashString(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashString(double value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -456,14 +227,6 @@ public final class ArgChecker {
         return builder.append(label).append(value).append(end).toString();
     }
 
-    public static String appendAndClose(StringBuilder builder, Object value, Object end) {
-        return builder.append(value).append(end).toString();
-    }
-
-    public static String describe(StringBuilder builder, Object value, Object end) {
-        return builder.append(value).append(end).toString();
-    }
-
     public static String closeWith(StringBuilder builder, Object value, Object end) {
         return builder.append(value).append(end).toString();
     }
@@ -502,14 +265,6 @@ public final class ArgChecker {
         Objects.requireNonNull(value3);
     }
 
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
-    public static void buildMessage(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /**
      * Linear interpolation as the quantile features inline it (CellImageFeatures): base plus the
      * difference upper - lower scaled by fraction; the callers pass the lower value as base.
@@ -537,11 +292,6 @@ public final class ArgChecker {
     // The same string-switch hash under ReviewItemFieldReader's spelling.
     public static int nameHash(android.util.JsonReader reader, String name) {
         return name.hashCode();
-    }
-
-    // The same string-switch hash under ComposableSwitchLambda's spelling (the publish-state metrics reader).
-    public static int keyHash(android.util.JsonReader reader, String name) {
-        return stringHash(reader, name);
     }
 
     /**

@@ -16,11 +16,6 @@ public final class ArgbColor {
         this.blue = blue;
     }
 
-    /** The colour packed as an opaque ARGB int. */
-    public final int argb() {
-        return 0xFF000000 | (red << 16) | (green << 8) | blue;
-    }
-
     /** The colour in CIE L*a*b*, through the program's sRGB conversion (D65). */
     public final LabColor toLab() {
         return new DisplayColor(red / 255.0, green / 255.0, blue / 255.0).toLab();

@@ -14,11 +14,6 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
-    /** The requirement is not met: IllegalArgumentException(message). */
-    public static void reportIllegal(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** The string literals of a JSON text checked before its strict read: HashMapUtils.validateTemplate. */
     public static void validateTemplate(String json) {
         HashMapUtils.validateTemplate(json);

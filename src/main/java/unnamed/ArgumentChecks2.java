@@ -19,28 +19,11 @@ public final class ArgumentChecks2 {
         return ArgChecker.stringHash(reader, name);
     }
 
-    // Compose runtime node helpers {
-    public static void applyCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void applyKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
     public static void setCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
     public static void updateCompositeKey(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void updateIfChanged(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void updateKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
@@ -57,47 +40,7 @@ public final class ArgumentChecks2 {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int combineInt(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int combineInt(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int hashInt(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashInt(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -105,95 +48,11 @@ public final class ArgumentChecks2 {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int hashIntCombine(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashIntCombine(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int hashStep(int value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
-    public static int hashStep(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashStep(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     public static int mixHash(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixHash(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int hashCollectionCombine(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -237,10 +96,6 @@ public final class ArgumentChecks2 {
         return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
 
-    public static String buildQuery(Object part1, Object part2, Object part3, Object part4, Object part5) {
-        return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5).toString();
-    }
-
     public static void requireNonNulls(Object value1, Object value2, Object value3, Object value4, Object value5) {
         Objects.requireNonNull(value1);
         Objects.requireNonNull(value2);
@@ -261,11 +116,4 @@ public final class ArgumentChecks2 {
     public static androidx.compose.ui.Modifier tagKey(String prefix, String id, androidx.compose.ui.Modifier modifier) { return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id); }
 
     // the failure for an entry found in a map that R8 knew to be empty (CaptureNode.kt's settings constructor
-    // drains Collections.EMPTY_MAP's values); it names the entry
-    public static IllegalStateException unexpectedEntry(java.util.Iterator iterator) { return new IllegalStateException("Unexpected entry: " + iterator.next()); }
-
-    /** A test tag of a prefix and an id (ExceptionFactoryKt.testTag) under CraftHistoryEffect's spelling. */
-    public static androidx.compose.ui.Modifier withTestTag(String prefix, String id, androidx.compose.ui.Modifier modifier) {
-        return ExceptionFactoryKt.testTag(prefix, id, modifier);
-    }
 }

@@ -18,26 +18,9 @@ public final class ArrangementHelper {
     public ArrangementHelper(int variant) {
     }
 
-    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal RowStart = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     public static final VerticalArrangement TOP = VerticalArrangements.TOP;
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final VerticalArrangement c = VerticalArrangements.TOP;
-
-    /**
-     * Arrangement.SpaceEvenly's placement (the library's internal placeSpaceEvenly) under CardRecognizer.kt's name:
-     * kind 23 there, "Arrangement#SpaceEvenly", places its children with it, reversed for right-to-left rows.
-     */
-    public static void arrange(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
-        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, size, outPosition, reverseInput);
-    }
-
-    /** kotlin's exhaustive-when failure (R8 outlined it into this class; InventoryOperationContent calls it). */
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

@@ -11,20 +11,13 @@ public final class Arrangements {
     }
 
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
-    public static final VerticalArrangement COLUMN_DEFAULT = VerticalArrangements.TOP;
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.Vertical Default = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical HORIZONTAL = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.Horizontal ROW_DEFAULT = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.HorizontalOrVertical SPACED = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final VerticalArrangement TOP = VerticalArrangements.TOP;
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.HorizontalOrVertical spaced = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

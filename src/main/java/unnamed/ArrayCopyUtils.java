@@ -39,16 +39,6 @@ public final class ArrayCopyUtils {
         return ArraysKt.maxOrNull(values);
     }
 
-    /** copyInto(destination, destinationOffset, 0, endIndex): the first endIndex elements. */
-    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
-    }
-
-    /** copyInto(destination, destinationOffset, startIndex, endIndex). */
-    public static Object[] copyRangeTo(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
     /** joinToString(separator, transform = transform) (the mask leaves prefix, postfix and limit at their defaults). */
     public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
@@ -62,10 +52,5 @@ public final class ArrayCopyUtils {
     /** elements.contains(element). */
     public static boolean contains(Object element, Object[] elements) {
         return ArraysKt.contains(elements, element);
-    }
-
-    /** elements.indexOf(element). */
-    public static int indexOf(Object element, Object[] elements) {
-        return ArraysKt.indexOf(elements, element);
     }
 }

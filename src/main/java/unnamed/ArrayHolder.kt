@@ -8,22 +8,6 @@ package unnamed
 class ArrayHolder private constructor(private val deque: ArrayDeque<Any?>) : MutableList<Any?> by deque {
     constructor() : this(ArrayDeque())
 
-    fun addFirst(element: Any?) = deque.addFirst(element)
-
-    fun addLast(element: Any?) = deque.addLast(element)
-
-    fun removeFirst(): Any? = deque.removeFirst()
-
-    fun removeLast(): Any? = deque.removeLast()
-
-    fun first(): Any? = deque.first()
-
-    fun last(): Any? = deque.last()
-
-    fun firstOrNull(): Any? = deque.firstOrNull()
-
-    fun lastOrNull(): Any? = deque.lastOrNull()
-
     override fun equals(other: Any?): Boolean = deque == other
 
     override fun hashCode(): Int = deque.hashCode()

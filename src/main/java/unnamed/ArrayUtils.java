@@ -22,10 +22,6 @@ public final class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
-    }
-
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
@@ -56,15 +52,6 @@ public final class ArrayUtils {
     }
     // width times height with an overflow check (as requireDimensions)
     public static int checkedProduct(int width, int height) { return Math.multiplyExact(width, height); }
-
-    /**
-     * Compose's node key-hash step (set the composite key hash on a new or changed node) merged into
-     * this class in ComposeLambdaSwitch2's build; the same as ArgChecker.updateKeyHash.
-     */
-    public static void s(Object keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
-            androidx.compose.runtime.Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
 
     /** kotlin's IntArray.toTypedArray (ArraysKt) under this build's spelling (LegendPanels). */
     public static Integer[] box(int[] elements) {

@@ -17,14 +17,6 @@ public final class AsyncScopeFactory {
     private AsyncScopeFactory() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static Modifier tagged(String prefix, String name, Modifier modifier) {
-        return TestTagKt.testTag(modifier, prefix + name);
-    }
-
     // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight).
     public static LayoutWeightElement i(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);

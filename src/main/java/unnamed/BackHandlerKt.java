@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * activity-compose's BackHandler(enabled, onBack) composable under another build's name: while enabled,
@@ -11,9 +8,5 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BackHandlerKt {
     private BackHandlerKt() {
-    }
-
-    public static void backHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

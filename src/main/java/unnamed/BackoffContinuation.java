@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 
 /**
  * Statics that R8 merged under one build's name: a Kotlin data class's hashCode step for a long field and the start
@@ -22,9 +21,5 @@ public final class BackoffContinuation {
         builder.append(intField);
         builder.append(nextLabel);
         return builder;
-    }
-
-    public static Modifier withTag(String prefix, String id, Modifier modifier) {
-        return ArgumentChecks2.tagKey(prefix, id, modifier);
     }
 }

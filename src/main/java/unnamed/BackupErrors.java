@@ -12,8 +12,4 @@ public final class BackupErrors {
     public static void fail(ValidationErrorCode code, String table, String field, String id, int mask) {
         ValidationException.fail(code, table, field, id, mask);
     }
-
-    public static void raise(ValidationErrorCode code, String table, String field, String id, int mask) {
-        ValidationException.fail(code, table, field, id, mask);
-    }
 }

@@ -149,11 +149,6 @@ class ValidationCallback(
     @JvmField val phaseState: MutableState<Any?>,
     @JvmField val progress: MutableState<Any?>,
 ) : LaunchHelper {
-    fun start(event: ProgressEvent2) {
-        scope.launch {
-            if (phaseState.value == phase) progress.value = event
-        }
-    }
 }
 
 /**

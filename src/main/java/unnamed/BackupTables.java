@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Set;
 
 /**
  * DatabaseSchema's backup table statics under another build's name (BackupExporter, CameraBackupValidator,
@@ -18,7 +16,4 @@ public final class BackupTables {
 
     public static final LinkedHashMap tablesByName = DatabaseSchema.tablesByName;
     public static final LinkedHashMap TABLES = DatabaseSchema.tablesByName;
-    public static final List TABLE_NAMES = DatabaseSchema.tableNames;
-    public static final LinkedHashMap COLUMNS = DatabaseSchema.columnNamesByTable;
-    public static final Set SCHEMA_5_TABLES = DatabaseSchema.tableNameSet;
 }

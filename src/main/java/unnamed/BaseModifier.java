@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 // androidx.compose.ui.Modifier.Companion (the empty Modifier) under another build's name.
 public final class BaseModifier {
-    public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier a = Modifier.Companion;
 
     private BaseModifier() {

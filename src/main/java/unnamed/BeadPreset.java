@@ -25,25 +25,4 @@ public final class BeadPreset {
         this.distanceScale = distanceScale;
         this.useFallback = useFallback;
     }
-
-    // BeadPatternGenerator.kt's names for the same values (its Preset).
-    public int getKernelSize() {
-        return patchSize;
-    }
-
-    public double getThreshold() {
-        return coverageThreshold;
-    }
-
-    public double getCoverage() {
-        return minCountRatio;
-    }
-
-    public double getSpacing() {
-        return distanceScale;
-    }
-
-    public boolean getAllowLowChroma() {
-        return useFallback;
-    }
 }

@@ -26,34 +26,6 @@ public final class BitMaskHelper {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int changedMask(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int changed(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int c(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int adjustFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int bitOf(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int withFlag(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static Bitmap toBitmap(ImageBitmap image) {
         return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
     }

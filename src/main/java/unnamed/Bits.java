@@ -7,19 +7,7 @@ public final class Bits {
     private Bits() {
     }
 
-    public static int bit(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int mask(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

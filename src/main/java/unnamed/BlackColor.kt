@@ -18,9 +18,6 @@ object BlackColor {
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val STABLE: Int = 0
 
-    @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
-
     @JvmStatic @JvmName("withAlpha")
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -17,8 +17,4 @@ public final class BoardViewHelper {
     public static void update(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.selectableGroup(receiver);
     }
-
-    public static void setDescription(SemanticsPropertyReceiver receiver, String description) {
-        SemanticsPropertiesKt.setContentDescription(receiver, description);
-    }
 }

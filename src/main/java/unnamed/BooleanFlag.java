@@ -7,5 +7,4 @@ package unnamed;
  */
 public final class BooleanFlag {
     public boolean enabled;
-    public boolean value;
 }

@@ -36,10 +36,8 @@ class BorderSpec(width: Float, brush: Brush) : BorderStrokeSpec(width, brush)
 /** BorderStroke(width.dp, color) under the names the paper components call it by (colour as Compose's packed long). */
 object BorderStrokes {
     @JvmStatic fun solid(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColor(Color(color.toULong())))
-    @JvmStatic fun stroke(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColor(Color(color.toULong())))
 }
 
 /** BorderStroke(width.dp, color) as PasswordVerifyScreen's build calls it. */
 object PaperBorders {
-    @JvmStatic fun stroke(color: Long, width: Float): BorderSpec = BorderSpec(width, SolidColor(Color(color.toULong())))
 }

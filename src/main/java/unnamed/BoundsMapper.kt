@@ -21,11 +21,6 @@ object BoundsMapper {
             (bounds.top + box.bottom / height * boundsHeight).coerceIn(0.0f, 1.0f),
         )
     }
-
-    /** The same mapping under another build's spelling. */
-    @JvmStatic
-    fun project(box: Region2, image: TaggedWrapper, bounds: NormalizedLegendBounds): NormalizedLegendBounds =
-        toNormalized(box, image, bounds)
 }
 
 /** Another build's name for [BoundsMapper] (OcrPreviewRenderer). */

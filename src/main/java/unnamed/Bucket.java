@@ -6,8 +6,5 @@ package unnamed;
  * bucket's mean colour and its weight.
  */
 public final class Bucket {
-    public double redSum;
-    public double greenSum;
-    public double blueSum;
     public int count;
 }

@@ -15,8 +15,4 @@ public final class CalibrationGridKt {
     public static boolean readFlag(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
-
-    public static boolean isFineStep(MutableState state) {
-        return ((Boolean) state.getValue()).booleanValue();
-    }
 }

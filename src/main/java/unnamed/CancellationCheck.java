@@ -15,13 +15,4 @@ public interface CancellationCheck {
     default void throwIfCancelled() {
         ensureActive();
     }
-
-    default void a() {
-        ensureActive();
-    }
-
-    /** The check under SuspendTask.kt's name (its MigrationGuard). */
-    default void check() {
-        ensureActive();
-    }
 }

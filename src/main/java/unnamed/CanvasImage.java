@@ -13,7 +13,6 @@ import java.util.Map;
  * extent and cells/indices/pixels/cellIndices/skuIndices/layers/data/colors for the same array.
  */
 public class CanvasImage {
-
     /** The value of a cell that holds no bead. */
     public static final int EMPTY = 65535;
 
@@ -25,7 +24,6 @@ public class CanvasImage {
     public final int size;
 
     public final int[] cells;
-    public final int[] indices;
     public final int[] pixels;
     public final int[] cellIndices;
     public final int[] skuIndices;
@@ -40,7 +38,6 @@ public class CanvasImage {
         this.rows = height;
         this.size = width;
         this.cells = cells;
-        this.indices = cells;
         this.pixels = cells;
         this.cellIndices = cells;
         this.skuIndices = cells;
@@ -48,13 +45,6 @@ public class CanvasImage {
         this.data = cells;
         this.colors = cells;
     }
-
-    /** Kotlin destructuring: (width, height, cells). */
-    public final int component1() { return width; }
-
-    public final int component2() { return height; }
-
-    public final int[] component3() { return cells; }
 
     public final int getWidth() { return width; }
 

@@ -8,19 +8,11 @@ public final class CanvasUtils {
     private CanvasUtils() {
     }
 
-    public static android.graphics.Canvas toCanvas(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
-    }
-
     public static android.graphics.Canvas toNativeCanvas(Canvas canvas) {
         return AndroidCanvas_androidKt.getNativeCanvas(canvas);
     }
 
     public static android.graphics.Canvas nativeCanvas(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
-    }
-
-    public static android.graphics.Canvas asCanvas(Canvas canvas) {
         return AndroidCanvas_androidKt.getNativeCanvas(canvas);
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * kotlinx.coroutines.CompletableDeferred under one build's name (camera-pipe's request signals, the
@@ -12,21 +11,13 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  */
 open class CaptureSession private constructor(private val deferred: CompletableDeferred<Any?>) :
     CompletableDeferred<Any?> by deferred {
-
     constructor() : this(CompletableDeferred<Any?>())
 
     /** completeExceptionally. */
     fun fail(exception: Throwable): Boolean = deferred.completeExceptionally(exception)
 
-    /** invokeOnCompletion. */
-    fun onCompletion(handler: (Throwable?) -> Unit): DisposableHandle = deferred.invokeOnCompletion(handler)
-
     /** Another build's name for [onCompletion]. */
     fun subscribe(handler: (Throwable?) -> Unit): DisposableHandle = deferred.invokeOnCompletion(handler)
-
-    /** getCompleted: the value it completed with (throws its failure, or if it has not completed). */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun getResult(): Any? = deferred.getCompleted()
 
     override fun toString(): String = "CaptureSession($deferred)"
 }

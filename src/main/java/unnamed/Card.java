@@ -6,12 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
@@ -29,10 +25,6 @@ public final class Card {
     }
 
     public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
@@ -55,46 +47,6 @@ public final class Card {
     // statePanel the status message, textField the labelled field (ExpandableCard), optionRow the
     // dropdown menu row with an icon (MenuItemRow: the picker's check shows through the icon).
 
-    public static final void Chip(String text, boolean selected, Action onClick, Modifier modifier, ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponentsKt.StatusTag(text, selected, onClick, modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
-    }
-
-    public static final void ChoiceSection(Action onClick, Modifier modifier, boolean enabled, boolean destructive, AnimationMode animationMode, ButtonRole role, ButtonColors colors, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.PaperButton(onClick, modifier, enabled, destructive, animationMode, role, colors, content, composer, changed, defaults);
-    }
-
-    public static final void ConfirmButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
-    }
-
-    public static final void ElevatedActionButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
-    }
-
-    public static final void LoadingContentBox(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.LoadingContentBox(onClick, modifier, enabled, animationMode, content, composer, changed, defaults);
-    }
-
-    public static final void OutlinedChipButton(boolean expanded, Action onDismiss, Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.PaperDropdownMenu(expanded, onDismiss, modifier, content, composer, changed, defaults);
-    }
-
-    public static final void Panel(Modifier modifier, Action onClick, ItemTone colors, Shape shape, float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled, Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponentsKt.StyledChipWithIcon(modifier, onClick, colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
-    }
-
-    public static final void StyledChip(String text, Modifier modifier, ItemTone colors, ColorValue contentColor, ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.StyledChip(text, modifier, colors, contentColor, leadingIcon, composer, changed, defaults);
-    }
-
-    public static final void button(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.PrimaryButton(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, content, composer, changed, defaults);
-    }
-
-    public static final void cardBody(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
-    }
-
     public static final void iconButton(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.LoadingContentBox(onClick, modifier, enabled, animationMode, content, composer, changed, defaults);
     }
@@ -107,51 +59,10 @@ public final class Card {
         PaperComponentsKt.ExpandableCard(label, value, onValueChange, modifier, fieldModifier, enabled, isError, supportingText, placeholder, showLabel, keyboardOptions, onDone, singleLine, maxLines, textStyle, tone, containerColor, toneStrength, raised, composer, changed, changed1, defaults);
     }
 
-    public static final void optionRow(int changed, int defaults, Composer composer, Action onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
-        PaperComponentsKt.MenuItemRow(changed, defaults, composer, onClick, icon, modifier, label, enabled, destructive);
-    }
-
-    // kotlin8: Function0 overload optionRow(int, int, Composer, Function0, ImageVector, Modifier, String, boolean, boolean)
-    public static final void optionRow(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean enabled, boolean destructive) {
-        optionRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, enabled, destructive);
-    }
-
-    // kotlin8: Function0 overload Chip(String, boolean, Function0, Modifier, ItemTone, long, PaperTexture, boolean, TextStyle, ColorValue, float, Composer, int, int, int)
-    public static final void Chip(String text, boolean selected, Function0 onClick, Modifier modifier, ItemTone colors, long containerColor, PaperTexture tone, boolean enabled, TextStyle textStyle, ColorValue selectedColor, float minWidth, Composer composer, int changed, int changed1, int defaults) {
-        Chip(text, selected, ActionViews.action(onClick), modifier, colors, containerColor, tone, enabled, textStyle, selectedColor, minWidth, composer, changed, changed1, defaults);
-    }
-
     // kotlin8: Function0 overload statePanel(ItemKind, String, String, Modifier, String, Function0, ItemTone, AnimationMode, Composer, int, int)
     public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, ItemTone colors, AnimationMode animationMode, Composer composer, int changed, int defaults) {
         statePanel(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 
-    // kotlin8: Function0 overload ElevatedActionButton(Function0, Modifier, boolean, ButtonColors, AnimationMode, PaddingValues, boolean, ComposableLambda, Composer, int, int)
-    public static final void ElevatedActionButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ElevatedActionButton(ActionViews.action(onClick), modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
-    }
-
     // filesC: statePanel as PatternLambda's build calls it, its tone given as the paper texture of the same
-    // name (Terracotta, Sage, Mustard, Kraft; the plain Canvas and Ivory papers are the Neutral tone)
-    public static final void statePanel(ItemKind kind, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, PaperTexture texture, AnimationMode animationMode, Composer composer, int changed, int defaults) {
-        statePanel(kind, title, message, modifier, actionLabel, onAction, toneOf(texture), animationMode, composer, changed, defaults);
-    }
-
-    private static ItemTone toneOf(PaperTexture texture) {
-        if (texture == null) {
-            return null;
-        }
-        switch (texture) {
-            case Terracotta:
-                return ItemTone.Terracotta;
-            case Sage:
-                return ItemTone.Sage;
-            case Mustard:
-                return ItemTone.Mustard;
-            case Kraft:
-                return ItemTone.Kraft;
-            default:
-                return ItemTone.Neutral;
-        }
-    }
 }

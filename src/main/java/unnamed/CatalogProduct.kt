@@ -1,6 +1,5 @@
 package unnamed
 
-import java.math.BigDecimal
 
 /**
  * A membership product of the payment catalog, one entry of "products" as
@@ -21,9 +20,6 @@ data class CatalogProduct(
     @JvmField val catalog: String = catalogVersion
 
     @JvmField val period: ProductKind = kind
-
-    /** The amount in yuan with two decimals after the "¥" sign the plan cards use ("¥0 · 免费方案"). */
-    fun formatPrice(): String = "¥" + BigDecimal.valueOf(amountFen.toLong(), 2).toPlainString()
 }
 
 /**

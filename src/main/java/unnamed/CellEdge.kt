@@ -11,7 +11,4 @@ enum class CellEdge(val isVertical: Boolean) {
     LEFT(false),
     RIGHT(false),
     ;
-
-    /** [isVertical] under CardRecognizer.kt's name (EdgeType.isHorizontal: top and bottom run along the columns). */
-    fun isHorizontal(): Boolean = isVertical
 }

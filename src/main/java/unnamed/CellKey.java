@@ -4,7 +4,6 @@ package unnamed;
  * Value type. Two coordinates are equal only when both column and row match.
  */
 public class CellKey {
-
     public final int column;
     public final int row;
 
@@ -13,18 +12,12 @@ public class CellKey {
     public final int y;
     public final int col;
 
-    /** The same cell as DispatchFunction4 reads it (SparseColorGrid's pixel consumer): first is column, second is row. */
-    public final int first;
-    public final int second;
-
     public CellKey(int column, int row) {
         this.column = column;
         this.row = row;
         this.x = column;
         this.y = row;
         this.col = column;
-        this.first = column;
-        this.second = row;
     }
 
     /** SelectionTransformUtils computes cells in long arithmetic; coordinates are int cells. */

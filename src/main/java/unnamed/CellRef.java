@@ -16,8 +16,6 @@ public final class CellRef {
     public final int y;
 
     public final int index;
-    public final int column;
-    public final int row;
 
     /** The same values as ActionDispatcher4's palette remap reads them: colorKey is the colour, position x, stamp y. */
     public final int colorKey;
@@ -29,8 +27,6 @@ public final class CellRef {
         this.color = color;
         this.y = y;
         this.index = color;
-        this.column = x;
-        this.row = y;
         this.colorKey = color;
         this.position = x;
         this.stamp = y;

@@ -27,12 +27,6 @@ object Checks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
-    /** CameraX's Preconditions.checkState under this build's argument order: fails with message unless condition holds. */
-    @JvmStatic
-    fun checkState(message: String?, condition: Boolean) {
-        if (!condition) throw IllegalStateException(message)
-    }
-
     /** A server id joined into a request path (CloudBackupApi.kt): it must be a UUID, as JsonUtils3 checks. */
     @JvmStatic
     fun checkId(id: String) = JsonUtils3.requireUuid(id)

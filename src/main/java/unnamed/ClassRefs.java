@@ -11,10 +11,6 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static KClass get(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
-    }
-
     public static KClass of(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -11,7 +11,6 @@ import kotlin.reflect.KClass;
  * built file calls them.
  */
 public final class ClassRegistry {
-
     private ClassRegistry() {
     }
 
@@ -29,10 +28,6 @@ public final class ClassRegistry {
         return hashFloatCombine(hash, value, multiplier);
     }
 
-    public static int hashCombine(int hash, float value, int multiplier) {
-        return hashFloatCombine(hash, value, multiplier);
-    }
-
     public static int combine(int hash, float value, int multiplier) {
         return hashFloatCombine(hash, value, multiplier);
     }
@@ -42,10 +37,6 @@ public final class ClassRegistry {
     }
 
     public static int hash(int hash, float value, int multiplier) {
-        return hashFloatCombine(hash, value, multiplier);
-    }
-
-    public static int hashStep(int hash, float value, int multiplier) {
         return hashFloatCombine(hash, value, multiplier);
     }
 
@@ -64,25 +55,12 @@ public final class ClassRegistry {
         return finish(builder, value, end);
     }
 
-    public static String f(StringBuilder builder, float value, char end) {
-        return finish(builder, value, end);
-    }
-
     /** String concatenation of two parts. */
     public static String join(String first, String second) {
         return first + second;
     }
 
-    public static String withSuffix(String text, String suffix) {
-        return join(text, suffix);
-    }
-
     public static String e(String first, String second) {
         return join(first, second);
-    }
-
-    /** AutoCloseable.close, checked exceptions passed on to the caller. */
-    public static void n(AutoCloseable closeable) throws Exception {
-        closeable.close();
     }
 }

@@ -44,11 +44,6 @@ public final class ClickableModifier {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static Modifier createModifier(Modifier modifier, boolean mergeDescendants,
-            Function1<? super SemanticsPropertyReceiver, Unit> properties) {
-        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
-    }
-
     public static Modifier semanticsOnly(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }

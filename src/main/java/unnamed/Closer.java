@@ -17,31 +17,7 @@ public final class Closer {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            if (cause == null) {
-                Closer.<RuntimeException>rethrow(closeFailure);
-            }
-            cause.addSuppressed(closeFailure);
-        }
-    }
-
-    /** Throws the close's failure as it is (checked or not), as Kotlin code does. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
-        throw (T) failure;
-    }
-
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    public static void close(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 }

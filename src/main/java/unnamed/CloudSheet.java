@@ -24,9 +24,6 @@ public final class CloudSheet extends PaletteSource {
     public final List<String> symbols;
     public final String encodedGrid;
     public final String drawingDocumentJSON;
-    public final String editableLayers;
-    public final String paletteBrand;
-    public final String paletteName;
 
     public CloudSheet(String title, int width, int height, String paletteSourceId, String paletteSourceVersion,
             List<String> colorCodes, String encodedGrid, String drawingDocumentJSON) {
@@ -35,18 +32,6 @@ public final class CloudSheet extends PaletteSource {
         this.symbols = this.colorCodes;
         this.encodedGrid = encodedGrid;
         this.drawingDocumentJSON = drawingDocumentJSON;
-        this.editableLayers = drawingDocumentJSON;
-        this.paletteBrand = paletteSourceId;
-        this.paletteName = paletteSourceVersion;
-    }
-
-    /** The grid decoded from its Base64 bytes (cells are indices into colorCodes, 65535 empty). */
-    public PageSize decodeGrid() {
-        return GridCodec.decode(Base64.getDecoder().decode(this.encodedGrid));
-    }
-
-    public String contentHash() {
-        return computeHash();
     }
 
     @Override

@@ -10,10 +10,6 @@ public final class CodeNormalizer {
     private CodeNormalizer() {
     }
 
-    public static String normalize(String code) {
-        return CellCodes.normalizeCode(code);
-    }
-
     public static String a(String code) {
         return CellCodes.normalizeCode(code);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 /**
@@ -37,44 +36,6 @@ public final class CodedWriter {
         throw (T) thrown;
     }
 
-    private void ensure(int count) {
-        if (buffer.length - position < count) {
-            flush();
-        }
-    }
-
-    public void writeRawByte(int value) {
-        ensure(1);
-        buffer[position++] = (byte) value;
-    }
-
-    public void writeVarint(long value) {
-        ensure(10);
-        while ((value & ~0x7FL) != 0) {
-            buffer[position++] = (byte) ((value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        buffer[position++] = (byte) value;
-    }
-
-    public void writeTag(int fieldNumber, int wireType) {
-        writeVarint(((long) fieldNumber << 3 | wireType) & 0xFFFFFFFFL);
-    }
-
-    public void writeFixed32(int value) {
-        ensure(4);
-        for (int i = 0; i < 4; i++) {
-            buffer[position++] = (byte) (value >> (8 * i));
-        }
-    }
-
-    public void writeFixed64(long value) {
-        ensure(8);
-        for (int i = 0; i < 8; i++) {
-            buffer[position++] = (byte) (value >> (8 * i));
-        }
-    }
-
     public void writeRawBytes(byte[] bytes) {
         int offset = 0;
         while (offset < bytes.length) {
@@ -86,16 +47,5 @@ public final class CodedWriter {
             position += count;
             offset += count;
         }
-    }
-
-    /** A length-delimited field (wire type 2) holding the given bytes. */
-    public void writeBytesField(int fieldNumber, byte[] bytes) {
-        writeTag(fieldNumber, 2);
-        writeVarint(bytes.length);
-        writeRawBytes(bytes);
-    }
-
-    public void writeStringField(int fieldNumber, String value) {
-        writeBytesField(fieldNumber, value.getBytes(StandardCharsets.UTF_8));
     }
 }

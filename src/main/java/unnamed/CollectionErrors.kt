@@ -6,16 +6,7 @@ package unnamed
  */
 object CollectionErrors {
     @JvmStatic
-    fun noSuchElement(): Nothing = throw NoSuchElementException()
-
-    @JvmStatic
-    fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
-
-    @JvmStatic
     fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
-
-    @JvmStatic
-    fun countOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 import java.util.Collection;
 
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,26 +19,6 @@ public final class CollectionHelpers {
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List mutableListOf(Object... elements) {
-        return CollectionsKt.mutableListOf(elements);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
     }
 
     public static void throwIndexOverflow() {

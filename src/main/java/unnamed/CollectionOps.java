@@ -28,10 +28,6 @@ public final class CollectionOps {
         return ListUtil.toSet(iterable);
     }
 
-    public static Set toMutableSet(Iterable iterable) {
-        return ListUtil.toMutableSet(iterable);
-    }
-
     public static List toList(Iterable iterable) {
         return ListUtil.toList(iterable);
     }
@@ -40,44 +36,12 @@ public final class CollectionOps {
         return ListUtil.distinct(iterable);
     }
 
-    public static <T> T first(List list) {
-        return ListUtil.first(list);
-    }
-
-    public static <T> T first(Iterable iterable) {
-        return ListUtil.first(iterable);
-    }
-
-    public static <T> T firstOrNull(Iterable iterable) {
-        return ListUtil.firstOrNull(iterable);
-    }
-
-    public static <T> T last(List list) {
-        return ListUtil.last(list);
-    }
-
     public static ArrayList plus(Collection collection, Iterable elements) {
         return ListUtil.plus(collection, elements);
     }
 
-    public static ArrayList plus(Collection collection, Object element) {
-        return ListUtil.plus(collection, element);
-    }
-
     public static List drop(Iterable iterable, int count) {
         return ListUtil.drop(iterable, count);
-    }
-
-    public static boolean contains(Iterable iterable, Object element) {
-        return ListUtil.contains(iterable, element);
-    }
-
-    public static int[] toIntArray(Collection<Integer> collection) {
-        return ListUtil.toIntArray(collection);
-    }
-
-    public static List sortedCopy(Iterable iterable) {
-        return ListUtil.sortedCopy(iterable);
     }
 
     // further spellings the callers use {
@@ -91,9 +55,4 @@ public final class CollectionOps {
         return CollectionsKt.toFloatArray(collection);
     }
     // } further spellings
-
-    /** withIndex as the app's copy of the stdlib makes it (IndexedIterable, an IndexingIterable: the code casts its iterator). */
-    public static IndexedIterable withIndex(Iterable iterable) {
-        return new IndexedIterable(iterable);
-    }
 }

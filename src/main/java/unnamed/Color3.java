@@ -33,24 +33,9 @@ public final class Color3 {
     public static final long outline = Rule;
     /** The accent under another build's name. */
     public static final long primary = Terracotta;
-    /** Text colours under SettingsPanelLambda's spellings, as PaperColors' light textPrimary (ink) and textSecondary (sage). */
-    public static final long textPrimary = Ink;
-    public static final long textSecondary = Sage;
-    /** SettingsPanelLambda's active tile icon (the accent, against textSecondary when idle). */
-    public static final long iconActive = Terracotta;
-    /**
-     * Spellings of LegendComposables, PaperComponentsKt and PatternLambda, following PaperColors' light
-     * aliases: secondaryText the sage text, warning the deep terracotta (PaperColors' error/danger), the panel's
-     * border the rule (outline) and its background the paper (card), PaperLight the paper, strongInk the ink.
-     */
-    public static final long secondaryText = Sage;
-    public static final long warning = TerracottaDeep;
     /** The secondary text under FilterSectionContent's and SettingsScreens' spelling (PaperColors.secondary: the sage text). */
     public static final long secondary = Sage;
-    public static final long panelBorder = Rule;
-    public static final long panelBackground = Paper;
     public static final long PaperLight = Paper;
-    public static final long strongInk = Ink;
 
     /**
      * ComposeLambdaSwitch2's obfuscated spellings, matched through the same texts in ComposeContentLambda,
@@ -66,8 +51,6 @@ public final class Color3 {
      */
     public static final long g = Terracotta;
 
-    /** PaperColors' light onSurface (ink) and muted (inkMuted) under ContentRenderer's spellings. */
-    public static final long onSurface = Ink;
     public static final long muted = InkMuted;
 
     /**

@@ -7,14 +7,10 @@ package unnamed;
  * greenSum and blueSum, another into sumR, sumG and sumB; each reads back the fields it wrote.
  */
 public final class ColorAccumulator {
-
     public final String key;
     public double redSum;
     public double greenSum;
     public double blueSum;
-    public double sumR;
-    public double sumG;
-    public double sumB;
     public int count;
 
     public ColorAccumulator(String key) {

@@ -7,8 +7,6 @@ package unnamed;
  * it keeps readable.
  */
 public final class ColorConstants {
-    public static final long b = ColorValues.Black;
-    public static final long black = ColorValues.Black;
     public static final long RULER_BACKGROUND = ColorUtils.ofArgb(0xFFF3EFE8L);
 
     private ColorConstants() {

@@ -8,21 +8,12 @@ import androidx.compose.ui.graphics.Color
  * Colors.Transparent is Color.Transparent.
  */
 object ColorConversions {
-    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
-
-    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 }
 
 object ColorConvert {
     @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
-
-    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 }
 
 object Colors {
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
-
-    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
-
-    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -14,13 +14,4 @@ public final class ColorDistance {
         double db = first.b - second.b;
         return Math.sqrt(dl * dl + da * da + db * db);
     }
-
-    /** The delta E of two colours packed as ARGB ints (alpha ignored). */
-    public static double between(int first, int second) {
-        return distance(toLab(first), toLab(second));
-    }
-
-    private static LabColor toLab(int argb) {
-        return new ArgbColor((argb >>> 16) & 0xFF, (argb >>> 8) & 0xFF, argb & 0xFF).toLab();
-    }
 }

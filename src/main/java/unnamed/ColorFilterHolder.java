@@ -46,10 +46,6 @@ public final class ColorFilterHolder implements BoxScope, StateTransformer {
         return matchParentSize(modifier);
     }
 
-    public Modifier fillParent(Modifier modifier) {
-        return matchParentSize(modifier);
-    }
-
     public Modifier tint(Modifier modifier) {
         return matchParentSize(modifier);
     }

@@ -16,9 +16,7 @@ import java.util.Locale;
  * constructor with default arguments.
  */
 public final class ColorItem extends ColorSource {
-
     public final String skuId;
-    public final String colorId;
     /** The position key that palettes ({@code ColorCardSet}) match colours by: the identity. */
     public final String position;
 
@@ -35,7 +33,6 @@ public final class ColorItem extends ColorSource {
     public final long updatedAt;
 
     public final DisplayColor color;
-    public final DisplayColor palette;
 
     public final double labL;
     public final double labA;
@@ -76,7 +73,6 @@ public final class ColorItem extends ColorSource {
             boolean enabled, long updatedAt, DisplayColor color, double labL, double labA, double labB) {
         super(id, code, name, source, enabled);
         this.skuId = id;
-        this.colorId = id;
         this.position = id;
         this.source = source;
         this.type = source;
@@ -86,7 +82,6 @@ public final class ColorItem extends ColorSource {
         this.selected = enabled;
         this.updatedAt = updatedAt;
         this.color = color;
-        this.palette = color;
         this.labL = labL;
         this.labA = labA;
         this.labB = labB;
@@ -114,11 +109,6 @@ public final class ColorItem extends ColorSource {
         return copy;
     }
 
-    public static ColorItem copyWith(ColorItem item, String note, boolean enabled, long updatedAt,
-            DisplayColor color, int defaults) {
-        return copy(item, note, enabled, updatedAt, color, defaults);
-    }
-
     /** ARGB of the row: its display colour, else its hex code ("#RRGGBB" or "#AARRGGBB"), else grey. */
     public final int argb() {
         if (color != null) {
@@ -142,8 +132,6 @@ public final class ColorItem extends ColorSource {
 
     public final int colorInt() { return argb(); }
 
-    public final int toArgb() { return argb(); }
-
     public final int toColorInt() { return argb(); }
 
     @Override
@@ -155,8 +143,6 @@ public final class ColorItem extends ColorSource {
 
     @Override
     public final int getColor() { return argb(); }
-
-    public final int getValue() { return argb(); }
 
     /** The hex code: the stored one, else "#RRGGBB" of the display colour. */
     @Override
@@ -173,8 +159,6 @@ public final class ColorItem extends ColorSource {
 
     @Override
     public final String getCode() { return code; }
-
-    public final int getIndex() { return index; }
 
     @Override
     public boolean equals(Object other) {

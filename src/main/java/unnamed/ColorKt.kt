@@ -12,21 +12,12 @@ import androidx.compose.ui.graphics.toArgb
  */
 object ColorKt {
     @JvmStatic
-    fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
-    @JvmStatic
     fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
     @JvmStatic
     fun toColorLong(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
     @JvmStatic
-    fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
-    @JvmStatic
     fun blendRange(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         androidx.compose.ui.graphics.Color(red, green, blue, alpha, colorSpace).value.toLong()
-
-    @JvmStatic
-    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 }

@@ -43,14 +43,8 @@ object ColorOps {
     @JvmStatic @JvmName("withAlpha")
     fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
 
-    @JvmStatic @JvmName("copyWithAlpha")
-    fun copyWithAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
-
     @JvmStatic @JvmName("withOpacity")
     fun withOpacity(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
-
-    @JvmStatic @JvmName("b")
-    fun b(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
 
     @JvmStatic
     fun red(color: Long): Float = Color(color.toULong()).red
@@ -62,25 +56,13 @@ object ColorOps {
     fun blue(color: Long): Float = Color(color.toULong()).blue
 
     @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
-
-    @JvmStatic
-    fun lightness(color: Long): Float = Color(color.toULong()).luminance()
-
-    @JvmStatic
     fun toHex(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
     fun toText(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
-    fun format(color: Long): String = Color(color.toULong()).toString()
-
-    @JvmStatic
     fun formatColor(color: Long): String = Color(color.toULong()).toString()
-
-    @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
     fun alphaOf(color: Long): Float = Color(color.toULong()).alpha

@@ -6,7 +6,6 @@ package unnamed;
  * whether the colour is enabled, the low-stock threshold, and the creation and update times.
  */
 public final class ColorRecord {
-
     public final String id;
     public final String brand;
     public final String series;
@@ -37,21 +36,6 @@ public final class ColorRecord {
         this.lowStockThreshold = lowStockThreshold;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
-    }
-
-    /**
-     * Copy with the calibrated hex (bit 8), the switch (bit 9), the creation time (bit 11) and the
-     * update time (bit 12) replaced where their bit of the mask is clear; the rest stays.
-     */
-    public static ColorRecord copyWith(ColorRecord row, String calibratedHex, boolean enabled, long createdAt,
-            long updatedAt, int mask) {
-        return new ColorRecord(row.id, row.brand, row.series, row.diameterMm, row.code, row.colorGroup, row.effect,
-                row.baseHex,
-                (mask & 0x100) != 0 ? row.calibratedHex : calibratedHex,
-                (mask & 0x200) != 0 ? row.enabled : enabled,
-                row.lowStockThreshold,
-                (mask & 0x800) != 0 ? row.createdAt : createdAt,
-                (mask & 0x1000) != 0 ? row.updatedAt : updatedAt);
     }
 
     @Override

@@ -13,9 +13,6 @@ public final class ColorSample {
     public final Integer sampleCount;
     public final double ratio;
     public final Double deviation;
-    public final Integer pixelCount;
-    public final double yieldRatio;
-    public final Double entropy;
 
     public ColorSample(ArgbColor color, double fraction, Integer sampleCount, double ratio, Double deviation) {
         this.color = color;
@@ -23,8 +20,5 @@ public final class ColorSample {
         this.sampleCount = sampleCount;
         this.ratio = ratio;
         this.deviation = deviation;
-        this.pixelCount = sampleCount;
-        this.yieldRatio = ratio;
-        this.entropy = deviation;
     }
 }

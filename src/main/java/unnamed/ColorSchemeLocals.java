@@ -10,7 +10,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ColorSchemeLocals {
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = ColorSchemeKt.getLocalColorScheme();
-    public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME = LocalColorScheme;
 
     private ColorSchemeLocals() {
     }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -17,26 +14,5 @@ public final class ColorSchemes {
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
 
     private ColorSchemes() {
-    }
-
-    public static TopAppBarColors create(long containerColor, long navigationIconContentColor, long titleContentColor,
-            long actionIconContentColor, Composer composer, int defaults) {
-        return TopAppBarCalls.topAppBarColors(containerColor, navigationIconContentColor, titleContentColor,
-                actionIconContentColor, composer, defaults);
-    }
-
-    public static TopAppBarColors fromColors(long containerColor, long navigationIconContentColor, long titleContentColor,
-            long actionIconContentColor, Composer composer, int defaults) {
-        return create(containerColor, navigationIconContentColor, titleContentColor, actionIconContentColor, composer, defaults);
-    }
-
-    public static TopAppBarColors topBarColors(long containerColor, long navigationIconContentColor, long titleContentColor,
-            long actionIconContentColor, Composer composer, int defaults) {
-        return create(containerColor, navigationIconContentColor, titleContentColor, actionIconContentColor, composer, defaults);
-    }
-
-    /** TopAppBarDefaults.windowInsets (its composable getter; R8 dropped the $changed word, 0). */
-    public static WindowInsets rememberCache(Composer composer) {
-        return TopAppBarDefaults.INSTANCE.getWindowInsets(composer, 0);
     }
 }

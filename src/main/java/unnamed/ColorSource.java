@@ -43,8 +43,4 @@ public abstract class ColorSource extends BaseColorModel {
     public String getCode() {
         return code;
     }
-
-    public final String getId() {
-        return id;
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SegmentedButtonDefaults;
@@ -42,14 +41,6 @@ public final class ColorTokens {
 
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
-    public static final ProvidableCompositionLocal<ColorScheme> SCHEME = a;
-    /** material3 LocalTonalElevationEnabled. */
-    public static final ProvidableCompositionLocal<Boolean> TINT_ENABLED = ColorSchemeKt.getLocalTonalElevationEnabled();
-
-    /** SegmentedButtonDefaults.BorderWidth (dp). */
-    public static final float borderWidth = Material3Values.segmentedButtonBorderWidth();
-    /** SegmentedButtonDefaults.ContentPadding. */
-    public static final PaddingValues contentPadding = SegmentedButtonDefaults.INSTANCE.getContentPadding();
 
     private static final MethodHandle CONTENT_COLOR_FOR = ComposableHandles.findFunction(ColorSchemeKt.class,
             "contentColorFor-ek8zF_U", long.class, long.class, Composer.class, int.class);
@@ -59,14 +50,5 @@ public final class ColorTokens {
 
     private static long light(ColorSchemeKeyTokens token) {
         return ColorSchemeKt.fromToken(LIGHT_DEFAULTS, token);
-    }
-
-    /** The composable contentColorFor(backgroundColor). */
-    public static long contentColorFor(long backgroundColor, Composer composer) {
-        try {
-            return (long) CONTENT_COLOR_FOR.invokeExact(backgroundColor, composer, 0);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
     }
 }

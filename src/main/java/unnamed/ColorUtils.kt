@@ -32,9 +32,6 @@ object ColorUtils {
     @JvmStatic @JvmName("colorOf")
     fun colorOf(argb: Long): Color = Color(argb)
 
-    @JvmStatic @JvmName("withAlpha")
-    fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
-
     @JvmStatic
     fun colorEquals(a: Long, b: Long): Boolean = a == b
 

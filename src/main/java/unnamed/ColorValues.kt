@@ -18,14 +18,8 @@ object ColorValues {
     @JvmField val DEFAULT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic @JvmName("withAlpha")
-    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
     @JvmStatic
     fun equal(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
-    fun of(argb: Int): Long = Color(argb).value.toLong()
 
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()

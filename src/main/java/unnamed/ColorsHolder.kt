@@ -20,12 +20,6 @@ class ColorsHolder(@JvmField val value: Float) : Comparable<ColorsHolder> {
 
     companion object {
         @JvmStatic
-        fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
-
-        @JvmStatic
-        fun equalsFloat(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
-
-        @JvmStatic
         fun isSameFloat(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
     }
 }

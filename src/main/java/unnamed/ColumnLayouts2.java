@@ -11,6 +11,4 @@ public final class ColumnLayouts2 {
     }
 
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-    public static final VerticalArrangement top = VerticalArrangements.TOP;
 }

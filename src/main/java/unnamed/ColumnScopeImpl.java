@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
  */
 public final class ColumnScopeImpl {
     public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;
-    public static final ColumnScopeInstance a = INSTANCE;
 
     private ColumnScopeImpl() {
     }

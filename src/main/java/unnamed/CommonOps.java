@@ -11,9 +11,4 @@ public final class CommonOps {
     public static StringBuilder concatBuilder(String start, Object first, String between, Object second, String after) {
         return new StringBuilder(start).append(first).append(between).append(second).append(after);
     }
-
-    // a string template's outlined concatenation: the prefix, then the value
-    public static String prefixed(int value, String prefix) {
-        return prefix + value;
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
 
 /**
  * Statics that R8 merged into one class under another build's name (LegendRecognitionResult, LineItemBuilder,
@@ -18,17 +16,7 @@ public final class CommonUtils {
         return ArgChecker.combineHash(value, hash, multiplier);
     }
 
-    /** String concatenation of four parts (a string template). */
-    public static String concat(Object part1, Object part2, Object part3, Object part4) {
-        return new StringBuilder().append(part1).append(part2).append(part3).append(part4).toString();
-    }
-
     public static void requireAllNonNull(Object value1, Object value2, Object value3, Object value4, Object value5) {
         ArgumentChecks2.requireAllNonNull(value1, value2, value3, value4, value5);
-    }
-
-    /** A new MutableInteractionSource, stored in the composer's current remembered slot. */
-    public static MutableInteractionSource createInteractionSource(Composer composer) {
-        return ArgChecker.createInteractionSource(composer);
     }
 }

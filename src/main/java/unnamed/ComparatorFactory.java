@@ -43,13 +43,6 @@ public final class ComparatorFactory {
         return ComparisonsKt.maxOf(first, second);
     }
 
-    public static Comparable greaterOf(Comparable first, Comparable second) {
-        return ComparisonsKt.maxOf(first, second);
-    }
-
-    /** compareValuesBy under ValueComparatorAdapter's and SwitchComparator's spelling. */
-    public static int compareBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
-
     public static int compareValuesBy(Object first, Object second, Function1... selectors) { return ComparisonsKt.compareValuesBy(first, second, selectors); }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
@@ -9,10 +8,6 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Comparators {
     private Comparators() {
-    }
-
-    public static Comparator compareBy(Function1... selectors) {
-        return ComparisonsKt.compareBy(selectors);
     }
 
     /** compareBy with two selectors, as CnnPaletteQuota holds it (a {@link ChainedComparator}). */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import java.util.concurrent.Executor;
 
 /**
  * androidx.concurrent.futures' CallbackToFutureAdapter.Completer as the app's CameraX code drives it: the
@@ -54,14 +53,6 @@ public final class Completer implements n40 {
             setCompletedNormally();
         }
         return wasSet;
-    }
-
-    /** Runs the listener on the executor when the future is cancelled by its consumer. */
-    public void addCancellationListener(Runnable runnable, Executor executor) {
-        ResolvableFuture localCancellationFuture = this.cancellationFuture;
-        if (localCancellationFuture != null) {
-            localCancellationFuture.addListener(runnable, executor);
-        }
     }
 
     void fireCancellationListeners() {

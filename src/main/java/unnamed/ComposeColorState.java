@@ -9,14 +9,10 @@ package unnamed;
  * PaletteState. PaletteState extends this class, so every PaletteResponse is one.
  */
 public abstract class ComposeColorState {
-
     /** The card's definition under the name InventoryScreenKt and InventoryScreenContent read. */
     public final PaletteDefinition palette;
-    /** The card's definition under the name FolderPaneLambda reads (its id is the card's profile id). */
-    public final PaletteDefinition activeProfile;
 
     protected ComposeColorState(PaletteDefinition definition) {
         this.palette = definition;
-        this.activeProfile = definition;
     }
 }

@@ -13,7 +13,6 @@ public final class ComposeConstants {
     public static final Alignment Center = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment TopCenter = Alignment.Companion.getTopCenter();
     public static final Alignment TopStart = Alignment.Companion.getTopStart();

@@ -27,11 +27,9 @@ public class ComposeDialogState {
     /** The settings store's flow of settings, under both builds' member names. */
     public static final class SettingsSource {
         public final Flow flow;
-        public final Flow value;
 
         public SettingsSource(Flow flow) {
             this.flow = flow;
-            this.value = flow;
         }
     }
 
@@ -55,24 +53,20 @@ public class ComposeDialogState {
 
     public final AppDatabase database;
     public final PatternItem storage;
-    public final PatternItem item;
     public final SettingsSource settings;
     public final ProfileList profileState;
     public final WorkspaceMeta meta;
     public final Map<ImportFlag, Object> flags;
     public final Map<ImportFlag, Object> store;
-    public final Map<ImportFlag, Object> featureFlags;
 
     public ComposeDialogState(AppDatabase database, PatternItem storage, SettingsSource settings,
             ProfileList profileState, WorkspaceMeta meta, Map<ImportFlag, Object> flags) {
         this.database = database;
         this.storage = storage;
-        this.item = storage;
         this.settings = settings;
         this.profileState = profileState;
         this.meta = meta;
         this.flags = flags;
         this.store = flags;
-        this.featureFlags = flags;
     }
 }

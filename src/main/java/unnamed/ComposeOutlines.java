@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +14,6 @@ public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
-    // Compose runtime node helpers {
-    public static void applyKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
     // } Compose runtime node helpers
 
     // material3: the outlined body of `remember { SnackbarHostState() }` (the caller found the slot empty) {
@@ -37,11 +28,6 @@ public final class ComposeOutlines {
         return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5).toString();
     }
     // } kotlin-stdlib and compiler-generated helpers
-
-    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight).
-    public static LayoutWeightElement setModifierThenWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
-        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
 
     // A new vector path builder (dk0) whose path starts with moveTo(x, y).
     public static dk0 startPath(float x, float y) {

@@ -6,8 +6,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposeRuntime {
     public static final ComposeUiNode.Companion R = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
-    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ComposeRuntime() {
     }

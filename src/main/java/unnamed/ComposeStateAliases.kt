@@ -10,14 +10,3 @@ typealias x33 = MutableIntState
 typealias uk3 = MutableIntState
 typealias tk3 = MutableFloatState
 
-fun MutableIntState.g(): Int = intValue
-
-fun MutableIntState.h(value: Int) {
-    intValue = value
-}
-
-fun MutableFloatState.g(): Float = floatValue
-
-fun MutableFloatState.h(value: Float) {
-    floatValue = value
-}

@@ -14,27 +14,6 @@ public final class ComposeSurface {
     private ComposeSurface() {
     }
 
-    public static void Surface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
-            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
-        Material3Calls.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
-    }
-
-    public static void layout(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
-            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
-        Material3Calls.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
-    }
-
-    public static void surface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
-            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
-        Material3Calls.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
-    }
-
     public static void setContent(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {

@@ -10,5 +10,4 @@ public final class ComposerCompanion {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object Empty = Composer.Companion.getEmpty();
     public static final Object a = Composer.Companion.getEmpty();
-    public static final Object empty = Composer.Companion.getEmpty();
 }

@@ -8,15 +8,9 @@ public final class ComposerEmpty {
     }
 
     public static final Object EMPTY = Composer.Companion.getEmpty();
-    public static final Object Empty = Composer.Companion.getEmpty();
     public static final Object INSTANCE = Composer.Companion.getEmpty();
     public static final Object VALUE = Composer.Companion.getEmpty();
     public static final Object a = Composer.Companion.getEmpty();
-    public static final Object data = Composer.Companion.getEmpty();
     public static final Object empty = Composer.Companion.getEmpty();
     public static final Object marker = Composer.Companion.getEmpty();
-
-    public static void applyKeyHash(Object keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
 }

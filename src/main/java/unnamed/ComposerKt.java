@@ -8,10 +8,6 @@ public final class ComposerKt {
     private ComposerKt() {
     }
 
-    public static void applyKey(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
     public static void c(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }
@@ -24,14 +20,6 @@ public final class ComposerKt {
         NodeUpdateBlocks.init(composer, block);
     }
 
-    public static void initNode(Composer composer, Object block) {
-        NodeUpdateBlocks.init(composer, block);
-    }
-
-    public static void initialize(Composer composer, Object block) {
-        NodeUpdateBlocks.init(composer, block);
-    }
-
     public static void set(Composer composer, Function2 setter, Object value) {
         NodeUpdateBlocks.set(composer, setter, value);
     }
@@ -40,23 +28,7 @@ public final class ComposerKt {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
-    public static void setEmpty(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void setImpl(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
-    }
-
     public static void update(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void update(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
-    }
-
-    public static void updateNode(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
     }
 }

@@ -8,19 +8,11 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void apply(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
     public static void d(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
     public static void e(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
-    }
-
-    public static void set(Composer composer, Function2 setter, Object value) {
         NodeUpdateBlocks.set(composer, setter, value);
     }
 }

@@ -8,10 +8,6 @@ public final class ComposerSetters {
     private ComposerSetters() {
     }
 
-    public static void apply(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
     public static void applyHash(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }
@@ -26,22 +22,6 @@ public final class ComposerSetters {
 
     public static void init(Composer composer, Object block) {
         NodeUpdateBlocks.init(composer, block);
-    }
-
-    public static void initialize(Composer composer, Object block) {
-        NodeUpdateBlocks.init(composer, block);
-    }
-
-    public static void reconcile(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void reset(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void runAction(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
     }
 
     public static void set(Composer composer, Function2 setter, Object value) {

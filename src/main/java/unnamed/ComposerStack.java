@@ -17,9 +17,4 @@ public final class ComposerStack {
             Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
-
-    public static void provide(ProvidedValue<?> value, Function2 content,
-            Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
 }

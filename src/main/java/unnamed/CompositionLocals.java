@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
-    public static final ProvidableCompositionLocal LocalDensity = CompositionLocalsKt.getLocalDensity();
 
     private CompositionLocals() {
     }

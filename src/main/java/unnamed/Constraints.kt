@@ -9,12 +9,7 @@ import androidx.compose.ui.unit.Constraints as UiConstraints
 object Constraints {
     @JvmStatic fun minWidth(constraints: Long): Int = UiConstraints(constraints).minWidth
     @JvmStatic fun maxWidth(constraints: Long): Int = UiConstraints(constraints).maxWidth
-    @JvmStatic fun getMaxWidth(constraints: Long): Int = UiConstraints(constraints).maxWidth
     @JvmStatic fun minHeight(constraints: Long): Int = UiConstraints(constraints).minHeight
     @JvmStatic fun maxHeight(constraints: Long): Int = UiConstraints(constraints).maxHeight
-    @JvmStatic fun getMaxHeight(constraints: Long): Int = UiConstraints(constraints).maxHeight
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = UiConstraints(constraints).hasBoundedWidth
-
-    // the packed value of a boxed Constraints (as a layout lambda receives it)
-    @JvmStatic @JvmName("value") fun value(constraints: Any): UiConstraints = constraints as UiConstraints
 }

@@ -42,14 +42,6 @@ public class ConstraintsScope {
         return new ConstraintsScopeImpl((BoxWithConstraintsScope) scope);
     }
 
-    public final float maxWidth() {
-        return BoxScopes.maxWidth(scope);
-    }
-
-    public final float maxHeight() {
-        return BoxScopes.maxHeight(scope);
-    }
-
     public final float getMaxWidth() {
         return BoxScopes.maxWidth(scope);
     }

@@ -9,8 +9,6 @@ public final class ContentScales {
     public static final ImageScaling FIT = ImageScaling.FIT;
     public static final ImageScaling CROP = ImageScaling.CROP;
     public static final ImageScaling FILL_BOUNDS = ImageScaling.FILL_BOUNDS;
-    public static final ImageScaling a = ImageScaling.CROP;
-    public static final ImageScaling b = ImageScaling.FIT;
 
     private ContentScales() {
     }

@@ -16,8 +16,4 @@ public final class CopyIcons {
     public static ImageVector getCopyIcon() {
         return androidx.compose.material.icons.outlined.ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
     }
-
-    public static ImageVector get() {
-        return androidx.compose.material.icons.outlined.ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
-    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -19,13 +17,5 @@ public final class CoroutineChecks {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
-    }
-
-    public static Job jobOf(CoroutineContext context) {
-        return JobKt.getJob(context);
-    }
-
-    public static DisposableHandle watchCancellation(Job job, boolean invokeImmediately, Function1 handler) {
-        return job.invokeOnCompletion(true, invokeImmediately, handler);
     }
 }

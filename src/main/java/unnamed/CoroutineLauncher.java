@@ -18,8 +18,4 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return js7.e(scope, context, start, block, mask);
     }
-
-    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        return js7.d(scope, context, start, block);
-    }
 }

@@ -36,9 +36,5 @@ public enum CountMode {
     public static final class Companion {
         private Companion() {
         }
-
-        public CountMode resolve(String name) {
-            return CountMode.resolve(name);
-        }
     }
 }

@@ -23,9 +23,6 @@ fun AppDatabase.craftDao(): CraftDao = CraftDao(this)
 /** The same DAO under ReopenBoardPlan.kt's name (its plans, plan items and plan row update). */
 fun AppDatabase.boardPlanDao(): CraftDao = CraftDao(this)
 
-/** The craft ledger (completion_operations) of [AppDatabase] under CraftRepository2.kt's name. */
-fun AppDatabase.ledgerDao(): LedgerDao = LedgerDao(this)
-
 /** The craft sessions that plan boards hold, under CraftSessionsLambda.kt's name (the craft history leaves them out). */
 fun AppDatabase.sessionReferenceDao(): SessionReferenceDao = SessionReferenceDao(this)
 
@@ -106,32 +103,6 @@ class CraftDao(
             statement.bindLong(2, updatedAt)
             statement.bindText(3, planId)
         }
-
-    /** The frozen pattern version (a pattern_revisions row), or null. */
-    suspend fun findFrozenVersion(versionId: String): PatternRevisionEntity? =
-        runOnConnection({ connection: SQLiteConnection ->
-            connection.prepare("SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at FROM pattern_revisions WHERE id = ?").use { statement ->
-                statement.bindText(1, versionId)
-                if (!statement.step()) {
-                    null
-                } else {
-                    PatternRevisionEntity(
-                        statement.getText(0),
-                        statement.getText(1),
-                        statement.getLong(2).toInt(),
-                        statement.getLong(3).toInt(),
-                        statement.getLong(4).toInt(),
-                        statement.getLong(5).toInt(),
-                        statement.getLong(6).toInt(),
-                        statement.getBlob(7),
-                        statement.getText(8),
-                        statement.getText(9),
-                        statement.getText(10),
-                        statement.getLong(11),
-                    )
-                }
-            }
-        }, database, true, false) as PatternRevisionEntity?
 
     /** The pattern, or null when there is none or it is in the recycle bin ("可能位于回收站或已被删除"). */
     suspend fun findPattern(patternId: String): DrawingRecord? =
@@ -227,13 +198,6 @@ class CraftDao(
 class LedgerDao(
     @JvmField val database: AppDatabase,
 ) {
-    /** Whether an operation of this id is in the ledger. */
-    suspend fun operationExists(operationId: String): Boolean =
-        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE id = ?)", operationId)
-
-    /** Whether any ledger operation belongs to this craft session. */
-    suspend fun isCraftReferenced(craftId: String): Boolean =
-        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE craft_session_id = ?)", craftId)
 }
 
 /**

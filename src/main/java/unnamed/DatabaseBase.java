@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * clearAllTables, which the generated implementation leaves to this class.
  */
 public abstract class DatabaseBase extends nu4 {
-
     /** RoomDatabase.internalInitInvalidationTracker, for the open delegate's onOpen. */
     public final void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);
@@ -25,23 +24,6 @@ public abstract class DatabaseBase extends nu4 {
     @Override
     public void clearAllTables() {
         performClear(true, getInvalidationTracker().getTableNames$room_runtime_release());
-    }
-
-    /**
-     * inTransaction() under the name CardRecognizer.kt's palette reconciliation checks it by: the
-     * reconciliation must run inside the backup's commit.
-     */
-    public final boolean supportsColorSync() {
-        return inTransaction();
-    }
-
-    /** getOpenHelper() under the names other builds' restore and backup code use (CardRecognizer.kt, BackupExport.kt). */
-    public final SupportSQLiteOpenHelper getSqlDatabase() {
-        return getOpenHelper();
-    }
-
-    public final SupportSQLiteOpenHelper sqlHelper() {
-        return getOpenHelper();
     }
 
     public final SupportSQLiteOpenHelper sessionHandle() {

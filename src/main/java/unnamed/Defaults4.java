@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import java.util.List;
 
 /**
  * ui-graphics' VectorKt defaults under another build's name: DefaultFillType (PathFillType.NonZero), which the
@@ -14,7 +12,6 @@ import java.util.List;
 public final class Defaults4 {
     public static final int defaultFillType = VectorKt.getDefaultFillType();
     public static final int DEFAULT_FILL_TYPE = defaultFillType;
-    public static final int FILL_TYPE = defaultFillType;
     public static final int fillType = defaultFillType;
     public static final int DEFAULT = defaultFillType;
     public static final int a = defaultFillType;
@@ -22,7 +19,6 @@ public final class Defaults4 {
     public static final int TINT = defaultFillType;
     public static final int defaultTint = defaultFillType;
     public static final int DEFAULT_TINT = defaultFillType;
-    public static final List<PathNode> EMPTY = VectorKt.getEmptyPath();
     /** The program's retry-button content (RetryButtonContent: the label 重试) as a composable lambda. */
     public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1436101586, false, new RetryButtonContent());
 

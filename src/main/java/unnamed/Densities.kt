@@ -28,18 +28,6 @@ object Densities {
     @JvmStatic
     fun spToPx(density: Density, sp: Long): Float = with(density) { textUnit(sp).toPx() }
 
-    // a Size in px to a DpSize, both packed (width in the high half, height in the low half)
-    @JvmStatic
-    @JvmName("toDpSize")
-    fun toDpSize(density: Density, size: Long): DpSize = with(density) { Size(size).toDpSize() }
-
-    // a DpSize to a Size in px, both packed
-    @JvmStatic
-    @JvmName("toSize")
-    fun toSize(density: Density, dpSize: Long): Size = with(density) {
-        DpSize(Float.fromBits((dpSize ushr 32).toInt()).dp, Float.fromBits(dpSize.toInt()).dp).toSize()
-    }
-
     // A packed TextUnit: unit type in bits 32-39 (1 sp, 2 em, 0 unspecified), the float value's bits below.
     private fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

@@ -20,11 +20,6 @@ public final class DestinationStore {
         current.setValue(index);
     }
 
-    /** Index of the last selected destination in the bar's order. */
-    public final int getSelected() {
-        return current.getValue();
-    }
-
     /** True when the last move went to a destination after the one before it (or stayed). */
     public final boolean isForward() {
         return current.getValue() >= previous;

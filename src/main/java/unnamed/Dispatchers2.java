@@ -11,9 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * the same R8 name, not a dispatcher (left to the program part).
  */
 public final class Dispatchers2 {
-    public static final CoroutineDispatcher worker = Dispatchers.getDefault();
     public static final CoroutineDispatcher background = Dispatchers.getIO();
-    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
     private Dispatchers2() {
     }

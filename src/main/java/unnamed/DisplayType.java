@@ -7,6 +7,4 @@ package unnamed;
 public interface DisplayType {
     DeviceType TABLET = DeviceType.TABLET;
     DeviceType PROJECTOR = DeviceType.PROJECTOR;
-
-    int ordinal();
 }

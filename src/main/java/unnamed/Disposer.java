@@ -15,8 +15,4 @@ public final class Disposer {
     public static void dispose(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
-
-    public static void ensureActive(CoroutineContext context) {
-        JobKt.ensureActive(context);
-    }
 }

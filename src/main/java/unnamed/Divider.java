@@ -17,19 +17,4 @@ public final class Divider {
             int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void draw(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

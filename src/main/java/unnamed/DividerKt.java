@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * material3 under another build's name (R8 merged these composables into one class): HorizontalDivider.
@@ -9,9 +7,5 @@ import androidx.compose.ui.Modifier;
  */
 public final class DividerKt {
     private DividerKt() {
-    }
-
-    public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Material3Calls.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

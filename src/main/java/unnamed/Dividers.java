@@ -18,9 +18,4 @@ public final class Dividers {
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Material3Calls.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
-
-    /** HorizontalDivider from a build whose calls dropped the $default word: modifier and thickness take the defaults. */
-    public static void draw(Modifier modifier, float thickness, long color, Composer composer, int changed) {
-        Material3Calls.horizontalDivider(modifier, thickness, color, composer, changed, 3);
-    }
 }

@@ -11,8 +11,4 @@ public final class Dp {
 
     private Dp() {
     }
-
-    public static int compare(float a, float b) {
-        return Float.compare(a, b);
-    }
 }

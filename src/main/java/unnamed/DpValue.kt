@@ -26,17 +26,5 @@ class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
 
         @JvmStatic
         fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-
-        @JvmStatic
-        fun rounded(size: Float): CornerSize = CornerSize(size.dp)
-
-        @JvmStatic
-        fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-            RoundedCornerShape(
-                if (mask and 1 != 0) 0.dp else topStart.dp,
-                if (mask and 2 != 0) 0.dp else topEnd.dp,
-                if (mask and 4 != 0) 0.dp else bottomEnd.dp,
-                if (mask and 8 != 0) 0.dp else bottomStart.dp,
-            )
     }
 }

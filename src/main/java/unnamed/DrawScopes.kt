@@ -3,9 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -40,40 +38,6 @@ object DrawScopes {
     fun `drawRect$default`(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
         drawRect(scope, color, topLeft, size, alpha, style, mask)
 
-    @JvmStatic
-    fun drawRoundRectWithDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
-        drawRect(scope, color, topLeft, size, alpha, style, mask)
-
-    // drawRect(brush 0, topLeft 1, size 2, alpha 3, style 4, colorFilter 5, ...)
-    @JvmStatic
-    fun drawRectWithBrush(
-        scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
-        colorFilter: ColorFilter?, mask: Int
-    ) {
-        val offset = if (isSet(mask, 1)) Offset.Zero else Offset(topLeft)
-        scope.drawRect(
-            brush = brush,
-            topLeft = offset,
-            size = if (isSet(mask, 2)) scope.size.offsetSize(offset) else Size(size),
-            alpha = if (isSet(mask, 3)) 1.0f else alpha,
-            style = if (isSet(mask, 4) || style == null) Fill else style,
-            colorFilter = if (isSet(mask, 5)) null else colorFilter,
-        )
-    }
-
-    // drawRoundRect(color 0, topLeft 1, size 2, cornerRadius 3, style 4, ...)
-    @JvmStatic
-    fun drawLineWithDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
-        val offset = if (isSet(mask, 1)) Offset.Zero else Offset(topLeft)
-        scope.drawRoundRect(
-            color = color(color),
-            topLeft = offset,
-            size = if (isSet(mask, 2)) scope.size.offsetSize(offset) else Size(size),
-            cornerRadius = if (isSet(mask, 3)) CornerRadius.Zero else CornerRadius(cornerRadius),
-            style = if (isSet(mask, 4) || style == null) Fill else style,
-        )
-    }
-
     // drawCircle(color 0, radius 1, center 2, alpha 3, style 4, ...)
     @JvmStatic
     fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
@@ -87,10 +51,6 @@ object DrawScopes {
 
     @JvmStatic
     fun `drawCircle$default`(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
-        drawCircle(scope, color, radius, center, style, mask)
-
-    @JvmStatic
-    fun drawCircleSolidWithDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
         drawCircle(scope, color, radius, center, style, mask)
 
     // drawLine(color 0, start 1, end 2, strokeWidth 3, cap 4, pathEffect 5, alpha 6, ...); cap 0 Butt, 1 Round, 2 Square
@@ -120,12 +80,6 @@ object DrawScopes {
         alpha: Float, mask: Int
     ) = drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, alpha, mask)
 
-    @JvmStatic
-    fun drawCircleWithDefaults(
-        scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?,
-        alpha: Float, mask: Int
-    ) = drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, alpha, mask)
-
     // drawPath(path 0, color 1, alpha 2, style 3, ...)
     @JvmStatic
     fun drawBitmapWithDefaults(scope: DrawScope, path: Path, color: Long, style: DrawStyle?, mask: Int) {
@@ -146,10 +100,6 @@ object DrawScopes {
         (java.lang.Float.floatToRawIntBits(it.width).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(it.height).toLong() and 0xffffffffL)
     }
-
-    // Density.toPx of a Dp value given as its float, on the draw scope
-    @JvmStatic
-    fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
 
     // DrawScope's default size for a rectangle drawn from an offset: the rest of the area
     private fun Size.offsetSize(offset: Offset) = Size(width - offset.x, height - offset.y)

@@ -23,11 +23,9 @@ import kotlin.Unit;
 public class DrawerHolder {
     /** The palette of the pattern; a cell's colour index points into it. */
     public List<ColorItem> items = new ArrayList<>();
-    public List colorItems = items;
     public List palette = items;
     public List paletteCodes = new ArrayList();
     public List selectedItems = Collections.emptyList();
-    public int selectedColorIndex;
     /** The colour index that the brush and fills paint: the palette's choice (MultiActionHandler kind 3, which names it
      * selectedIndex), the eyedropper's pick; PaperEditorState.selectCurrent reads it. */
     public int colorIndex;
@@ -39,7 +37,6 @@ public class DrawerHolder {
     public String activeLayerName;
     /** The selected layer's grid (prepareEdit points it at the selected layer). */
     public SparseColorGrid grid = new SparseColorGrid();
-    public SparseColorGrid board = grid;
     public SparseColorGrid colorGrid = grid;
     public Map stitchCounts = new LinkedHashMap();
 
@@ -57,7 +54,6 @@ public class DrawerHolder {
     public DrawingRect pendingSelection;
     public boolean selectionMoved;
     public CellKey selectionOffset;
-    public Object selectionKey;
     public Map pendingCells = new LinkedHashMap();
     public CellKey cursorCell;
     /** The cells the selection menu copied (colour by cell; CapturingAction 20), which it pastes; empty until a copy. */
@@ -71,10 +67,8 @@ public class DrawerHolder {
      * point here). It is the stored drawing's reference (loadDocument, currentDocument).
      */
     public ImageRef image;
-    public ImageRef preview;
     /** The eyedropper picks from the underlay (ScreenContentLambda's switch; BitmapHolder's tap, once as pickEnabled). */
     public boolean pickFromUnderlay;
-    public Orientation rect;
 
     public int columns;
     /** The eyedropper's underlay pick: the three palette indices nearest the picked colour (pickprogress.MultiActionHandler 4). */
@@ -98,15 +92,11 @@ public class DrawerHolder {
      */
     public DrawingDocument originalDocument;
     public long checkedRevision = -1L;
-    public long undoBytes;
     /** Size of the visible layers' drawn cells; null while nothing is drawn (kept by notifyChanged). */
     public CanvasSize canvasSize;
-    /** Gives the drawn area when there is no selection. */
-    public BoundsProvider boundsProvider = () -> compositeGrid().computeBounds();
 
     /** The area that an action takes when nothing is selected. */
     public interface BoundsProvider {
-        DrawingRect getBounds();
     }
 
     /**
@@ -116,37 +106,11 @@ public class DrawerHolder {
     public String errorMessage;
 
     /**
-     * Flags that PropertySetter kinds 1 and 3-6 set (its name for this holder was LayerStack); nothing in the tree
-     * reads them or makes those kinds.
-     */
-    public boolean clip;
-    public boolean enabled;
-    public boolean shadow;
-    public boolean invert;
-    public boolean reverse;
-
-    /** PatternDataTask's name for {@link #submit} (TaskDispatcher cases 18-28 are the same actions on this holder). */
-    public void post(Action action) {
-        submit(action);
-    }
-
-    /** PatternDataTask's step before a layer's removal; TaskDispatcher's twin case clears the selection there. */
-    public void pushUndo() {
-        clearSelection();
-    }
-
-    /** PatternDataTask's name for {@link #setMode}. */
-    public void setTool(FillMode mode) {
-        setMode(mode);
-    }
-
-    /**
      * A new editor over one page: its colours become the first layer's cells; {@code gridBounds} is the
      * area of the grid (kept as {@code bounds}); the last argument is the callers' defaults mask.
      */
     public DrawerHolder(PageSize pageSize, List items, DrawingRect gridBounds, int defaults) {
         this.items = items;
-        this.colorItems = items;
         this.palette = items;
         this.bounds = gridBounds;
         this.columns = pageSize.width;
@@ -177,13 +141,6 @@ public class DrawerHolder {
     /** A brush or eraser press starts its stroke at the pressed cell (ActionDispatcher4 kind 23, BitmapHolder's press). */
     public void placeImage(CellKey cell) {
         continueStroke(this, cell);
-    }
-
-    /** Runs an edit of the layers (adding, copying, merging...) and marks the layers changed. */
-    public void submit(Action action) {
-        this.errorMessage = null;
-        action.run();
-        notifyLayersChanged();
     }
 
     /**
@@ -241,7 +198,6 @@ public class DrawerHolder {
                 this.layerGrids.put(this.selectedLayerId, layerGrid);
             }
             this.grid = layerGrid;
-            this.board = layerGrid;
             this.colorGrid = layerGrid;
         }
     }
@@ -251,20 +207,12 @@ public class DrawerHolder {
         prepareEdit();
     }
 
-    public void prepare() {
-        prepareEdit();
-    }
-
     public void notifyChanged() {
         this.revision++;
         this.dirty = true;
         Edges extent = compositeGrid().computeExtent();
         this.canvasSize = extent == null ? null
                 : new CanvasSize((int) (extent.maxX - extent.minX + 1), (int) (extent.maxY - extent.minY + 1));
-    }
-
-    public void invalidate() {
-        this.revision++;
     }
 
     public void notifyLayersChanged() {
@@ -283,10 +231,6 @@ public class DrawerHolder {
             this.grid.setColor((Integer) entry.getValue(), (CellKey) entry.getKey());
         }
         notifyChanged();
-    }
-
-    public void commitBoard(Map cells) {
-        applyChanges(cells);
     }
 
     /** The brush paints the cell; the eraser clears the cells within eraserSize of it. */
@@ -347,7 +291,6 @@ public class DrawerHolder {
         this.pendingSelection = null;
         this.selectionMoved = false;
         this.selectionOffset = null;
-        this.selectionKey = null;
         this.pendingCells.clear();
     }
 
@@ -370,19 +313,6 @@ public class DrawerHolder {
     public void resetTransient() {
         endSession();
         this.pendingSelection = null;
-        this.errorMessage = null;
-    }
-
-    public void resetView() {
-        this.guideX = 0.0;
-        this.guideY = 0.0;
-        this.clipX = 0L;
-        this.clipY = 0L;
-    }
-
-    public void reset() {
-        clearSelection();
-        endSession();
         this.errorMessage = null;
     }
 
@@ -439,10 +369,5 @@ public class DrawerHolder {
     public void commit() {
         endInteraction();
         notifyChanged();
-    }
-
-    public void close() {
-        this.opened = false;
-        reset();
     }
 }

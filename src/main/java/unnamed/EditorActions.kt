@@ -19,21 +19,6 @@ import androidx.compose.ui.semantics.stateDescription
 class EditorActions private constructor() {
     companion object {
         @JvmStatic
-        fun setDescription(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.contentDescription = text
-        }
-
-        @JvmStatic
-        fun setTitle(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.contentDescription = text
-        }
-
-        @JvmStatic
-        fun setStateDescription(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.stateDescription = text
-        }
-
-        @JvmStatic
         fun setStatus(receiver: SemanticsPropertyReceiver, text: String) {
             receiver.stateDescription = text
         }
@@ -49,17 +34,7 @@ class EditorActions private constructor() {
         }
 
         @JvmStatic
-        fun setMode(receiver: SemanticsPropertyReceiver, role: Int) {
-            receiver.role = roleOf(role)
-        }
-
-        @JvmStatic
         fun setChecked(receiver: SemanticsPropertyReceiver, selected: Boolean) {
-            receiver.selected = selected
-        }
-
-        @JvmStatic
-        fun setSelected(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected
         }
 

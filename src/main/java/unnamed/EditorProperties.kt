@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.stateDescription
 
@@ -18,36 +17,8 @@ import androidx.compose.ui.semantics.stateDescription
 class EditorProperties private constructor() {
     companion object {
         @JvmStatic
-        fun setLevel(receiver: SemanticsPropertyReceiver, role: Int) {
-            receiver.role = roleOf(role)
-        }
-
-        @JvmStatic
         fun setEnabled(receiver: SemanticsPropertyReceiver, selected: Boolean) {
             receiver.selected = selected
-        }
-
-        @JvmStatic
-        fun setLabel(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.stateDescription = text
-        }
-
-        @JvmStatic
-        fun setTimerLabel(receiver: SemanticsPropertyReceiver, text: String) {
-            receiver.contentDescription = text
-        }
-
-        private fun roleOf(value: Int): Role = when (value) {
-            0 -> Role.Button
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            6 -> Role.DropdownList
-            7 -> Role.ValuePicker
-            8 -> Role.Carousel
-            else -> throw IllegalArgumentException("Role $value")
         }
     }
 }

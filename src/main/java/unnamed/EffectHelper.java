@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,14 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 /** Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) under another build's names (EffectCalls). */
 public final class EffectHelper {
     private EffectHelper() {
-    }
-
-    public static void LaunchedEffect(Composer composer, Object block, Object key) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
-    public static void addSideEffect(Composer composer, Object block, Object key) {
-        EffectCalls.keyed(block, composer, false, key);
     }
 
     public static void d(Composer composer, Object block, Object key) {
@@ -34,10 +25,6 @@ public final class EffectHelper {
     }
 
     public static void launchedEffect(Composer composer, Object block, Object key) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
-    public static void runEffect(Composer composer, Object block, Object key) {
         EffectCalls.keyed(block, composer, false, key);
     }
 
@@ -65,14 +52,6 @@ public final class EffectHelper {
         EffectCalls.keyed(block, composer, true, key);
     }
 
-    public static void runEffectOnValue(Object key, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
-    public static void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, true, key1, key2);
-    }
-
     public static void e(Object key1, Object key2, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, false, key1, key2);
     }
@@ -97,15 +76,7 @@ public final class EffectHelper {
         EffectCalls.keyed(block, composer, false, key1, key2);
     }
 
-    public static void runEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key1, key2);
-    }
-
     public static void launchEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key1, key2, key3);
-    }
-
-    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, false, key1, key2, key3);
     }
 
@@ -121,10 +92,6 @@ public final class EffectHelper {
         return EffectCalls.scope(composer);
     }
 
-    public static CoroutineScope i(Composer composer) {
-        return EffectCalls.scope(composer);
-    }
-
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectCalls.scope(composer);
     }
@@ -137,13 +104,7 @@ public final class EffectHelper {
         EffectCalls.side(block, composer);
     }
 
-    public static void runSideEffect(Object block, Composer composer) {
-        EffectCalls.side(block, composer);
-    }
-
     // Compose runtime outlines {
-    /** The scope DisposableEffect runs its effect in (the library's private InternalDisposableEffectScope). */
-    public static final DisposableEffectScope SCOPE = new DisposableEffectScope();
     // } Compose runtime outlines
 
     /**

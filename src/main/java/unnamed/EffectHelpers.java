@@ -8,20 +8,8 @@ public final class EffectHelpers {
     private EffectHelpers() {
     }
 
-    public static void launchedEffect(Composer composer, Object block, Object key) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
-    public static void keyedEffect(Object key, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
     public static void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, true, key1, key2);
-    }
-
-    public static CoroutineScope createScope(Composer composer) {
-        return EffectCalls.scope(composer);
     }
 
     public static CoroutineScope rememberScope(Composer composer) {

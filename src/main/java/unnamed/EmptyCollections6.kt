@@ -17,8 +17,6 @@ object EmptyItemList : List<Any?> by emptyList<Any?>(), RandomAccess, Serializab
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyItemList
 }
 
 /** kotlin.collections.EmptyList under another build's name: see the note at the top of this file. */
@@ -28,8 +26,6 @@ object SharedEmptyList : List<Any?> by emptyList<Any?>(), RandomAccess, Serializ
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = SharedEmptyList
 }
 
 /** kotlin.collections.EmptyList under another build's name: see the note at the top of this file. */
@@ -39,8 +35,6 @@ object EmptyListSingleton : List<Any?> by emptyList<Any?>(), RandomAccess, Seria
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyListSingleton
 }
 
 /** kotlin.collections.EmptyList under another build's name: see the note at the top of this file. */
@@ -53,8 +47,6 @@ object NullValue : List<Any?> by emptyList<Any?>(), RandomAccess, Serializable {
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = NullValue
 }
 
 /** kotlin.collections.EmptyList under another build's name: see the note at the top of this file. */
@@ -64,8 +56,6 @@ object EmptyListImpl : List<Any?> by emptyList<Any?>(), RandomAccess, Serializab
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyListImpl
 }
 
 /** kotlin.collections.EmptyList under another build's name: see the note at the top of this file. */
@@ -75,8 +65,6 @@ object EmptyValues : List<Any?> by emptyList<Any?>(), RandomAccess, Serializable
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyValues
 }
 
 /** kotlin.collections.EmptySet under another build's name: see the note at the top of this file. */
@@ -86,8 +74,6 @@ object EmptyItemSet : Set<Any?> by emptySet<Any?>(), Serializable {
     override fun hashCode(): Int = 0
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyItemSet
 }
 
 /** kotlin.collections.EmptySet under another build's name: see the note at the top of this file. */
@@ -99,6 +85,4 @@ object EmptySets : Set<Any?> by emptySet<Any?>(), Serializable {
     override fun hashCode(): Int = 0
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptySets
 }

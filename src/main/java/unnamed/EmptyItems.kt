@@ -13,6 +13,4 @@ object EmptyItems : List<Any?> by emptyList<Any?>(), RandomAccess, Serializable 
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyItems
 }

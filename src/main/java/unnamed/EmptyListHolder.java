@@ -7,7 +7,6 @@ package unnamed;
 public final class EmptyListHolder {
     public static final EmptyLists INSTANCE = EmptyLists.INSTANCE;
     public static final EmptyLists EMPTY_LIST = EmptyLists.INSTANCE;
-    public static final EmptyLists EMPTY = EmptyLists.INSTANCE;
 
     private EmptyListHolder() {
     }

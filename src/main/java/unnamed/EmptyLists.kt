@@ -21,6 +21,4 @@ object EmptyLists : List<Any?> by emptyList<Any?>(), RandomAccess, Serializable 
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = EmptyLists
 }

@@ -15,10 +15,7 @@ public final class EmptyMapHolder extends AbstractMap implements Serializable {
     private static final long serialVersionUID = 8246714829545688274L;
 
     public static final EmptyMapHolder INSTANCE = new EmptyMapHolder();
-    public static final EmptyMapHolder EMPTY = INSTANCE;
     public static final EmptyMapHolder EMPTY_MAP = INSTANCE;
-    public static final EmptyMapHolder a = INSTANCE;
-    public static final EmptyMapHolder emptyMap = INSTANCE;
     public static final EmptyMapHolder value = INSTANCE;
 
     private EmptyMapHolder() {
@@ -67,9 +64,5 @@ public final class EmptyMapHolder extends AbstractMap implements Serializable {
     @Override
     public String toString() {
         return "{}";
-    }
-
-    private Object readResolve() {
-        return INSTANCE;
     }
 }

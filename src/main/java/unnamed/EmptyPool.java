@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Two library helpers R8 merged into one class under this build's name: ui-util's lerp of floats (start, stop,
@@ -13,14 +12,6 @@ public final class EmptyPool {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     private EmptyPool() {
-    }
-
-    public static float lerp(float start, float stop, float fraction) {
-        return MathHelpersKt.lerp(start, stop, fraction);
-    }
-
-    public static float interpolate(float start, float stop, float fraction) {
-        return MathHelpersKt.lerp(start, stop, fraction);
     }
 
     public static int binarySearch(int size, int value, int[] array) {

@@ -19,7 +19,6 @@ public final class EmptySetHolder extends AbstractSet implements Serializable {
     public static final EmptySetHolder EMPTY = INSTANCE;
     public static final EmptySetHolder EMPTY_SET = INSTANCE;
     public static final EmptySetHolder SET = INSTANCE;
-    public static final EmptySetHolder a = INSTANCE;
     public static final EmptySetHolder value = INSTANCE;
 
     private EmptySetHolder() {
@@ -58,9 +57,5 @@ public final class EmptySetHolder extends AbstractSet implements Serializable {
     @Override
     public String toString() {
         return "[]";
-    }
-
-    private Object readResolve() {
-        return INSTANCE;
     }
 }

@@ -14,19 +14,7 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean areEqual(Float first, float second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -42,23 +30,7 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean isSameFile(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equalTo(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean nullSafeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEquivalent(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean floatEquals(Float first, float second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -74,27 +46,6 @@ public final class Equality {
         return Intrinsics.compare(first, second);
     }
 
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void reportUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void uninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    // animation (R8 merged it here too): AnimatedContentKt.togetherWith {
-    public static androidx.compose.animation.ContentTransform combine(androidx.compose.animation.EnterTransition enter,
-            androidx.compose.animation.ExitTransition exit) {
-        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
-    }
     // } animation
 
     /**

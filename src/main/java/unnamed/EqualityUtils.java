@@ -10,10 +10,6 @@ public final class EqualityUtils {
     private EqualityUtils() {
     }
 
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

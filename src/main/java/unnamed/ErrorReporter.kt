@@ -52,13 +52,7 @@ class ErrorReporter {
         fun o(message: String?): Nothing = throw IllegalArgumentException(message)
 
         @JvmStatic
-        fun concurrentModification(): Nothing = throw ConcurrentModificationException()
-
-        @JvmStatic
         fun fail(): Nothing = throw ConcurrentModificationException()
-
-        @JvmStatic
-        fun failEmpty(): Nothing = throw NoSuchElementException()
 
         @JvmStatic
         fun noSuchElement(): Nothing = throw NoSuchElementException()
@@ -70,28 +64,16 @@ class ErrorReporter {
         fun report(): Nothing = throw NoSuchElementException()
 
         @JvmStatic
-        fun reportEmpty(): Nothing = throw NoSuchElementException()
-
-        @JvmStatic
         fun reportEmptyCollection(): Nothing = throw NoSuchElementException()
 
         @JvmStatic
-        fun reportIllegalState(): Nothing = throw IllegalStateException()
-
-        @JvmStatic
         fun reportInvalid(): Nothing = throw IllegalArgumentException()
-
-        @JvmStatic
-        fun reportInvariant(): Nothing = throw IllegalStateException()
 
         @JvmStatic
         fun reportMissing(): Nothing = throw NoSuchElementException()
 
         @JvmStatic
         fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
-
-        @JvmStatic
-        fun reportUnknownStyle(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic
         fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
@@ -121,16 +103,7 @@ class ErrorReporter {
         fun reportFailure(): Nothing = throw RuntimeException("A call returning Nothing returned")
 
         @JvmStatic
-        fun abort(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
-        fun error(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
         fun fail(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
-        fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
 
         @JvmStatic
         fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
@@ -142,31 +115,13 @@ class ErrorReporter {
         fun report(message: String?): Nothing = throw IllegalStateException(message)
 
         @JvmStatic
-        fun reportError(message: String?): Nothing = throw IllegalArgumentException(message)
-
-        @JvmStatic
-        fun reportFatal(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
         fun throwIndexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
-
-        @JvmStatic
-        fun report(message: String?, value: Any?): Nothing = throw IllegalStateException(message + value)
-
-        @JvmStatic
-        fun abortWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
         @JvmStatic
         fun failWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
         @JvmStatic
         fun finalizing(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun logError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun logFailure(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
         @JvmStatic
         fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
@@ -179,12 +134,5 @@ class ErrorReporter {
 
         @JvmStatic
         fun reportWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun stateError(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        /** sqlite's throwSQLiteException (Room's connection pool, WrappedAction: a timed-out acquire is SQLITE_BUSY, 5). */
-        @JvmStatic
-        fun raise(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.ConcurrentModificationException
 
 /**
  * Throw sites outlined by R8 (kotlin's error / check, first() and single() on an empty source, the
@@ -31,9 +30,6 @@ class ErrorReporter2 {
         fun report(): Nothing = throw RuntimeException("A call returning Nothing returned")
 
         @JvmStatic
-        fun report(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
         fun report(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
         @JvmStatic
@@ -44,18 +40,6 @@ class ErrorReporter2 {
 
         @JvmStatic
         fun warn(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun reportOverflow(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun reportUnreadable(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun throwWithCause(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-        @JvmStatic
-        fun throwWrapped(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
         @JvmStatic
         fun reportError(): Nothing = throw IllegalArgumentException()
@@ -70,19 +54,7 @@ class ErrorReporter2 {
         fun noSuchElement(): Nothing = throw NoSuchElementException()
 
         @JvmStatic
-        fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
-
-        @JvmStatic
         fun throwEmpty(): Nothing = throw NoSuchElementException()
-
-        @JvmStatic
-        fun reportEmpty(): Nothing = throw NoSuchElementException()
-
-        @JvmStatic
-        fun throwConcurrentModification(): Nothing = throw ConcurrentModificationException()
-
-        @JvmStatic
-        fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic
         fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
@@ -98,8 +70,5 @@ class ErrorReporter2 {
 
         @JvmStatic
         fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
-
-        @JvmStatic
-        fun reportUnexpected(): Nothing = throw NoWhenBranchMatchedException()
     }
 }

@@ -34,18 +34,8 @@ class Errors {
         @JvmStatic
         fun restore(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) = DrawClips.restore(context, size)
 
-        /** The number of distinct values in [values]: CodeListJson refuses a code list whose ids or codes repeat. */
-        @JvmStatic
-        fun countValid(values: java.util.ArrayList<*>): Int = values.toSet().size
-
         @JvmStatic
         fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
-        fun throwIllegalStateMessage(message: String?): Nothing = throw IllegalStateException(message)
-
-        @JvmStatic
-        fun invalid(message: String?): Nothing = throw IllegalStateException(message)
 
         @JvmStatic
         fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
@@ -87,10 +77,6 @@ class Errors {
         @JvmStatic
         fun mismatch(prefix: String, expected: Any?, middle: String, found: Any?): String =
             prefix + expected + middle + found
-
-        // kotlin compiler-generated helpers (data-class hashCode/toString pieces, number + suffix, requireNotNull) {
-        @JvmStatic
-        fun addLongHash(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 
         @JvmStatic
         fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
@@ -197,10 +183,6 @@ class Errors {
             StringBuilder(start).append(first).append(between).append(second).append(after)
 
         @JvmStatic
-        fun startIntBuilder(start: String?, first: Any?, between: String?, second: Any?, after: String?): StringBuilder =
-            StringBuilder(start).append(first).append(between).append(second).append(after)
-
-        @JvmStatic
         fun appendAndBuild(builder: StringBuilder, value: Any?, end: String?): String = builder.append(value).append(end).toString()
 
         @JvmStatic
@@ -246,9 +228,6 @@ class Errors {
         @JvmStatic
         fun <T> listOf(vararg elements: T): List<T> = elements.asList()
 
-        /** requireNotNull failing: the IllegalArgumentException for the caller to throw. */
-        @JvmStatic
-        fun requireNonNull(message: String?): IllegalArgumentException = IllegalArgumentException(message)
         // } kotlin compiler-generated helpers
         // datastore-preferences {: R8's unboxed-enum helpers for datastore-preferences' Value.ValueCase (Mode's
         // preferences reader, EnumOrdinalMap). R8 stores an enum constant as its ordinal plus one.
@@ -274,38 +253,9 @@ class Errors {
             WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
 
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <T> updateWeighted(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): T =
-            WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <T> weight(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): T =
-            WeightOutlines.setModifierAndWeight(composer, modifier, setModifier, weight, fill) as T
-
-        @JvmStatic
         fun recordKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
             composer.updateRememberedValue(value)
             composer.apply(applied, setter)
-        }
-
-        @JvmStatic
-        fun applyCompositeKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
-            composer.updateRememberedValue(value)
-            composer.apply(applied, setter)
-        }
-
-        @JvmStatic
-        fun updateCompositeKey(value: Int, composer: Composer, applied: Int, setter: Function2<Any?, Any?, Unit>) {
-            composer.updateRememberedValue(value)
-            composer.apply(applied, setter)
-        }
-
-        /** The same write with a node block in the setter's place (ScaffoldContentLambda): the block is run on the node. */
-        @JvmStatic
-        fun updateNodeWithKey(value: Int, composer: Composer, applied: Int, block: Function1<*, *>) {
-            composer.updateRememberedValue(value)
-            NodeUpdateBlocks.reconcile(composer, block)
         }
 
         @JvmStatic

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.HashSet;
 import java.util.List;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kotlin statics that R8 merged into one class under another build's name: the exceptions that
@@ -18,19 +17,6 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class Exceptions {
     private Exceptions() {
-    }
-
-    /** Thrown where a when over a sealed or enum value matched no branch. */
-    public static NoWhenBranchMatchedException noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
-    public static IllegalStateException g(String message) {
-        return new IllegalStateException(message);
     }
 
     /** (hash + Long.hashCode(value)) * multiplier. */
@@ -148,11 +134,6 @@ public final class Exceptions {
         return prefix + value;
     }
 
-    /** value followed by suffix: 3 " 个计划" gives "3 个计划". */
-    public static String formatCount(int value, String suffix) {
-        return value + suffix;
-    }
-
     /** The number of distinct elements (list.distinct().size). */
     public static int distinctCount(Iterable items) {
         HashSet seen = new HashSet();
@@ -174,15 +155,6 @@ public final class Exceptions {
 
     public static LayoutWeightElement weightedRow(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
-
-    public static LayoutWeightElement applyWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
-        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
-
-    public static void applyKeyHash(int value, Composer composer, int applied, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(applied), setter);
     }
 
     public static SnackbarHostState rememberErrorHandler(Composer composer) {

@@ -15,12 +15,7 @@ public interface ExportPhase {
     ExportPhase EXPORTING = RestorePhase.EXPORTING;
     ExportPhase VALIDATING_IMPORT = RestorePhase.VALIDATING_IMPORT;
     ExportPhase PREPARING_RESTORE = RestorePhase.PREPARING_RESTORE;
-    ExportPhase RESTORING = RestorePhase.FINISHING_RESTORE;
     ExportPhase CANCELLING = RestorePhase.CANCELLING;
 
     int ordinal();
-
-    static RestorePhase[] values() {
-        return RestorePhase.values();
-    }
 }

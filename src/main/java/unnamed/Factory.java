@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * R8-merged program statics under one name (the outlined state getters and setters of several
@@ -23,8 +22,6 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class Factory {
     private Factory() {
     }
-
-    public static final Mutex mutex = MutexKt.Mutex(false);
 
     /**
      * PaletteCollector's crop style: the canvas style the state holds (the legend crop's remembered style), as the
@@ -47,33 +44,5 @@ public final class Factory {
     public static boolean isWithinBudget(Context context, Bitmap bitmap, GridDetection grid, CanvasStyle style, int maxSide) {
         SizeInfo size = ImageUtils.computeProcessingSize(bitmap.getWidth(), bitmap.getHeight(), grid, style);
         return size.width <= maxSide && size.height <= maxSide && size.memory <= ScreenMetrics.dimensionOf(context);
-    }
-
-    public static Object readValue(MutableState state) {
-        return state.getValue();
-    }
-
-    public static String readString(MutableState state) {
-        return (String) state.getValue();
-    }
-
-    public static String nameOf(MutableState state) {
-        return (String) state.getValue();
-    }
-
-    public static <T> T firstValueOf(MutableState state) {
-        return (T) state.getValue();
-    }
-
-    public static <T> T secondValueOf(MutableState state) {
-        return (T) state.getValue();
-    }
-
-    public static void setMessage(MutableState state, String message) {
-        state.setValue(message);
-    }
-
-    public static void setBusy(MutableState state, boolean busy) {
-        state.setValue(Boolean.valueOf(busy));
     }
 }

@@ -7,22 +7,10 @@ package unnamed
  */
 object Failures {
     @JvmStatic
-    fun abort(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun checkFailed(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun corrupted(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
     @JvmStatic
     fun fail(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun failChanged(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun failRequirement(message: String?): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun failState(message: String?): Nothing = throw IllegalStateException(message)
@@ -34,26 +22,8 @@ object Failures {
     fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun m(message: String?, cause: Throwable?): Nothing = throw RuntimeException(message, cause)
-
-    @JvmStatic
-    fun o(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun raise(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun raise(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
 
     @JvmStatic
-    fun reject(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun create(exception: Throwable): Any = ResultUtils.failure(exception)
-
-    @JvmStatic
     fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun unexpectedCase(): Nothing = throw NoWhenBranchMatchedException()
 }

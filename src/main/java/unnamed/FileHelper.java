@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import kotlin.io.FilesKt;
 
 /**
@@ -21,13 +19,5 @@ public final class FileHelper {
 
     public static String toPortablePath(File file) {
         return FilesKt.getInvariantSeparatorsPath(file);
-    }
-
-    public static String normalize(File file) {
-        return FilesKt.getInvariantSeparatorsPath(file);
-    }
-
-    public static FileInputStream inputStream(File file) throws FileNotFoundException {
-        return new FileInputStream(file);
     }
 }

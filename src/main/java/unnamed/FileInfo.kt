@@ -39,11 +39,6 @@ class FileInfo(file: File, width: Int, height: Int, orientation: Int) {
     fun decodeRegion(region: Rect, maxSide: Int, checkpoint: ProgressReporter): Bitmap =
         decodeShown(region, maxSide, checkpoint)
 
-    fun decode(region: Rect, checkpoint: ProgressReporter): Bitmap = cropRegion(region, checkpoint)
-
-    fun decodeScaled(region: Rect, maxSide: Int, checkpoint: ProgressReporter): Bitmap =
-        decodeRegion(region, maxSide, checkpoint)
-
     /** Rotation and mirror that turn the stored picture into the shown one (EXIF orientation). */
     private fun orientationMatrix(): Matrix {
         val matrix = Matrix()

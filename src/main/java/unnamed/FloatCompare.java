@@ -24,10 +24,6 @@ public final class FloatCompare implements Comparable<FloatCompare> {
         return Float.compare(first, second) == 0;
     }
 
-    public static boolean equal(float first, float second) {
-        return Float.compare(first, second) == 0;
-    }
-
     /** A state of library Dp boxes whose values read as this box. */
     public static State boxed(State state) {
         return new State() {

@@ -31,12 +31,6 @@ public final class FlowStates {
         return (S) bn7.a(flow, initial, composer, changed);
     }
 
-    /** collectAsStateWithLifecycle(flow, initial) under its other spelling. */
-    @SuppressWarnings("unchecked")
-    public static <S extends State> S rememberFlowState(Flow flow, Object initial, Composer composer, int changed) {
-        return (S) bn7.a(flow, initial, composer, changed);
-    }
-
     /** collectAsStateWithLifecycle(stateFlow). */
     @SuppressWarnings("unchecked")
     public static <S extends State> S collectAsState(StateFlow flow, Composer composer) {

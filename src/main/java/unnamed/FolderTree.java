@@ -21,19 +21,6 @@ public final class FolderTree extends PatternPageInfo implements ItemContentRend
     public final List items;
     /** Pattern id to the id of the folder it sits in. */
     public final Map<String, String> memberships;
-    /**
-     * folders and memberships under the names the other build's pattern index readers use (PatternIndex: the plan
-     * page picker's folder filter in PlanScreensKt, the save dialog's folder name in ComposeLambdaSwitch2, the
-     * folder-grouped pattern list of ImportScreenContent and FolderPaneLambda): b / folderList the folders,
-     * pageGroups / folderAssignments pattern id to folder id.
-     */
-    public final List b;
-    public final List folderList;
-    public final Map<String, String> pageGroups;
-    public final Map<String, String> folderAssignments;
-
-    /** No folders and no memberships, total count unknown (PatternIndex.empty, the picker's state before loading). */
-    public static final FolderTree empty = new FolderTree(Collections.emptyList(), Collections.<String, String>emptyMap(), null);
 
     public FolderTree(List folders, Integer totalCount) {
         this(folders, Collections.emptyMap(), totalCount);
@@ -44,10 +31,6 @@ public final class FolderTree extends PatternPageInfo implements ItemContentRend
         this.folders = folders;
         this.items = folders;
         this.memberships = memberships;
-        this.b = folders;
-        this.folderList = folders;
-        this.pageGroups = memberships;
-        this.folderAssignments = memberships;
     }
 
     public final String folderKeyOf(String folderId) {

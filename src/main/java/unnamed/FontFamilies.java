@@ -9,7 +9,6 @@ import androidx.compose.ui.text.font.FontFamily;
  */
 public final class FontFamilies {
     public static final FontFamily monospace = FontFamily.Companion.getMonospace();
-    public static final FontFamily DEFAULT = FontFamily.Companion.getDefault();
     public static final FontFamily c = FontFamily.Companion.getMonospace();
 
     private FontFamilies() {

@@ -10,7 +10,6 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
-    public static final FontWeight d = FontWeight.Companion.getW500();
     public static final FontWeight e = FontWeight.Companion.getW600();
     public static final FontWeight f = FontWeight.Companion.getW700();
 

@@ -80,8 +80,6 @@ object Arrangement {
     @JvmField val top: LayoutArrangement.Vertical = LayoutArrangement.Top
     @JvmField val CENTER: LayoutArrangement.HorizontalOrVertical = LayoutArrangement.Center
     @JvmField val Center: LayoutArrangement.HorizontalOrVertical = LayoutArrangement.Center
-
-    @JvmStatic fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(space.dp)
 }
 
 /** spacedBy(space)'s alignment function under another build's name (LoginScreenKt: new ArrangementAlign(1)). */

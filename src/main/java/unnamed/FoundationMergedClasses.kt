@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 
 class to private constructor(arrangement: Arrangement.HorizontalOrVertical, @JvmField val variant: Int) :
     Arrangement.HorizontalOrVertical by arrangement, (Int, LayoutDirection) -> Int {
-
     /** Arrangement.SpacedAligned(space, rtlMirror, alignment). */
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(spacedAligned(space, rtlMirror, alignment), -1)
 
@@ -41,11 +40,5 @@ class po(variant: Int) : SpacedByStart(variant) {
     companion object {
         @JvmStatic
         fun t(): Nothing = throw NoWhenBranchMatchedException()
-
-        @JvmStatic
-        fun u(): Nothing = throw NoSuchElementException()
-
-        @JvmStatic
-        fun i(message: String?): Nothing = throw NoSuchElementException(message)
     }
 }

@@ -10,33 +10,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-@Suppress("UNCHECKED_CAST")
-internal fun semanticsOf(modifier: Modifier, mergeDescendants: Boolean, properties: Any): Modifier =
-    modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
-
 /** Modifier.padding(all) and padding(start, top, end, bottom) in its $default form (bit i set: side i left at 0 dp). */
 object RowSpec {
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        paddingDefault(modifier, start, top, end, bottom, mask)
 }
 
 object SpacingModifiers {
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 object PaddingUtils {
-    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** fillMaxWidth(fraction). */
 object FillModifiers {
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** RowScope.weight(modifier, weight, fill = true) as R8's static form. */
@@ -51,12 +39,6 @@ object RowScopeDefaults {
  * caller leaves out.
  */
 object ClickableModifiers {
-    @JvmStatic fun clickable(modifier: Modifier, mergeDescendants: Boolean, properties: Any): Modifier =
-        semanticsOf(modifier, mergeDescendants, properties)
-
-    @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Any): Modifier =
-        semanticsOf(modifier, mergeDescendants, properties)
-
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, interactionSource: Any?, enabled: Boolean, role: Any?,
                               onValueChange: Any): Modifier =

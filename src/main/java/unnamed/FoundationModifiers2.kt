@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -38,10 +37,8 @@ object Thumbnail {
 
 /** foundation-layout's Modifier.windowInsetsPadding(insets) (NavDestinationsKt's build). */
 object InsetsPadding {
-    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
 
 /** foundation-layout's Modifier.windowInsetsPadding(insets) (BatchBackdropContent's build). */
 object InsetsPaddingModifiers {
-    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

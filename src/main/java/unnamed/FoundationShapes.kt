@@ -22,13 +22,9 @@ import androidx.compose.ui.unit.dp
 
 internal fun cornerSize(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.dp
 
-
 object xy4 {
     @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
-    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
 }
 
 object RoundedRectShape {
@@ -37,8 +33,6 @@ object RoundedRectShape {
     @JvmField val circle: RoundedCornerShape = CircleShape
     // TopDestinationsKt.TopDestinationMarker's 14 x 2 pill (the marker's fully rounded ends)
     @JvmField val shape: RoundedCornerShape = CircleShape
-    @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun create(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
@@ -49,14 +43,11 @@ object RoundedRectShape {
     @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun radius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
     @JvmStatic fun withRadius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
 object ShapeStyle {
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
 object CornerShapes {
@@ -64,7 +55,6 @@ object CornerShapes {
 }
 
 object ShapesKt {
-    @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
 /** RectangleShape under the name one build reads it by (FlowContentLambda's divider, SettingsPanelLambda's middle segment). */
@@ -75,13 +65,11 @@ object t17 {
 object Shapes {
     @JvmField val FullyRounded: RoundedCornerShape = CircleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
-    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
 object RoundedShapes {
-    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
@@ -91,23 +79,16 @@ object DpHolder {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun cornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
     @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmField val rectangle: Shape = RectangleShape
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
     @JvmStatic fun roundedRect(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
 object po4 {
-    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(cornerSize(topStart, mask, 1), cornerSize(topEnd, mask, 2), cornerSize(bottomEnd, mask, 4), cornerSize(bottomStart, mask, 8))
 }
@@ -125,8 +106,6 @@ object BorderModifiers {
 
 object Borders {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    // of and solid make the paper components' border holders (BorderStrokeSpec.kt)
-    @JvmStatic fun of(color: Long, width: Float): BorderSpec = BorderSpec(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
     @JvmStatic fun solid(color: Long, width: Float): Border = Border(width, androidx.compose.ui.graphics.SolidColor(Color(color.toULong())))
     @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
@@ -161,7 +140,6 @@ object BackgroundKt {
 }
 
 object BackgroundModifier {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
 object f86 {
@@ -198,5 +176,4 @@ object Shape2 {
 
 /** RoundedCornerShape(size.dp) under another build's name. */
 object ShapeFactory {
-    @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

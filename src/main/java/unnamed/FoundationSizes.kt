@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
-import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,11 +64,7 @@ object SizeModifiers {
     // spellings; weight is RowScope/ColumnScope's weight (both make the same LayoutWeightElement) with fill = true;
     // onSizeChanged is ui's Modifier.onSizeChanged.
     @JvmStatic fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-    @JvmStatic fun square(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = with(vo4.a) { modifier.weight(weight, true) }
-    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: ObjectFunction): Modifier =
-        modifier.onSizeChanged { size -> onSizeChanged.invoke(size) }
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
@@ -101,28 +96,19 @@ object SizeModifiers {
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
-    @JvmStatic fun requiredSize(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun minSize(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun withHeight(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
 
 /** SizeKt under the names of another build (letters as rc5's where it kept them). */
 object SizeModifier {
-    /**
-     * heightIn's $default form with one bound (ComposeHelpers3's build: heightIn(modifier, value, mask)): the
-     * $default word tells which bound the value is (bit 0 set: min left at its default, the value is max; else min).
-     */
-    @JvmStatic fun heightIn(modifier: Modifier, value: Float, mask: Int): Modifier =
-        if (mask and 1 != 0) heightInDefault(modifier, 0f, value, 1) else heightInDefault(modifier, value, 0f, 2)
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL: Modifier = Modifier.fillMaxSize()
@@ -145,15 +131,11 @@ object SizeModifier {
     @JvmStatic fun sizeIn(minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =
         Modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp,
             maxWidth = if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp)
-    @JvmStatic fun fixedHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun sizeRange(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun minWidth(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun withFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
@@ -168,8 +150,6 @@ object SizeModifier {
     @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun minSize(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun heightBounds(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun sized(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
     @JvmStatic fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
@@ -184,20 +164,8 @@ object ComposeFillKt {
     @JvmField val fillAll: Modifier = Modifier.fillMaxSize()
     @JvmField val fillWidthElement: Modifier = Modifier.fillMaxWidth()
 
-    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
-        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
-    @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun size(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 /** SizeKt and PaddingKt members that R8 merged into one class of another build (letters as rc5's and qb7's). */
@@ -206,9 +174,6 @@ object ComposeSizeKt {
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun paddingWith(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
-    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = paddingDefault(modifier, horizontal, vertical, mask)
 }
 
 /** PaddingKt's padding(all) under the name AccountLoginContent's build gives its class (its form's 20 dp inset). */
@@ -223,7 +188,6 @@ object SizeModifier2 {
     @JvmStatic fun border(modifier: Modifier, stroke: androidx.compose.foundation.BorderStroke, shape: Shape): Modifier = modifier.border(stroke, shape)
     @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
-    @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     /**
      * ComposeSettingsLambda's one-argument modifier on the rows of radio options ("显示模式", "深色主题"):
      * foundation's selectableGroup, which groups the options for accessibility (by its use; the body is
@@ -239,26 +203,14 @@ object Sizes {
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun minSize(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun heightInWithDefaults(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
-
-    /** GridMath.cellCount, a member R8 merged in from the program (WallpaperCoroutine's imported grid). */
-    @JvmStatic fun cellCount(width: Int, height: Int): Int = GridMath.cellCount(width, height)
 }
 
 /** SizeKt under the names of another build. */
 object Sizing {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun minSize(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
 }
 
 /** SizeKt under the names of another build (letters as rc5's). */
@@ -267,8 +219,6 @@ object DefaultStyle {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
@@ -286,10 +236,7 @@ object OffsetModifiers {
 
 /** foundation-layout's WindowInsetsPaddingKt under the names of one build. */
 object InsetModifiers {
-    @JvmStatic fun consumeInsets(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
-    @JvmStatic fun consume(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
     @JvmStatic fun consumePadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
-    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
 
 /** Arrangement.spacedBy (on a float for the Dp) and Arrangement.Start under the names of one build. */
@@ -318,24 +265,20 @@ object t05 {
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightInDefault(modifier, min, max, mask)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
 
 /** OffsetKt's offset(x, y) under R8's name x37 in another build. */
 object x37 {
-    @JvmStatic fun d(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }
 
 /** WindowInsetsPaddingKt's consumeWindowInsets(PaddingValues) under R8's name l77 in another build. */
 object l77 {
-    @JvmStatic fun b(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
 }
 
 /** WindowInsetsPaddingKt's consumeWindowInsets(PaddingValues) under R8's name nk7 in another build. */
 object nk7 {
-    @JvmStatic fun a(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
 }
 
 /**
@@ -358,8 +301,6 @@ object InsetsModifiers {
 
 /** OffsetKt's offset(x, y) in its $default form (bit 0: x left at 0, bit 1: y) under the names of one build. */
 object Offsets {
-    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
-        modifier.offset(paddingSide(x, mask, 1).dp, paddingSide(y, mask, 2).dp)
     @JvmStatic fun offsetOrDefault(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(paddingSide(x, mask, 1).dp, paddingSide(y, mask, 2).dp)
 }

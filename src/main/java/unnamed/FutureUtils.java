@@ -8,15 +8,7 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
-    public static <T> MutableState<T> create(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
     public static <T> MutableState<T> createState(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> immediate(T value) {
         return StateFactories.mutableStateOf(value);
     }
 

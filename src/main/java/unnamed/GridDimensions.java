@@ -29,10 +29,6 @@ public final class GridDimensions {
         return this.height;
     }
 
-    public boolean getDownscaled() {
-        return this.downscaled;
-    }
-
     public boolean getShowLabels() {
         return this.showLabels;
     }

@@ -47,10 +47,6 @@ public class GridRotation implements MutableIntValue, SettingsState {
         return getIntValue();
     }
 
-    public final int currentPage() {
-        return getIntValue();
-    }
-
     public final int intValue() {
         return getIntValue();
     }
@@ -72,10 +68,6 @@ public class GridRotation implements MutableIntValue, SettingsState {
     }
 
     public final void update(int value) {
-        setIntValue(value);
-    }
-
-    public final void setSelectedIndex(int value) {
         setIntValue(value);
     }
 

@@ -32,10 +32,6 @@ public final class GridSize {
         return columns;
     }
 
-    public int getHeight() {
-        return rows;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -8,11 +8,6 @@ public final class HashCodes {
     private HashCodes() {
     }
 
-    /** (hash + value's hash) * multiplier. */
-    public static int e(Object value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
     /** (hash + value) * multiplier. */
     public static int combine(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

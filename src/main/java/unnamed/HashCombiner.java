@@ -72,16 +72,7 @@ public final class HashCombiner {
         return prefix + first + separator + second;
     }
 
-    /** message followed by value. */
-    public static String concatIntString(int value, String message) {
-        return message + value;
-    }
-
     public static String concatIntStrings(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 

@@ -7,11 +7,8 @@ package unnamed;
  * the craft-progress edit ChartRange (imported under that name there), not this.
  */
 public final class HistoryEntry extends PlanHistoryRow {
-    public final PlanKind status;
-
     public HistoryEntry(String id, PlanKind kind, String sessionId, String operationId, String title, long copyNumber,
             Integer beadCount, long updatedAtMillis) {
         super(id, kind, sessionId, operationId, title, copyNumber, beadCount, updatedAtMillis);
-        this.status = kind;
     }
 }

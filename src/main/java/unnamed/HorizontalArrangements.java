@@ -10,6 +10,5 @@ public final class HorizontalArrangements {
     private HorizontalArrangements() {
     }
 
-    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -11,15 +9,5 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class Icon {
     private Icon() {
-    }
-
-    public static void fill(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void fill(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -47,39 +47,4 @@ public final class Icon2 {
             int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void drawIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The paper icon buttons under the name ConditionalContent's and PlanBoardScreen's builds call them by
@@ -12,12 +8,4 @@ import kotlin.jvm.functions.Function2;
  * button (PlanScreenKt.PlanActionButton).
  */
 public abstract class IconButtons {
-
-    public static final void iconButton(Action onClick, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperRadioButton(onClick, modifier, enabled, timing, content, composer, changed, defaults);
-    }
-
-    public static final void iconButton(Action onClick, Modifier modifier, boolean enabled, float size, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PlanScreenKt.PlanActionButton(onClick, modifier, enabled, size, content, composer, changed, defaults);
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -18,15 +17,10 @@ public final class IconSet {
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight medium = MEDIUM;
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
-    public static final FontWeight STRONG = BOLD;
     public static final FontWeight EMPHASIS = semiBold;
     public static final FontWeight DEFAULT = FontWeight.Companion.getNormal();
     public static final FontWeight defaultStyle = DEFAULT;
 
     private IconSet() {
-    }
-
-    public static ImageVector lockIcon() {
-        return unnamed.icons.AppIcons.getLockIcon();
     }
 }

@@ -17,9 +17,4 @@ public final class IconUi {
             int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

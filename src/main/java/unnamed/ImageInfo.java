@@ -19,22 +19,6 @@ public final class ImageInfo {
         this.mimeType = mimeType;
     }
 
-    public int width() {
-        return width;
-    }
-
-    public int height() {
-        return height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /** True for HEIC and HEIF images. */
     public boolean isHeic() {
         return "image/heic".equals(mimeType) || "image/heif".equals(mimeType);
@@ -52,23 +36,5 @@ public final class ImageInfo {
     /** The height as shown, after the EXIF orientation is applied. */
     public int displayHeight() {
         return swapsDimensions() ? width : height;
-    }
-
-    public int rotatedWidth() {
-        return displayWidth();
-    }
-
-    public int rotatedHeight() {
-        return displayHeight();
-    }
-
-    /** displayWidth as a Kotlin property (SketchImageKt). */
-    public int getDisplayWidth() {
-        return displayWidth();
-    }
-
-    /** displayHeight as a Kotlin property (SketchImageKt). */
-    public int getDisplayHeight() {
-        return displayHeight();
     }
 }

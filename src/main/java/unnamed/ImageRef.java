@@ -18,7 +18,6 @@ public final class ImageRef {
 
     /** Other builds' names for imageBase64, x and y. */
     public final String data;
-    public final String imageBase;
     public final double offsetX;
     public final double offsetY;
     /** MemoryEstimator's name for imageBase64 (the text whose length it counts). */
@@ -35,7 +34,6 @@ public final class ImageRef {
         this.visible = visible;
         this.locked = locked;
         this.data = imageBase64;
-        this.imageBase = imageBase64;
         this.offsetX = x;
         this.offsetY = y;
         this.path = imageBase64;
@@ -56,15 +54,6 @@ public final class ImageRef {
                 (mask & 32) != 0 ? ref.opacity : opacity,
                 (mask & 64) != 0 ? ref.visible : visible,
                 (mask & 128) != 0 ? ref.locked : locked);
-    }
-
-    /** Other builds' names for copy$default. */
-    public static ImageRef setBounds$default(ImageRef ref, double x, double y, double width, double height, double opacity, boolean visible, boolean locked, int mask) {
-        return copy$default(ref, x, y, width, height, opacity, visible, locked, mask);
-    }
-
-    public static ImageRef withBounds(ImageRef ref, double x, double y, double width, double height, double opacity, boolean visible, boolean locked, int mask) {
-        return copy$default(ref, x, y, width, height, opacity, visible, locked, mask);
     }
 
     @Override

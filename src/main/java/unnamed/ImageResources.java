@@ -12,8 +12,4 @@ public final class ImageResources {
     public static Painter loadPainter(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
-
-    public static Painter painter(int id, Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
 }

@@ -20,8 +20,5 @@ data class ImportRecord(
     @JvmField val key: String = hash
 
     companion object {
-        /** The same record in another phase (SuspendTask's recovery of a publishing import). */
-        @JvmStatic
-        fun withAction(record: ImportRecord, phase: String): ImportRecord = record.copy(phase = phase)
     }
 }

@@ -4,16 +4,12 @@ package unnamed;
  * A palette colour of the photo-to-pattern generator: its index in the palette and its colour.
  */
 public final class IndexedColor {
-
     public final int index;
     public final Rgb color;
-    /** index under another build's name. */
-    public final int codeIndex;
 
     public IndexedColor(int index, Rgb color) {
         this.index = index;
         this.color = color;
-        this.codeIndex = index;
     }
 
     /** TaskRunner's build makes the entry from its linear colour (unnamed.runner.ColorValue). */

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -20,34 +18,11 @@ public final class InlineHelpers {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
-    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
     // } Compose runtime node helpers
 
     // kotlin-stdlib and compiler-generated helpers (data-class hashCode/toString pieces, string concatenation,
     // parameter checks) {
     public static int mixInt(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixInt(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixInt(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixInt(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixInt(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixInt(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 
@@ -60,9 +35,4 @@ public final class InlineHelpers {
     }
 
     // } kotlin-stdlib and compiler-generated helpers
-
-    // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight).
-    public static LayoutWeightElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
-        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
 }

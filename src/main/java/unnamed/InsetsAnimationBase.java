@@ -35,15 +35,6 @@ public class InsetsAnimationBase {
         return interpolator != null ? interpolator.getInterpolation(this.fraction) : this.fraction;
     }
 
-    /** InsetsAnimationUpdater's name for getInterpolatedFraction. */
-    public final float getInterpolated() {
-        return getInterpolatedFraction();
-    }
-
-    public Interpolator getInterpolator() {
-        return this.interpolator;
-    }
-
     public long getDurationMillis() {
         return this.durationMillis;
     }
@@ -54,9 +45,5 @@ public class InsetsAnimationBase {
 
     public void setFraction(float fraction) {
         this.fraction = fraction;
-    }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
     }
 }

@@ -9,7 +9,6 @@ import java.util.WeakHashMap;
  */
 public final class InsetsRegistry {
     public static final WeakHashMap holders = new WeakHashMap();
-    public static final WeakHashMap viewCache = holders;
 
     private InsetsRegistry() {
     }

@@ -19,10 +19,4 @@ public final class InspectionHolder {
         int[] edges = this.inspection.edges;
         return index >= 0 && index < edges.length ? edges[index] : 0;
     }
-
-    /** The inspected region of the cell at index, -1 outside the inspection. */
-    public int regionAt(int index) {
-        int[] regions = this.inspection.regionAt;
-        return index >= 0 && index < regions.length ? regions[index] : -1;
-    }
 }

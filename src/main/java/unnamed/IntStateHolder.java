@@ -11,12 +11,4 @@ public class IntStateHolder extends SnapshotMutableIntStateImpl {
     public IntStateHolder(int value) {
         super(value);
     }
-
-    public final int g() {
-        return getIntValue();
-    }
-
-    public final int intValue() {
-        return getIntValue();
-    }
 }

@@ -12,12 +12,7 @@ import kotlinx.coroutines.AbstractCoroutine;
  * download job). {@code h} is that build's spelling of cancel(CancellationException).
  */
 public abstract class InteractionJob extends AbstractCoroutine implements CancellableJob {
-
     protected InteractionJob(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(parentContext, initParentJob, active);
-    }
-
-    public final void h(CancellationException cause) {
-        cancel(cause);
     }
 }

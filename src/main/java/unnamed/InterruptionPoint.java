@@ -15,10 +15,6 @@ public interface InterruptionPoint extends ProgressReporter {
         return check();
     }
 
-    default void runPoint() {
-        check();
-    }
-
     @Override
     default void tick() {
         check();

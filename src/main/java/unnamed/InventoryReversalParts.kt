@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.RoomDatabase
 import com.renrator.doucang.data.AppDatabase
 import androidx.sqlite.SQLiteConnection
 
@@ -94,9 +93,6 @@ val LedgerDao.db: AppDatabase get() = database
 suspend fun LedgerDao.insertEntry(entry: LedgerEntry) = db.inventoryDao().insert(entry.toRow())
 
 fun AppDatabase.dao(): LedgerDao = LedgerDao(this)
-
-suspend fun QueryRunner.runQuery(block: (SQLiteConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
-    runOnConnection(block, db, isReadOnly, inTransaction)
 
 /** The operation types a single reversal may undo (InventoryRepository.ADJUSTABLE_REASONS). */
 val InventoryRepository.Companion.reversibleTypes: Set<String> get() = InventoryRepository.ADJUSTABLE_REASONS

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -13,61 +11,15 @@ public final class JsonNameSwitch {
     private JsonNameSwitch() {
     }
 
-    // Compose runtime node helpers {
-    public static void applyCompositeHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void reconcileHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
     public static void s(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
-    public static void setCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void updateHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void updateKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static MutableInteractionSource newInteractionSource(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
-        composer.updateRememberedValue(source);
-        return source;
-    }
     // } Compose runtime node helpers
 
     // kotlin-stdlib and compiler-generated helpers (data-class hashCode/toString pieces, string concatenation,
     // parameter checks) {
     public static int mixIntHash(int value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixIntHash(long value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixIntHash(boolean value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixIntHash(float value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixIntHash(double value, int hash, int multiplier) {
-        return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    public static int mixIntHash(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.JsonReader;
 
-import java.util.ArrayList;
 
 /**
  * The creation publish state's JSON helpers under the name JsonDecoder (another build's reader of
@@ -18,25 +17,6 @@ public final class JsonParsers {
 
     private JsonParsers() {
     }
-
-    public static void requireValue(Object value) {
-        PublishStateCodec.requireValue(value);
-    }
-
-    public static ArrayList readList(JsonReader reader, ObjectFunction read) {
-        return PublishStateCodec.readList(reader, read);
-    }
-
-    public static float readFloat(JsonReader reader) {
-        return JsonParsingKt.readFloat(reader);
-    }
-
-    public static double readDouble(JsonReader reader) {
-        return JsonParsingKt.readDouble(reader, PUBLISH_STATE_INVALID);
-    }
-
-    /** The required keys of JsonDecoder(16)'s settings object: PublishStateCodec.settingsKeys (writeSettings' keys). */
-    public static final java.util.Set STATE_ADAPTER = PublishStateCodec.settingsKeys;
 
     // The board layout readers under the names DispatchingFunction's and DrawingStateReader's build gives them: the
     // same reads and checks as BoardSyncHelper (JsonDispatcher's build), to which each hands on. readAny reads a tile

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
@@ -23,18 +22,5 @@ public final class JsonStrings {
 
     public static String optStringOrNull(String key, JSONObject json) {
         return JsonFields.optString(key, json);
-    }
-
-    /** The element through transform when there is one; else a CharSequence or char as it is, anything else by toString. */
-    public static void appendElement(StringBuilder sb, Object element, Function1 transform) {
-        if (transform != null) {
-            sb.append((CharSequence) transform.invoke(element));
-        } else if (element == null || element instanceof CharSequence) {
-            sb.append((CharSequence) element);
-        } else if (element instanceof Character) {
-            sb.append(((Character) element).charValue());
-        } else {
-            sb.append(element.toString());
-        }
     }
 }

@@ -72,10 +72,6 @@ public final class JsonUtils2 {
         }
     }
 
-    public static Object readValue(JsonReader reader, String errorMessage) {
-        return readJsonValue(reader, errorMessage);
-    }
-
     /** Icons.Default.Close (the filled close icon; StageContent's help tip, PlanDialogContent, StatsButtonContent). */
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);

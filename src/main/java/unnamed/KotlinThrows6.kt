@@ -6,9 +6,6 @@ package unnamed
  */
 object ArgumentErrors {
     @JvmStatic
-    fun failedRequirement(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
     fun fail(message: String?): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
@@ -29,8 +26,6 @@ object ArgChecker2 {
 
 /** kotlin's require(...) failing under another build's name: see [ArgumentErrors]. */
 object RequireChecks {
-    @JvmStatic
-    fun require(message: String?): Nothing = throw IllegalArgumentException(message)
 }
 
 /**
@@ -38,14 +33,6 @@ object RequireChecks {
  * with no matching element; count overflow), outlined by R8, under another build's name.
  */
 object CollectionChecks {
-    @JvmStatic
-    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
-
-    @JvmStatic
-    fun reportEmpty(): Nothing = throw NoSuchElementException("Collection is empty.")
-
-    @JvmStatic
-    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
 /** kotlin's NoSuchElementException throw (an iterator or collection with no element) under another build's name. */
@@ -56,27 +43,18 @@ object IterationErrors {
 
 /** kotlin's NoSuchElementException throw (an iterator or collection with no element) under another build's name. */
 object ElementErrors {
-    @JvmStatic
-    fun noSuchElement(): Nothing = throw NoSuchElementException()
 }
 
 /** kotlin.collections.CollectionsKt.throwCountOverflow under another build's name. */
 object CollectionsUtil {
-    @JvmStatic
-    fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
 /** kotlin.collections.CollectionsKt.lastOrNull(List) under another build's name. */
 object CollectionPicks {
-    @JvmStatic
-    fun lastOrNullOf(list: List<*>): Any? = list.lastOrNull()
 }
 
 /** kotlin.text.CharsKt under another build's name: checkRadix and c (isWhitespace). */
 object CharUtils {
-    @JvmStatic
-    fun checkRadix(radix: Int): Int = Radix.checkRadix(radix)
-
     @JvmStatic
     fun c(ch: Char): Boolean = ch.isWhitespace()
 }
@@ -111,9 +89,4 @@ object TextPadding {
 
 /** kotlin.text.StringsKt.toLongOrNull under another build's name (spelled toLongOrNull and parseOrNull). */
 object IntParser {
-    @JvmStatic
-    fun toLongOrNull(text: String): Long? = text.toLongOrNull()
-
-    @JvmStatic
-    fun parseOrNull(text: String): Long? = text.toLongOrNull()
 }

@@ -7,5 +7,4 @@ package unnamed;
  */
 public final class LastPosition {
     public long value;
-    public long position;
 }

@@ -9,14 +9,11 @@ import java.util.List;
  * spellings the builds read (order, entries, primaryFlag, secondaryFlag, key) hold the same values.
  */
 public class Layer2 {
-
     public final String id;
     public final String key;
     public final String name;
     public final boolean visible;
-    public final boolean primaryFlag;
     public final boolean locked;
-    public final boolean secondaryFlag;
     public final List cells;
     public final List entries;
     public final Integer displayNumber;
@@ -27,9 +24,7 @@ public class Layer2 {
         this.key = id;
         this.name = name;
         this.visible = visible;
-        this.primaryFlag = visible;
         this.locked = locked;
-        this.secondaryFlag = locked;
         this.cells = cells;
         this.entries = cells;
         this.displayNumber = displayNumber;

@@ -15,10 +15,6 @@ public final class LayerDocumentJson {
         return DocumentEncoder.serializeDocument(document);
     }
 
-    public static DrawingDocument parseDocument(int boardSize, String raw) {
-        return DocumentEncoder.parseDocument(boardSize, raw);
-    }
-
     public static ImageVector getZoomOutMapIcon() {
         return DocumentEncoder.getZoomOutMapIcon();
     }

@@ -9,6 +9,4 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class LayoutArrangement {
     private LayoutArrangement() {
     }
-
-    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,9 +18,5 @@ public final class LayoutCallbacks {
 
     public static Modifier onPositioned(Modifier modifier, Function1 onPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
-    }
-
-    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
-        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
     }
 }

@@ -9,9 +9,6 @@ import android.util.ArrayMap;
  * meaning.
  */
 public class LayoutDirectionKind {
-    /** The bundle with no tags. */
-    public static final LayoutDirectionKind EMPTY = new LayoutDirectionKind(new ArrayMap());
-
     public final ArrayMap values;
 
     public LayoutDirectionKind(ArrayMap values) {

@@ -10,8 +10,6 @@ public final class LayoutNodeFields {
     private LayoutNodeFields() {
     }
 
-    public static final Function1 APPLY_KEY_HASH = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function1 APPLY_WITHOUT_VALUE = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function2 DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function1 INIT_BLOCK = NodeUpdateBlocks.ASSERT_ACTIVE;
@@ -19,8 +17,6 @@ public final class LayoutNodeFields {
     public static final Function2 MEASURE_POLICY = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 NODE_UPDATE = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function2 SET_COMPOSITION_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_COMPOUND_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -33,7 +29,6 @@ public final class LayoutNodeFields {
     public static final Function2 compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 defaultSetter = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
-    public static final Function1 hashBlock = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 initNode = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -46,9 +41,6 @@ public final class LayoutNodeFields {
     public static final Function1 nodeInit = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

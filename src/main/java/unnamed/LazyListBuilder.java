@@ -18,14 +18,6 @@ public final class LazyListBuilder {
     private LazyListBuilder() {
     }
 
-    public static void addItem(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content(content));
-    }
-
-    public static void d(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
-        scope.item((mask & 1) != 0 ? null : key, null, content(content));
-    }
-
     public static void header(LazyListScope scope, Object key, Function3<?, ?, ?, ?> content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content(content));
     }

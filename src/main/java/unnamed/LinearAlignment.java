@@ -10,9 +10,6 @@ public final class LinearAlignment {
     private LinearAlignment() {
     }
 
-    public static final Alignment c = Alignment.Companion.getTopStart();
-    public static final Alignment g = Alignment.Companion.getCenter();
-    public static final Alignment.Vertical l = Alignment.Companion.getTop();
     public static final Alignment.Vertical m = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal o = Alignment.Companion.getStart();
 }

@@ -16,9 +16,4 @@ public final class ListFactory {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
-
-    /** listOf(element). */
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -9,28 +8,5 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ListHelpers {
     private ListHelpers() {
-    }
-
-    /** createListBuilder(): the builder buildList fills. */
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    /** build() of a buildList builder: the finished read-only list. */
-    public static List build(List builder) {
-        return CollectionsKt.build(builder);
-    }
-
-    /** listOf(vararg elements). */
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

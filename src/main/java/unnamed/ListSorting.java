@@ -13,11 +13,6 @@ public final class ListSorting {
     private ListSorting() {
     }
 
-    /** sortWith(comparator): sorts the list in place. */
-    public static void sortWith(List list, Comparator comparator) {
-        CollectionsKt.sortWith(list, comparator);
-    }
-
     /** sortedWith(comparator): a sorted list. */
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

@@ -57,10 +57,6 @@ public final class ListUtil {
         return (T) CollectionsKt.firstOrNull(list);
     }
 
-    public static <T> T first(Iterable iterable) {
-        return (T) CollectionsKt.first(iterable);
-    }
-
     public static <T> T firstOrNull(Iterable iterable) {
         return (T) CollectionsKt.firstOrNull(iterable);
     }
@@ -70,10 +66,6 @@ public final class ListUtil {
     }
 
     public static <T> T getOrNull(int index, List list) {
-        return (T) CollectionsKt.getOrNull(list, index);
-    }
-
-    public static <T> T getOrNull(List list, int index) {
         return (T) CollectionsKt.getOrNull(list, index);
     }
 
@@ -122,10 +114,6 @@ public final class ListUtil {
         return CollectionsKt.reversed(iterable);
     }
 
-    public static boolean contains(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
     public static int[] toIntArray(Collection<Integer> collection) {
         return CollectionsKt.toIntArray(collection);
     }
@@ -136,10 +124,6 @@ public final class ListUtil {
 
     public static List filterNotNull(Iterable iterable) {
         return CollectionsKt.filterNotNull(iterable);
-    }
-
-    public static Set intersect(Iterable iterable, Iterable other) {
-        return CollectionsKt.intersect(iterable, other);
     }
 
     /** kotlin's flatten: one ArrayList with the elements of every inner iterable, in order (the type R8 kept). */
@@ -165,10 +149,6 @@ public final class ListUtil {
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
-    }
-
-    public static List toDistinctList(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
     }
 
     public static List distinctList(Iterable iterable) {
@@ -225,11 +205,6 @@ public final class ListUtil {
     }
 
     /** asIterable(): the same object as an Iterable. */
-    public static Iterable asIterable(Iterable iterable) {
-        return iterable;
-    }
-
-    /** asIterable(): the same object as an Iterable. */
     public static Iterable toIterable(Iterable iterable) {
         return iterable;
     }
@@ -241,10 +216,6 @@ public final class ListUtil {
         return CollectionsKt.toList(iterable);
     }
 
-    /** map(transform). */
-    public static List mapAll(Iterable iterable, Function1 transform) {
-        return CollectionsKt.map(iterable, transform);
-    }
     // } ranges
 
     /** withIndex as the app's copy of the stdlib makes it (IndexedIterable, an IndexingIterable: the code casts its iterator). */
@@ -265,15 +236,6 @@ public final class ListUtil {
     /** addAllTo(list, set): adds every item to destination (toCollection), as ImageCandidateConfig fills its lookup set. */
     public static Collection addAllTo(Iterable iterable, Collection destination) {
         return CollectionsKt.toCollection(iterable, destination);
-    }
-
-    /** F(list) and O(list): first and last (src/out ScrollableLayoutSegment's first and last visible entries). */
-    public static <T> T F(List list) {
-        return (T) CollectionsKt.first(list);
-    }
-
-    public static <T> T O(List list) {
-        return (T) CollectionsKt.last(list);
     }
 
     /** averageOf(list) and mean(list): the average of Double items (averageOfDouble; NaN when empty), MultiModeHolder. */
@@ -297,11 +259,6 @@ public final class ListUtil {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
         return index;
-    }
-
-    /** kotlin's Iterable.contains under SettingsDialogContent's spelling. */
-    public static boolean containsItem(Iterable items, Object item) {
-        return contains(items, item);
     }
 
     /** kotlin's Iterable.withIndex under TileLayout's spelling: the items paired with their positions. */

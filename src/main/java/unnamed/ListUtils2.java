@@ -18,10 +18,6 @@ public final class ListUtils2 {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     public static List i(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

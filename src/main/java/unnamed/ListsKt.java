@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -10,11 +9,6 @@ import kotlin.collections.CollectionsKt;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ListsKt {
     private ListsKt() {
-    }
-
-    /** firstOrNull(): the first element, null for an empty list. */
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /** format(template, args...): kotlin's String.format (java.lang.String.format with the default locale). */

@@ -15,8 +15,6 @@ public final class LocalContext {
     public static final ProvidableCompositionLocal<Typography> KEY = a;
     public static final ProvidableCompositionLocal<Typography> LOCAL = a;
     public static final ProvidableCompositionLocal<Typography> STYLE = a;
-    public static final ProvidableCompositionLocal<Typography> key = a;
-    public static final ProvidableCompositionLocal<Typography> local = a;
 
     private LocalContext() {
     }

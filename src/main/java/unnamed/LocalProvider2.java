@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class LocalProvider2 {
     public static final ProvidableCompositionLocal<Density> density = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> h = density;
-    public static final ProvidableCompositionLocal<LayoutDirection> listener = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<SoftwareKeyboardController> q = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 
     private LocalProvider2() {

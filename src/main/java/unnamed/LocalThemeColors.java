@@ -10,11 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class LocalThemeColors {
     /** material3 LocalTypography. */
     public static final ProvidableCompositionLocal<Typography> KEY = TypographyKt.getLocalTypography();
-    public static final ProvidableCompositionLocal<Typography> typography = KEY;
-    public static final ProvidableCompositionLocal<Typography> local = KEY;
     public static final ProvidableCompositionLocal<Typography> key = KEY;
     public static final ProvidableCompositionLocal<Typography> a = KEY;
-    public static final ProvidableCompositionLocal<Typography> LOCAL = KEY;
 
     private LocalThemeColors() {
     }

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -16,9 +12,5 @@ public final class Locals {
     }
 
     // Compose runtime outlines {
-    /** Compose runtime's CompositionLocalProvider, which R8 merged into this class. */
-    public static void provide(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
-    }
     // } Compose runtime outlines
 }

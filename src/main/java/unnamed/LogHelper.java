@@ -20,28 +20,8 @@ public final class LogHelper {
         throw new IllegalStateException(message);
     }
 
-    /** A failed state check (a node used before it was set up), TaggedHolder. */
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** checkPrecondition's failure (the scroll logic's drag start), ActionDispatcher4. */
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** requirePrecondition's failure (clickable given an Indication that is not an IndicationNodeFactory), IndicationUpdater. */
-    public static void a(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** requirePrecondition's failure (a window's start index and size), BufferWindow. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** requirePrecondition's failure (a lazy grid measured with unbounded width), ComposeLambda2. */
-    public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -11,9 +11,4 @@ public final class LogTags {
 
     private LogTags() {
     }
-
-    /** The log tag for a transport runtime component. */
-    public static String tag(String tag) {
-        return "TRuntime." + tag;
-    }
 }

@@ -18,16 +18,10 @@ class Logger2(@Suppress("UNUSED_PARAMETER") variant: Int) { companion object {
     fun error(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun f(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun fail(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun logError(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun logWarning(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun noSuchElement(message: String?): Nothing = throw NoSuchElementException(message)
@@ -36,16 +30,10 @@ class Logger2(@Suppress("UNUSED_PARAMETER") variant: Int) { companion object {
     fun report(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun reportCorrupted(message: String?, cause: Throwable?): Nothing = throw IllegalStateException(message, cause)
-
-    @JvmStatic
     fun reportNull(message: String?): Nothing = throw NullPointerException(message)
 
     @JvmStatic
     fun show(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun throwNullPointer(message: String?): Nothing = throw NullPointerException(message)
 
     @JvmStatic
     fun warn(message: String?): Nothing = throw IllegalStateException(message)
@@ -58,8 +46,5 @@ class Logger2(@Suppress("UNUSED_PARAMETER") variant: Int) { companion object {
 
     @JvmStatic
     fun logNoElement(): Nothing = throw NoSuchElementException()
-
-    @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }
 }

@@ -16,9 +16,6 @@ object Logger3 {
     fun fail(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun failCheck(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun failOperation(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
@@ -37,31 +34,13 @@ object Logger3 {
     fun log(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun logError(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun logIssue(prefix: String?, value: Any?, suffix: String?): Nothing = throw IllegalStateException(prefix + value + suffix)
-
-    @JvmStatic
-    fun logWarning(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun o(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun rejectRequest(message: String?): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
-    fun reportError(message: String?, cause: Throwable?): Nothing = throw RuntimeException(message, cause)
-
-    @JvmStatic
     fun reportIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun reportNotFound(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun stateError(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun t(message: String?): Nothing = throw IllegalStateException(message)

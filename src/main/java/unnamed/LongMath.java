@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class LongMath {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-    public static final Shape RECTANGLE = rectangleShape;
     public static final Shape DEFAULT_SHAPE = rectangleShape;
 
     private LongMath() {
@@ -36,16 +35,6 @@ public final class LongMath {
     public static Long subtractOrNull(long a, long b) {
         long difference = a - b;
         return ((a ^ b) & (a ^ difference)) < 0 ? null : Long.valueOf(difference);
-    }
-
-    /** a - b for int cells (CardRecognizer.traceShape), in long arithmetic, so never null. */
-    public static Long subtractOrNull(int a, int b) {
-        return subtractOrNull((long) a, (long) b);
-    }
-
-    /** a + b for an int cell and a long delta (CardRecognizer.traceShape), null when it overflows. */
-    public static Long addOrNull(int a, long b) {
-        return safeAdd(a, b);
     }
 
     /** The count of values from min to max inclusive (max - min + 1), null when it overflows. */

@@ -27,8 +27,4 @@ public final class MapFactory {
     public static Map createMap(Grouping grouping) {
         return GroupingKt.eachCount(grouping);
     }
-
-    public static Map fromCounts(Grouping grouping) {
-        return GroupingKt.eachCount(grouping);
-    }
 }

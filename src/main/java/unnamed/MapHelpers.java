@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
@@ -18,11 +17,6 @@ public final class MapHelpers {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** mapCapacity(expectedSize): the HashMap capacity for that many entries. */
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** map.getValue(key): the value, else NoSuchElementException. */
     public static Object getOrThrow(Object key, Map map) {
         return MapsKt.getValue(map, key);
@@ -31,15 +25,5 @@ public final class MapHelpers {
     /** map.getValue(key): the value, else NoSuchElementException. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
-    }
-
-    /** mapOf(vararg pairs). */
-    public static Map mapOf(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
-    /** mapOf(pair). */
-    public static Map mapOf(Pair pair) {
-        return MapsKt.mapOf(pair);
     }
 }

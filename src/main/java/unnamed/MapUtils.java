@@ -40,19 +40,11 @@ public final class MapUtils {
         return (T) MapsKt.getValue(map, key);
     }
 
-    public static <T> T getOrImplicit(Object key, Map map) {
-        return (T) MapsKt.getValue(map, key);
-    }
-
     public static <T> T findList(Object key, Map map) {
         return (T) MapsKt.getValue(map, key);
     }
 
     public static <T> T get(Object key, Map map) {
-        return (T) MapsKt.getValue(map, key);
-    }
-
-    public static <T> T requireValue(Object key, Map map) {
         return (T) MapsKt.getValue(map, key);
     }
 
@@ -97,15 +89,7 @@ public final class MapUtils {
         return (LinkedHashMap) MapsKt.toMutableMap(map);
     }
 
-    public static LinkedHashMap snapshot(Map map) {
-        return (LinkedHashMap) MapsKt.toMutableMap(map);
-    }
-
     public static LinkedHashMap plus(Map map, Map other) {
-        return (LinkedHashMap) MapsKt.plus(map, other);
-    }
-
-    public static LinkedHashMap mergeMaps(Map map, Map other) {
         return (LinkedHashMap) MapsKt.plus(map, other);
     }
 

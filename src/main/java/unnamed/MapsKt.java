@@ -22,8 +22,4 @@ public final class MapsKt {
         Object value = map.get(key);
         return value != null ? value : CollectionsKt.emptyList();
     }
-
-    public static Map copy(Map map) {
-        return kotlin.collections.MapsKt.toMap(map);
-    }
 }

@@ -62,11 +62,6 @@ final class Material3Calls {
         }
     }
 
-    /** ProvideTextStyle: TextKt.ProvideTextStyle. */
-    static void provideTextStyle(TextStyle value, Function2 content, Composer composer, int changed) {
-        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
-    }
-
     private static final MethodHandle ICON = ComposableHandles.find(IconKt.class, "Icon-ww6aTOc",
             ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
@@ -82,16 +77,6 @@ final class Material3Calls {
 
     private static final MethodHandle ICON_PAINTER = ComposableHandles.find(IconKt.class, "Icon-ww6aTOc",
             Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
-
-    /** Icon(Painter): IconKt.Icon-ww6aTOc. */
-    static void iconPainter(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        try {
-            ICON_PAINTER.invokeExact(painter, contentDescription, modifier, tint, composer, changed, defaults);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
-    }
 
     private static final MethodHandle SCAFFOLD = ComposableHandles.find(ScaffoldKt.class, "Scaffold-TvnljyQ",
             Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,

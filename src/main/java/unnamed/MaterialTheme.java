@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,17 +11,8 @@ import androidx.compose.ui.Modifier;
  * box.
  */
 public abstract class MaterialTheme {
-
     public static final PaperColors currentPaperColors(Composer composer) {
         return PaperComponents.currentPaperColors(composer);
-    }
-
-    public static final PaperColors colors(Composer composer) {
-        return PaperComponents.currentPaperColors(composer);
-    }
-
-    public static final void PaperSheet(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
     }
 
     public static final void PaperBadge(PaperTexture texture, Modifier modifier, float intensity, Composer composer, int changed, int defaults) {

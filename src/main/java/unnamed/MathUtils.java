@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.ranges.IntProgression;
 
 import kotlin.ranges.RangesKt;
 
@@ -12,10 +11,6 @@ public final class MathUtils {
     }
 
     public static int clamp(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static long clamp(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
@@ -35,10 +30,6 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static long clampLong(long value, long minimum, long maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     public static long coerce(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -49,15 +40,6 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** coerceIn(minimum, maximum). */
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** coerceIn(minimum, maximum). */
-    public static double coerceIn(double value, double minimum, double maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
     // } further spellings
 
     // ranges the app makes itself {
@@ -66,18 +48,6 @@ public final class MathUtils {
         return to <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(from, to - 1, 1);
     }
 
-    /** from until to: from..to-1, empty when to is Int.MIN_VALUE. */
-    public static IntRange2 range(int from, int to) {
-        return to <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(from, to - 1, 1);
-    }
-
-    /** progression step n: the same bounds at that step (n must be positive), in the progression's direction. */
-    public static IntRange2 step(IntProgression progression, int step) {
-        if (step <= 0) {
-            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
-        }
-        return new IntRange2(progression.getFirst(), progression.getLast(), progression.getStep() > 0 ? step : -step);
-    }
     // } ranges
 
     /** roundHalfAway: the nearest whole number, halves rounded away from zero (as its name says). */
@@ -88,11 +58,6 @@ public final class MathUtils {
     /** first until last (RangesKt.until): the ints from first up to, not including, last. */
     public static IntRange2 rangeOf(int first, int last) {
         return last <= Integer.MIN_VALUE ? IntRange2.d : new IntRange2(first, last - 1, 1);
-    }
-
-    /** coerceIn(minimum, maximum) of a Comparable (the program's Dp-like wrappers, FloatCompare). */
-    public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** kotlin.math's roundToInt of a float (R8 merged it here too; ProgressLabelFunction's percentage). */

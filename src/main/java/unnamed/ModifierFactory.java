@@ -16,10 +16,6 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static Modifier create() {
-        return Modifier.Companion;
-    }
-
     public static Modifier i(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
@@ -28,23 +24,11 @@ public final class ModifierFactory {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    public static Modifier tag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
     public static Modifier layer(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
     public static Modifier graphicsLayer(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
-    }
-
-    public static Modifier applyLayer(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 

@@ -11,12 +11,4 @@ public final class ModifierTags {
     public static Modifier withTestTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
-
-    public static Modifier withTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(String prefix, Object id, Modifier modifier) {
-        return TestTagKt.testTag(modifier, prefix + id);
-    }
 }

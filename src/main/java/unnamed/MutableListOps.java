@@ -11,10 +11,6 @@ public final class MutableListOps {
     private MutableListOps() {
     }
 
-    public static boolean addAll(Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
-
     public static void sort(List list) {
         CollectionsKt.sort(list);
     }

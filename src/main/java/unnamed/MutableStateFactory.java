@@ -29,22 +29,6 @@ public final class MutableStateFactory {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> mutableState(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> stateOf(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> of(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> b(T value, Composer composer) {
-        return StateFactories.rememberUpdatedState(value, composer);
-    }
-
     public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
@@ -58,10 +42,6 @@ public final class MutableStateFactory {
     }
 
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
-        return StateFactories.rememberUpdatedState(value, composer);
-    }
-
-    public static <T> MutableState<T> derivedStateOf(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }
 }

@@ -10,12 +10,6 @@ public final class NodeCallbacks {
     private NodeCallbacks() {
     }
 
-    public static final Function1 APPLY_KEY_HASH = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();
     public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -16,17 +16,6 @@ public final class NodeHelpers {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }
 
-    public static void setCompositeKey(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void setCompositeKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
     // } Compose runtime node helpers
 
     /**

@@ -11,11 +11,6 @@ public final class NodeOutlines {
     private NodeOutlines() {
     }
 
-    // Compose runtime node helpers {
-    public static void applyKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
     public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
     }

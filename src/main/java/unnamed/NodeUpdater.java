@@ -12,19 +12,7 @@ public final class NodeUpdater {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
-    public static void applyHook(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void applyKeyHash(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
     public static void c(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void check(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
@@ -36,20 +24,8 @@ public final class NodeUpdater {
         NodeUpdateBlocks.init(composer, block);
     }
 
-    public static void initialize(Composer composer, Object block) {
-        NodeUpdateBlocks.init(composer, block);
-    }
-
     public static void reconcile(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void reconcileHash(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void record(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
     }
 
     public static void run(Composer composer, Object block) {

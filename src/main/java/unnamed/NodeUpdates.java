@@ -16,10 +16,6 @@ public final class NodeUpdates {
         NodeUpdateBlocks.reconcile(composer, block);
     }
 
-    public static void init(Composer composer, Object block) {
-        NodeUpdateBlocks.init(composer, block);
-    }
-
     public static void run(Composer composer, Object block) {
         NodeUpdateBlocks.reconcile(composer, block);
     }
@@ -28,24 +24,8 @@ public final class NodeUpdates {
         NodeUpdateBlocks.set(composer, setter, value);
     }
 
-    public static void setDefault(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void setKeyHash(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
-        NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
     public static void setKeyHashAndApply(Object keyHash, Composer composer, Function2 setter, Composer composer2, Object block) {
         NodeUpdateBlocks.setKeyHash(keyHash, composer, setter, composer2, block);
-    }
-
-    public static void setNothing(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
-
-    public static void setValue(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
     }
 
     public static void update(Composer composer, Object block) {

@@ -15,26 +15,7 @@ public final class NumberParser {
         return Integer.parseInt(text);
     }
 
-    /** toLong(). */
-    public static long parseLong(String text) {
-        return Long.parseLong(text);
-    }
-
-    public static Integer toIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
-    }
-
-    /** repeat(count). */
-    public static String repeat(int count, CharSequence text) {
-        return StringsKt.repeat(text, count);
-    }
-
-    /** startsWith(prefix, ignoreCase). */
-    public static boolean startsWithIgnoreCase(String text, Object prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, (String) prefix, ignoreCase);
     }
 }

@@ -10,10 +10,6 @@ public final class Numbers {
     private Numbers() {
     }
 
-    public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }

@@ -9,7 +9,4 @@ import kotlin.jvm.functions.Function2;
  * lambdas pass too.
  */
 public interface ObjectBiFunction extends Function2, ActionCallback {
-    default Object apply(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 }

@@ -17,20 +17,4 @@ public final class ObjectEquality {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean matches(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
 }

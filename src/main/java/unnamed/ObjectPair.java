@@ -14,15 +14,6 @@ public class ObjectPair {
         this.second = second;
     }
 
-    /** kotlin.Pair's getters (TaskRunner reads ImageMath's neighbour offsets through them). */
-    public final Object getFirst() {
-        return this.first;
-    }
-
-    public final Object getSecond() {
-        return this.second;
-    }
-
     @Override
     public String toString() {
         return "(" + this.first + ", " + this.second + ')';

@@ -12,9 +12,4 @@ public final class ObjectUtils {
     public static int hashInto(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
     }
-
-    // null-safe equality (Intrinsics.areEqual), as a data class's equals compares its fields
-    public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }

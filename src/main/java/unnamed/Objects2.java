@@ -18,10 +18,6 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equalsValue(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * The program's kind of recognition work (RecognitionPlan, CellColorAssigner; OcrKind in
@@ -14,7 +12,4 @@ public enum OcrStage2 {
     RETRY_OCR,
     SUPPLEMENTAL_OCR,
     CNN_CELL;
-
-    /** The entries in declaration order (kotlin's enum entries, as the callers read them). */
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

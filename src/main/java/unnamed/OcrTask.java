@@ -11,17 +11,11 @@ public final class OcrTask {
     public final String rawText;
     public final Float providerConfidence;
     public final CropBounds bounds;
-    /** rawText under CardConverter's spelling. */
-    public final String text;
-    /** providerConfidence under CardConverter's spelling. */
-    public final Float confidence;
 
     public OcrTask(String rawText, Float providerConfidence, CropBounds bounds) {
         this.rawText = rawText;
         this.providerConfidence = providerConfidence;
         this.bounds = bounds;
-        this.text = rawText;
-        this.confidence = providerConfidence;
     }
 
     @Override

@@ -12,12 +12,6 @@ object OffsetValue {
     @JvmStatic @JvmName("plus")
     fun plus(a: Long, b: Long): Offset = Offset(a) + Offset(b)
 
-    @JvmStatic @JvmName("minus")
-    fun minus(a: Long, b: Long): Offset = Offset(a) - Offset(b)
-
-    @JvmStatic @JvmName("times")
-    fun times(offset: Long, operand: Float): Offset = Offset(offset) * operand
-
     @JvmStatic @JvmName("copy")
     fun copy(value: Float, mask: Int, offset: Long): Offset {
         val o = Offset(offset)
@@ -25,13 +19,7 @@ object OffsetValue {
     }
 
     @JvmStatic
-    fun same(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
     fun areEqual(a: Long, b: Long): Boolean = a == b
-
-    @JvmStatic
-    fun isEqual(a: Long, b: Long): Boolean = a == b
 
     @JvmStatic
     fun describe(offset: Long): String = Offset(offset).toString()

@@ -28,8 +28,6 @@ object EventBus {
 
 /** [OperationStates.update] under the name DuplicateDrawingTask.kt uses. */
 object EditEventBus {
-    @JvmStatic
-    fun <T> publish(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
 }
 
 /**

@@ -18,24 +18,14 @@ public class OrderRequest {
     public final String operationId;
     public final String paymentId;
 
-    public final String product;
-    public final String planId;
-    public final String catalog;
     public final String operation;
-    public final String requestId;
-    public final String orderId;
 
     public OrderRequest(String productId, String catalogVersion, String operationId, String paymentId) {
         this.productId = productId;
         this.catalogVersion = catalogVersion;
         this.operationId = operationId;
         this.paymentId = paymentId;
-        this.product = productId;
-        this.planId = productId;
-        this.catalog = catalogVersion;
         this.operation = operationId;
-        this.requestId = operationId;
-        this.orderId = paymentId;
     }
 
     @Override

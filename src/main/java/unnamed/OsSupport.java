@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The settings sub-pages' own pieces (program class, written from its callers: both copies of
@@ -39,20 +37,5 @@ public final class OsSupport {
             default:
                 return "计划回收站";
         }
-    }
-
-    /** A row that opens destination: its title, subtitle, and onNavigate(destination) on click. */
-    public static void destinationRow(Destination destination, String subtitle, Function1 onNavigate, Composer composer, int changed) {
-        SettingsPagePartsKt.SettingsDestinationRow(destination, subtitle, onNavigate, composer, changed);
-    }
-
-    /** An info page's titled text block. */
-    public static void infoSection(String title, String body, Composer composer, int changed) {
-        SettingsPagePartsKt.SettingsInfoSection(title, body, composer, changed);
-    }
-
-    /** The notices page's footer (the caller passes the changed word first). */
-    public static void footer(int changed, Composer composer) {
-        SettingsPagePartsKt.SettingsVersionFooter(composer, changed);
     }
 }

@@ -23,15 +23,4 @@ public final class Outlines {
         map.put(key, list);
         return list;
     }
-
-    /** A StringBuilder holding first, a, middle, b and last (the start of a five-part message; PreviewCache appends more). */
-    public static StringBuilder builderOf(String first, int a, String middle, int b, String last) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(first);
-        builder.append(a);
-        builder.append(middle);
-        builder.append(b);
-        builder.append(last);
-        return builder;
-    }
 }

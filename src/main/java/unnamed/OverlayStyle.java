@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fixed paper colours of dialogs and the photo editor (packed Compose Color longs) under another
@@ -9,18 +8,6 @@ import androidx.compose.ui.graphics.ColorKt;
  * borders = hairline (the active one in the accent), tints = paper, sageSurface and canvas.
  */
 public final class OverlayStyle {
-    public static final long ACCENT_COLOR = Color3.Terracotta;
-    public static final long ON_ACCENT_COLOR = Color3.Paper;
-    public static final long DESTRUCTIVE_COLOR = Color3.danger;
-    public static final long SUCCESS_COLOR = Color3.Sage;
-    public static final long textColor = Color3.Ink;
-    public static final long border = Color3.Rule;
-    public static final long activeBorder = Color3.Terracotta;
-    public static final long ivoryTint = Color3.Paper;
-    public static final long sageTint = Color3.sageSurface;
-    /** PaperColors' default canvas. */
-    public static final long canvasTint = ColorKt.Color(4294439138L);
-
     /**
      * The obfuscated build's static spellings as ColorMatchScreenContent reads them; the same texts
      * in PreviewScreenLambda take PaperColors' onPrimary (b, paper on the accent), bodyText (c, ink),
@@ -29,7 +16,6 @@ public final class OverlayStyle {
     public static final long b = Color3.onAccent;
     public static final long c = Color3.ink;
     public static final long d = Color3.inkMuted;
-    public static final long l = Color3.inkMuted;
 
     /**
      * InventoryDialogsKt's spellings, read against its twin InventoryComposables (which takes the same

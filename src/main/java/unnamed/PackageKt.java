@@ -15,12 +15,4 @@ public abstract class PackageKt {
     public static final void paperAnimatedContainer(Action selected, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStrokeSpec border, PaddingValues contentPadding, AnimationMode timing, float lift, boolean flat, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponents2.paperAnimatedContainer(selected, modifier, enabled, shape, colors, border, contentPadding, timing, lift, flat, content, composer, changed, changed1, defaults);
     }
-
-    public static final void paperSnackbarAction(Action onClick, String text, boolean emphasized, Modifier modifier, boolean enabled, AnimationMode timing, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperSnackbarAction(onClick, text, emphasized, modifier, enabled, timing, composer, changed, defaults);
-    }
-
-    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
-    }
 }

@@ -8,11 +8,9 @@ package unnamed;
  */
 public final class PackedIntOffset {
     public final long packed;
-    public final long packedValue;
 
     public PackedIntOffset(long packed) {
         this.packed = packed;
-        this.packedValue = packed;
     }
 
     @Override

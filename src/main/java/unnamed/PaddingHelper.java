@@ -22,26 +22,8 @@ public final class PaddingHelper {
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
-    public static ScrollState rememberScroll(Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    public static ScrollState rememberScrollController(Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean vertical) {
-        return vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
-                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
-    }
-
-    public static Modifier scrollableModifier(Modifier modifier, ScrollState state, boolean vertical) {
-        return vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
-                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean vertical) {

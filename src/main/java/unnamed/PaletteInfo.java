@@ -10,12 +10,10 @@ import java.util.List;
  * stockgroup.ItemGroup (id, items, matchCount: the same key, members and count).
  */
 public final class PaletteInfo extends unnamed.stockgroup.ItemGroup {
-
     public final String key;
     public final String name;
     public final String value;
     public final List colors;
-    public final List entries;
     public final int matchedCount;
 
     public PaletteInfo(String key, List colors, int matchedCount) {
@@ -24,7 +22,6 @@ public final class PaletteInfo extends unnamed.stockgroup.ItemGroup {
         this.name = key;
         this.value = key;
         this.colors = colors;
-        this.entries = colors;
         this.matchedCount = matchedCount;
     }
 

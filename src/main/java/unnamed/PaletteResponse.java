@@ -12,9 +12,7 @@ import java.util.List;
  * (profile, entries), PatternScreenContent kind 15 ColorCardState.
  */
 public final class PaletteResponse extends ColorCardState {
-
     public final PaletteDefinition definition;
-    public final PaletteDefinition request;
     public final PaletteDefinition source;
     /** The definition under the name StateUpdateTask2 reads (result.body.value: the card's id). */
     public final PaletteDefinition body;
@@ -30,7 +28,6 @@ public final class PaletteResponse extends ColorCardState {
         super(definition, items);
         this.definition = definition;
         this.info = definition;
-        this.request = definition;
         this.source = definition;
         this.body = definition;
         this.selected = definition;

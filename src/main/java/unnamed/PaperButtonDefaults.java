@@ -11,13 +11,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class PaperButtonDefaults {
     /** ButtonDefaults.ContentPadding. */
-    public static final PaddingValues CONTENT_PADDING = ButtonDefaults.INSTANCE.getContentPadding();
-    /** ButtonDefaults.ContentPadding. */
     public static final PaddingValues DEFAULT_PADDING = ButtonDefaults.INSTANCE.getContentPadding();
     /** ButtonDefaults.ContentPadding. */
     public static final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-    /** ButtonDefaults.ContentPadding. */
-    public static final PaddingValues defaultStyle = ButtonDefaults.INSTANCE.getContentPadding();
 
     private PaperButtonDefaults() {
     }
@@ -33,17 +29,5 @@ public final class PaperButtonDefaults {
 
     public static ButtonColors buttonColors(long containerColor, Composer composer) {
         return ButtonColorCalls.buttonColors(containerColor, composer);
-    }
-
-    public static ButtonColors textColors(long contentColor, long disabledContentColor, Composer composer, int defaults) {
-        return ButtonColorCalls.textButtonColors(contentColor, disabledContentColor, composer, defaults);
-    }
-
-    public static ButtonColors buttonColorsWithDefaults(long contentColor, long disabledContentColor, Composer composer, int defaults) {
-        return ButtonColorCalls.textButtonColors(contentColor, disabledContentColor, composer, defaults);
-    }
-
-    public static ButtonColors contentButtonColors(long contentColor, long disabledContentColor, Composer composer, int defaults) {
-        return ButtonColorCalls.textButtonColors(contentColor, disabledContentColor, composer, defaults);
     }
 }

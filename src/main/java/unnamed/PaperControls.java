@@ -1,10 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
 
@@ -15,24 +12,8 @@ import kotlin.jvm.functions.Function3;
  * width-limited layout (PaperComponentsKt.MaxWidthLayout).
  */
 public abstract class PaperControls {
-
     public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, Function3 content, Composer composerApi, int changedMask, int defaultMask) {
         ComponentSamples.actionButton(onClick, modifier, enabled, texture, iconSize, animationMode, onLongPress, styled, interactions, content, composerApi, changedMask, defaultMask);
-    }
-
-    public static final void AlertDialogHost(Action onDismiss, Modifier modifier, String title, String message, ComposableLambda confirmButton, ComposableLambda dismissButton, DialogProperties properties, boolean visible, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.PaperDialog(onDismiss, modifier, title, message, confirmButton, dismissButton, properties, visible, content, composer, changed, defaults);
-    }
-
-    public static final void CenteredContent(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.MaxWidthLayout(modifier, maxWidth, horizontalPadding, content, composer, changed, defaults);
-    }
-
-    public static final void SwitchRow(int changed, int defaults, Composer composer, Action onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) { PaperComponentsKt.SelectableTile(changed, defaults, composer, onClick, icon, modifier, label, selected, enabled); }
-
-    // kotlin8: Function0 overload SwitchRow(int, int, Composer, Function0, androidx.compose.ui.graphics.vector.ImageVector, Modifier, String, boolean, boolean)
-    public static final void SwitchRow(int changed, int defaults, Composer composer, Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, Modifier modifier, String label, boolean selected, boolean enabled) {
-        SwitchRow(changed, defaults, composer, ActionViews.action(onClick), icon, modifier, label, selected, enabled);
     }
 
     /**

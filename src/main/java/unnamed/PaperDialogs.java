@@ -1,9 +1,5 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The program's paper theme and components under another build's class name: the paper components
@@ -12,14 +8,6 @@ import kotlin.jvm.functions.Function3;
  * matches the callers' arguments one to one.
  */
 public abstract class PaperDialogs {
-    public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
-    }
-
-    public static final void paperTabIndicator(Action selected, Modifier modifier, boolean enabled, boolean destructive, AnimationMode timing, ButtonRole role, ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperTabIndicator(selected, modifier, enabled, destructive, timing, role, colors, content, composer, changed, defaults);
-    }
-
     /**
      * The dialog's window (PaperComponents2.paperDialog; in no build of the tree): the library's Dialog
      * with the box's properties, always shown while composed (the caller composes it only while it is open),

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * The program's paper theme and components under another build's class name: the paper theme
@@ -11,11 +7,4 @@ import androidx.compose.ui.graphics.Shape;
  * callers' arguments one to one.
  */
 public abstract class PaperSheet {
-    public static final PaperColors colors(Composer composer) {
-        return PaperComponents.currentPaperColors(composer);
-    }
-
-    public static final void sheet(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int i, int i2) {
-        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, i, i2);
-    }
 }

@@ -9,7 +9,6 @@ package unnamed;
 public final class PaperTextures {
     public static final ImageScaling SECOND_INSTANCE = ImageScaling.FIT;
     public static final ImageScaling THIRD_INSTANCE = ImageScaling.FILL_BOUNDS;
-    public static final ImageScaling crop = ImageScaling.CROP;
 
     private PaperTextures() {
     }

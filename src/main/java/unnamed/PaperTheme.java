@@ -1,12 +1,9 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * PaperComponents (the paper look: palette, sheets, buttons, artwork, texture) under another
@@ -17,10 +14,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
  * LocalTypography, which the same callers read Typography from.
  */
 public abstract class PaperTheme {
-
     public static final PaperColors blankPalette = PaperComponents.blankPalette;
-
-    public static final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 
     public static final PaperColors colors(Composer composer) {
         return PaperComponents.currentPaperColors(composer);
@@ -30,36 +24,12 @@ public abstract class PaperTheme {
         return PaperComponents.currentPaperColors(composer);
     }
 
-    public static final void PaperArtwork(int drawable, Modifier modifier, ImageScaling image, float alpha, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperArtwork(drawable, modifier, image, alpha, composer, changed, defaults);
-    }
-
     public static final void PaperSheet(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
     }
 
     public static final void surface(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void paperCard(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void card(Modifier modifier, PaperTexture texture, Shape shape, long containerColor, float elevation, float intensity, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperSheet(modifier, texture, shape, containerColor, elevation, intensity, enabled, content, composer, changed, defaults);
-    }
-
-    public static final void PaperButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
-    }
-
-    public static final void clickableCard(Action onClick, Modifier modifier, boolean enabled, Shape shape, PaperTexture texture, float elevation, long containerColor, float pressedElevation, float hoverElevation, float focusedElevation, AnimationMode animationMode, boolean clickBlocking, boolean debug, InteractionSource interactionSource, Action onLongClick, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponents.PaperButton(onClick, modifier, enabled, shape, texture, elevation, containerColor, pressedElevation, hoverElevation, focusedElevation, animationMode, clickBlocking, debug, interactionSource, onLongClick, content, composer, changed, changed1, defaults);
-    }
-
-    public static final void paperBackground(PaperTexture texture, Modifier modifier, float intensity, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperBadge(texture, modifier, intensity, composer, changed, defaults);
     }
 
     public static final void toggle(boolean enabled, ObjectFunction content, Modifier modifier, boolean raised, Composer composer, int changed, int defaults) {

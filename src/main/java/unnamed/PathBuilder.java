@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Path;
 
@@ -24,14 +23,6 @@ public class PathBuilder extends VectorPathBuilder {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(x, y);
         return builder;
-    }
-
-    public static void addSegment(Path path, Rect rect) {
-        path.addRect(rect, Path.Direction.CounterClockwise);
-    }
-
-    public static void append(Path path, RoundRect roundRect) {
-        path.addRoundRect(roundRect, Path.Direction.CounterClockwise);
     }
 
     public static void addPath(Path path, RoundRect roundRect) {

@@ -7,8 +7,6 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  * its icon builders pass to each path (as q06.a).
  */
 public final class PathFillType {
-    public static final int a = VectorKt.getDefaultFillType();
-
     private PathFillType() {
     }
 }

@@ -9,14 +9,10 @@ package unnamed;
  */
 public abstract class PatternChoice {
     public final String title;
-    public final String thumbnailKey;
-    public final String version;
     public final String pattern;
 
     PatternChoice(String title, String thumbnailPath, String currentRevisionId) {
         this.title = title;
-        this.thumbnailKey = thumbnailPath;
-        this.version = currentRevisionId;
         this.pattern = currentRevisionId;
     }
 }

@@ -6,7 +6,4 @@ package unnamed
 object PatternGridCodec {
     @JvmStatic
     fun decode(bytes: ByteArray): PageSize = GridCodec.decode(bytes)
-
-    @JvmStatic
-    fun encode(grid: CanvasImage): ByteArray = GridCodec.encode(grid)
 }

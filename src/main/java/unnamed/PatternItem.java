@@ -44,17 +44,4 @@ public final class PatternItem {
     public File mediaFile(String path) {
         return workspace.mediaFile(path);
     }
-
-    public File resolve(String path) {
-        return workspace.mediaFile(path);
-    }
-
-    public File fileFor(String path) {
-        return workspace.mediaFile(path);
-    }
-
-    /** The file {@code fileName} directly in draft {@code draftId}'s own directory. */
-    public File draftFile(String draftId, String fileName) {
-        return workspace.draftFile(draftId, fileName);
-    }
 }

@@ -9,7 +9,6 @@ package unnamed;
  * placements under this name (the two were one thing under two names).
  */
 public class Placement {
-
     public final String id;
     public final String placementId;
     public final String patternId;
@@ -20,8 +19,6 @@ public class Placement {
     public final int y;
     public final int offsetX;
     public final int offsetY;
-    public final int column;
-    public final int row;
     public final Rotation rotation;
     public final int sortOrder;
 
@@ -36,8 +33,6 @@ public class Placement {
         this.y = originY;
         this.offsetX = originX;
         this.offsetY = originY;
-        this.column = originX;
-        this.row = originY;
         rotation.getClass();
         this.rotation = rotation;
         this.sortOrder = sortOrder;

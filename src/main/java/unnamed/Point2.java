@@ -11,9 +11,4 @@ public final class Point2 extends CellKey {
     public Point2(int x, int y) {
         super(x, y);
     }
-
-    /** The data class's copy with defaults: mask bit 0 keeps point's x, bit 1 its y. */
-    public static Point2 copy$default(Point2 point, int x, int y, int mask) {
-        return new Point2((mask & 1) != 0 ? point.x : x, (mask & 2) != 0 ? point.y : y);
-    }
 }

@@ -9,10 +9,6 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static Modifier pointerInput(Modifier modifier, Object[] keys, PointerInputEventHandler block) {
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, keys, block);
-    }
-
     public static Modifier b(Modifier modifier, Object key, PointerInputEventHandler block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }

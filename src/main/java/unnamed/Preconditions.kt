@@ -19,16 +19,7 @@ object Preconditions {
     fun illegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
-    fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun reportCorrupt(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
     fun require(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun t(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)

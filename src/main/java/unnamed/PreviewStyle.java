@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * What kind of pattern image a photo or draft becomes: a solid-colour grid (pixel art, bead
@@ -11,6 +9,4 @@ import kotlin.enums.EnumEntriesKt;
 public enum PreviewStyle {
     SOLID_COLOR,
     PRINTED_CODE;
-
-    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

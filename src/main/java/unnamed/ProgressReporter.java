@@ -39,10 +39,6 @@ public interface ProgressReporter extends ds1 {
         return run();
     }
 
-    default Object nextValue() {
-        return run();
-    }
-
     default Object onSaved() {
         return run();
     }

@@ -13,11 +13,6 @@ public final class ProviderHelper2 {
     private ProviderHelper2() {
     }
 
-    public static void provide(ProvidedValue<?>[] values, Function2 content,
-            Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
-    }
-
     public static void provide(ProvidedValue<?> value, Function2 content,
             Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);

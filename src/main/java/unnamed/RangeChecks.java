@@ -25,9 +25,4 @@ public final class RangeChecks {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
-
-    /** The end of a copied range must not pass the array's size. */
-    public static void checkToIndex(int toIndex, int size) {
-        ArrayRangeChecks.checkToIndex(toIndex, size);
-    }
 }

@@ -43,14 +43,6 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static int clampInt(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float clampFloat(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     public static double clampDouble(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
@@ -83,13 +75,6 @@ public final class RangeUtils {
         return new IntRange2(progression.getFirst(), progression.getLast(), progression.getStep() > 0 ? step : -step);
     }
 
-    /** value.coerceIn(range): the range's first..last (an empty range is an error, as kotlin's). */
-    public static int clampToRange(int value, IntSequence range) {
-        if (range.isEmpty()) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
-        }
-        return value < range.first ? range.first : value > range.last ? range.last : value;
-    }
     // } ranges
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -12,27 +10,11 @@ public final class Ranges {
     private Ranges() {
     }
 
-    public static int clampInt(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static double clampDouble(double value, double minimum, double maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     public static double coerceIn(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
-    public static IntProgression step(IntProgression progression, int step) {
-        return RangesKt.step(progression, step);
     }
 }

@@ -9,11 +9,7 @@ import android.util.JsonReader;
  * corruption message.
  */
 public final class ReaderLambda implements ObjectFunction {
-
-    public final int kind;
-
     public ReaderLambda(int i) {
-        this.kind = i;
     }
 
     @Override

@@ -13,8 +13,4 @@ object RectOffsets {
         val center = rect.center
         return (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)
     }
-
-    @JvmStatic
-    fun contains(rect: Rect, offset: Long): Boolean =
-        rect.contains(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt())))
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Shape;
 public final class RectangleShapes {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
     public static final Shape Rectangle = RECTANGLE;
-    public static final Shape INSTANCE = RECTANGLE;
     public static final Shape a = RECTANGLE;
 
     private RectangleShapes() {

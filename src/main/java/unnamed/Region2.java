@@ -25,15 +25,6 @@ public class Region2 {
         return bottom - top;
     }
 
-    /** width() and height() under the spellings Kotlin callers read as properties. */
-    public int getWidth() {
-        return width();
-    }
-
-    public int getHeight() {
-        return height();
-    }
-
     /**
      * A copy of source with a new left and right edge; a set bit of mask keeps that edge of source
      * (1 left, 4 right; top and bottom, bits 2 and 8, are always kept).
@@ -41,11 +32,6 @@ public class Region2 {
     public static Region2 copy(Region2 source, int left, int right, int mask) {
         return new Region2((mask & 1) != 0 ? source.left : left, source.top,
                 (mask & 4) != 0 ? source.right : right, source.bottom);
-    }
-
-    /** True when the rectangle is not empty and lies inside a width by height image. */
-    public boolean fitsWithin(int width, int height) {
-        return left >= 0 && top >= 0 && right > left && bottom > top && right <= width && bottom <= height;
     }
 
     @Override

@@ -15,12 +15,4 @@ public final class RememberHelper {
     public static Object d(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
-
-    public static Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
-    }
-
-    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
-    }
 }

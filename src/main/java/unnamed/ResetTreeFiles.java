@@ -9,8 +9,4 @@ import java.io.File;
 public final class ResetTreeFiles {
     private ResetTreeFiles() {
     }
-
-    public static void deleteResetTree(File file) {
-        DeleteResetTreeFunction.DELETE_RESET_TREE.apply(file);
-    }
 }

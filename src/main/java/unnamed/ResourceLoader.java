@@ -12,19 +12,7 @@ public final class ResourceLoader {
         return TestTagKt.testTag(modifier, tag);
     }
 
-    public static Modifier tag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
     public static Modifier i(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier tagged(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 }

@@ -14,10 +14,6 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
     }

@@ -16,8 +16,4 @@ public final class RestoreIcon {
     public static ImageVector get() {
         return androidx.compose.material.icons.outlined.RestoreKt.getRestore(Icons.Outlined.INSTANCE);
     }
-
-    public static ImageVector vector() {
-        return androidx.compose.material.icons.outlined.RestoreKt.getRestore(Icons.Outlined.INSTANCE);
-    }
 }

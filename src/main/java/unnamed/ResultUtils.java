@@ -35,10 +35,6 @@ public final class ResultUtils {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
-    public static Throwable a(Object result) {
-        return exceptionOrNull(result);
-    }
-
     /** A failed result for the exception (kotlin.Result.failure), as ResultUtils2.unwrapResult re-wraps a ResultFailure. */
     public static Object wrapThrowable(Throwable exception) {
         return ResultKt.createFailure(exception);

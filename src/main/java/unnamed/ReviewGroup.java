@@ -17,15 +17,11 @@ import java.util.List;
 public final class ReviewGroup extends ReviewGroup2 {
     public final String key;
     public final String skuId;
-    public final String candidateSkuId;
-    public final String labelKey;
     /** The group's cells (CellRecognitionDecision), sorted. */
     public final List cells;
     /** The review tags (ColorReviewTag), sorted; never empty. */
     public final List tags;
     public final LinkedHashSet<Integer> cellIndices;
-    public final LinkedHashSet<Integer> cellIndexes;
-    public final LinkedHashSet<Integer> validIndices;
 
     public ReviewGroup(String key, String skuId, List cells, List tags) {
         this(key, skuId, cells, tags, indicesOf(cells));
@@ -35,13 +31,9 @@ public final class ReviewGroup extends ReviewGroup2 {
         super(key, skuId, cells, indices);
         this.key = key;
         this.skuId = skuId;
-        this.candidateSkuId = skuId;
-        this.labelKey = skuId;
         this.cells = cells;
         this.tags = tags;
         this.cellIndices = indices;
-        this.cellIndexes = indices;
-        this.validIndices = indices;
     }
 
     private static LinkedHashSet<Integer> indicesOf(List cells) {

@@ -16,16 +16,3 @@ suspend fun <R> runDatabaseCall(
     inTransaction: Boolean
 ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 
-suspend fun <R> runTransactionWithContext(
-    block: (SQLiteConnection) -> R,
-    db: RoomDatabase,
-    isReadOnly: Boolean,
-    inTransaction: Boolean
-): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
-
-suspend fun <R> runInDatabase(
-    block: (SQLiteConnection) -> R,
-    db: RoomDatabase,
-    isReadOnly: Boolean,
-    inTransaction: Boolean
-): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)

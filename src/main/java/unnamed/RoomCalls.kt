@@ -2,26 +2,8 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/**
- * Room's androidx.room.util.performSuspending (run a block on a pooled connection, optionally in a
- * transaction) with the block first, under the names the program's DAOs call it by.
- */
-suspend fun <R> runOnConnection(
-    block: (SQLiteConnection) -> R,
-    db: RoomDatabase,
-    isReadOnly: Boolean,
-    inTransaction: Boolean
-): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 
 object RoomCalls {
-    suspend fun <R> performSuspending(
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
 
 /** The same call under another build's name. */
@@ -52,22 +34,10 @@ object QueryRunner {
 
 /** The same call under another build's name. */
 object DbQueries {
-    suspend fun <R> performSuspending(
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
 
 /** The same call under another build's name. */
 object DatabaseRunner {
-    suspend fun <R> perform(
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
 
 /** The same call under another build's name. */
@@ -82,12 +52,6 @@ object DatabaseCalls {
 
 /** The same call under another build's name. */
 object DbCalls {
-    suspend fun <R> perform(
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
 }
 
 /**
@@ -101,13 +65,4 @@ object tw7 {
         isReadOnly: Boolean,
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
-
-    fun <R> c(
-        continuation: kotlin.coroutines.Continuation<R>,
-        block: (SQLiteConnection) -> R,
-        db: RoomDatabase,
-        isReadOnly: Boolean,
-        inTransaction: Boolean
-    ): Any? = (suspend { androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block) })
-        .startCoroutineUninterceptedOrReturn(continuation)
 }

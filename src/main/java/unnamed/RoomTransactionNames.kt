@@ -12,14 +12,9 @@ import androidx.room.withTransaction
  * class name ArrangementHelper).
  */
 
-suspend fun <R> databaseTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
-
 suspend fun <R> inDatabaseTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 
 suspend fun <R> inTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 
-suspend fun <R> withDatabaseTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
-
 object RoomTransactions {
-    suspend fun <R> runInTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 }

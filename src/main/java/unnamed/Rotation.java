@@ -23,7 +23,6 @@ public enum Rotation implements unnamed.placement.PegboardSides {
 
     /** Clockwise quarter turns. */
     public final int turns = ordinal();
-    public final int quarterTurns = ordinal();
     /** The position in ROTATIONS (FlagAction steps a placement's rotation through it). */
     public final int index = ordinal();
     /** The stored value: turns × 90. */

@@ -13,8 +13,4 @@ public final class RoundUtil {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 }

@@ -14,10 +14,6 @@ public final class Rounding {
         return MathKt.roundToInt(value);
     }
 
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
     public static int roundDoubleToInt(double value) {
         return MathKt.roundToInt(value);
     }

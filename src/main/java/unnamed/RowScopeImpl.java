@@ -43,8 +43,4 @@ public final class RowScopeImpl implements RowScope {
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock);
     }
-
-    public Modifier weight(Modifier modifier, float weight) {
-        return weight(modifier, weight, true);
-    }
 }

@@ -13,11 +13,6 @@ public final class Run {
         this.end = end;
     }
 
-    /** The number of positions in the run. */
-    public int length() {
-        return end - start + 1;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -9,19 +9,7 @@ public final class SafeMath {
     private SafeMath() {
     }
 
-    public static long add(long a, long b) {
-        return Math.addExact(a, b);
-    }
-
     public static int multiply(int a, int b) {
         return Math.multiplyExact(a, b);
-    }
-
-    public static int multiplyExact(int a, int b) {
-        return Math.multiplyExact(a, b);
-    }
-
-    public static Long addOrNull(long a, long b) {
-        return LongMath.addOrNull(a, b);
     }
 }

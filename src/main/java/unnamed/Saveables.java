@@ -9,10 +9,6 @@ public final class Saveables {
     private Saveables() {
     }
 
-    public static Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
-    }
-
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
@@ -11,14 +10,6 @@ import kotlinx.coroutines.JobKt;
  */
 public final class ScopeChecks {
     private ScopeChecks() {
-    }
-
-    public static void ensureActive(CoroutineScope scope) {
-        CoroutineScopeKt.ensureActive(scope);
-    }
-
-    public static void ensureActive(CoroutineContext context) {
-        JobKt.ensureActive(context);
     }
 
     public static boolean isActive(CoroutineScope scope) {

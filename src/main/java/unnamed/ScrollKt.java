@@ -13,15 +13,6 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static ScrollState b(Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-    }
-
-    public static Modifier c(Modifier modifier, ScrollState state, boolean vertical) {
-        return vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
-                : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }

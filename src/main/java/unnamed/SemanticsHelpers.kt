@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -32,17 +31,4 @@ object HelpSemantics {
  * ScreenContentLambda2).
  */
 object SemanticsHelper {
-    @JvmStatic fun setDescription(receiver: Any, text: String) {
-        (receiver as SemanticsPropertyReceiver).contentDescription = text
-    }
-
-    @JvmStatic fun setStateDescription(receiver: Any, text: String) {
-        (receiver as SemanticsPropertyReceiver).stateDescription = text
-    }
-
-    @JvmStatic fun setSelected(receiver: Any, selected: Boolean) {
-        (receiver as SemanticsPropertyReceiver).selected = selected
-    }
-
-    @JvmStatic fun withState(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
 }

@@ -28,11 +28,6 @@ public final class SequenceOps {
         return asSequence(iterator);
     }
 
-    /** iterator.asSequence(). */
-    public static ItemSource toSource(Iterator iterator) {
-        return asSequence(iterator);
-    }
-
     /** toSet(). */
     public static Set toSet(Sequence sequence) {
         return SequencesKt.toSet(sequence);

@@ -4,7 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlin.collections.builders.SetBuilder;
 
 /**
  * kotlin.collections.SetsKt (and CollectionsKt's set statics) under another build's name, under the
@@ -13,11 +12,6 @@ import kotlin.collections.builders.SetBuilder;
  */
 public final class SetOps {
     private SetOps() {
-    }
-
-    /** build() of a buildSet builder: the finished read-only set. */
-    public static SetBuilder build(Set builder) {
-        return (SetBuilder) SetsKt.build(builder);
     }
 
     /** setOf(element). */

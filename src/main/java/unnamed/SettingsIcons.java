@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * vector when it is null and stores it here), under the name one build gave that holder.
  */
 public final class SettingsIcons {
-    public static ImageVector cached;
     public static ImageVector settingsIcon;
 
     private SettingsIcons() {

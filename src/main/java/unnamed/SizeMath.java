@@ -16,11 +16,4 @@ public final class SizeMath {
     public static int product(int width, int height) {
         return SafeMath.multiply(width, height);
     }
-
-    public static long getCenter(long size) {
-        // Offset(width / 2f, height / 2f), packed as compose packs Size and Offset (float bits, x high, y low).
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
-        return ((long) Float.floatToRawIntBits(width / 2f) << 32) | (Float.floatToRawIntBits(height / 2f) & 0xFFFFFFFFL);
-    }
 }

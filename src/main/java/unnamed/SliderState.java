@@ -10,12 +10,7 @@ package unnamed;
  * the same slider field) extends it.
  */
 public class SliderState extends SliderRange {
-    public final int min;
-    public final int max;
-
     public SliderState(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
-        this.min = first;
-        this.max = last;
     }
 }

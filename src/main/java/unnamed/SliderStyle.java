@@ -19,9 +19,6 @@ import kotlin.jvm.functions.Function3;
  * kept (its $changed words dropped, passed as 0).
  */
 public final class SliderStyle {
-    /** SliderDefaults, the receiver of Track. */
-    public static final SliderStyle a = new SliderStyle();
-
     private static final MethodHandle TRACK;
     private static final MethodHandle COLORS;
     private static final MethodHandle THUMB;
@@ -45,18 +42,6 @@ public final class SliderStyle {
     private SliderStyle() {
     }
 
-    /** SliderDefaults.Track(sliderState, ...). */
-    public void b(SliderState sliderState, Modifier modifier, boolean enabled, SliderColors colors, Function2 drawStopIndicator,
-            Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed,
-            int defaults) {
-        try {
-            TRACK.invokeExact(SliderDefaults.INSTANCE, sliderState, modifier, enabled, colors, drawStopIndicator, drawTick, thumbTrackGapSize,
-                    trackInsideCornerSize, composer, changed, defaults);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
-    }
-
     /**
      * SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor, disabledThumbColor,
      * disabledActiveTrackColor, disabledInactiveTrackColor); the tick colours, which that build dropped, take
@@ -69,19 +54,6 @@ public final class SliderStyle {
         try {
             return (SliderColors) COLORS.invokeExact(SliderDefaults.INSTANCE, thumbColor, activeTrackColor, 0L, inactiveTrackColor, 0L, disabledThumbColor,
                     disabledActiveTrackColor, 0L, disabledInactiveTrackColor, 0L, composer, 0, 0, defaults | dropped);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
-    }
-
-    /**
-     * SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize) on the given SliderDefaults, as its
-     * restart lambda calls it (that build dropped the $default word: 0).
-     */
-    public static void thumb(SliderDefaults sliderDefaults, MutableInteractionSource interactionSource, Modifier modifier,
-            SliderColors colors, boolean enabled, long thumbSize, Composer composer, int changed) {
-        try {
-            THUMB.invokeExact(sliderDefaults, interactionSource, modifier, colors, enabled, thumbSize, composer, changed, 0);
         } catch (Throwable t) {
             throw ComposableHandles.rethrow(t);
         }

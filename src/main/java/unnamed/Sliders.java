@@ -17,13 +17,6 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors,
-            Composer composer, int changed, int defaults) {
-        Material3Calls.slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer,
-                changed, defaults);
-    }
-
     public static void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, SliderColors colors,
             Composer composer, int changed, int defaults) {

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
-import kotlin.coroutines.Continuation
 
 /**
  * material3 SnackbarHostState.showSnackbar$default under the obfuscated build's spelling `je5.c(...)`. That build's
@@ -12,18 +9,6 @@ import kotlin.coroutines.Continuation
  * withDismissAction (always false); the duration defaults, as in material3 1.4.0, to Short without an action label.
  */
 object SnackbarShow {
-    /** The call with the continuation passed by hand (state machines written out). */
-    fun c(
-        hostState: SnackbarHostState,
-        message: String,
-        duration: SnackbarDuration?,
-        continuation: Continuation<*>,
-        defaults: Int,
-    ): Any? = k25.c(hostState, message, duration, continuation, defaults)
-
-    /** The call from suspend code. */
-    suspend fun c(hostState: SnackbarHostState, message: String, duration: SnackbarDuration?, defaults: Int): SnackbarResult =
-        hostState.showSnackbar(message, null, false, if (defaults and 8 != 0) SnackbarDuration.Short else duration!!)
 }
 
 /** The receiver of `je5.c(...)` in the obfuscated build's Kotlin files. */

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Compose runtime statics under another build's name: Snapshot.Companion's non-observable section
@@ -13,26 +12,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SnapshotHelper {
     private SnapshotHelper() {
-    }
-
-    public static Snapshot currentSnapshot() {
-        return Snapshot.Companion.getCurrentThreadSnapshot();
-    }
-
-    public static Snapshot enterNonObservable(Snapshot snapshot) {
-        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
-    }
-
-    public static Snapshot nestedReadSnapshot(Snapshot snapshot) {
-        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
-    }
-
-    public static void exitNonObservable(Snapshot snapshot, Snapshot nonObservable, Function1 observer) {
-        Snapshot.Companion.restoreNonObservable(snapshot, nonObservable, observer);
-    }
-
-    public static void restoreSnapshot(Snapshot snapshot, Snapshot nonObservable, Function1 observer) {
-        Snapshot.Companion.restoreNonObservable(snapshot, nonObservable, observer);
     }
 
     public static Object rememberStateWith(Object[] inputs, Function0 init, Composer composer, int changed) {

@@ -19,7 +19,6 @@ import org.json.JSONArray;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SnapshotRecord {
-    public final String source;
     public final String name;
     public final String tableName;
     public final LinkedHashMap fields;
@@ -29,7 +28,6 @@ public class SnapshotRecord {
     public SnapshotRecord(String tableName, LinkedHashMap values) {
         tableName.getClass();
         values.getClass();
-        this.source = tableName;
         this.name = tableName;
         this.tableName = tableName;
         this.fields = values;
@@ -125,15 +123,6 @@ public class SnapshotRecord {
     public final String textFor(List keys) {
         return uniqueKey(keys);
     }
-
-    // Other builds' spellings.
-    public final long getNonNegativeLong(String field) { return getCount(field); }
-
-    public final long getPositiveLong(String field) { return getDimension(field); }
-
-    public final String getOptString(String field) { return getOptionalString(field); }
-
-    public final boolean readFlag(String field) { return getBoolean(field); }
 
     public final String getField(String field) { return getString(field); }
 

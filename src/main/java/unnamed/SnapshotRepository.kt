@@ -9,7 +9,6 @@ import unnamed.boardcopy.BoardSnapshot
  * that a board copy fits the snapshot it is made from, and the Int arithmetic of bead counts.
  */
 class SnapshotRepository(val database: AppDatabase) {
-
     /**
      * A copy must belong to the snapshot's board and may only have finished pages of that
      * snapshot; anything else is corrupted content.
@@ -24,9 +23,5 @@ class SnapshotRepository(val database: AppDatabase) {
         /** A bead total summed in Long, held to the Int range (totals past it stay at the bound). */
         @JvmStatic
         fun clampToInt(value: Long): Int = value.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
-
-        /** A count that must fit in an Int; ArithmeticException when it does not. */
-        @JvmStatic
-        fun checkedToInt(value: Long): Int = Math.toIntExact(value)
     }
 }

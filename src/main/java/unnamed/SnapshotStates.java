@@ -16,10 +16,6 @@ public final class SnapshotStates {
         return StateFactories.mutableStateOf(value);
     }
 
-    public static <T> MutableState<T> rememberState(T value, Composer composer) {
-        return StateFactories.rememberUpdatedState(value, composer);
-    }
-
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         return StateFactories.rememberUpdatedState(value, composer);
     }

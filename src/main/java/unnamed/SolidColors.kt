@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
@@ -11,8 +10,4 @@ import androidx.compose.ui.graphics.SolidColor
 object SolidColors {
     @JvmStatic
     fun of(color: Long): SolidColor = SolidColor(Color(color.toULong()))
-
-    // the packed colour of a SolidColor brush
-    @JvmStatic
-    fun value(brush: Brush): Long = (brush as SolidColor).value.value.toLong()
 }

@@ -10,10 +10,6 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static <T> MutableState<T> mutableOf(T value) {
-        return StateFactories.mutableStateOf(value);
-    }
-
     public static <T> MutableState<T> stateOf(T value) {
         return StateFactories.mutableStateOf(value);
     }

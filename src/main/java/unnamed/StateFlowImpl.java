@@ -57,10 +57,6 @@ public class StateFlowImpl implements MutableStateFlow {
         return this.flow.collect(collector, completion);
     }
 
-    public final Object a(FlowCollector collector, Continuation completion) {
-        return this.flow.collect(collector, completion);
-    }
-
     @Override
     public List getReplayCache() {
         return this.flow.getReplayCache();

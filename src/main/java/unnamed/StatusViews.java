@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -19,10 +18,5 @@ public final class StatusViews {
             int changed, int defaults) {
         PaperComponentsKt.StatusMessage(kind, title, message, modifier, actionLabel, onAction, colors, animationMode,
                 composer, changed, defaults);
-    }
-
-    public static final void CenteredContainer(Modifier modifier, float targetCanvasWidth, float contentPadding,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperWidgets.paperPlaceholder(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -13,9 +12,5 @@ public final class StreamReader {
 
     public static byte[] readBytes(InputStream stream) {
         return ByteStreamsKt.readBytes(stream);
-    }
-
-    public static long copy(InputStream input, OutputStream output) {
-        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

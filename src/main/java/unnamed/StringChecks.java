@@ -10,15 +10,6 @@ public final class StringChecks {
     private StringChecks() {
     }
 
-    /** contains(other, ignoreCase). */
-    public static boolean includes(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other) {
-        return StringsKt.contains(text, other, false);
-    }
-
     /** contains(other, ignoreCase) under the spelling BackupDialogs' palette sheet filter calls. */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

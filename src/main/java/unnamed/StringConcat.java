@@ -29,11 +29,6 @@ public final class StringConcat {
         return "" + first + second + third;
     }
 
-    /** prefix + value + suffix. */
-    public static String of(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** value + suffix. */
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
@@ -42,31 +37,6 @@ public final class StringConcat {
     /** prefix + value + suffix. */
     public static String surround(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
-    }
-
-    /** prefix + value + suffix. */
-    public static String wrap(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** prefix + value + suffix. */
-    public static String wrapNumber(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** prefix + value + suffix. */
-    public static String concatIntStrings(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** prefix + value + suffix, the prefix built before it. */
-    public static String joinNumber(long value, String suffix, String prefix) {
-        return prefix + value + suffix;
-    }
-
-    /** first + value + between + second + last. */
-    public static String concatFiveParts(String first, int value, String between, int second, String last) {
-        return first + value + between + second + last;
     }
 
     /** The builder's text with value and end appended (a toString's last field). */

@@ -12,16 +12,6 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    /** trim(): without leading and trailing whitespace. */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    /** trim(). */
-    public static CharSequence strip(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
     /** isBlank(). */
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
@@ -50,23 +40,6 @@ public final class StringHelpers {
     /** padStart(length, '0'). */
     public static String padStart(int length, String text) {
         return StringsKt.padStart(text, length, '0');
-    }
-
-    /** substring(startIndex). */
-    public static String substringFrom(int startIndex, String text) {
-        return text.substring(startIndex);
-    }
-
-    /** take(count). */
-    public static String take(int count, String text) {
-        return StringsKt.take(text, count);
-    }
-
-    /** The limit of a split must not be negative (IllegalArgumentException, kotlin's message). */
-    public static void requireNonNegativeLimit(int limit) {
-        if (limit < 0) {
-            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
-        }
     }
 
     /** prefix + value. */

@@ -17,11 +17,6 @@ public final class StringOps {
         return first + second;
     }
 
-    /** A builder holding the five pieces in their order (the template goes on from there). */
-    public static StringBuilder concatBuilder(String start, Object first, String between, Object second, String after) {
-        return new StringBuilder(start).append(first).append(between).append(second).append(after);
-    }
-
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
@@ -37,14 +32,5 @@ public final class StringOps {
 
     public static boolean startsWith(CharSequence text, char c) {
         return StringsKt.startsWith(text, c, false);
-    }
-
-    /** trimStart(c). */
-    public static String trimStart(String text, char c) {
-        return StringsKt.trimStart(text, new char[]{c});
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

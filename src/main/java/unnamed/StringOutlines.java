@@ -19,14 +19,4 @@ public final class StringOutlines {
         builder.append(second);
         builder.append(nextLabel);
     }
-
-    /** "prefix" + width + separator + height, e.g. a grid size "… 29 × 29". */
-    public static String dimensions(String prefix, int width, int height, String separator) {
-        return prefix + width + separator + height;
-    }
-
-    /** prefix + text + suffix, e.g. a name in quotes inside a sentence. */
-    public static String surround(String prefix, Object text, String suffix) {
-        return prefix + text + suffix;
-    }
 }

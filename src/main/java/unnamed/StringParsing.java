@@ -14,10 +14,6 @@ public final class StringParsing {
         return StringsKt.toIntOrNull(text);
     }
 
-    public static Integer toIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
     public static String j(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -15,12 +15,4 @@ public final class StringResources {
     public static Modifier withTestTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
-
-    public static Modifier withTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier tag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
 }

@@ -39,9 +39,6 @@ object StringUtil {
         text.contains(other, ignoreCase)
 
     @JvmStatic
-    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-
-    @JvmStatic
     fun indexOf(startIndex: Int, text: String, other: String, ignoreCase: Boolean): Int =
         text.indexOf(other, startIndex, ignoreCase)
 

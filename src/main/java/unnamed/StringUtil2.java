@@ -13,8 +13,4 @@ public final class StringUtil2 {
     public static String trimPlanName(String str) {
         return TextUtils3.trimWhitespace(str);
     }
-
-    public static String normalizeText(String text) {
-        return OcrStringsKt.cleanText(text);
-    }
 }

@@ -22,10 +22,6 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    public static boolean contains(CharSequence text, CharSequence other) {
-        return StringsKt.contains(text, other, false);
-    }
-
     public static List split(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }

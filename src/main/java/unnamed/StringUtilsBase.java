@@ -11,9 +11,4 @@ public abstract class StringUtilsBase {
     public static boolean isBlank(String str) {
         return StringsKt.isBlank(str);
     }
-
-    /** String.removePrefix: the string without the prefix when it starts with it, else unchanged. */
-    public static String removePrefix(String str, String prefix) {
-        return StringsKt.removePrefix(str, prefix);
-    }
 }

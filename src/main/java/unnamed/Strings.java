@@ -11,16 +11,6 @@ public final class Strings {
     private Strings() {
     }
 
-    /** Equality as kotlin's == (null-safe equals). */
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Equality as kotlin's == (null-safe equals). */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** value + suffix (an outlined string template). */
     public static String suffixed(int value, String suffix) {
         return value + suffix;
@@ -29,10 +19,6 @@ public final class Strings {
     /** a + b + c (an outlined string template, DrawingPanelsKt's section tags). */
     public static String concat(String a, String b, String c) {
         return a + b + c;
-    }
-    /** kotlin's CharSequence.isBlank (StringsKt) under this build's spelling (LegendComposables). */
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
     }
 
     /** a + b + c + d + e (an outlined string template: ChartComposable's highlight summary). */

@@ -8,15 +8,7 @@ public final class TagModifiers {
     private TagModifiers() {
     }
 
-    public static Modifier withTestTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
     public static Modifier testTag(Modifier modifier, String tag) {
-        return TestTagKt.testTag(modifier, tag);
-    }
-
-    public static Modifier withTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);
     }
 }

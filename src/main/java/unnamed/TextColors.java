@@ -11,8 +11,6 @@ package unnamed;
  */
 public final class TextColors implements FontWeightValue {
     public static final TextColors DEFAULT = new TextColors(400);
-    public static final TextColors defaults = DEFAULT;
-    public static final TextColors defaultColors = DEFAULT;
     public static final TextColors e = new TextColors(600);
     public static final TextColors f = new TextColors(700);
 

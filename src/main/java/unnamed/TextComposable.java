@@ -7,7 +7,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function2;
 
 /**
  * material3 under another build's name (R8 merged these composables into one class): ProvideTextStyle; Text(String) of material3 1.4.0 without autoSize, fontStyle and onTextLayout (never set by the program).
@@ -49,31 +48,11 @@ public final class TextComposable {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
     public static void drawText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, FontFamily fontFamily,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         Material3Calls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void provideTextStyle(TextStyle value, Function2 content, Composer composer, int changed) {
-        Material3Calls.provideTextStyle(value, content, composer, changed);
-    }
-
-    public static void show(TextStyle value, Function2 content, Composer composer, int changed) {
-        Material3Calls.provideTextStyle(value, content, composer, changed);
-    }
-
-    public static void render(TextStyle value, Function2 content, Composer composer, int changed) {
-        Material3Calls.provideTextStyle(value, content, composer, changed);
     }
 }

@@ -20,28 +20,7 @@ public final class TextFieldHelper {
     private TextFieldHelper() {
     }
 
-    public static void TextField(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
-            Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
-        LazyLists.LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
-                overscrollEffect, content, composer, changed, defaults);
-    }
-
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
-            Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
-        LazyLists.LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
-                overscrollEffect, content, composer, changed, defaults);
-    }
-
-    public static void render(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
-            Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
-        LazyLists.LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
-                overscrollEffect, content, composer, changed, defaults);
-    }
-
-    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
             Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
         LazyLists.LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -25,16 +24,6 @@ public final class TextFields {
     }
 
     public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyle textStyle, Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
-            int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
-            MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,
-            int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, unnamed.KeyboardOptions.of(keyboardOptions),
-                keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
-                cursorBrush, decorationBox, composer, changed, changed1, defaults);
-    }
-
-    public static void basicTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, Object keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, Function3 decorationBox, Composer composer,

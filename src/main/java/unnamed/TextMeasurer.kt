@@ -1,11 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.Paragraph
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Constraints as UiConstraints
-import androidx.compose.ui.unit.Density
 
 /**
  * The name one build's TextHashes uses for ui-text's Paragraph(text, style, constraints, density,
@@ -17,15 +13,4 @@ import androidx.compose.ui.unit.Density
  * copy once under this name, ui's LayoutIntrinsics, is in src/out.)
  */
 object TextMeasurer {
-    @JvmStatic
-    fun measure(text: String, style: TextStyle, constraints: Long, density: Density,
-                fontFamilyResolver: FontFamily.Resolver, maxLines: Int, ellipsis: Boolean, mask: Int): Paragraph =
-        Paragraph(text = text, style = style, constraints = UiConstraints(constraints), density = density,
-            fontFamilyResolver = fontFamilyResolver, maxLines = maxLines,
-            overflow = if (mask and 64 == 0 && ellipsis) TextOverflow.Ellipsis else TextOverflow.Clip)
-
-    @JvmStatic
-    fun measure(text: String, style: TextStyle, constraints: Long, density: Density,
-                fontFamilyResolver: FontFamily.Resolver, maxLines: Int, mask: Int): Paragraph =
-        measure(text, style, constraints, density, fontFamilyResolver, maxLines, false, mask or 64)
 }

@@ -11,26 +11,13 @@ public final class TextOps {
     private TextOps() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
-    }
-
-    /** replace(oldValue, newValue). */
-    public static String replace(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     /** split(delimiters) (the mask leaves ignoreCase false and no limit). */
     public static List split(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static CharSequence trim(CharSequence text) {

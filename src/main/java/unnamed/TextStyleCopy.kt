@@ -41,18 +41,6 @@ object TextStyleCopy {
         letterSpacing: Long, lineHeight: Long, unused: Any?, mask: Int
     ): TextStyle = a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
 
-    @JvmStatic
-    fun create(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-        letterSpacing: Long, lineHeight: Long, unused: Any?, mask: Int
-    ): TextStyle = a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
-
-    @JvmStatic
-    fun copyOf(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-        letterSpacing: Long, lineHeight: Long, unused: Any?, mask: Int
-    ): TextStyle = a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, mask)
-
     /**
      * TextStyle's constructor with default arguments in the callable form of the obfuscated build's theme code
      * (`new bs5(color, fontSize, fontWeight, letterSpacing, x, lineHeight, mask)`): a set bit of mask keeps a

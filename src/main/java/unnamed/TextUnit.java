@@ -6,8 +6,4 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class TextUnit {
     private TextUnit() {
     }
-
-    public static long c(int value) {
-        return TextUnitKt.getSp(value);
-    }
 }

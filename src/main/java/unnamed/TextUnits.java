@@ -17,23 +17,11 @@ public final class TextUnits {
         return TextUnitKt.getSp(value);
     }
 
-    public static long size(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
     public static long em(double value) {
         return TextUnitKt.getEm(value);
     }
 
-    public static long pack(long unitType, float value) {
-        return TextUnitKt.pack(unitType, value);
-    }
-
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
-    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.Reader;
 
-import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,10 +21,6 @@ public final class TextUtils {
 
     public static boolean y(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static String readText(Reader reader) {
-        return TextStreamsKt.readText(reader);
     }
 
     public static int hashStep(Object value, int hash, int multiplier) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.text.StringsKt;
 
 /**
  * material3 under another build's name (R8 merged these composables into one class): Text(String) of material3 1.4.0 without autoSize, fontStyle and onTextLayout (never set by the program).
@@ -29,7 +28,6 @@ public final class Texts {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-
     /* String helpers that R8 outlined into this class (string concatenation and kotlin.text calls). */
 
     public static String concat(String a, String b) {
@@ -40,27 +38,11 @@ public final class Texts {
         return a + b + c;
     }
 
-    public static String join(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static String prefixed(String prefix, String value) {
         return prefix + value;
     }
 
     public static String wrapNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
-    }
-
-    public static String take(int n, String text) {
-        return StringsKt.take(text, n);
-    }
-
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
 
 /**
  * The program's paper theme and components under another build's class name: the paper theme
@@ -7,7 +6,4 @@ import androidx.compose.runtime.Composer;
  * matches the callers' arguments one to one.
  */
 public abstract class Theme {
-    public static final PaperColors colors(Composer composer) {
-        return PaperComponents.currentPaperColors(composer);
-    }
 }

@@ -15,9 +15,6 @@ public final class ThemeLookup {
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> LocalTheme = ColorSchemeKt.getLocalColorScheme();
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = LocalTheme;
-    public static final ProvidableCompositionLocal<ColorScheme> LOCAL_THEME = LocalTheme;
-    public static final ProvidableCompositionLocal<ColorScheme> COLORS = LocalTheme;
-    public static final ProvidableCompositionLocal<ColorScheme> localTheme = LocalTheme;
     public static final ProvidableCompositionLocal<ColorScheme> localThemeValues = LocalTheme;
 
     private ThemeLookup() {
@@ -29,11 +26,6 @@ public final class ThemeLookup {
             long c31, long c32, long c33, long c34, long c35, int defaults0, int defaults1) {
         return MaterialColorSchemes.lightColorScheme(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21,
                 c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35}, defaults0, defaults1);
-    }
-
-    /** ColorSchemeKt.fromToken. */
-    public static long colorFor(ColorScheme colorScheme, ColorSchemeKeyTokens token) {
-        return ColorSchemeKt.fromToken(colorScheme, token);
     }
 
     /** The token's colour in MaterialTheme's colour scheme (ColorSchemeKt.getValue; its $changed word is not kept). */

@@ -14,11 +14,4 @@ object ThrowHelper {
 
     @JvmStatic
     fun throwIllegalArgument(message: String?): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
-    fun throwIllegalState(message: String?): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun throwIllegalStateOf(prefix: String?, value: Any?, suffix: String?): Nothing =
-        throw IllegalStateException(prefix + value + suffix)
 }

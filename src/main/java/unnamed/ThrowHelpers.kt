@@ -10,10 +10,4 @@ package unnamed
 object ThrowHelpers {
     @JvmStatic
     fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun throwIndexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
-
-    @JvmStatic
-    fun throwUnexpected(): Nothing = throw IllegalStateException()
 }

@@ -15,8 +15,4 @@ data class TileCell(
     fun width(): Int = right - left
 
     fun height(): Int = bottom - top
-
-    /** True when the rectangle is not empty and lies inside an image of the given size. */
-    fun fitsIn(width: Int, height: Int): Boolean =
-        left >= 0 && top >= 0 && right <= width && bottom <= height && right > left && bottom > top
 }

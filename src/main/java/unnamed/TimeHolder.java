@@ -12,10 +12,6 @@ public class TimeHolder extends SnapshotMutableLongStateImpl {
         super(value);
     }
 
-    public final long get() {
-        return getLongValue();
-    }
-
     public final long g() {
         return getLongValue();
     }

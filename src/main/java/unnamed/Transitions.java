@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -25,9 +23,5 @@ public final class Transitions {
     public static ExitTransition exitTransition(FiniteAnimationSpec<Float> animationSpec, int defaults) {
         return EnterExitTransitionKt.fadeOut((defaults & 1) != 0 ? AnimationSpecKt.spring(1.0f, 400.0f, null) : animationSpec,
                 0.0f);
-    }
-
-    public static ContentTransform combine(EnterTransition enter, ExitTransition exit) {
-        return AnimatedContentKt.togetherWith(enter, exit);
     }
 }

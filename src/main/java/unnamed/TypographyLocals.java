@@ -14,11 +14,7 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal<Typography> current = LOCAL_TYPOGRAPHY;
     public static final ProvidableCompositionLocal<Typography> LocalTypography = LOCAL_TYPOGRAPHY;
     public static final ProvidableCompositionLocal<Typography> localTypography = LOCAL_TYPOGRAPHY;
-    public static final ProvidableCompositionLocal<Typography> CURRENT = LOCAL_TYPOGRAPHY;
-    public static final ProvidableCompositionLocal<Typography> typography = LOCAL_TYPOGRAPHY;
-    public static final ProvidableCompositionLocal<Typography> LOCAL_TYPE_SCALE = LOCAL_TYPOGRAPHY;
     public static final ProvidableCompositionLocal<Typography> local = LOCAL_TYPOGRAPHY;
-    public static final ProvidableCompositionLocal<Typography> KEY = LOCAL_TYPOGRAPHY;
 
     private TypographyLocals() {
     }

@@ -10,29 +10,20 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    public static final Function1 APPLY_DEFERRED = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 KEY_HASH_CALLBACK = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 NODE_CHECK = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function1 SET_HANDLER = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function1 applyNode = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-    public static final Function1 nodeInitializer = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 nodeUpdate = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 }

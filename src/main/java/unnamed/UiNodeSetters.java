@@ -10,25 +10,16 @@ public final class UiNodeSetters {
     private UiNodeSetters() {
     }
 
-    public static final Function1 APPLY_KEY_HASH = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function1 RECONCILE = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function1 RECONCILE_NODE = NodeUpdateBlocks.ASSERT_ACTIVE;
-    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SET_RESOLVED_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function1 UPDATE_KEY_HASH = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 applyKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 }

@@ -10,14 +10,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.ChannelsKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class UserMessages {
     private static final Channel<String> pending = ChannelKt.Channel(8, BufferOverflow.DROP_OLDEST, null);
-
-    /** The notices in the order they were shown, each delivered to one collector. */
-    public static final Flow<String> messages = FlowKt.receiveAsFlow(pending);
 
     private UserMessages() {
     }

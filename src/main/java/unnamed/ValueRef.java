@@ -10,10 +10,6 @@ import java.io.Serializable;
 public final class ValueRef<T> implements Serializable {
     public T element;
 
-    public T getValue() {
-        return element;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(element);

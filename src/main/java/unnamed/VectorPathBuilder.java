@@ -75,16 +75,8 @@ public abstract class VectorPathBuilder {
         this.builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
-    public final void quadTo(float x1, float y1, float x2, float y2) {
-        this.builder.quadTo(x1, y1, x2, y2);
-    }
-
     // other builds' spellings
     public final void moveBy(float dx, float dy) {
-        moveToRelative(dx, dy);
-    }
-
-    public final void relativeMoveTo(float dx, float dy) {
         moveToRelative(dx, dy);
     }
 
@@ -100,15 +92,7 @@ public abstract class VectorPathBuilder {
         horizontalLineToRelative(dx);
     }
 
-    public final void horizontalBy(float dx) {
-        horizontalLineToRelative(dx);
-    }
-
     public final void verticalLineRelative(float dy) {
-        verticalLineToRelative(dy);
-    }
-
-    public final void verticalBy(float dy) {
         verticalLineToRelative(dy);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 
 /**
  * Compose ui's content-capture shim under TaskDispatcher3's build name (ViewCompatShims.setImportantForContentCapture):
@@ -9,9 +8,5 @@ import android.view.View;
  */
 public final class ViewHelper {
     private ViewHelper() {
-    }
-
-    public static void prepare(View view) {
-        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
     }
 }

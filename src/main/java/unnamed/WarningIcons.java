@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * name (the program inlined the same Outlined icons).
  */
 public final class WarningIcons {
-    public static ImageVector cached;
-
     private WarningIcons() {
     }
 

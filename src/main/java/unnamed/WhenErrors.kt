@@ -7,10 +7,4 @@ package unnamed
 object WhenErrors {
     @JvmStatic
     fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function3;
  * PaperComponents2.paperIconBadge (the anchored popup with an offset).
  */
 public abstract class Widgets {
-
     public static final void panel(Modifier modifier, Action onClick, ItemTone colors, Shape shape, float elevation, PaddingValues contentPadding, AnimationMode animationMode, boolean enabled, Float toneStrength, ColorValue borderColor, ColorValue containerColor, float pressedElevation, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         PaperComponentsKt.StyledChipWithIcon(modifier, onClick, colors, shape, elevation, contentPadding, animationMode, enabled, toneStrength, borderColor, containerColor, pressedElevation, content, composer, changed, changed1, defaults);
     }
@@ -35,24 +34,8 @@ public abstract class Widgets {
         PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
     }
 
-    public static final void outlinedButton(Action onClick, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode animationMode, PaddingValues contentPadding, boolean flat, ComposableLambda content, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.OutlineButton(onClick, modifier, enabled, colors, animationMode, contentPadding, flat, content, composer, changed, defaults);
-    }
-
-    public static final void textButton(Action onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Border border, PaddingValues contentPadding, AnimationMode animationMode, float pressedElevation, boolean flat, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        PaperComponentsKt.SurfaceContainer(onClick, modifier, enabled, shape, colors, border, contentPadding, animationMode, pressedElevation, flat, content, composer, changed, changed1, defaults);
-    }
-
     public static final void segmentedTabs(List items, int selectedIndex, ActionCallback onSelect, Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         PaperComponentsKt.SegmentedControl(items, selectedIndex, onSelect, modifier, colors, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
-    }
-
-    public static final void badge(String text, Modifier modifier, ItemTone colors, ColorValue contentColor, ComposableLambda leadingIcon, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.StyledChip(text, modifier, colors, contentColor, leadingIcon, composer, changed, defaults);
-    }
-
-    public static final void topBar(String title, String subtitle, Action onAction, String actionLabel, Modifier actionModifier, int iconSize, boolean enabled, String iconDescription, Composer composer, int changed, int defaults) {
-        PaperComponentsKt.TitleSubtitleSection(title, subtitle, onAction, actionLabel, actionModifier, iconSize, enabled, iconDescription, composer, changed, defaults);
     }
 
     public static final void centeredBox(Modifier modifier, float maxWidth, float horizontalPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
@@ -75,11 +58,6 @@ public abstract class Widgets {
     // kotlin8: Function0 overload segmentedTabs(List, int, Function1, Modifier, ItemTone, TextStyle, float, float, Composer, int, int)
     public static final void segmentedTabs(List items, int selectedIndex, Function1 onSelect, Modifier modifier, ItemTone colors, TextStyle textStyle, float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         segmentedTabs(items, selectedIndex, ActionViews.actionCallback(onSelect), modifier, colors, textStyle, horizontalPadding, verticalPadding, composer, changed, defaults);
-    }
-
-    // PatternScreens' action-row button (label, icon, click, modifier, active, enabled) is the paper icon list item.
-    public static final void actionButton(String label, androidx.compose.ui.graphics.vector.ImageVector icon, Action onClick, Modifier modifier, boolean active, boolean enabled, Composer composer, int changed) {
-        PaperComponents2.paperIconListItem(label, icon, onClick, modifier, active, enabled, composer, changed);
     }
 
     // InventoryDialogs' build hands its clicks over as plain Function0: the same buttons.

@@ -60,21 +60,6 @@ public final class WrapperHolder {
         this.updatedAt = updatedAt;
     }
 
-    /**
-     * The data class's copy as R8 left it: only the position (bit 2), the confirmed key (bit 11) and
-     * count (bit 12), the status (bit 13) and updatedAt (bit 17) can be given; a set bit keeps the
-     * entry's own value.
-     */
-    public static WrapperHolder copy(WrapperHolder entry, int order, String colorKey, Integer count,
-            EntryStatus status, long updatedAt, int mask) {
-        return new WrapperHolder(entry.id, entry.recognitionId, (mask & 4) != 0 ? entry.order : order, entry.region,
-                entry.rawText, entry.rawCode, entry.rawCount, entry.codeConfidence, entry.countConfidence,
-                entry.recognizedKey, entry.recognizedCount, (mask & 2048) != 0 ? entry.colorKey : colorKey,
-                (mask & 4096) != 0 ? entry.count : count, (mask & 8192) != 0 ? entry.status : status,
-                entry.swatchColorHex, entry.evidenceImagePath, entry.createdAt,
-                (mask & 131072) != 0 ? entry.updatedAt : updatedAt);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -18,12 +18,7 @@ import androidx.compose.ui.Modifier;
  * enabled).
  */
 public abstract class ak3 {
-
     public static final PaperColors j(Composer composer) {
-        return PaperComponents.currentPaperColors(composer);
-    }
-
-    public static final PaperColors currentColors(Composer composer) {
         return PaperComponents.currentPaperColors(composer);
     }
 
@@ -49,10 +44,6 @@ public abstract class ak3 {
 
     public static final void render(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         PaperComponents.PaperSurface(modifier, content, composer, changed);
-    }
-
-    public static final void a(int drawable, Modifier modifier, ImageScaling image, float alpha, Composer composer, int changed, int defaults) {
-        PaperComponents.PaperArtwork(drawable, modifier, image, alpha, composer, changed, defaults);
     }
 
     public static final void g(boolean checked, ObjectFunction onToggle, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {

@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.SnapSpec;
-import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
@@ -20,11 +18,6 @@ public final class ao7 {
 
     public static SnapSpec a() {
         return AnimationSpecKt.snap(0);
-    }
-
-    public static SpringSpec b(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return AnimationSpecKt.spring((defaults & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
-                (defaults & 2) != 0 ? Spring.StiffnessMedium : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     public static TweenSpec c(int durationMillis, int delayMillis, Easing easing, int defaults) {

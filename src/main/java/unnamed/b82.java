@@ -13,8 +13,4 @@ public final class b82 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
-
-    public static void i(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 
 /**
@@ -24,13 +22,5 @@ class bi {
     fun d() = path.close()
 
     companion object {
-        @JvmStatic
-        fun a(path: Path, other: Path) = path.addPath(other)
-
-        @JvmStatic
-        fun b(path: Path, rect: Rect) = path.addRect(rect)
-
-        @JvmStatic
-        fun c(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
     }
 }

@@ -32,8 +32,6 @@ public final class bm0 {
 
     // G: firstOrNull(Iterable) (ReviewRecognitionHelpers' focus falls back to it; null for no cells)
     public static <T> T G(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
-    /** firstOrNull(Iterable) under another build's name (CardRecognizer.kt's buildEdgeItems). */
-    public static <T> T h0(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
 
     /** last(List) (CardRecognizer.kt's buildEdgeItems). */
     public static <T> T O(java.util.List list) { return (T) CollectionsKt.last(list); }
@@ -122,9 +120,6 @@ public final class bm0 {
         return (ArrayList) CollectionsKt.chunked(iterable, size);
     }
 
-    public static boolean y(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
     // C: dropLast(1), the list without its last element (callers pop a back stack with it)
     public static List C(List list) { return CollectionsKt.dropLast(list, 1); }
 

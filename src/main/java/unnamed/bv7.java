@@ -13,27 +13,11 @@ public final class bv7 {
     private bv7() {
     }
 
-    public static int b(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
     public static int c(Object a, Object b, Function1... selectors) {
         return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 
     public static Comparable g(Comparable a, Comparable b) {
         return ComparisonsKt.maxOf(a, b);
-    }
-
-    public static Comparable i(Comparable a, Comparable b) {
-        return ComparisonsKt.minOf(a, b);
-    }
-
-    public static float h(float a, float... others) {
-        return ComparisonsKt.minOf(a, others);
-    }
-
-    public static float f(float a, float... others) {
-        return ComparisonsKt.maxOf(a, others);
     }
 }

@@ -11,7 +11,6 @@ public final class bx5 {
     /** material3 LocalTypography. */
     public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal<Typography> STYLE = a;
-    public static final ProvidableCompositionLocal<Typography> KEY = a;
 
     private bx5() {
     }

@@ -21,26 +21,6 @@ public final class c75 {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean o(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean p(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
-    }
-
-    public static CharSequence M(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static String J(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static Modifier a(Modifier modifier, Function1 properties) {
-        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
-    }
-
     public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }

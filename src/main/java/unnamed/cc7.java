@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -52,14 +51,6 @@ public abstract class cc7 {
         PaperComponents2.paperIconAction(selected, modifier, enabled, shape, colors, contentPadding, timing, content, composer, changed);
     }
 
-    public static final void p(Action selected, Modifier modifier, boolean enabled, AnimationMode timing, Function2 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperRadioButton(selected, modifier, enabled, timing, content, composer, changed, defaults);
-    }
-
-    public static final void u(boolean expanded, Action visible, Modifier modifier, long offset, Function3 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperIconBadge(expanded, visible, modifier, offset, content, composer, changed, defaults);
-    }
-
     public static final void j(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {
         PaperComponents2.paperDialog(selected, modifier, title, text, icon, content, properties, dismissible, actions, composer, changed, defaults);
     }
@@ -68,15 +59,7 @@ public abstract class cc7 {
         PaperComponents2.paperLabeledRow(label, labelModifier, value, onClick, actionLabel, valueModifier, iconSize, trailing, composer, changed, defaults);
     }
 
-    public static final void E(String text, Modifier modifier, ItemTone tone, Color color, Function2 content, Composer composer, int changed, int defaults) {
-        PaperComponents2.paperStatusLabel(text, modifier, tone, color, content, composer, changed, defaults);
-    }
-
     public static final void f(Modifier modifier, long color, float size, float strokeWidth, Composer composer, int changed, int defaults) {
         PaperComponents2.paperProgressRing(modifier, color, size, strokeWidth, composer, changed, defaults);
-    }
-
-    public static final void o(Modifier modifier, long color, Composer composer, int changed) {
-        PaperComponents2.paperDivider(modifier, color, composer, changed);
     }
 }

@@ -9,9 +9,6 @@ import androidx.compose.ui.unit.Dp
  * value the float inside a boxed Dp.
  */
 object cd1 {
-    @JvmStatic @JvmName("c")
-    fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-
     @JvmStatic @JvmName("box")
     fun box(value: Float): Dp? = Dp(value)
 

@@ -29,24 +29,12 @@ public final class cm0 {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     public static List j(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List a(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     public static List i(Object element) {
         return CollectionsKt.listOf(element);
-    }
-
-    public static ArrayList l(Object... elements) {
-        return CollectionsKt.arrayListOf(elements);
     }
 
     public static List d() {

@@ -16,11 +16,6 @@ public final class dt7 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <S extends State> S b(Composer composer, Function2 producer, Object initial) {
-        return (S) SnapshotStateKt.produceState(initial, producer, composer, 0);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <S extends State> S c(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         return (S) SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
     }

@@ -17,19 +17,4 @@ public final class e62 {
             int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void render(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

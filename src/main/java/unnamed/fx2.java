@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -14,13 +13,5 @@ public final class fx2 {
 
     public static void b(CoroutineContext context) {
         JobKt.ensureActive(context);
-    }
-
-    public static void b(Job job) {
-        JobKt.ensureActive(job);
-    }
-
-    public static boolean f(CoroutineContext context) {
-        return JobKt.isActive(context);
     }
 }

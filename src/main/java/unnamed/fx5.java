@@ -11,8 +11,4 @@ public final class fx5 {
     public static boolean a(long first, long second) {
         return first == second;
     }
-
-    public static boolean equalsLong(long first, long second) {
-        return first == second;
-    }
 }

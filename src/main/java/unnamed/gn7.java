@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /** R8-merged statics under another build's name: Compose runtime's updateChangedFlags and ui-graphics' asAndroidBitmap. */
 public final class gn7 {
@@ -12,9 +9,5 @@ public final class gn7 {
 
     public static int c(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static Bitmap a(ImageBitmap image) {
-        return AndroidImageBitmap_androidKt.asAndroidBitmap(image);
     }
 }

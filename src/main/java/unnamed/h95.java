@@ -26,10 +26,6 @@ public final class h95 {
         return Collections.singleton(element);
     }
 
-    public static Set a(Set builder) {
-        return SetsKt.build(builder);
-    }
-
     /** build(setBuilder) for the builder under its program name: the same set, now read-only. */
     public static d95 a(d95 builder) {
         return builder.build();

@@ -12,12 +12,7 @@ import kotlin.jvm.internal.FloatCompanionObject;
  */
 public final class hk7 {
     public static final TwoWayConverter<Float, AnimationVector1D> a = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-    public static final TwoWayConverter<Dp, AnimationVector1D> c = VectorConvertersKt.getVectorConverter(Dp.Companion);
 
     private hk7() {
-    }
-
-    public static boolean a(long first, long second) {
-        return first == second;
     }
 }

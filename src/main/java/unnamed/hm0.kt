@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
  * androidx.compose.ui.graphics.Color under another build's name (a value class: colours are packed longs in the
@@ -15,14 +14,8 @@ object hm0 {
     @JvmField val h: Long = Color.Transparent.value.toLong()
     @JvmField val i: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic @JvmName("a")
-    fun a(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
-
     @JvmStatic @JvmName("b")
     fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-    @JvmStatic @JvmName("c")
-    fun c(color: Long): Float = Color(color.toULong()).alpha
 
     @JvmStatic @JvmName("d")
     fun d(color: Long): Float = Color(color.toULong()).blue

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that the inlined Column hands its content) under the name hn0 that
@@ -11,9 +10,5 @@ public final class hn0 extends ColumnWeightScope {
     public static final hn0 a = new hn0();
 
     private hn0() {
-    }
-
-    public Modifier b(Modifier modifier, float weight, boolean fill) {
-        return weight(modifier, weight, fill);
     }
 }

@@ -16,6 +16,4 @@ object jj1 : List<Any?> by emptyList<Any?>(), RandomAccess, Serializable {
     override fun hashCode(): Int = 1
 
     override fun toString(): String = "[]"
-
-    private fun readResolve(): Any = jj1
 }

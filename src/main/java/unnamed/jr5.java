@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -14,9 +13,6 @@ import androidx.compose.ui.text.style.TextDecoration;
  * Each static hands on to the real composable through {@link Material3Calls}.
  */
 public final class jr5 {
-    /** material3 LocalTextStyle. */
-    public static final ProvidableCompositionLocal<TextStyle> a = androidx.compose.material3.TextKt.getLocalTextStyle();
-
     private jr5() {
     }
 

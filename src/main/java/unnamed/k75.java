@@ -16,10 +16,5 @@ public final class k75 {
     private k75() {
     }
 
-    public static final SemanticsPropertyKey d = SemanticsProperties.INSTANCE.getPaneTitle();
     public static final SemanticsPropertyKey h = SemanticsProperties.INSTANCE.getHeading();
-    public static final SemanticsPropertyKey k = SemanticsProperties.INSTANCE.getLiveRegion();
-    public static final SemanticsPropertyKey x = SemanticsProperties.INSTANCE.getIsPopup();
-    public static final SemanticsPropertyKey y = SemanticsProperties.INSTANCE.getIsDialog();
-    public static final SemanticsPropertyKey B = SemanticsProperties.INSTANCE.getLinkTestMarker();
 }

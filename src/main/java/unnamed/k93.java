@@ -42,12 +42,6 @@ public final class k93 {
         return first + second + third;
     }
 
-    public static String q(StringBuilder builder, int value, char last) {
-        builder.append(value);
-        builder.append(last);
-        return builder.toString();
-    }
-
     public static Object x(Object key, Map map) {
         ArrayList list = new ArrayList();
         map.put(key, list);

@@ -11,10 +11,4 @@ import androidx.compose.ui.graphics.toArgb
 object ki7 {
     @JvmStatic
     fun b(argb: Int): Long = Color(argb).value.toLong()
-
-    @JvmStatic
-    fun c(argb: Long): Long = Color(argb).value.toLong()
-
-    @JvmStatic
-    fun k(color: Long): Int = Color(color.toULong()).toArgb()
 }

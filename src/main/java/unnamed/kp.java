@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /**
@@ -28,14 +27,5 @@ public final class kp {
 
     public static IntRange t(int[] elements) {
         return ArraysKt.getIndices(elements);
-    }
-
-    public static IntRange t(Object[] elements) {
-        return ArraysKt.getIndices(elements);
-    }
-
-    public static String w(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
-        return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...",
-                (mask & 32) != 0 ? null : transform);
     }
 }

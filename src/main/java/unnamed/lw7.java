@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.Uri;
 
-import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -24,9 +21,5 @@ public final class lw7 {
 
     public static List e(List ranges, int[] lookup, HashSet allowed, byte[] bits, boolean set) {
         return FontFileUtils.filterByBits(ranges, lookup, allowed, bits, set);
-    }
-
-    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
-        return FontFileUtils.mapUriToBuffer(context, uri);
     }
 }

@@ -15,22 +15,4 @@ public final class m87 {
     public static float i(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
-
-    /** coerceIn(int, int, int). */
-    public static int j(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    /** coerceAtLeast(Comparable, Comparable). */
-    public static <T extends Comparable<? super T>> T g(T value, T minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** until(int, int): start..end-1, empty when end is Int.MIN_VALUE (as kotlin's IntRange.EMPTY, 1..0). */
-    public static y62 p(int start, int end) {
-        if (end <= Integer.MIN_VALUE) {
-            return new y62(1, 0, 1);
-        }
-        return new y62(start, end - 1, 1);
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /** Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. */
@@ -10,9 +9,5 @@ public final class mf7 {
 
     public static <T> MutableState<T> d(T value) {
         return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> e(T value, Composer composer) {
-        return StateFactories.rememberUpdatedState(value, composer);
     }
 }

@@ -26,10 +26,6 @@ public final class n10 implements BoxScope {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return align(modifier, alignment);
-    }
-
     public Modifier b() {
         return matchParentSize(Modifier.Companion);
     }

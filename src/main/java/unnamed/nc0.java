@@ -35,12 +35,6 @@ public final class nc0 {
     // } Compose runtime outlines
 
     // material icons' path start {
-    /** A new path builder (class id 4, as the icon code makes one) moved to (x, y): the start of an icon path. */
-    public static dk0 f(float x, float y) {
-        dk0 path = new dk0(4);
-        path.k(x, y);
-        return path;
-    }
     // } material icons' path start
 
     // protobuf's extension-registry loader (PlanComposables.LoadRegistry, an R8-merged copy there) {

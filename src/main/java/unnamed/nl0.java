@@ -14,27 +14,11 @@ public final class nl0 {
     private nl0() {
     }
 
-    public static int c(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List d() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    public static List h(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static List i(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
     public static void o() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void p() {
-        CollectionsKt.throwCountOverflow();
     }
 }

@@ -15,11 +15,6 @@ public abstract class nu4 extends RoomDatabase {
         return getInvalidationTracker();
     }
 
-    /** inTransaction() under its R8 name (CardRecognizer.kt, OcrPreviewRenderer.kt: the palette check runs inside the restore's transaction). */
-    public final boolean k() {
-        return inTransaction();
-    }
-
     /** getOpenHelper() under its R8 name (BackupRestoreHelper.kt, CardRecognizer.kt: g().V() is its writable database). */
     public final SupportSQLiteOpenHelper g() {
         return getOpenHelper();

@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composer;
  * PhotoEditComposablesKt (a tween of a(160, ...) with the easing a).
  */
 public final class o91 {
-    public static final androidx.compose.animation.core.Easing a = Easing.DEFAULT;
-
     private o91() {
     }
 

@@ -11,14 +11,8 @@ public final class ou4 {
     }
 
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
-    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
-    public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
 
     /**
      * Room's withTransaction (another meaning R8 merged into this name; PlanComposablesKt.withPlanTransaction):

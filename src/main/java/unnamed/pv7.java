@@ -13,22 +13,7 @@ public final class pv7 {
     private pv7() {
     }
 
-    public static void a(ProvidedValue<?>[] values, Function2 content,
-            Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
-    }
-
     public static void a(ProvidedValue<?> value, Function2 content,
-            Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    public static void b(ProvidedValue<?>[] values, Function2 content,
-            Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
-    }
-
-    public static void b(ProvidedValue<?> value, Function2 content,
             Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.runtime.Composer;
 
 /**
  * Statics R8 merged under one name. a is ui-unit's DpSize(width, height): the packed long with width's
@@ -14,10 +13,6 @@ import androidx.compose.runtime.Composer;
 public abstract class px7 {
     public static final long a(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
-    }
-
-    public static final Holder b(Composer composer) {
-        return new Holder(WindowInsetsHolder.Companion.current(composer, 0));
     }
 
     /** The current WindowInsetsHolder's insets under the obfuscated build's field letters. */

@@ -28,10 +28,4 @@ public final class pz7 {
         return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null,
                 composer, changed & 0x7e, 0b1110);
     }
-
-    /** collectAsStateWithLifecycle(stateFlow): the state flow's current value, kept up to date while STARTED. */
-    public static MutableState c(StateFlow flow, Composer composer) {
-        return (MutableState) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0,
-                0b111);
-    }
 }

@@ -19,8 +19,4 @@ public final class q17 {
     public static void a(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
         OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, element, context);
     }
-
-    public static Modifier d(Modifier modifier, Object layoutId) {
-        return LayoutIdKt.layoutId(modifier, layoutId);
-    }
 }

@@ -8,16 +8,8 @@ public final class ql6 {
     private ql6() {
     }
 
-    public static void a(Object key, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key);
-    }
-
     public static void b(Object key1, Object key2, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, false, key1, key2);
-    }
-
-    public static void c(Object key1, Object key2, Object key3, Object block, Composer composer) {
-        EffectCalls.keyed(block, composer, false, key1, key2, key3);
     }
 
     public static void d(Composer composer, Object block, Object key) {
@@ -34,10 +26,6 @@ public final class ql6 {
 
     public static void g(Object key, Object block, Composer composer) {
         EffectCalls.keyed(block, composer, false, key);
-    }
-
-    public static void j(Object effect, Composer composer) {
-        EffectCalls.side(effect, composer);
     }
 
     public static CoroutineScope k(Composer composer) {

@@ -23,10 +23,6 @@ public final class s30 {
         return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
-    public static ButtonColors b(long contentColor, Composer composer) {
-        return ButtonColorCalls.outlinedButtonColors(contentColor, composer);
-    }
-
     public static ButtonColors c(long contentColor, long disabledContentColor, Composer composer, int defaults) {
         return ButtonColorCalls.textButtonColors(contentColor, disabledContentColor, composer, defaults);
     }

@@ -13,12 +13,4 @@ public final class se7 {
 
     private se7() {
     }
-
-    public static Long a(long x, long y) {
-        long sum = x + y;
-        if (((x ^ sum) & (y ^ sum)) < 0) {
-            return null;
-        }
-        return sum;
-    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
  * androidx.compose.ui.graphics.Color under another build's name (the same R8 spellings as hm0): colours packed in
@@ -17,24 +16,6 @@ object sl0 {
     /** Color's $stable under R8's letter (0: an immutable value class); StateColors reads it only for the class initialisation. */
     @JvmField val j: Int = 0
 
-    @JvmStatic @JvmName("a")
-    fun a(color: Long, colorSpace: ColorSpace): Long = hm0.a(color, colorSpace)
-
     @JvmStatic @JvmName("b")
     fun b(color: Long, alpha: Float): Long = hm0.b(color, alpha)
-
-    @JvmStatic @JvmName("c")
-    fun c(color: Long): Float = hm0.c(color)
-
-    @JvmStatic @JvmName("d")
-    fun d(color: Long): Float = hm0.d(color)
-
-    @JvmStatic @JvmName("f")
-    fun f(color: Long): Float = hm0.f(color)
-
-    @JvmStatic @JvmName("g")
-    fun g(color: Long): Float = hm0.g(color)
-
-    @JvmStatic @JvmName("box")
-    fun box(color: Long): Color? = hm0.box(color)
 }

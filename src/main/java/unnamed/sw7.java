@@ -23,12 +23,4 @@ public final class sw7 {
     public static void set(Composer composer, Function2 setter, Object value) {
         NodeUpdateBlocks.set(composer, setter, value);
     }
-
-    public static void setValue(Composer composer, Function2 setter, Object value) {
-        NodeUpdateBlocks.set(composer, setter, value);
-    }
-
-    public static void skipSet(Composer composer, Object block) {
-        NodeUpdateBlocks.reconcile(composer, block);
-    }
 }

@@ -24,20 +24,10 @@ public final class tk4 {
 
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
-    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
-
-    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
-
-    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
             Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
         LazyLists.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscrollEffect,
                 content, composer, changed, defaults);
-    }
-
-    public static Arrangement.HorizontalOrVertical g(float space) {
-        return unnamed.Arrangement.spacedBy(space);
     }
 }

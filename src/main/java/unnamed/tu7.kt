@@ -6,11 +6,5 @@ package unnamed
  */
 object tu7 {
     @JvmStatic
-    fun b(argb: Int): Long = ColorKt.toColorLong(argb)
-
-    @JvmStatic
     fun c(argb: Long): Long = ColorKt.fromLong(argb)
-
-    @JvmStatic
-    fun l(color: Long): Int = ColorKt.toArgb(color)
 }

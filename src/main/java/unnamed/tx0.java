@@ -31,12 +31,6 @@ public final class tx0 {
     // } Compose runtime outlines
 
     // material icons' path helper {
-    /** moveTo(x, y), then a relative horizontal line dx and a relative vertical line dy (a bar's first sides). */
-    public static void v(dk0 path, float x, float y, float dx, float dy) {
-        path.k(x, y);
-        path.h(dx);
-        path.p(dy);
-    }
     // } material icons' path helper
 
     // the review's pass count {

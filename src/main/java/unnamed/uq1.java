@@ -7,7 +7,6 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class uq1 {
     public static final FontWeight e = FontWeight.Companion.getW600();
     public static final FontWeight f = FontWeight.Companion.getW700();
-    public static final FontWeight g = FontWeight.Companion.getW800();
 
     private uq1() {
     }

@@ -10,9 +10,6 @@ import androidx.compose.ui.text.TextRange
  * inside one.
  */
 object ur5 {
-    @JvmStatic @JvmName("b")
-    fun b(first: Long, second: Long): Boolean = first == second
-
     @JvmStatic @JvmName("c")
     fun c(range: Long): Boolean = range(range).collapsed
 
@@ -21,15 +18,6 @@ object ur5 {
 
     @JvmStatic @JvmName("f")
     fun f(range: Long): Int = range(range).min
-
-    @JvmStatic @JvmName("box")
-    fun box(range: Long): TextRange? = range(range)
-
-    @JvmStatic @JvmName("value")
-    fun value(box: Any): Long {
-        val range = box as TextRange
-        return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
-    }
 
     private fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
 }

@@ -13,11 +13,6 @@ public final class vl7 {
     private vl7() {
     }
 
-    /** Throws NullPointerException(message) when value is null. */
-    public static void e(String message, Object value) {
-        Preconditions.checkNotNull(value, message);
-    }
-
     /**
      * The edit icon: material-icons' Outlined.Edit, the pencil. Read from its callers: the pattern
      * detail's "编辑" switch (PatternCloudUiKt.PatternActionBar) and the "修改计划名称" button (PlanComponents);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -15,11 +14,5 @@ public final class vn7 {
     }
 
     // Compose runtime outlines {
-    /** rememberSaveable with a saver, the key left to its default ($default bit 2 set by the callers). */
-    public static Object e(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
-        Function0<Object> initValue = init;
-        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, initValue,
-                composer, changed, defaults);
-    }
     // } Compose runtime outlines
 }

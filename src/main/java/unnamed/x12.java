@@ -17,9 +17,4 @@ public final class x12 {
             int changed, int defaults) {
         Material3Calls.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
-            int defaults) {
-        Material3Calls.iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

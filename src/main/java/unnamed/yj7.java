@@ -32,8 +32,4 @@ public final class yj7 {
         }
         return cached;
     }
-
-    public static boolean f(CoroutineScope scope) {
-        return ScopeChecks.isActive(scope);
-    }
 }

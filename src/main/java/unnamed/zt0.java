@@ -6,7 +6,6 @@ package unnamed;
  * (Crop, Fit): inferred, not confirmed.
  */
 public final class zt0 {
-    public static final ImageScaling a = ImageScaling.CROP;
     public static final ImageScaling b = ImageScaling.FIT;
 
     private zt0() {

@@ -40,7 +40,6 @@ class SessionStore(
     keyAliasName: String,
     additionalData: ByteArray,
 ) {
-
     @JvmField
     var storage: Any? = directory
 
@@ -57,7 +56,6 @@ class SessionStore(
     var aad: Any? = additionalData
 
     companion object {
-
         @JvmStatic
         @Throws(JSONException::class)
         fun putSessionJson(entry: JSONObject, session: StoredAccountSession) {
@@ -274,45 +272,6 @@ class SessionStore(
     }
 
     @Synchronized
-    fun writeMarker() {
-        try {
-            val dir = storage as File
-            if (!dir.isDirectory && !dir.mkdirs()) {
-                throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
-            }
-            val marker = cipherState as AtomicFile
-            val out = marker.startWrite()
-            try {
-                out.write(1)
-                marker.finishWrite(out)
-            } catch (t: Throwable) {
-                marker.failWrite(out)
-                throw t
-            }
-        } catch (error: Exception) {
-            throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
-        }
-    }
-
-    @Synchronized
-    fun hasMarker(): Boolean {
-        try {
-            val marker = cipherState as AtomicFile
-            if (!marker.baseFile.exists() && !File("${marker.baseFile.path}.bak").exists()) {
-                return false
-            }
-            marker.openRead().use { input ->
-                if (input.read() != 1 || input.read() != -1) {
-                    throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
-                }
-            }
-            return true
-        } catch (error: Exception) {
-            throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
-        }
-    }
-
-    @Synchronized
     fun saveSession(session: StoredAccountSession) {
         try {
             var payload = readPayload()
@@ -329,9 +288,6 @@ class SessionStore(
             throw IllegalStateException("无法读取或保存本机登录信息，请重试。")
         }
     }
-
-    /** [saveSession] under StateUpdateTask's name (manager.listener.publish). */
-    fun publish(session: StoredAccountSession) = saveSession(session)
 
     @Synchronized
     fun saveDeletion(session: StoredAccountSession, deletion: RequestInfo) {

@@ -32,12 +32,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * holder with the old count and the new flag.
  */
 public final class ContinuationWrapper3 implements ObjectFunction {
-    public final int tag;
     public final Object first;
     public final Object second;
 
     public ContinuationWrapper3(Object obj, Object obj2, int i) {
-        this.tag = i;
         this.first = obj;
         this.second = obj2;
     }

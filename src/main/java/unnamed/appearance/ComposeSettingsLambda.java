@@ -24,11 +24,7 @@ import unnamed.CardRecognizer;
  * builds it): display mode and dark theme options over the content kind, context and night style.
  */
 public final class ComposeSettingsLambda implements ComposableFunction {
-
-    public final int switchIndex;
-
     public ComposeSettingsLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.switchIndex = i;
         this.capturedA = obj;
         this.capturedB = obj2;
         this.capturedC = obj3;
@@ -38,8 +34,6 @@ public final class ComposeSettingsLambda implements ComposableFunction {
     public final Object capturedA;
     public final Object capturedB;
     public final Object capturedC;
-
-
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
@@ -66,7 +60,6 @@ public final class ComposeSettingsLambda implements ComposableFunction {
         Composer composerImpl = (Composer) composer;
 
         if (composerImpl.shouldExecute(z, (bits & 1))) {
-
             Modifier modifier = SizeModifier.c;
             MeasurePolicy colorSpaceHolder = BoxLayouts.c(CardRecognizer.ANCHOR_TOP, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

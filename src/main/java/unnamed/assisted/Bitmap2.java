@@ -10,6 +10,4 @@ import unnamed.DeviceType;
 public interface Bitmap2 {
     DeviceType TABLET = DeviceType.TABLET;
     DeviceType PROJECTOR = DeviceType.PROJECTOR;
-
-    int ordinal();
 }

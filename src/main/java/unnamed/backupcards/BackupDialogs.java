@@ -357,13 +357,4 @@ public abstract class BackupDialogs {
     // The settings lists of other builds draw their section titles under this name: renderCaption (the twin
     // build's ShowTitleText, the same group key 1150275686, padding and changed word, is out with its class).
     public static final void renderMessageText(String text, Composer composer, int changed) { renderCaption(text, composer, changed); }
-
-   /**
-    * {@link #renderActionButton} under the name ComposeContentLambda2's build calls it by (the settings page's rows:
-    * title, description, icon, modifier, enabled, click action, trailing slot, with the same changed and default
-    * words).
-    */
-   public static final void settingsRow(String title, String description, ImageVector icon, Modifier modifier, boolean enabled, Action onClick, Function2 trailing, Composer composer, int changed, int defaults) {
-      renderActionButton(title, description, icon, modifier, enabled, onClick, trailing, composer, changed, defaults);
-   }
 }

@@ -49,12 +49,10 @@ import unnamed.*;
  * before/change/after: current/delta/resulting), as both sheets make them (StockChangeRow extends it).
  */
 public final class ComposeContentLambda implements Function3 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public ComposeContentLambda(Object obj, Object obj2, int i) {
-        kind = i;
         first = obj;
         second = obj2;
     }

@@ -20,7 +20,6 @@ import unnamed.*;
  * too).
  */
 public final class ScreenContentLambda implements ObjectBiFunction {
-    public int id;
     public Object state;
     public Object handler;
     public Object onBack;
@@ -33,7 +32,6 @@ public final class ScreenContentLambda implements ObjectBiFunction {
      * argument order.
      */
     public ScreenContentLambda(int i, MutableState mutableState2, Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        this.id = i;
         this.state = obj;
         this.handler = obj2;
         this.onBack = obj3;

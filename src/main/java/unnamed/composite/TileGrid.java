@@ -17,7 +17,6 @@ import unnamed.ProviderSupplier;
  * their own slots; BinarizationResult.grid holds either of those.
  */
 public class TileGrid {
-
     public final List items;
 
     /** The width and height of one slot, in pixels. */
@@ -39,20 +38,12 @@ public class TileGrid {
 
     public final int cellHeight;
 
-    /** The slot size and the tiles under OcrPreviewRenderer.kt's spelling. */
-    public final int tileWidth;
-
-    public final int tileHeight;
-
     public final List tiles;
 
     /** The sheet's image size and its items under GridLayout2's and ImageBinarizer's spellings. */
     public final int imageWidth;
 
     public final int imageHeight;
-
-    /** The items under GridLayout2's spelling, where they are the sampled line numbers (Int). */
-    public final List<Integer> cells;
 
     /** The white margin inside each slot, in pixels (0 for the list constructor, whose callers pad the slot size). */
     public final int padding;
@@ -81,12 +72,9 @@ public class TileGrid {
         stepHeight = Math.multiplyExact(rows, height);
         cellWidth = width;
         cellHeight = height;
-        tileWidth = width;
-        tileHeight = height;
         tiles = items;
         imageWidth = stepWidth;
         imageHeight = stepHeight;
-        cells = items;
         padding = 0;
     }
 
@@ -105,12 +93,9 @@ public class TileGrid {
         stepHeight = Math.multiplyExact(rows, height);
         cellWidth = width;
         cellHeight = height;
-        tileWidth = width;
-        tileHeight = height;
         tiles = items;
         imageWidth = stepWidth;
         imageHeight = stepHeight;
-        cells = items;
         this.padding = padding;
     }
 }

@@ -21,14 +21,12 @@ import kotlin.jvm.functions.Function4;
  * one row per CompletionOperationRow of items_, with the session title from the ui state and the summed bead usage.
  */
 public final class ComposableLambda2 implements Function4 {
-    public final int variant;
     public final List items_;
     public final Object s1_;
     public final Object s2_;
     public final Object s3_;
 
     public ComposableLambda2(List list, Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
         this.items_ = list;
         this.s1_ = obj;
         this.s2_ = obj2;

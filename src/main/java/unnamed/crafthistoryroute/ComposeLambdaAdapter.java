@@ -20,13 +20,11 @@ import unnamed.repository.Session;
  * host's padding in the destination's box (TopDestinationsKt.AppRouteContent).
  */
 public final class ComposeLambdaAdapter implements Callback2 {
-    public final int mode;
     public final PaddingValues host;
     public final Session state;
     public final NavController actions;
 
     public ComposeLambdaAdapter(PaddingValues screenHost, Session session, NavController navigationActions, int i) {
-        this.mode = i;
         this.host = screenHost;
         this.state = session;
         this.actions = navigationActions;

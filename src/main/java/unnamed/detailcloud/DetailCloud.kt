@@ -58,12 +58,6 @@ import unnamed.SourceInfo
 class CloudBackupManager(private val backups: unnamed.CloudBackupManager) {
     companion object {
         private val made = java.util.WeakHashMap<unnamed.CloudBackupManager, CloudBackupManager>()
-
-        /** The one detail-facing manager over [backups] (the pattern route hands it on each pass), null for none. */
-        @JvmStatic
-        @Synchronized
-        fun of(backups: unnamed.CloudBackupManager?): CloudBackupManager? =
-            if (backups == null) null else made.getOrPut(backups) { CloudBackupManager(backups) }
     }
 
     private class Local(

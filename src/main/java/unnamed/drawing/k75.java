@@ -2,7 +2,6 @@ package unnamed.drawing;
 
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import unnamed.Strokes;
 
 /**
  * androidx.compose.ui.graphics.drawscope.Stroke as the obfuscated build's BoardRenderer constructs it
@@ -26,9 +25,5 @@ public final class k75 {
         this.join = join;
         this.pathEffect = pathEffect;
         this.defaults = defaults;
-    }
-
-    public Stroke toStroke() {
-        return Strokes.of(width, miter, cap, join, pathEffect, defaults);
     }
 }

@@ -12,14 +12,12 @@ import androidx.compose.runtime.MutableState;
  * imports this class instead of the two builds' merged unnamed.ActionTask.
  */
 public final class ActionTask implements Action {
-    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
     public ActionTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

@@ -1,6 +1,5 @@
 package unnamed.flags;
 
-import androidx.compose.runtime.MutableState;
 
 /**
  * The outlined Boolean-state read that StateAction3's build calls SelectionState.isSelected (kinds 22 and 23 clear
@@ -9,9 +8,5 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SelectionState {
     private SelectionState() {
-    }
-
-    public static boolean isSelected(MutableState state) {
-        return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -11,8 +11,4 @@ import unnamed.SizePacking;
 public final class ComposeViewUtils {
     private ComposeViewUtils() {
     }
-
-    public static long packFloats(float f, float f2) {
-        return SizePacking.pack(f, f2);
-    }
 }

@@ -1117,14 +1117,6 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
     // SuspendFunction callbacks; each hands on to the composable of the same parameter list, argument by
     // argument, the callbacks taken over by ActionViews.
 
-    /** FullSetPage under InventoryScreenKt's spelling. */
-    public static final void showFullSetPage(java.util.List colors, String productName, java.util.Map quantities, Action onBack,
-            SuspendFunction onStart, SuspendFunction onPick, kotlin.jvm.functions.Function2 onApply,
-            kotlin.jvm.functions.Function2 onApplyAll, int presetIndex, Composer composer, int changed) {
-        FullSetPage(colors, productName, quantities, ActionViews.hw1(onBack), ActionViews.jw1(onStart), ActionViews.jw1(onPick),
-                onApply, onApplyAll, presetIndex, composer, changed);
-    }
-
     /** BatchEditSheet under InventoryScreenKt's spelling. */
     public static final void showBatchImport(java.util.List colors, java.util.Map quantities, Action onDismiss,
             kotlin.jvm.functions.Function3 onApply, kotlin.jvm.functions.Function2 onResult, Composer composer, int changed) {

@@ -11,8 +11,6 @@ import kotlin.Unit;
 import unnamed.SuspendFunction;
 
 public final class SelectorFunction implements SuspendFunction {
-    public static final SelectorFunction VARIANT_12 = new SelectorFunction();
-
     private SelectorFunction() {
     }
 

@@ -1,7 +1,5 @@
 package unnamed.lambdafactory;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import unnamed.ComposableLambdas2;
 
@@ -16,10 +14,5 @@ import unnamed.ComposableLambdas2;
  */
 public final class ComposableLambdas extends ComposableLambdas2 {
     private ComposableLambdas() {
-    }
-
-    /** {@link ComposableLambdas2#create} under the spelling createLambda; the other spellings are inherited. */
-    public static ComposableLambda createLambda(int key, Object block, Composer composer) {
-        return ComposableLambdas2.create(key, block, composer);
     }
 }

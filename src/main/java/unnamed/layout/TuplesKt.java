@@ -15,12 +15,4 @@ public final class TuplesKt {
     public static Modifier j(Modifier modifier, float size) {
         return rc5.j(modifier, size);
     }
-
-    public static Modifier n(Modifier modifier, float width) {
-        return rc5.n(modifier, width);
-    }
-
-    public static Modifier g(Modifier modifier, float min, float max, int mask) {
-        return rc5.g(modifier, min, max, mask);
-    }
 }

@@ -35,12 +35,10 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  * content, then the outline stroked over it.
  */
 public final class ContinuationWrapper3 implements ObjectFunction {
-    public final int tag;
     public final Object first;
     public final Object second;
 
     public ContinuationWrapper3(Object obj, Object obj2, int i) {
-        this.tag = i;
         this.first = obj;
         this.second = obj2;
     }

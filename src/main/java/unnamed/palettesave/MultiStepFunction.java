@@ -11,7 +11,6 @@ import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 
-import android.util.JsonReader;
 import android.util.JsonToken;
 
 import java.util.List;
@@ -74,11 +73,5 @@ public final class MultiStepFunction implements SuspendFunction {
         this.fifth = fifth;
         this.reader = reader;
         this.sixth = sixth;
-    }
-
-    // Rethrows checked exceptions (e.g. from JsonReader) without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -11,14 +11,10 @@ package unnamed.piece;
 public abstract class PatternItem {
     public final String sku;
     public final String colorCode;
-    public final String colorName;
-    public final String fill;
 
     protected PatternItem(String sku, String colorCode, String kind) {
         this.sku = sku;
         this.colorCode = colorCode;
-        this.colorName = kind;
-        this.fill = kind;
     }
 
     /** The colour as ARGB. */

@@ -48,13 +48,9 @@ import unnamed.ActionViews;
  * merged unnamed.PlanScreenContent stay there. The body is kind 1's, as the first commit gives it.
  */
 public final class PlanScreenContent implements TriFunction {
-
-    public final int kind;
-
     public final Action callback;
 
     public PlanScreenContent(int i, Action action) {
-        this.kind = i;
         this.callback = action;
     }
 

@@ -34,14 +34,11 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
  * top truncated to an IntOffset.
  */
 public final class DispatchFunction2 implements SuspendFunction {
-    public final int switchId;
     public final Object target;
 
     public DispatchFunction2(int i, Object obj) {
-        this.switchId = i;
         this.target = obj;
     }
-
 
     /**
      * Sneaky throw: the cast to the type variable T is erased, so any Throwable, checked ones

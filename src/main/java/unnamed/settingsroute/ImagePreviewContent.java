@@ -24,7 +24,6 @@ import unnamed.repository.Session;
  * transition settings (TransitionConfig).
  */
 public final class ImagePreviewContent implements ComposableFunction {
-    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,7 +36,6 @@ public final class ImagePreviewContent implements ComposableFunction {
      * Kind 1 constructor: the slots keep the parameter order, from first through seventh.
      */
     public ImagePreviewContent(final PaddingValues contentPadding, final Session session, final NavController navigatorHost, final Action action, final Action action2, final TransitionConfig transitionSettings, final Action action3) {
-        this.kind = 1;
         this.first = contentPadding;
         this.second = session;
         this.third = navigatorHost;

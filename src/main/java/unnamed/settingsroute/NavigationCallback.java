@@ -11,11 +11,9 @@ import unnamed.Action;
  * split out: the settings page's open of the craft history, the "settings/craft-history" destination.
  */
 public final class NavigationCallback implements Action {
-    public final int kind;
     public final NavController navigator;
 
     public NavigationCallback(NavController s, int i) {
-        this.kind = i;
         this.navigator = s;
     }
 

@@ -14,13 +14,11 @@ import androidx.compose.runtime.State;
  * collector from the session's set in the account store and completes it.
  */
 public final class ActionRunnable implements hw1 {
-    public final int kind;
     public final Object key;
     public final Object owner;
     public final Object value;
 
     public ActionRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
         this.owner = obj;
         this.value = obj2;
         this.key = obj3;

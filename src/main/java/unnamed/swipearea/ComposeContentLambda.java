@@ -43,12 +43,10 @@ import androidx.compose.ui.Alignment;
  * StateTransformer). Its lines stand only here; unnamed.ComposeContentLambda's kind 26 forwards to this class.
  */
 public final class ComposeContentLambda implements Function3 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public ComposeContentLambda(Object obj, Object obj2, int i) {
-        kind = i;
         first = obj;
         second = obj2;
     }

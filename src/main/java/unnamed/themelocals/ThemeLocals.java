@@ -25,12 +25,8 @@ import unnamed.TypographyLocals;
  * colours, in the same order and for the same drawer.
  */
 public abstract class ThemeLocals {
-    /** The paper palette's local (PaperComponents.LocalPaperColors). */
-    public static final ProvidableCompositionLocal LocalColors = PaperComponents.LocalPaperColors;
     public static final ProvidableCompositionLocal colors = PaperComponents.LocalPaperColors;
     public static final ProvidableCompositionLocal THEME = PaperComponents.LocalPaperColors;
-
-    public static final ProvidableCompositionLocal TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
 
     /** The dark-mode policy; default: follow the system's night mode. */
     public static final ProvidableCompositionLocal LocalDarkModePolicy =

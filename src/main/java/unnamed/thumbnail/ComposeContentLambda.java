@@ -42,12 +42,10 @@ import androidx.compose.ui.Alignment;
  * or the placeholder icon while there is none.
  */
 public final class ComposeContentLambda implements Function3 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public ComposeContentLambda(Object obj, Object obj2, int i) {
-        kind = i;
         first = obj;
         second = obj2;
     }

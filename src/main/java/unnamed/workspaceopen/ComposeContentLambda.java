@@ -22,12 +22,10 @@ import unnamed.ProfileError;
  * kind 0 that puts this on a paper surface) is in no file: mainscreen.ScreenContent shows it while no session is open.
  */
 public final class ComposeContentLambda implements Function3 {
-    public final int kind;
     public final Object first;
     public final Object second;
 
     public ComposeContentLambda(Object obj, Object obj2, int i) {
-        kind = i;
         first = obj;
         second = obj2;
     }

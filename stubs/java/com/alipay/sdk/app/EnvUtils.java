@@ -12,8 +12,4 @@ public final class EnvUtils {
     public static void setEnv(EnvEnum value) {
         env = value;
     }
-
-    public static boolean isSandBox() {
-        return env == EnvEnum.SANDBOX;
-    }
 }

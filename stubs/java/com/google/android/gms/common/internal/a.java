@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class a {
     /** Holds the listener told of a failed connection. */
@@ -24,13 +23,7 @@ public class a {
         }
     }
 
-    public final Object f = new Object();
-    public final Object g = new Object();
-    public int m = 1;
-    public boolean t;
     public final Handler e;
-    public final AtomicInteger v = new AtomicInteger(0);
-    public Object h;
     public final Holder o;
     public final Set w;
 
@@ -38,9 +31,5 @@ public class a {
         this.e = new Handler(looper);
         this.o = failureListener == null ? null : new Holder(failureListener);
         this.w = Collections.emptySet();
-    }
-
-    /** Gets the remote service for the account and scopes; with no Play services there is none. */
-    public void l(Object accountAccessor, Set scopes) {
     }
 }

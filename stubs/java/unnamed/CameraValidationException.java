@@ -6,10 +6,7 @@ package unnamed;
  * could not be found, with the number of cameras that were available and the selector's failure as cause.
  */
 public final class CameraValidationException extends Exception {
-    public final int availableCameraCount;
-
     public CameraValidationException(int availableCameraCount, Throwable cause) {
         super("Expected camera missing from device.", cause);
-        this.availableCameraCount = availableCameraCount;
     }
 }

@@ -12,12 +12,7 @@ import unnamed.signin.SessionInfo;
  * server and no status is reported, so a local deletion record stays as it is.
  */
 public class RemoteClient {
-    public final SessionInfo api;
-    public final ProgressReporter clock;
-
     public RemoteClient(SessionInfo api, ProgressReporter clock) {
-        this.api = api;
-        this.clock = clock;
     }
 
     private static ApiException unreachable() {

@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AccountScreenContent extends EitherArityContent {
     public final AccountManager accountManager;
     public final Object accountRepository;
-    public final MutableState currentOnSuccess;
     public final Action onBack;
     public final boolean canGoBack;
     public final MutableState submitting;
@@ -54,9 +53,7 @@ public final class AccountScreenContent extends EitherArityContent {
     public final MutableState section;
     public final boolean busy;
     public final MutableState snapshot;
-    public final MutableState pendingResult;
     public final CoroutineScope scope;
-    public final MutableState confirmVisible;
     public final MutableState settingsState;
     public final Action onSignOut;
     public final MutableState pendingTarget;
@@ -69,7 +66,6 @@ public final class AccountScreenContent extends EitherArityContent {
             MutableState accountState) {
         this.accountManager = accountManager;
         this.accountRepository = accountRepository;
-        this.currentOnSuccess = currentOnSuccess;
         this.onBack = onBack;
         this.canGoBack = canGoBack;
         this.submitting = submitting;
@@ -77,9 +73,7 @@ public final class AccountScreenContent extends EitherArityContent {
         this.section = section;
         this.busy = busy;
         this.snapshot = snapshot;
-        this.pendingResult = pendingResult;
         this.scope = scope;
-        this.confirmVisible = confirmVisible;
         this.settingsState = settingsState;
         this.onSignOut = onSignOut;
         this.pendingTarget = pendingTarget;

@@ -27,7 +27,6 @@ public final class ActionButtonRestart implements Function2 {
     public final Object arg9;
     public final Object arg10;
     public final Object arg11;
-    public final int kind;
 
     public ActionButtonRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, int kind) {
         this.arg0 = arg0;
@@ -42,7 +41,6 @@ public final class ActionButtonRestart implements Function2 {
         this.arg9 = arg9;
         this.arg10 = arg10;
         this.arg11 = arg11;
-        this.kind = kind;
     }
 
     @Override

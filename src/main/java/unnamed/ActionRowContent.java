@@ -21,7 +21,6 @@ public class ActionRowContent implements Function3 {
     public final String contentDescription;
     public final String subtitle;
     public final String title;
-    public final int kind;
 
     public ActionRowContent(String testTag, Function0 action, boolean enabled, Object content, ImageVector icon,
             String contentDescription, String subtitle, String title, int kind) {
@@ -33,7 +32,6 @@ public class ActionRowContent implements Function3 {
         this.contentDescription = contentDescription;
         this.subtitle = subtitle;
         this.title = title;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
  * SettingsBackButton). The body is in no file; written in its plainest working form.
  */
 public final class ActionSlot implements Function2 {
-    public final int kind;
     public final Action action;
 
     public ActionSlot(int kind, Action action) {
-        this.kind = kind;
         this.action = action;
     }
 

@@ -19,12 +19,10 @@ import kotlin.Unit;
 public final class ActivityCallback implements Action {
     public final MainActivity activity;
     public final boolean dark;
-    public final int kind;
 
     public ActivityCallback(MainActivity activity, boolean dark, int kind) {
         this.activity = activity;
         this.dark = dark;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
  * the tree's export label ("导出完整备份").
  */
 public final class BackupCardContent implements Function3 {
-    public final int kind;
     public final Action onExport;
     public final boolean busy;
 
     public BackupCardContent(int kind, Action onExport, boolean busy) {
-        this.kind = kind;
         this.onExport = onExport;
         this.busy = busy;
     }

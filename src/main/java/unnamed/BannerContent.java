@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
 public class BannerContent implements Function3 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String message;
-    public final int kind;
 
     public BannerContent(androidx.compose.ui.graphics.vector.ImageVector icon, String message, int kind) {
         this.icon = icon;
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,6 @@ package unnamed;
  */
 public abstract class BaseNode {
     public final Object source;
-    public final int flags;
 
     protected BaseNode() {
         this(null, 0);
@@ -19,6 +18,5 @@ public abstract class BaseNode {
 
     protected BaseNode(Object source, int flags) {
         this.source = source;
-        this.flags = flags;
     }
 }

@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier;
  * file creates that kind but this. The dismiss state and flag are the dialog's (BottomSheetHost closes through them).
  */
 public final class BatchCard extends ScopedContent {
-    public final MutableState dismissState;
-    public final boolean dismissible;
     public final ComposableLambda body;
     public final SnackbarHostState messages;
     public final boolean largeFont;
@@ -27,8 +25,6 @@ public final class BatchCard extends ScopedContent {
 
     public BatchCard(MutableState dismissState, boolean dismissible, ComposableLambda body, SnackbarHostState messages, boolean largeFont,
             ComposableLambda cancelAction, ComposableLambda submitAction) {
-        this.dismissState = dismissState;
-        this.dismissible = dismissible;
         this.body = body;
         this.messages = messages;
         this.largeFont = largeFont;

@@ -10,8 +10,6 @@ import java.util.List;
 public final class BatchInfo {
     public final String key;
     public final OcrStage2 stage;
-    public final Integer tileIndex;
-    public final List cellIndices;
     /** key and stage under the names RecognitionWorkCursor reads. */
     public final String batchId;
     public final OcrStage2 kind;
@@ -19,8 +17,6 @@ public final class BatchInfo {
     public BatchInfo(String key, OcrStage2 stage, Integer tileIndex, List cellIndices) {
         this.key = key;
         this.stage = stage;
-        this.tileIndex = tileIndex;
-        this.cellIndices = cellIndices;
         this.batchId = key;
         this.kind = stage;
     }

@@ -18,13 +18,11 @@ public final class BatchSheetActions implements Function2 {
     public final ActionCallback onDismiss;
     public final MutableState submittingState;
     public final MutableState pendingState;
-    public final int kind;
 
     public BatchSheetActions(ActionCallback onDismiss, MutableState submittingState, MutableState pendingState, int kind) {
         this.onDismiss = onDismiss;
         this.submittingState = submittingState;
         this.pendingState = pendingState;
-        this.kind = kind;
     }
 
     @Override

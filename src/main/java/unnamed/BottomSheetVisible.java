@@ -10,11 +10,9 @@ import androidx.compose.runtime.State;
  * rememberUpdatedState, so the latest action runs even though this callback is remembered once.
  */
 public final class BottomSheetVisible implements ActionCallback {
-    public final int kind;
     public final State dismissState;
 
     public BottomSheetVisible(State dismissState, int kind) {
-        this.kind = kind;
         this.dismissState = dismissState;
     }
 

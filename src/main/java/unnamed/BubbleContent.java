@@ -14,18 +14,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BubbleContent implements Function3 {
     public final boolean centerText;
-    public final Density density;
-    public final boolean isEmpty;
     public final float labelWidth;
-    public final MutableIntState scrollState;
     public final ComposableLambda content;
 
     public BubbleContent(boolean centerText, Density density, boolean isEmpty, float labelWidth, MutableIntState scrollState, ComposableLambda content) {
         this.centerText = centerText;
-        this.density = density;
-        this.isEmpty = isEmpty;
         this.labelWidth = labelWidth;
-        this.scrollState = scrollState;
         this.content = content;
     }
 

@@ -67,16 +67,6 @@ public final class ButtonColorCalls {
         }
     }
 
-    /** A Dp constant of ButtonDefaults (as float), read through its mangled getter. */
-    static float dp(String getter) {
-        try {
-            return (float) MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, getter, MethodType.methodType(float.class))
-                    .invoke(ButtonDefaults.INSTANCE);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
-    }
-
     private static ButtonColors call(MethodHandle handle, long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, Composer composer, int defaults) {
         try {

@@ -16,8 +16,6 @@ public final class ButtonDefaults {
     public static final PaddingValues defaultPadding = CONTENT_PADDING;
     /** Arrangement.Start. */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    /** Arrangement.Top. */
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private ButtonDefaults() {
     }

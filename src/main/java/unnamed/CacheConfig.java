@@ -11,11 +11,9 @@ import kotlin.Unit;
  * dialog body the tree already has (PaperActionContent kind 2, which emits nothing), handed on to.
  */
 public final class CacheConfig implements TriFunction {
-    public final int kind;
     private final PaperActionContent emptyBody = new PaperActionContent(2);
 
     public CacheConfig(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,7 @@ import android.util.Log;
 public final class CacheIdentityPolicy {
     private static final String TAG = "TransportRuntime.SQLiteEventStore";
 
-    public final int kind;
-
     public CacheIdentityPolicy(int kind) {
-        this.kind = kind;
     }
 
     public static void warn(String message) {

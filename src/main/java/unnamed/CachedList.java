@@ -6,11 +6,6 @@ package unnamed;
  * which it was loaded (null when the cache file has none; never negative).
  */
 public final class CachedList {
-    public final CloudList list;
-    public final Long loadedAt;
-
     public CachedList(CloudList list, Long loadedAt) {
-        this.list = list;
-        this.loadedAt = loadedAt;
     }
 }

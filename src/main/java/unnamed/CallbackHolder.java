@@ -8,11 +8,9 @@ package unnamed;
  * CallbackHolder(SuspendFunction) and DispatchRunnable's invokeCallback() are other forms of the name, not written.
  */
 public final class CallbackHolder implements Action {
-    public final int kind;
     public final Action action;
 
     public CallbackHolder(int kind, Action action) {
-        this.kind = kind;
         this.action = action;
     }
 

@@ -9,12 +9,10 @@ import androidx.compose.runtime.MutableState;
 public class CancelConfirmation implements hw1 {
     public final MutableState submittingState;
     public final MutableState pendingState;
-    public final int kind;
 
     public CancelConfirmation(MutableState submittingState, MutableState pendingState, int kind) {
         this.submittingState = submittingState;
         this.pendingState = pendingState;
-        this.kind = kind;
     }
 
     @Override

@@ -22,14 +22,12 @@ public final class CancelDismissContent implements Function2 {
     public final RecordProductionViewModel viewModel;
     public final hw1 onBack;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public CancelDismissContent(boolean locked, RecordProductionViewModel viewModel, hw1 onBack, MutableState dialogVisible, int kind) {
         this.locked = locked;
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CancelPressJob implements Function2, Continuation {
     public final SnackbarData state;
-    public final Density density;
-    public final int kind;
 
     public CancelPressJob(SnackbarData state, Density density, Continuation continuation, int kind) {
         this.state = state;
-        this.density = density;
-        this.kind = kind;
     }
 
     @Override

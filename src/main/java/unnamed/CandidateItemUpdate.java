@@ -14,7 +14,6 @@ public final class CandidateItemUpdate implements Function2 {
     public final Modifier modifier;
     public final Action onClick;
     public final int changed;
-    public final int kind;
 
     public CandidateItemUpdate(ListEntry entry, Workspace workspace, boolean enabled, Modifier modifier, Action onClick, int changed, int kind) {
         this.entry = entry;
@@ -23,7 +22,6 @@ public final class CandidateItemUpdate implements Function2 {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,7 @@ import kotlin.Unit;
  * Unit, so decoding is never stopped early.
  */
 public class CheckpointAction implements Action {
-    public final int kind;
-
     public CheckpointAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,7 @@ import kotlin.Unit;
  * semantics.PatternDraftCodec kind 18) does.
  */
 public final class ChipSemantics implements jw1 {
-    public final int kind;
-
     public ChipSemantics(int kind) {
-        this.kind = kind;
     }
 
     @Override

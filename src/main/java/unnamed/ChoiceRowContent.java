@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the row's "selected" flag is the enabled flag its twin passes). The body is ConsentRowContent's.
  */
 public final class ChoiceRowContent extends ConsentRowContent {
-    public final int kind;
-
     public ChoiceRowContent(Function1 onOpenDocument, boolean enabled, int kind) {
         super(onOpenDocument, enabled);
-        this.kind = kind;
     }
 }

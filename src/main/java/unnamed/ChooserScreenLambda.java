@@ -20,7 +20,6 @@ public final class ChooserScreenLambda implements Function3 {
     public final SnackbarHostState gate;
     public final HomeActions actions;
     public final Workspace workspace;
-    public final int kind;
 
     public ChooserScreenLambda(FolderListState state, SnackbarHostState gate, HomeActions actions, Workspace workspace,
             int kind) {
@@ -28,7 +27,6 @@ public final class ChooserScreenLambda implements Function3 {
         this.gate = gate;
         this.actions = actions;
         this.workspace = workspace;
-        this.kind = kind;
     }
 
     @Override

@@ -11,16 +11,10 @@ import kotlin.jvm.functions.Function3;
  * HomeComposablesKt.StatusLabel (maxWidth and fontScale are kept for the caller's keys).
  */
 public final class ChooserSheetContent implements Function3 {
-    public final float maxWidth;
-    public final float fontScale;
     public final FolderListState uiState;
-    public final int kind;
 
     public ChooserSheetContent(float maxWidth, float fontScale, FolderListState uiState, int kind) {
-        this.maxWidth = maxWidth;
-        this.fontScale = fontScale;
         this.uiState = uiState;
-        this.kind = kind;
     }
 
     @Override

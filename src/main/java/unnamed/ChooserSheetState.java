@@ -22,8 +22,6 @@ public final class ChooserSheetState implements ObjectFunction {
     public final Map cloudGroups;
     public final Workspace workspace;
     public final HomeActions actions;
-    public final MutableState expandedGroups;
-    public final float creationActionWidth;
     public final TextStyle labelStyle;
 
     public ChooserSheetState(FolderListState uiState, Map localGroups, Map cloudGroups, Workspace workspace,
@@ -33,8 +31,6 @@ public final class ChooserSheetState implements ObjectFunction {
         this.cloudGroups = cloudGroups;
         this.workspace = workspace;
         this.actions = actions;
-        this.expandedGroups = expandedGroups;
-        this.creationActionWidth = creationActionWidth;
         this.labelStyle = labelStyle;
     }
 

@@ -13,7 +13,6 @@ public final class ChooserSheetUpdate implements Function2 {
     public final float maxWidth;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public ChooserSheetUpdate(FolderListState uiState, Modifier modifier, float maxWidth, int changed, int defaults, int kind) {
         this.uiState = uiState;
@@ -21,7 +20,6 @@ public final class ChooserSheetUpdate implements Function2 {
         this.maxWidth = maxWidth;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,6 @@ import java.util.List;
 public final class Classification {
     public final PageSize grid;
     public final double averageDeltaE;
-    public final int cropTop;
-    public final int cropLeft;
     public final int[] sourceCellIndices;
     public final List cellColorEvidence;
 
@@ -20,8 +18,6 @@ public final class Classification {
             List cellColorEvidence) {
         this.grid = grid;
         this.averageDeltaE = averageDeltaE;
-        this.cropTop = cropTop;
-        this.cropLeft = cropLeft;
         this.sourceCellIndices = sourceCellIndices;
         this.cellColorEvidence = cellColorEvidence;
     }

@@ -18,14 +18,12 @@ public final class ClearBodyBlock implements Function2 {
     public final EraseMode mode;
     public final ds1 onConfirm;
     public final String label;
-    public final int kind;
 
     public ClearBodyBlock(boolean busy, EraseMode mode, ds1 onConfirm, String label, int kind) {
         this.busy = busy;
         this.mode = mode;
         this.onConfirm = onConfirm;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

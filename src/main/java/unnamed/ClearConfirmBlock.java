@@ -9,12 +9,10 @@ import kotlin.Unit;
  * dialog through the caller's dismiss callback, and does nothing while the clearing runs.
  */
 public final class ClearConfirmBlock implements Action {
-    public final int kind;
     public final ds1 onDismiss;
     public final boolean busy;
 
     public ClearConfirmBlock(int kind, ds1 onDismiss, boolean busy) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
         this.busy = busy;
     }

@@ -14,13 +14,11 @@ public final class ClearRequestAction implements Action {
     public final MutableState menuOpen;
     public final MutableState confirmText;
     public final MutableState confirmOpen;
-    public final int kind;
 
     public ClearRequestAction(MutableState menuOpen, MutableState confirmText, MutableState confirmOpen, int kind) {
         this.menuOpen = menuOpen;
         this.confirmText = confirmText;
         this.confirmOpen = confirmOpen;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import androidx.compose.runtime.MutableState;
  */
 public class ClearStateAction implements PrefixFilter {
     public final MutableState state;
-    public final int kind;
 
     public ClearStateAction(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ public final class CloseButtonUpdate implements Function2 {
     public final boolean enabled;
     public final Action onClose;
     public final int changed;
-    public final int kind;
 
     public CloseButtonUpdate(boolean enabled, Action onClose, int changed, int kind) {
         this.enabled = enabled;
         this.onClose = onClose;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -10,7 +10,6 @@ public class ClusterMatch {
     public final ClusterSummary cluster;
     public final double distance;
     public final String skuId;
-    public final String name;
     public final double nearestDeltaE;
     public final double secondNearestDeltaE;
 
@@ -19,7 +18,6 @@ public class ClusterMatch {
         this.cluster = cluster;
         this.distance = distance;
         this.skuId = skuId;
-        this.name = name;
         this.nearestDeltaE = nearestDeltaE;
         this.secondNearestDeltaE = secondNearestDeltaE;
     }

@@ -12,24 +12,10 @@ import java.util.List;
 public final class ClusterSummary {
     public final String id;
     public final ArgbColor color;
-    public final List memberIndices;
-    public final double averageDistance;
-    public final String label;
-    public final float score;
-    public final int winnerCount;
-    public final int selectedCount;
-    public final float coverage;
 
     public ClusterSummary(String id, ArgbColor color, List memberIndices, double averageDistance, String label,
             float score, int winnerCount, int selectedCount, float coverage) {
         this.id = id;
         this.color = color;
-        this.memberIndices = memberIndices;
-        this.averageDistance = averageDistance;
-        this.label = label;
-        this.score = score;
-        this.winnerCount = winnerCount;
-        this.selectedCount = selectedCount;
-        this.coverage = coverage;
     }
 }

@@ -21,7 +21,6 @@ public final class CodeAction implements Action {
     public final MutableState code;
     public final MutableLongState timer;
     public final MutableState sudo;
-    public final int kind;
 
     public CodeAction(ObjectFunction runner, AccountManager manager, MutableState contactType, MutableState ticket, MutableState code, MutableLongState timer, int kind) {
         this.runner = runner;
@@ -31,7 +30,6 @@ public final class CodeAction implements Action {
         this.code = code;
         this.timer = timer;
         this.sudo = null;
-        this.kind = kind;
     }
 
     public CodeAction(ObjectFunction runner, MutableState ticket, MutableState code, AccountManager manager, MutableState sudo, MutableLongState timer) {
@@ -42,7 +40,6 @@ public final class CodeAction implements Action {
         this.code = code;
         this.timer = timer;
         this.sudo = sudo;
-        this.kind = 0;
     }
 
     @Override

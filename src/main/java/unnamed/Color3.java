@@ -28,7 +28,6 @@ public final class Color3 {
     public static final long inkMuted = InkMuted;
     public static final long accent = Terracotta;
     public static final long danger = TerracottaDeep;
-    public static final long sageSurface = ColorKt.Color(4292732367L);
     public static final long onAccent = Paper;
     public static final long outline = Rule;
     /** The accent under another build's name. */

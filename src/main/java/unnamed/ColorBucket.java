@@ -7,13 +7,11 @@ import java.util.List;
  * the packed 0xRRGGBB key, the colour, its Lab value and the ascending indices of the pixels in it.
  */
 public final class ColorBucket {
-    public final int key;
     public final ArgbColor color;
     public final LabColor lab;
     public final List<Integer> indices;
 
     public ColorBucket(int key, ArgbColor color, LabColor lab, List<Integer> indices) {
-        this.key = key;
         this.color = color;
         this.lab = lab;
         this.indices = indices;

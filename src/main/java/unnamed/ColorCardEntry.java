@@ -6,9 +6,6 @@ package unnamed;
  * ColorIdentityEntry extends this class.
  */
 public abstract class ColorCardEntry {
-    public final String currentId;
-
     protected ColorCardEntry(String currentId) {
-        this.currentId = currentId;
     }
 }

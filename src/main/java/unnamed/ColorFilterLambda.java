@@ -13,13 +13,11 @@ public final class ColorFilterLambda implements ObjectFunction {
     public final Pair masks;
     public final TextureBrush brush;
     public final float intensity;
-    public final int kind;
 
     public ColorFilterLambda(Pair masks, TextureBrush brush, float intensity, int kind) {
         this.masks = masks;
         this.brush = brush;
         this.intensity = intensity;
-        this.kind = kind;
     }
 
     @Override

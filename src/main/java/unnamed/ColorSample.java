@@ -11,14 +11,10 @@ public final class ColorSample {
     public final ArgbColor color;
     public final double fraction;
     public final Integer sampleCount;
-    public final double ratio;
-    public final Double deviation;
 
     public ColorSample(ArgbColor color, double fraction, Integer sampleCount, double ratio, Double deviation) {
         this.color = color;
         this.fraction = fraction;
         this.sampleCount = sampleCount;
-        this.ratio = ratio;
-        this.deviation = deviation;
     }
 }

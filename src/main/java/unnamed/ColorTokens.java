@@ -4,9 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import java.lang.invoke.MethodHandle;
 
 /**
  * A class of statics that R8 merged, under another build's name, mostly from material3:
@@ -19,8 +17,6 @@ import java.lang.invoke.MethodHandle;
  *   segmented button row (ComposeHelpers3).
  */
 public final class ColorTokens {
-    public static final ColorTokens INSTANCE = new ColorTokens();
-
     private static final ColorScheme LIGHT_DEFAULTS = MaterialColorSchemes.lightColorScheme(new long[0], -1, -1);
 
     /** ColorScheme argument 29: scrim. */
@@ -41,9 +37,6 @@ public final class ColorTokens {
 
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
-
-    private static final MethodHandle CONTENT_COLOR_FOR = ComposableHandles.findFunction(ColorSchemeKt.class,
-            "contentColorFor-ek8zF_U", long.class, long.class, Composer.class, int.class);
 
     private ColorTokens() {
     }

@@ -8,12 +8,10 @@ public final class ColorUsage {
     public final String code;
     public final String name;
     public final long count;
-    public final PaletteEntry entry;
 
     public ColorUsage(String code, String name, long count, PaletteEntry entry) {
         this.code = code;
         this.name = name;
         this.count = count;
-        this.entry = entry;
     }
 }

@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function1;
  * BeadPatternGenerator.kt's `"%.15g".format(v)`, kotlin's String.format in the default locale).
  */
 public final class ComponentFormatter implements Function1 {
-    public final int kind;
-
     public ComponentFormatter(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -35,10 +35,7 @@ public class ComposeDialogState {
 
     /** The profiles the folder pane offers, in list order. */
     public static final class ProfileList {
-        public final java.util.List profiles;
-
         public ProfileList(java.util.List profiles) {
-            this.profiles = profiles;
         }
     }
 
@@ -52,9 +49,7 @@ public class ComposeDialogState {
     }
 
     public final AppDatabase database;
-    public final PatternItem storage;
     public final SettingsSource settings;
-    public final ProfileList profileState;
     public final WorkspaceMeta meta;
     public final Map<ImportFlag, Object> flags;
     public final Map<ImportFlag, Object> store;
@@ -62,9 +57,7 @@ public class ComposeDialogState {
     public ComposeDialogState(AppDatabase database, PatternItem storage, SettingsSource settings,
             ProfileList profileState, WorkspaceMeta meta, Map<ImportFlag, Object> flags) {
         this.database = database;
-        this.storage = storage;
         this.settings = settings;
-        this.profileState = profileState;
         this.meta = meta;
         this.flags = flags;
         this.store = flags;

@@ -19,7 +19,6 @@ public final class ConfirmAction implements Action {
     public final Integer perColor;
     public final Function2 onResult;
     public final SnackbarHostState messages;
-    public final int kind;
 
     public ConfirmAction(CoroutineScope scope, MutableState busyState, MutableState confirmState, Function2 onConfirm,
             Integer perColor, Function2 onResult, SnackbarHostState messages, int kind) {
@@ -30,7 +29,6 @@ public final class ConfirmAction implements Action {
         this.perColor = perColor;
         this.onResult = onResult;
         this.messages = messages;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import kotlin.Unit;
  */
 public final class ConfirmCodeLabel implements TriFunction {
     private final boolean loading;
-    private final Object pending;
 
     public ConfirmCodeLabel(boolean loading, Object pending, int kind) {
         this.loading = loading;
-        this.pending = pending;
     }
 
     @Override

@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmDismissButton implements kotlin.jvm.functions.Function2 {
     public final MutableState confirmingState;
     public final MutableState pendingState;
-    public final int kind;
 
     public ConfirmDismissButton(MutableState confirmingState, MutableState pendingState, int kind) {
         this.confirmingState = confirmingState;
         this.pendingState = pendingState;
-        this.kind = kind;
     }
 
     @Override

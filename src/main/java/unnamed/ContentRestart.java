@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
-    public final int kind;
 
     public ContentRestart(Object arg0, Object arg1, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
-        this.kind = kind;
     }
 
     @Override

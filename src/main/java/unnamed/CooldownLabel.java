@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CooldownLabel implements Function3 {
     public final int seconds;
-    public final int kind;
     public final boolean busy;
 
     public CooldownLabel(int seconds, int kind, boolean busy) {
         this.seconds = seconds;
-        this.kind = kind;
         this.busy = busy;
     }
 

@@ -10,12 +10,10 @@ import kotlin.collections.Grouping;
  * by the element itself.
  */
 public final class CountOf implements Grouping {
-    public final int kind;
     public final Iterable source;
 
     public CountOf(Iterable source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -14,15 +14,11 @@ import kotlin.Unit;
  */
 public final class CraftHistoryAction implements hw1 {
     public final CompletionOperationEntity entry;
-    public final State uiState;
     public final MutableState pendingReverse;
-    public final int kind;
 
     public CraftHistoryAction(CompletionOperationEntity entry, State uiState, MutableState pendingReverse, int kind) {
         this.entry = entry;
-        this.uiState = uiState;
         this.pendingReverse = pendingReverse;
-        this.kind = kind;
     }
 
     @Override

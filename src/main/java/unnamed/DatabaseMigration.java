@@ -106,11 +106,8 @@ public final class DatabaseMigration extends Migration {
             {"palette_maintenance_state", "restore_transaction_id", "TEXT"},
     };
 
-    public final int step;
-
     public DatabaseMigration(int startVersion, int endVersion, int step) {
         super(startVersion, endVersion);
-        this.step = step;
     }
 
     @Override

@@ -12,10 +12,7 @@ import java.util.ArrayList;
  * cells. The engine version it is made with is the output's; no file shows a reading that depends on it.
  */
 public final class DecisionParsers implements ObjectFunction {
-    public final int kind;
-
     public DecisionParsers(String engineVersion, int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -13,20 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeleteConfirmButton implements Function2 {
     public final AccountManager manager;
-    public final Object repository;
     public final ObjectFunction runner;
     public final MutableState code;
-    public final MutableState confirmText;
     public final MutableState ticket;
     public final MutableState dialog;
     public final boolean busy;
 
     public DeleteConfirmButton(AccountManager manager, Object repository, ObjectFunction runner, MutableState code, MutableState confirmText, MutableState ticket, MutableState dialog, boolean busy) {
         this.manager = manager;
-        this.repository = repository;
         this.runner = runner;
         this.code = code;
-        this.confirmText = confirmText;
         this.ticket = ticket;
         this.dialog = dialog;
         this.busy = busy;

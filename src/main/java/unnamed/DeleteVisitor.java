@@ -17,14 +17,11 @@ import java.nio.file.attribute.BasicFileAttributes;
  * each deletes the tree it is given.
  */
 public final class DeleteVisitor extends SimpleFileVisitor<Path> {
-    public final int kind;
-
     public DeleteVisitor() {
         this(0);
     }
 
     public DeleteVisitor(int kind) {
-        this.kind = kind;
     }
 
     @Override

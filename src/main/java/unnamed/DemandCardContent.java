@@ -9,13 +9,11 @@ import androidx.compose.runtime.Composer;
  * by PaperContentsKt.DemandCardBody.
  */
 public final class DemandCardContent extends ScopedContent {
-    public final int kind;
     public final String primary;
     public final String secondary;
     public final String label;
 
     public DemandCardContent(int kind, String primary, String secondary, String label) {
-        this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
         this.label = label;

@@ -9,12 +9,10 @@ import androidx.compose.runtime.Composer;
  * (DragHandleKt's two-argument DescriptionContent, kind 6, is a sheet drag handle's content, not written here.)
  */
 public final class DescriptionContent extends ScopedContent {
-    public final int kind;
     public final String testTag;
     public final String description;
 
     public DescriptionContent(int kind, String testTag, String description) {
-        this.kind = kind;
         this.testTag = testTag;
         this.description = description;
     }

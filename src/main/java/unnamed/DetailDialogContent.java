@@ -31,13 +31,10 @@ public final class DetailDialogContent implements Function3 {
     private final String settingsError;
     private final Function0 onReload;
     private final InventoryItem item;
-    private final String detailText;
-    private final Double detailValue;
     private final boolean busy;
     private final MutableState reversal;
     private final IntState mode;
     private final int stock;
-    private final NoticeState notice;
     private final MutableState direction;
     private final MutableState units;
     private final MutableState packs;
@@ -45,8 +42,6 @@ public final class DetailDialogContent implements Function3 {
     private final MutableState noteExpanded;
     private final int packSize;
     private final Function1 onPackSizeChange;
-    private final MutableState entryEdit;
-    private final MutableState entryDraft;
     private final Function2 onAddUnits;
     private final Function3 onAddPacks;
     private final Function2 onConsumeUnits;
@@ -77,13 +72,10 @@ public final class DetailDialogContent implements Function3 {
         this.settingsError = settingsError;
         this.onReload = onReload;
         this.item = item;
-        this.detailText = detailText;
-        this.detailValue = detailValue;
         this.busy = busy;
         this.reversal = reversal;
         this.mode = mode;
         this.stock = stock;
-        this.notice = notice;
         this.direction = direction;
         this.units = units;
         this.packs = packs;
@@ -91,8 +83,6 @@ public final class DetailDialogContent implements Function3 {
         this.noteExpanded = noteExpanded;
         this.packSize = packSize;
         this.onPackSizeChange = onPackSizeChange;
-        this.entryEdit = entryEdit;
-        this.entryDraft = entryDraft;
         this.onAddUnits = onAddUnits;
         this.onAddPacks = onAddPacks;
         this.onConsumeUnits = onConsumeUnits;

@@ -18,12 +18,10 @@ public final class DismissButtonContent implements ObjectBiFunction {
 
     public final boolean busy;
     public final MutableState signOutConfirm;
-    public final int kind;
 
     public DismissButtonContent(boolean busy, MutableState signOutConfirm, int kind) {
         this.busy = busy;
         this.signOutConfirm = signOutConfirm;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.Unit;
  * offers the dismiss action, which runs onDismiss.
  */
 public final class DismissSemantics implements jw1 {
-    public final int kind;
     public final hw1 onDismiss;
 
     public DismissSemantics(int kind, hw1 onDismiss) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
     }
 

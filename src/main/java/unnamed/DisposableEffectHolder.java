@@ -25,7 +25,6 @@ public final class DisposableEffectHolder implements Action {
     public final MutableState enabledState;
     public final MutableState motion;
     public final MutableState onClickState;
-    public final int kind;
 
     public DisposableEffectHolder(Object pendingAction, MutableState mode, MutableState reducedMotion, Object lifecycle,
             Object enabledState, Object motion, Object onClickState, int kind) {
@@ -36,7 +35,6 @@ public final class DisposableEffectHolder implements Action {
         this.enabledState = (MutableState) enabledState;
         this.motion = (MutableState) motion;
         this.onClickState = (MutableState) onClickState;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,6 @@ package unnamed;
  * turned; ImageFetchJob hands it to its download block).
  */
 public final class DownloadContext {
-    public final int width;
-    public final int height;
-
     public DownloadContext(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -10,14 +10,8 @@ package unnamed;
  */
 public class DraftResult {
     public final ImportDraftArtifact document;
-    public final String artifactString;
-    public final boolean migrated;
-    public final int count;
 
     public DraftResult(ImportDraftArtifact document, String artifactString, boolean migrated, int count) {
         this.document = document;
-        this.artifactString = artifactString;
-        this.migrated = migrated;
-        this.count = count;
     }
 }

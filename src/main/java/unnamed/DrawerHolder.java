@@ -95,10 +95,6 @@ public class DrawerHolder {
     /** Size of the visible layers' drawn cells; null while nothing is drawn (kept by notifyChanged). */
     public CanvasSize canvasSize;
 
-    /** The area that an action takes when nothing is selected. */
-    public interface BoundsProvider {
-    }
-
     /**
      * The message the drawing panels show under the tools (DrawingPanelsKt, its dismiss EditorActionLambda):
      * the tools' errors (ToolActionHandler, CanvasAction) and the editor's refusals and failures (PaperEditorState).

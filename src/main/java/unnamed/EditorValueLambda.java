@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class EditorValueLambda implements ObjectFunction {
     public final PaperEditorState state;
-    public final int kind;
 
     public EditorValueLambda(PaperEditorState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

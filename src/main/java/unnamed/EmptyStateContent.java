@@ -10,14 +10,10 @@ import kotlin.jvm.functions.Function3;
  * text line (fontScale, which EmptyState also uses for the button's width and shadow, is kept for the caller).
  */
 public final class EmptyStateContent implements Function3 {
-    public final float fontScale;
     public final String actionLabel;
-    public final int kind;
 
     public EmptyStateContent(float fontScale, String actionLabel, int kind) {
-        this.fontScale = fontScale;
         this.actionLabel = actionLabel;
-        this.kind = kind;
     }
 
     @Override

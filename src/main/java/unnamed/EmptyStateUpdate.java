@@ -12,7 +12,6 @@ public final class EmptyStateUpdate implements Function2 {
     public final String actionLabel;
     public final Action onAction;
     public final int changed;
-    public final int kind;
 
     public EmptyStateUpdate(String title, String message, String actionLabel, Action onAction, int changed, int kind) {
         this.title = title;
@@ -20,7 +19,6 @@ public final class EmptyStateUpdate implements Function2 {
         this.actionLabel = actionLabel;
         this.onAction = onAction;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class EntryCardContent extends ScopedContent {
     public final ComposableLambda icon;
     public final String title;
     public final String subtitle;
-    public final int kind;
 
     public EntryCardContent(ComposableLambda icon, String title, String subtitle, int kind) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import java.util.NoSuchElementException;
  * under the same name.
  */
 public final class EntryIterator implements Iterator {
-    public final int kind;
     public final List list;
     public int index;
 
     public EntryIterator(int kind, List list) {
-        this.kind = kind;
         this.list = list;
     }
 

@@ -10,11 +10,9 @@ import kotlin.Unit;
  */
 public final class ErrorRetry implements ds1 {
     public final MutableIntState retryCount;
-    public final int kind;
 
     public ErrorRetry(MutableIntState retryCount, int kind) {
         this.retryCount = retryCount;
-        this.kind = kind;
     }
 
     @Override

@@ -20,14 +20,12 @@ import unnamed.plansession.Session;
 public final class ExportResultCallback implements jw1 {
     public final CoroutineScope scope;
     public final MutableState pending;
-    public final Session session;
     public final Context context;
     public final SnackbarHostState snackbar;
 
     public ExportResultCallback(CoroutineScope scope, MutableState pending, Session session, Context context, SnackbarHostState snackbar) {
         this.scope = scope;
         this.pending = pending;
-        this.session = session;
         this.context = context;
         this.snackbar = snackbar;
     }

@@ -12,7 +12,6 @@ public final class FamilyItemRestart implements Function2 {
     public final boolean enabled;
     public final String tagPrefix;
     public final int changed;
-    public final int kind;
 
     public FamilyItemRestart(PaperEditorState state, String family, boolean enabled, String tagPrefix, int changed, int kind) {
         this.state = state;
@@ -20,7 +19,6 @@ public final class FamilyItemRestart implements Function2 {
         this.enabled = enabled;
         this.tagPrefix = tagPrefix;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

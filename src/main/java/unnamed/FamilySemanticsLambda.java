@@ -11,14 +11,10 @@ import kotlin.Unit;
  * kept as the caller passes it.
  */
 public final class FamilySemanticsLambda implements SuspendFunction {
-    public final ItemGroup entry;
     public final String description;
-    public final int kind;
 
     public FamilySemanticsLambda(ItemGroup entry, String description, int kind) {
-        this.entry = entry;
         this.description = description;
-        this.kind = kind;
     }
 
     @Override

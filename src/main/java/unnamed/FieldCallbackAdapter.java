@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
  * and it hands the name to the field reader (which holds the reader itself and consumes the value).
  */
 public final class FieldCallbackAdapter implements Function2 {
-    public final int kind;
     public final JsonCallback fieldReader;
 
     public FieldCallbackAdapter(int kind, JsonCallback fieldReader) {
-        this.kind = kind;
         this.fieldReader = fieldReader;
     }
 

@@ -19,7 +19,6 @@ public class FieldCardContent implements Function3 {
     public final String value;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final RoundedCornerShape shape;
     public final String label;
 
     public FieldCardContent(boolean highlighted, int keyboardType, boolean secret, String value, Function1 onValueChange,
@@ -30,7 +29,6 @@ public class FieldCardContent implements Function3 {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
-        this.shape = shape;
         this.label = label;
     }
 

@@ -12,12 +12,7 @@ import kotlin.jvm.functions.Function3;
  * inputField itself). The value and style are kept as the caller passes them.
  */
 public final class FieldDecoration implements Function3 {
-    private final String value;
-    private final TextStyle style;
-
     public FieldDecoration(String value, TextStyle style) {
-        this.value = value;
-        this.style = style;
     }
 
     @Override

@@ -9,11 +9,9 @@ import android.text.TextWatcher;
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final InlineNumberField field;
-    public final int kind;
 
     public FieldTextWatcher(InlineNumberField field, int kind) {
         this.field = field;
-        this.kind = kind;
     }
 
     @Override

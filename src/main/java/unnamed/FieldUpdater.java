@@ -11,11 +11,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FieldUpdater implements SuspendFunction {
     public final MutableState state;
-    public final int kind;
 
     public FieldUpdater(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

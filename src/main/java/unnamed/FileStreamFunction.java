@@ -12,11 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * them opens the file.
  */
 public class FileStreamFunction extends FunctionReferenceImpl implements Action {
-    public final int kind;
-
     public FileStreamFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,7 @@ import kotlin.Unit;
  * TileLayout's default), under the name this build gives it.
  */
 public final class FillCallback implements Action {
-    public final int kind;
-
     public FillCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

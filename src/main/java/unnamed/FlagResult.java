@@ -8,12 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * leaving the composition clears it (both kinds, 0 and 1, do the same).
  */
 public final class FlagResult implements DisposableEffectResult {
-    public final int kind;
     public final AtomicBoolean flag;
 
     public FlagResult(AtomicBoolean flag, int kind) {
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.Unit;
  * the tree gives ("图纸", "原图").
  */
 public final class FlaggedLambda implements yw1 {
-    public final int kind;
     public final boolean flag;
 
     public FlaggedLambda(int kind, boolean flag) {
-        this.kind = kind;
         this.flag = flag;
     }
 

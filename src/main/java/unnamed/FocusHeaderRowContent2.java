@@ -17,13 +17,11 @@ import unnamed.labeledactions.LabeledActionContent;
  * (showDetails is the row's paused flag, as FocusHeaderRowContent hands it to TimerDisplay), else "暂停".
  */
 public final class FocusHeaderRowContent2 implements Function2 {
-    public final int kind;
     public final hw1 onClick;
     public final boolean paused;
     public final boolean enabled;
 
     public FocusHeaderRowContent2(int kind, hw1 onClick, boolean paused, boolean enabled) {
-        this.kind = kind;
         this.onClick = onClick;
         this.paused = paused;
         this.enabled = enabled;

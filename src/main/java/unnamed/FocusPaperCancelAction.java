@@ -12,12 +12,10 @@ import kotlin.Unit;
 public final class FocusPaperCancelAction implements hw1 {
     public final RecordProductionViewModel viewModel;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public FocusPaperCancelAction(RecordProductionViewModel viewModel, MutableState dialogVisible, int kind) {
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

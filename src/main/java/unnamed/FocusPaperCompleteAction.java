@@ -11,12 +11,10 @@ import kotlin.Unit;
 public final class FocusPaperCompleteAction implements hw1 {
     public final RecordProductionViewModel viewModel;
     public final long sequence;
-    public final int kind;
 
     public FocusPaperCompleteAction(RecordProductionViewModel viewModel, long sequence, int kind) {
         this.viewModel = viewModel;
         this.sequence = sequence;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class FocusPaperItemContent implements Function2 {
     public final hw1 onLongClick;
     public final boolean enabled;
     public final int changed;
-    public final int kind;
 
     public FocusPaperItemContent(String label, Session session, hw1 onClick, hw1 onLongClick, boolean enabled, int changed, int kind) {
         this.label = label;
@@ -23,7 +22,6 @@ public final class FocusPaperItemContent implements Function2 {
         this.onLongClick = onLongClick;
         this.enabled = enabled;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FocusPaperScreenHide implements hw1 {
     public final MutableState visible;
-    public final int kind;
 
     public FocusPaperScreenHide(MutableState visible, int kind) {
         this.visible = visible;
-        this.kind = kind;
     }
 
     @Override

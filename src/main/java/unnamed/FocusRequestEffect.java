@@ -11,13 +11,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class FocusRequestEffect implements EffectBlock {
     public final FocusRequester nicknameFocus;
-    public final Continuation continuation;
-    public final int kind;
 
     public FocusRequestEffect(FocusRequester nicknameFocus, Continuation continuation, int kind) {
         this.nicknameFocus = nicknameFocus;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-
 /**
  * FocusPaperUiKt.FocusScaffold's body (FocusScaffoldContent2; program class): its 29 values in the
  * constructor's order (controls, the two tools, the search entry and its anchor, the menu, the density, the
@@ -28,22 +27,17 @@ public final class FocusScaffoldContent2 implements Function2 {
     public final String query;
     public final hw1 onSearch;
     public final boolean searchEnabled;
-    public final MutableFloatState searchAnchor;
     public final boolean menuVisible;
     public final hw1 onMenuOpen;
     public final boolean menuEnabled;
     public final boolean menuExpanded;
     public final hw1 onMenuDismiss;
     public final Function3 menuContent;
-    public final Density density;
-    public final MutableFloatState containerSize;
-    public final MutableFloatState menuAnchor;
     public final boolean sheetVisible;
     public final hw1 onFooterStart;
     public final hw1 onSheetDismiss;
     public final Function3 sheetContent;
     public final boolean showFooter;
-    public final MutableFloatState footerAnchor;
     public final hw1 onFooterAction;
     public final boolean footerEnabled;
     public final hw1 onFooterSecondary;
@@ -65,22 +59,17 @@ public final class FocusScaffoldContent2 implements Function2 {
         this.query = query;
         this.onSearch = onSearch;
         this.searchEnabled = searchEnabled;
-        this.searchAnchor = searchAnchor;
         this.menuVisible = menuVisible;
         this.onMenuOpen = onMenuOpen;
         this.menuEnabled = menuEnabled;
         this.menuExpanded = menuExpanded;
         this.onMenuDismiss = onMenuDismiss;
         this.menuContent = menuContent;
-        this.density = density;
-        this.containerSize = containerSize;
-        this.menuAnchor = menuAnchor;
         this.sheetVisible = sheetVisible;
         this.onFooterStart = onFooterStart;
         this.onSheetDismiss = onSheetDismiss;
         this.sheetContent = sheetContent;
         this.showFooter = showFooter;
-        this.footerAnchor = footerAnchor;
         this.onFooterAction = onFooterAction;
         this.footerEnabled = footerEnabled;
         this.onFooterSecondary = onFooterSecondary;

@@ -34,13 +34,11 @@ import androidx.compose.foundation.layout.ColumnScope;
  * this 5-value meaning (inset, compact, body, back, back enabled) is in no file.
  */
 public final class FocusScaffoldContent3 implements us1 {
-    public final int tag;
     public final Object first;
     public final Object second;
     public final boolean flag;
 
     public FocusScaffoldContent3(Object first, Object second, boolean flag, int tag) {
-        this.tag = tag;
         this.first = first;
         this.second = second;
         this.flag = flag;

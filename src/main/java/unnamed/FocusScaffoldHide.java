@@ -12,11 +12,9 @@ import kotlin.Unit;
  */
 public final class FocusScaffoldHide implements jw1 {
     public final MutableFloatState containerSize;
-    public final int kind;
 
     public FocusScaffoldHide(MutableFloatState containerSize, int kind) {
         this.containerSize = containerSize;
-        this.kind = kind;
     }
 
     @Override

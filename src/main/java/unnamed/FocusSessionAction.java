@@ -13,13 +13,11 @@ import kotlin.Unit;
 public final class FocusSessionAction extends ix1 implements hw1 {
     public final RecordProductionViewModel viewModel;
     public final hw1 onBack;
-    public final int kind;
 
     public FocusSessionAction(RecordProductionViewModel viewModel, hw1 onBack, int kind) {
         super(0, viewModel, RecordProductionViewModel.class, "leave", "leave()V", 0);
         this.viewModel = viewModel;
         this.onBack = onBack;
-        this.kind = kind;
     }
 
     @Override

@@ -22,11 +22,7 @@ public final class FolderBodyLambda implements Function2 {
     public final LinkedHashMap pendingWorks;
     public final ComposableLambda patternItemContent;
     public final ComposableLambda pendingItemContent;
-    public final PageLoader loader;
-    public final MutableState expandedFolders;
-    public final FolderTree folderTree;
     public final State progress;
-    public final ComposableLambda footer;
 
     public FolderBodyLambda(Map worksByFolder, FolderItem folder, LinkedHashMap pendingWorks, ComposableLambda patternItemContent, ComposableLambda pendingItemContent, PageLoader loader, MutableState expandedFolders, FolderTree folderTree, State progress, ComposableLambda footer) {
         this.worksByFolder = worksByFolder;
@@ -34,11 +30,7 @@ public final class FolderBodyLambda implements Function2 {
         this.pendingWorks = pendingWorks;
         this.patternItemContent = patternItemContent;
         this.pendingItemContent = pendingItemContent;
-        this.loader = loader;
-        this.expandedFolders = expandedFolders;
-        this.folderTree = folderTree;
         this.progress = progress;
-        this.footer = footer;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.Unit;
  */
 public final class FolderDialogOpener implements Action {
     public final MutableState triggerState;
-    public final int kind;
 
     public FolderDialogOpener(MutableState triggerState, int kind) {
         this.triggerState = triggerState;
-        this.kind = kind;
     }
 
     @Override

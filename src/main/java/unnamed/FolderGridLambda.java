@@ -18,7 +18,6 @@ import unnamed.services.CacheKey;
 public final class FolderGridLambda implements Function3 {
     public final DensityProvider outline;
     public final MutableState foldedFolders;
-    public final CacheKey services;
     public final FolderTree folderTree;
     public final MutableState sortState;
     public final MutableState layoutState;
@@ -26,7 +25,6 @@ public final class FolderGridLambda implements Function3 {
     public FolderGridLambda(DensityProvider outline, MutableState foldedFolders, CacheKey services, FolderTree folderTree, MutableState sortState, MutableState layoutState) {
         this.outline = outline;
         this.foldedFolders = foldedFolders;
-        this.services = services;
         this.folderTree = folderTree;
         this.sortState = sortState;
         this.layoutState = layoutState;

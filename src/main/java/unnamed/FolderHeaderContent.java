@@ -19,32 +19,12 @@ import unnamed.services.CacheKey;
  * dialog while it is set). The other captures are held as the body hands them (the plain card reads none of them).
  */
 public final class FolderHeaderContent implements Function3 {
-    public final CacheKey services;
-    public final MutableState trashShown;
-    public final Set selectedIds;
-    public final CoroutineScope scope;
     public final jw1 onOpen;
-    public final CloudBackupManager cloudBackupManager;
-    public final Navigator menu;
-    public final SnackbarHostState snackbarHost;
     public final MutableState listState;
-    public final MutableState dragState;
-    public final MutableState dismissState;
-    public final MutableState hoverState;
 
     public FolderHeaderContent(CacheKey services, MutableState trashShown, Set selectedIds, CoroutineScope scope, jw1 onOpen, CloudBackupManager cloudBackupManager, Navigator menu, SnackbarHostState snackbarHost, MutableState listState, MutableState dragState, MutableState dismissState, MutableState hoverState) {
-        this.services = services;
-        this.trashShown = trashShown;
-        this.selectedIds = selectedIds;
-        this.scope = scope;
         this.onOpen = onOpen;
-        this.cloudBackupManager = cloudBackupManager;
-        this.menu = menu;
-        this.snackbarHost = snackbarHost;
         this.listState = listState;
-        this.dragState = dragState;
-        this.dismissState = dismissState;
-        this.hoverState = hoverState;
     }
 
     @Override

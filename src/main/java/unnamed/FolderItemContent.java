@@ -22,29 +22,19 @@ public final class FolderItemContent implements Function3 {
     public final LinkedHashMap slideStates;
     public final FolderItem folder;
     public final ComposableLambda folderHeader;
-    public final ItemContentRenderer folderTree;
     public final Map worksByFolder;
     public final LinkedHashMap pendingWorks;
-    public final MutableState foldedFolders;
     public final ComposableLambda patternItemContent;
     public final ComposableLambda pendingItemContent;
-    public final PageLoader loader;
-    public final ComposableLambda footer;
-    public final MutableState expandedFolders;
 
     public FolderItemContent(LinkedHashMap slideStates, FolderItem folder, ComposableLambda folderHeader, ItemContentRenderer folderTree, Map worksByFolder, LinkedHashMap pendingWorks, MutableState foldedFolders, ComposableLambda patternItemContent, ComposableLambda pendingItemContent, PageLoader loader, ComposableLambda footer, MutableState expandedFolders) {
         this.slideStates = slideStates;
         this.folder = folder;
         this.folderHeader = folderHeader;
-        this.folderTree = folderTree;
         this.worksByFolder = worksByFolder;
         this.pendingWorks = pendingWorks;
-        this.foldedFolders = foldedFolders;
         this.patternItemContent = patternItemContent;
         this.pendingItemContent = pendingItemContent;
-        this.loader = loader;
-        this.footer = footer;
-        this.expandedFolders = expandedFolders;
     }
 
     @Override

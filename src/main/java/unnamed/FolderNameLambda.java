@@ -9,11 +9,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FolderNameLambda implements jw1 {
     public final MutableState nameState;
-    public final int kind;
 
     public FolderNameLambda(MutableState nameState, int kind) {
         this.nameState = nameState;
-        this.kind = kind;
     }
 
     @Override

@@ -16,22 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class FolderRowLambda implements Function2 {
     public final ComposableLambda folderHeader;
     public final FolderItem folder;
-    public final FolderTree folderTree;
-    public final Map worksByFolder;
-    public final LinkedHashMap pendingWorks;
-    public final MutableState expandedFolders;
-    public final MutableState foldedFolders;
-    public final int kind;
 
     public FolderRowLambda(ComposableLambda folderHeader, FolderItem folder, FolderTree folderTree, Map worksByFolder, LinkedHashMap pendingWorks, MutableState expandedFolders, MutableState foldedFolders, int kind) {
         this.folderHeader = folderHeader;
         this.folder = folder;
-        this.folderTree = folderTree;
-        this.worksByFolder = worksByFolder;
-        this.pendingWorks = pendingWorks;
-        this.expandedFolders = expandedFolders;
-        this.foldedFolders = foldedFolders;
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function0;
  * (AnimatorDurationKt.isAnimationDisabled); readers cast it to Boolean.
  */
 public final class FormatFactory implements Function0 {
-    public final int kind;
-
     public FormatFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,7 @@ import unnamed.planjson.DispatchingFunction;
  * This hands on to it. No file shows an order rule beyond that reader's, so the flag is never set here.
  */
 public final class FrozenCountsParser implements ObjectFunction {
-    public final BooleanFlag corrupt;
-    public final int kind;
-
     public FrozenCountsParser(BooleanFlag corrupt, int kind) {
-        this.corrupt = corrupt;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import unnamed.photocontrols.PhotoControlBodiesKt;
  * written plainly there, in the twin crop button's words).
  */
 public final class GeometryButtonLambda implements Function3 {
-    public final int kind;
     public final PhotoConversionSettings params;
 
     public GeometryButtonLambda(int kind, PhotoConversionSettings params) {
-        this.kind = kind;
         this.params = params;
     }
 

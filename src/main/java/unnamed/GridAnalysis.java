@@ -7,17 +7,6 @@ package unnamed;
  * whose colours differ (the share is 0 when there are no such pairs).
  */
 public final class GridAnalysis {
-    public final int colorCount;
-    public final int filledCells;
-    public final int smallRegions;
-    public final double changeRatio;
-    public final int valueChanges;
-
     public GridAnalysis(int colorCount, int filledCells, int smallRegions, double changeRatio, int valueChanges) {
-        this.colorCount = colorCount;
-        this.filledCells = filledCells;
-        this.smallRegions = smallRegions;
-        this.changeRatio = changeRatio;
-        this.valueChanges = valueChanges;
     }
 }

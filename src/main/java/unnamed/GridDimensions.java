@@ -11,13 +11,11 @@ package unnamed;
 public final class GridDimensions {
     private final int width;
     private final int height;
-    private final boolean downscaled;
     private final boolean showLabels;
 
     public GridDimensions(int width, int height, boolean downscaled, boolean showLabels) {
         this.width = width;
         this.height = height;
-        this.downscaled = downscaled;
         this.showLabels = showLabels;
     }
 

@@ -10,11 +10,9 @@ import kotlin.collections.Grouping;
  * by the element itself.
  */
 public class GroupingSource implements Grouping {
-    public final int kind;
     public final Iterable source;
 
     public GroupingSource(int kind, Iterable source) {
-        this.kind = kind;
         this.source = source;
     }
 

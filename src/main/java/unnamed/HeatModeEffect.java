@@ -16,12 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class HeatModeEffect implements Function2, Continuation {
     public final boolean advancedIroning;
     public final MutableState state;
-    public final int kind;
 
     public HeatModeEffect(boolean advancedIroning, MutableState state, Continuation continuation, int kind) {
         this.advancedIroning = advancedIroning;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,7 @@ import unnamed.repository.Session;
  * is not evident from any caller, so it completes at once (plainest form, no work invented).
  */
 public final class HomeNavigateAction implements ObjectFunction {
-    public final Session session;
-    public final int kind;
-
     public HomeNavigateAction(Session session, Continuation completion, int kind) {
-        this.session = session;
-        this.kind = kind;
     }
 
     @Override

@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class IconChipContent implements Function3 {
     private final ImageVector icon;
     private final String description;
-    private final int kind;
 
     public IconChipContent(ImageVector icon, String description, int kind) {
         this.icon = icon;
         this.description = description;
-        this.kind = kind;
     }
 
     public Object invoke(Object composer, Object changed) {

@@ -14,7 +14,6 @@ public final class IconChipRestart implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
-    public final int kind;
 
     public IconChipRestart(ImageVector icon, String description, boolean enabled, Function0 onClick, int changed, int kind) {
         this.icon = icon;
@@ -22,7 +21,6 @@ public final class IconChipRestart implements Function2 {
         this.enabled = enabled;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

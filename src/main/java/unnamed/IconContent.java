@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public class IconContent implements Function2 {
     public final int iconSize;
-    public final int kind;
     public final String description;
 
     public IconContent(int iconSize, int kind, String description) {
         this.iconSize = iconSize;
-        this.kind = kind;
         this.description = description;
     }
 

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconUpdateLambda implements Function2 {
     public final int i;
-    public final int kind;
     public final boolean selected;
 
     public IconUpdateLambda(int i, int kind, boolean selected) {
         this.i = i;
-        this.kind = kind;
         this.selected = selected;
     }
 

@@ -15,7 +15,6 @@ public final class ImportSectionUpdate implements Function2 {
     public final Object arg4;
     public final Object arg5;
     public final Object arg6;
-    public final int kind;
 
     public ImportSectionUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int kind) {
         this.arg0 = arg0;
@@ -25,7 +24,6 @@ public final class ImportSectionUpdate implements Function2 {
         this.arg4 = arg4;
         this.arg5 = arg5;
         this.arg6 = arg6;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class IndexSelectAction implements Action {
     public final ActionCallback onToggle;
     public final int index;
-    public final int kind;
 
     public IndexSelectAction(ActionCallback onToggle, int index, int kind) {
         this.onToggle = onToggle;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class IndexedContent extends ScopedContent {
     public final int number;
-    public final int kind;
 
     public IndexedContent(int number, int kind) {
         this.number = number;
-        this.kind = kind;
     }
 
     @Override

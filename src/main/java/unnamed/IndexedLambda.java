@@ -10,10 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * bodies) are not in the tree and are not written.
  */
 public final class IndexedLambda implements ObjectFunction {
-    public final int kind;
-
     public IndexedLambda(int kind) {
-        this.kind = kind;
     }
 
     /**

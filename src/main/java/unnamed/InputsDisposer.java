@@ -11,12 +11,10 @@ import androidx.compose.runtime.MutableState;
 public final class InputsDisposer implements ObjectFunction {
     public final MutableState codeInput;
     public final MutableState confirmInput;
-    public final int kind;
 
     public InputsDisposer(MutableState codeInput, MutableState confirmInput, int kind) {
         this.codeInput = codeInput;
         this.confirmInput = confirmInput;
-        this.kind = kind;
     }
 
     @Override

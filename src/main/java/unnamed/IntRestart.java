@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of PaperComponentsKt.InsetDivider (kind 28): runs it again with the same arguments when its scope recomposes. */
 public final class IntRestart implements Function2 {
     public final Object arg0;
-    public final int kind;
 
     public IntRestart(Object arg0, int kind) {
         this.arg0 = arg0;
-        this.kind = kind;
     }
 
     @Override

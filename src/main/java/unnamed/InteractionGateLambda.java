@@ -14,13 +14,11 @@ public final class InteractionGateLambda implements Function2 {
     public final boolean enabled;
     public final ComposableLambda content;
     public final int flag;
-    public final int kind;
 
     public InteractionGateLambda(boolean enabled, ComposableLambda content, int flag, int kind) {
         this.enabled = enabled;
         this.content = content;
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

@@ -12,13 +12,11 @@ public final class ItemClickAction implements Action {
     public final boolean pulse;
     public final MutableState running;
     public final MutableState onClick;
-    public final int kind;
 
     public ItemClickAction(boolean pulse, MutableState running, MutableState onClick, int kind) {
         this.pulse = pulse;
         this.running = running;
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

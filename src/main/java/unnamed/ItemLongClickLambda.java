@@ -12,12 +12,10 @@ import kotlin.Unit;
 public final class ItemLongClickLambda implements ObjectFunction {
     public final SnapshotStateMap positions;
     public final TopDestination destination;
-    public final int kind;
 
     public ItemLongClickLambda(SnapshotStateMap positions, TopDestination destination, int kind) {
         this.positions = positions;
         this.destination = destination;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import android.util.JsonWriter;
  */
 public final class JsonObjectWriter implements ObjectFunction {
     public final Object value;
-    public final int kind;
 
     public JsonObjectWriter(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -18,13 +18,11 @@ import kotlin.jvm.functions.Function0;
 public final class JsonTextParser {
     private final String text;
     private final Function0 check;
-    private final ObjectFunction round;
     private int pos;
 
     public JsonTextParser(String text, Function0 check, ObjectFunction round, int mask) {
         this.text = text;
         this.check = check;
-        this.round = round;
     }
 
     public final Object parse() {

@@ -6,9 +6,6 @@ package unnamed;
  * belong to other builds. Nothing reads the sentinel but by identity, so the object is only its kind.
  */
 public final class Key2 {
-    public final int kind;
-
     public Key2(int kind) {
-        this.kind = kind;
     }
 }

@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function4;
  * panel's content modifier (FeedbackPanelParts.FeedbackSnackbar); nothing while no message is shown.
  */
 public final class LambdaDispatch implements Function4 {
-    public final int kind;
     public final Modifier content;
 
     public LambdaDispatch(int kind, Modifier content) {
-        this.kind = kind;
         this.content = content;
     }
 

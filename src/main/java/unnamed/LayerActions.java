@@ -8,13 +8,11 @@ import java.util.ArrayList;
  * kind 0 selects the layer (later strokes go to it), kind 1 shows or hides it.
  */
 public final class LayerActions implements Action {
-    public final FeatureFlags flags;
     public final PaperEditorState state;
     public final Layer layer;
     public final int kind;
 
     public LayerActions(FeatureFlags flags, PaperEditorState state, Layer layer, int kind) {
-        this.flags = flags;
         this.state = state;
         this.layer = layer;
         this.kind = kind;

@@ -8,13 +8,9 @@ import androidx.compose.runtime.Composer;
  * shown ("显") or hidden ("隐"), which the button toggles (LayerActions kind 1).
  */
 public final class LayerIconContent extends ScopedContent {
-    public final int number;
-    public final int kind;
     public final Layer layer;
 
     public LayerIconContent(int number, int kind, Layer layer) {
-        this.number = number;
-        this.kind = kind;
         this.layer = layer;
     }
 

@@ -10,13 +10,11 @@ public final class LayerMoveAction implements ProgressReporter {
     public final ObjectFunction onChange;
     public final PackingState state;
     public final int spacing;
-    public final int kind;
 
     public LayerMoveAction(ObjectFunction onChange, PackingState state, int spacing, int kind) {
         this.onChange = onChange;
         this.state = state;
         this.spacing = spacing;
-        this.kind = kind;
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * The bottom bar of the focus paper's Scaffold as ContentLambda2 builds it (LayoutAwareNode; program class):
  * (expansion animatable, filled cells, done cells, highlighted used codes, cells of those left, locked,
@@ -20,25 +19,13 @@ import kotlin.jvm.functions.Function2;
  * Until then, its plainest working form: the progress of the work (FocusPaperBarsKt.FocusProgressBar).
  */
 public final class LayoutAwareNode implements Function2 {
-    public final Animatable expansion;
     public final int filled;
     public final int marked;
-    public final ArrayList highlighted;
-    public final int remaining;
-    public final boolean locked;
-    public final RecordProductionViewModel viewModel;
-    public final List usedCodes;
 
     public LayoutAwareNode(Animatable expansion, int filled, int marked, ArrayList highlighted, int remaining,
             boolean locked, RecordProductionViewModel viewModel, List usedCodes) {
-        this.expansion = expansion;
         this.filled = filled;
         this.marked = marked;
-        this.highlighted = highlighted;
-        this.remaining = remaining;
-        this.locked = locked;
-        this.viewModel = viewModel;
-        this.usedCodes = usedCodes;
     }
 
     @Override

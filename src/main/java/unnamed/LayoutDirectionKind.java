@@ -9,9 +9,6 @@ import android.util.ArrayMap;
  * meaning.
  */
 public class LayoutDirectionKind {
-    public final ArrayMap values;
-
     public LayoutDirectionKind(ArrayMap values) {
-        this.values = values;
     }
 }

@@ -7,10 +7,7 @@ package unnamed;
  * FoundationArrangements.kt put spacedBy's own function in its place, so the instance carries only its index.
  */
 public final class LayoutSupport {
-    public final int kind;
-
     public LayoutSupport(int kind) {
-        this.kind = kind;
     }
 
     public static void noSuchElement(String message) {

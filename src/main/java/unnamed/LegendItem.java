@@ -6,14 +6,7 @@ package unnamed;
  * entry's parsed count (null while the count text is not a number).
  */
 public abstract class LegendItem {
-    public final String id;
-    public final String name;
-    public final String note;
-
     protected LegendItem(String id, String name, String note) {
-        this.id = id;
-        this.name = name;
-        this.note = note;
     }
 
     public abstract Integer count();

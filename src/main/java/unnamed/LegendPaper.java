@@ -11,12 +11,10 @@ import java.util.List;
 public final class LegendPaper {
     public final LegendRecognitionRegionDetail region;
     public final List<LegendRecognitionEntry2> entries;
-    public final List<LegendEvidence> evidence;
 
     public LegendPaper(LegendRecognitionRegionDetail region, List<LegendRecognitionEntry2> entries,
             List<LegendEvidence> evidence) {
         this.region = region;
         this.entries = entries;
-        this.evidence = evidence;
     }
 }

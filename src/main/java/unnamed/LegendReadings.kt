@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Locale
 
 /*
  * The legend scan's reading of code and quantity cells (OcrPreviewRenderer.scan), written from its caller:
@@ -12,15 +11,8 @@ import java.util.Locale
  * x or a times sign and optionally in parentheses, as scan's own quantity test reads it.
  */
 
-/** Cell text as scan compares it with codes: upper case, whitespace removed, table rules ('|') trimmed. */
-private fun normalizeCellText(text: String): String =
-    text.uppercase(Locale.ROOT).filterNot { it.isWhitespace() }.trim('|')
-
 /** Characters that OCR reads for one another in printed codes, grouped. */
 private val LOOK_ALIKES = listOf("0ODQ", "1IL", "2Z", "5S", "6G", "8B")
-
-private fun looksAlike(a: Char, b: Char): Boolean =
-    a == b || LOOK_ALIKES.any { group -> group.indexOf(a) >= 0 && group.indexOf(b) >= 0 }
 
 /** Matches cell text against the catalog's codes. */
 class CodeMatcher(codes: Collection<String>) {

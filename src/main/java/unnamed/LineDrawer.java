@@ -9,11 +9,9 @@ import kotlin.Unit;
  */
 public class LineDrawer implements ObjectFunction {
     public final long color;
-    public final int kind;
 
     public LineDrawer(long color, int kind) {
         this.color = color;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.sequences.Sequence;
  * iterated (ContourKt.scorePath filters a route's cells through it lazily).
  */
 public final class ListSequence implements Sequence {
-    public final int kind;
     public final Iterable source;
 
     public ListSequence(int kind, Iterable source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
  * page, offset fraction and page count in that order).
  */
 public final class ListTransform implements Function0<Integer> {
-    public final int kind;
     public final List list;
 
     public ListTransform(int kind, List list) {
-        this.kind = kind;
         this.list = list;
     }
 

@@ -15,12 +15,10 @@ import kotlin.jvm.functions.Function3;
 public final class LoadingContent implements Function3 {
     public final LoadResult result;
     public final MutableIntValue pagingController;
-    public final int kind;
 
     public LoadingContent(LoadResult result, MutableIntValue pagingController, int kind) {
         this.result = result;
         this.pagingController = pagingController;
-        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,7 @@ import kotlin.jvm.functions.Function0;
  * falls back to when no kraft style is provided).
  */
 public final class LocalDefault implements Function0 {
-    public final int kind;
-
     public LocalDefault(int kind) {
-        this.kind = kind;
     }
 
     @Override

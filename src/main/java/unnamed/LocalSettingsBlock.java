@@ -14,13 +14,11 @@ public final class LocalSettingsBlock implements Function2 {
     public final ComposeDialogState inventoryState;
     public final ComposableLambda editDialog;
     public final int $changed;
-    public final int kind;
 
     public LocalSettingsBlock(ComposeDialogState inventoryState, ComposableLambda editDialog, int $changed, int kind) {
         this.inventoryState = inventoryState;
         this.editDialog = editDialog;
         this.$changed = $changed;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
  * recordingControl (the composition local the caller passes) is kept but not used: what it does is not in the tree.
  */
 public final class LoginBackHandler implements Action {
-    private final SoftwareKeyboardController recordingControl;
     private final Action action;
     private final MutableState pendingVerification;
     private final MutableState codeText;
@@ -25,7 +24,6 @@ public final class LoginBackHandler implements Action {
 
     public LoginBackHandler(SoftwareKeyboardController recordingControl, Action action, MutableState pendingVerification, MutableState codeText,
             MutableState passwordText, MutableState passwordVisible, MutableState formVisible, MutableLongState resendDeadline, boolean loading) {
-        this.recordingControl = recordingControl;
         this.action = action;
         this.pendingVerification = pendingVerification;
         this.codeText = codeText;

@@ -13,11 +13,9 @@ import kotlin.comparisons.ComparisonsKt;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MappedClassComparator implements Comparator {
     public final Map mapped;
-    public final int kind;
 
     public MappedClassComparator(Map mapped, int kind) {
         this.mapped = mapped;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class MarkerLambda implements Function2 {
     public final Rect rect;
     public final long l;
     public final int flag;
-    public final int kind;
 
     public MarkerLambda(Rect rect, long l, int flag, int kind) {
         this.rect = rect;
         this.l = l;
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -74,9 +73,6 @@ final class Material3Calls {
             throw ComposableHandles.rethrow(t);
         }
     }
-
-    private static final MethodHandle ICON_PAINTER = ComposableHandles.find(IconKt.class, "Icon-ww6aTOc",
-            Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
     private static final MethodHandle SCAFFOLD = ComposableHandles.find(ScaffoldKt.class, "Scaffold-TvnljyQ",
             Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class, long.class,

@@ -13,13 +13,11 @@ public class MaxWidthContent implements Function3 {
     public final float maxWidth;
     public final float horizontalPadding;
     public final Object content;
-    public final int kind;
 
     public MaxWidthContent(float maxWidth, float horizontalPadding, Object content, int kind) {
         this.maxWidth = maxWidth;
         this.horizontalPadding = horizontalPadding;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class MenuItemLayoutLambda implements Action {
     public final Callback onChange;
     public final PhotoConversionSettings params;
-    public final int kind;
 
     public MenuItemLayoutLambda(Callback onChange, PhotoConversionSettings params, int kind) {
         this.onChange = onChange;
         this.params = params;
-        this.kind = kind;
     }
 
     @Override

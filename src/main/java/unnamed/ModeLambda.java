@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModeLambda implements Function2 {
     public final int i;
-    public final int kind;
     public final Action action;
 
     public ModeLambda(int i, int kind, Action action) {
         this.i = i;
-        this.kind = kind;
         this.action = action;
     }
 

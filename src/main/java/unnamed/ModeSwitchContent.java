@@ -14,13 +14,11 @@ public final class ModeSwitchContent implements Function3 {
     public final PhotoMode current;
     public final PhotoMode recommended;
     public final Callback onSourceChange;
-    public final int kind;
 
     public ModeSwitchContent(PhotoMode current, PhotoMode recommended, Callback onSourceChange, int kind) {
         this.current = current;
         this.recommended = recommended;
         this.onSourceChange = onSourceChange;
-        this.kind = kind;
     }
 
     @Override

@@ -13,11 +13,9 @@ import kotlin.Unit;
  * badge and the content stay inside the sheet's outline. Any other dark-mode effect (edge colour, width) is in no file.
  */
 public final class ModifierLambda implements ObjectFunction {
-    public final int kind;
     public final Shape shape;
 
     public ModifierLambda(int kind, Shape shape) {
-        this.kind = kind;
         this.shape = shape;
     }
 

@@ -12,11 +12,9 @@ import kotlin.Unit;
  */
 public final class NavigationReference implements Action {
     public final NavController receiver;
-    public final int kind;
 
     public NavigationReference(int arity, NavController receiver, Class owner, String name, String signature, int flags, int kind) {
         this.receiver = receiver;
-        this.kind = kind;
     }
 
     @Override

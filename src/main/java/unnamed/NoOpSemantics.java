@@ -5,10 +5,7 @@ package unnamed;
  * node that the block's presence gives it, with its test tag).
  */
 public final class NoOpSemantics implements ObjectFunction {
-    public final int kind;
-
     public NoOpSemantics(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package unnamed;
 
-
-
-
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +13,6 @@ public final class NodeSetters {
     public static final Function1 applyKeyHash = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function1 applyNode = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function1 reuseCheck = NodeUpdateBlocks.ASSERT_ACTIVE;
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -11,13 +11,11 @@ public final class NoteToggleRestart implements Function2 {
     public final boolean expanded;
     public final Function0 onToggle;
     public final int changed;
-    public final int kind;
 
     public NoteToggleRestart(boolean expanded, Function0 onToggle, int changed, int kind) {
         this.expanded = expanded;
         this.onToggle = onToggle;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class NoticeContent implements Function3 {
     public final long textColor;
     public final String text;
-    public final boolean error;
 
     public NoticeContent(long textColor, String text, boolean error) {
         this.textColor = textColor;
         this.text = text;
-        this.error = error;
     }
 
     @Override

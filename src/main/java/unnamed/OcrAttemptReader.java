@@ -10,10 +10,7 @@ import kotlin.jvm.functions.Function1;
  * with {@link ResultJson#readResult}.
  */
 public final class OcrAttemptReader implements Function1<JsonReader, CellResult> {
-    public final int kind;
-
     public OcrAttemptReader(int kind) {
-        this.kind = kind;
     }
 
     public static CellResult read(JsonReader reader) {

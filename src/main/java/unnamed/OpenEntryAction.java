@@ -13,7 +13,6 @@ import unnamed.repository.Session;
  * the Boolean argument says whether the chooser closes on success. Cast as FunctionBase and ObjectFunction2.
  */
 public final class OpenEntryAction implements FunctionBase, ObjectFunction2 {
-    public final Session session;
     public final CoroutineScope scope;
     public final SnackbarHostState gate;
     public final MutableState busy;
@@ -22,7 +21,6 @@ public final class OpenEntryAction implements FunctionBase, ObjectFunction2 {
 
     public OpenEntryAction(Session session, CoroutineScope scope, SnackbarHostState gate, MutableState busy,
             ObjectFunction onNavigate, MutableState chooserVisible) {
-        this.session = session;
         this.scope = scope;
         this.gate = gate;
         this.busy = busy;

@@ -14,25 +14,19 @@ import unnamed.repository.Session;
  * step is not in the tree.
  */
 public final class OpenEntryCallback implements ObjectFunction {
-    public final Session session;
-    public final CloudBackupManager viewModel;
     public final CoroutineScope scope;
     public final SnackbarHostState gate;
     public final MutableState busy;
     public final ObjectFunction onNavigate;
     public final MutableState chooserVisible;
-    public final int kind;
 
     public OpenEntryCallback(Session session, CloudBackupManager viewModel, CoroutineScope scope, SnackbarHostState gate,
             MutableState busy, ObjectFunction onNavigate, MutableState chooserVisible, int kind) {
-        this.session = session;
-        this.viewModel = viewModel;
         this.scope = scope;
         this.gate = gate;
         this.busy = busy;
         this.onNavigate = onNavigate;
         this.chooserVisible = chooserVisible;
-        this.kind = kind;
     }
 
     @Override

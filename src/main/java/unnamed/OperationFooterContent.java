@@ -28,11 +28,6 @@ public final class OperationFooterContent implements Function3 {
     private final Function3 onConsumePacks;
     private final Function2 onStocktake;
     private final boolean canSubmit;
-    private final boolean busy;
-    private final Long packUnits;
-    private final boolean unitsValid;
-    private final boolean packsValid;
-    private final boolean stocktakeValid;
 
     public OperationFooterContent(boolean consuming, long consumeColor, long onAccentColor, OperationMode mode,
             StockDirection direction, Function2 onAddUnits, Integer units, String note, Function2 onConsumeUnits,
@@ -53,11 +48,6 @@ public final class OperationFooterContent implements Function3 {
         this.onConsumePacks = onConsumePacks;
         this.onStocktake = onStocktake;
         this.canSubmit = canSubmit;
-        this.busy = busy;
-        this.packUnits = packUnits;
-        this.unitsValid = unitsValid;
-        this.packsValid = packsValid;
-        this.stocktakeValid = stocktakeValid;
     }
 
     public Object invoke(Object composer, Object changed) {

@@ -12,23 +12,15 @@ import androidx.compose.runtime.Composer;
  */
 public final class OperationPanelContent extends ScopedContent {
     public final Long total;
-    public final Integer packs;
-    public final int packSize;
     public final boolean valid;
-    public final boolean consume;
     public final Long result;
-    public final String packsText;
     public final int stock;
 
     public OperationPanelContent(Long total, Integer packs, int packSize, boolean valid, boolean consume, Long result,
             String packsText, int stock) {
         this.total = total;
-        this.packs = packs;
-        this.packSize = packSize;
         this.valid = valid;
-        this.consume = consume;
         this.result = result;
-        this.packsText = packsText;
         this.stock = stock;
     }
 

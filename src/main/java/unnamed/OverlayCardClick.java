@@ -10,11 +10,9 @@ import kotlin.Unit;
  * Callback and ActionCallback: the card offers the dismiss action, which runs onDismiss.
  */
 public final class OverlayCardClick implements Callback {
-    public final int kind;
     public final ActionCallback onDismiss;
 
     public OverlayCardClick(int kind, ActionCallback onDismiss) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
     }
 

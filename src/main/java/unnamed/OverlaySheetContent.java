@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier;
  */
 public final class OverlaySheetContent extends ScopedContent {
     public final boolean compact;
-    public final float minWidth;
     public final boolean largeFont;
     public final boolean highlighted;
     public final Action onClick;
@@ -22,7 +21,6 @@ public final class OverlaySheetContent extends ScopedContent {
     public OverlaySheetContent(boolean compact, float minWidth, boolean largeFont, boolean highlighted, Action onClick,
             Modifier contentModifier) {
         this.compact = compact;
-        this.minWidth = minWidth;
         this.largeFont = largeFont;
         this.highlighted = highlighted;
         this.onClick = onClick;

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class PaddedContent implements Function3 {
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Object content;
-    public final int kind;
 
     public PaddedContent(androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, int kind) {
         this.contentPadding = contentPadding;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -12,19 +12,15 @@ import kotlin.jvm.functions.Function4;
 public final class PageItemsBlock implements Function4 {
     public final List items;
     public final PaperEditorState state;
-    public final int columns;
     public final boolean enabled;
     public final String tagPrefix;
-    public final boolean large;
 
     public PageItemsBlock(List items, PaperEditorState state, int columns, boolean enabled, String tagPrefix,
             boolean large) {
         this.items = items;
         this.state = state;
-        this.columns = columns;
         this.enabled = enabled;
         this.tagPrefix = tagPrefix;
-        this.large = large;
     }
 
     @Override

@@ -10,14 +10,10 @@ import kotlin.Unit;
  * CraftHistoryActions): a click runs the current actions' onLoadMore.
  */
 public final class PagingAction implements hw1 {
-    public final State uiState;
     public final State actions;
-    public final int kind;
 
     public PagingAction(State uiState, State actions, int kind) {
-        this.uiState = uiState;
         this.actions = actions;
-        this.kind = kind;
     }
 
     @Override

@@ -18,12 +18,10 @@ import kotlin.Pair;
 public final class PairCapturingAction implements Action {
     public final PaperEditorState editor;
     public final SelectionTransform transform;
-    public final int kind;
 
     public PairCapturingAction(PaperEditorState editor, SelectionTransform transform, int kind) {
         this.editor = editor;
         this.transform = transform;
-        this.kind = kind;
     }
 
     @Override

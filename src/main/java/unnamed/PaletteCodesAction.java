@@ -12,7 +12,6 @@ public final class PaletteCodesAction implements ObjectFunction {
     public final PaperEditorState state;
     public final String tagPrefix;
     public final List codes;
-    public final List paletteCodes;
     public final boolean enabled;
     public final boolean large;
 
@@ -22,7 +21,6 @@ public final class PaletteCodesAction implements ObjectFunction {
         this.state = state;
         this.tagPrefix = tagPrefix;
         this.codes = codes;
-        this.paletteCodes = paletteCodes;
         this.enabled = enabled;
         this.large = large;
     }

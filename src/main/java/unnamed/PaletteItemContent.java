@@ -8,16 +8,12 @@ import androidx.compose.runtime.Composer;
  * showLabel is captured as the callers give it; every caller passes true.
  */
 public final class PaletteItemContent extends ScopedContent {
-    public final int kind;
     public final ColorItem swatch;
     public final boolean selected;
-    public final boolean showLabel;
 
     public PaletteItemContent(int kind, ColorItem swatch, boolean selected, boolean showLabel) {
-        this.kind = kind;
         this.swatch = swatch;
         this.selected = selected;
-        this.showLabel = showLabel;
     }
 
     @Override

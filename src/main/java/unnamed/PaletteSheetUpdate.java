@@ -17,7 +17,6 @@ public final class PaletteSheetUpdate implements Function2 {
     public final Object arg5;
     public final Object arg6;
     public final Object arg7;
-    public final int kind;
 
     public PaletteSheetUpdate(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, int kind) {
         this.arg0 = arg0;
@@ -28,7 +27,6 @@ public final class PaletteSheetUpdate implements Function2 {
         this.arg5 = arg5;
         this.arg6 = arg6;
         this.arg7 = arg7;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class PaperChooserUpdate implements Function2 {
     public final Workspace workspace;
     public final SnackbarHostState gate;
     public final int changed;
-    public final int kind;
 
     public PaperChooserUpdate(FolderListState state, HomeActions actions, Workspace workspace, SnackbarHostState gate, int changed, int kind) {
         this.state = state;
@@ -21,7 +20,6 @@ public final class PaperChooserUpdate implements Function2 {
         this.workspace = workspace;
         this.gate = gate;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

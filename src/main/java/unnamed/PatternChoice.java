@@ -8,11 +8,9 @@ package unnamed;
  * reads currentRevisionId as pattern: only entries with one can be selected.
  */
 public abstract class PatternChoice {
-    public final String title;
     public final String pattern;
 
     PatternChoice(String title, String thumbnailPath, String currentRevisionId) {
-        this.title = title;
         this.pattern = currentRevisionId;
     }
 }

@@ -11,14 +11,7 @@ import kotlin.Unit;
  * for that exit, so it does nothing.
  */
 public final class PatternIdLambda implements Action {
-    public final NavController navController;
-    public final String patternId;
-    public final int kind;
-
     public PatternIdLambda(NavController navController, String patternId, int kind) {
-        this.navController = navController;
-        this.patternId = patternId;
-        this.kind = kind;
     }
 
     @Override

@@ -14,14 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * as the caller hands them (the load reads the record's own id; no file writes a load message).
  */
 public final class PatternLoadTask extends PatternDetailLoad implements Continuation {
-    public final String patternId;
-    public final MutableState loadMessageState;
-
     public PatternLoadTask(MutableState loadErrorState, DrawingRecord record, BoardDao patternDao, String patternId,
             MutableState configState, MutableState loadMessageState, Continuation continuation) {
         super(loadErrorState, record, patternDao, configState);
-        this.patternId = patternId;
-        this.loadMessageState = loadMessageState;
     }
 
     @Override

@@ -5,19 +5,6 @@ package unnamed;
  * usage_json, width, height FROM pattern_revisions WHERE id = ?"): the revision's usage and size.
  */
 public final class PatternRevisionInfo {
-    public final String id;
-    public final String patternId;
-    public final long revisionNumber;
-    public final String usageJson;
-    public final int width;
-    public final int height;
-
     public PatternRevisionInfo(String id, String patternId, long revisionNumber, String usageJson, int width, int height) {
-        this.id = id;
-        this.patternId = patternId;
-        this.revisionNumber = revisionNumber;
-        this.usageJson = usageJson;
-        this.width = width;
-        this.height = height;
     }
 }

@@ -22,7 +22,6 @@ public final class PatternScreenLambda implements Function2 {
     public final Action onSecondaryAction;
     public final Action onTertiaryAction;
     public final int changed;
-    public final int kind;
 
     public PatternScreenLambda(String patternId, CacheKey container, Action onBack, Action onLeave, Callback onStartPlan,
             Callback onStartCraft, Action onRequestAccess, CloudBackupManager navigator, Action onSecondaryAction,
@@ -38,7 +37,6 @@ public final class PatternScreenLambda implements Function2 {
         this.onSecondaryAction = onSecondaryAction;
         this.onTertiaryAction = onTertiaryAction;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -15,14 +15,12 @@ public final class Pending implements Function2 {
     public final AccountManager manager;
     public final MutableState lookup;
     public final MutableState contactType;
-    public final int kind;
 
     public Pending(ObjectFunction runner, AccountManager manager, MutableState lookup, MutableState contactType, Object completion, int kind) {
         this.runner = runner;
         this.manager = manager;
         this.lookup = lookup;
         this.contactType = contactType;
-        this.kind = kind;
     }
 
     @Override

@@ -7,17 +7,6 @@ package unnamed;
  * for the network, whether the upload failed, and whether the server reported a conflicting revision.
  */
 public final class PendingMeta {
-    public final String patternId;
-    public final long nextAttemptAt;
-    public final boolean waitingNetwork;
-    public final boolean failed;
-    public final boolean conflict;
-
     public PendingMeta(String patternId, long nextAttemptAt, boolean waitingNetwork, boolean failed, boolean conflict) {
-        this.patternId = patternId;
-        this.nextAttemptAt = nextAttemptAt;
-        this.waitingNetwork = waitingNetwork;
-        this.failed = failed;
-        this.conflict = conflict;
     }
 }

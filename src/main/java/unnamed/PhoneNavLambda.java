@@ -60,10 +60,8 @@ public final class PhoneNavLambda implements ObjectFunction {
     public final NavController navController;
     public final CloudBackupManager cloudBackupManager;
     public final Action onBack;
-    public final BottomNavConfig bottomNavConfig;
     public final Action onNavigateToPlans;
     public final Action onAnimationRef;
-    public final Action onNavigateToWorkout;
     public final TransitionConfig animationSpec;
 
     public PhoneNavLambda(HostPadding paddingValues, Session currentSession, NavController navController,
@@ -74,10 +72,8 @@ public final class PhoneNavLambda implements ObjectFunction {
         this.navController = navController;
         this.cloudBackupManager = cloudBackupManager;
         this.onBack = onBack;
-        this.bottomNavConfig = bottomNavConfig;
         this.onNavigateToPlans = onNavigateToPlans;
         this.onAnimationRef = onAnimationRef;
-        this.onNavigateToWorkout = onNavigateToWorkout;
         this.animationSpec = animationSpec;
     }
 

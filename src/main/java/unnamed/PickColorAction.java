@@ -9,11 +9,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
  */
 public final class PickColorAction implements ObjectFunction {
     public final int panelHeight;
-    public final int kind;
 
     public PickColorAction(int panelHeight, int kind) {
         this.panelHeight = panelHeight;
-        this.kind = kind;
     }
 
     @Override

@@ -24,9 +24,7 @@ public final class PlanAddPageContent implements ComposableFunction {
     public final SuspendFunction submit;
     public final SettingsState retry;
     public final MutableState query, index, error, selection, folder, sizes, folded, message, busyState;
-    public final SnackbarHostState snackbar;
     public final Session session;
-    public final String trimmedQuery;
     public final List choosable, matching, all;
     public final Set chosen, withPattern;
     public final boolean busy, allChosen;
@@ -46,9 +44,7 @@ public final class PlanAddPageContent implements ComposableFunction {
         this.folded = folded;
         this.message = message;
         this.busyState = busyState;
-        this.snackbar = snackbar;
         this.session = session;
-        this.trimmedQuery = trimmedQuery;
         this.choosable = choosable;
         this.matching = matching;
         this.all = all;

@@ -16,17 +16,13 @@ import kotlin.Unit;
  */
 public final class PlanBoardSetup implements Action {
     public final PegboardSpec option;
-    public final MutableState firstState;
     public final SettingsState sizeState;
     public final State customState;
-    public final int kind;
 
     public PlanBoardSetup(PegboardSpec option, MutableState firstState, SettingsState sizeState, State customState, int kind) {
         this.option = option;
-        this.firstState = firstState;
         this.sizeState = sizeState;
         this.customState = customState;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import androidx.compose.runtime.MutableState;
 public final class PlanNameAction implements jw1 {
     public final MutableState busy;
     public final MutableState title;
-    public final int kind;
 
     public PlanNameAction(MutableState busy, MutableState title, int kind) {
         this.busy = busy;
         this.title = title;
-        this.kind = kind;
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class PlanRowUpdate implements Function2 {
     public final boolean largeFont;
     public final Modifier modifier;
     public final int changed;
-    public final int kind;
 
     public PlanRowUpdate(ListEntry entry, Workspace workspace, boolean largeFont, Modifier modifier, int changed, int kind) {
         this.entry = entry;
@@ -21,7 +20,6 @@ public final class PlanRowUpdate implements Function2 {
         this.largeFont = largeFont;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import kotlin.Unit;
  * in a full-width box at least 48 high): PlanScreenParts.BoardSizeLabel.
  */
 public final class PlanSpecLambda implements TriFunction {
-    public final int kind;
     public final PegboardSpec option;
 
     public PlanSpecLambda(int kind, PegboardSpec option) {
-        this.kind = kind;
         this.option = option;
     }
 

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class PointPredicate implements Function1 {
     public final Object start;
     public final Object end;
-    public final int kind;
 
     public PointPredicate(Object start, Object end, int kind) {
         this.start = start;
         this.end = end;
-        this.kind = kind;
     }
 
     @Override

@@ -13,11 +13,9 @@ import kotlin.Unit;
  */
 public final class PopBackStackLambda implements ObjectFunction {
     public final NavController navController;
-    public final int kind;
 
     public PopBackStackLambda(NavController navController, int kind) {
         this.navController = navController;
-        this.kind = kind;
     }
 
     @Override

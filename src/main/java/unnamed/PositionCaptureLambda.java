@@ -12,11 +12,9 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
  */
 public final class PositionCaptureLambda implements ObjectFunction {
     public final MutableState origin;
-    public final int kind;
 
     public PositionCaptureLambda(MutableState origin, int kind) {
         this.origin = origin;
-        this.kind = kind;
     }
 
     @Override

@@ -11,14 +11,10 @@ import kotlin.Unit;
  * it, and any other effect of it (shadow...) is in no file.
  */
 public final class PressLambda implements ObjectFunction {
-    public final int kind;
     public final float scale;
-    public final boolean raised;
 
     public PressLambda(int kind, float scale, boolean raised) {
-        this.kind = kind;
         this.scale = scale;
-        this.raised = raised;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.Unit;
  * in the first commit), written from its caller in its plainest working form (PaperContentsKt.applyPressScale).
  */
 public class PressScaleTransform implements ActionCallback {
-    public final int kind;
     public final float scale;
     public final boolean enabled;
 
     public PressScaleTransform(int kind, float scale, boolean enabled) {
-        this.kind = kind;
         this.scale = scale;
         this.enabled = enabled;
     }

@@ -18,30 +18,18 @@ import unnamed.account.StateLambda;
 public final class ProfileContent implements Function3 {
     public final ObjectFunction runner;
     public final AccountManager manager;
-    public final Object repository;
     public final boolean locked;
-    public final int seconds;
-    public final MutableState profile;
     public final MutableState editing;
     public final MutableState error;
     public final MutableState draft;
-    public final MutableState contactType;
-    public final MutableState name;
-    public final MutableLongState timer;
 
     public ProfileContent(ObjectFunction runner, AccountManager manager, Object repository, boolean locked, int seconds, MutableState profile, MutableState editing, MutableState error, MutableState draft, MutableState contactType, MutableState name, MutableLongState timer) {
         this.runner = runner;
         this.manager = manager;
-        this.repository = repository;
         this.locked = locked;
-        this.seconds = seconds;
-        this.profile = profile;
         this.editing = editing;
         this.error = error;
         this.draft = draft;
-        this.contactType = contactType;
-        this.name = name;
-        this.timer = timer;
     }
 
     @Override

@@ -18,14 +18,12 @@ public final class ProfileSectionContent implements Function3 {
     public final boolean busy;
     public final State snapshot;
     public final ClipboardManager clipboard;
-    public final MutableState profileDialog;
 
     public ProfileSectionContent(ObjectFunction selector, boolean busy, State snapshot, ClipboardManager clipboard, MutableState profileDialog) {
         this.selector = selector;
         this.busy = busy;
         this.snapshot = snapshot;
         this.clipboard = clipboard;
-        this.profileDialog = profileDialog;
     }
 
     @Override

@@ -6,11 +6,6 @@ package unnamed;
  * one while a progress is shown and null otherwise; its actions run only while it is null.
  */
 public final class ProgressState {
-    public final int kind;
-    public final float seconds;
-
     public ProgressState(int kind, float seconds) {
-        this.kind = kind;
-        this.seconds = seconds;
     }
 }

@@ -9,12 +9,10 @@ import kotlin.Unit;
  * isError": while the field is in error, the node reports the supporting text as its error.
  */
 public final class QuantityFieldSemantics implements jw1 {
-    public final int kind;
     public final String supportingText;
     public final boolean isError;
 
     public QuantityFieldSemantics(int kind, String supportingText, boolean isError) {
-        this.kind = kind;
         this.supportingText = supportingText;
         this.isError = isError;
     }

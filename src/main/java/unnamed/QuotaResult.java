@@ -9,20 +9,7 @@ import java.util.Set;
  * unresolved, and the legend and label codes whose quotas did not match.
  */
 public final class QuotaResult {
-    public final QuotaStatus status;
-    public final List cells;
-    public final Set reassignedCells;
-    public final Set unresolvedCells;
-    public final List legendMismatches;
-    public final List labelMismatches;
-
     public QuotaResult(QuotaStatus status, List cells, Set reassignedCells, Set unresolvedCells, List legendMismatches,
             List labelMismatches) {
-        this.status = status;
-        this.cells = cells;
-        this.reassignedCells = reassignedCells;
-        this.unresolvedCells = unresolvedCells;
-        this.legendMismatches = legendMismatches;
-        this.labelMismatches = labelMismatches;
     }
 }

@@ -12,13 +12,11 @@ import android.util.JsonReader;
  * reader JsonFieldReader, whose readers read other objects.
  */
 public final class RawFragmentFieldReader implements xw1 {
-    public final int kind;
     public final ValueRef rawText;
     public final ValueRef providerConfidence;
     public final ValueRef bounds;
 
     public RawFragmentFieldReader(ValueRef rawText, ValueRef providerConfidence, ValueRef bounds, int kind) {
-        this.kind = kind;
         this.rawText = rawText;
         this.providerConfidence = providerConfidence;
         this.bounds = bounds;

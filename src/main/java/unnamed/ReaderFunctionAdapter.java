@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function1;
  * it parses a gzip stream with (b9 there, kind 5).
  */
 public final class ReaderFunctionAdapter implements ObjectFunction {
-    public final int kind;
     public final Function1 read;
 
     public ReaderFunctionAdapter(int kind, Function1 read) {
-        this.kind = kind;
         this.read = read;
     }
 

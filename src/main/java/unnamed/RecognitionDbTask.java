@@ -12,11 +12,9 @@ import kotlin.Unit;
  */
 public final class RecognitionDbTask implements jw1 {
     public final String label;
-    public final int kind;
 
     public RecognitionDbTask(String label, int kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import androidx.compose.runtime.State;
  * (AccountLoginContent's 8-argument RecoveryAction is another build's click: PasswordRecoveryAction.)
  */
 public final class RecoveryAction implements Action {
-    private final SoftwareKeyboardController recordingControl;
     private final MutableState recoveryState;
 
     public RecoveryAction(SoftwareKeyboardController recordingControl, State recoveryState, int kind) {
-        this.recordingControl = recordingControl;
         // The caller's recoveryState is its recoveryVisible holder (a MutableState) under the State type.
         this.recoveryState = (MutableState) recoveryState;
     }

@@ -5,15 +5,6 @@ package unnamed;
  * fractions of the bitmap's width and height (NormalizedCropBounds' sides under another build's name).
  */
 public final class RectShape {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
     public RectShape(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
     }
 }

@@ -13,14 +13,12 @@ import kotlin.Unit;
  */
 public final class RegexTokenizer2 implements Callback {
     public final int step;
-    public final int kind;
     public final SliderRange range;
     public final Callback onValueChange;
     public final Object textState;
 
     public RegexTokenizer2(int step, int kind, SliderRange range, Callback onValueChange, Object textState) {
         this.step = step;
-        this.kind = kind;
         this.range = range;
         this.onValueChange = onValueChange;
         this.textState = textState;

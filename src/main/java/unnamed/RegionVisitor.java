@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class RegionVisitor implements Function2 {
     public final DrawingRect bounds;
     public final Map<CellKey, Integer> collected;
-    public final int kind;
 
     public RegionVisitor(DrawingRect bounds, Map<CellKey, Integer> collected, int kind) {
         this.bounds = bounds;
         this.collected = collected;
-        this.kind = kind;
     }
 
     @Override

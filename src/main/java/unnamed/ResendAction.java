@@ -11,13 +11,11 @@ public final class ResendAction implements Action {
     public final MutableState usePassword;
     public final MutableState ticket;
     public final MutableState code;
-    public final int kind;
 
     public ResendAction(MutableState usePassword, MutableState ticket, MutableState code, int kind) {
         this.usePassword = usePassword;
         this.ticket = ticket;
         this.code = code;
-        this.kind = kind;
     }
 
     @Override

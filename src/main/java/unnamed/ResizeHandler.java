@@ -15,7 +15,6 @@ public final class ResizeHandler implements Function2 {
     public final boolean flag;
     public final SuspendFunction function;
     public final int changed;
-    public final int kind;
 
     public ResizeHandler(List items, Map map, boolean flag, SuspendFunction function, int changed, int kind) {
         this.items = items;
@@ -23,7 +22,6 @@ public final class ResizeHandler implements Function2 {
         this.flag = flag;
         this.function = function;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -8,9 +8,6 @@ package unnamed;
  * IntLimitState and ThrowableResult the version they are given.
  */
 public abstract class ResultBase<T> {
-    public final int version;
-
     public ResultBase(int version) {
-        this.version = version;
     }
 }

@@ -25,7 +25,6 @@ public final class ResultFieldReader implements JsonCallback {
     public final ResultHolder rawText;
     public final ResultHolder candidateCodes;
     public final ResultHolder providerConfidence;
-    public final int variant;
 
     public ResultFieldReader(ResultHolder kind, JsonReader reader, ResultHolder state, ResultHolder unitId, ResultHolder normalizedCode,
             ResultHolder rawText, ResultHolder candidateCodes, ResultHolder providerConfidence, int variant) {
@@ -37,7 +36,6 @@ public final class ResultFieldReader implements JsonCallback {
         this.rawText = rawText;
         this.candidateCodes = candidateCodes;
         this.providerConfidence = providerConfidence;
-        this.variant = variant;
     }
 
     @Override

@@ -12,7 +12,6 @@ import unnamed.repository.Session;
  * HomeComposablesKt.dismissIfPossible; the chooser stays as it is (flag false).
  */
 public final class ResumeAction implements ObjectFunction {
-    public final Session session;
     public final CoroutineScope scope;
     public final SnackbarHostState gate;
     public final MutableState busy;
@@ -21,7 +20,6 @@ public final class ResumeAction implements ObjectFunction {
 
     public ResumeAction(Session session, CoroutineScope scope, SnackbarHostState gate, MutableState busy,
             ObjectFunction onNavigate, MutableState chooserVisible) {
-        this.session = session;
         this.scope = scope;
         this.gate = gate;
         this.busy = busy;

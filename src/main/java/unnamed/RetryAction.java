@@ -10,11 +10,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class RetryAction implements hw1 {
     public final MutableState reload;
-    public final int kind;
 
     public RetryAction(MutableState reload, int kind) {
         this.reload = reload;
-        this.kind = kind;
     }
 
     @Override

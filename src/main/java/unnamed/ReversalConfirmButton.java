@@ -14,13 +14,11 @@ public final class ReversalConfirmButton implements Function2 {
     private final boolean busy;
     private final Function1 onConfirm;
     private final ReversalRequest reversal;
-    private final boolean wholeBatch;
 
     public ReversalConfirmButton(boolean busy, Function1 onConfirm, ReversalRequest reversal, boolean wholeBatch) {
         this.busy = busy;
         this.onConfirm = onConfirm;
         this.reversal = reversal;
-        this.wholeBatch = wholeBatch;
     }
 
     @Override

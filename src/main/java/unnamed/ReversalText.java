@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function2;
  * (Composer, changed) -> LedgerReversalDialog.reversalTextBody.
  */
 public final class ReversalText implements Function2 {
-    private final int kind;
     private final ReversalRequest reversal;
     private final boolean wholeBatch;
     private final boolean isBatch;
 
     public ReversalText(int kind, ReversalRequest reversal, boolean wholeBatch, boolean isBatch) {
-        this.kind = kind;
         this.reversal = reversal;
         this.wholeBatch = wholeBatch;
         this.isBatch = isBatch;

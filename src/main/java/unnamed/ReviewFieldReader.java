@@ -17,13 +17,11 @@ public final class ReviewFieldReader implements xw1 {
     public final ResultHolder cellIndices;
     public final ResultHolder excludedCellIndices;
     public final JSONObject object;
-    public final int kind;
 
     public ReviewFieldReader(ResultHolder cellIndices, ResultHolder excludedCellIndices, JSONObject object, int kind) {
         this.cellIndices = cellIndices;
         this.excludedCellIndices = excludedCellIndices;
         this.object = object;
-        this.kind = kind;
     }
 
     @Override

@@ -16,13 +16,11 @@ public final class RouteContentLambda implements Function2 {
     public final PaddingValues contentPadding;
     public final ComposableLambda content;
     public final int flag;
-    public final int kind;
 
     public RouteContentLambda(PaddingValues contentPadding, ComposableLambda content, int flag, int kind) {
         this.contentPadding = contentPadding;
         this.content = content;
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

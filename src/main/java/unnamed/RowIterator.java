@@ -9,12 +9,10 @@ import java.util.NoSuchElementException;
  * from index 0 up to the store's rowCount(), each read with get(index).
  */
 public final class RowIterator implements Iterator {
-    public final int kind;
     public final CnnScoreStore source;
     public int index;
 
     public RowIterator(int kind, CnnScoreStore source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -27,7 +27,6 @@ public final class ScheduleFieldFunction implements SuspendFunction {
     public final ResultHolder checksum;
     public final ResultHolder primaryIndices;
     public final ResultHolder supplementIndices;
-    public final int kind;
 
     public ScheduleFieldFunction(ResultHolder recognitionId, JsonReader reader, ResultHolder columns, ResultHolder rows, ResultHolder variant, ResultHolder task, ResultHolder checksum, ResultHolder primaryIndices, ResultHolder supplementIndices, int kind) {
         this.recognitionId = recognitionId;
@@ -39,7 +38,6 @@ public final class ScheduleFieldFunction implements SuspendFunction {
         this.checksum = checksum;
         this.primaryIndices = primaryIndices;
         this.supplementIndices = supplementIndices;
-        this.kind = kind;
     }
 
     @Override // unnamed.SuspendFunction

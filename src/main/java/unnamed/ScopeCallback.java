@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
  * file; written in its plainest working form. Other kinds (src/out MediaQueue's kind 4) are other meanings.
  */
 public final class ScopeCallback implements Function2 {
-    public final int kind;
     public final Object value;
 
     public ScopeCallback(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -14,11 +14,9 @@ import kotlin.Unit;
  * planRef set); the stock does not change.
  */
 public final class ScreenLambda2 implements TriFunction {
-    public final int kind;
     public final Object captured;
 
     public ScreenLambda2(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

@@ -15,7 +15,6 @@ public final class ScreenUpdate implements Function2 {
     public final Map map;
     public final LegacyPlanConverter legacyPlanConverter;
     public final int changed;
-    public final int kind;
 
     public ScreenUpdate(Session session, PaletteResponse items, Map map, LegacyPlanConverter legacyPlanConverter, int changed, int kind) {
         this.session = session;
@@ -23,7 +22,6 @@ public final class ScreenUpdate implements Function2 {
         this.map = map;
         this.legacyPlanConverter = legacyPlanConverter;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SearchStateAction implements hw1 {
     public final MutableState query;
-    public final int kind;
 
     public SearchStateAction(MutableState query, int kind) {
         this.query = query;
-        this.kind = kind;
     }
 
     @Override

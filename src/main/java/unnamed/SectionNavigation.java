@@ -7,11 +7,9 @@ package unnamed;
  * (AccountUi.onBackNavigation: any deeper section steps back to MAIN), so back selects AccountSection.MAIN.
  */
 public final class SectionNavigation implements Action {
-    public final int kind;
     public final ObjectFunction selectSection;
 
     public SectionNavigation(int kind, ObjectFunction selectSection) {
-        this.kind = kind;
         this.selectSection = selectSection;
     }
 

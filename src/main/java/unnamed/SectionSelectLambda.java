@@ -10,12 +10,10 @@ import kotlin.Unit;
 public final class SectionSelectLambda implements Action {
     public final String name;
     public final MutableState selectedSection;
-    public final int kind;
 
     public SectionSelectLambda(String name, MutableState selectedSection, int kind) {
         this.name = name;
         this.selectedSection = selectedSection;
-        this.kind = kind;
     }
 
     @Override

@@ -12,13 +12,11 @@ import kotlin.jvm.functions.Function3;
  * fourth flag (true unless given) shows is in no file: the plain form shows nothing for it.
  */
 public final class SelectableChipContent implements Function3 {
-    public final boolean showIcon;
     public final boolean busy;
     public final long contentColor;
     public final String label;
 
     public SelectableChipContent(boolean showIcon, boolean busy, long contentColor, String label) {
-        this.showIcon = showIcon;
         this.busy = busy;
         this.contentColor = contentColor;
         this.label = label;

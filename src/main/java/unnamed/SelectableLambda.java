@@ -11,12 +11,10 @@ import unnamed.photocontrols.PhotoControlBodiesKt;
  * plainly there).
  */
 public final class SelectableLambda implements Function3 {
-    public final int kind;
     public final String label;
     public final boolean selected;
 
     public SelectableLambda(int kind, String label, boolean selected) {
-        this.kind = kind;
         this.label = label;
         this.selected = selected;
     }

@@ -13,13 +13,11 @@ public class SelectableTileContent implements Function3 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean selected;
     public final String label;
-    public final int kind;
 
     public SelectableTileContent(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, String label, int kind) {
         this.icon = icon;
         this.selected = selected;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

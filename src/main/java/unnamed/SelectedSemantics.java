@@ -10,11 +10,9 @@ import kotlin.Unit;
  * selected flag changes, so it marks the node selected or not.
  */
 public final class SelectedSemantics implements ObjectFunction {
-    public final int kind;
     public final boolean selected;
 
     public SelectedSemantics(int kind, boolean selected) {
-        this.kind = kind;
         this.selected = selected;
     }
 

@@ -8,11 +8,9 @@ import kotlin.Unit;
  * row by its pressed scale (PaperComponents.pressedScale) on both axes.
  */
 public final class SelectionBoxState implements Callback {
-    public final int kind;
     public final float scale;
 
     public SelectionBoxState(int kind, float scale) {
-        this.kind = kind;
         this.scale = scale;
     }
 

@@ -5,10 +5,7 @@ import kotlin.Unit;
 
 /** AccountSettingsKt.ActionCard's semantics block (kind 5): the card is a button (PaperContents.buttonSemantics). */
 public final class SemanticsSetter implements ObjectFunction {
-    public final int kind;
-
     public SemanticsSetter(int kind) {
-        this.kind = kind;
     }
 
     @Override

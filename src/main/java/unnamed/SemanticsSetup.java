@@ -7,10 +7,7 @@ import kotlin.Unit;
  * not in the first commit), written from its caller in its plainest working form: the surface is a button.
  */
 public class SemanticsSetup implements ActionCallback {
-    public final int kind;
-
     public SemanticsSetup(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A unique marker value built around a fresh object (SentinelHolder.sentinel); compared by identity. */
 public final class SentinelValue {
-    public final Object token;
-
     public SentinelValue(Object token) {
-        this.token = token;
     }
 }

@@ -15,10 +15,7 @@ import android.util.JsonReader;
 public final class SettingsReader {
     private static final String CORRUPT = "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002";
 
-    public final int kind;
-
     public SettingsReader(int kind) {
-        this.kind = kind;
     }
 
     /** Kind 23: reads one settings object (the reader positioned at its BEGIN_OBJECT). */

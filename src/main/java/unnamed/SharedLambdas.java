@@ -18,10 +18,7 @@ import kotlin.jvm.functions.Function3;
  * TransportRuntimeRegistry.previewScreen16, the build whose restore confirmation label is previewScreen14).
  */
 public final class SharedLambdas {
-    public final int kind;
-
     public SharedLambdas(int kind) {
-        this.kind = kind;
     }
 
     public static final ComposableLambda terracottaButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1938170999, false,

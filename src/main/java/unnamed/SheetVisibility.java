@@ -6,12 +6,10 @@ package unnamed;
  * same action as {@link BottomSheetDismiss} (with an ActionCallback), which is this class under that name.
  */
 public class SheetVisibility implements hw1 {
-    public final int kind;
     public final ActionCallback onDismiss;
     public final boolean dismissible;
 
     public SheetVisibility(int kind, ActionCallback onDismiss, boolean dismissible) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
         this.dismissible = dismissible;
     }

@@ -25,7 +25,6 @@ public class SignOutConfirmButton implements ObjectBiFunction {
     public final AccountManager accountManager;
     public final boolean loading;
     public final MutableState signOutDialog;
-    public final int kind;
 
     public SignOutConfirmButton(Function1 runner, AccountManager accountManager, boolean loading,
             MutableState signOutDialog, int kind) {
@@ -33,7 +32,6 @@ public class SignOutConfirmButton implements ObjectBiFunction {
         this.accountManager = accountManager;
         this.loading = loading;
         this.signOutDialog = signOutDialog;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,10 @@ public final class SizeInfo {
     public final int width;
     public final int height;
     public final long memory;
-    public final int cellSize;
 
     public SizeInfo(int width, int height, long memory, int cellSize) {
         this.width = width;
         this.height = height;
         this.memory = memory;
-        this.cellSize = cellSize;
     }
 }

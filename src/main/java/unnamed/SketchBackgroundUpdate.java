@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class SketchBackgroundUpdate implements Function2 {
     public final ComposableLambda content;
     public final int changed;
-    public final int kind;
 
     public SketchBackgroundUpdate(ComposableLambda content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

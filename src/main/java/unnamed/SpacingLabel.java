@@ -11,11 +11,9 @@ import kotlin.Unit;
  */
 public final class SpacingLabel implements TriFunction {
     public final int spacing;
-    public final int kind;
 
     public SpacingLabel(int spacing, int kind) {
         this.spacing = spacing;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.Unit;
  */
 public final class SpacingSemantics implements ObjectFunction {
     public final int spacing;
-    public final int kind;
     public final PackingState state;
 
     public SpacingSemantics(int spacing, int kind, PackingState state) {
         this.spacing = spacing;
-        this.kind = kind;
         this.state = state;
     }
 

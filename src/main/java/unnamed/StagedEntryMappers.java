@@ -13,10 +13,7 @@ import org.json.JSONObject;
  * caller's message for a corrupt artifact.
  */
 public final class StagedEntryMappers implements Function1 {
-    public final int kind;
-
     public StagedEntryMappers(int kind) {
-        this.kind = kind;
     }
 
     @Override

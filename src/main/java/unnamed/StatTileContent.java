@@ -11,16 +11,12 @@ import androidx.compose.runtime.Composer;
  * (ScopedContent: a three-argument content only).
  */
 public final class StatTileContent extends ScopedContent {
-    public final boolean riso;
-    public final boolean planIcon;
     public final String value;
     public final String detail;
     public final int iconRes;
     public final String label;
 
     public StatTileContent(boolean riso, boolean planIcon, String value, String detail, int iconRes, String label) {
-        this.riso = riso;
-        this.planIcon = planIcon;
         this.value = value;
         this.detail = detail;
         this.iconRes = iconRes;

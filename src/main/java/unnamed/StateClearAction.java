@@ -8,11 +8,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateClearAction implements Action {
     public final MutableState state;
-    public final int kind;
 
     public StateClearAction(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function1;
  * check for content after the object.
  */
 public final class StateRecordCallback implements Function1 {
-   public final int kind;
    public final ArrayList entries;
 
    public StateRecordCallback(int kind, ArrayList entries) {
-      this.kind = kind;
       this.entries = entries;
    }
 

@@ -15,7 +15,6 @@ public final class StatusBannerUpdate implements Function2 {
     public final Modifier modifier;
     public final Action onClick;
     public final int changed;
-    public final int kind;
 
     public StatusBannerUpdate(String label, int iconRes, boolean selected, boolean enabled, Modifier modifier, Action onClick, int changed, int kind) {
         this.label = label;
@@ -25,7 +24,6 @@ public final class StatusBannerUpdate implements Function2 {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -15,7 +15,6 @@ public final class StatusCardRestart implements Function2 {
     public final String message;
     public final hw1 onClick;
     public final int changed;
-    public final int kind;
 
     public StatusCardRestart(FullSetStatus status, int count, boolean loading, boolean showDetails, String message, hw1 onClick, int changed, int kind) {
         this.status = status;
@@ -25,7 +24,6 @@ public final class StatusCardRestart implements Function2 {
         this.message = message;
         this.onClick = onClick;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function3;
  * (PaperContentsKt.StatusIconBody): an icon for the kind; the first commit names none, so plain library icons.
  */
 public final class StatusIconContent implements Function3 {
-    public final int kindIndex;
     public final ItemKind kind;
 
     public StatusIconContent(int kindIndex, ItemKind kind) {
-        this.kindIndex = kindIndex;
         this.kind = kind;
     }
 

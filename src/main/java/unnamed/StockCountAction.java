@@ -13,12 +13,10 @@ import kotlin.Unit;
 public final class StockCountAction implements jw1 {
     public final MutableState confirming;
     public final MutableState changeType;
-    public final int kind;
 
     public StockCountAction(MutableState confirming, MutableState changeType, int kind) {
         this.confirming = confirming;
         this.changeType = changeType;
-        this.kind = kind;
     }
 
     @Override

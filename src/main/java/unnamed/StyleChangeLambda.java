@@ -11,13 +11,11 @@ public final class StyleChangeLambda implements Action {
     public final Callback onChange;
     public final PhotoConversionSettings params;
     public final CartoonStyle style;
-    public final int kind;
 
     public StyleChangeLambda(Callback onChange, PhotoConversionSettings params, CartoonStyle style, int kind) {
         this.onChange = onChange;
         this.params = params;
         this.style = style;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.Unit;
  * store's subscription management through the captured DeletionTarget.
  */
 public final class SubscriptionHandler implements Action {
-    public final int kind;
     public final DeletionTarget target;
 
     public SubscriptionHandler(int kind, DeletionTarget target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function3;
  * plainest working form, the title with the subtitle under it.
  */
 public class SubtitleLambda implements Function3 {
-    public final int kind;
     public final String title;
     public final String subtitle;
 
     public SubtitleLambda(int kind, String title, String subtitle) {
-        this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -16,16 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SyncGridEffect implements Function2, Continuation {
     public final MutableState legendReviewState;
-    public final MutableState remainingModeState;
-    public final PatternGrid grid;
-    public final int kind;
 
     public SyncGridEffect(MutableState legendReviewState, MutableState remainingModeState, PatternGrid grid,
             Continuation continuation, int kind) {
         this.legendReviewState = legendReviewState;
-        this.remainingModeState = remainingModeState;
-        this.grid = grid;
-        this.kind = kind;
     }
 
     @Override

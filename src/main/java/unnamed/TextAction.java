@@ -5,15 +5,6 @@ package unnamed;
  * activity's label, an icon resource (0: none) and the action run when it is chosen.
  */
 public final class TextAction {
-    public final IntWrapper key;
-    public final String label;
-    public final int icon;
-    public final ProcessTextAction onClick;
-
     public TextAction(IntWrapper key, String label, int icon, ProcessTextAction onClick) {
-        this.key = key;
-        this.label = label;
-        this.icon = icon;
-        this.onClick = onClick;
     }
 }

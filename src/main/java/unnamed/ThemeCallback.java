@@ -15,7 +15,6 @@ public final class ThemeCallback implements Function2 {
     public final ds1 first;
     public final ds1 second;
     public final int changed;
-    public final int kind;
 
     public ThemeCallback(Object subject, boolean open, ds1 first, ds1 second, int changed, int kind) {
         this.subject = subject;
@@ -23,7 +22,6 @@ public final class ThemeCallback implements Function2 {
         this.first = first;
         this.second = second;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

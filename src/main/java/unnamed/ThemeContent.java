@@ -19,13 +19,11 @@ public final class ThemeContent implements Function2 {
     public final boolean darkTheme;
     public final NightStyle nightStyle;
     public final ComposableLambda content;
-    public final int kind;
 
     public ThemeContent(boolean darkTheme, NightStyle nightStyle, ComposableLambda content, int kind) {
         this.darkTheme = darkTheme;
         this.nightStyle = nightStyle;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

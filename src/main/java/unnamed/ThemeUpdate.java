@@ -15,13 +15,11 @@ public final class ThemeUpdate implements Function2 {
     public final boolean darkTheme;
     public final ComposableLambda content;
     public final int changed;
-    public final int kind;
 
     public ThemeUpdate(boolean darkTheme, ComposableLambda content, int changed, int kind) {
         this.darkTheme = darkTheme;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import java.util.Map;
 public final class TieBreaker implements Comparator {
     public final Comparator primary;
     public final Map mapped;
-    public final int kind;
 
     public TieBreaker(Comparator primary, Map mapped, int kind) {
         this.primary = primary;
         this.mapped = mapped;
-        this.kind = kind;
     }
 
     @Override

@@ -15,13 +15,11 @@ public final class TipCardContent implements Function3 {
     public final ImageVector icon;
     public final String hint;
     public final TextStyle textStyle;
-    public final int kind;
 
     public TipCardContent(ImageVector icon, String hint, TextStyle textStyle, int kind) {
         this.icon = icon;
         this.hint = hint;
         this.textStyle = textStyle;
-        this.kind = kind;
     }
 
     @Override

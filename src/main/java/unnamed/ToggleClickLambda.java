@@ -8,11 +8,9 @@ import kotlin.Unit;
  * by rememberPressHandler from the card's onClick). The new value itself is not used: the handler owns the click.
  */
 public final class ToggleClickLambda implements ObjectFunction {
-    public final int kind;
     public final Action pressHandler;
 
     public ToggleClickLambda(int kind, Action pressHandler) {
-        this.kind = kind;
         this.pressHandler = pressHandler;
     }
 

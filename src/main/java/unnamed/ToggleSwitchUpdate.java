@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleSwitchUpdate implements Function2 {
     public final Object arg0;
     public final Object arg1;
-    public final int kind;
 
     public ToggleSwitchUpdate(Object arg0, int kind, Object arg1) {
         this.arg0 = arg0;
         this.arg1 = arg1;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ public final class ToolIconContent extends ScopedContent {
         "\u753b\u7b14", "\u6a61\u76ae", "\u586b\u5145", "\u66ff\u8272", "\u53d6\u8272", "\u6846\u9009"
     };
 
-    public final int kind;
     public final FillMode tool;
 
     public ToolIconContent(int kind, FillMode tool) {
-        this.kind = kind;
         this.tool = tool;
     }
 

@@ -11,14 +11,10 @@ import kotlin.jvm.functions.Function2;
  * list icon while the trash is shown, the bin otherwise). The action itself is trashtoggle.FlagSetAction's.
  */
 public final class TrashToggleContent implements Function2 {
-    public final Action toggleHandler;
     public final MutableState activeState;
-    public final int kind;
 
     public TrashToggleContent(Action toggleHandler, MutableState activeState, int kind) {
-        this.toggleHandler = toggleHandler;
         this.activeState = activeState;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ public final class TripleCaptureLambda implements Action {
     public final FeatureFlags flags;
     public final PaperEditorState state;
     public final String key;
-    public final int kind;
 
     public TripleCaptureLambda(FeatureFlags flags, PaperEditorState state, String key, int kind) {
         this.flags = flags;
         this.state = state;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

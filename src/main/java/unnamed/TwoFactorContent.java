@@ -23,9 +23,6 @@ public final class TwoFactorContent implements Function3 {
     public final MutableState ticket;
     public final MutableState code;
     public final MutableLongState timer;
-    public final MutableState accountInfo;
-    public final MutableState subscription;
-    public final MutableState confirmText;
     public final MutableState confirmDialog;
 
     public TwoFactorContent(boolean busy, ObjectFunction runner, AccountManager manager, int seconds, MutableState lookup, MutableState contactType, MutableState ticket, MutableState code, MutableLongState timer, MutableState accountInfo, MutableState subscription, MutableState confirmText, MutableState confirmDialog) {
@@ -38,9 +35,6 @@ public final class TwoFactorContent implements Function3 {
         this.ticket = ticket;
         this.code = code;
         this.timer = timer;
-        this.accountInfo = accountInfo;
-        this.subscription = subscription;
-        this.confirmText = confirmText;
         this.confirmDialog = confirmDialog;
     }
 

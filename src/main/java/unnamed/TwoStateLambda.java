@@ -11,14 +11,10 @@ import kotlin.Unit;
  * capture) is kept as it is, so going back to a preset finds it unchanged (nothing in the tree clears it here).
  */
 public final class TwoStateLambda implements Action {
-    public final MutableState selectedState;
     public final MutableState customState;
-    public final int kind;
 
     public TwoStateLambda(MutableState selectedState, MutableState customState, int kind) {
-        this.selectedState = selectedState;
         this.customState = customState;
-        this.kind = kind;
     }
 
     @Override

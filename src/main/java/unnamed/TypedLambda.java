@@ -9,9 +9,6 @@ package unnamed;
  * IndexedLambda keeps AppIcons' other kinds. NodeTraversalKt's TypedLambda (kind 20, src/out) is another class.
  */
 public final class TypedLambda {
-    public final int kind;
-
     public TypedLambda(int kind, byte marker) {
-        this.kind = kind;
     }
 }

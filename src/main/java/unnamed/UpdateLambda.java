@@ -12,14 +12,12 @@ public final class UpdateLambda implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public final int kind;
 
     public UpdateLambda(Object arg0, int kind, Object arg1, Object arg2, Object arg3) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,11 @@ package unnamed;
 public final class UsageListContent implements ComposableLambda {
     public final String title;
     public final java.util.List items;
-    public final int kind;
     private final unnamed.planusage.ComposeLambdaSwitch2 body;
 
     public UsageListContent(String title, java.util.List items, int kind) {
         this.title = title;
         this.items = items;
-        this.kind = kind;
         this.body = new unnamed.planusage.ComposeLambdaSwitch2(title, items, 9);
     }
 

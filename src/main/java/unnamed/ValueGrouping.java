@@ -9,11 +9,9 @@ import kotlin.collections.Grouping;
  * name.
  */
 public class ValueGrouping implements Grouping {
-    public final int kind;
     public final Iterable source;
 
     public ValueGrouping(int kind, Iterable source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -10,10 +10,7 @@ import android.util.JsonReader;
  * key or a malformed number rejects it) with the inconsistent native draft's message; a reading.
  */
 public final class ValueMappers implements ObjectFunction {
-    public final int kind;
-
     public ValueMappers(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,8 @@ import kotlin.Unit;
  * reference class there): invoking it clears the plan view model's action error.
  */
 public final class ViewModelFunctionRef extends ix1 implements hw1 {
-    public final int kind;
-
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

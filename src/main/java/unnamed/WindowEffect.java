@@ -12,12 +12,10 @@ import kotlin.Unit;
 public final class WindowEffect implements Action {
     public final Window window;
     public final boolean isDark;
-    public final int kind;
 
     public WindowEffect(Window window, boolean isDark, int kind) {
         this.window = window;
         this.isDark = isDark;
-        this.kind = kind;
     }
 
     @Override

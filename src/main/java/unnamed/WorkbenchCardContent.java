@@ -15,19 +15,11 @@ import kotlin.jvm.functions.Function2;
  * to the captured corner size). inverted/riso/highlighted only tune the look in the other build: not used here.
  */
 public final class WorkbenchCardContent extends ScopedContent {
-    public final boolean inverted;
-    public final boolean riso;
-    public final boolean highlighted;
-    public final boolean compact;
     public final float cornerSize;
     public final Action onClick;
 
     public WorkbenchCardContent(boolean inverted, boolean riso, boolean highlighted, boolean compact, float cornerSize,
             Action onClick) {
-        this.inverted = inverted;
-        this.riso = riso;
-        this.highlighted = highlighted;
-        this.compact = compact;
         this.cornerSize = cornerSize;
         this.onClick = onClick;
     }

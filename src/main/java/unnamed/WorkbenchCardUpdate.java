@@ -13,7 +13,6 @@ public final class WorkbenchCardUpdate implements Function2 {
     public final boolean compact;
     public final Modifier modifier;
     public final int changed;
-    public final int kind;
 
     public WorkbenchCardUpdate(Action onClick, boolean highlighted, boolean compact, Modifier modifier, int changed, int kind) {
         this.onClick = onClick;
@@ -21,7 +20,6 @@ public final class WorkbenchCardUpdate implements Function2 {
         this.compact = compact;
         this.modifier = modifier;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

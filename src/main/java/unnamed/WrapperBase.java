@@ -2,9 +2,6 @@ package unnamed;
 
 /** Base of ContentWrapper and ScopedWrapper: holds the wrapped value given to its constructor. */
 public abstract class WrapperBase {
-    public final Object wrapped;
-
     public WrapperBase(Object wrapped) {
-        this.wrapped = wrapped;
     }
 }

@@ -12,13 +12,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class a9 implements Function3 {
     public final int maxLines;
-    public final int kind;
-    public final boolean saving;
 
     public a9(int maxLines, int kind, boolean saving) {
         this.maxLines = maxLines;
-        this.kind = kind;
-        this.saving = saving;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function3;
  * colour's label, its legend quota and its used count), through ReviewPlainContents.ReviewQuotaChanges.
  */
 public final class c74 implements Function3 {
-    public final int kind;
     public final List changes;
 
     public c74(int kind, List changes) {
-        this.kind = kind;
         this.changes = changes;
     }
 

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function3;
  * count is kept, unused: no file shows it on the button.
  */
 public final class cj4 implements Function3 {
-    public final int selectedCount;
     public final int maxLines;
 
     public cj4(int selectedCount, int maxLines) {
-        this.selectedCount = selectedCount;
         this.maxLines = maxLines;
     }
 

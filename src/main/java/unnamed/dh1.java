@@ -6,9 +6,6 @@ package unnamed;
  * (its box-impl is synthetic), so MemoryEstimator's two TIMEOUTS are made here; nothing reads them yet.
  */
 public final class dh1 {
-    public final long rawValue;
-
     public dh1(long rawValue) {
-        this.rawValue = rawValue;
     }
 }

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class e4 implements Function2 {
     public final String label;
     public final int i;
-    public final int kind;
 
     public e4(String label, int i, int kind) {
         this.label = label;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

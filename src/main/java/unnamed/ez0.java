@@ -11,12 +11,10 @@ import androidx.compose.runtime.MutableState;
 public final class ez0 implements hw1 {
     public final CraftHistoryUiState uiState;
     public final MutableState pending;
-    public final int kind;
 
     public ez0(CraftHistoryUiState uiState, MutableState pending, int kind) {
         this.uiState = uiState;
         this.pending = pending;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-
 /**
  * The legend paper sheet's content under PatternCloudUiKt's R8 name (kind 4, the only one its caller
  * builds): (ColumnScope, Composer, changed) inside PatternDialogs.PatternDialogCard, drawing unnamed.patterncloud.DetailParts.LegendSheet.
@@ -13,12 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class f81 implements Function3 {
     public final LegendPaper legend;
     public final PatternDetail detail;
-    public final int kind;
 
     public f81(LegendPaper legend, PatternDetail detail, int kind) {
         this.legend = legend;
         this.detail = detail;
-        this.kind = kind;
     }
 
     @Override

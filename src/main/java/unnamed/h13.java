@@ -2,9 +2,6 @@ package unnamed;
 
 /** Base under R8's name of ResultWrapper: keeps the l13 source it is made from. */
 public abstract class h13 {
-    public final l13 source;
-
     public h13(l13 source) {
-        this.source = source;
     }
 }

@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class h70 {
     public final String symbol;
-    public final int kind;
 
     public h70(String symbol, int kind) {
         this.symbol = symbol;
-        this.kind = kind;
     }
 
     @Override

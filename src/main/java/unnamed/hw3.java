@@ -11,12 +11,10 @@ import kotlin.Unit;
 public class hw3 implements hw1 {
     public final MutableState creating;
     public final MutableState visible;
-    public final int kind;
 
     public hw3(MutableState creating, MutableState visible, int kind) {
         this.creating = creating;
         this.visible = visible;
-        this.kind = kind;
     }
 
     @Override

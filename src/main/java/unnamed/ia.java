@@ -12,14 +12,12 @@ public final class ia implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
-    public final int kind;
 
     public ia(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        this.kind = kind;
     }
 
     @Override

@@ -13,14 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class jb1 implements Function2 {
     public final int changed;
-    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public jb1(int changed, int kind, Object first, Object second, Object third) {
         this.changed = changed;
-        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -25,18 +25,11 @@ public final class jo3 implements Function2 {
     public final MutableState selectionMode;
     public final MutableState saving;
     public final MutableState usageShown;
-    public final Object session;
-    public final MutableState gridOverride;
-    public final CoroutineScope coroutineScope;
     public final fs1 showMessage;
     public final MutableState editing;
     public final MutableState exportShown;
     public final CloudBackupManager cloudBackupManager;
-    public final ds1 onEdit;
-    public final SnackbarHostState snackbarHost;
     public final String patternId;
-    public final PatternDetail detail;
-    public final ds1 onClose;
 
     public jo3(MutableState selectionMode, MutableState saving, MutableState usageShown, Object session,
             MutableState gridOverride, CoroutineScope coroutineScope, fs1 showMessage, MutableState editing,
@@ -45,18 +38,11 @@ public final class jo3 implements Function2 {
         this.selectionMode = selectionMode;
         this.saving = saving;
         this.usageShown = usageShown;
-        this.session = session;
-        this.gridOverride = gridOverride;
-        this.coroutineScope = coroutineScope;
         this.showMessage = showMessage;
         this.editing = editing;
         this.exportShown = exportShown;
         this.cloudBackupManager = cloudBackupManager;
-        this.onEdit = onEdit;
-        this.snackbarHost = snackbarHost;
         this.patternId = patternId;
-        this.detail = detail;
-        this.onClose = onClose;
     }
 
     @Override

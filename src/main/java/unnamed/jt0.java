@@ -8,12 +8,10 @@ import kotlin.Unit;
  * save changes: while enabled it calls save; a disabled switch does nothing.
  */
 public final class jt0 implements ds1 {
-    public final int kind;
     public final ds1 save;
     public final boolean enabled;
 
     public jt0(int kind, ds1 save, boolean enabled) {
-        this.kind = kind;
         this.save = save;
         this.enabled = enabled;
     }

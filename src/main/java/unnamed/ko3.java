@@ -23,47 +23,23 @@ import unnamed.detailrecognition.RecognitionSummary;
  * given for the parts of the content that are not written (the edit session's tools, the materials link).
  */
 public final class ko3 implements Function3 {
-    public final MutableState selectionMode;
-    public final CloudBackupManager cloudBackupManager;
-    public final RecognitionReview review;
     public final RecognitionSummary summary;
     public final MutableState saving;
     public final MutableState legendShown;
-    public final Object session;
-    public final String patternId;
-    public final Map colorCounts;
-    public final fs1 showMessage;
-    public final ds1 onOpenMaterials;
     public final PatternGrid shownGrid;
     public final PatternDetail detail;
     public final Set markedCells;
-    public final MutableState settingsState;
-    public final MutableState gridOverride;
-    public final int listState;
-    public final int rotation;
 
     public ko3(MutableState selectionMode, CloudBackupManager cloudBackupManager, RecognitionReview review,
             RecognitionSummary summary, MutableState saving, MutableState legendShown, Object session, String patternId,
             Map colorCounts, fs1 showMessage, ds1 onOpenMaterials, PatternGrid shownGrid, PatternDetail detail,
             Set markedCells, MutableState settingsState, MutableState gridOverride, int listState, int rotation) {
-        this.selectionMode = selectionMode;
-        this.cloudBackupManager = cloudBackupManager;
-        this.review = review;
         this.summary = summary;
         this.saving = saving;
         this.legendShown = legendShown;
-        this.session = session;
-        this.patternId = patternId;
-        this.colorCounts = colorCounts;
-        this.showMessage = showMessage;
-        this.onOpenMaterials = onOpenMaterials;
         this.shownGrid = shownGrid;
         this.detail = detail;
         this.markedCells = markedCells;
-        this.settingsState = settingsState;
-        this.gridOverride = gridOverride;
-        this.listState = listState;
-        this.rotation = rotation;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class kz0 implements Function2 {
     public final Modifier modifier;
     public final int i;
-    public final int kind;
 
     public kz0(Modifier modifier, int i, int kind) {
         this.modifier = modifier;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class l8 implements Function2 {
     public final hw1 onBack;
     public final int changed;
     public final int defaults;
-    public final int kind;
 
     public l8(String batchId, Session session, boolean rerecognize, hw1 onBack, int changed, int defaults, int kind) {
         this.batchId = batchId;
@@ -23,7 +22,6 @@ public final class l8 implements Function2 {
         this.onBack = onBack;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -13,12 +13,10 @@ import kotlin.sequences.TransformingSequence;
 public final class ln5 implements Sequence {
     public final Sequence sequence;
     public final Function1 transformer;
-    public final int kind;
 
     public ln5(Sequence sequence, Function1 transformer, int kind) {
         this.sequence = sequence;
         this.transformer = transformer;
-        this.kind = kind;
     }
 
     /** The library's own TransformingSequence iterator over the same sequence and transformer. */

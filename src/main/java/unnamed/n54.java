@@ -17,7 +17,6 @@ public final class n54 implements Function2 {
     public final boolean saving;
     public final jw1 onSelect;
     public final int changed;
-    public final int kind;
 
     public n54(List changes, List colors, Map quotas, Map usedCounts, String selectedSkuId, boolean saving, jw1 onSelect, int changed, int kind) {
         this.changes = changes;
@@ -28,7 +27,6 @@ public final class n54 implements Function2 {
         this.saving = saving;
         this.onSelect = onSelect;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

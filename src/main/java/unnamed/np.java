@@ -9,11 +9,9 @@ import kotlin.sequences.Sequence;
  * the review cells through it with a85).
  */
 public final class np implements Sequence {
-    public final int kind;
     public final Iterable iterable;
 
     public np(int kind, Iterable iterable) {
-        this.kind = kind;
         this.iterable = iterable;
     }
 

@@ -15,13 +15,11 @@ public final class oc0 implements Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
-    public final int kind;
 
     public oc0(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class ov implements Function2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final int kind;
 
     public ov(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int kind) {
         this.arg0 = arg0;
@@ -22,7 +21,6 @@ public final class ov implements Function2 {
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
-        this.kind = kind;
     }
 
     @Override

@@ -17,12 +17,10 @@ import kotlin.Unit;
 public final class ra2 implements yw1 {
     public final MutableState renameText;
     public final MutableState renameError;
-    public final int kind;
 
     public ra2(MutableState renameText, MutableState renameError, int kind) {
         this.renameText = renameText;
         this.renameError = renameError;
-        this.kind = kind;
     }
 
     @Override

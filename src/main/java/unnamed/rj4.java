@@ -16,7 +16,6 @@ public final class rj4 implements Function2 {
     public final hw1 onBack;
     public final boolean rerecognize;
     public final int $changed;
-    public final int kind;
 
     public rj4(String batchId, Session session, hw1 onBack, boolean rerecognize, int $changed, int kind) {
         this.batchId = batchId;
@@ -24,7 +23,6 @@ public final class rj4 implements Function2 {
         this.onBack = onBack;
         this.rerecognize = rerecognize;
         this.$changed = $changed;
-        this.kind = kind;
     }
 
     @Override

@@ -28,7 +28,6 @@ public final class ry implements Function2 {
     public final AppContainer container;
     public final String patternId;
     public final MutableState renameShown;
-    public final SnackbarHostState snackbarHost;
     public final MutableState renameError;
     /** The database of the services-handle form (PatternScreens); null in PatternCloudUiKt's, which reads the container's. */
     public final com.renrator.doucang.data.AppDatabase database;
@@ -40,7 +39,6 @@ public final class ry implements Function2 {
         this.container = container;
         this.patternId = patternId;
         this.renameShown = renameShown;
-        this.snackbarHost = snackbarHost;
         this.renameError = renameError;
         this.database = null;
     }
@@ -52,7 +50,6 @@ public final class ry implements Function2 {
         this.container = null;
         this.patternId = patternId;
         this.renameShown = renameShown;
-        this.snackbarHost = snackbarHost;
         this.renameError = renameError;
         this.database = services.database;
     }

@@ -12,14 +12,9 @@ import kotlin.coroutines.Continuation;
  * into detailState, or loadFailed set).
  */
 public final class s6 extends PatternDetailLoad {
-    public final Continuation completion;
-    public final int kind;
-
     public s6(MutableState loadFailed, DrawingRecord record, PatternDao patternDao, State detailState,
             Continuation completion, int kind) {
         // The caller holds the detail's state as a State; it is the MutableState it remembered.
         super(loadFailed, record, patternDao, (MutableState) detailState);
-        this.completion = completion;
-        this.kind = kind;
     }
 }

@@ -11,10 +11,7 @@ import kotlin.jvm.functions.Function4;
  * region (a91 15), its entries (a91 25) and its evidence (a91 9) as one LegendPaper. It never suspends.
  */
 public final class sm4 implements Function4 {
-    public final int kind;
-
     public sm4(int kind, Object continuation, int label) {
-        this.kind = kind;
     }
 
     @Override

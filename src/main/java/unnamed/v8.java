@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function3;
  * maxLines is kept for the caller.
  */
 public final class v8 implements Function3 {
-    public final int maxLines;
     public final int kind;
 
     public v8(int maxLines, int kind) {
-        this.maxLines = maxLines;
         this.kind = kind;
     }
 

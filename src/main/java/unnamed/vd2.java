@@ -17,7 +17,6 @@ import kotlin.Unit;
  */
 public final class vd2 implements jw1 {
     public final List colors;
-    public final List changes;
     public final String selectedSkuId;
     public final boolean saving;
     public final jw1 onSelect;
@@ -26,7 +25,6 @@ public final class vd2 implements jw1 {
 
     public vd2(List colors, List changes, String selectedSkuId, boolean saving, jw1 onSelect, Map quotas, Map usedCounts) {
         this.colors = colors;
-        this.changes = changes;
         this.selectedSkuId = selectedSkuId;
         this.saving = saving;
         this.onSelect = onSelect;

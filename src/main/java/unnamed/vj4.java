@@ -15,34 +15,24 @@ import kotlin.jvm.functions.Function2;
  * cancel). The cells, page bitmap, grid size and large-font flag it also captures are not used by the plain form.
  */
 public final class vj4 implements Function2 {
-    public final ArrayList cells;
     public final hw1 onDismiss;
     public final hw1 onClear;
-    public final Bitmap bitmap;
-    public final int rows;
-    public final int columns;
     public final MutableState nameFilter;
     public final List names;
     public final MutableState query;
     public final List matches;
     public final String currentLabel;
-    public final boolean largeFont;
     public final jw1 onPick;
 
     public vj4(ArrayList cells, hw1 onDismiss, hw1 onClear, Bitmap bitmap, int rows, int columns, MutableState nameFilter,
             List names, MutableState query, List matches, String currentLabel, boolean largeFont, jw1 onPick) {
-        this.cells = cells;
         this.onDismiss = onDismiss;
         this.onClear = onClear;
-        this.bitmap = bitmap;
-        this.rows = rows;
-        this.columns = columns;
         this.nameFilter = nameFilter;
         this.names = names;
         this.query = query;
         this.matches = matches;
         this.currentLabel = currentLabel;
-        this.largeFont = largeFont;
         this.onPick = onPick;
     }
 

@@ -12,11 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class vo3 implements fl1 {
     public final Flow source;
-    public final int kind;
 
     public vo3(Flow source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

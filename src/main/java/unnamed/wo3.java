@@ -12,14 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * shows its load error instead of the flow ending with the exception.
  */
 public final class wo3 implements Function3 {
-    public final int arity;
-    public final Continuation completion;
-    public final int kind;
-
     public wo3(int arity, Continuation completion, int kind) {
-        this.arity = arity;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class xp extends ScopedContent {
     public final String title;
-    public final int kind;
 
     public xp(String title, int kind) {
         this.title = title;
-        this.kind = kind;
     }
 
     @Override

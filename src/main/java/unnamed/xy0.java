@@ -21,22 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class xy0 implements Function2 {
     public final DrawingRecord record;
     public final ds1 onBackPressed;
-    public final fs1 showMessage;
     public final MutableState renameText;
     public final MutableState renameShown;
     public final MutableState selectionMode;
     public final MutableState saving;
-    public final Object session;
-    public final PatternDetail detail;
-    public final CoroutineScope coroutineScope;
-    public final AppContainer container;
-    public final String patternId;
-    public final MutableState editing;
-    public final MutableState gridOverride;
-    public final State detailState;
-    public final PatternDao patternDao;
-    public final SnackbarHostState snackbarHost;
-    public final int kind;
 
     public xy0(DrawingRecord record, ds1 onBackPressed, fs1 showMessage, MutableState renameText,
             MutableState renameShown, MutableState selectionMode, MutableState saving, Object session,
@@ -45,22 +33,10 @@ public final class xy0 implements Function2 {
             SnackbarHostState snackbarHost, int kind) {
         this.record = record;
         this.onBackPressed = onBackPressed;
-        this.showMessage = showMessage;
         this.renameText = renameText;
         this.renameShown = renameShown;
         this.selectionMode = selectionMode;
         this.saving = saving;
-        this.session = session;
-        this.detail = detail;
-        this.coroutineScope = coroutineScope;
-        this.container = container;
-        this.patternId = patternId;
-        this.editing = editing;
-        this.gridOverride = gridOverride;
-        this.detailState = detailState;
-        this.patternDao = patternDao;
-        this.snackbarHost = snackbarHost;
-        this.kind = kind;
     }
 
     @Override

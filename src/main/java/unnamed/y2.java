@@ -12,16 +12,10 @@ import kotlin.jvm.functions.Function2;
  * local state. It completes without suspending.
  */
 public final class y2 implements Function2 {
-    public final CraftHistoryUiState uiState;
     public final MutableState localState;
-    public final Continuation continuation;
-    public final int kind;
 
     public y2(CraftHistoryUiState uiState, MutableState localState, Continuation continuation, int kind) {
-        this.uiState = uiState;
         this.localState = localState;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import kotlin.Unit;
 public final class yt2 implements ds1 {
     public final ds1 onBack;
     public final MutableState saving;
-    public final int kind;
 
     public yt2(ds1 onBack, MutableState saving, int kind) {
         this.onBack = onBack;
         this.saving = saving;
-        this.kind = kind;
     }
 
     @Override

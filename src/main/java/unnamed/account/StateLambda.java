@@ -12,11 +12,9 @@ import unnamed.ObjectFunction;
  */
 public final class StateLambda implements ObjectFunction {
     public final MutableState state;
-    public final int kind;
 
     public StateLambda(Object state, int kind) {
         this.state = (MutableState) state;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import unnamed.ObjectFunction;
  * length 6), and the result goes to the field's change callback. Imported by AccountSettingsKt.
  */
 public final class Predicate implements ObjectFunction {
-    public final int kind;
     public final ObjectFunction onCodeChange;
 
     public Predicate(int kind, ObjectFunction onCodeChange) {
-        this.kind = kind;
         this.onCodeChange = onCodeChange;
     }
 

@@ -56,11 +56,9 @@ import unnamed.*;
  * accountsections.SettingsScreenLambda; a later edit of case 1 must be made here too.
  */
 public final class ScreenLambda implements yw1 {
-    public final int kind;
     public final Object captured;
 
     public ScreenLambda(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

@@ -17,12 +17,10 @@ import unnamed.PaperContentsKt;
 public final class SessionContent implements Function3 {
     public final boolean busy;
     public final MutableState dialogShown;
-    public final int kind;
 
     public SessionContent(boolean busy, MutableState dialogShown, int kind) {
         this.busy = busy;
         this.dialogShown = dialogShown;
-        this.kind = kind;
     }
 
     @Override

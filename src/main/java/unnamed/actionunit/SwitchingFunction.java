@@ -7,13 +7,9 @@ import unnamed.*;
  * PhotoControlsKt kind 10): both run the captured action and answer Unit, as the merged class's cases do.
  */
 public final class SwitchingFunction implements ObjectFunction {
-
     public final Action action;
 
-    public final int kind;
-
     public SwitchingFunction(int kind, Action action) {
-        this.kind = kind;
         this.action = action;
     }
 

@@ -21,12 +21,10 @@ import unnamed.ObjectFunction;
 public final class CancelLambda implements ObjectFunction {
     public final ContentResolver contentResolver;
     public final State animationDisabled;
-    public final int kind;
 
     public CancelLambda(ContentResolver contentResolver, State animationDisabled, int kind) {
         this.contentResolver = contentResolver;
         this.animationDisabled = animationDisabled;
-        this.kind = kind;
     }
 
     @Override

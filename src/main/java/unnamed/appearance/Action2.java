@@ -19,12 +19,10 @@ import unnamed.WorkbenchComposables;
 public final class Action2 implements Function3 {
     public final ContentKind contentKind;
     public final boolean selected;
-    public final int kind;
 
     public Action2(ContentKind contentKind, boolean selected, int kind) {
         this.contentKind = contentKind;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,9 @@ import unnamed.BitMaskHelper;
  * BackupDialogs and its split unnamed.backupcards.BackupDialogs build it as `new ComposableLambda4(content, changed, 12)`.
  */
 public final class ComposableLambda4 implements Function2 {
-    public final int kind;
     public final ComposableLambda content;
 
     public ComposableLambda4(ComposableLambda content, int changed, int kind) {
-        this.kind = kind;
         this.content = content;
     }
 

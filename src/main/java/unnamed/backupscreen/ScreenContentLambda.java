@@ -32,20 +32,12 @@ public final class ScreenContentLambda implements Function2 {
 
     /** Which body: 9 the palette sheet header, -1 (the other constructor) renderDialogContent's restart. */
     public final int id;
-    public final Object busy;
     public final Object loaded;
-    public final Object scope;
-    public final Object loadedPalette;
-    public final Object gate;
 
     public ScreenContentLambda(int id, Object busy, Object userId, Object loaded, Object scope, Object loadedPalette, Object gate) {
         this.id = id;
-        this.busy = busy;
         this.userId = (CacheKey) userId;
         this.loaded = loaded;
-        this.scope = scope;
-        this.loadedPalette = loadedPalette;
-        this.gate = gate;
         this.onClose = null;
         this.onOpenCloudProvisioning = null;
         this.onAppInfoChooser = null;
@@ -63,11 +55,7 @@ public final class ScreenContentLambda implements Function2 {
         this.onFinish = onFinish;
         this.changed = changed;
         this.id = -1;
-        this.busy = null;
         this.loaded = null;
-        this.scope = null;
-        this.loadedPalette = null;
-        this.gate = null;
     }
 
     @Override

@@ -22,7 +22,6 @@ public final class ConfirmCodeAction implements Action {
     public final MutableState code;
     public final AccountManager manager;
     public final Action onDone;
-    public final MutableState currentTicket;
 
     public ConfirmCodeAction(ObjectFunction runner, MutableState sudo, MutableState ticket, MutableState code, AccountManager manager, Action onDone, MutableState currentTicket) {
         this.runner = runner;
@@ -31,7 +30,6 @@ public final class ConfirmCodeAction implements Action {
         this.code = code;
         this.manager = manager;
         this.onDone = onDone;
-        this.currentTicket = currentTicket;
     }
 
     @Override

@@ -16,11 +16,9 @@ import unnamed.ObjectFunction;
  */
 public final class StateLambda implements ObjectFunction {
     public final MutableState state;
-    public final int kind;
 
     public StateLambda(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -14,12 +14,10 @@ import unnamed.hw1;
 public final class ActionTask2 implements hw1 {
     public final Object callback;
     public final Object value;
-    public final int kind;
 
     public ActionTask2(Object callback, Object value, int kind) {
         this.callback = callback;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

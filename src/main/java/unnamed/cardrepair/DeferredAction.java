@@ -24,7 +24,6 @@ public final class DeferredAction implements Action {
     public final MutableState errorState;
     public final Function1 repair;
     public final SnackbarHostState messages;
-    public final int kind;
 
     public DeferredAction(CoroutineScope scope, MutableState busyState, MutableState cardState, MutableState errorState,
             Function1 repair, SnackbarHostState messages, int kind) {
@@ -34,7 +33,6 @@ public final class DeferredAction implements Action {
         this.errorState = errorState;
         this.repair = repair;
         this.messages = messages;
-        this.kind = kind;
     }
 
     @Override

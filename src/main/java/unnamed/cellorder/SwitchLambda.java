@@ -20,10 +20,8 @@ public final class SwitchLambda implements xw1
 {
     public final Object primary;
     public final Object secondary;
-    public final int caseIndex;
 
     public SwitchLambda(final Object primary, final Object secondary, final int caseIndex) {
-        this.caseIndex = caseIndex;
         this.primary = primary;
         this.secondary = secondary;
     }

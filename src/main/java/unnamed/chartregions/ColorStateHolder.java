@@ -11,11 +11,9 @@ import java.util.Map;
 public class ColorStateHolder {
     public final Map contours;
     public final Map spans;
-    public final int kind;
 
     public ColorStateHolder(Map contours, Map spans, int kind) {
         this.contours = contours;
         this.spans = spans;
-        this.kind = kind;
     }
 }

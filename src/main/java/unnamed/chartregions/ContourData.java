@@ -8,14 +8,12 @@ import java.util.List;
  * groups (images: CanvasImage). Built by the focus region analysis as focusregions.RegionAnalysis.
  */
 public class ContourData {
-    public final int groupCount;
     public final List styles;
     public final List images;
 
     public ContourData(int groupCount, List styles, List images) {
         styles.getClass();
         images.getClass();
-        this.groupCount = groupCount;
         this.styles = styles;
         this.images = images;
     }

@@ -21,23 +21,17 @@ public final class LabelContent extends ScopedContent {
     public final Function2 icon;
     public final String label;
     public final ChipPalette palette;
-    public final ItemKind itemKind;
-    public final int kind;
 
     public LabelContent(Function2 icon, ChipPalette palette, String text, int kind) {
         this.icon = icon;
         this.label = text;
         this.palette = palette;
-        this.itemKind = null;
-        this.kind = kind;
     }
 
     public LabelContent(String actionLabel, ItemKind itemKind, ChipPalette palette, int kind) {
         this.icon = null;
         this.label = actionLabel;
         this.palette = palette;
-        this.itemKind = itemKind;
-        this.kind = kind;
     }
 
     @Override

@@ -19,23 +19,17 @@ public final class qn3 extends ScopedContent {
     public final Function2 icon;
     public final String label;
     public final ToneColors colors;
-    public final ItemKind itemKind;
-    public final int kind;
 
     public qn3(Function2 icon, ToneColors colors, String text, int kind) {
         this.icon = icon;
         this.label = text;
         this.colors = colors;
-        this.itemKind = null;
-        this.kind = kind;
     }
 
     public qn3(String actionLabel, ItemKind itemKind, ToneColors colors, int kind) {
         this.icon = null;
         this.label = actionLabel;
         this.colors = colors;
-        this.itemKind = itemKind;
-        this.kind = kind;
     }
 
     @Override

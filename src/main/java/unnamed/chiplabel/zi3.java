@@ -11,12 +11,10 @@ import unnamed.PlainContents;
  * the plainest working form (PlainContents.PlainLabel, the library's Text). Both arities are served.
  */
 public final class zi3 extends EitherArityContent {
-    public final int kind;
     public final String text;
     public final boolean emphasized;
 
     public zi3(int kind, String text, boolean emphasized) {
-        this.kind = kind;
         this.text = text;
         this.emphasized = emphasized;
     }

@@ -7,13 +7,9 @@ package unnamed.cloud;
  * unnamed.LoadState are other classes.
  */
 public class LoadState {
-    public final boolean loading;
-    public final QuotaInfo quota;
     public final String errorMessage;
 
     public LoadState(boolean loading, QuotaInfo quota, String errorMessage) {
-        this.loading = loading;
-        this.quota = quota;
         this.errorMessage = errorMessage;
     }
 }

@@ -7,9 +7,6 @@ import java.util.ArrayList;
  * build gives it, with the member that build reads: the backups in the cloud. Imported there.
  */
 public class QuotaInfo {
-    public final ArrayList backups;
-
     public QuotaInfo(ArrayList backups) {
-        this.backups = backups;
     }
 }

@@ -13,11 +13,9 @@ import unnamed.*;
  * else the refresh icon. The body's lines moved here from the merged class, whose variant 10 forwards to this class.
  */
 public final class ScreenContentLambda implements xw1 {
-    public final int variant;
     public final MutableState state;
 
     public ScreenContentLambda(MutableState state, int variant) {
-        this.variant = variant;
         this.state = state;
     }
 

@@ -16,11 +16,9 @@ import unnamed.*;
  * quota (CloudQuota; its tier read under the name {@code name}).
  */
 public final class ScreenLambda implements yw1 {
-    public final int kind;
     public final Object captured;
 
     public ScreenLambda(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

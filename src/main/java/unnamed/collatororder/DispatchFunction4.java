@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function2;
  * two strings, boxed. The kind is kept as the callers pass it.
  */
 public final class DispatchFunction4 implements Function2 {
-    public final int kind;
     public final Object target;
 
     public DispatchFunction4(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function2;
  * callers pass it.
  */
 public class KindComparator implements Comparator {
-    public final int kind;
     public final Object delegate;
 
     public KindComparator(int kind, Object delegate) {
-        this.kind = kind;
         this.delegate = delegate;
     }
 

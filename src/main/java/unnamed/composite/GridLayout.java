@@ -15,19 +15,11 @@ import java.util.List;
  * each edge, larger than the 16-pixel minimum that TileGrid's sheets keep.
  */
 public final class GridLayout extends TileGrid {
-
     public static final int SLOT_SIZE = 128;
 
     public static final int PADDING = 16;
 
-    /** The source grid the indices name cells of. */
-    public final int gridRows;
-
-    public final int gridColumns;
-
     public GridLayout(List selectedIndices, int gridRows, int gridColumns) {
         super(selectedIndices, SLOT_SIZE, SLOT_SIZE, PADDING);
-        this.gridRows = gridRows;
-        this.gridColumns = gridColumns;
     }
 }

@@ -47,11 +47,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * A help bubble's tip content (ComposeContentLambda5 variant 8, as HelpBubbleContent builds it).
  */
 public final class ComposeContentLambda5 implements yw1 {
-    /**
-     * Selects the branch in g. Values 0 to 16 have their own case; every other value, including
-     * 17, runs the default branch.
-     */
-    public final int variant;
     public final Object second;
     public final Object first;
     public final Object third;
@@ -97,11 +92,9 @@ public final class ComposeContentLambda5 implements yw1 {
      * pair the variant with the slot types that branch casts to.
      */
     public ComposeContentLambda5(Object first, Object second, Object third, Object fourth, int variant) {
-        this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
     }
-
 }

@@ -17,18 +17,7 @@ import unnamed.jw1;
  * build's class of kinds 0-2.
  */
 public final class ContentSlotLambda implements Function4 {
-    public final StateHolder4 host;
-    public final HelpTipPosition tip;
-    public final jw1 onAction;
-    public final MutableState visibleState;
-    public final int kind;
-
     public ContentSlotLambda(StateHolder4 host, HelpTipPosition tip, jw1 onAction, MutableState visibleState, int kind) {
-        this.host = host;
-        this.tip = tip;
-        this.onAction = onAction;
-        this.visibleState = visibleState;
-        this.kind = kind;
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.*;
  * here too).
  */
 public final class ScreenContentLambda implements ObjectBiFunction {
-    public int variant;
     public Object state;
 
     /**
@@ -23,7 +22,6 @@ public final class ScreenContentLambda implements ObjectBiFunction {
      * order.
      */
     public ScreenContentLambda(MutableState state, int variant) {
-        this.variant = variant;
         this.state = state;
     }
 

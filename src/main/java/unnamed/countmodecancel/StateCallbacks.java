@@ -13,11 +13,9 @@ import unnamed.Action;
  */
 public final class StateCallbacks implements Action {
     public final MutableState state;
-    public final int kind;
 
     public StateCallbacks(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -22,12 +22,10 @@ import unnamed.yw1;
 public final class ConditionalContent implements yw1 {
     public final boolean selected;
     public final CountMode mode;
-    public final int kind;
 
     public ConditionalContent(boolean selected, CountMode mode, int kind) {
         this.selected = selected;
         this.mode = mode;
-        this.kind = kind;
     }
 
     @Override

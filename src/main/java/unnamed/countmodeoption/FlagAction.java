@@ -14,11 +14,9 @@ import unnamed.ObjectFunction;
  * The body is kind 8's: the row's role (3, a radio button) and whether it is the selected option.
  */
 public final class FlagAction implements ObjectFunction {
-    public final int variant;
     public final boolean flag;
 
     public FlagAction(int variant, boolean flag) {
-        this.variant = variant;
         this.flag = flag;
     }
 

@@ -16,10 +16,7 @@ import unnamed.testtags.PlanBoardKt;
  * singletonlabels.ActionLambda3 or stay out.
  */
 public final class ActionLambda3 implements TriFunction {
-  public final int caseIndex;
-
   public ActionLambda3(int caseIndex) {
-    this.caseIndex = caseIndex;
   }
 
   @Override

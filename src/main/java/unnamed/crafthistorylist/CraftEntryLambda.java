@@ -28,18 +28,14 @@ import unnamed.lambdafactory.ComposableLambdas;
 public final class CraftEntryLambda implements Function4 {
     public final List items;
     public final CraftHistoryUiState uiState;
-    public final MutableState currentUiState;
     public final MutableState currentActions;
     public final MutableState pendingDelete;
-    public final int variant;
 
     public CraftEntryLambda(List items, CraftHistoryUiState uiState, MutableState currentUiState, MutableState currentActions, MutableState pendingDelete, int variant) {
         this.items = items;
         this.uiState = uiState;
-        this.currentUiState = currentUiState;
         this.currentActions = currentActions;
         this.pendingDelete = pendingDelete;
-        this.variant = variant;
     }
 
     @Override

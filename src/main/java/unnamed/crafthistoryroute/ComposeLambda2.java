@@ -21,7 +21,6 @@ import unnamed.repository.Session;
  * of a craft going to that craft's focus route (PopBackStackLambda kind 1).
  */
 public final class ComposeLambda2 implements xw1 {
-    public final int kind;
     public final Object second;
     public final Object first;
 
@@ -30,7 +29,6 @@ public final class ComposeLambda2 implements xw1 {
      * this order.
      */
     public ComposeLambda2(Object second, Object first, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }

@@ -14,12 +14,10 @@ import unnamed.SuspendFunction;
 public final class CancelLambda implements SuspendFunction {
     public final DataRepository repository;
     public final CraftRecord record;
-    public final int kind;
 
     public CancelLambda(DataRepository repository, CraftRecord record, int kind) {
         this.repository = repository;
         this.record = record;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,8 @@ import unnamed.PreferenceKey;
  * imports this one.
  */
 public final class ByteEncoder extends Lambda implements Function1 {
-    public final int id;
-
     public ByteEncoder(int id) {
         super(1);
-        this.id = id;
     }
 
     @Override

@@ -11,12 +11,10 @@ import unnamed.ds1;
 public final class fh3 implements ds1 {
     private final CloudBackupManager manager;
     private final String key;
-    private final int kind;
 
     public fh3(CloudBackupManager manager, String key, int kind) {
         this.manager = manager;
         this.key = key;
-        this.kind = kind;
     }
 
     @Override

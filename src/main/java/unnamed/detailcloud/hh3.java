@@ -14,25 +14,19 @@ import unnamed.SourceInfo;
  * key and the confirm that opens the replace dialog (DetailCloud.RestoreChoices). Imported by PatternCloudUiKt.
  */
 public final class hh3 implements Function3 {
-    private final SnackbarHostState snackbarHost;
     private final SourceInfo restore;
     private final boolean canConfirm;
-    private final CloudBackupManager manager;
     private final MutableState selections;
     private final MutableState replaceConfirm;
     private final MutableState replaceTarget;
-    private final MutableState uiState;
 
     public hh3(SnackbarHostState snackbarHost, SourceInfo restore, boolean canConfirm, CloudBackupManager manager,
             MutableState selections, MutableState replaceConfirm, MutableState replaceTarget, MutableState uiState) {
-        this.snackbarHost = snackbarHost;
         this.restore = restore;
         this.canConfirm = canConfirm;
-        this.manager = manager;
         this.selections = selections;
         this.replaceConfirm = replaceConfirm;
         this.replaceTarget = replaceTarget;
-        this.uiState = uiState;
     }
 
     @Override

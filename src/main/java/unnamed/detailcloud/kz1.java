@@ -17,12 +17,10 @@ import unnamed.PaperContentsKt;
 public final class kz1 implements Function2 {
     private final MutableState uiState;
     private final MutableState pendingDelete;
-    private final int kind;
 
     public kz1(MutableState uiState, MutableState pendingDelete, int kind) {
         this.uiState = uiState;
         this.pendingDelete = pendingDelete;
-        this.kind = kind;
     }
 
     @Override

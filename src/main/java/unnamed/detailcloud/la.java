@@ -10,11 +10,8 @@ import unnamed.et1;
  * {@code manager::dismissRestore} as RestoreSheet hands it to the sheet's dismiss. Imported by PatternCloudUiKt.
  */
 public final class la extends et1 implements ds1 {
-    private final int kind;
-
     public la(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

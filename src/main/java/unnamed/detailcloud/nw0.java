@@ -21,7 +21,6 @@ public final class nw0 implements Function2 {
     private final MutableState conflictShown;
     private final CloudBackupManager manager;
     private final String key;
-    private final BackupUiEntry entry;
     private final MutableState uiState;
 
     public nw0(MutableState conflictShown, CloudBackupManager manager, String key, BackupUiEntry entry,
@@ -29,7 +28,6 @@ public final class nw0 implements Function2 {
         this.conflictShown = conflictShown;
         this.manager = manager;
         this.key = key;
-        this.entry = entry;
         this.uiState = uiState;
     }
 

@@ -17,20 +17,12 @@ public final class ow0 implements Function2 {
     private final ImageVector icon;
     private final String headline;
     private final String subtitle;
-    private final BackupUiEntry entry;
-    private final CloudBackupManager manager;
-    private final String key;
-    private final MutableState uiState;
 
     public ow0(ImageVector icon, String headline, String subtitle, BackupUiEntry entry, CloudBackupManager manager,
             String key, MutableState uiState) {
         this.icon = icon;
         this.headline = headline;
         this.subtitle = subtitle;
-        this.entry = entry;
-        this.manager = manager;
-        this.key = key;
-        this.uiState = uiState;
     }
 
     @Override

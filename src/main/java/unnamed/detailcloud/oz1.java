@@ -15,17 +15,13 @@ import unnamed.CloudBackupState;
  * Imported by PatternCloudUiKt.
  */
 public final class oz1 implements Function3 {
-    private final CloudBackupManager manager;
     private final MutableState uiState;
     private final MutableState pendingDelete;
-    private final SnackbarHostState snackbarHost;
 
     public oz1(CloudBackupManager manager, MutableState uiState, MutableState pendingDelete,
             SnackbarHostState snackbarHost) {
-        this.manager = manager;
         this.uiState = uiState;
         this.pendingDelete = pendingDelete;
-        this.snackbarHost = snackbarHost;
     }
 
     @Override

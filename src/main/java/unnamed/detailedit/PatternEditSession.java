@@ -24,18 +24,12 @@ public final class PatternEditSession {
 
     public final PatternGrid grid;
     public final List palette;
-    public final gb3 catalog;
-    public final DrawingDocument document;
-    public final ds1 onSaved;
     public final State state = new State();
 
     public PatternEditSession(PatternGrid grid, List palette, gb3 catalog, DrawingDocument document, ds1 onSaved) {
         int[] cells = grid.cells();
         this.grid = new PatternGrid(grid.width, grid.height, java.util.Arrays.copyOf(cells, cells.length));
         this.palette = palette;
-        this.catalog = catalog;
-        this.document = document;
-        this.onSaved = onSaved;
     }
 
     /** Counts the working grid's colours again (the screen's pass). */

@@ -9,9 +9,6 @@ import unnamed.AppContainer;
  * member. In this sub-package with the session; imported by PatternCloudUiKt.
  */
 public final class gb3 {
-    public final AppContainer container;
-
     public gb3(AppContainer container) {
-        this.container = container;
     }
 }

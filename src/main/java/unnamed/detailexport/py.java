@@ -28,8 +28,6 @@ public final class py implements Function2 {
     private final PatternGrid grid;
     private final PatternDetail detail;
     private final DrawingRecord record;
-    private final CoroutineScope scope;
-    private final SnackbarHostState snackbarHost;
     private final fs1 startExport;
     private final MutableState exportShown;
 
@@ -39,8 +37,6 @@ public final class py implements Function2 {
         this.grid = grid;
         this.detail = detail;
         this.record = record;
-        this.scope = scope;
-        this.snackbarHost = snackbarHost;
         this.startExport = startExport;
         this.exportShown = exportShown;
     }

@@ -16,11 +16,9 @@ import unnamed.ActionCallback;
  */
 public final class StateToggle implements Action, ActionCallback {
     public final MutableState state;
-    public final int kind;
 
     public StateToggle(Object state, int kind) {
         this.state = (MutableState) state;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * lower-case hex digits, so the joined digest reads like the pinned fingerprints.
  */
 public final class ByteEncoder implements Function1 {
-    public final int kind;
-
     public ByteEncoder(int kind) {
-        this.kind = kind;
     }
 
     @Override

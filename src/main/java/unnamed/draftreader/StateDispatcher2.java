@@ -31,7 +31,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * ReaderFunctionAdapter; the evidence readers are ResultConverter's kinds.
  */
 public final class StateDispatcher2 implements BinaryFunction {
-    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -52,7 +51,6 @@ public final class StateDispatcher2 implements BinaryFunction {
             IntHolder unitEvidenceCount, ValueHolder unitEvidence, ValueHolder codedOutput,
             ValueHolder nativeCompleted, ValueHolder legendRecognition, ValueHolder legendConfirmed,
             HistoryDeque history, ArrayList savedReviews, JSONObject knownValues) {
-        this.kind = 1;
         this.first = candidates;
         this.second = reviewGroups;
         this.third = recognitionCheckpoint;
@@ -74,7 +72,6 @@ public final class StateDispatcher2 implements BinaryFunction {
      * shows up as a ClassCastException when invoke runs.
      */
     public StateDispatcher2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, Object tenth, Object eleventh, Object twelfth, int kind) {
-        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -11,19 +11,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * keys: another class under this name, in package unnamed.)
  */
 public final class k75 {
-    public final float width;
-    public final float miter;
-    public final int cap;
-    public final int join;
-    public final PathEffect pathEffect;
-    public final int defaults;
-
     public k75(float width, float miter, int cap, int join, PathEffect pathEffect, int defaults) {
-        this.width = width;
-        this.miter = miter;
-        this.cap = cap;
-        this.join = join;
-        this.pathEffect = pathEffect;
-        this.defaults = defaults;
     }
 }

@@ -11,11 +11,9 @@ import unnamed.ObjectFunction;
  * select action) runs it through PaperEditorState.runAction and imports it from here.
  */
 public final class MultiActionHandler implements ObjectFunction {
-    public final int mode;
     public final int value;
 
     public MultiActionHandler(int value, int mode) {
-        this.mode = mode;
         this.value = value;
     }
 

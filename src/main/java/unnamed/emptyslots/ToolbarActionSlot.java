@@ -14,10 +14,7 @@ import unnamed.xw1;
  * when the composer may skip, the group is skipped.
  */
 public final class ToolbarActionSlot implements xw1 {
-    public final int classId;
-
     public ToolbarActionSlot(int classId) {
-        this.classId = classId;
     }
 
     @Override

@@ -12,11 +12,9 @@ import unnamed.SettingsState;
  */
 public final class StateAction implements Action {
     public final SettingsState state;
-    public final int kind;
 
     public StateAction(SettingsState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -28,13 +28,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final boolean locked;
     public final RecordProductionViewModel viewModel;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public ComposableLambdaWrapper3(boolean locked, RecordProductionViewModel viewModel, MutableState dialogVisible, int kind) {
         this.locked = locked;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

@@ -12,10 +12,7 @@ import kotlin.jvm.functions.Function0;
  * usage-map parse hands JsonCodec.parseMapWithMapper in the same slot (crafthistory's build: ValueDecoder(29)).
  */
 public final class IntTagFn implements Function0 {
-    public final int kind;
-
     public IntTagFn(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -16,12 +16,10 @@ import unnamed.jw1;
 public final class FocusSessionLeaveAction implements jw1 {
     public final boolean enabled;
     public final RecordProductionViewModel viewModel;
-    public final int kind;
 
     public FocusSessionLeaveAction(boolean enabled, RecordProductionViewModel viewModel, int kind) {
         this.enabled = enabled;
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

@@ -9,12 +9,7 @@ import unnamed.chartregions.CanvasImage;
  * each axis (clamped at 0).
  */
 public final class RegionBridge extends CanvasImage {
-    public final int fromRegion;
-    public final int toRegion;
-
     public RegionBridge(int fromRegion, int toRegion, CellPos fromPoint, CellPos toPoint, int gapX, int gapY) {
         super(fromPoint, toPoint, gapX, gapY);
-        this.fromRegion = fromRegion;
-        this.toRegion = toRegion;
     }
 }

@@ -46,26 +46,20 @@ import unnamed.repository.Session;
  * in any file.
  */
 public final class ContentLambda implements Function2 {
-    public final Animatable expansion;
     public final List undoEntries;
     public final boolean locked;
     public final List redoEntries;
     public final RecordProductionViewModel viewModel;
     public final RecordState record;
-    public final ViewState countSummary;
     public final boolean mirrored;
-    public final boolean emphasis;
     public final Action exit;
-    public final MutableState paletteSheetVisible;
     public final MutableState settingsSheetVisible;
-    public final MutableState zoomPanelVisible;
     public final MutableState countModeDialogVisible;
     public final long elapsed;
     public final CoroutineScope scope;
     public final Session session;
     public final MutableState preferencesState;
     public final SnackbarHostState snackbar;
-    public final MutableState bitmapState;
     public final MutableState cancelDialogVisible;
 
     public ContentLambda(Animatable expansion, List undoEntries, boolean locked, List redoEntries,
@@ -74,26 +68,20 @@ public final class ContentLambda implements Function2 {
             MutableState zoomPanelVisible, MutableState countModeDialogVisible, long elapsed, CoroutineScope scope,
             Session session, MutableState preferencesState, SnackbarHostState snackbar, MutableState bitmapState,
             MutableState cancelDialogVisible) {
-        this.expansion = expansion;
         this.undoEntries = undoEntries;
         this.locked = locked;
         this.redoEntries = redoEntries;
         this.viewModel = viewModel;
         this.record = record;
-        this.countSummary = countSummary;
         this.mirrored = mirrored;
-        this.emphasis = emphasis;
         this.exit = exit;
-        this.paletteSheetVisible = paletteSheetVisible;
         this.settingsSheetVisible = settingsSheetVisible;
-        this.zoomPanelVisible = zoomPanelVisible;
         this.countModeDialogVisible = countModeDialogVisible;
         this.elapsed = elapsed;
         this.scope = scope;
         this.session = session;
         this.preferencesState = preferencesState;
         this.snackbar = snackbar;
-        this.bitmapState = bitmapState;
         this.cancelDialogVisible = cancelDialogVisible;
     }
 

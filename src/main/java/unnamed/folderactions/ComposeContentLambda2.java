@@ -19,7 +19,6 @@ import unnamed.*;
  * menu's column (the first commit's ItemScope; PaperComponents2.dropdownMenu hands its content a ColumnScope).
  */
 public final class ComposeContentLambda2 implements TriFunction {
-    public final int caseId;
     public final Object captureD;
     public final Object captureE;
     public final Object captureB;
@@ -31,7 +30,6 @@ public final class ComposeContentLambda2 implements TriFunction {
      * MutableState2.
      */
     public ComposeContentLambda2(Object capturedD, Object capturedF, MutableState capturedB, MutableState capturedC, MutableState capturedE, int caseId) {
-        this.caseId = caseId;
         this.captureD = capturedD;
         this.captureF = capturedF;
         this.captureB = capturedB;

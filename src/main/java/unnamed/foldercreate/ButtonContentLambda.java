@@ -12,11 +12,9 @@ import unnamed.jr5;
  * gives (the out ScreenLambda's confirm row content: "创建" with no item, "保存" for an item being edited).
  */
 public final class ButtonContentLambda implements Function3 {
-    public final int kind;
     public final FolderItem folder;
 
     public ButtonContentLambda(int kind, FolderItem folder) {
-        this.kind = kind;
         this.folder = folder;
     }
 

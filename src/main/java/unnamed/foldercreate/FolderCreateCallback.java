@@ -21,7 +21,6 @@ public class FolderCreateCallback implements hw1 {
     public final CacheKey services;
     public final hw1 onDone;
     public final FolderItem folder;
-    public final int kind;
 
     public FolderCreateCallback(CoroutineScope scope, MutableState busy, MutableState name, MutableState error, CacheKey services, hw1 onDone, FolderItem folder, int kind) {
         this.scope = scope;
@@ -31,7 +30,6 @@ public class FolderCreateCallback implements hw1 {
         this.services = services;
         this.onDone = onDone;
         this.folder = folder;
-        this.kind = kind;
     }
 
     @Override

@@ -19,12 +19,10 @@ import unnamed.hw1;
 public final class FolderNameLambda implements Function2 {
     public final Action onDismiss;
     public final MutableState busy;
-    public final int kind;
 
     public FolderNameLambda(Action onDismiss, MutableState busy, int kind) {
         this.onDismiss = onDismiss;
         this.busy = busy;
-        this.kind = kind;
     }
 
     @Override

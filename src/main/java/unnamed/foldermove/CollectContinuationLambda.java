@@ -16,7 +16,6 @@ public final class CollectContinuationLambda implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
-    public final int kind;
 
     public CollectContinuationLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int kind) {
         this.arg0 = arg0;
@@ -25,7 +24,6 @@ public final class CollectContinuationLambda implements Function2 {
         this.arg3 = arg3;
         this.arg4 = arg4;
         this.arg5 = arg5;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
  * current folder.
  */
 public final class FolderChoiceContent implements Function3 {
-    public final String folderId;
     public final String label;
     public final boolean current;
 
     public FolderChoiceContent(String folderId, String label, boolean current) {
-        this.folderId = folderId;
         this.label = label;
         this.current = current;
     }

@@ -15,11 +15,9 @@ import unnamed.yw1;
  * moved here from unnamed.ScreenLambda, whose kind 27 forwards to this class. Captures the local Density.
  */
 public final class ScreenLambda implements yw1 {
-    public final int kind;
     public final Object captured;
 
     public ScreenLambda(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 

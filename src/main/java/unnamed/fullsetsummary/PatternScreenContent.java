@@ -16,13 +16,11 @@ import unnamed.*;
  * text (the palette's name), state the per-colour count, callback the total; a null count or total shows "等待输入".
  */
 public final class PatternScreenContent implements yw1 {
-    public final int kind;
     public final Object owner;
     public final Object state;
     public final Object callback;
 
     public PatternScreenContent(Object owner, Object state, Object callback, int kind) {
-        this.kind = kind;
         this.owner = owner;
         this.state = state;
         this.callback = callback;

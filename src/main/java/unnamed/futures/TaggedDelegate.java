@@ -20,11 +20,9 @@ import unnamed.fx1;
  * result.
  */
 public final class TaggedDelegate implements CompleterAttacher, AsyncTransform {
-    public final int kind;
     public final Object delegate;
 
     public TaggedDelegate(int kind, Object delegate) {
-        this.kind = kind;
         this.delegate = delegate;
     }
 

@@ -11,10 +11,7 @@ import kotlin.Unit;
 import unnamed.Action;
 
 public final class ActionLambda implements Action {
-    public final int kind;
-
     public ActionLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

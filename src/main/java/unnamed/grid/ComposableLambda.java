@@ -17,14 +17,12 @@ public final class ComposableLambda implements Function2 {
     public final LastPosition minY;
     public final LastPosition maxX;
     public final LastPosition maxY;
-    public final int kind;
 
     public ComposableLambda(LastPosition minX, LastPosition minY, LastPosition maxX, LastPosition maxY, int kind) {
         this.minX = minX;
         this.minY = minY;
         this.maxX = maxX;
         this.maxY = maxY;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.collections.Grouping;
  * PathBuilder2 (unnamed.PathBuilder2, a vector path builder) is another class; CnnPaletteQuota imports this one.
  */
 public final class PathBuilder2 implements Grouping {
-    public final int kind;
     public final Iterable source;
 
     public PathBuilder2(int kind, Iterable source) {
-        this.kind = kind;
         this.source = source;
     }
 

@@ -14,12 +14,10 @@ import unnamed.ObjectFunction;
 public final class PairAction implements ObjectFunction {
     public final MutableState busyState;
     public final MutableState actionsState;
-    public final int kind;
 
     public PairAction(MutableState busyState, MutableState actionsState, int kind) {
         this.busyState = busyState;
         this.actionsState = actionsState;
-        this.kind = kind;
     }
 
     @Override

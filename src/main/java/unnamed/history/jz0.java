@@ -13,12 +13,10 @@ import unnamed.hw1;
  */
 public final class jz0 implements Function2 {
     public final int changed;
-    public final int kind;
     public final hw1 onAction;
 
     public jz0(int changed, int kind, hw1 onAction) {
         this.changed = changed;
-        this.kind = kind;
         this.onAction = onAction;
     }
 

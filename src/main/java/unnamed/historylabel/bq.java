@@ -14,11 +14,9 @@ import unnamed.PlainContents;
  */
 public final class bq implements Function3 {
     public final String label;
-    public final int kind;
 
     public bq(String label, int kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

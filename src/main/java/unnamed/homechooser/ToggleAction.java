@@ -17,13 +17,11 @@ public final class ToggleAction implements Action {
     public final Action action;
     public final MutableState busy;
     public final MutableState chooserVisible;
-    public final int kind;
 
     public ToggleAction(Action action, MutableState busy, MutableState chooserVisible, int kind) {
         this.action = action;
         this.busy = busy;
         this.chooserVisible = chooserVisible;
-        this.kind = kind;
     }
 
     @Override

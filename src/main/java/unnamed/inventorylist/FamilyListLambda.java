@@ -25,14 +25,12 @@ public final class FamilyListLambda implements Function3 {
     public final Map stock;
     public final State settings;
     public final MutableState openGroup;
-    public final int kind;
 
     public FamilyListLambda(List groups, Map stock, State settings, MutableState openGroup, int kind) {
         this.groups = groups;
         this.stock = stock;
         this.settings = settings;
         this.openGroup = openGroup;
-        this.kind = kind;
     }
 
     @Override

@@ -15,12 +15,10 @@ import unnamed.ObjectFunction;
 public final class FilterChangeLambda implements ObjectFunction {
     public final List filters;
     public final MutableState filterState;
-    public final int kind;
 
     public FilterChangeLambda(List filters, MutableState filterState, int kind) {
         this.filters = filters;
         this.filterState = filterState;
-        this.kind = kind;
     }
 
     @Override

@@ -32,7 +32,6 @@ import unnamed.SuspendFunction;
  */
 public final class ItemGroupState implements Function3 {
     public final SnackbarHostState errorHandler;
-    public final SuspendFunction paletteStockAction;
     public final MutableState paletteMenuOpen;
     public final MutableState prefs;
     public final boolean isAccessibility;
@@ -53,7 +52,6 @@ public final class ItemGroupState implements Function3 {
             MutableState filterMode, List groups, Map stock, MutableState openGroup, CoroutineScope scope, Session session,
             MutableState pageUpdating) {
         this.errorHandler = errorHandler;
-        this.paletteStockAction = paletteStockAction;
         this.paletteMenuOpen = paletteMenuOpen;
         this.prefs = prefs;
         this.isAccessibility = isAccessibility;

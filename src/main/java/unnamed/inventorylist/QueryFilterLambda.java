@@ -14,12 +14,10 @@ import unnamed.SortMode;
 public final class QueryFilterLambda implements Function0 {
     public final MutableState queryState;
     public final MutableState filterState;
-    public final int kind;
 
     public QueryFilterLambda(MutableState queryState, MutableState filterState, int kind) {
         this.queryState = queryState;
         this.filterState = filterState;
-        this.kind = kind;
     }
 
     @Override

@@ -33,7 +33,6 @@ import androidx.compose.runtime.RecomposeScope;
  * InventoryUi.render's restart block (ComposeLambda2 kind 22, as InventoryUi builds it).
  */
 public final class ComposeLambda2 implements xw1 {
-    public final int kind;
     public final Object second;
     public final Object first;
 
@@ -42,7 +41,6 @@ public final class ComposeLambda2 implements xw1 {
      * this order.
      */
     public ComposeLambda2(Object second, Object first, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }
@@ -51,7 +49,6 @@ public final class ComposeLambda2 implements xw1 {
      * index is not stored; this constructor behaves the same as the three-argument one.
      */
     public ComposeLambda2(Object second, Object first, int index, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }

@@ -14,14 +14,7 @@ import unnamed.ResultBox;
  * message, or its own fallback text).
  */
 public final class FlowCatchLambda implements Function3 {
-    public final int arity;
-    public final Continuation completion;
-    public final int kind;
-
     public FlowCatchLambda(int arity, Continuation completion, int kind) {
-        this.arity = arity;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

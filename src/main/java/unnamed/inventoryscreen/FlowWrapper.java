@@ -13,11 +13,9 @@ import unnamed.ResultBox;
  */
 public final class FlowWrapper implements Flow {
     public final Flow upstream;
-    public final int kind;
 
     public FlowWrapper(Flow upstream, int kind) {
         this.upstream = upstream;
-        this.kind = kind;
     }
 
     @Override

@@ -18,14 +18,12 @@ public final class ItemDetailFlow implements Flow {
     public final Flow tableFlow;
     public final LegacyPlanConverter converter;
     public final String skuId;
-    public final int kind;
     private final Flow reads;
 
     public ItemDetailFlow(Flow tableFlow, LegacyPlanConverter converter, String skuId, int kind) {
         this.tableFlow = tableFlow;
         this.converter = converter;
         this.skuId = skuId;
-        this.kind = kind;
         this.reads = FlowKt.mapLatest(tableFlow, new Read());
     }
 

@@ -15,13 +15,9 @@ import unnamed.repository.Session;
  */
 public final class SessionRefreshTask implements SuspendFunction {
     public final Session session;
-    public final Continuation completion;
-    public final int kind;
 
     public SessionRefreshTask(Session session, Continuation completion, int kind) {
         this.session = session;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import unnamed.PaletteResponse;
  * loader on. It starts at the card the screen was given (re-made when that changes).
  */
 public final class SliderHolder implements Action {
-    public final int kind;
     public final PaletteResponse items;
 
     public SliderHolder(int kind, PaletteResponse items) {
-        this.kind = kind;
         this.items = items;
     }
 

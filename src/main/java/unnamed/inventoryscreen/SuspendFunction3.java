@@ -15,13 +15,11 @@ import unnamed.CaughtFlows;
 public final class SuspendFunction3 implements Flow {
     public final Flow upstream;
     public final Function3 action;
-    public final int kind;
     private final Flow caught;
 
     public SuspendFunction3(Flow upstream, Function3 action, int kind) {
         this.upstream = upstream;
         this.action = action;
-        this.kind = kind;
         this.caught = CaughtFlows.caught(upstream, action);
     }
 

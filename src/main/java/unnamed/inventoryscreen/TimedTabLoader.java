@@ -19,8 +19,6 @@ public final class TimedTabLoader implements Function2 {
     public final SnackbarHostState errorHandler;
     public final MutableState fullSetOpen;
     public final MutableState batchOpen;
-    public final Continuation completion;
-    public final int kind;
 
     public TimedTabLoader(MutableState pageSnapshot, MutableState pageSnapshotEffect, Session session, SnackbarHostState errorHandler,
             MutableState fullSetOpen, MutableState batchOpen, Continuation completion, int kind) {
@@ -30,8 +28,6 @@ public final class TimedTabLoader implements Function2 {
         this.errorHandler = errorHandler;
         this.fullSetOpen = fullSetOpen;
         this.batchOpen = batchOpen;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

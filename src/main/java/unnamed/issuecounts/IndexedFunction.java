@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function1;
  * class's other kinds (MediaQueue, Defaults5, SettingsContentLambda, ...) are other meanings, not served here.
  */
 public final class IndexedFunction implements Function1 {
-    public final int kind;
-
     public IndexedFunction(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -15,11 +15,9 @@ import unnamed.ColorIssue;
  */
 public final class KeyValueMapper implements Function1 {
     public final JSONObject json;
-    public final int kind;
 
     public KeyValueMapper(JSONObject json, int kind) {
         this.json = json;
-        this.kind = kind;
     }
 
     @Override

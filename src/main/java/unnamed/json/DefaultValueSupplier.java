@@ -11,10 +11,7 @@ import unnamed.Action;
  * defaults that they do not need.
  */
 public final class DefaultValueSupplier implements Action {
-    public final int index;
-
     public DefaultValueSupplier(int index) {
-        this.index = index;
     }
 
     @Override

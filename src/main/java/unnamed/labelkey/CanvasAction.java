@@ -8,10 +8,7 @@ import unnamed.*;
  * Written here so that DispatchLambda imports it instead of the merged unnamed.CanvasAction.
  */
 public final class CanvasAction implements jw1 {
-    public final int kind;
-
     public CanvasAction(final int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,13 +11,9 @@ import androidx.compose.ui.layout.Measurable;
  * X and Y by the stored value.
  */
 public final class StrokeWidthAction implements SuspendFunction {
-
-    public final int actionIndex;
-
     public final float width;
 
     public StrokeWidthAction(int actionIndex, float width) {
-        this.actionIndex = actionIndex;
         this.width = width;
     }
 

@@ -10,9 +10,6 @@ import unnamed.SuspendFunction;
  * Not unnamed.CallbackHolder (the read-only plan notice's click): imported by StateAction only.
  */
 public final class CallbackHolder {
-    public final SuspendFunction content;
-
     public CallbackHolder(SuspendFunction content) {
-        this.content = content;
     }
 }

@@ -8,11 +8,9 @@ import java.util.Comparator;
  * delegate is this package's LambdaDispatcher (kind 15), its answer the comparison.
  */
 public final class KindComparator implements Comparator {
-   public final int kind;
    public final Object delegate;
 
    public KindComparator(int kind, Object delegate) {
-      this.kind = kind;
       this.delegate = delegate;
    }
 

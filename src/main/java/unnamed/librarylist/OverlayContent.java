@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class OverlayContent implements Function3 {
     public final Object content;
-    public final int kind;
 
     public OverlayContent(Object content, int kind) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import unnamed.Action;
  */
 public final class RetryAction implements Action {
     public final MutableState reload;
-    public final int kind;
 
     public RetryAction(MutableState reload, int kind) {
         this.reload = reload;
-        this.kind = kind;
     }
 
     @Override

@@ -18,13 +18,11 @@ public final class ReleaseHandler implements DisposableEffectResult {
     public final Lifecycle lifecycle;
     public final LifecycleObserver observer;
     public final SourceHolder holder;
-    public final int kind;
 
     public ReleaseHandler(Lifecycle lifecycle, LifecycleObserver observer, SourceHolder holder, int kind) {
         this.lifecycle = lifecycle;
         this.observer = observer;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

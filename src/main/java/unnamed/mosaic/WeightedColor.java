@@ -5,11 +5,6 @@ package unnamed.mosaic;
  * imports): a histogram bucket's mean colour and its weight, the number of cells in the bucket.
  */
 public final class WeightedColor {
-    public final int weight;
-    public final RgbColor color;
-
     public WeightedColor(int weight, RgbColor color) {
-        this.weight = weight;
-        this.color = color;
     }
 }

@@ -11,10 +11,7 @@ import unnamed.jw1;
  * root; null ends it). unnamed.FailingHandler2 (in src/out, a failing Consumer2) is another meaning of the name.
  */
 public final class FailingHandler2 implements jw1 {
-    public final int kind;
-
     public FailingHandler2(int kind) {
-        this.kind = kind;
     }
 
     @Override

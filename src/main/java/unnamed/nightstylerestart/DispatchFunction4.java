@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchFunction4 implements Function2 {
     public final Object arg0;
     public final Object arg1;
-    public final int kind;
 
     public DispatchFunction4(Object arg0, int kind, Object arg1) {
         this.arg0 = arg0;
         this.arg1 = arg1;
-        this.kind = kind;
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class ClearDataRetry implements Function2 {
     public final boolean enabled;
     public final ObjectFunction contentBlock;
     public final int i;
-    public final int kind;
 
     public ClearDataRetry(ListItemConfig config, PackingState state, boolean enabled, ObjectFunction contentBlock, int i, int kind) {
         this.config = config;
@@ -31,7 +30,6 @@ public final class ClearDataRetry implements Function2 {
         this.enabled = enabled;
         this.contentBlock = contentBlock;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

@@ -20,13 +20,9 @@ import unnamed.StoredRevisionColor;
  * profile-colour branch (its kind 13 in that build), copied with its checks.
  */
 public final class ActionDispatcher3 implements ObjectFunction {
-    public final Object receiver;
-    public final String name;
     public final int kind;
 
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.receiver = receiver;
-        this.name = name;
         this.kind = kind;
     }
 

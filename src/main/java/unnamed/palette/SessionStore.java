@@ -15,7 +15,6 @@ import unnamed.StoredRevisionColor;
  * (PageSaveJob reads {@code .colors}).
  */
 public final class SessionStore {
-    public final int kind;
     public String storage;
     public String sessionHolder;
     public String cipherState;
@@ -23,7 +22,6 @@ public final class SessionStore {
     public List aad;
 
     public SessionStore(int kind) {
-        this.kind = kind;
     }
 
     @SuppressWarnings("unchecked")

@@ -18,12 +18,10 @@ import unnamed.yw1;
 public final class ConditionalContent implements yw1 {
     public final PaletteDefinition card;
     public final boolean selected;
-    public final int kind;
 
     public ConditionalContent(PaletteDefinition card, boolean selected, int kind) {
         this.card = card;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

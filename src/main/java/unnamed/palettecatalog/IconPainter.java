@@ -14,10 +14,7 @@ import unnamed.uiactions.UiActionDispatcher;
 public final class IconPainter implements ObjectFunction {
     private static final UiActionDispatcher BYTE_TEXT = new UiActionDispatcher(6);
 
-    public final int kind;
-
     public IconPainter(final int kind) {
-        this.kind = kind;
     }
 
     @Override

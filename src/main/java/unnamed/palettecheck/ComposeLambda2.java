@@ -34,7 +34,6 @@ import androidx.compose.runtime.RecomposeScope;
  * set must hold a number in [0, range.endValue] ("a" and "b" any), other keys are skipped.
  */
 public final class ComposeLambda2 implements xw1 {
-    public final int kind;
     public final Object second;
     public final Object first;
 
@@ -43,7 +42,6 @@ public final class ComposeLambda2 implements xw1 {
      * this order.
      */
     public ComposeLambda2(Object second, Object first, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }
@@ -52,7 +50,6 @@ public final class ComposeLambda2 implements xw1 {
      * index is not stored; this constructor behaves the same as the three-argument one.
      */
     public ComposeLambda2(Object second, Object first, int index, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }

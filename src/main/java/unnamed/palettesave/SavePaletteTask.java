@@ -16,12 +16,9 @@ import unnamed.services.CacheKey;
  * policy; PaletteSaveBlock has the body.
  */
 public final class SavePaletteTask extends PaletteSaveBlock {
-    public final CacheKey services;
-
     public SavePaletteTask(CacheKey services, ColorSource color, PaletteResponse loaded, MutableState loadedPalette,
             MutableState busy, SnackbarHostState gate, Continuation completion) {
         super(services.folderRepository.getDatabase().getOpenHelper(), (ColorItem) color, loaded, loadedPalette, busy,
                 gate, services.accessPolicy);
-        this.services = services;
     }
 }

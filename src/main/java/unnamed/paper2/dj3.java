@@ -13,7 +13,6 @@ import unnamed.listitemcard.ListItemContent;
  * In sub-package paper2, imported by PaperComponents2 only.
  */
 public final class dj3 extends ListItemContent {
-    public final boolean showPanel;
     public final float iconSize;
 
     public dj3(boolean readOnly, boolean largeFont, float spacing, Object leadingIcon, Action onClear, boolean enabled,
@@ -21,7 +20,6 @@ public final class dj3 extends ListItemContent {
             Object trailingIcon, float iconSize) {
         super(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query, placeholder, panelContent,
                 maxLines, iconSize, trailingIcon);
-        this.showPanel = showPanel;
         this.iconSize = iconSize;
     }
 }

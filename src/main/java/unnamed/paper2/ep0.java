@@ -16,7 +16,6 @@ public final class ep0 implements Function3 {
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Object content;
     public final ItemKind itemKind;
-    public final androidx.compose.runtime.MutableState revealed;
     public final int kind;
 
     public ep0(androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, int kind) {
@@ -24,12 +23,10 @@ public final class ep0 implements Function3 {
         this.content = content;
         this.kind = kind;
         this.itemKind = null;
-        this.revealed = null;
     }
 
     public ep0(ItemKind itemKind, androidx.compose.runtime.MutableState revealed, int kind) {
         this.itemKind = itemKind;
-        this.revealed = revealed;
         this.kind = kind;
         this.contentPadding = null;
         this.content = null;

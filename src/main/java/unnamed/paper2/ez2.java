@@ -10,10 +10,7 @@ import unnamed.IconContent;
  * stand for other classes in other files; imported by PaperComponents2 only.
  */
 public final class ez2 extends IconContent {
-    public final String label;
-
     public ez2(String description, int iconSize, int kind, String label) {
         super(iconSize, kind, description);
-        this.label = label;
     }
 }

@@ -10,11 +10,9 @@ import kotlin.Unit;
  * PaperComponents2 only.
  */
 public final class lp0 implements ActionCallback {
-    public final int kind;
     public final boolean selected;
 
     public lp0(int kind, boolean selected) {
-        this.kind = kind;
         this.selected = selected;
     }
 

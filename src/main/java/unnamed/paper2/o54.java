@@ -22,18 +22,14 @@ public final class o54 implements Function3 {
     public final String renameTag;
     public final Action onConfirm;
     public final boolean enabled;
-    public final AnimationMode timing;
     public final String title;
-    public final String tag;
 
     public o54(ComposableLambda content, String renameTag, Action onConfirm, boolean enabled, AnimationMode timing, String title, String tag) {
         this.content = content;
         this.renameTag = renameTag;
         this.onConfirm = onConfirm;
         this.enabled = enabled;
-        this.timing = timing;
         this.title = title;
-        this.tag = tag;
     }
 
     @Override

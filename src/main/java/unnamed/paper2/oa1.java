@@ -11,11 +11,9 @@ import kotlin.Unit;
  */
 public final class oa1 implements ActionCallback {
     public final androidx.compose.runtime.MutableState revealed;
-    public final int kind;
 
     public oa1(androidx.compose.runtime.MutableState revealed, int kind) {
         this.revealed = revealed;
-        this.kind = kind;
     }
 
     @Override

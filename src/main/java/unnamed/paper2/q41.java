@@ -18,12 +18,10 @@ public final class q41 implements Function2 {
 
     public final ItemKind kind;
     public final MutableState revealed;
-    public final int tag;
 
     public q41(ItemKind kind, MutableState revealed, Continuation continuation, int tag) {
         this.kind = kind;
         this.revealed = revealed;
-        this.tag = tag;
     }
 
     @Override

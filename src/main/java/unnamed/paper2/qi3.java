@@ -12,12 +12,10 @@ import kotlin.Unit;
 public final class qi3 implements Action {
     public final kotlin.jvm.functions.Function1 onToggle;
     public final int index;
-    public final int kind;
 
     public qi3(kotlin.jvm.functions.Function1 onToggle, int index, int kind) {
         this.onToggle = onToggle;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function3;
  */
 public class MenuContent implements Function3 {
     public final Object content;
-    public final int kind;
 
     public MenuContent(Object content, int kind) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

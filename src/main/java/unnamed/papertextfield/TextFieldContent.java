@@ -36,7 +36,6 @@ import unnamed.yw1;
  */
 public final class TextFieldContent implements yw1 {
     public final Modifier fieldModifier;
-    public final String label;
     public final String placeholder;
     public final boolean singleLine;
     public final int maxLines;
@@ -46,15 +45,12 @@ public final class TextFieldContent implements yw1 {
     public final ActionCallback onValueChange;
     public final boolean enabled;
     public final TextStyle textStyle;
-    public final boolean isError;
     public final KeyboardOptions keyboardOptions;
-    public final RoundedCornerShape shape;
 
     public TextFieldContent(Modifier fieldModifier, String label, String placeholder, boolean singleLine, int maxLines, Action onDone,
             FocusManager focusManager, String value, ActionCallback onValueChange, boolean enabled, TextStyle textStyle,
             boolean isError, KeyboardOptions keyboardOptions, RoundedCornerShape shape) {
         this.fieldModifier = fieldModifier;
-        this.label = label;
         this.placeholder = placeholder;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
@@ -64,9 +60,7 @@ public final class TextFieldContent implements yw1 {
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.textStyle = textStyle;
-        this.isError = isError;
         this.keyboardOptions = keyboardOptions;
-        this.shape = shape;
     }
 
     /** The surface's content (its scope, the composer, the changed flags). */

@@ -34,14 +34,12 @@ public final class hm0 implements unnamed.yw1 {
     public final Object secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
-    public final int kind;
 
     public hm0(Object first, Object second, Object third, Object fourth, int kind) {
         this.firstCapture = first;
         this.secondCapture = second;
         this.thirdCapture = third;
         this.fourthCapture = fourth;
-        this.kind = kind;
     }
 
     @Override

@@ -19,11 +19,9 @@ import unnamed.PaperContentsKt;
  */
 public final class m4 implements Function2 {
     public final MutableState shown;
-    public final int kind;
 
     public m4(MutableState shown, int kind) {
         this.shown = shown;
-        this.kind = kind;
     }
 
     @Override

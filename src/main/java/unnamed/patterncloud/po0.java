@@ -20,12 +20,10 @@ import unnamed.PatternDetail;
 public final class po0 implements Function3 {
     public final PatternDetail detail;
     public final Map counts;
-    public final int kind;
 
     public po0(PatternDetail detail, Map counts, int kind) {
         this.detail = detail;
         this.counts = counts;
-        this.kind = kind;
     }
 
     @Override

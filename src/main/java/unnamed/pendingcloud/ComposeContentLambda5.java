@@ -12,14 +12,12 @@ import unnamed.*;
  * forwards to this class. Slots as the original's general constructor.
  */
 public final class ComposeContentLambda5 implements yw1 {
-    public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
     public ComposeContentLambda5(Object first, Object second, Object third, Object fourth, int variant) {
-        this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;

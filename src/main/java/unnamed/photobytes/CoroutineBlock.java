@@ -16,14 +16,10 @@ import unnamed.SuspendLambda;
  * photo's bytes it was made with (null when there is none). The block index is kept as the callers pass it.
  */
 public final class CoroutineBlock extends SuspendLambda implements SuspendFunction {
-
-    public final int blockIndex;
-
     public final Object receiver;
 
     public CoroutineBlock(Object receiver, Continuation completion, int blockIndex) {
         super(1, completion);
-        this.blockIndex = blockIndex;
         this.receiver = receiver;
     }
 

@@ -33,7 +33,6 @@ import androidx.compose.runtime.RecomposeScope;
  * PlanComposables' plan action button's restart block (ComposeLambda2 kind 5, as PlanComposables builds it).
  */
 public final class ComposeLambda2 implements xw1 {
-    public final int kind;
     public final Object second;
     public final Object first;
 
@@ -42,7 +41,6 @@ public final class ComposeLambda2 implements xw1 {
      * this order.
      */
     public ComposeLambda2(Object second, Object first, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }
@@ -51,7 +49,6 @@ public final class ComposeLambda2 implements xw1 {
      * index is not stored; this constructor behaves the same as the three-argument one.
      */
     public ComposeLambda2(Object second, Object first, int index, int kind) {
-        this.kind = kind;
         this.second = second;
         this.first = first;
     }
@@ -60,7 +57,6 @@ public final class ComposeLambda2 implements xw1 {
      * Fixes kind to 5; index is not stored.
      */
     public ComposeLambda2(Action first, Modifier second, int index) {
-        this.kind = 5;
         this.first = first;
         this.second = second;
     }

@@ -12,10 +12,7 @@ import unnamed.jw1;
  * other classes elsewhere; PaperComponents2's is paper2.s34); imported by PlanComposablesKt.
  */
 public final class s34 implements jw1 {
-    public final int kind;
-
     public s34(int kind) {
-        this.kind = kind;
     }
 
     @Override

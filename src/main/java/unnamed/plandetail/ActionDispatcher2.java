@@ -18,7 +18,6 @@ import unnamed.sx5;
  * fifth, first, second, variant) form fills them. An edit to kind 3 there needs the same edit here.
  */
 public final class ActionDispatcher2 implements Action {
-    public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -26,7 +25,6 @@ public final class ActionDispatcher2 implements Action {
     public final Object fifth;
 
     public ActionDispatcher2(Object third, Object fourth, Object fifth, MutableState first, MutableState second, int variant) {
-        this.variant = variant;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;

@@ -17,7 +17,6 @@ public final class ClearDataRetry implements Function2 {
     public final Action onOpen;
     public final Action onDelete;
     public final int i;
-    public final int kind;
 
     public ClearDataRetry(PlanHistoryRow row, boolean open, Action onOpen, Action onDelete, int i, int kind) {
         this.row = row;
@@ -25,7 +24,6 @@ public final class ClearDataRetry implements Function2 {
         this.onOpen = onOpen;
         this.onDelete = onDelete;
         this.i = i;
-        this.kind = kind;
     }
 
     @Override

@@ -21,13 +21,11 @@ public final class ClickHandlerLambda implements hw1 {
     public final PlanEditor editor;
     public final jw1 accessCheck;
     public final MutableState dialogState;
-    public final int kind;
 
     public ClickHandlerLambda(PlanEditor editor, jw1 accessCheck, MutableState dialogState, int kind) {
         this.editor = editor;
         this.accessCheck = accessCheck;
         this.dialogState = dialogState;
-        this.kind = kind;
     }
 
     @Override

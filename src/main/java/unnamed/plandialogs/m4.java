@@ -18,11 +18,9 @@ import unnamed.r14;
  */
 public final class m4 implements Function2 {
     public final MutableState pendingDelete;
-    public final int kind;
 
     public m4(MutableState pendingDelete, int kind) {
         this.pendingDelete = pendingDelete;
-        this.kind = kind;
     }
 
     @Override

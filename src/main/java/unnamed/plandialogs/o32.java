@@ -18,12 +18,10 @@ import unnamed.hw3;
 public final class o32 implements Function2 {
     public final MutableState visible;
     public final MutableState creating;
-    public final int kind;
 
     public o32(MutableState visible, MutableState creating, int kind) {
         this.visible = visible;
         this.creating = creating;
-        this.kind = kind;
     }
 
     @Override

@@ -8,26 +8,7 @@ package unnamed.planitems;
  * ProjectSnapshotLoader.kt).
  */
 public final class PlanItemRow {
-    public final String id;
-    public final String planId;
-    public final String patternId;
-    public final String patternRevisionId;
-    public final int targetCopies;
-    public final int completedCopies;
-    public final String frozenUsageJson;
-    public final int sortOrder;
-    public final long createdAt;
-
     public PlanItemRow(String id, String planId, String patternId, String patternRevisionId, int targetCopies,
             int completedCopies, String frozenUsageJson, int sortOrder, long createdAt) {
-        this.id = id;
-        this.planId = planId;
-        this.patternId = patternId;
-        this.patternRevisionId = patternRevisionId;
-        this.targetCopies = targetCopies;
-        this.completedCopies = completedCopies;
-        this.frozenUsageJson = frozenUsageJson;
-        this.sortOrder = sortOrder;
-        this.createdAt = createdAt;
     }
 }

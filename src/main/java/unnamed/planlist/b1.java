@@ -12,16 +12,12 @@ import unnamed.jw1;
  * passes the current coroutine context the same way).
  */
 public final class b1 implements Function1 {
-    public final CoroutineContext context;
     public final z0 target;
     public final jw1 block;
-    public final Continuation continuation;
 
     public b1(CoroutineContext context, z0 target, jw1 block, Continuation continuation) {
-        this.context = context;
         this.target = target;
         this.block = block;
-        this.continuation = continuation;
     }
 
     @Override

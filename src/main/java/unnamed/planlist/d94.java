@@ -44,15 +44,11 @@ public final class d94 implements Function2 {
     public final jw1 openPlan;
     public final MutableState newPlanName;
     public final MutableState trashShown;
-    public final MutableState creatingPlan;
-    public final MutableState pendingMessage;
     public final boolean largeFont;
     public final MutableState searchQuery;
     public final ArrayList filteredUnavailable;
     public final MutableIntState reloadKey;
     public final List filteredPlans;
-    public final jw1 onPlanCreated;
-    public final CoroutineScope coroutineScope;
     public final hw1 trash;
     public final MutableState planPendingDelete;
 
@@ -69,15 +65,11 @@ public final class d94 implements Function2 {
         this.openPlan = openPlan;
         this.newPlanName = newPlanName;
         this.trashShown = trashShown;
-        this.creatingPlan = creatingPlan;
-        this.pendingMessage = pendingMessage;
         this.largeFont = largeFont;
         this.searchQuery = searchQuery;
         this.filteredUnavailable = filteredUnavailable;
         this.reloadKey = reloadKey;
         this.filteredPlans = filteredPlans;
-        this.onPlanCreated = onPlanCreated;
-        this.coroutineScope = coroutineScope;
         this.trash = trash;
         this.planPendingDelete = planPendingDelete;
     }

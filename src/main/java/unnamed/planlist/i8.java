@@ -15,12 +15,10 @@ import unnamed.hw1;
  * it is a Function3 only. Imported by PlanComposablesKt.
  */
 public final class i8 implements Function3 {
-    public final int kind;
     public final hw1 onClose;
     public final boolean enabled;
 
     public i8(int kind, hw1 onClose, boolean enabled) {
-        this.kind = kind;
         this.onClose = onClose;
         this.enabled = enabled;
     }

@@ -14,16 +14,12 @@ import unnamed.services.CacheKey;
  * callers; one that also takes an argument (a Function1) gets the plan id, otherwise it is run as it is.
  */
 public final class na implements jw1 {
-    public final CacheKey cacheKey;
     public final hw1 onOpenPlan;
     public final hw1 onEditPlan;
-    public final int kind;
 
     public na(CacheKey cacheKey, hw1 onOpenPlan, hw1 onEditPlan, int kind) {
-        this.cacheKey = cacheKey;
         this.onOpenPlan = onOpenPlan;
         this.onEditPlan = onEditPlan;
-        this.kind = kind;
     }
 
     @Override

@@ -13,13 +13,9 @@ import unnamed.services.CacheKey;
  */
 public final class x42 implements jw1 {
     public final CacheKey cacheKey;
-    public final Continuation continuation;
-    public final int kind;
 
     public x42(CacheKey cacheKey, Continuation continuation, int kind) {
         this.cacheKey = cacheKey;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

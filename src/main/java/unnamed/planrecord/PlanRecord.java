@@ -10,11 +10,6 @@ import unnamed.PlanEntity;
  * unnamed's PlanRecord claim stays the plans-table row (PlanEntity) of the other builds.
  */
 public final class PlanRecord {
-    public final PlanEntity plan;
-    public final List items;
-
     public PlanRecord(PlanEntity plan, List items) {
-        this.plan = plan;
-        this.items = items;
     }
 }

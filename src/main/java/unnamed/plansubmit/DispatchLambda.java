@@ -34,14 +34,12 @@ import androidx.compose.foundation.layout.LayoutOrientation;
  * The plan entry's submit action (DispatchLambda kind 3, as PlanComposables builds it).
  */
 public final class DispatchLambda implements jw1 {
-    public final int switchId;
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
     public final Object captured4;
 
     public DispatchLambda(Object third, Object fourth, MutableState second, MutableState first, int switchId) {
-        this.switchId = switchId;
         this.captured3 = third;
         this.captured4 = fourth;
         this.captured2 = second;
@@ -49,7 +47,6 @@ public final class DispatchLambda implements jw1 {
     }
 
     public DispatchLambda(Object first, Object third, MutableState second, Object fourth, int switchId) {
-        this.switchId = switchId;
         this.captured1 = first;
         this.captured3 = third;
         this.captured2 = second;
@@ -57,7 +54,6 @@ public final class DispatchLambda implements jw1 {
     }
 
     public DispatchLambda(Object second, Object first, Object third, Object fourth, int switchId) {
-        this.switchId = switchId;
         this.captured2 = second;
         this.captured1 = first;
         this.captured3 = third;

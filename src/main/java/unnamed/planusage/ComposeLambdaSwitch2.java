@@ -11,12 +11,10 @@ import kotlin.Unit;
  * plan's ColorRows, shown as ColorUsages in a StatsPanel.
  */
 public final class ComposeLambdaSwitch2 implements unnamed.ComposableLambda {
-   public final int kind;
    public final Object primary;
    public final Object secondary;
 
    public ComposeLambdaSwitch2(Object primary, Object secondary, int kind) {
-      this.kind = kind;
       this.primary = primary;
       this.secondary = secondary;
    }

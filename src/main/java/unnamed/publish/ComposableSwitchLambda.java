@@ -22,7 +22,6 @@ public final class ComposableSwitchLambda implements Function2 {
     public final ResultHolder isolatedIslandCount;
     public final ResultHolder colorChangeCount;
     public final ResultHolder colorChangeComplexity;
-    public final int kind;
 
     public ComposableSwitchLambda(ResultHolder colorCount, ResultHolder beadCount, ResultHolder isolatedIslandCount,
             ResultHolder colorChangeCount, ResultHolder colorChangeComplexity, int kind) {
@@ -31,7 +30,6 @@ public final class ComposableSwitchLambda implements Function2 {
         this.isolatedIslandCount = isolatedIslandCount;
         this.colorChangeCount = colorChangeCount;
         this.colorChangeComplexity = colorChangeComplexity;
-        this.kind = kind;
     }
 
     @Override

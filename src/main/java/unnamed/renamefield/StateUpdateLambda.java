@@ -17,13 +17,11 @@ import unnamed.jw1;
 public final class StateUpdateLambda implements jw1 {
     public final PlanEditor editor;
     public final MutableState state;
-    public final int kind;
 
     /** state: the field's name state (the caller holds it as State; it is the MutableState it remembered). */
     public StateUpdateLambda(PlanEditor editor, State state, int kind) {
         this.editor = editor;
         this.state = (MutableState) state;
-        this.kind = kind;
     }
 
     @Override

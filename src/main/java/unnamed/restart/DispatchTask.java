@@ -17,13 +17,11 @@ public final class DispatchTask implements Function2 {
     public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
-    public final int kind;
 
     public DispatchTask(Modifier modifier, ComposableLambda content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import unnamed.ObjectFunction;
  * kind 4 (BitmapHolder's drawer rows), another area's.
  */
 public final class MultiActionHandler implements ObjectFunction {
-    public final int mode;
     public final int value;
 
     public MultiActionHandler(int value, int mode) {
-        this.mode = mode;
         this.value = value;
     }
 

@@ -16,14 +16,12 @@ import unnamed.ReviewRecognitionHelpers;
  * PlanBoardContent imports this one.
  */
 public final class ActionFunction implements ObjectFunction {
-    public final int tag;
     public final List groups;
     public final MutableState selectedState;
     public final MutableState editingState;
     public final boolean readOnly;
 
     public ActionFunction(int tag, List groups, MutableState selectedState, MutableState editingState, boolean readOnly) {
-        this.tag = tag;
         this.groups = groups;
         this.selectedState = selectedState;
         this.editingState = editingState;

@@ -12,11 +12,9 @@ import unnamed.jw1;
  */
 public final class as3 implements jw1 {
     public final AtomicBoolean active;
-    public final int kind;
 
     public as3(AtomicBoolean active, int kind) {
         this.active = active;
-        this.kind = kind;
     }
 
     @Override

@@ -13,17 +13,11 @@ import unnamed.ReviewPlainContents;
  * around it, which draws them. Imported by ReviewRecognitionHelpers only.
  */
 public final class bd2 implements Function3 {
-    public final long color;
-    public final boolean outlined;
-    public final RoundedCornerShape shape;
     public final String title;
     public final long contentColor;
     public final String subtitle;
 
     public bd2(long color, boolean outlined, RoundedCornerShape shape, String title, long contentColor, String subtitle) {
-        this.color = color;
-        this.outlined = outlined;
-        this.shape = shape;
         this.title = title;
         this.contentColor = contentColor;
         this.subtitle = subtitle;

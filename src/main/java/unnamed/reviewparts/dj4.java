@@ -17,7 +17,6 @@ import unnamed.SchemaUtils;
 public final class dj4 implements Function3 {
     public final boolean highlightUnassigned;
     public final Bitmap cropped;
-    public final boolean selected;
     public final boolean pending;
     public final ColorItem color;
     public final CellRecognitionDecision cell;
@@ -27,7 +26,6 @@ public final class dj4 implements Function3 {
             CellRecognitionDecision cell, String pendingLabel) {
         this.highlightUnassigned = highlightUnassigned;
         this.cropped = cropped;
-        this.selected = selected;
         this.pending = pending;
         this.color = color;
         this.cell = cell;

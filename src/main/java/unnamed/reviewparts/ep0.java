@@ -14,13 +14,9 @@ import unnamed.ReviewPlainContents;
  */
 public final class ep0 implements Function3 {
     public final Bitmap cropped;
-    public final Object cell;
-    public final int kind;
 
     public ep0(Bitmap cropped, Object cell, int kind) {
         this.cropped = cropped;
-        this.cell = cell;
-        this.kind = kind;
     }
 
     @Override

@@ -16,14 +16,12 @@ public final class ip0 implements Function3 {
     public final hw1 onBack;
     public final boolean idle;
     public final Object controls;
-    public final int kind;
 
     public ip0(boolean largeFont, hw1 onBack, boolean idle, Object controls, int kind) {
         this.largeFont = largeFont;
         this.onBack = onBack;
         this.idle = idle;
         this.controls = controls;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import unnamed.jw1;
  * to the same plainest body, PaperContentsKt.selectedSemantics. Imported by ReviewRecognitionHelpers only.
  */
 public final class lp0 implements jw1 {
-    public final int kind;
     public final boolean selected;
 
     public lp0(int kind, boolean selected) {
-        this.kind = kind;
         this.selected = selected;
     }
 

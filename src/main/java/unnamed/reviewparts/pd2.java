@@ -12,12 +12,10 @@ import unnamed.hw1;
 public final class pd2 implements hw1 {
     public final boolean saving;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public pd2(boolean saving, MutableState dialogVisible, int kind) {
         this.saving = saving;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

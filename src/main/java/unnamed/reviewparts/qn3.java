@@ -18,13 +18,11 @@ public final class qn3 implements Function3 {
     public final Object error;
     public final Object onBack;
     public final Object retryCounter;
-    public final int kind;
 
     public qn3(Object error, Object onBack, Object retryCounter, int kind) {
         this.error = error;
         this.onBack = onBack;
         this.retryCounter = retryCounter;
-        this.kind = kind;
     }
 
     @Override

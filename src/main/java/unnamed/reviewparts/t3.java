@@ -15,12 +15,10 @@ import unnamed.ReviewPlainContents;
 public final class t3 implements Function2 {
     public final boolean saving;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public t3(boolean saving, MutableState dialogVisible, int kind) {
         this.saving = saving;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

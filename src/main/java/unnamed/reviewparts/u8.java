@@ -14,15 +14,11 @@ import unnamed.jw1;
  */
 public final class u8 implements jw1 {
     public final boolean selected;
-    public final Object cell;
     public final String label;
-    public final int kind;
 
     public u8(boolean selected, Object cell, String label, int kind) {
         this.selected = selected;
-        this.cell = cell;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -16,12 +16,10 @@ import unnamed.ReviewRecognitionHelpers;
 public final class g3 implements Function3 {
     public final boolean completed;
     public final MutableState session;
-    public final int kind;
 
     public g3(boolean completed, MutableState session, int kind) {
         this.completed = completed;
         this.session = session;
-        this.kind = kind;
     }
 
     @Override

@@ -13,11 +13,9 @@ import unnamed.ReviewPlainContents;
  */
 public final class i3 implements Function3 {
     public final MutableState progressMessage;
-    public final int kind;
 
     public i3(MutableState progressMessage, int kind) {
         this.progressMessage = progressMessage;
-        this.kind = kind;
     }
 
     @Override

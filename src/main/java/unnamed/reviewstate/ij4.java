@@ -25,12 +25,7 @@ import unnamed.zw1;
 public final class ij4 implements Function2 {
     public final boolean saving;
     public final List resolutions;
-    public final boolean legendChanged;
-    public final boolean recognitionMode;
-    public final boolean completed;
     public final MutableState session;
-    public final mf5 undoStack;
-    public final mf5 redoStack;
     public final MutableState exitDialogVisible;
     public final jw1 onSaveDraft;
     public final hw1 onExitConfirmed;
@@ -53,12 +48,7 @@ public final class ij4 implements Function2 {
     public ij4(boolean saving, List resolutions, boolean legendChanged, boolean recognitionMode, boolean completed, MutableState session, mf5 undoStack, mf5 redoStack, MutableState exitDialogVisible, jw1 onSaveDraft, hw1 onExitConfirmed, List groups, MutableState unassignedDialogVisible, LoadState loadState, List skuChanges, MutableState quotaDialogVisible, Function2 onApplyAll, List anomalies, jw1 onSubmit, boolean hasSkuChanges, List cells, Map baseCellsById, zw1 onComplete, MutableState changedState, Function2 onSaveWithFlag, jw1 onDiscard) {
         this.saving = saving;
         this.resolutions = resolutions;
-        this.legendChanged = legendChanged;
-        this.recognitionMode = recognitionMode;
-        this.completed = completed;
         this.session = session;
-        this.undoStack = undoStack;
-        this.redoStack = redoStack;
         this.exitDialogVisible = exitDialogVisible;
         this.onSaveDraft = onSaveDraft;
         this.onExitConfirmed = onExitConfirmed;

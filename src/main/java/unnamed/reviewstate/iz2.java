@@ -15,12 +15,10 @@ import unnamed.jw1;
 public final class iz2 implements Function2 {
     public final MutableState latestOnDraftChange;
     public final MutableState session;
-    public final int kind;
 
     public iz2(MutableState latestOnDraftChange, MutableState session, Object completion, int kind) {
         this.latestOnDraftChange = latestOnDraftChange;
         this.session = session;
-        this.kind = kind;
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class jj4 implements hw1 {
     public final MutableState selectedGroupKey;
     public final MutableState selectedCell;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public jj4(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
             MutableState dialogVisible, int kind) {
@@ -27,7 +26,6 @@ public final class jj4 implements hw1 {
         this.selectedGroupKey = selectedGroupKey;
         this.selectedCell = selectedCell;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

@@ -17,14 +17,12 @@ public final class k3 implements hw1 {
     public final AtomicBoolean active;
     public final MutableState exiting;
     public final MutableState latestOnBack;
-    public final int kind;
 
     public k3(MutableState saving, AtomicBoolean active, MutableState exiting, MutableState latestOnBack, int kind) {
         this.saving = saving;
         this.active = active;
         this.exiting = exiting;
         this.latestOnBack = latestOnBack;
-        this.kind = kind;
     }
 
     @Override

@@ -19,7 +19,6 @@ public final class q32 implements Function2 {
     public final MutableState selectedGroupKey;
     public final MutableState selectedCell;
     public final MutableState dialogVisible;
-    public final int kind;
 
     public q32(boolean saving, List groups, MutableState selectedGroupKey, MutableState selectedCell,
             MutableState dialogVisible, int kind) {
@@ -28,7 +27,6 @@ public final class q32 implements Function2 {
         this.selectedGroupKey = selectedGroupKey;
         this.selectedCell = selectedCell;
         this.dialogVisible = dialogVisible;
-        this.kind = kind;
     }
 
     @Override

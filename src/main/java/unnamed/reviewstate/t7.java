@@ -20,13 +20,11 @@ public final class t7 implements Function2 {
     public final List groups;
     public final MutableState selectedGroupKey;
     public final MutableState selectedCell;
-    public final int kind;
 
     public t7(List groups, MutableState selectedGroupKey, MutableState selectedCell, Object completion, int kind) {
         this.groups = groups;
         this.selectedGroupKey = selectedGroupKey;
         this.selectedCell = selectedCell;
-        this.kind = kind;
     }
 
     @Override

@@ -25,14 +25,12 @@ public final class u6 implements Function2 {
     public final ImageItem image;
     public final MutableState sourceBitmap;
     public final MutableState bitmapLoaded;
-    public final int kind;
 
     public u6(Session session, ImageItem image, State sourceBitmap, State bitmapLoaded, Object completion, int kind) {
         this.session = session;
         this.image = image;
         this.sourceBitmap = (MutableState) sourceBitmap;
         this.bitmapLoaded = (MutableState) bitmapLoaded;
-        this.kind = kind;
     }
 
     @Override

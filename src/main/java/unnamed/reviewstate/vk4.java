@@ -19,7 +19,6 @@ public final class vk4 extends ix1 implements hw1 {
     public final hw1 onExit;
     public final MutableState session;
     public final MutableState exitDialogVisible;
-    public final int kind;
 
     public vk4(boolean saving, boolean legendChanged, boolean recognitionMode, hw1 onExit, MutableState session,
             MutableState exitDialogVisible, int kind) {
@@ -31,7 +30,6 @@ public final class vk4 extends ix1 implements hw1 {
         this.onExit = onExit;
         this.session = session;
         this.exitDialogVisible = exitDialogVisible;
-        this.kind = kind;
     }
 
     @Override

@@ -16,11 +16,9 @@ import unnamed.ReviewRecognitionHelpers;
  */
 public final class wj4 implements Function2 {
     public final Map labelById;
-    public final int kind;
 
     public wj4(Map labelById, int kind) {
         this.labelById = labelById;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class PanelContent implements Function2 {
     public final PanelSection section;
     public final PanelState state;
-    public final int kind;
 
     public PanelContent(PanelSection section, PanelState state, int kind) {
         this.section = section;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import unnamed.Action;
  * default clear action, the same lambda in another build) extends it.
  */
 public class ClearAction implements Action {
-    public final int kind;
     public final Function1 onQueryChange;
 
     public ClearAction(int kind, Function1 onQueryChange) {
-        this.kind = kind;
         this.onQueryChange = onQueryChange;
     }
 

@@ -39,7 +39,6 @@ public final class SearchBarContent implements yw1 {
     public final ActionCallback onQueryChange;
     public final boolean enabled;
     public final KeyboardOptions keyboardOptions;
-    public final RoundedCornerShape shape;
     public final float height;
     public final float iconSize;
     public final String placeholder;
@@ -51,7 +50,6 @@ public final class SearchBarContent implements yw1 {
         this.onQueryChange = onQueryChange;
         this.enabled = enabled;
         this.keyboardOptions = keyboardOptions;
-        this.shape = shape;
         this.height = height;
         this.iconSize = iconSize;
         this.placeholder = placeholder;

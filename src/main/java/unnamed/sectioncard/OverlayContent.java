@@ -13,11 +13,9 @@ import unnamed.PaperContentsKt;
  */
 public final class OverlayContent implements Function3 {
     public final Object content;
-    public final int kind;
 
     public OverlayContent(Object content, int kind) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -16,11 +16,9 @@ import unnamed.BitMaskHelper;
  * changed, 0)` and imports this class.
  */
 public final class ComposableLambda4 implements Function2 {
-    public final int kind;
     public final ComposableLambda content;
 
     public ComposableLambda4(ComposableLambda content, int changed, int kind) {
-        this.kind = kind;
         this.content = content;
     }
 

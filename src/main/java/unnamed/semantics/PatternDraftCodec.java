@@ -12,10 +12,7 @@ import unnamed.EditorActions;
  * semantics blocks) stay there.
  */
 public final class PatternDraftCodec implements ActionCallback {
-    public final int kind;
-
     public PatternDraftCodec(int kind) {
-        this.kind = kind;
     }
 
     @Override

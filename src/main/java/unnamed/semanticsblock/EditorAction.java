@@ -9,10 +9,7 @@ import unnamed.SuspendFunction;
  * the block itself adds no property (no file names one), so it leaves the receiver as it is.
  */
 public final class EditorAction implements SuspendFunction {
-    public final int kind;
-
     public EditorAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -16,11 +16,9 @@ import unnamed.PaintScope;
  * it is not called here (it would draw the content twice).
  */
 public final class FlagAction implements ObjectFunction {
-    public final int variant;
     public final boolean flag;
 
     public FlagAction(int variant, boolean flag) {
-        this.variant = variant;
         this.flag = flag;
     }
 

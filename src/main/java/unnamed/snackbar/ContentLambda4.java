@@ -13,11 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class ContentLambda4 implements Function2 {
     public final Object state;
-    public final int kind;
 
     public ContentLambda4(Object state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,9 @@ import unnamed.jw1;
  */
 public final class StateUpdater implements jw1 {
     public final MutableState state;
-    public final int kind;
 
     public StateUpdater(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -10,17 +10,11 @@ import android.graphics.Color;
  */
 public final class PaletteColor {
     public final String code;
-    public final String name;
     public final String hex;
-    public final String brand;
-    public final String series;
 
     public PaletteColor(String code, String name, String hex, String brand, String series) {
         this.code = code;
-        this.name = name;
         this.hex = hex;
-        this.brand = brand;
-        this.series = series;
     }
 
     public int argb() {

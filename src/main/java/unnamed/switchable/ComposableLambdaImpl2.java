@@ -13,13 +13,11 @@ public final class ComposableLambdaImpl2 implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final int kind;
 
     public ComposableLambdaImpl2(Object arg0, Object arg1, Object arg2, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
-        this.kind = kind;
     }
 
     @Override

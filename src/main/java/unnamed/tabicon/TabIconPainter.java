@@ -22,13 +22,11 @@ public final class TabIconPainter implements SuspendFunction {
     public final State selection;
     public final boolean dark;
     public final TopDestinationType tab;
-    public final int kind;
 
     public TabIconPainter(State selection, boolean dark, TopDestinationType tab, int kind) {
         this.selection = selection;
         this.dark = dark;
         this.tab = tab;
-        this.kind = kind;
     }
 
     private static TabIconShapes shapes() {

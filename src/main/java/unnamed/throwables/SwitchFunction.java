@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function1;
  * cause, and it is the only kind called.
  */
 public final class SwitchFunction implements Function1 {
-    public final int kind;
-
     public SwitchFunction(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -11,10 +11,7 @@ import kotlin.jvm.functions.Function0;
  * the same colours SemanticsTreeUtils draws pixel by pixel for cells without a valid colour.
  */
 public final class ValueFactory implements Function0 {
-    public final int kind;
-
     public ValueFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import unnamed.Action;
  */
 public final class ToggleStateAction implements Action {
     public final MutableState state;
-    public final int kind;
 
     public ToggleStateAction(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -18,13 +18,11 @@ public final class ItemClickLambda implements Action {
     private final DestinationStore store;
     private final NavController navController;
     private final TopDestination destination;
-    private final int kind;
 
     public ItemClickLambda(DestinationStore store, NavController navController, TopDestination destination, int kind) {
         this.store = store;
         this.navController = navController;
         this.destination = destination;
-        this.kind = kind;
     }
 
     @Override

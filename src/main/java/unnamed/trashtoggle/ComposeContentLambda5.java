@@ -48,11 +48,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * builds it; in the build the plan list, planlist.d94, builds it from the same captures and shows it).
  */
 public final class ComposeContentLambda5 implements yw1 {
-    /**
-     * Selects the branch in g. Values 0 to 16 have their own case; every other value, including
-     * 17, runs the default branch.
-     */
-    public final int variant;
     public final Object second;
     public final Object first;
     public final Object third;
@@ -103,11 +98,9 @@ public final class ComposeContentLambda5 implements yw1 {
      * pair the variant with the slot types that branch casts to.
      */
     public ComposeContentLambda5(Object first, Object second, Object third, Object fourth, int variant) {
-        this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
     }
-
 }

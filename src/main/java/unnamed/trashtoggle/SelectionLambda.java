@@ -17,14 +17,12 @@ import unnamed.hw1;
  * dismisses any shown message. The same rule as the pattern library's toggle (trashtoggle.FlagSetAction).
  */
 public final class SelectionLambda implements hw1 {
-    public final int kind;
     public final hw1 onClick;
     public final SnackbarHostState host;
     public final MutableState toggle;
     public final MutableState pending;
 
     public SelectionLambda(hw1 onClick, SnackbarHostState host, MutableState toggle, MutableState pending, int kind) {
-        this.kind = kind;
         this.onClick = onClick;
         this.host = host;
         this.toggle = toggle;

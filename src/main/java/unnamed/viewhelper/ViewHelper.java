@@ -7,9 +7,6 @@ package unnamed.viewhelper;
  * BaseView imports this one.
  */
 public final class ViewHelper {
-    public final int kind;
-
     public ViewHelper(int kind) {
-        this.kind = kind;
     }
 }

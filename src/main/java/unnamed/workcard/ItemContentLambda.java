@@ -15,14 +15,10 @@ import unnamed.services.CacheKey;
  * are held as the body hands them (no member of them is read by the plain card).
  */
 public final class ItemContentLambda implements Function3 {
-    public final CacheKey services;
     public final MutableState previewState;
-    public final int kind;
 
     public ItemContentLambda(CacheKey services, MutableState previewState, int kind) {
-        this.services = services;
         this.previewState = previewState;
-        this.kind = kind;
     }
 
     @Override

@@ -19,14 +19,12 @@ import unnamed.swipearea.ComposeContentLambda;
  * The body hands it to its LazyColumn as a jw1, whose i is this apply.
  */
 public final class DispatchLambda implements jw1 {
-    public final int switchId;
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
     public final Object captured4;
 
     public DispatchLambda(Object second, Object first, Object third, Object fourth, int switchId) {
-        this.switchId = switchId;
         this.captured2 = second;
         this.captured1 = first;
         this.captured3 = third;

@@ -16,10 +16,7 @@ import java.util.Set;
 public class a {
     /** Holds the listener told of a failed connection. */
     public static final class Holder {
-        public Object value;
-
         public Holder(Object value) {
-            this.value = value;
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed.stateactions;
 
 import unnamed.*;
-import unnamed.flags.SelectionState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

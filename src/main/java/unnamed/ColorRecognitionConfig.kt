@@ -18,7 +18,4 @@ data class ColorRecognitionConfig(
     @JvmField val cursor: RecognitionWorkCursor,
     @JvmField val legend: LegendResult?,
 ) {
-    val plan: RecognitionPlan get() = schedule
-    val modelSpec: RecognitionPlan get() = schedule
-    val stamp: LegendResult? get() = legend
 }

@@ -24,15 +24,4 @@ class GridCandidate(
      */
     constructor(edge: CellEdge, reverse: Boolean, layout: GridLayout2, lineCount: Int, rects: Collection<*>, grid: Any?) :
         this(edge, reverse, layout, lineCount, rects.map { if (it is Region2) CellRect(it.left, it.top, it.right, it.bottom) else it as CellRect }, grid)
-
-    // CardRecognizer.kt's names for the same fields (EdgeSide in buildEdgeItems, adjustGridBounds, detectGrid).
-    val frame: GridLayout2 get() = layout
-    val cellCount: Int get() = lineCount
-    val bounds: Any? get() = grid
-    val type: CellEdge get() = edge
-    val enabled: Boolean get() = reverse
-
-    // OcrPreviewRenderer.kt's names in trimGridEdges (GridEdgeLine there).
-    val side: CellEdge get() = edge
-    val isPartial: Boolean get() = reverse
 }

@@ -9,9 +9,4 @@ data class GridResult2(
     val candidate: GridCandidate,
     val offset: Int?,
 ) {
-    /** [candidate] under CardRecognizer.kt's name (EdgeItem.edge in adjustGridBounds). */
-    val edge: GridCandidate get() = candidate
-
-    /** [candidate] under OcrPreviewRenderer.kt's name (EdgeResult.line in trimGridEdges). */
-    val line: GridCandidate get() = candidate
 }

@@ -13,10 +13,6 @@ data class PipelineStateRecord(
     @JvmField val sourceVersion: String,
     @JvmField val skuIds: List<String>,
 ) {
-    /** Another build's name for [profileId] (ImportDraftSaver). */
-    val id: String
-        get() = profileId
-
     /**
      * ColorMergeService.normalizeBackup's check of a draft artifact's palette identity on its fast path (no legacy
      * alias found in the artifact, so it is kept as it is): each SKU id must already be the store's current id.

@@ -12,9 +12,6 @@ data class RecognizedText(
     val confidence: Float,
     val bounds: Rect,
 ) {
-    /** The confidence under another build's spelling (OcrPreviewRenderer). */
-    val score: Float get() = confidence
-
     /** The box under another build's spelling (OcrPreviewRenderer). */
     val rect: Rect get() = bounds
 }

@@ -10,8 +10,6 @@ data class RecognizedValue<T>(
     val text: String,
     val confidence: Float?,
 ) {
-    /** The value under the name candidate grouping uses (OcrPreviewRenderer.pickBestCandidate). */
-    val key: T get() = value
 }
 
 /** Another build's name for a recognised value being scored (OcrPreviewRenderer.pickBestCandidate). */

@@ -28,16 +28,6 @@ data class SessionInfo(
      * other flag).
      */
     val verified: Boolean get() = isUser
-
-    /**
-     * SuspendTask.kt's names in its deletion confirm, which requires both before a deletion proof
-     * is asked for, as AccountRepository2.exchangeDeletionProof requires [isUser] and a time
-     * before [expiresAt] (a reading: that build's verification reply is not in the tree).
-     */
-    val hasToken: Boolean get() = isUser
-
-    /** [expiresAt] under SuspendTask.kt's name (see [hasToken]). */
-    val tokenExpiresAt: Long get() = expiresAt
 }
 
 /** The verification a code is checked against ([SessionInfo]) under AccountManager.kt's name. */

@@ -12,8 +12,6 @@ class TileSnapshotRow(
     @JvmField val paletteSkuIdsJson: String,
     @JvmField val usageJson: String,
 ) {
-    /** The palette SKU ids JSON under CardRecognizer.kt's name. */
-    val colorIds: String get() = paletteSkuIdsJson
 }
 
 /** The cut repair's (src/out CardRecognizerUncalledCut.kt) name for the same row. */

@@ -22,7 +22,7 @@ fun requireCapability(policy: AccessPolicy, mode: EditMode) {
 /**
  * [requireCapability] under the names the export, palette, photo and cloud-backup steps call it (ExportTask.kt,
  * PaletteSwitchTask.kt, PhotoConvertTask.kt, CloudBackupRefreshCoroutine.kt, PhotoLoadCoroutine.kt,
- * RequestAndBackupCoroutine): LockUtils.acquire/lock/mark(the session's access policy, the capability, LockHandle =
+ * RequestAndBackupCoroutine): LockUtils.acquire(the session's access policy, the capability, LockHandle =
  * EditMode), asked before the step and again before its result is kept, as FeatureGate.require and
  * PaletteSaveBlock (savePaletteTask's session.lock) ask it.
  */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The contacts bound to the signed-in account, as AccountRepository2.fetchUser reads them from
  * "/auth/v1/user/me" (phone_number, email; either may be absent). The binding screens ask it for
- * the contact of a ContactType under several builds' names (lookup, valueFor, resolve, bindingFor,
+ * the contact of a ContactType under several builds' names (lookup, valueFor, resolve,
  * contactFor), for the types that have one (contactTypes, in ContactType order), and show its
  * label (text / accountLabel: the bound contacts, null when none is bound; inferred, nothing else
  * in the reply could give it). The Java build reads phoneNumber as the field phone.

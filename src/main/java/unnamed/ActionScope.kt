@@ -11,13 +11,13 @@ import androidx.compose.ui.semantics.stateDescription
 /**
  * Compose ui's SemanticsPropertiesKt (the setters of the semantics properties on a
  * SemanticsPropertyReceiver) under another build's name, its setters under invented names. Read from
- * the uses: a title, a message or added text is what the node shows or reads (contentDescription: "N号原图，
+ * the uses: a title or added text is what the node shows or reads (contentDescription: "N号原图，
  * 点击放大", "处理进度", "正在读取更多内容"); a subtitle, label or description is its current state
  * (stateDescription: "42%", "N 格", "已暂停", "已展开", "已选择"); a mode or role is its Role by the
  * library's number (0 Button ... 3 RadioButton ... 8 Carousel); enabled is its selected flag (set
- * beside the RadioButton role); setOnClick the click action with its label; applySemanticsShape its
- * shape. a/properties/keys/actions stand for the $$delegatedProperties array the inlined setters read
- * (unused by the callers). Members whose meaning the callers do not show are not written.
+ * beside the RadioButton role). a/properties/keys/actions stand for the $$delegatedProperties array the
+ * inlined setters read (unused by the callers). Members whose meaning the callers do not show are not
+ * written.
  */
 class ActionScope private constructor() {
     companion object {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * foundation-layout's BoxWithConstraints under the holder name several builds call it through, each with its own
- * spelling: show (PatternChooserLambda), layout (PlanBoardKt, InventoryScreenKt) and withConstraints
- * (HomeComposablesKt). R8 dropped the propagateMinConstraints argument, which every caller leaves at its default (bit 2
- * of the $default word); the changed and $default words keep the library's layout and are passed through.
+ * spelling: layout (PlanBoardKt, InventoryScreenKt) and withConstraints (HomeComposablesKt). R8 dropped the
+ * propagateMinConstraints argument, which every caller leaves at its default (bit 2 of the $default word); the changed
+ * and $default words keep the library's layout and are passed through.
  * (CraftCardContent's AdaptiveHelper.display(null, content, composer, changed) is another member of that build's
  * merged class, not written here.)
  */

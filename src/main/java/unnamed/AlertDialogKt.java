@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  * parameter list matches the callers' arguments one to one: paperDialog(11) is the role button
  * (paperTabIndicator: onClick, modifier, enabled, destructive, timing, role, colors, content);
  * paperButton(15) the raised button (paperAnimatedContainer); paperTextButton the flat button
- * with colours and padding (paperToggleButton); iconButton the 48dp icon button
- * (paperRadioButton); paperProgressIndicator the progress ring; the rest share their names.
+ * with colours and padding (paperToggleButton); paperProgressIndicator the progress ring; the
+ * rest share their names.
  */
 public abstract class AlertDialogKt {
     public static final void paperTextButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {

@@ -4,10 +4,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
 
 /**
- * animation-core's Animatable: the constructor and animateTo$default with the $default words of the obfuscated build,
- * whose R8 dropped animateTo's initialVelocity and block (always defaulted: the current velocity, no block).
- * Mask bits follow the Kotlin parameters: constructor label = 8; animateTo animationSpec = 2, initialVelocity = 4,
- * block = 8.
+ * animation-core's Animatable: the constructor with the $default words of the obfuscated build.
+ * Mask bits follow the Kotlin parameters: constructor label = 8.
  */
 public final class AnimatableCalls {
     private AnimatableCalls() {

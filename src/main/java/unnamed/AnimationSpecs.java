@@ -6,9 +6,9 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * androidx.compose.animation.core.AnimationSpecKt's tween and spring under another build's name, called with the
- * $default mask of their default arguments (tween: 300 ms, no delay, FastOutSlowInEasing; spring: damping ratio 1,
- * stiffness 1500, no visibility threshold), as the Kotlin defaults of animation-core 1.9.0 give them.
+ * androidx.compose.animation.core.AnimationSpecKt's tween under another build's name, called with the $default mask
+ * of its default arguments (300 ms, no delay, FastOutSlowInEasing), as the Kotlin defaults of animation-core 1.9.0
+ * give them.
  */
 public final class AnimationSpecs {
     private AnimationSpecs() {

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * PaperComponents (the paper look) under another build's name and spellings (ItemCardContent,
  * InventoryTransactionRow2, InventoryDialogs, FocusProgressContent, ActionLambda3). Every member hands
- * on to PaperComponents' own: colors is the palette of the nearest LocalPaperColors provider; button
- * and shapedButton are PaperButton; footer is PaperSheet; pressScale and rememberClick are its press
+ * on to PaperComponents' own: colors is the palette of the nearest LocalPaperColors provider;
+ * shapedButton is PaperButton; footer is PaperSheet; pressScale and rememberClick are its press
  * animation helpers.
  */
 public abstract class AppTheme {

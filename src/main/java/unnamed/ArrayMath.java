@@ -5,8 +5,7 @@ import kotlin.collections.ArraysKt;
 /**
  * kotlin.collections.ArraysKt under another build's name: the array statics R8 merged here, under the
  * spellings the callers use (default-argument masks resolved to the arguments they stand for).
- * Each hands on to kotlin's, except indices, which the app's compiled copy of the stdlib makes itself
- * (see {@link IntSequence}).
+ * Each hands on to kotlin's.
  */
 public final class ArrayMath {
     private ArrayMath() {

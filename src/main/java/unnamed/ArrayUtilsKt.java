@@ -5,10 +5,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections.CollectionsKt and ArraysKt under another build's name: each member hands on to
- * the library ({@code sizeOrDefault} and {@code c} are collectionSizeOrDefault, {@code i} and
- * {@code listOf} listOf over an array, {@code createListBuilder}/{@code build} the list builder of
- * buildList).
+ * kotlin.collections.CollectionsKt under another build's name: each member hands on to the library
+ * ({@code c} is collectionSizeOrDefault, {@code i} listOf over an array).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ArrayUtilsKt {

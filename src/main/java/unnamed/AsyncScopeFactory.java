@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
- * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight, materialize ComposedModifierKt.materializeModifier, tagged a test tag made
- * of a prefix and a name (TestTagKt.testTag).
+ * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight.
  */
 public final class AsyncScopeFactory {
     private AsyncScopeFactory() {

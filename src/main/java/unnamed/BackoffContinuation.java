@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Statics that R8 merged under one build's name: a Kotlin data class's hashCode step for a long field and the start
  * of its toString (CellRecognitionDecisionEntity: "Name(first=" + a string field + ", second=" + an int field +
- * the next label), and a test tag made of a prefix and an id (ActionLambda5), as ArgumentChecks2.tagKey.
+ * the next label).
  */
 public final class BackoffContinuation {
     private BackoffContinuation() {

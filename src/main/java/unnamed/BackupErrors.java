@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ValidationException.fail, the backup validation failure helper, under another build's name
- * (BackupSchemaValidator calls it fail, BackupExporter raise): always throws the failure with the
+ * (BackupSchemaValidator calls it fail): always throws the failure with the
  * code's message.
  */
 public final class BackupErrors {

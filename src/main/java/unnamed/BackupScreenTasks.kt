@@ -138,10 +138,8 @@ class ImportSettingsTask(
 
 /**
  * The progress listener of a backup step (ImportScreenContent's `new ValidationCallback(scope, VALIDATING_IMPORT,
- * phase, progress)`; the twin is src/out LaunchHelper(scope, phase, phaseState, progressState), whose start launches
- * the update): a reported event becomes the shown progress, but only while the phase state still holds the phase
- * it was made for (a cancelled or finished step's late report is dropped). It is the listener the backup manager
- * takes (localbackup.LaunchHelper).
+ * phase, progress)`; the twin is src/out LaunchHelper(scope, phase, phaseState, progressState)). It is the listener
+ * the backup manager takes (localbackup.LaunchHelper).
  */
 class ValidationCallback(
     @JvmField val scope: CoroutineScope,

@@ -7,9 +7,8 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 /**
- * Another build's name for the program's image decoding statics of {@link ImageDecodeKt} (R8 also
- * merged SemanticsTreeUtils.renderPixelGridBitmap into it). Each member hands on to the written one;
- * the one-letter and other spellings are that build's names for the same decoders.
+ * Another build's name for the program's image decoding statics of {@link ImageDecodeKt}. Each member
+ * hands on to the written one.
  */
 public final class BitmapLoader {
     private BitmapLoader() {

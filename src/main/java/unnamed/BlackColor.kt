@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 /**
  * androidx.compose.ui.graphics.Color's companion constants and members under another build's name, in the callable
  * form the decompiled Java uses (colours packed in longs): Color.Black (spelt BLACK, VALUE, value, black; the
- * material icon paths' fill), Color.Unspecified, Color's $stable (STABLE), toString (describe), copy with an alpha
- * (withAlpha) and the components: g red, f green, d blue, c alpha.
+ * material icon paths' fill), Color.Unspecified, Color's $stable (STABLE), copy with an alpha (withAlpha) and the
+ * components: g red, f green, d blue, c alpha.
  */
 object BlackColor {
     @JvmField val BLACK: Long = Color.Black.value.toLong()

@@ -7,8 +7,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * androidx.compose.ui.semantics.SemanticsPropertiesKt under the name RecordReader's and BoardMoveOptionsFunction's
  * builds give it. update is RecordReader kind 11's semantics block, a node marked as a group of selectable items
  * (selectableGroup: the one no-argument semantics call the program makes, as BoardActions.clearAction is in
- * TagsParser's build); setDescription sets the node's contentDescription. BoardMoveOptionsFunction's
- * applyHighlight and properties are not written here (that file has other missing names).
+ * TagsParser's build). BoardMoveOptionsFunction's applyHighlight and properties are not written here (that file has
+ * other missing names).
  */
 public final class BoardViewHelper {
     private BoardViewHelper() {

@@ -3,7 +3,7 @@ import unnamed.image.TaggedWrapper
 
 /**
  * The program's mapping from a box found in the scaled legend image back to fractions of the whole
- * picture (CardRecognizer.recognize; RegionMath.project in another build): the scaled image shows
+ * picture (CardRecognizer.recognize): the scaled image shows
  * exactly the legend bounds, so a box edge at x pixels of its width lies at
  * bounds.left + x / width * bounds.width of the picture, and likewise vertically.
  */

@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * material3 ButtonDefaults under another build's name, into which R8 also merged foundation-layout's Arrangement
- * constants and columnMeasurePolicy: ContentPadding, MinWidth/MinHeight, the colour factories with the arguments that
- * build kept, and the arrangements.
+ * constants: ContentPadding, the colour factory with the arguments that build kept, and the arrangement.
  */
 public final class ButtonDefaults {
     /** ButtonDefaults.ContentPadding. */

@@ -4,9 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The assisted calibration screen's file class, in part: the getter of its Boolean state delegate (Kotlin's
- * {@code var fine by mutableStateOf(false)} read through a static accessor) under the two spellings the callers
- * use: StateAction2 kind 17 toggles the step state with {@code readFlag}, AssistedControlsPanel labels the step
- * with {@code isFineStep} on the same state. The screen's composables are not written here.
+ * {@code var fine by mutableStateOf(false)} read through a static accessor) under the spelling its caller uses:
+ * StateAction2 kind 17 toggles the step state with {@code readFlag}. The screen's composables are not written here.
  */
 public final class CalibrationGridKt {
     private CalibrationGridKt() {

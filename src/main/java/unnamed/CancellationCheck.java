@@ -5,8 +5,8 @@ package unnamed;
  * (CameraBackupValidator.collectMediaPaths) calls it once per row, and the Kotlin callers hand it a lambda
  * that checks their coroutine ({@code { scope.ensureActive() }} in BackupExport.kt, {@code {}} in
  * DraftImportManager.kt). It throws when the work was cancelled. {@code throwIfCancelled} (LegacyPlanConverter.kt)
- * and {@code a} (BackupExporter) are the same check under other builds' names. Mode's legend solver uses
- * another meaning of the name, unnamed.legend.CancellationCheck.
+ * is the same check under another build's name. Mode's legend solver uses another meaning of the name,
+ * unnamed.legend.CancellationCheck.
  */
 @FunctionalInterface
 public interface CancellationCheck {

@@ -10,7 +10,7 @@ import java.util.Map;
  * for the same grid, kept as the base so a PageSize can go wherever a CanvasImage is asked for): width × height cells in row-major order, each cell the index of its colour in
  * the pattern's colour list, 65535 marking an empty cell (as PatternRegion, SparseColorGrid and the
  * decoders write it). The builds read it under several spellings: columns/rows/size for the
- * extent and cells/indices/pixels/cellIndices/skuIndices/layers/data/colors for the same array.
+ * extent and cells/pixels/cellIndices/skuIndices/layers/data/colors for the same array.
  */
 public class CanvasImage {
     /** The value of a cell that holds no bead. */

@@ -13,7 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 /**
  * An R8-merged holder of statics in one build. Written here: foundation-layout's BoxKt members it holds (the Box
  * measure policy that the inlined Box uses, maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under
- * measurePolicy, box and rememberPolicy; and the empty Box(modifier)). Its other members (the program's composables
+ * measurePolicy and box; and the empty Box(modifier)). Its other members (the program's composables
  * merged into the same class) belong to other parts and are added beside these.
  */
 public final class Card {
@@ -40,12 +40,8 @@ public final class Card {
 
     // PAPER MEMBERS (the program's paper components merged into this class in one build): each hands on
     // to PaperComponentsKt's component whose parameter list matches the callers' arguments one to one:
-    // ChoiceSection is the role button (PaperButton), ConfirmButton and cardBody the raised button
-    // (SurfaceContainer), ElevatedActionButton the flat button (OutlineButton), iconButton the 48dp icon
-    // button (LoadingContentBox), OutlinedChipButton the dropdown menu, Panel the toned card
-    // (StyledChipWithIcon), button the card button (PrimaryButton), Chip the option chip (StatusTag),
-    // statePanel the status message, textField the labelled field (ExpandableCard), optionRow the
-    // dropdown menu row with an icon (MenuItemRow: the picker's check shows through the icon).
+    // iconButton the 48dp icon button (LoadingContentBox), statePanel the status message, textField the
+    // labelled field (ExpandableCard).
 
     public static final void iconButton(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         PaperComponentsKt.LoadingContentBox(onClick, modifier, enabled, animationMode, content, composer, changed, defaults);
@@ -64,5 +60,4 @@ public final class Card {
         statePanel(kind, title, message, modifier, actionLabel, ActionViews.action(onAction), colors, animationMode, composer, changed, defaults);
     }
 
-    // filesC: statePanel as PatternLambda's build calls it, its tone given as the paper texture of the same
 }

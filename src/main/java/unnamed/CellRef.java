@@ -3,10 +3,9 @@ package unnamed;
 /**
  * One coloured cell of a drawing layer (Layer2.cells) as the drawing document's Java files read it
  * (DrawingDocument, DocumentEncoder, WrappedAction, CanvasAction): its column x, its row y and its
- * palette colour index. The same values under the other spellings those files read: index is the
- * colour, column is x, row is y. DocumentEncoder decodes the coordinates as JSON longs; a value
- * outside int fails there (ArithmeticException) rather than wrapping. Equal when all three match
- * (Layer2 compares its cell lists).
+ * palette colour index. The colour under the other spelling those files read: index. DocumentEncoder
+ * decodes the coordinates as JSON longs; a value outside int fails there (ArithmeticException) rather
+ * than wrapping. Equal when all three match (Layer2 compares its cell lists).
  * ActionDispatcher4 reads the same cells as colorKey (colour), position (x) and stamp (y).
  * Not CardRecognizer.CellRef (OCR).
  */

@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 /**
  * kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (what `X::class` compiles to) under another build's name:
- * get and of give the KClass of a Java class.
+ * of gives the KClass of a Java class.
  */
 public final class ClassRefs {
     private ClassRefs() {

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // androidx.compose.ui.semantics.SemanticsModifierKt under another build's name: every member taking (modifier,
-// mergeDescendants, properties) is its semantics (the names clickable, b, withSemantics, attach, withClick and
-// createModifier included: the calls pass a semantics block, not a click handler); semanticsOnly (modifier,
-// properties) is clearAndSetSemantics.
+// mergeDescendants, properties) is its semantics (the names clickable, b, withSemantics, attach and withClick
+// included: the calls pass a semantics block, not a click handler); semanticsOnly (modifier, properties) is
+// clearAndSetSemantics.
 public final class ClickableModifier {
     private ClickableModifier() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** androidx.compose.ui.draw.ClipKt (Modifier.clip / clipToBounds) under another build's name; a is clip. */
+/** androidx.compose.ui.draw.ClipKt (Modifier.clip) under another build's name; a is clip. */
 public final class ClipModifiers {
     private ClipModifiers() {
     }

@@ -6,8 +6,7 @@ import kotlin.io.CloseableKt;
 /**
  * kotlin.io.CloseableKt under another build's name (closeFinally, under that build's spellings): close
  * the resource, and where a failure is under way add the close's own failure to it as suppressed. A
- * Closeable goes to kotlin's closeFinally; an AutoCloseable (kotlin's AutoCloseable.closeFinally) is
- * closed the same way here.
+ * Closeable goes to kotlin's closeFinally.
  */
 public final class Closer {
     private Closer() {

@@ -15,10 +15,7 @@ import java.util.Objects;
  * One class in two builds: the first commit's PaletteSource is this document under another build's
  * name (same fields, toJsonObject, computeHash, decodeGridData, syncDrawingDocument), so CloudSheet
  * extends it and adds only this build's spellings: encodedGrid and drawingDocumentJSON (CloudBackupCodec),
- * and CloudRestorer.kt's symbols (the colour codes), editableLayers (the drawing document), decodeGrid,
- * contentHash (computeHash), paletteBrand and paletteName (inferred: the palette source id and version,
- * which CloudRestorer checks against the metadata where CloudBackupCodec2 checks paletteSourceId and
- * paletteSourceVersion).
+ * and CloudRestorer.kt's symbols (the colour codes).
  */
 public final class CloudSheet extends PaletteSource {
     public final List<String> symbols;

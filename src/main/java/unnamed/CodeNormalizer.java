@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The colour-code normalizer (CellCodes.normalizeCode: width forms, surrounding whitespace, case, leading zeros of
- * the number) under the name two builds call it by: normalize in LegendPanels' build (its legend rows' codes),
- * a in InventoryDialogsKt's. Its b is ColorCodes.indexByCode (the rows by normalized code; the twin
- * InventoryComposables calls that with ColorItemKeys.code, InventoryDialogsKt with CodeKeySelector.h).
+ * the number) under the name InventoryDialogsKt's build calls it by: a. Its b is ColorCodes.indexByCode (the rows
+ * by normalized code; the twin InventoryComposables calls that with ColorItemKeys.code, InventoryDialogsKt with
+ * CodeKeySelector.h).
  */
 public final class CodeNormalizer {
     private CodeNormalizer() {

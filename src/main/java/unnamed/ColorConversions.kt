@@ -3,9 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * androidx.compose.ui.graphics ColorKt's Color(argb) factories under other builds' names, colours packed in longs:
- * ColorConversions (fromArgb(Int), fromLong(Long)), ColorConvert and Colors (fromArgb of an Int or a Long);
- * Colors.Transparent is Color.Transparent.
+ * androidx.compose.ui.graphics ColorKt's Color(argb) factory under another build's name, colours packed in longs:
+ * ColorConvert.fromArgb(Int); Colors.Transparent is Color.Transparent.
  */
 object ColorConversions {
 }

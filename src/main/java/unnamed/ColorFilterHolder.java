@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * foundation-layout's BoxScopeInstance (the BoxScope that the inlined Box hands its content) under the name ColorFilterHolder that
  * another build of the program gives it: ColorFilterHolder.INSTANCE (and R8's `a`) stands for BoxScopeInstance.INSTANCE, and every
  * member hands on to it: align under its own name and R8's `a`; matchParentSize under its own name and the one-argument names the
- * callers give it (`b`, `align`, `fill`, `fillParent`, `tint`: each sizes a background, a paper sheet or an image to the box).
+ * callers give it (`b`, `align`, `fill`, `tint`: each sizes a background, a paper sheet or an image to the box).
  * It is also the StateTransformer (BoxScope under another build's name, as BoxScopeImpl is) that a PaperButton's content
  * receives through PaperSheet's surface (ContentCompositionWrapper), such as ContentLambda3 kind 6.
  */

@@ -5,8 +5,8 @@ import java.util.Locale;
 /**
  * The program's colour row: one colour of a palette, a legend or the stock, as the editors, the
  * painters, the recognition review and the inventory screens pass it around. Several builds of the
- * program read this row under their own field names (id/key/sku/colorId for the identity,
- * code/label/colorCode for the printed code, color/palette for the display colour, enabled/selected
+ * program read this row under their own field names (id/key/sku for the identity,
+ * code/label/colorCode for the printed code, color for the display colour, enabled/selected
  * for the switch); they are one row here, the other spellings holding the same values.
  *
  * Two constructor shapes are called: the legend/focus shape

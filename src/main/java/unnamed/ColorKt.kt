@@ -6,9 +6,8 @@ import androidx.compose.ui.graphics.toArgb
 
 /**
  * androidx.compose.ui.graphics.ColorKt under the simple name the files use without importing it, in the
- * callable form of the decompiled Java (colours packed in longs): Color(Long) also spelt fromLong, Color(Int)
- * also spelt toColorLong and fromArgb, Color(red, green, blue, alpha, colorSpace) spelt blendRange, and toArgb
- * (whose library form has a mangled name Java cannot call).
+ * callable form of the decompiled Java (colours packed in longs): Color(Long) spelt fromLong, Color(Int) spelt
+ * toColorLong and Color(red, green, blue, alpha, colorSpace) spelt blendRange.
  */
 object ColorKt {
     @JvmStatic

@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.luminance
  * androidx.compose.ui.graphics.Color's members under another build's name, in the callable form the decompiled
  * Java uses: colours packed in longs (Color's own value), a boxed Color made by box and read by value (the box
  * the library hands out, e.g. a colour state's value), Color(argb) as toColor, copy with an alpha (withAlpha,
- * copyWithAlpha, withOpacity, b), the components, luminance (lightness), toString (toHex, toText, format,
- * formatColor, describe) and the constants. This build's merged class also held members that are not Color's
- * (the palette colours primary, secondary, OUTLINE..., toKey, defaultMode,
- * stability, fallback, fillColor): they are not here (the unused int reads MARKER, INIT, HASH_SEED and FLAGS are, at the end).
+ * withOpacity), the components, toString (toHex, toText, formatColor) and the constants. This build's merged
+ * class also held members that are not Color's (the palette colours primary, secondary, OUTLINE..., toKey,
+ * defaultMode, stability, fallback, fillColor): they are not here (the unused int reads MARKER, INIT, HASH_SEED
+ * and FLAGS are, at the end).
  */
 object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()

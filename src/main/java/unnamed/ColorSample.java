@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * The program's colour sample of one cell (ColorQuantizer.sampleSwatch, CellGrid.readCell, CellColorAssigner,
- * FilteredBitmaps): the cell's dominant (paper) colour, the share of interior samples that stand out from it,
- * how many inner samples lie close to it and their share of all inner samples, and the 75th-percentile Lab
- * distance of those close samples (null when none is close). Another build reads the count, share and
- * distance as pixelCount, yieldRatio and entropy, so both spellings are kept.
+ * FilteredBitmaps): the cell's dominant (paper) colour, the share of interior samples that stand out from it
+ * and how many inner samples lie close to it. The constructor also takes their share of all inner samples and
+ * the 75th-percentile Lab distance of those close samples (null when none is close); nothing reads them.
  */
 public final class ColorSample {
     public final ArgbColor color;

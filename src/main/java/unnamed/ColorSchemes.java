@@ -6,9 +6,7 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * A class of statics that R8 merged, under another build's name: material3's LocalColorScheme (LOCAL) and
- * TopAppBarDefaults (windowInsets; topAppBarColors in the program's layout: container, navigation icon, title and
- * action colours, see TopAppBarCalls), spelt create, fromColors and topBarColors by that build's callers.
+ * A class of statics that R8 merged, under another build's name: material3's LocalColorScheme (LOCAL).
  */
 public final class ColorSchemes {
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();

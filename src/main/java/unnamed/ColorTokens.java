@@ -12,9 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  *   (MaterialThemeDefaults.buildColors passes them as ColorScheme constructor arguments 29 and 37-48: scrim and the
  *   twelve fixed colours). That build named the fields after other roles; the value of each is the default of the
  *   slot it is passed to;
- * - LocalColorScheme (a, SCHEME), LocalTonalElevationEnabled (TINT_ENABLED) and the composable contentColorFor;
- * - SegmentedButtonDefaults (INSTANCE, BorderWidth in dp, ContentPadding), read by the first-commit copy of the
- *   segmented button row (ComposeHelpers3).
+ * - LocalColorScheme (a).
  */
 public final class ColorTokens {
     private static final ColorScheme LIGHT_DEFAULTS = MaterialColorSchemes.lightColorScheme(new long[0], -1, -1);

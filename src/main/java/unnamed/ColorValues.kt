@@ -5,9 +5,8 @@ import androidx.compose.ui.graphics.Color
 /**
  * androidx.compose.ui.graphics.Color's constants and helpers under another build's name, colours packed in longs:
  * Color.Black (black, Black, and the icon paths' fill: base, ICON_FILL, defaultIconColor), Color.Transparent
- * (DEFAULT: a Scaffold's container), Color.Unspecified, copy with an alpha (withAlpha), equality (equal),
- * Color(Int) (of) and Color(Long) (fromArgb). This build's merged class also held palette colours of the program
- * (WARNING, highlight, outline): they are not here.
+ * (DEFAULT: a Scaffold's container), Color.Unspecified, equality (equal) and Color(Long) (fromArgb). This build's
+ * merged class also held palette colours of the program (WARNING, highlight, outline): they are not here.
  */
 object ColorValues {
     @JvmField val black: Long = Color.Black.value.toLong()

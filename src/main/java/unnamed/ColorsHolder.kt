@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.Dp
 /**
  * androidx.compose.ui.unit.Dp under another build's name, in the callable form the decompiled Java uses (dp as
  * floats), as DpValue is for another build: the boxes the program makes itself to take the larger of two widths
- * (`new ColorsHolder(w)`, value, compareTo), and Dp's statics compareTo (compare) and equals (equalsFloat,
- * isSameFloat: Dp's equals-impl0, Float.compare(a, b) == 0, so Dp.Unspecified (NaN) equals itself). Serves LabelContent,
+ * (`new ColorsHolder(w)`, value, compareTo), and Dp's static equals (isSameFloat: Dp's equals-impl0,
+ * Float.compare(a, b) == 0, so Dp.Unspecified (NaN) equals itself). Serves LabelContent,
  * PatternChooserLambda, PlanScreenContent, ComposeContent2, SettingsDialogContent, BorderStyle, ColumnLayoutFunction.
  */
 class ColorsHolder(@JvmField val value: Float) : Comparable<ColorsHolder> {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A data class's toString start as R8 outlined it, under another build's name (as Errors.newBuilder): a builder
- * holding start, first, between, second and after in order; prefixed is a string template's prefix + value.
+ * holding start, first, between, second and after in order.
  */
 public final class CommonOps {
     private CommonOps() {

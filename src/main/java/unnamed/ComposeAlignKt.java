@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-// androidx.compose.ui.ComposedModifierKt under another build's name: materialize, d, resolveModifier,
-// materializeModifier and align are all its materializeModifier(composer, modifier).
+// androidx.compose.ui.ComposedModifierKt under another build's name: materialize and d are both its
+// materializeModifier(composer, modifier).
 public final class ComposeAlignKt {
     private ComposeAlignKt() {
     }

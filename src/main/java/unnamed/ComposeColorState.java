@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * A colour card (PaletteResponse) under the name the inventory header, the palette profile pane and the restore
- * pages give it: InventoryScreenContent reads {@code colorSeries.palette.displayName} for the "仓库" summary where
- * its twin InventoryScreenKt reads {@code items.palette.name} of the PaletteResponse it is handed; FolderPaneLambda
- * (made by ComposeScreenLambda kind 5) marks the profile row whose id is {@code activeProfile.id}, the shown card's
- * profile id; EffectTask kind 7 (both copies) keeps a restore page's loaded card, the value RestoreDialogsKt names
- * PaletteState. PaletteState extends this class, so every PaletteResponse is one.
+ * A colour card (PaletteResponse) under the name the inventory header and the restore pages give it:
+ * InventoryScreenContent reads {@code colorSeries.palette.displayName} for the "仓库" summary where its twin
+ * InventoryScreenKt reads {@code items.palette.name} of the PaletteResponse it is handed; EffectTask kind 7 (both
+ * copies) keeps a restore page's loaded card, the value RestoreDialogsKt names PaletteState. PaletteState extends
+ * this class, so every PaletteResponse is one.
  */
 public abstract class ComposeColorState {
     /** The card's definition under the name InventoryScreenKt and InventoryScreenContent read. */

@@ -9,13 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The app's container as another build's screens receive it, under the name ComposeDialogState
  * (every use in the files is this one meaning; earlier notes of a dialog state with show/expanded
- * found no caller left). The screens read it only: the database (PlanScreens), the account's file store
- * ({@code storage}, {@code item}: BitmapLoadCoroutine, RefreshEffect, EffectTask), the file guard
+ * found no caller left). The screens read it only: the database (PlanScreens), the file guard
  * (EffectTask), the paper source (FocusPaperScreensKt), the settings flow ({@code settings.flow} in
- * PlanScreens, {@code settings.value} in FocusPaperScreensKt), the profiles (FolderPaneLambda), the
- * screen host's state (FolderSettingsContent), the workspace meta (LocalFreeFeatureKt) and the map of
- * feature access by ImportFlag ({@code flags}, {@code store}, {@code featureFlags}: PlanScreens,
- * LocalFreeFeatureKt, ScreenActionLambda). Other builds' spellings hold the same values.
+ * PlanScreens), the screen host's state (FolderSettingsContent), the workspace meta (LocalFreeFeatureKt)
+ * and the map of feature access by ImportFlag ({@code flags}, {@code store}: PlanScreens,
+ * LocalFreeFeatureKt). Other builds' spellings hold the same values.
  * NavDestinationsKt (which named it InventoryState; its two parameters now name this class) hands it on where these screens take it;
  * PlanScreensKt (addPagePicker, planBoardItem, localSettingsLoader) and their restart blocks also named it InventoryState and now name
  * this class (PlanScreens passes its appState there; they hand it to AddPageSection and PlanBoardScreen);
@@ -24,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
  * are in src/out (EffectTask), no built file reads them.
  */
 public class ComposeDialogState {
-    /** The settings store's flow of settings, under both builds' member names. */
+    /** The settings store's flow of settings. */
     public static final class SettingsSource {
         public final Flow flow;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Constraints as UiConstraints
 
 /**
  * androidx.compose.ui.unit.Constraints's members in the callable form the decompiled callers use: the
- * constraints come packed in a long (the value class's own value), or boxed where a lambda receives them.
+ * constraints come packed in a long (the value class's own value).
  */
 object Constraints {
     @JvmStatic fun minWidth(constraints: Long): Int = UiConstraints(constraints).minWidth

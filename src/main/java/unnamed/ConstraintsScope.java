@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * foundation-layout's BoxWithConstraintsScope as this build's BoxWithConstraints content reads it: the library
- * hands the content its own scope, and {@link #of} wraps it in this view, whose getters (maxWidth, maxHeight and
- * the other build's getMaxWidth) hand on to the scope's Dp getters (mangled names Java can't call). Two views
- * of one scope are equal, so the composer's changed checks see the scope itself. The view is always a
- * {@link ConstraintsScopeImpl}, as the callers that cast to that name expect.
+ * hands the content its own scope, and {@link #of} wraps it in this view, whose getter (the other build's
+ * getMaxWidth) hands on to the scope's Dp getter (a mangled name Java can't call). Two views of one scope are
+ * equal, so the composer's changed checks see the scope itself. The view is always a {@link ConstraintsScopeImpl},
+ * as the callers that cast to that name expect.
  */
 public class ConstraintsScope {
     public final BoxWithConstraintsScope scope;

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Material icon getters under the name one build gave their holder; the first commit does not hold their builders,
  * so each hands out material-icons' own icon:
  * getCopyIcon: Icons.Outlined.ContentCopy (the copy-pattern action).
- * get: Icons.Outlined.ContentCopy (the copy-pattern action).
  */
 public final class CopyIcons {
     private CopyIcons() {

@@ -5,10 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * kotlinx.coroutines.JobKt under another build's name: {@code ensureActive} and {@code jobOf}
- * (getJob) are the library's; {@code watchCancellation} registers the handler to run when the job
- * is cancelled (Job.invokeOnCompletion with onCancelling), at once if it already is when
- * {@code invokeImmediately} is set.
+ * kotlinx.coroutines.JobKt under another build's name: {@code ensureActive} is the library's.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CoroutineChecks {

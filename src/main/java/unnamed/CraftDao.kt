@@ -5,13 +5,12 @@ import androidx.sqlite.SQLiteStatement
 import com.renrator.doucang.data.AppDatabase
 
 /*
- * The craft DAO and the ledger DAO that CraftRepository2.kt reads through AppDatabase.craftDao() / ledgerDao()
+ * The craft DAO that CraftRepository2.kt reads through AppDatabase.craftDao(), and the ledger DAO
  * (the craft DAO is also ReopenBoardPlan.kt's AppDatabase.boardPlanDao(): getRecords, findByKey, updatePlanEntry)
  * (program classes, written from its calls, only the members it calls), on this AppDatabase's tables:
  * craft_sessions, plans / plan_items (rows as PlanEntity / PlanSheet, PatternQueryTask kind 16's columns),
- * pattern_revisions (PatternRevisionEntity), patterns (DrawingRecord), inventory_transactions (the stock
- * balance, QueryTask kind 0, and the stock flows), and completion_operations as the craft ledger (an operation
- * id, the craft session each operation belongs to). New SQL binds its values as parameters.
+ * pattern_revisions, patterns (DrawingRecord) and inventory_transactions (the stock balance, QueryTask kind 0,
+ * and the stock flows). New SQL binds its values as parameters.
  * Not written: findCraft / insertCraft / updateCraft / findOperationsReferencing read and write CraftRepository2's
  * craft row (settings, active duration, pending and last operation ids) and its prepared ledger entries, columns
  * that this database's craft_sessions (progress data, photo, notes) and completion_operations do not have.

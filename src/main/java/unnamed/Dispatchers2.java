@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * kotlinx.coroutines.Dispatchers under another build's name. {@code worker} (StrokeRecognitionSession's
- * recognition block) is Dispatchers.Default and {@code background} (SavePatternJob's image writing) is
- * Dispatchers.IO: inferred from what each block does. {@code DEFAULT} is Dispatchers.Default.
+ * kotlinx.coroutines.Dispatchers under another build's name. {@code background} (SavePatternJob's image writing)
+ * is Dispatchers.IO: inferred from what the block does.
  * PatternCreateViewModel's {@code Dispatchers2.generate} is the program's palette generation under
  * the same R8 name, not a dispatcher (left to the program part).
  */

@@ -10,9 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * androidx.compose.ui.unit.Dp under another build's name, in the callable form the decompiled Java uses (dp in
  * floats): the boxes the program makes itself to compare widths (value, compareTo), Dp's compareTo (compare),
- * and the statics R8 merged beside them: RoundedCornerShape(size) (b), RoundedCornerShape(topStart, topEnd,
- * bottomEnd, bottomStart) with its defaults mask (c), CornerSize(size) (rounded) and the background modifier's
- * default shape, RectangleShape (defaultValue).
+ * and the statics R8 merged beside them: RoundedCornerShape(size) (b) and the background modifier's default
+ * shape, RectangleShape (defaultValue).
  */
 class DpValue(@JvmField val value: Float) : Comparable<DpValue> {
     override fun compareTo(other: DpValue): Int = Dp(value).compareTo(Dp(other.value))

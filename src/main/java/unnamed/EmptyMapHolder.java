@@ -6,10 +6,9 @@ import java.util.Set;
 
 /**
  * kotlin.collections.EmptyMap as the app's own compiled copy of the stdlib has it, under other builds' names and
- * spellings of its instance (INSTANCE, EMPTY, EMPTY_MAP, a, emptyMap, value): the shared empty read-only map. The
- * code holds the instance under this class's name (InventoryScreenKt, Mode, ScreenContentRenderer), so it is one
- * of these, not the library's internal object; it behaves as that does (equal to any empty map, hash 0, "{}",
- * changes refused, one instance after deserialisation).
+ * spellings of its instance (INSTANCE, EMPTY_MAP, value): the shared empty read-only map. The code holds the
+ * instance under this class's name (InventoryScreenKt, Mode, ScreenContentRenderer), so it is one of these, not
+ * the library's internal object; it behaves as that does (equal to any empty map, hash 0, "{}", changes refused).
  */
 public final class EmptyMapHolder extends AbstractMap implements Serializable {
     private static final long serialVersionUID = 8246714829545688274L;

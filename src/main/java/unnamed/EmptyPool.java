@@ -2,10 +2,9 @@ package unnamed;
 
 
 /**
- * Two library helpers R8 merged into one class under this build's name: ui-util's lerp of floats (start, stop,
- * fraction; interpolate in another build), and the collection library's binary search over the first size entries of a sorted int array, which
- * returns the index of value, or the bitwise complement of its insertion point when it is absent (as the
- * library's ContainerHelpers do; theirs is internal, so it is written out here).
+ * A library helper under this build's name: the collection library's binary search over the first size entries
+ * of a sorted int array, which returns the index of value, or the bitwise complement of its insertion point when
+ * it is absent (as the library's ContainerHelpers do; theirs is internal, so it is written out here).
  */
 public final class EmptyPool {
     /** The collection library's shared empty Object array (ContainerHelpers.EMPTY_OBJECTS). */

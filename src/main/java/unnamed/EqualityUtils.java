@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.jvm.internal.Intrinsics.areEqual (Kotlin's ==, null-safe equals) under another build's name,
- * spelled {@code equal} and {@code areEqual}.
+ * kotlin.jvm.internal.Intrinsics.areEqual (Kotlin's ==, null-safe equals) under another build's name.
  */
 public final class EqualityUtils {
     private EqualityUtils() {

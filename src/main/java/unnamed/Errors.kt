@@ -78,6 +78,7 @@ class Errors {
         fun mismatch(prefix: String, expected: Any?, middle: String, found: Any?): String =
             prefix + expected + middle + found
 
+        // kotlin compiler-generated helpers (data-class hashCode/toString pieces, number + suffix) {
         @JvmStatic
         fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Statics R8 merged into one class under another build's name. Here the kotlin-stdlib and
- * compiler-generated ones (data-class hashCode steps: (hash + hash of the field) * multiplier; string
- * templates; a toString's opening builder; collectionSizeOrDefault). The class also held Compose
- * helpers in that build (test tags, weights, paths, remembered states): those follow below.
+ * compiler-generated ones (data-class hashCode steps: (hash + hash of the field) * multiplier; a
+ * toString's opening builder). The class also held Compose helpers in that build (test tags,
+ * weights, paths): those follow below.
  */
 public final class ExceptionFactoryKt {
     private ExceptionFactoryKt() {

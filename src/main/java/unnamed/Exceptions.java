@@ -9,11 +9,10 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Kotlin statics that R8 merged into one class under another build's name: the exceptions that
- * compiled Kotlin throws (a when without a matching branch, a failed check), the steps of the
+ * Kotlin statics that R8 merged into one class under another build's name: the steps of the
  * generated data-class hashCode (add a field's hash, then multiply) and toString, and string
  * templates. Of the Compose helpers merged into the same class (tag, withTag, testTag, createErrorHandler,
- * rememberSpec, applyWeight...) only withTag is here.
+ * rememberSpec...) only withTag is here.
  */
 public final class Exceptions {
     private Exceptions() {

@@ -6,9 +6,8 @@ package unnamed;
  * its RestorePhase value to ActionRunnable (kind 1), which casts it as ExportPhase and stores ExportPhase.CANCELLING
  * back into BackupDialogs' phase state; TaskDispatchFunction hands ExportPhase.EXPORTING to LaunchHelper, whose
  * field is a RestorePhase. So this is an interface that RestorePhase implements, and each constant here is
- * RestorePhase's own (the same object). RESTORING is RestorePhase.FINISHING_RESTORE: BackupRestoreContent shows it
- * with the text PatternScreenContent shows for FINISHING_RESTORE ("please don't exit"), and ActionRunnable lets it
- * not be cancelled. Callers read the ordinal only through ExportPhaseSwitch, which maps by constant.
+ * RestorePhase's own (the same object). Callers read the ordinal only through ExportPhaseSwitch, which maps by
+ * constant.
  */
 public interface ExportPhase {
     ExportPhase PICKING_EXPORT = RestorePhase.PICKING_EXPORT;

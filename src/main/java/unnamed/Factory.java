@@ -8,10 +8,8 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * R8-merged program statics under one name (the outlined state getters and setters of several
- * screens' composables, and a shared lock), written from their callers. Written: the state accessors
- * (readValue, readString, nameOf, firstValueOf, secondValueOf read a remembered state's value;
- * setMessage and setBusy write one) and mutex (the crop selection's lock: one unlocked Mutex).
+ * R8-merged program statics under one name (the outlined state getters of several screens'
+ * composables), written from their callers.
  * Left, because what they stand for is not in the first commit: the screens' content builders
  * (create*, build*, render*, buttonRow*, card, labeledActions, sessionActions), the image request
  * jobs (*JobOf, colorEntryOf, resourceSessionOf, bitmapResultOf), the crop geometry (geometryFor,

@@ -5,9 +5,8 @@ import kotlin.io.FilesKt;
 
 /**
  * kotlin.io's file extensions (FilesKt) under another build's holder name, as FileOps is under one more:
- * relativize is File.relativeTo(base); toPortablePath (ScratchFile) and normalize (MediaBackupWalker) are
- * File.invariantSeparatorsPath, the path with '/' as separator; inputStream is File.inputStream(), which
- * CoroutineTask and ThumbnailCoroutine name by function reference.
+ * relativize is File.relativeTo(base); toPortablePath (ScratchFile) is File.invariantSeparatorsPath, the path
+ * with '/' as separator.
  */
 public final class FileHelper {
     private FileHelper() {

@@ -14,9 +14,9 @@ import kotlin.math.roundToInt
  * The program's full-resolution source picture behind a downscaled working bitmap (SketchImageKt.createFileInfo
  * makes one when the file is larger than the bitmap): the file, its stored size and its EXIF orientation (1 to 8).
  * [width] and [height] are the size as shown, after the orientation, as the grid code measures against the shown
- * bitmap; a region is asked for in those coordinates and decoded from the file at full resolution (cropRegion,
- * or decode under another build's name), or scaled down to a longest side (decodeRegion, decodeScaled). The
- * checkpoint runs before and after the decoding, so a cancelled task stops there. Written from its callers.
+ * bitmap; a region is asked for in those coordinates and decoded from the file at full resolution (cropRegion),
+ * or scaled down to a longest side (decodeRegion). The checkpoint runs before and after the decoding, so a
+ * cancelled task stops there. Written from its callers.
  */
 class FileInfo(file: File, width: Int, height: Int, orientation: Int) {
     @JvmField val file: File = file

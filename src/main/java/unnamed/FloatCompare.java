@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * androidx.compose.ui.unit.Dp under another build's name: a box of a Dp value that the program makes itself
  * ({@code new FloatCompare(320.0f)}, coerced between such boxes as Dp is Comparable), read by {@link #value}, and Dp's
- * comparison and equality on the float value (compare, areEqual, equal: the value class compares and equals as
+ * comparison and equality on the float value (compare, areEqual: the value class compares and equals as
  * {@code Float.compare}). The library's own Dp boxes (an animated Dp state's values) are not instances of this class:
  * {@link AnimationHelpers#animateDp} hands its state out through {@link #boxed}, which boxes each value read here.
  */

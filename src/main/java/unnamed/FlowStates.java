@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * Compose runtime's Flow.collectAsState(initial) (SnapshotStateKt; the context left at its
  * default, as the defaults mask says), which NavDestinationsKt uses for the NavController's
  * current back-stack entry; and lifecycle-runtime-compose's collectAsStateWithLifecycle in the
- * forms {@link bn7} hands on (rememberFlowState and the four-argument collectAsState for a flow with
- * an initial value, the two-argument collectAsState for a StateFlow).
+ * forms {@link bn7} hands on (the four-argument collectAsState for a flow with an initial value, the
+ * two-argument collectAsState for a StateFlow).
  */
 public final class FlowStates {
     private FlowStates() {

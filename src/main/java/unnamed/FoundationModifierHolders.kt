@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-/** Modifier.padding(all) and padding(start, top, end, bottom) in its $default form (bit i set: side i left at 0 dp). */
 object RowSpec {
 }
 
@@ -23,7 +22,6 @@ object SpacingModifiers {
 object PaddingUtils {
 }
 
-/** fillMaxWidth(fraction). */
 object FillModifiers {
 }
 
@@ -33,10 +31,8 @@ object RowScopeDefaults {
 }
 
 /**
- * clickable(modifier, false, block) and a(modifier, false, block) are ui's Modifier.semantics(mergeDescendants,
- * properties) (the block sets semantics properties); toggleable is foundation's Modifier.toggleable(value,
- * interactionSource, indication = null, enabled, role, onValueChange), R8 having dropped the indication every
- * caller leaves out.
+ * toggleable is foundation's Modifier.toggleable(value, interactionSource, indication = null, enabled, role,
+ * onValueChange), R8 having dropped the indication every caller leaves out.
  */
 object ClickableModifiers {
     @Suppress("UNCHECKED_CAST")

@@ -60,9 +60,8 @@ object rc5 {
 
 /** SizeKt under the descriptive names of one build. */
 object SizeModifiers {
-    // Members other callers name: width, fillMaxHeight and size under other
-    // spellings; weight is RowScope/ColumnScope's weight (both make the same LayoutWeightElement) with fill = true;
-    // onSizeChanged is ui's Modifier.onSizeChanged.
+    // Members other callers name: width under another spelling; weight is RowScope/ColumnScope's weight (both make
+    // the same LayoutWeightElement) with fill = true.
     @JvmStatic fun fixedWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = with(vo4.a) { modifier.weight(weight, true) }
     @JvmField val c: Modifier = Modifier.fillMaxSize()
@@ -155,7 +154,7 @@ object SizeModifier {
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
 
-/** SizeKt (with one padding helper that R8 merged in) under the names of another build; letters as rc5's. */
+/** SizeKt under the names of another build; letters as rc5's. */
 object ComposeFillKt {
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
@@ -181,7 +180,7 @@ object ComposePaddingKt {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
-/** BorderKt (border under several names) and SizeKt's fillMaxWidth, merged by R8 into one class of another build. */
+/** BorderKt (border under several names), merged by R8 into one class of another build. */
 object SizeModifier2 {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
     /** foundation's Modifier.border(BorderStroke, Shape) (PhotoFocusContent's photo button). */
@@ -269,15 +268,12 @@ object t05 {
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
 
-/** OffsetKt's offset(x, y) under R8's name x37 in another build. */
 object x37 {
 }
 
-/** WindowInsetsPaddingKt's consumeWindowInsets(PaddingValues) under R8's name l77 in another build. */
 object l77 {
 }
 
-/** WindowInsetsPaddingKt's consumeWindowInsets(PaddingValues) under R8's name nk7 in another build. */
 object nk7 {
 }
 

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf) under another build's name, behind this
  * build's copy of the MutableIntState interface (MutableIntValue). The int lives in the library's snapshot state,
  * so reads are observed and writes recompose. Its members under this build's spellings: getIntValue, currentValue,
- * currentIndex, currentPage, intValue and get read the int; setIntValue, updateValue, update, setSelectedIndex and
- * set write it. It also stands under the name SettingsState (another build's name for the same int holder), and
- * SettingsHolder's callers (PatternDocumentState, PlanScreenKt, ComposeContentLambda3) take it under this name;
+ * currentIndex, intValue and get read the int; setIntValue, updateValue, update and set write it. It also stands
+ * under the name SettingsState (another build's name for the same int holder), and SettingsHolder's callers
+ * (PatternDocumentState, PlanScreenKt, ComposeContentLambda3) take it under this name;
  * getHeight (ComposeContentLambda3's remembered bubble height) and readInt (HelpBubbleContent's tip counter) read
  * the int under those callers' spellings.
  */

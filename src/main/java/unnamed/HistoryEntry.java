@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A plan history entry (PlanHistoryRow) under the name ProjectSnapshotLoader.kt builds it and
  * PlanScreensKt, JsonDispatcher and SwitchComparator read it; PlanSnapshotLoader.kt calls it
- * PlanHistoryEntry. Its kind is read as status there. RecordProductionViewModel.kt's HistoryEntry is
- * the craft-progress edit ChartRange (imported under that name there), not this.
+ * PlanHistoryEntry. RecordProductionViewModel.kt's HistoryEntry is the craft-progress edit ChartRange
+ * (imported under that name there), not this.
  */
 public final class HistoryEntry extends PlanHistoryRow {
     public HistoryEntry(String id, PlanKind kind, String sessionId, String operationId, String title, long copyNumber,

@@ -4,11 +4,9 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A class of statics that R8 merged, under another build's name: ui-text's FontWeight companion weights (each build
- * spells them differently; BOLD/Bold/bold, MEDIUM/medium and semiBold say which weight they are) and the program's
- * outlined lock icon (AppIcons).
- * STRONG, EMPHASIS, DEFAULT and defaultStyle are named by their role only; nothing in the first commit ties them to
- * a weight: STRONG is taken as Bold, EMPHASIS as SemiBold, DEFAULT and defaultStyle as Normal (inferred from the
- * names).
+ * spells them differently; BOLD/Bold/bold, MEDIUM/medium and semiBold say which weight they are).
+ * EMPHASIS, DEFAULT and defaultStyle are named by their role only; nothing in the first commit ties them to a
+ * weight: EMPHASIS is taken as SemiBold, DEFAULT and defaultStyle as Normal (inferred from the names).
  */
 public final class IconSet {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();

@@ -4,7 +4,7 @@ package unnamed;
  * The program's reference image of the drawing editor, written from its callers: the picture as base64
  * text, its place and size in grid cells (x, y, width, height), its opacity, and whether it is shown and
  * locked. DocumentEncoder writes and reads it under these JSON names; the other builds read the same
- * fields as data / imageBase (the base64 text) and offsetX / offsetY (x and y).
+ * fields as data (the base64 text) and offsetX / offsetY (x and y).
  */
 public final class ImageRef {
     public final String imageBase64;

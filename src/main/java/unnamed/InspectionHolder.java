@@ -4,8 +4,7 @@ package unnamed;
  * ContourKt.drawLayer's remembered form of a pattern inspection (rebuilt when the inspection changes, null without
  * one), handed to its draw callback: the inspection with, per cell (row-major, the page's own columns), its border
  * mask (PatternInspection.edges, in drawBorderMask's bits: 1 top, 2 right, 4 bottom, 8 left, 16 to 128 the inner
- * corners) and its region (regionAt, negative for none). Written from drawLayer and ContourKt.drawBorderMask; the
- * callback strokes each inspected cell's mask.
+ * corners). Written from drawLayer and ContourKt.drawBorderMask; the callback strokes each inspected cell's mask.
  */
 public final class InspectionHolder {
     public final PatternInspection inspection;

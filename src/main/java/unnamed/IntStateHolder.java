@@ -5,7 +5,6 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 /**
  * Compose runtime's SnapshotMutableIntStateImpl (what mutableIntStateOf makes) under the name some builds' files
  * cast their remembered int states to; ComposeUtils.rememberIntState and ComposeHelpers.rememberIntState make it.
- * g() and intValue() are those builds' spellings of getIntValue().
  */
 public class IntStateHolder extends SnapshotMutableIntStateImpl {
     public IntStateHolder(int value) {

@@ -3,14 +3,6 @@ package unnamed;
 import android.util.JsonReader;
 
 
-/**
- * The creation publish state's JSON helpers under the name JsonDecoder (another build's reader of
- * that state) calls: each member hands on to the first-commit helper that does the same for
- * PublishStateCodec, with the same message. requireValue rejects only null; readList reads an
- * array element by element; readFloat and readDouble read a number within the type's range.
- * Only these members are joined: the other spellings (key sets, the drawing-state and usage
- * readers of DrawingStateReader and DispatchingFunction) are another codec's and are left.
- */
 public final class JsonParsers {
     private static final String PUBLISH_STATE_INVALID =
             "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002";

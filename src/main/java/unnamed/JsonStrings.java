@@ -4,9 +4,8 @@ import org.json.JSONObject;
 
 /**
  * The program's JSON text statics that R8 merged under this name in one build: render is JsonUtils3.stringify
- * (the cloud pattern JSON text), the optional field reads are JsonFields.optFloat / optString (null for a missing
- * key or JSON null), and appendElement is the stdlib's Appendable.appendElement that joinToString uses for each
- * element (FlowUtils.joinToString).
+ * (the cloud pattern JSON text), and the optional field reads are JsonFields.optFloat / optString (null for a
+ * missing key or JSON null).
  */
 public final class JsonStrings {
     private JsonStrings() {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * this name (the JsonReader-based parse of JsonParsingKt, the value reader of JsonParser):
  * getIntOrDefault reads an optional integer field of a JSONObject, parseJsonStream runs a reader
  * function over a character stream and reports every failure under the caller's message, and
- * readJsonValue/readValue read one JSON value into org.json form with JsonParser's checks.
+ * readJsonValue reads one JSON value into org.json form with JsonParser's checks.
  * Only the members that those callers use are here.
  */
 public final class JsonUtils2 {

@@ -24,14 +24,9 @@ object ArgChecker2 {
     fun fail(message: String?): Nothing = throw IllegalArgumentException(message)
 }
 
-/** kotlin's require(...) failing under another build's name: see [ArgumentErrors]. */
 object RequireChecks {
 }
 
-/**
- * The throws of kotlin's collection functions (first/last/single/reduce... on an empty collection or
- * with no matching element; count overflow), outlined by R8, under another build's name.
- */
 object CollectionChecks {
 }
 
@@ -41,19 +36,16 @@ object IterationErrors {
     fun noSuchElement(): Nothing = throw NoSuchElementException()
 }
 
-/** kotlin's NoSuchElementException throw (an iterator or collection with no element) under another build's name. */
 object ElementErrors {
 }
 
-/** kotlin.collections.CollectionsKt.throwCountOverflow under another build's name. */
 object CollectionsUtil {
 }
 
-/** kotlin.collections.CollectionsKt.lastOrNull(List) under another build's name. */
 object CollectionPicks {
 }
 
-/** kotlin.text.CharsKt under another build's name: checkRadix and c (isWhitespace). */
+/** kotlin.text.CharsKt under another build's name: c (isWhitespace). */
 object CharUtils {
     @JvmStatic
     fun c(ch: Char): Boolean = ch.isWhitespace()
@@ -87,6 +79,5 @@ object TextPadding {
     fun padStart(length: Int, text: String): String = text.padStart(length, '0')
 }
 
-/** kotlin.text.StringsKt.toLongOrNull under another build's name (spelled toLongOrNull and parseOrNull). */
 object IntParser {
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * A layer of a drawing document (DrawingDocument.layers): its id (a UUID string), name, whether it
  * is shown and whether it is locked, its cells (CellRef: position, colour, stamp) and the number
  * shown for it. Layer, the name the editor and the document codec use, extends it; the other
- * spellings the builds read (order, entries, primaryFlag, secondaryFlag, key) hold the same values.
+ * spellings the builds read (order, entries, key) hold the same values.
  */
 public class Layer2 {
     public final String id;

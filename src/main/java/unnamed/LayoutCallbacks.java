@@ -5,8 +5,8 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx.compose.ui.layout's Modifier.onGloballyPositioned and Modifier.onSizeChanged under another build's
- * names; onPositioned is onGloballyPositioned (its callers read the window position of the coordinates).
+ * androidx.compose.ui.layout's Modifier.onGloballyPositioned under another build's names; onPositioned is
+ * onGloballyPositioned (its callers read the window position of the coordinates).
  */
 public final class LayoutCallbacks {
     private LayoutCallbacks() {

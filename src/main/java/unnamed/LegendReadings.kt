@@ -3,18 +3,14 @@ package unnamed
 
 /*
  * The legend scan's reading of code and quantity cells (OcrPreviewRenderer.scan), written from its caller:
- * each cell is read several times (rendered strips in five passes, and the table crop), every reading
- * becomes a candidate triple (value, text read, confidence), and the candidates of a cell are weighed
- * against one another. A code reading counts when it is a catalog code, or differs from exactly one
- * catalog code only by characters OCR confuses; scan then marks such entries low-confidence, because their
- * text does not normalise exactly to the code. A quantity reading is 1 to 7 digits, optionally after an
- * x or a times sign and optionally in parentheses, as scan's own quantity test reads it.
+ * each cell is read several times (rendered strips in five passes, and the table crop). A quantity reading
+ * is 1 to 7 digits, optionally after an x or a times sign and optionally in parentheses, as scan's own
+ * quantity test reads it.
  */
 
 /** Characters that OCR reads for one another in printed codes, grouped. */
 private val LOOK_ALIKES = listOf("0ODQ", "1IL", "2Z", "5S", "6G", "8B")
 
-/** Matches cell text against the catalog's codes. */
 class CodeMatcher(codes: Collection<String>) {
     private val codes: Set<String> = codes.toSet()
 }

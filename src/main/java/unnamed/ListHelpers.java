@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections.CollectionsKt under another build's name: the statics R8 merged here (list builders,
- * listOf, collectionSizeOrDefault), under that build's spellings; each hands on to kotlin's.
+ * kotlin.collections.CollectionsKt under another build's name.
  */
 public final class ListHelpers {
     private ListHelpers() {

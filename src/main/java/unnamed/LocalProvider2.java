@@ -8,8 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A holder of composition locals under another build's name. density and h are Compose ui's LocalDensity (their
- * readers cast the value to Density); listener is Compose ui's LocalLayoutDirection (LegendComposables reads its
- * ordinal and hands it on as the LayoutDirection); q is Compose ui's LocalSoftwareKeyboardController (as ks0.q:
+ * readers cast the value to Density); q is Compose ui's LocalSoftwareKeyboardController (as ks0.q:
  * InventoryDialogsKt.ColorCountCard's keyboard "done" hides it, where its twin reads ks0.q). The program's own locals
  * that other lines read here (nodes, navHost, clipboard) are not in the first commit and are not given.
  */

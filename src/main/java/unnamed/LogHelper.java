@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Throw helpers that R8 outlined from library checks and merged under one name, one spelling per call site kind;
  * each throws at once, as the check it stands for does (callers follow it with a call that marks the path dead):
- * kotlin's checkNotNull/error and Compose's checkPrecondition throw IllegalStateException, Compose's
- * requirePrecondition throws IllegalArgumentException.
+ * kotlin's checkNotNull throws IllegalStateException, Compose's requirePrecondition throws
+ * IllegalArgumentException.
  */
 public final class LogHelper {
     private LogHelper() {

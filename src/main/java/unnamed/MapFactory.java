@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  * kotlin.collections' map builders under another build's name (Mode, CardConverter,
  * PhotoConversionSettings): toLinkedMap is linkedMapOf(vararg pairs), an insertion-ordered map (a LinkedHashMap,
  * as PhotoConversionSettings.toMap returns it);
- * createMap and fromCounts are Grouping.eachCount, how many elements each key has. The callers pass
+ * createMap is Grouping.eachCount, how many elements each key has. The callers pass
  * GroupingSource, CountOf and CountMapper(1, list), which must be Groupings for these.
  * Mode's encoder registry also names a message class MapFactory (MapFactory.class with
  * MapFactoryEncoder): that is another meaning, not this class.

@@ -7,8 +7,7 @@ import kotlin.collections.CollectionsKt;
  * kotlin.collections.MapsKt under R8's outlined spellings, for the files that call only these (the library's own
  * MapsKt stays theirs where imported): {@code a(key, map)} is getValue (the key must be present, else
  * NoSuchElementException), {@code getOrEmpty(key, map)} the value or an empty list when the key is absent
- * (PatternDocumentState: an id with no sections yields no tips), {@code copy(map)} a snapshot of the map's entries
- * in their order (LegendBuilder's result copies), as toMap gives it.
+ * (PatternDocumentState: an id with no sections yields no tips).
  */
 public final class MapsKt {
     private MapsKt() {

@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier;
 /**
  * PaperComponents (the program's paper theme: palette, sheet, textured box) under the name another
  * build gives it in its Java files (the Kotlin files use material3's MaterialTheme by import).
- * Every member hands on to PaperComponents' own: currentPaperColors and colors read the palette of
- * the nearest LocalPaperColors provider; PaperSheet is the textured sheet; PaperBadge the textured
- * box.
+ * Every member hands on to PaperComponents' own: currentPaperColors reads the palette of the nearest
+ * LocalPaperColors provider; PaperBadge is the textured box.
  */
 public abstract class MaterialTheme {
     public static final PaperColors currentPaperColors(Composer composer) {

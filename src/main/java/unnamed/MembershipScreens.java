@@ -5,13 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The program's membership screens (MembershipScreens.kt, compiled to MembershipScreensKt) under the
- * class name and member names the Java callers use: header and renderProductList are the product
- * highlights (title, subtitle), comparisonTable and renderPlanComparison the rights comparison,
- * packageOption and renderPlanCard the plan choice card, paymentSection and renderCatalogStatus the
- * catalogue status (loading, error, hidden, enabled, retry), renderMembershipScreen the paywall,
- * isSet and readFlag read a flag state, startPurchase launches a purchase, loadProducts loads the
- * plans, roundHalfAway and maxChannelDiff the two number helpers. Each member hands on to the one
- * whose parameter list matches the callers' arguments one to one.
+ * class name and member names the Java callers use: renderPlanCard is the plan choice card,
+ * renderMembershipScreen the paywall. Each member hands on to the one whose parameter list matches
+ * the callers' arguments one to one.
  */
 public final class MembershipScreens {
     private MembershipScreens() {

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// R8-merged androidx.compose.ui statics under another build's name: i, testTag, tag and withTag are
-// TestTagKt.testTag(modifier, tag); layer, graphicsLayer and applyLayer are GraphicsLayerModifierKt.graphicsLayer
-// (modifier, block); create is the Modifier companion.
+// R8-merged androidx.compose.ui statics under another build's name: i and testTag are
+// TestTagKt.testTag(modifier, tag); layer and graphicsLayer are GraphicsLayerModifierKt.graphicsLayer
+// (modifier, block).
 public final class ModifierFactory {
     private ModifierFactory() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-// androidx.compose.ui.platform.TestTagKt (testTag) under another build's name; withTag(prefix, id, modifier) tags with prefix + id.
+// androidx.compose.ui.platform.TestTagKt (testTag) under another build's name.
 public final class ModifierTags {
     private ModifierTags() {
     }

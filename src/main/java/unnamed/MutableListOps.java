@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.CollectionsKt statics under another build's name: addAll(Collection, Iterable) and sort (in place, natural order). */
+/** kotlin.collections.CollectionsKt statics under another build's name: sort (in place, natural order). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MutableListOps {
     private MutableListOps() {

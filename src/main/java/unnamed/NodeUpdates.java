@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** androidx.compose.runtime.Updater (set/init/reconcile of a node's properties) under another build's name. */
+/** androidx.compose.runtime.Updater (set/reconcile of a node's properties) under another build's name. */
 public final class NodeUpdates {
     private NodeUpdates() {
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kotlin.jvm.internal.Intrinsics under another build's name: {@code areEqual} and {@code equal}
- * are Intrinsics.areEqual, {@code compare} is Intrinsics.compare.
+ * kotlin.jvm.internal.Intrinsics under another build's name: {@code areEqual} is
+ * Intrinsics.areEqual, {@code compare} is Intrinsics.compare.
  */
 public final class ObjectChecks {
     private ObjectChecks() {

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A data class's hashCode and equals steps as R8 outlined them, under another build's name: hashInto is
- * (hash + value's hash) * multiplier,
- * a null value adding 0; equal is null-safe equality.
+ * A data class's hashCode step as R8 outlined it, under another build's name: hashInto is
+ * (hash + value's hash) * multiplier, a null value adding 0.
  */
 public final class ObjectUtils {
     private ObjectUtils() {

@@ -4,8 +4,7 @@ package unnamed;
  * The program's raw OCR fragment of a legend on the draft side (LegendResult's rawFragments): the text the
  * recogniser read, its provider confidence (may be null) and where it lies, as CropBounds. Written from its
  * callers: RecordReader(3) builds it from the keys rawText, providerConfidence and bounds, writeLegend writes
- * those three back, and CardConverter converts it from and to the recogniser's Detection, reading the text
- * and the confidence under the other build's spellings text and confidence (same values). Value type.
+ * those three back, and CardConverter converts it from and to the recogniser's Detection. Value type.
  */
 public final class OcrTask {
     public final String rawText;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Posts the operation (the edit mode) that a plan, pattern or inventory step is about to run to the
  * state flow that the screens watch, before the step touches the repository. The builds call it
  * OperationStates.update (PlanRestoreCoroutine.kt), EventBus.post (PlanRecycleWorker.kt,
- * ColorBatchStockTask.kt), EditEventBus.publish (DuplicateDrawingTask.kt) and UiEventSink.record
- * (ReviewSaveJob.kt); the last three are objects beside this one that forward here.
+ * ColorBatchStockTask.kt) and UiEventSink.record (ReviewSaveJob.kt); the last two are objects beside
+ * this one that forward here.
  */
 object OperationStates {
     @JvmStatic
@@ -26,7 +26,6 @@ object EventBus {
     fun <T> emit(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
 }
 
-/** [OperationStates.update] under the name DuplicateDrawingTask.kt uses. */
 object EditEventBus {
 }
 

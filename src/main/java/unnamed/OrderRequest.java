@@ -7,9 +7,7 @@ import java.util.Objects;
  * case 10 creates it with a fresh random operation id and stores "product", "catalog" and
  * "operation"; the payment id ("order") follows once the server has created the payment, and the
  * attempt is cleared when a payment result with that id arrives). AlipayPaymentClient.createOrder
- * sends productId, catalogVersion and operationId. The Java builds read productId as product and
- * planId, catalogVersion as catalog, operationId as operation and requestId, and paymentId as orderId
- * (inferred from the stores' checks: same plan, same request id, no order id yet or the same one).
+ * sends productId, catalogVersion and operationId. The Java builds read operationId as operation.
  * PaymentAttemptStore reads it back under another build's name, PaymentAttempt (a subclass).
  */
 public class OrderRequest {

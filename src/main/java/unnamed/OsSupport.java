@@ -3,17 +3,13 @@ package unnamed;
 
 /**
  * The settings sub-pages' own pieces (program class, written from its callers: both copies of
- * ComposeContentLambda2 kind 3, the destination scaffold's body): destinationRow is a row that opens
- * another sub-page (the destination's title, the subtitle the caller gives, a click that hands the
- * destination to onNavigate); infoSection a titled text block of an info page; footer the notices
- * page's closing line (the installed version). The bodies are SettingsPageParts.kt's composables.
+ * ComposeContentLambda2 kind 3, the destination scaffold's body).
  *
  * Row titles: "帮助与关于" (ABOUT) is the settings list's section title (PreviewScreenLambda kind 25);
  * "第三方与开源声明" (NOTICES) is the name the data page's text gives that page;
  * "回收站", "图纸回收站", "计划回收站" are the trash labels of PlanComposablesKt, PatternLibraryContent and
  * ScreenContentLambda; "联系开发者" (FEEDBACK) is the feedback page's heading (ComposeContentLambda2 kind 3). No file
- * names the DATA page, so its title is empty (its row's subtitle, "本机资料、图纸云备份与完整备份", names it). The footer's
- * "版本 " is the about card's (PreviewScreenLambda kind 10).
+ * names the DATA page, so its title is empty (its row's subtitle, "本机资料、图纸云备份与完整备份", names it).
  */
 public final class OsSupport {
     private OsSupport() {

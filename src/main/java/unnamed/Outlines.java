@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * R8 outlines under InventoryComposables' build's name: a three-part string concatenation, and the new list that
- * a getOrPut puts under a missing key. and a five-part message builder (PreviewCache). (SpinnerArc's restoreTransform is not written here.)
+ * a getOrPut puts under a missing key. (SpinnerArc's restoreTransform is not written here.)
  */
 public final class Outlines {
     private Outlines() {

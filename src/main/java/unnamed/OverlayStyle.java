@@ -3,15 +3,13 @@ package unnamed;
 
 /**
  * Fixed paper colours of dialogs and the photo editor (packed Compose Color longs) under another
- * build's names. The values are PaperColors' default colours, as in Color3: accent = terracotta
- * with paper on it, destructive = terracottaDark (Color3.danger), success = sage, text = ink,
- * borders = hairline (the active one in the accent), tints = paper, sageSurface and canvas.
+ * build's names. The values are PaperColors' default colours, as in Color3.
  */
 public final class OverlayStyle {
     /**
      * The obfuscated build's static spellings as ColorMatchScreenContent reads them; the same texts
-     * in PreviewScreenLambda take PaperColors' onPrimary (b, paper on the accent), bodyText (c, ink),
-     * mutedText (d) and iconTint (l, also inkMuted).
+     * in PreviewScreenLambda take PaperColors' onPrimary (b, paper on the accent), bodyText (c, ink)
+     * and mutedText (d).
      */
     public static final long b = Color3.onAccent;
     public static final long c = Color3.ink;

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A boxed androidx.compose.ui.unit.IntOffset / IntSize under this build's name, as the program boxes it itself
  * (a viewport size state, the ValueConverter's vectors, a layer offset lambda's result): x (or width) in the
- * high 32 bits, y (or height) in the low. packed and packedValue are the same long under the callers' two
- * spellings.
+ * high 32 bits, y (or height) in the low.
  */
 public final class PackedIntOffset {
     public final long packed;

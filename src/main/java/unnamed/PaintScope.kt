@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 /**
  * androidx.compose.ui.graphics.drawscope.DrawScope under another build's name (ComposePanelsKt's border and checker
  * helpers, ShadowedBitmapPainter, TaskDispatcher4's check mark). The library hands a draw block its own DrawScope;
- * [of] wraps it in this view, whose members hand on to it: size/getSize and getCenter as packed longs (DrawScope's
- * own getters have mangled names Java can't call), drawContext (with canvas), toPx of a Dp value. The statics are
- * DrawScope's drawRect, drawCircle and drawPath (drawBitmapWithDefaults) with their $default words (see [DrawScopes]).
+ * [of] wraps it in this view, whose members hand on to it: size as a packed long (DrawScope's own getters have
+ * mangled names Java can't call), drawContext (with canvas). The static drawRect is DrawScope's drawRect with its
+ * $default word (see [DrawScopes]).
  */
 class PaintScope(@JvmField val scope: DrawScope) {
     fun size(): Long = scope.size.let { pack(it.width, it.height) }

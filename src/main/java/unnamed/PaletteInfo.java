@@ -6,7 +6,7 @@ import java.util.List;
  * A group of stock colours on the inventory screen: the group key (shown as its name; the sheet of
  * a group is opened by storing this key), the colour rows of the group, and how many of them pass
  * the current search and filter (the open group counts all of its members). name and value are
- * other spellings of key, colors and entries of the members, matchedCount of the count. It is InventoryUi's
+ * other spellings of key, colors of the members, matchedCount of the count. It is InventoryUi's
  * stockgroup.ItemGroup (id, items, matchCount: the same key, members and count).
  */
 public final class PaletteInfo extends unnamed.stockgroup.ItemGroup {

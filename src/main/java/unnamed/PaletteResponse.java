@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A colour card as the palette screens and tasks get it (ColorCardSet.buildSelection): its
  * definition (profile, source and version, name, brand) and its colour rows in the card's order.
- * request and source are other builds' names for the definition, colors for the rows; skuIds are
+ * source is another build's name for the definition, colors for the rows; skuIds are
  * the rows' ids in order (what a pattern stores as its palette). The restore dialogs name it PaletteState
  * (profile, entries), PatternScreenContent kind 15 ColorCardState.
  */

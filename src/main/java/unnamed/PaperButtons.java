@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The paper buttons under another build's name, each handing on to the component of the same
- * parameters: button is the animated paper button (PaperComponents2.paperAnimatedContainer) or, in
- * its 13-parameter form, the textured action button (ComponentSamples.actionButton); iconButton and
- * textButton are paperToggleButton; switchRow is ComponentSamples.switchRow.
+ * parameters.
  */
 public abstract class PaperButtons {
     public static final void paperToggleButton(Action selected, Modifier modifier, boolean enabled, ButtonColors colors, AnimationMode timing, PaddingValues contentPadding, boolean flat, Function3 content, Composer composer, int changed, int defaults) {

@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Paper controls under another build's name, each handing on to the component of the same
- * parameters: showThemedSurface is the textured action button (ComponentSamples.actionButton),
- * AlertDialogHost the paper dialog (PaperComponentsKt.PaperDialog), CenteredContent the
- * width-limited layout (PaperComponentsKt.MaxWidthLayout).
+ * parameters: showThemedSurface is the textured action button (ComponentSamples.actionButton).
  */
 public abstract class PaperControls {
     public static final void showThemedSurface(Action onClick, Modifier modifier, boolean enabled, PaperTexture texture, float iconSize, AnimationMode animationMode, Action onLongPress, boolean styled, MutableInteractionSource interactions, Function3 content, Composer composerApi, int changedMask, int defaultMask) {

@@ -2,10 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The program's paper theme and components under another build's class name: the paper components
- * (PaperComponents2): the dialog and the role button (paperTabIndicator: onClick, modifier, enabled,
- * destructive, timing, role, colours, content). Each member hands on to the one whose parameter list
- * matches the callers' arguments one to one.
+ * The program's paper theme and components under another build's class name.
  */
 public abstract class PaperDialogs {
     /**

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The program's paper theme and components under another build's class name: the paper theme
- * (PaperComponents): colors reads the palette, sheet is the textured sheet (PaperSheet). ChooserSheet
- * (a bottom sheet) is not here. Each member hands on to the one whose parameter list matches the
- * callers' arguments one to one.
+ * The program's paper theme and components under another build's class name. ChooserSheet (a bottom
+ * sheet) is not here.
  */
 public abstract class PaperSheet {
 }

@@ -8,10 +8,9 @@ import androidx.compose.ui.Modifier;
 /**
  * PaperComponents (the paper look: palette, sheets, buttons, artwork, texture) under another
  * build's name and member spellings. Every member hands on to PaperComponents' own: colors and
- * currentPaperColors read the palette of the nearest LocalPaperColors provider; surface, paperCard
- * and card are PaperSheet; clickableCard is PaperButton; paperBackground is the textured box
- * (PaperBadge); toggle is the toggleable card (PaperCard); typographyKey is material3's
- * LocalTypography, which the same callers read Typography from.
+ * currentPaperColors read the palette of the nearest LocalPaperColors provider; surface is
+ * PaperSheet; paperBackground is the textured box (PaperBadge); toggle is the toggleable card
+ * (PaperCard).
  */
 public abstract class PaperTheme {
     public static final PaperColors blankPalette = PaperComponents.blankPalette;

@@ -11,12 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * PaperComponents2 (the paper look's dialogs, buttons, cards, tabs, progress rings) under another
- * build's name. Most members keep PaperComponents2's names; the others hand on to the component of
+ * build's name. Some members keep PaperComponents2's names; the others hand on to the component of
  * the same parameters: PaperSurface, paperCard and choiceCard are the selectable paper card
- * (paperSelectField), container and paperPlaceholder the width-limited container (paperContainer),
- * toggleButton and iconButton paperToggleButton, progressIndicator and spinner paperProgressRing,
- * button paperCardContent, outlinedButton paperAnimatedContainer, iconTextButton paperIconTile,
- * statusChip paperStatusLabel.
+ * (paperSelectField), paperPlaceholder the width-limited container (paperContainer).
  */
 public abstract class PaperWidgets {
     public static final void paperDialog(Action selected, Modifier modifier, String title, String text, Function2 icon, Function2 content, DialogProps properties, boolean dismissible, Function3 actions, Composer composer, int changed, int defaults) {

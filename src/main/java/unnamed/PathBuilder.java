@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Path;
 
 /**
  * androidx.compose.ui.graphics.vector.PathBuilder under the name the icon code of this build uses (the
- * program makes it and adds its nodes to an ImageVector: see VectorPathBuilder). R8 merged three statics
- * of ui-graphics' Path into the same name: addSegment adds a rectangle (Path.addRect), append and addPath a
- * rounded rectangle (Path.addRoundRect), both counter-clockwise as the library's defaults.
+ * program makes it and adds its nodes to an ImageVector: see VectorPathBuilder). R8 merged a static of
+ * ui-graphics' Path into the same name: addPath adds a rounded rectangle (Path.addRoundRect), counter-clockwise
+ * as the library's default.
  */
 public class PathBuilder extends VectorPathBuilder {
     public PathBuilder() {

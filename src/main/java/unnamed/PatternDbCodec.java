@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public final class PatternDbCodec {
     public static final List<String> tableNames = (List<String>) DatabaseSchema.tableNames;
 
-    /** Rows of cell_recognition_decisions read per page by {@link #forEachDecisionBatch}. */
+    /** Rows of cell_recognition_decisions read per page. */
     private static final int DECISION_PAGE_SIZE = 500;
 
     private PatternDbCodec() {

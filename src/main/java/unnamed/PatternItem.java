@@ -12,10 +12,9 @@ import java.io.File;
  * things: FolderPaneLambda's folder (id, label: FolderItem of another build), SettingsContentLambda's
  * finished-work row (name, timestampMillis, withoutPlan) and TimedFetchTask's range. It hands on to
  * this build's
- * {@link Workspace} for the same account: the same root, media files and draft files. {@code resolve}
- * and {@code fileFor} are that build's names for a stored media path ("media/..."), {@code root} for
- * the root directory. That build's other account directories (directory, backupDir, stagingDir) have
- * no layout in the first commit and are not given here.
+ * {@link Workspace} for the same account: the same root and media files. {@code root} is that build's
+ * name for the root directory. That build's other account directories (directory, backupDir,
+ * stagingDir) have no layout in the first commit and are not given here.
  */
 public final class PatternItem {
     public final Workspace workspace;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A pattern placed on a plan board: its id, the pattern's id, its origin (the board cell of the
  * pattern's top-left corner), its rotation and its place in the board's order. The builds read it
- * under other spellings too (placementId, paperId, x/y, offsetX/offsetY, column/row), holding the
+ * under other spellings too (placementId, paperId, x/y, offsetX/offsetY), holding the
  * same values.
  * PatternPlacement (the first commit's plan placement, which PrintPlan holds) extends it, so TileLayout reads a plan's
  * placements under this name (the two were one thing under two names).

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /**
- * kotlin.ranges.RangesKt under another build's name: {@code clampInt}, {@code clampDouble} and
- * {@code coerceIn} are coerceIn, {@code until} and {@code step} the library's.
+ * kotlin.ranges.RangesKt under another build's name: {@code coerceIn} is coerceIn.
  */
 public final class Ranges {
     private Ranges() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Rect
 
 /**
  * ui-geometry's Rect members that Java cannot call by name, with offsets packed as Offset packs them (x's float
- * bits in the high 32 bits): the centre (Rect.center) and whether a point lies inside (Rect.contains).
+ * bits in the high 32 bits): the centre (Rect.center).
  */
 object RectOffsets {
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * ui-graphics' RectangleShape under the holder names several builds read it from (RECTANGLE, Rectangle, INSTANCE;
+ * ui-graphics' RectangleShape under the holder names several builds read it from (RECTANGLE, Rectangle;
  * {@code a} in R8's build): BatchBackdropContent, InventoryDialogs, InventoryDialogsKt, PaperComponents2,
  * PaperComponentsKt, SettingsScreenLambda.
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged statics under another build's name. Written here: Compose runtime-saveable's
- * rememberSaveable(inputs, init) under d and remember. Its icon getters (batchIcon, addIcon) are not.
+ * rememberSaveable(inputs, init) under d. Its icon getters (batchIcon, addIcon) are not.
  */
 public final class RememberHelper {
     private RememberHelper() {

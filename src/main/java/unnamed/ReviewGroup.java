@@ -9,9 +9,8 @@ import java.util.List;
  * cells still to be judged ("review:unresolved"), as ReviewRecognitionHelpers builds it
  * (new ReviewGroup(key, skuId, sortedCells, tags)) and the review screens, the draft artifact and its
  * JSON writer read it. Several builds read it under their own names; they hold the same values:
- * the key is also {@code id}; the SKU id also {@code candidateSkuId} and {@code labelKey} (the key
- * of the labels and counts maps, null for the unresolved group); the cell indices, in the order of
- * the sorted cells, also {@code cellIndexes} and {@code validIndices}. Another build's spellings
+ * the key is also {@code id}. The SKU id is the key of the labels and counts maps (null for the
+ * unresolved group); the cell indices are in the order of the sorted cells. Another build's spellings
  * (id, title, codes, members, ids) sit in the base class {@link ReviewGroup2}.
  */
 public final class ReviewGroup extends ReviewGroup2 {

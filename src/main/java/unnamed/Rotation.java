@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Rotation of a pattern placed on a plan board, in clockwise quarter turns. The ordinal is the
  * number of quarter turns (TileLayout.rotateCell turns a cell once per ordinal; placements store
- * the degrees, the board draws quarterTurns × 90). Only ZERO is named by the callers; the other
+ * the degrees). Only ZERO is named by the callers; the other
  * three are named here after their turn.
  */
 public enum Rotation implements unnamed.placement.PegboardSides {

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Overflow-checked arithmetic under another build's name: add and multiply fail with
- * ArithmeticException when the result does not fit (Math.addExact / Math.multiplyExact, as
- * {@code Math.addExact} beside them does); addOrNull is {@link LongMath#addOrNull}'s (null on overflow).
+ * Overflow-checked arithmetic under another build's name: multiply fails with
+ * ArithmeticException when the result does not fit (Math.multiplyExact).
  */
 public final class SafeMath {
     private SafeMath() {

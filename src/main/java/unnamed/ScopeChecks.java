@@ -5,8 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * kotlinx.coroutines' ensureActive and isActive (CoroutineScopeKt, JobKt) under another build's
- * name.
+ * kotlinx.coroutines' isActive (CoroutineScopeKt) under another build's name.
  */
 public final class ScopeChecks {
     private ScopeChecks() {

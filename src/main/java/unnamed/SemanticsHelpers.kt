@@ -25,10 +25,5 @@ object HelpSemantics {
     }
 }
 
-/**
- * androidx.compose.ui.semantics SemanticsPropertiesKt setters (contentDescription, stateDescription, selected)
- * and ui's Modifier.focusRequester (withState) under another build's names (ContinuationWrapper3,
- * ScreenContentLambda2).
- */
 object SemanticsHelper {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Size helpers R8 merged under this name in one build: area/product are the overflow-checked cell or pixel count
  * (Math.multiplyExact, as SafeMath.multiply; ImageMath checks an array against it, ImageWarper sizes its pixel buffer
- * and checks the grid with it), getCenter is compose's Size.center for a packed Size (DrawingScope).
+ * and checks the grid with it).
  */
 public final class SizeMath {
     private SizeMath() {

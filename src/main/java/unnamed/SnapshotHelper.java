@@ -6,9 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose runtime statics under another build's name: Snapshot.Companion's non-observable section
- * (getCurrentThreadSnapshot, makeCurrentNonObservable, restoreNonObservable: what
- * Snapshot.withoutReadObservation inlines) and runtime-saveable's rememberSaveable(inputs, init).
+ * Compose runtime statics under another build's name: runtime-saveable's rememberSaveable(inputs, init).
  */
 public final class SnapshotHelper {
     private SnapshotHelper() {

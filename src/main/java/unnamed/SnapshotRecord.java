@@ -13,9 +13,8 @@ import org.json.JSONArray;
  * (this class under another build's name, which extends it); the validators (BackupSchemaValidator,
  * SyncSnapshotValidator, RecordValidator) read the cells through the typed getters below, each of which
  * reports a cell of the wrong type or range as INVALID_FIELD of its table and column, as the parser does.
- * The builds' spellings: the table name as source / name / tableName, the cells as fields / values /
- * measurements, and the getters' pairs getNonNegativeLong = getCount, getPositiveLong = getDimension,
- * getOptString = getOptionalString, readFlag = getBoolean, getField = getString, getNumber = getLong.
+ * The builds' spellings: the table name as name / tableName, the cells as fields / values /
+ * measurements, and the getters' pairs getField = getString, getNumber = getLong.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SnapshotRecord {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Compose runtime's mutableStateOf (SnapshotStateKt, structural equality) under another build's name: mutableOf in
- * the Kotlin files (TaggedDelegate, ImagePagerKt), stateOf in BooleanToggle.
+ * Compose runtime's mutableStateOf (SnapshotStateKt, structural equality) under another build's name: stateOf in
+ * BooleanToggle.
  */
 public final class StateFactory {
     private StateFactory() {

@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * An R8 holder of two paper composables under HomeScreenKt's name: StatusMessage is
- * PaperComponentsKt.StatusMessage (the loading/error card with its retry action) and CenteredContainer is
- * PaperWidgets.paperPlaceholder (the centred placeholder that CraftHistoryScreenKt calls with the same
- * arguments).
+ * An R8 holder of a paper composable under HomeScreenKt's name: StatusMessage is
+ * PaperComponentsKt.StatusMessage (the loading/error card with its retry action).
  */
 public final class StatusViews {
     private StatusViews() {

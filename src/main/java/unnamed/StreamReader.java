@@ -4,7 +4,7 @@ import java.io.InputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-/** kotlin.io.ByteStreamsKt under another build's name: readBytes (the rest of the stream) and copy (copyTo with the default 8 KiB buffer, the bytes copied). */
+/** kotlin.io.ByteStreamsKt under another build's name: readBytes (the rest of the stream). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StreamReader {
     private StreamReader() {

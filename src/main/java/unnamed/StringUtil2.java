@@ -3,8 +3,7 @@ import unnamed.plannames.TextUtils3;
 
 /**
  * Text helpers under the name other builds' files call: trimPlanName is the plan-name trim, TextUtils3's trimWhitespace (JsonParsing,
- * RecognitionPlan); normalizeText is OcrStrings' cleanText (CardRecognizer.kt's buildEdgeItems, whose twin
- * OcrPreviewRenderer.kt's selectGridCandidate calls cleanText).
+ * RecognitionPlan).
  */
 public final class StringUtil2 {
     private StringUtil2() {

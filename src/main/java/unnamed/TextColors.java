@@ -5,7 +5,7 @@ package unnamed;
  * pass them as the Text forwarders' fontWeight: ContentRenderer, ProgressCardContent, NavDestinationsKt,
  * AccountLoginContent). The forwarders take the weight as an Object and turn it into the library's FontWeight
  * through {@link FontWeightValue#toFontWeight}, so this class only carries the weight's number.
- * DEFAULT, defaults and defaultColors are named by their role only: taken as Normal (W400), as IconSet.DEFAULT is;
+ * DEFAULT is named by its role only: taken as Normal (W400), as IconSet.DEFAULT is;
  * e and f are the one-letter names of W600 and W700 (FontWeights' d/e/f order). emphasis and SECONDARY (a colour in
  * FolderPaneLambda) don't show their values: not written.
  */

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * TextStyle.copy(...) with default arguments, in the callable form the decompiled callers use
- * (`TextStyle.a/of/copy/copyOf/create(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, x,
+ * (`TextStyle.a/of/copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, x,
  * mask)`): Color and TextUnit come packed in longs, and a set bit of mask keeps the style's own value (bit 0
  * color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight, as in copy's parameter
  * order). The eighth argument is a parameter the callers always leave at its default (null, bit set).

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-// androidx.compose.ui.unit.TextUnitKt (sp, em, pack) and ConstraintsKt.Constraints, merged into one class
+// androidx.compose.ui.unit.TextUnitKt (sp, em) and ConstraintsKt.Constraints, merged into one class
 // under another build's name; TextUnit and Constraints values are packed longs.
 public final class TextUnits {
     private TextUnits() {

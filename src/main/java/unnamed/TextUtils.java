@@ -6,9 +6,9 @@ import kotlin.text.StringsKt;
 
 /**
  * kotlin statics and R8 outlines merged under another build's name (files that mean Android's
- * TextUtils import android.text.TextUtils, which wins there): M trim, y isBlank (StringsKt), readText
- * (kotlin.io's Reader.readText), hashStep a data-class hash step ((hash + field's hash, 0 for null) *
- * multiplier), appendPairs four toString pieces appended in order, withPrefix the template
+ * TextUtils import android.text.TextUtils, which wins there): M trim, y isBlank (StringsKt), hashStep a
+ * data-class hash step ((hash + field's hash, 0 for null) * multiplier), appendPairs four toString
+ * pieces appended in order, withPrefix the template
  * {@code prefix + value} (R8 passed the value first).
  */
 public final class TextUtils {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * material3 ColorSchemeKt under another build's name: lightColorScheme (the program gives the first 36 colours and the
  * $default words; the fixed-accent colours take material3's defaults), LocalColorScheme, and the colour of a colour
- * scheme key token (ColorScheme.fromToken, and its value in the current MaterialTheme).
+ * scheme key token in the current MaterialTheme.
  */
 public final class ThemeLookup {
     /** material3 LocalColorScheme. */

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
- * androidx.compose.animation's fadeIn, fadeOut and togetherWith under another build's name. Its calls dropped the
+ * androidx.compose.animation's fadeIn and fadeOut under another build's name. Its calls dropped the
  * alpha (always the default, 0) and pass the $default word; the default spec is fadeIn/fadeOut's
  * spring(stiffness = StiffnessMediumLow).
  */

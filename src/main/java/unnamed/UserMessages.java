@@ -1,8 +1,8 @@
 /*
  * The program's own class: the app-wide channel for short notices to the user from code that has no
  * screen of its own (SparseColorGrid reports an invalid colour, a span too large to save, an open
- * region it cannot fill). show() posts the text; a screen collects messages and shows each notice
- * once. Notices posted while no screen collects wait in a small buffer, the oldest dropped first.
+ * region it cannot fill). show() posts the text; notices wait in a small buffer, the oldest dropped
+ * first.
  */
 package unnamed;
 

@@ -4,10 +4,7 @@ package unnamed;
 /**
  * CameraX's Futures (androidx.camera.core.impl.utils.futures; CameraX is not served here) under the name the app's
  * camera code calls (StreamStateObserver, TaskHost, NoOpListener, SessionStore.kt): a future already holding a
- * value (of, completed = immediateFuture), and the chain step transformAsync (an AsyncTransform's future; also
- * called transform). Futures.transform (a plain function's value) is inlined at its callers as transformAsync
- * with the step unnamed.futures.TaggedDelegate kind 14. Its chained future is
- * {@link ChainedFuture}.
+ * value (of = immediateFuture).
  */
 public final class OptionalResult {
     private OptionalResult() {

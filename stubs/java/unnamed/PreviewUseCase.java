@@ -9,7 +9,7 @@ import unnamed.camera.PreviewOptions;
  * Stand-in for CameraX's Preview use case (CameraX is not served here) under the name the program uses: built
  * from its options, it hands camera frames to the surface provider attached to it, on surfaceExecutor (by
  * default the main thread, as CameraX's). The stand-in camera has no device, so a surface is requested only when
- * a camera is bound ({@link CameraBinder}); release detaches the provider.
+ * a camera is bound ({@link CameraBinder}).
  */
 public class PreviewUseCase {
     public static final Executor DEFAULT_SURFACE_EXECUTOR = new Executor() {

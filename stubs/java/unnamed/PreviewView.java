@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for CameraX's PreviewView (androidx.camera.view; CameraX is not served here) under the name the camera
- * start task uses: the view the preview is shown in, and its surface provider, which remembers the preview that
- * asked it for a surface. The stand-in camera has no device, so no frame is ever drawn.
+ * start task uses: the view the preview is shown in, and its surface provider. The stand-in camera has no device,
+ * so no frame is ever drawn.
  */
 public class PreviewView extends FrameLayout {
     private final PreviewUseCase.SurfaceProvider surfaceProvider = new PreviewUseCase.SurfaceProvider() {

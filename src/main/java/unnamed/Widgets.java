@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The paper components under another build's names, each handing on to the component of the same
  * parameters: panel = StyledChipWithIcon (the toned paper panel), button = PrimaryButton,
- * outlinedButton and textButton = SurfaceContainer (15 parameters) or OutlineButton (11),
- * segmentedTabs = SegmentedControl, badge = StyledChip, topBar = TitleSubtitleSection,
+ * outlinedButton = SurfaceContainer (15 parameters), segmentedTabs = SegmentedControl,
  * centeredBox = MaxWidthLayout, dialog = PaperDialog (all PaperComponentsKt), popover =
  * PaperComponents2.paperIconBadge (the anchored popup with an offset).
  */

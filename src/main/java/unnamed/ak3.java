@@ -9,13 +9,12 @@ import androidx.compose.ui.Modifier;
 /**
  * PaperComponents (the program's paper theme) under the obfuscated build's name, with that build's
  * member letters and a few other spellings found beside them. Matched by parameter lists and the
- * callers: j, currentColors and currentPaperColors read the palette (its colours then read by R8
- * field letter, see PaperColors); e and GlitchBarsSlot are the textured sheet (PaperSheet:
- * modifier, texture, shape, colour, elevation, intensity, enabled, content); c is the pressable
- * paper button (PaperButton, twenty parameters with the AnimationMode); b and render are the
- * surface box (PaperSurface: modifier, content); a is the artwork (PaperArtwork: drawable,
- * modifier, scaling, alpha); g is the toggleable card (PaperCard: checked, onToggle, modifier,
- * enabled).
+ * callers: j and currentPaperColors read the palette (its colours then read by R8 field letter,
+ * see PaperColors); e and GlitchBarsSlot are the textured sheet (PaperSheet: modifier, texture,
+ * shape, colour, elevation, intensity, enabled, content); c is the pressable paper button
+ * (PaperButton, twenty parameters with the AnimationMode); b and render are the surface box
+ * (PaperSurface: modifier, content); g is the toggleable card (PaperCard: checked, onToggle,
+ * modifier, enabled).
  */
 public abstract class ak3 {
     public static final PaperColors j(Composer composer) {

@@ -9,8 +9,8 @@ import androidx.compose.animation.core.TweenSpec;
 
 /**
  * androidx.compose.animation.core.AnimationSpecKt under another build's name (R8 statics with the default masks of their Kotlin defaults, applied here):
- * a = snap() (the pattern library's reduce-motion folder slide), b = spring(dampingRatio, stiffness,
- * visibilityThreshold) with its default mask, c = tween(durationMillis, delayMillis, easing) with its default mask.
+ * a = snap() (the pattern library's reduce-motion folder slide), c = tween(durationMillis, delayMillis, easing)
+ * with its default mask.
  */
 public final class ao7 {
     private ao7() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * F first (Iterable), G firstOrNull, H first, R minOrNull (Floats), I getOrNull (index first), K intersect, N joinToString (with the compiler's default
  * mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform), P last, U maxWith, Y minus,
  * a0/b0 plus, i0 single, j0 sorted, k0 sortedWith, m0 take, q0 toIntArray, r0 toList,
- * v0 toMutableSet, w0 toSet, x chunked, y contains.
+ * v0 toMutableSet, w0 toSet, x chunked.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class bm0 {

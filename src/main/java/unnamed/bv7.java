@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.comparisons.ComparisonsKt statics under another build's name, handing on to the library:
- * b compareValues, c compareValuesBy(selectors), g maxOf, i minOf, h minOf(float, vararg),
- * f maxOf(float, vararg).
+ * c compareValuesBy(selectors), g maxOf.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class bv7 {

@@ -8,9 +8,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Statics that R8 merged under one name in another build, each handing on to the library:
- * kotlin.text.StringsKt ({@code y} isBlank, {@code o} contains(other, ignoreCase), {@code p}
- * contains(char), {@code M} trim, {@code J} substringBefore(char)) and Compose ui's
- * SemanticsModifierKt ({@code a} clearAndSetSemantics, {@code b} semantics).
+ * kotlin.text.StringsKt ({@code y} isBlank) and Compose ui's SemanticsModifierKt ({@code b}
+ * semantics).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class c75 {

@@ -13,8 +13,8 @@ import kotlin.ranges.IntRange;
 /**
  * kotlin.collections.CollectionsKt under another build's name (R8 merged it with other helpers),
  * its members under the obfuscated spellings the callers use, handing on to the library:
- * c/sizeOrDefault collectionSizeOrDefault, j/a listOf(elements), i listOf(element), l arrayListOf,
- * d createListBuilder, b build, e flatten, f indices, o throwIndexOverflow, n throwCountOverflow.
+ * c collectionSizeOrDefault, j listOf(elements), i listOf(element), d createListBuilder, b build,
+ * e flatten, f indices, o throwIndexOverflow, n throwCountOverflow.
  * h() is no CollectionsKt member but an icon getter R8 merged in: the completed plan's icon that PatternScreenContent
  * kind 2 (a plan card without thumbnails) centres in its box. Its path data is in no file, so it is a placeholder for
  * art in no file, one solid shape (a square; the active plan's yj7.a() is a circle, other statuses' vt7.a() a

@@ -8,8 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * foundation-layout's RowKt.rowMeasurePolicy and ColumnKt.columnMeasurePolicy (the measure policies that the
- * inlined Row and Column remember); which one a call means follows from its arrangement and alignment types.
+ * foundation-layout's ColumnKt.columnMeasurePolicy (the measure policy that the inlined Column remembers).
  * Under the name dn0 that another build of the program gives it.
  */
 public final class dn0 {

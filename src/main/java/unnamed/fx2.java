@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
- * kotlinx.coroutines.JobKt statics under another build's name: b ensureActive (a cancelled job or
- * context throws its CancellationException), f isActive (a context without a job counts as active).
+ * kotlinx.coroutines.JobKt statics under another build's name: b ensureActive (a cancelled context
+ * throws its CancellationException).
  */
 public final class fx2 {
     private fx2() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** R8-merged statics under another build's name: Compose runtime's updateChangedFlags and ui-graphics' asAndroidBitmap. */
+/** R8-merged statics under another build's name: Compose runtime's updateChangedFlags. */
 public final class gn7 {
     private gn7() {
     }

@@ -10,9 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines.BuildersKt under another build's name: {@code d} launch, {@code e} launch and
- * {@code a} async with the compiler's default mask (bit 0 context: EmptyCoroutineContext, bit 1
- * start: DEFAULT), {@code f} withContext.
+ * kotlinx.coroutines.BuildersKt under another build's name: {@code e} launch with the compiler's
+ * default mask (bit 0 context: EmptyCoroutineContext, bit 1 start: DEFAULT), {@code f} withContext.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class js7 {

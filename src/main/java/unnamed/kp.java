@@ -8,9 +8,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * kotlin.collections.ArraysKt under another build's name: {@code G} toSet (what setOf(elements)
- * gives), {@code s} filterNotNull (what listOfNotNull(elements) gives), {@code t} indices,
- * {@code w} joinToString with the compiler's default mask (bit 0 separator, 1 prefix, 2 postfix,
- * 3 limit, 4 truncated, 5 transform: a set bit means the default).
+ * gives), {@code s} filterNotNull (what listOfNotNull(elements) gives), {@code t} indices.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class kp {

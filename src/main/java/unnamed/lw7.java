@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * FontFileUtils under another build's name (alias class): CraftSessionDecoder calls its focus-state
  * checks as lw7.a (FontFileUtils.retainUnique: the selected colours kept that are in the palette) and lw7.e
- * (FontFileUtils.filterByBits: the undo / redo moves, checked against the grid and the progress bits), and
- * DispatchRunnable its font buffer as lw7.mapUriToBuffer. Each static hands on to FontFileUtils.
+ * (FontFileUtils.filterByBits: the undo / redo moves, checked against the grid and the progress bits). Each
+ * static hands on to FontFileUtils.
  */
 public final class lw7 {
     private lw7() {

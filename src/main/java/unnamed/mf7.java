@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. */
+/** Compose runtime's SnapshotStateKt (mutableStateOf) under another build's name. */
 public final class mf7 {
     private mf7() {
     }

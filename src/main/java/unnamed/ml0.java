@@ -7,8 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections.CollectionsKt (its ___CollectionsKt part) under another build's name:
- * {@code B} contains, {@code K} first, {@code d0} plus, {@code m0} sorted, {@code p0} take.
+ * kotlin.collections.CollectionsKt (its ___CollectionsKt part) under another build's name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ml0 {

@@ -34,9 +34,6 @@ public final class nc0 {
     }
     // } Compose runtime outlines
 
-    // material icons' path start {
-    // } material icons' path start
-
     // protobuf's extension-registry loader (PlanComposables.LoadRegistry, an R8-merged copy there) {
     /**
      * The loaded class cast to protobuf's GeneratedExtensionRegistryLoader: the program has no such loader class, so

@@ -5,9 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections.CollectionsKt under another build's name: {@code c} collectionSizeOrDefault,
- * {@code d} createListBuilder, {@code h} listOf(element), {@code i} listOf(elements),
- * {@code o} throwIndexOverflow, {@code p} throwCountOverflow.
+ * kotlin.collections.CollectionsKt under another build's name: {@code i} listOf(elements),
+ * {@code o} throwIndexOverflow.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class nl0 {

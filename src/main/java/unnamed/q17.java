@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
- * androidx.compose.ui.layout.LayoutIdKt's Modifier.layoutId under the obfuscated build's name: d (ContentLambda8 tags
- * its text field container "Container", the id material3's text field layout looks its container up by). R8 merged
- * kotlinx.coroutines' OnUndeliveredElementKt.callUndeliveredElement into it as a: PatternScreenContent's copy of the
- * channel's receive-cancellation handler hands the undelivered element to the channel's onUndeliveredElement.
+ * androidx.compose.ui.layout.LayoutIdKt under the obfuscated build's name. R8 merged kotlinx.coroutines'
+ * OnUndeliveredElementKt.callUndeliveredElement into it as a: PatternScreenContent's copy of the channel's
+ * receive-cancellation handler hands the undelivered element to the channel's onUndeliveredElement.
  */
 public final class q17 {
     private q17() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * material3 ButtonDefaults under another build's name: ContentPadding and the colour factories (buttonColors;
- * outlinedButtonColors and textButtonColors with the content colour), called with the arguments that build kept.
+ * textButtonColors with the content colour), called with the arguments that build kept.
  */
 public final class s30 {
     /** ButtonDefaults.ContentPadding. */

@@ -5,8 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * androidx.compose.ui.graphics.Color under another build's name (the same R8 spellings as hm0): colours packed in
  * longs; the constants b (Black), d (White), e (Red: the next kept companion colour after White, used for a
- * warning text), h (Transparent); b copy with an alpha, c/d/f/g the alpha, blue, green and red components; box
- * (the library's boxed Color) for a Color? argument.
+ * warning text), h (Transparent); b copy with an alpha.
  */
 object sl0 {
     @JvmField val b: Long = Color.Black.value.toLong()

@@ -8,8 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * foundation-layout's RowKt.rowMeasurePolicy and ColumnKt.columnMeasurePolicy (the measure policies that the
- * inlined Row and Column remember); which one a call means follows from its arrangement and alignment types.
+ * foundation-layout's RowKt.rowMeasurePolicy (the measure policy that the inlined Row remembers).
  * Under the name so4 that another build of the program gives it.
  */
 public final class so4 {

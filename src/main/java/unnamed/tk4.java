@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * foundation's LazyColumn (LazyDslKt) under the name tk4 that another build of the program gives it, in the parameter
- * order R8 left (see LazyLists), with the Arrangement constants and spacedBy R8 merged into the same class.
+ * order R8 left (see LazyLists), with the Arrangement constants R8 merged into the same class.
  */
 public final class tk4 {
     private tk4() {

@@ -5,9 +5,8 @@ import androidx.compose.ui.text.TextRange
 /**
  * ui-text's TextRange under another build's name (a value class: ranges are packed longs in the decompiled
  * Java, start in the high 32 bits and end in the low, as TextRange packs them), in the callable form that
- * build's code uses: b the equality of two ranges, c collapsed, e max and f min (the ends the IME and text
- * processing read, in order whatever the direction), box the library's boxed TextRange and value the long
- * inside one.
+ * build's code uses: c collapsed, e max and f min (the ends the IME and text processing read, in order
+ * whatever the direction).
  */
 object ur5 {
     @JvmStatic @JvmName("c")

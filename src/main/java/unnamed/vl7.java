@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.core.util.Preconditions;
 
 /**
- * R8 statics holder under CallbackRunner's name: e(message, value) is androidx.core's Preconditions.checkNotNull
- * (a NullPointerException with the message when the value is null). Only the members the callers use.
+ * R8 statics holder under CallbackRunner's name. Only the members the callers use.
  */
 public final class vl7 {
     private vl7() {

@@ -24,7 +24,7 @@ import unnamed.account.ContextHolder as RequestInfo
 
 /**
  * SessionStore's account-store meaning (program class): the device's encrypted sign-in payload that
- * AccountManager.kt (saveSession, clearSession, the listener the Java tasks publish to) and
+ * AccountManager.kt (saveSession, clearSession, its listener field) and
  * AccountDeletionManager.kt (readPayload) use; both import this class. The members are copied
  * unchanged from the first commit's SessionStore.kt (an R8 merge of several classes, which stays in src/out
  * for its other meanings: the craft and settings operations, the Pro access policy, Compose text and

@@ -56,9 +56,9 @@ public final class DispatchFunction2 implements SuspendFunction {
             // An index outside cells throws ArrayIndexOutOfBoundsException.
             return canvasImage.cells[index];
         } catch (Throwable th) {
-            // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId
-            // and target that don't match, or an IOException from a JsonWriter, reaches the caller
-            // with its own type.
+            // Rethrows the original Throwable unchanged, so a ClassCastException from a target
+            // that doesn't match, or an IOException from a JsonWriter, reaches the caller with its
+            // own type.
             throw rethrowUnchecked(th);
         }
     }

@@ -40,7 +40,7 @@ public class TileGrid {
 
     public final List tiles;
 
-    /** The sheet's image size and its items under GridLayout2's and ImageBinarizer's spellings. */
+    /** The sheet's image size under GridLayout2's and ImageBinarizer's spellings. */
     public final int imageWidth;
 
     public final int imageHeight;

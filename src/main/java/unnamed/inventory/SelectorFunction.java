@@ -1,8 +1,8 @@
 /*
- * The merged function class SelectorFunction of InventoryUi's build (by import there): InventoryUi reads only
- * its VARIANT_12, the view callback that does nothing (Compose's AndroidView NoOpUpdate: the default update block
- * and the release block of InventoryFamilyPanel's view). unnamed.SelectorFunction has the same body as its
- * kind 12 (IGNORE_VIEW); with this class it leaves the start's closure.
+ * The merged function class SelectorFunction of InventoryUi's build (by import there): the view callback that
+ * does nothing (Compose's AndroidView NoOpUpdate: the default update block and the release block of
+ * InventoryFamilyPanel's view). unnamed.SelectorFunction has the same body as its kind 12 (IGNORE_VIEW); with
+ * this class it leaves the start's closure.
  */
 package unnamed.inventory;
 

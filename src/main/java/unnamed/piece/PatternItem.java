@@ -5,8 +5,7 @@ package unnamed.piece;
  * pieces, ReviewListContent, InventoryScreenContent: they import this class; the account file store
  * of that name is unnamed.PatternItem). It is the base of unnamed.ColorSource and so of
  * unnamed.ColorItem: a row made under any of these names is all of them. It holds what those files
- * read: the SKU, the colour code, the row's kind under that build's names {@code colorName} and
- * {@code fill} ("transparent" marks the see-through colour) and the colour as ARGB.
+ * read: the SKU, the colour code and the colour as ARGB.
  */
 public abstract class PatternItem {
     public final String sku;

@@ -60,9 +60,9 @@ public final class DispatchFunction2 implements SuspendFunction {
             long packed = (int) rect.getTop() & 0xffffffffL | (long) left << 32;
             return IntOffsetBoxes.box(packed);
         } catch (Throwable th) {
-            // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId
-            // and target that don't match, or an IOException from a JsonWriter, reaches the caller
-            // with its own type.
+            // Rethrows the original Throwable unchanged, so a ClassCastException from a target
+            // that doesn't match, or an IOException from a JsonWriter, reaches the caller with its
+            // own type.
             throw rethrowUnchecked(th);
         }
     }

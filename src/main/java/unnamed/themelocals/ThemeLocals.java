@@ -9,19 +9,17 @@ import unnamed.PaperComponents;
 import unnamed.TypographyLocals;
 
 /**
- * The statics of R8's merged holder unnamed.ThemeLocals that the start's closure reads, as their own class:
- * TYPOGRAPHY, material3's LocalTypography (TypographyLocals) under this build's name (PlanBoardScreen, src/out, reads
- * Typography from it). Imported by ContourKt, MaterialThemeDefaults and others; the merged class's
- * composable singletons (ColorMatchScreenContent and ThemeValueProvider instances), which none of them uses,
- * stay in unnamed.ThemeLocals. MaterialThemeDefaults' LocalDarkModePolicy and LocalNightStyle are static
+ * The statics of R8's merged holder unnamed.ThemeLocals that the start's closure reads, as their own class.
+ * Imported by ContourKt, MaterialThemeDefaults and others; the merged class's composable singletons
+ * (ColorMatchScreenContent and ThemeValueProvider instances), which none of them uses, stay in
+ * unnamed.ThemeLocals. MaterialThemeDefaults' LocalDarkModePolicy and LocalNightStyle are static
  * composition locals written here with the defaults the theme code implies: no file of the tree provides them, so
  * ProvideMaterialTheme reads the defaults, the policy that follows the system's night mode
  * (DarkModePolicy.FOLLOW_SYSTEM) and NightStyle.Lightbox (the palette's default night style, PaperColors).
- * LocalColors and colors: the paper palette's local (PaperComponents.LocalPaperColors) under the merged class's
- * names, read by batchpreview.ComposeContentLambda (colors) and src/out's GridOverlayKt (the merged class
- * went to src/out).
+ * colors: the paper palette's local (PaperComponents.LocalPaperColors) under the merged class's name, read by
+ * batchpreview.ComposeContentLambda.
  * THEME: the same paper palette's local under ContourKt's name; ContourKt reads its label, halo and accent colours
- * where the other build's copy of that overlay (GridOverlayKt, src/out) reads LocalColors' text, outline and accent
+ * where the other build's copy of that overlay (GridOverlayKt, src/out) reads the palette's text, outline and accent
  * colours, in the same order and for the same drawer.
  */
 public abstract class ThemeLocals {

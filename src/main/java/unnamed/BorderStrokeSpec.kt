@@ -37,7 +37,3 @@ class BorderSpec(width: Float, brush: Brush) : BorderStrokeSpec(width, brush)
 object BorderStrokes {
     @JvmStatic fun solid(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColor(Color(color.toULong())))
 }
-
-/** BorderStroke(width.dp, color) as PasswordVerifyScreen's build calls it. */
-object PaperBorders {
-}

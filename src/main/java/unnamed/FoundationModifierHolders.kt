@@ -13,18 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-object RowSpec {
-}
-
-object SpacingModifiers {
-}
-
-object PaddingUtils {
-}
-
-object FillModifiers {
-}
-
 /** RowScope.weight(modifier, weight, fill = true) as R8's static form. */
 object RowScopeDefaults {
     @JvmStatic fun weight(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight, true) }

@@ -34,11 +34,3 @@ object Thumbnail {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 }
-
-/** foundation-layout's Modifier.windowInsetsPadding(insets) (NavDestinationsKt's build). */
-object InsetsPadding {
-}
-
-/** foundation-layout's Modifier.windowInsetsPadding(insets) (BatchBackdropContent's build). */
-object InsetsPaddingModifiers {
-}

@@ -64,12 +64,6 @@ object wr6 {
     @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = paddingDefault(modifier, start, top, end, bottom, mask)
 }
 
-object PaddingHelpers {
-}
-
-object ModifierPadding {
-}
-
 object PaddingModifiers {
     @JvmStatic fun all(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -54,9 +54,6 @@ object CornerShapes {
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }
 
-object ShapesKt {
-}
-
 /** RectangleShape under the name one build reads it by (FlowContentLambda's divider, SettingsPanelLambda's middle segment). */
 object t17 {
     @JvmField val a: Shape = RectangleShape
@@ -139,9 +136,6 @@ object BackgroundKt {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
-object BackgroundModifier {
-}
-
 object f86 {
     @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
@@ -172,8 +166,4 @@ object Shape2 {
             if (mask and 8 != 0) s.bottomStart else bottomStart!!,
         )
     }
-}
-
-/** RoundedCornerShape(size.dp) under another build's name. */
-object ShapeFactory {
 }

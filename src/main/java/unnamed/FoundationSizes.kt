@@ -268,15 +268,6 @@ object t05 {
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthInDefault(modifier, min, max, mask)
 }
 
-object x37 {
-}
-
-object l77 {
-}
-
-object nk7 {
-}
-
 /**
  * WindowInsetsPaddingKt's windowInsetsPadding under R8's name qk7 in another build. Its field c, the insets the
  * recognition review's action bar pads by (ReviewRecognitionHelpers.ReviewActionBar), is a

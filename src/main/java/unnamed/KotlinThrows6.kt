@@ -24,25 +24,10 @@ object ArgChecker2 {
     fun fail(message: String?): Nothing = throw IllegalArgumentException(message)
 }
 
-object RequireChecks {
-}
-
-object CollectionChecks {
-}
-
 /** kotlin's NoSuchElementException throw (an iterator or collection with no element) under another build's name. */
 object IterationErrors {
     @JvmStatic
     fun noSuchElement(): Nothing = throw NoSuchElementException()
-}
-
-object ElementErrors {
-}
-
-object CollectionsUtil {
-}
-
-object CollectionPicks {
 }
 
 /** kotlin.text.CharsKt under another build's name: c (isWhitespace). */
@@ -77,7 +62,4 @@ object RadixCheck {
 object TextPadding {
     @JvmStatic
     fun padStart(length: Int, text: String): String = text.padStart(length, '0')
-}
-
-object IntParser {
 }

@@ -26,9 +26,6 @@ object EventBus {
     fun <T> emit(state: MutableStateFlow<T>, value: T) = OperationStates.update(state, value)
 }
 
-object EditEventBus {
-}
-
 /**
  * [OperationStates.update] under the name ReviewSaveJob.kt uses (UiEventSink.record(session.events, mode): the
  * operation posted before its step touches the repository, as EventBus.post does with session.account).

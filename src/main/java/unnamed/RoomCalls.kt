@@ -3,10 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 
-object RoomCalls {
-}
-
-/** The same call under another build's name. */
+/** Room's androidx.room.util.performSuspending under another build's name. */
 object QueryRunner {
     suspend fun <R> performSuspending(
         block: (SQLiteConnection) -> R,
@@ -33,14 +30,6 @@ object QueryRunner {
 }
 
 /** The same call under another build's name. */
-object DbQueries {
-}
-
-/** The same call under another build's name. */
-object DatabaseRunner {
-}
-
-/** The same call under another build's name. */
 object DatabaseCalls {
     suspend fun <R> perform(
         block: (SQLiteConnection) -> R,
@@ -48,10 +37,6 @@ object DatabaseCalls {
         isReadOnly: Boolean,
         inTransaction: Boolean
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
-}
-
-/** The same call under another build's name. */
-object DbCalls {
 }
 
 /**

@@ -12,6 +12,3 @@ import androidx.room.withTransaction
 suspend fun <R> inDatabaseTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
 
 suspend fun <R> inTransaction(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
-
-object RoomTransactions {
-}

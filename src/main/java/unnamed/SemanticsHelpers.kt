@@ -24,6 +24,3 @@ object HelpSemantics {
         (receiver as SemanticsPropertyReceiver).role = ValueBoxes.role(role) as Role
     }
 }
-
-object SemanticsHelper {
-}

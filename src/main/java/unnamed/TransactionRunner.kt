@@ -13,10 +13,3 @@ object TransactionRunner {
     /** The same call under the name of another build's merged class (SessionStore.kt imports this object as Arrangement). */
     suspend fun <R> withTransaction(block: suspend () -> R, db: RoomDatabase): R = db.withTransaction(block)
 }
-
-/**
- * Room's androidx.room.util.performSuspending called from a hand-written state machine: returns the
- * block's result, or COROUTINE_SUSPENDED and resumes the continuation later.
- */
-object RoomCoroutineUtilsKt {
-}

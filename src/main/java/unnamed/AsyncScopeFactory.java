@@ -10,19 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
- * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight, materialize ComposedModifierKt.materializeModifier, tagged a test tag made
- * of a prefix and a name (TestTagKt.testTag).
+ * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight.
  */
 public final class AsyncScopeFactory {
     private AsyncScopeFactory() {
-    }
-
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static Modifier tagged(String prefix, String name, Modifier modifier) {
-        return TestTagKt.testTag(modifier, prefix + name);
     }
 
     // R8's Updater.set of the modifier then RowScope.weight (see NodeUpdateBlocks.setModifierAndWeight).

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 
 /**
  * Statics that R8 merged under one build's name: a Kotlin data class's hashCode step for a long field and the start
  * of its toString (CellRecognitionDecisionEntity: "Name(first=" + a string field + ", second=" + an int field +
- * the next label), and a test tag made of a prefix and an id (ActionLambda5), as ArgumentChecks2.tagKey.
+ * the next label).
  */
 public final class BackoffContinuation {
     private BackoffContinuation() {
@@ -22,9 +21,5 @@ public final class BackoffContinuation {
         builder.append(intField);
         builder.append(nextLabel);
         return builder;
-    }
-
-    public static Modifier withTag(String prefix, String id, Modifier modifier) {
-        return ArgumentChecks2.tagKey(prefix, id, modifier);
     }
 }

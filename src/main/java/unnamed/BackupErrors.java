@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ValidationException.fail, the backup validation failure helper, under another build's name
- * (BackupSchemaValidator calls it fail, BackupExporter raise): always throws the failure with the
+ * (BackupSchemaValidator calls it fail): always throws the failure with the
  * code's message.
  */
 public final class BackupErrors {
@@ -10,10 +10,6 @@ public final class BackupErrors {
     }
 
     public static void fail(ValidationErrorCode code, String table, String field, String id, int mask) {
-        ValidationException.fail(code, table, field, id, mask);
-    }
-
-    public static void raise(ValidationErrorCode code, String table, String field, String id, int mask) {
         ValidationException.fail(code, table, field, id, mask);
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 /**
  * androidx.compose.ui.graphics.Color's companion constants and members under another build's name, in the callable
  * form the decompiled Java uses (colours packed in longs): Color.Black (spelt BLACK, VALUE, value, black; the
- * material icon paths' fill), Color.Unspecified, Color's $stable (STABLE), toString (describe), copy with an alpha
- * (withAlpha) and the components: g red, f green, d blue, c alpha.
+ * material icon paths' fill), Color.Unspecified, Color's $stable (STABLE), copy with an alpha (withAlpha) and the
+ * components: g red, f green, d blue, c alpha.
  */
 object BlackColor {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -17,9 +17,6 @@ object BlackColor {
     /** Color.White under ChartComposable's spelling (the focus canvas's background). */
     @JvmField val d: Long = Color.White.value.toLong()
     @JvmField val STABLE: Int = 0
-
-    @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic @JvmName("withAlpha")
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

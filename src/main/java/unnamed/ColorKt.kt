@@ -6,14 +6,10 @@ import androidx.compose.ui.graphics.toArgb
 
 /**
  * androidx.compose.ui.graphics.ColorKt under the simple name the files use without importing it, in the
- * callable form of the decompiled Java (colours packed in longs): Color(Long) also spelt fromLong, Color(Int)
- * also spelt toColorLong and fromArgb, Color(red, green, blue, alpha, colorSpace) spelt blendRange, and toArgb
- * (whose library form has a mangled name Java cannot call).
+ * callable form of the decompiled Java (colours packed in longs): Color(Long) spelt fromLong, Color(Int) spelt
+ * toColorLong and Color(red, green, blue, alpha, colorSpace) spelt blendRange.
  */
 object ColorKt {
-    @JvmStatic
-    fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
     @JvmStatic
     fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
@@ -21,12 +17,6 @@ object ColorKt {
     fun toColorLong(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
     @JvmStatic
-    fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
-    @JvmStatic
     fun blendRange(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         androidx.compose.ui.graphics.Color(red, green, blue, alpha, colorSpace).value.toLong()
-
-    @JvmStatic
-    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 }

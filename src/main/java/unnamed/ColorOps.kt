@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.luminance
  * androidx.compose.ui.graphics.Color's members under another build's name, in the callable form the decompiled
  * Java uses: colours packed in longs (Color's own value), a boxed Color made by box and read by value (the box
  * the library hands out, e.g. a colour state's value), Color(argb) as toColor, copy with an alpha (withAlpha,
- * copyWithAlpha, withOpacity, b), the components, luminance (lightness), toString (toHex, toText, format,
- * formatColor, describe) and the constants. This build's merged class also held members that are not Color's
- * (the palette colours primary, secondary, OUTLINE..., toKey, defaultMode,
- * stability, fallback, fillColor): they are not here (the unused int reads MARKER, INIT, HASH_SEED and FLAGS are, at the end).
+ * withOpacity), the components, toString (toHex, toText, formatColor) and the constants. This build's merged
+ * class also held members that are not Color's (the palette colours primary, secondary, OUTLINE..., toKey,
+ * defaultMode, stability, fallback, fillColor): they are not here (the unused int reads MARKER, INIT, HASH_SEED
+ * and FLAGS are, at the end).
  */
 object ColorOps {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -43,14 +43,8 @@ object ColorOps {
     @JvmStatic @JvmName("withAlpha")
     fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
 
-    @JvmStatic @JvmName("copyWithAlpha")
-    fun copyWithAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
-
     @JvmStatic @JvmName("withOpacity")
     fun withOpacity(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
-
-    @JvmStatic @JvmName("b")
-    fun b(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
 
     @JvmStatic
     fun red(color: Long): Float = Color(color.toULong()).red
@@ -62,25 +56,13 @@ object ColorOps {
     fun blue(color: Long): Float = Color(color.toULong()).blue
 
     @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
-
-    @JvmStatic
-    fun lightness(color: Long): Float = Color(color.toULong()).luminance()
-
-    @JvmStatic
     fun toHex(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
     fun toText(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
-    fun format(color: Long): String = Color(color.toULong()).toString()
-
-    @JvmStatic
     fun formatColor(color: Long): String = Color(color.toULong()).toString()
-
-    @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic
     fun alphaOf(color: Long): Float = Color(color.toULong()).alpha

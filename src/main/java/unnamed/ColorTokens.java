@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import java.lang.invoke.MethodHandle;
 
 /**
  * A class of statics that R8 merged, under another build's name, mostly from material3:
@@ -15,13 +12,9 @@ import java.lang.invoke.MethodHandle;
  *   (MaterialThemeDefaults.buildColors passes them as ColorScheme constructor arguments 29 and 37-48: scrim and the
  *   twelve fixed colours). That build named the fields after other roles; the value of each is the default of the
  *   slot it is passed to;
- * - LocalColorScheme (a, SCHEME), LocalTonalElevationEnabled (TINT_ENABLED) and the composable contentColorFor;
- * - SegmentedButtonDefaults (INSTANCE, BorderWidth in dp, ContentPadding), read by the first-commit copy of the
- *   segmented button row (ComposeHelpers3).
+ * - LocalColorScheme (a).
  */
 public final class ColorTokens {
-    public static final ColorTokens INSTANCE = new ColorTokens();
-
     private static final ColorScheme LIGHT_DEFAULTS = MaterialColorSchemes.lightColorScheme(new long[0], -1, -1);
 
     /** ColorScheme argument 29: scrim. */
@@ -42,31 +35,11 @@ public final class ColorTokens {
 
     /** material3 LocalColorScheme. */
     public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
-    public static final ProvidableCompositionLocal<ColorScheme> SCHEME = a;
-    /** material3 LocalTonalElevationEnabled. */
-    public static final ProvidableCompositionLocal<Boolean> TINT_ENABLED = ColorSchemeKt.getLocalTonalElevationEnabled();
-
-    /** SegmentedButtonDefaults.BorderWidth (dp). */
-    public static final float borderWidth = Material3Values.segmentedButtonBorderWidth();
-    /** SegmentedButtonDefaults.ContentPadding. */
-    public static final PaddingValues contentPadding = SegmentedButtonDefaults.INSTANCE.getContentPadding();
-
-    private static final MethodHandle CONTENT_COLOR_FOR = ComposableHandles.findFunction(ColorSchemeKt.class,
-            "contentColorFor-ek8zF_U", long.class, long.class, Composer.class, int.class);
 
     private ColorTokens() {
     }
 
     private static long light(ColorSchemeKeyTokens token) {
         return ColorSchemeKt.fromToken(LIGHT_DEFAULTS, token);
-    }
-
-    /** The composable contentColorFor(backgroundColor). */
-    public static long contentColorFor(long backgroundColor, Composer composer) {
-        try {
-            return (long) CONTENT_COLOR_FOR.invokeExact(backgroundColor, composer, 0);
-        } catch (Throwable t) {
-            throw ComposableHandles.rethrow(t);
-        }
     }
 }

@@ -5,13 +5,12 @@ import androidx.sqlite.SQLiteStatement
 import com.renrator.doucang.data.AppDatabase
 
 /*
- * The craft DAO and the ledger DAO that CraftRepository2.kt reads through AppDatabase.craftDao() / ledgerDao()
+ * The craft DAO that CraftRepository2.kt reads through AppDatabase.craftDao(), and the ledger DAO
  * (the craft DAO is also ReopenBoardPlan.kt's AppDatabase.boardPlanDao(): getRecords, findByKey, updatePlanEntry)
  * (program classes, written from its calls, only the members it calls), on this AppDatabase's tables:
  * craft_sessions, plans / plan_items (rows as PlanEntity / PlanSheet, PatternQueryTask kind 16's columns),
- * pattern_revisions (PatternRevisionEntity), patterns (DrawingRecord), inventory_transactions (the stock
- * balance, QueryTask kind 0, and the stock flows), and completion_operations as the craft ledger (an operation
- * id, the craft session each operation belongs to). New SQL binds its values as parameters.
+ * pattern_revisions, patterns (DrawingRecord) and inventory_transactions (the stock balance, QueryTask kind 0,
+ * and the stock flows). New SQL binds its values as parameters.
  * Not written: findCraft / insertCraft / updateCraft / findOperationsReferencing read and write CraftRepository2's
  * craft row (settings, active duration, pending and last operation ids) and its prepared ledger entries, columns
  * that this database's craft_sessions (progress data, photo, notes) and completion_operations do not have.
@@ -22,9 +21,6 @@ fun AppDatabase.craftDao(): CraftDao = CraftDao(this)
 
 /** The same DAO under ReopenBoardPlan.kt's name (its plans, plan items and plan row update). */
 fun AppDatabase.boardPlanDao(): CraftDao = CraftDao(this)
-
-/** The craft ledger (completion_operations) of [AppDatabase] under CraftRepository2.kt's name. */
-fun AppDatabase.ledgerDao(): LedgerDao = LedgerDao(this)
 
 /** The craft sessions that plan boards hold, under CraftSessionsLambda.kt's name (the craft history leaves them out). */
 fun AppDatabase.sessionReferenceDao(): SessionReferenceDao = SessionReferenceDao(this)
@@ -106,32 +102,6 @@ class CraftDao(
             statement.bindLong(2, updatedAt)
             statement.bindText(3, planId)
         }
-
-    /** The frozen pattern version (a pattern_revisions row), or null. */
-    suspend fun findFrozenVersion(versionId: String): PatternRevisionEntity? =
-        runOnConnection({ connection: SQLiteConnection ->
-            connection.prepare("SELECT id, pattern_id, revision_number, width, height, board_width, board_height, grid_data, palette_json, usage_json, generation_settings_json, created_at FROM pattern_revisions WHERE id = ?").use { statement ->
-                statement.bindText(1, versionId)
-                if (!statement.step()) {
-                    null
-                } else {
-                    PatternRevisionEntity(
-                        statement.getText(0),
-                        statement.getText(1),
-                        statement.getLong(2).toInt(),
-                        statement.getLong(3).toInt(),
-                        statement.getLong(4).toInt(),
-                        statement.getLong(5).toInt(),
-                        statement.getLong(6).toInt(),
-                        statement.getBlob(7),
-                        statement.getText(8),
-                        statement.getText(9),
-                        statement.getText(10),
-                        statement.getLong(11),
-                    )
-                }
-            }
-        }, database, true, false) as PatternRevisionEntity?
 
     /** The pattern, or null when there is none or it is in the recycle bin ("可能位于回收站或已被删除"). */
     suspend fun findPattern(patternId: String): DrawingRecord? =
@@ -227,13 +197,6 @@ class CraftDao(
 class LedgerDao(
     @JvmField val database: AppDatabase,
 ) {
-    /** Whether an operation of this id is in the ledger. */
-    suspend fun operationExists(operationId: String): Boolean =
-        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE id = ?)", operationId)
-
-    /** Whether any ledger operation belongs to this craft session. */
-    suspend fun isCraftReferenced(craftId: String): Boolean =
-        exists(database, "SELECT EXISTS(SELECT 1 FROM completion_operations WHERE craft_session_id = ?)", craftId)
 }
 
 /**

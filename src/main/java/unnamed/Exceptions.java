@@ -7,30 +7,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.HashSet;
 import java.util.List;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Kotlin statics that R8 merged into one class under another build's name: the exceptions that
- * compiled Kotlin throws (a when without a matching branch, a failed check), the steps of the
+ * Kotlin statics that R8 merged into one class under another build's name: the steps of the
  * generated data-class hashCode (add a field's hash, then multiply) and toString, and string
  * templates. Of the Compose helpers merged into the same class (tag, withTag, testTag, createErrorHandler,
- * rememberSpec, applyWeight...) only withTag is here.
+ * rememberSpec...) only withTag is here.
  */
 public final class Exceptions {
     private Exceptions() {
-    }
-
-    /** Thrown where a when over a sealed or enum value matched no branch. */
-    public static NoWhenBranchMatchedException noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
-    }
-
-    public static IllegalStateException g(String message) {
-        return new IllegalStateException(message);
     }
 
     /** (hash + Long.hashCode(value)) * multiplier. */
@@ -148,11 +133,6 @@ public final class Exceptions {
         return prefix + value;
     }
 
-    /** value followed by suffix: 3 " 个计划" gives "3 个计划". */
-    public static String formatCount(int value, String suffix) {
-        return value + suffix;
-    }
-
     /** The number of distinct elements (list.distinct().size). */
     public static int distinctCount(Iterable items) {
         HashSet seen = new HashSet();
@@ -174,15 +154,6 @@ public final class Exceptions {
 
     public static LayoutWeightElement weightedRow(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
-
-    public static LayoutWeightElement applyWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
-        return NodeUpdateBlocks.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
-    }
-
-    public static void applyKeyHash(int value, Composer composer, int applied, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(applied), setter);
     }
 
     public static SnackbarHostState rememberErrorHandler(Composer composer) {

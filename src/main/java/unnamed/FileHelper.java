@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import kotlin.io.FilesKt;
 
 /**
  * kotlin.io's file extensions (FilesKt) under another build's holder name, as FileOps is under one more:
- * relativize is File.relativeTo(base); toPortablePath (ScratchFile) and normalize (MediaBackupWalker) are
- * File.invariantSeparatorsPath, the path with '/' as separator; inputStream is File.inputStream(), which
- * CoroutineTask and ThumbnailCoroutine name by function reference.
+ * relativize is File.relativeTo(base); toPortablePath (ScratchFile) is File.invariantSeparatorsPath, the path
+ * with '/' as separator.
  */
 public final class FileHelper {
     private FileHelper() {
@@ -21,13 +18,5 @@ public final class FileHelper {
 
     public static String toPortablePath(File file) {
         return FilesKt.getInvariantSeparatorsPath(file);
-    }
-
-    public static String normalize(File file) {
-        return FilesKt.getInvariantSeparatorsPath(file);
-    }
-
-    public static FileInputStream inputStream(File file) throws FileNotFoundException {
-        return new FileInputStream(file);
     }
 }

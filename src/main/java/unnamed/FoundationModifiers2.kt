@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -34,14 +33,4 @@ object LengthUtil {
 object Thumbnail {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
-}
-
-/** foundation-layout's Modifier.windowInsetsPadding(insets) (NavDestinationsKt's build). */
-object InsetsPadding {
-    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
-}
-
-/** foundation-layout's Modifier.windowInsetsPadding(insets) (BatchBackdropContent's build). */
-object InsetsPaddingModifiers {
-    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }

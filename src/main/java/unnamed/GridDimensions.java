@@ -11,13 +11,11 @@ package unnamed;
 public final class GridDimensions {
     private final int width;
     private final int height;
-    private final boolean downscaled;
     private final boolean showLabels;
 
     public GridDimensions(int width, int height, boolean downscaled, boolean showLabels) {
         this.width = width;
         this.height = height;
-        this.downscaled = downscaled;
         this.showLabels = showLabels;
     }
 
@@ -27,10 +25,6 @@ public final class GridDimensions {
 
     public int getHeight() {
         return this.height;
-    }
-
-    public boolean getDownscaled() {
-        return this.downscaled;
     }
 
     public boolean getShowLabels() {

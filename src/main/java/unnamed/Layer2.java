@@ -6,17 +6,14 @@ import java.util.List;
  * A layer of a drawing document (DrawingDocument.layers): its id (a UUID string), name, whether it
  * is shown and whether it is locked, its cells (CellRef: position, colour, stamp) and the number
  * shown for it. Layer, the name the editor and the document codec use, extends it; the other
- * spellings the builds read (order, entries, primaryFlag, secondaryFlag, key) hold the same values.
+ * spellings the builds read (order, entries, key) hold the same values.
  */
 public class Layer2 {
-
     public final String id;
     public final String key;
     public final String name;
     public final boolean visible;
-    public final boolean primaryFlag;
     public final boolean locked;
-    public final boolean secondaryFlag;
     public final List cells;
     public final List entries;
     public final Integer displayNumber;
@@ -27,9 +24,7 @@ public class Layer2 {
         this.key = id;
         this.name = name;
         this.visible = visible;
-        this.primaryFlag = visible;
         this.locked = locked;
-        this.secondaryFlag = locked;
         this.cells = cells;
         this.entries = cells;
         this.displayNumber = displayNumber;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A data class's hashCode and equals steps as R8 outlined them, under another build's name: hashInto is
- * (hash + value's hash) * multiplier,
- * a null value adding 0; equal is null-safe equality.
+ * A data class's hashCode step as R8 outlined it, under another build's name: hashInto is
+ * (hash + value's hash) * multiplier, a null value adding 0.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -11,10 +10,5 @@ public final class ObjectUtils {
 
     public static int hashInto(Object value, int hash, int multiplier) {
         return TextHashUtils.hashInt(value, hash, multiplier);
-    }
-
-    // null-safe equality (Intrinsics.areEqual), as a data class's equals compares its fields
-    public static boolean equal(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 }

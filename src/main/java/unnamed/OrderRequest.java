@@ -7,9 +7,7 @@ import java.util.Objects;
  * case 10 creates it with a fresh random operation id and stores "product", "catalog" and
  * "operation"; the payment id ("order") follows once the server has created the payment, and the
  * attempt is cleared when a payment result with that id arrives). AlipayPaymentClient.createOrder
- * sends productId, catalogVersion and operationId. The Java builds read productId as product and
- * planId, catalogVersion as catalog, operationId as operation and requestId, and paymentId as orderId
- * (inferred from the stores' checks: same plan, same request id, no order id yet or the same one).
+ * sends productId, catalogVersion and operationId. The Java builds read operationId as operation.
  * PaymentAttemptStore reads it back under another build's name, PaymentAttempt (a subclass).
  */
 public class OrderRequest {
@@ -18,24 +16,14 @@ public class OrderRequest {
     public final String operationId;
     public final String paymentId;
 
-    public final String product;
-    public final String planId;
-    public final String catalog;
     public final String operation;
-    public final String requestId;
-    public final String orderId;
 
     public OrderRequest(String productId, String catalogVersion, String operationId, String paymentId) {
         this.productId = productId;
         this.catalogVersion = catalogVersion;
         this.operationId = operationId;
         this.paymentId = paymentId;
-        this.product = productId;
-        this.planId = productId;
-        this.catalog = catalogVersion;
         this.operation = operationId;
-        this.requestId = operationId;
-        this.orderId = paymentId;
     }
 
     @Override

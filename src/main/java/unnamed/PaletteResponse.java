@@ -7,14 +7,12 @@ import java.util.List;
 /**
  * A colour card as the palette screens and tasks get it (ColorCardSet.buildSelection): its
  * definition (profile, source and version, name, brand) and its colour rows in the card's order.
- * request and source are other builds' names for the definition, colors for the rows; skuIds are
+ * source is another build's name for the definition, colors for the rows; skuIds are
  * the rows' ids in order (what a pattern stores as its palette). The restore dialogs name it PaletteState
  * (profile, entries), PatternScreenContent kind 15 ColorCardState.
  */
 public final class PaletteResponse extends ColorCardState {
-
     public final PaletteDefinition definition;
-    public final PaletteDefinition request;
     public final PaletteDefinition source;
     /** The definition under the name StateUpdateTask2 reads (result.body.value: the card's id). */
     public final PaletteDefinition body;
@@ -30,7 +28,6 @@ public final class PaletteResponse extends ColorCardState {
         super(definition, items);
         this.definition = definition;
         this.info = definition;
-        this.request = definition;
         this.source = definition;
         this.body = definition;
         this.selected = definition;

@@ -3,13 +3,12 @@ package unnamed;
 /**
  * A pattern placed on a plan board: its id, the pattern's id, its origin (the board cell of the
  * pattern's top-left corner), its rotation and its place in the board's order. The builds read it
- * under other spellings too (placementId, paperId, x/y, offsetX/offsetY, column/row), holding the
+ * under other spellings too (placementId, paperId, x/y, offsetX/offsetY), holding the
  * same values.
  * PatternPlacement (the first commit's plan placement, which PrintPlan holds) extends it, so TileLayout reads a plan's
  * placements under this name (the two were one thing under two names).
  */
 public class Placement {
-
     public final String id;
     public final String placementId;
     public final String patternId;
@@ -20,8 +19,6 @@ public class Placement {
     public final int y;
     public final int offsetX;
     public final int offsetY;
-    public final int column;
-    public final int row;
     public final Rotation rotation;
     public final int sortOrder;
 
@@ -36,8 +33,6 @@ public class Placement {
         this.y = originY;
         this.offsetX = originX;
         this.offsetY = originY;
-        this.column = originX;
-        this.row = originY;
         rotation.getClass();
         this.rotation = rotation;
         this.sortOrder = sortOrder;

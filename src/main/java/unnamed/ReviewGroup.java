@@ -9,23 +9,18 @@ import java.util.List;
  * cells still to be judged ("review:unresolved"), as ReviewRecognitionHelpers builds it
  * (new ReviewGroup(key, skuId, sortedCells, tags)) and the review screens, the draft artifact and its
  * JSON writer read it. Several builds read it under their own names; they hold the same values:
- * the key is also {@code id}; the SKU id also {@code candidateSkuId} and {@code labelKey} (the key
- * of the labels and counts maps, null for the unresolved group); the cell indices, in the order of
- * the sorted cells, also {@code cellIndexes} and {@code validIndices}. Another build's spellings
+ * the key is also {@code id}. The SKU id is the key of the labels and counts maps (null for the
+ * unresolved group); the cell indices are in the order of the sorted cells. Another build's spellings
  * (id, title, codes, members, ids) sit in the base class {@link ReviewGroup2}.
  */
 public final class ReviewGroup extends ReviewGroup2 {
     public final String key;
     public final String skuId;
-    public final String candidateSkuId;
-    public final String labelKey;
     /** The group's cells (CellRecognitionDecision), sorted. */
     public final List cells;
     /** The review tags (ColorReviewTag), sorted; never empty. */
     public final List tags;
     public final LinkedHashSet<Integer> cellIndices;
-    public final LinkedHashSet<Integer> cellIndexes;
-    public final LinkedHashSet<Integer> validIndices;
 
     public ReviewGroup(String key, String skuId, List cells, List tags) {
         this(key, skuId, cells, tags, indicesOf(cells));
@@ -35,13 +30,9 @@ public final class ReviewGroup extends ReviewGroup2 {
         super(key, skuId, cells, indices);
         this.key = key;
         this.skuId = skuId;
-        this.candidateSkuId = skuId;
-        this.labelKey = skuId;
         this.cells = cells;
         this.tags = tags;
         this.cellIndices = indices;
-        this.cellIndexes = indices;
-        this.validIndices = indices;
     }
 
     private static LinkedHashSet<Integer> indicesOf(List cells) {

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Rotation of a pattern placed on a plan board, in clockwise quarter turns. The ordinal is the
  * number of quarter turns (TileLayout.rotateCell turns a cell once per ordinal; placements store
- * the degrees, the board draws quarterTurns × 90). Only ZERO is named by the callers; the other
+ * the degrees). Only ZERO is named by the callers; the other
  * three are named here after their turn.
  */
 public enum Rotation implements unnamed.placement.PegboardSides {
@@ -23,7 +23,6 @@ public enum Rotation implements unnamed.placement.PegboardSides {
 
     /** Clockwise quarter turns. */
     public final int turns = ordinal();
-    public final int quarterTurns = ordinal();
     /** The position in ROTATIONS (FlagAction steps a placement's rotation through it). */
     public final int index = ordinal();
     /** The stored value: turns × 90. */

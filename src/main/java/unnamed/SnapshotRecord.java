@@ -13,13 +13,11 @@ import org.json.JSONArray;
  * (this class under another build's name, which extends it); the validators (BackupSchemaValidator,
  * SyncSnapshotValidator, RecordValidator) read the cells through the typed getters below, each of which
  * reports a cell of the wrong type or range as INVALID_FIELD of its table and column, as the parser does.
- * The builds' spellings: the table name as source / name / tableName, the cells as fields / values /
- * measurements, and the getters' pairs getNonNegativeLong = getCount, getPositiveLong = getDimension,
- * getOptString = getOptionalString, readFlag = getBoolean, getField = getString, getNumber = getLong.
+ * The builds' spellings: the table name as name / tableName, the cells as fields / values /
+ * measurements, and the getters' pairs getField = getString, getNumber = getLong.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SnapshotRecord {
-    public final String source;
     public final String name;
     public final String tableName;
     public final LinkedHashMap fields;
@@ -29,7 +27,6 @@ public class SnapshotRecord {
     public SnapshotRecord(String tableName, LinkedHashMap values) {
         tableName.getClass();
         values.getClass();
-        this.source = tableName;
         this.name = tableName;
         this.tableName = tableName;
         this.fields = values;
@@ -125,15 +122,6 @@ public class SnapshotRecord {
     public final String textFor(List keys) {
         return uniqueKey(keys);
     }
-
-    // Other builds' spellings.
-    public final long getNonNegativeLong(String field) { return getCount(field); }
-
-    public final long getPositiveLong(String field) { return getDimension(field); }
-
-    public final String getOptString(String field) { return getOptionalString(field); }
-
-    public final boolean readFlag(String field) { return getBoolean(field); }
 
     public final String getField(String field) { return getString(field); }
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-/** kotlin.io.ByteStreamsKt under another build's name: readBytes (the rest of the stream) and copy (copyTo with the default 8 KiB buffer, the bytes copied). */
+/** kotlin.io.ByteStreamsKt under another build's name: readBytes (the rest of the stream). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class StreamReader {
     private StreamReader() {
@@ -13,9 +12,5 @@ public final class StreamReader {
 
     public static byte[] readBytes(InputStream stream) {
         return ByteStreamsKt.readBytes(stream);
-    }
-
-    public static long copy(InputStream input, OutputStream output) {
-        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

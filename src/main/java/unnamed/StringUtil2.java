@@ -3,8 +3,7 @@ import unnamed.plannames.TextUtils3;
 
 /**
  * Text helpers under the name other builds' files call: trimPlanName is the plan-name trim, TextUtils3's trimWhitespace (JsonParsing,
- * RecognitionPlan); normalizeText is OcrStrings' cleanText (CardRecognizer.kt's buildEdgeItems, whose twin
- * OcrPreviewRenderer.kt's selectGridCandidate calls cleanText).
+ * RecognitionPlan).
  */
 public final class StringUtil2 {
     private StringUtil2() {
@@ -12,9 +11,5 @@ public final class StringUtil2 {
 
     public static String trimPlanName(String str) {
         return TextUtils3.trimWhitespace(str);
-    }
-
-    public static String normalizeText(String text) {
-        return OcrStringsKt.cleanText(text);
     }
 }

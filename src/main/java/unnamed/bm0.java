@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * F first (Iterable), G firstOrNull, H first, R minOrNull (Floats), I getOrNull (index first), K intersect, N joinToString (with the compiler's default
  * mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform), P last, U maxWith, Y minus,
  * a0/b0 plus, i0 single, j0 sorted, k0 sortedWith, m0 take, q0 toIntArray, r0 toList,
- * v0 toMutableSet, w0 toSet, x chunked, y contains.
+ * v0 toMutableSet, w0 toSet, x chunked.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class bm0 {
@@ -32,8 +32,6 @@ public final class bm0 {
 
     // G: firstOrNull(Iterable) (ReviewRecognitionHelpers' focus falls back to it; null for no cells)
     public static <T> T G(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
-    /** firstOrNull(Iterable) under another build's name (CardRecognizer.kt's buildEdgeItems). */
-    public static <T> T h0(Iterable iterable) { return (T) CollectionsKt.firstOrNull(iterable); }
 
     /** last(List) (CardRecognizer.kt's buildEdgeItems). */
     public static <T> T O(java.util.List list) { return (T) CollectionsKt.last(list); }
@@ -122,9 +120,6 @@ public final class bm0 {
         return (ArrayList) CollectionsKt.chunked(iterable, size);
     }
 
-    public static boolean y(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
     // C: dropLast(1), the list without its last element (callers pop a back stack with it)
     public static List C(List list) { return CollectionsKt.dropLast(list, 1); }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.net.Uri;
 
-import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -11,8 +8,8 @@ import java.util.List;
 /**
  * FontFileUtils under another build's name (alias class): CraftSessionDecoder calls its focus-state
  * checks as lw7.a (FontFileUtils.retainUnique: the selected colours kept that are in the palette) and lw7.e
- * (FontFileUtils.filterByBits: the undo / redo moves, checked against the grid and the progress bits), and
- * DispatchRunnable its font buffer as lw7.mapUriToBuffer. Each static hands on to FontFileUtils.
+ * (FontFileUtils.filterByBits: the undo / redo moves, checked against the grid and the progress bits). Each
+ * static hands on to FontFileUtils.
  */
 public final class lw7 {
     private lw7() {
@@ -24,9 +21,5 @@ public final class lw7 {
 
     public static List e(List ranges, int[] lookup, HashSet allowed, byte[] bits, boolean set) {
         return FontFileUtils.filterByBits(ranges, lookup, allowed, bits, set);
-    }
-
-    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
-        return FontFileUtils.mapUriToBuffer(context, uri);
     }
 }

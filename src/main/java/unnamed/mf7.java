@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-/** Compose runtime's SnapshotStateKt (mutableStateOf, rememberUpdatedState) under another build's name. */
+/** Compose runtime's SnapshotStateKt (mutableStateOf) under another build's name. */
 public final class mf7 {
     private mf7() {
     }
 
     public static <T> MutableState<T> d(T value) {
         return StateFactories.mutableStateOf(value);
-    }
-
-    public static <T> MutableState<T> e(T value, Composer composer) {
-        return StateFactories.rememberUpdatedState(value, composer);
     }
 }

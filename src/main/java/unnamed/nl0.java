@@ -5,25 +5,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections.CollectionsKt under another build's name: {@code c} collectionSizeOrDefault,
- * {@code d} createListBuilder, {@code h} listOf(element), {@code i} listOf(elements),
- * {@code o} throwIndexOverflow, {@code p} throwCountOverflow.
+ * kotlin.collections.CollectionsKt under another build's name: {@code i} listOf(elements),
+ * {@code o} throwIndexOverflow.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class nl0 {
     private nl0() {
-    }
-
-    public static int c(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static List d() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    public static List h(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static List i(Object... elements) {
@@ -32,9 +19,5 @@ public final class nl0 {
 
     public static void o() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void p() {
-        CollectionsKt.throwCountOverflow();
     }
 }

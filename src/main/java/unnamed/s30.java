@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * material3 ButtonDefaults under another build's name: ContentPadding and the colour factories (buttonColors;
- * outlinedButtonColors and textButtonColors with the content colour), called with the arguments that build kept.
+ * textButtonColors with the content colour), called with the arguments that build kept.
  */
 public final class s30 {
     /** ButtonDefaults.ContentPadding. */
@@ -21,10 +21,6 @@ public final class s30 {
     public static ButtonColors a(long containerColor, long contentColor, long disabledContentColor, Composer composer,
             int defaults) {
         return ButtonColorCalls.buttonColors(containerColor, contentColor, disabledContentColor, composer, defaults);
-    }
-
-    public static ButtonColors b(long contentColor, Composer composer) {
-        return ButtonColorCalls.outlinedButtonColors(contentColor, composer);
     }
 
     public static ButtonColors c(long contentColor, long disabledContentColor, Composer composer, int defaults) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * foundation's LazyColumn (LazyDslKt) under the name tk4 that another build of the program gives it, in the parameter
- * order R8 left (see LazyLists), with the Arrangement constants and spacedBy R8 merged into the same class.
+ * order R8 left (see LazyLists), with the Arrangement constants R8 merged into the same class.
  */
 public final class tk4 {
     private tk4() {
@@ -24,20 +24,10 @@ public final class tk4 {
 
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
-    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
-
-    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
-
-    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect overscrollEffect,
             Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaults) {
         LazyLists.LazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscrollEffect,
                 content, composer, changed, defaults);
-    }
-
-    public static Arrangement.HorizontalOrVertical g(float space) {
-        return unnamed.Arrangement.spacedBy(space);
     }
 }

@@ -33,14 +33,11 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
  * cell at the given index.
  */
 public final class DispatchFunction2 implements SuspendFunction {
-    public final int switchId;
     public final Object target;
 
     public DispatchFunction2(int i, Object obj) {
-        this.switchId = i;
         this.target = obj;
     }
-
 
     /**
      * Sneaky throw: the cast to the type variable T is erased, so any Throwable, checked ones
@@ -59,9 +56,9 @@ public final class DispatchFunction2 implements SuspendFunction {
             // An index outside cells throws ArrayIndexOutOfBoundsException.
             return canvasImage.cells[index];
         } catch (Throwable th) {
-            // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId
-            // and target that don't match, or an IOException from a JsonWriter, reaches the caller
-            // with its own type.
+            // Rethrows the original Throwable unchanged, so a ClassCastException from a target
+            // that doesn't match, or an IOException from a JsonWriter, reaches the caller with its
+            // own type.
             throw rethrowUnchecked(th);
         }
     }

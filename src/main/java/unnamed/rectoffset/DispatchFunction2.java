@@ -34,14 +34,11 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
  * top truncated to an IntOffset.
  */
 public final class DispatchFunction2 implements SuspendFunction {
-    public final int switchId;
     public final Object target;
 
     public DispatchFunction2(int i, Object obj) {
-        this.switchId = i;
         this.target = obj;
     }
-
 
     /**
      * Sneaky throw: the cast to the type variable T is erased, so any Throwable, checked ones
@@ -63,9 +60,9 @@ public final class DispatchFunction2 implements SuspendFunction {
             long packed = (int) rect.getTop() & 0xffffffffL | (long) left << 32;
             return IntOffsetBoxes.box(packed);
         } catch (Throwable th) {
-            // Rethrows the original Throwable unchanged, so a ClassCastException from a switchId
-            // and target that don't match, or an IOException from a JsonWriter, reaches the caller
-            // with its own type.
+            // Rethrows the original Throwable unchanged, so a ClassCastException from a target
+            // that doesn't match, or an IOException from a JsonWriter, reaches the caller with its
+            // own type.
             throw rethrowUnchecked(th);
         }
     }

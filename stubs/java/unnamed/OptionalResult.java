@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * CameraX's Futures (androidx.camera.core.impl.utils.futures; CameraX is not served here) under the name the app's
  * camera code calls (StreamStateObserver, TaskHost, NoOpListener, SessionStore.kt): a future already holding a

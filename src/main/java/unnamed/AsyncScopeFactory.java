@@ -5,9 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * R8-merged Compose statics under another build's name: i Updater.set of a modifier then RowScope.weight.

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Statics that R8 merged under one build's name: a Kotlin data class's hashCode step for a long field and the start
  * of its toString (CellRecognitionDecisionEntity: "Name(first=" + a string field + ", second=" + an int field +

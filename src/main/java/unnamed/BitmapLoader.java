@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.pixelgrid.SemanticsTreeUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;

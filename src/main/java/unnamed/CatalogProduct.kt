@@ -1,6 +1,5 @@
 package unnamed
 
-
 /**
  * A membership product of the payment catalog, one entry of "products" as
  * AlipayPaymentClient.fetchCatalog parses it (productID, catalogVersion, title, amountFen in fen, kind).

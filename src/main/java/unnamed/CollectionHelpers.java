@@ -1,7 +1,6 @@
 package unnamed;
 import java.util.Collection;
 
-
 import kotlin.collections.CollectionsKt;
 
 /**

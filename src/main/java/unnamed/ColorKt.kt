@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
-import androidx.compose.ui.graphics.toArgb
 
 /**
  * androidx.compose.ui.graphics.ColorKt under the simple name the files use without importing it, in the

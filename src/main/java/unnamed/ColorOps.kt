@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 
 /**
  * androidx.compose.ui.graphics.Color's members under another build's name, in the callable form the decompiled

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Statics that R8 merged into one class under another build's name (LegendRecognitionResult, LineItemBuilder,
  * PatternCompletionLink, ThemedContent): a data class's hash step, a string concatenation, the constructor's

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 

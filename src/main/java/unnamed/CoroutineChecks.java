@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**

@@ -104,9 +104,6 @@ public final class EffectHelper {
         EffectCalls.side(block, composer);
     }
 
-    // Compose runtime outlines {
-    // } Compose runtime outlines
-
     /**
      * PatternScreens.drawColorSwatch's icon for a missing colour: the same icon as its twin
      * PatternCloudUiKt.ColorSwatch shows there, wo7.a() (Outlined.HelpOutline, whose path data wo7 holds).

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * A library helper under this build's name: the collection library's binary search over the first size entries
  * of a sorted int array, which returns the index of value, or the bitwise complement of its insertion point when

@@ -1,6 +1,5 @@
 package unnamed
 
-
 /**
  * Throw sites outlined by R8 (kotlin's error / check, first() and single() on an empty source, the
  * else branch of an exhaustive when, index checks) under another build's name: each member throws

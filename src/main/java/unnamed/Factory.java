@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.sync.Mutex;
-
 /**
  * R8-merged program statics under one name (the outlined state getters of several screens'
  * composables), written from their callers.

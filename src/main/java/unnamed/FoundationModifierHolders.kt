@@ -6,12 +6,8 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
 
 /** RowScope.weight(modifier, weight, fill = true) as R8's static form. */
 object RowScopeDefaults {

@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.JsonReader;
 
-
 public final class JsonParsers {
     private static final String PUBLISH_STATE_INVALID =
             "\u521b\u5efa\u53d1\u5e03\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u65e0\u6cd5\u8bfb\u53d6\u3002";

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.JsonReader;
 
-
-
 /**
  * The program's strict JSON reader helpers (JsonParsingKt) under the name another build's callers
  * use: every member hands on to the JsonParsingKt member that does the same check or read with

@@ -1,6 +1,5 @@
 package unnamed
 
-
 /*
  * The legend scan's reading of code and quantity cells (OcrPreviewRenderer.scan), written from its caller:
  * each cell is read several times (rendered strips in five passes, and the table crop). A quantity reading

@@ -10,7 +10,4 @@ public final class Locals {
 
     private Locals() {
     }
-
-    // Compose runtime outlines {
-    // } Compose runtime outlines
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The program's kind of recognition work (RecognitionPlan, CellColorAssigner; OcrKind in
  * OcrRecognizeCoroutine, another build's name): the first OCR of a batch of cells, the retry of single

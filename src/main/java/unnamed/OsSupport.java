@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * The settings sub-pages' own pieces (program class, written from its callers: both copies of
  * ComposeContentLambda2 kind 3, the destination scaffold's body).

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Fixed paper colours of dialogs and the photo editor (packed Compose Color longs) under another
  * build's names. The values are PaperColors' default colours, as in Color3.

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class Palette {
     /** The colour space of the grid handles' colours (BorderRenderer: Color(r, g, b, alpha, sRGB)). */
     public static final androidx.compose.ui.graphics.colorspace.ColorSpace HANDLE_RANGE =

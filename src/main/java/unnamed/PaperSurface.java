@@ -1,5 +1,4 @@
 package unnamed;
 
-
 public abstract class PaperSurface {
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
-
 import java.util.Iterator;
 import java.util.List;
-
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * What kind of pattern image a photo or draft becomes: a solid-colour grid (pixel art, bead
  * preview; BorderedFillStyle) or a grid with the colour code printed in each cell (ChartConfig).

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.File;
-
 /**
  * The file-level class that DeleteResetTreeFunction references.
  */

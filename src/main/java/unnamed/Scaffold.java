@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class Scaffold {
     private Scaffold() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
 
 /**
  * kotlinx.coroutines' isActive (CoroutineScopeKt) under another build's name.

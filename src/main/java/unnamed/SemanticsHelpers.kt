@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.stateDescription
 
 /**
  * androidx.compose.ui.semantics SemanticsPropertiesKt setters under another build's names (PlanQueryTask2's

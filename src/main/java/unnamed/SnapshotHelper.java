@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function0;
 
 /**

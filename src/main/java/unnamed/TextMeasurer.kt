@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.Paragraph
-import androidx.compose.ui.text.style.TextOverflow
-
 /**
  * Files importing androidx.compose.ui.text.TextMeasurer mean the library's class; the library copy once under this
  * name, ui's LayoutIntrinsics, is in src/out.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
 public final class TextUnit {
     private TextUnit() {
     }

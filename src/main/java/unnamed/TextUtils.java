@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.Reader;
-
 import kotlin.text.StringsKt;
 
 /**

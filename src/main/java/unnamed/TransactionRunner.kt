@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 
 /**

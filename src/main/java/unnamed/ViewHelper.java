@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class ViewHelper {
     private ViewHelper() {
     }

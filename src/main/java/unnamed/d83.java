@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Statics that R8 merged into one class under this name: q is a string template the compiler outlined, joining
  * its parts in the order the callers' texts read.

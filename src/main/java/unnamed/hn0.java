@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * foundation-layout's ColumnScopeInstance (the ColumnScope that the inlined Column hands its content) under the name hn0 that
  * another build of the program gives it: hn0.a stands for ColumnScopeInstance.INSTANCE, and every member hands on to it

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * material3 OutlinedTextFieldKt under another build's name: a = OutlinedTextField(String) in that build's parameter
  * layout (TextFieldCalls).

@@ -30,9 +30,6 @@ public final class tx0 {
     }
     // } Compose runtime outlines
 
-    // material icons' path helper {
-    // } material icons' path helper
-
     // the review's pass count {
     /** The number of distinct items (ReviewRecognitionHelpers: how many different OCR passes agree on a reading). */
     public static int c(java.util.Collection items) {

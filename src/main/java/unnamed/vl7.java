@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.core.util.Preconditions;
 
 /**
  * R8 statics holder under CallbackRunner's name. Only the members the callers use.

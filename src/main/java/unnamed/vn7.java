@@ -12,7 +12,4 @@ public final class vn7 {
     public static Object c(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
-
-    // Compose runtime outlines {
-    // } Compose runtime outlines
 }

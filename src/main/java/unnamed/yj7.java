@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * R8 holder of the obfuscated build (HomeScreenKt): a() is the icon of an active plan that PatternScreenContent

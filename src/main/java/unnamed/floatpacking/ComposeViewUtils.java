@@ -1,7 +1,5 @@
 package unnamed.floatpacking;
 
-import unnamed.SizePacking;
-
 /**
  * ComposeViewUtils in ComposeContentLambda2's meaning: R8 merged the two-float packer with the window-insets
  * holder lookup (foundation's WindowInsetsHolder copy) into unnamed.ComposeViewUtils; ComposeContentLambda2

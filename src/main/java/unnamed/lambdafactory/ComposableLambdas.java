@@ -1,6 +1,5 @@
 package unnamed.lambdafactory;
 
-
 import unnamed.ComposableLambdas2;
 
 /**

@@ -1,6 +1,5 @@
 package unnamed.mosaic;
 
-
 /**
  * The mosaic build's colour in MosaicTask's build (TaskRunner's build calls it ColorValue; ImageMath's palette
  * dithering LinearColor, which extends this class, so PaletteEntry's colour is both): red, green and blue as

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DarkModePolicy;
 import unnamed.NightStyle;
 import unnamed.PaperComponents;
-import unnamed.TypographyLocals;
 
 /**
  * The statics of R8's merged holder unnamed.ThemeLocals that the start's closure reads, as their own class.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The program's gated features: the keys of the feature-access maps that the app state carries
- * (ComposeDialogState's flags, store and featureFlags; PlanScreens, ScreenActionLambda) and the argument of
+ * (ComposeDialogState's flags and store; PlanScreens, ScreenActionLambda) and the argument of
  * the gate callbacks that ask whether an action may run (ToggleAction, BackupExporter, LocalFreeFeatureKt,
  * MosaicTask, TaskRunner). The builds name the same keys ImportFlag, GatedFeature and FeatureKey (the last two
  * are classes of static aliases beside this one); this enum holds every constant any of them names. No caller

@@ -15,8 +15,8 @@ import unnamed.SliderStyle
 /*
  * The track of PhotoControlsKt.IntSliderField's slider (SliderPartLambda kind 18), as its twin PhotoEditComposablesKt
  * draws it (ContentRenderer case 17): material3's SliderDefaults.Track at least 8 dp high, its active track in
- * ContentRenderer's Color3.surface and its inactive track in Color3.onSurface (the paper and the ink, as Color3 maps
- * them), both at 0.46 alpha when disabled; stop indicator, ticks, gap and corners at the library's defaults.
+ * ContentRenderer's Color3.surface and its inactive track in Color3.onSurface (the paper and the ink), both at
+ * 0.46 alpha when disabled; stop indicator, ticks, gap and corners at the library's defaults.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -83,7 +83,7 @@ class DraftPatternPublisher(
         }
         val settingsJson = writeObject(TreeMap(DraftSupport.buildSettingsMap(document) as Map<String, String>))
         val usageJson = writeObject(checked.counts as Map<String, Int>)
-        val paletteJson = paletteJson(card.definition, colors)
+        val paletteJson = cardPaletteJson(card.definition, colors)
         val gridData = GridCodec.encode(grid)
 
         // The source image is the picture the grid was made from (the edited one where there is one).
@@ -146,29 +146,6 @@ class DraftPatternPublisher(
     /** What prepareDraftFiles hands back from the publish transaction. */
     private class Published(@JvmField val result: PublishResult) : CreateDrawingResult
 
-    /** The card and its colours as the revision's frozen palette (PaletteParser's profile form), in the card's order. */
-    private fun paletteJson(definition: PaletteDefinition, records: List<ColorRecord>): String {
-        val colors = JSONArray()
-        for (color in records) {
-            val json = JSONObject()
-            json.put("id", color.id)
-            json.put("code", color.code)
-            json.put("group", color.colorGroup)
-            json.put("effect", color.effect)
-            json.put("baseHex", color.baseHex)
-            if (color.calibratedHex != null) json.put("calibratedHex", color.calibratedHex)
-            json.put("enabled", color.enabled)
-            json.put("lowStockThreshold", color.lowStockThreshold)
-            colors.put(json)
-        }
-        return JSONObject()
-            .put("id", definition.profileId)
-            .put("name", definition.name)
-            .put("version", definition.sourceVersion)
-            .put("colors", colors)
-            .toString()
-    }
-
     /** The grid drawn as the pattern list draws it (renderPixelGridBitmap), as PNG bytes. */
     private fun renderThumbnail(grid: CanvasImage, colors: List<ColorItem>): ByteArray {
         val bitmap = SemanticsTreeUtils.renderPixelGridBitmap(grid, colors)
@@ -193,4 +170,30 @@ class DraftPatternPublisher(
         }
         return text.toString()
     }
+}
+
+/**
+ * The card and its colours as a revision's frozen palette (PaletteParser's profile form), in the card's order: the
+ * publisher's and the blank create's (createflow.PatternSaver).
+ */
+internal fun cardPaletteJson(definition: PaletteDefinition, records: List<ColorRecord>): String {
+    val colors = JSONArray()
+    for (color in records) {
+        val json = JSONObject()
+        json.put("id", color.id)
+        json.put("code", color.code)
+        json.put("group", color.colorGroup)
+        json.put("effect", color.effect)
+        json.put("baseHex", color.baseHex)
+        if (color.calibratedHex != null) json.put("calibratedHex", color.calibratedHex)
+        json.put("enabled", color.enabled)
+        json.put("lowStockThreshold", color.lowStockThreshold)
+        colors.put(json)
+    }
+    return JSONObject()
+        .put("id", definition.profileId)
+        .put("name", definition.name)
+        .put("version", definition.sourceVersion)
+        .put("colors", colors)
+        .toString()
 }

@@ -37,4 +37,10 @@ class PublishResult(
     @JvmField val patternId: String,
     @JvmField val revisionId: String,
     @JvmField val message: String?,
-)
+) {
+    companion object {
+        /** The same pattern and revision with another [message] (PatternCreationCoroutine: SaveResult.withMessage). */
+        fun withMessage(result: PublishResult, message: String): PublishResult =
+            PublishResult(result.patternId, result.revisionId, message)
+    }
+}

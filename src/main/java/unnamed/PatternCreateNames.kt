@@ -6,8 +6,8 @@ import unnamed.repository.Session
 /*
  * The names PatternCreateCoroutine.kt (the pattern-create screen's reset for a fresh draft) uses besides
  * PartialUi's statics, written from its lines. The screen that creates the coroutine (another build's
- * PatternCreateContent, whose navigateBack reference src/out PatternCreateScreen keeps) is in no file, so no
- * route runs it (README).
+ * PatternCreateContent, whose navigateBack reference src/out PatternCreateScreen keeps) is in no file; the plain
+ * PatternCreateContent of the "pattern-create" route (the blank size step and its create) does not run it (README).
  */
 
 /**

@@ -79,8 +79,8 @@ import unnamed.services.CacheKey
  *   delete tiles put the folder into stateH and stateI, and the screen shows the create dialog's rename form and the
  *   delete dialog; stateF and stateG are read by no plain form); stateX: the work preview (the work card sets it).
  * The three create/import actions and onOpenWork are not read by the body (no file names their targets: the route
- * passes null; src/out NavigationAction/NavigationCallback navigate home's create actions to "pattern-create", a route
- * that no file registers).
+ * passes null; home's create goes to "pattern-create", routes.PatternCreateRoute, as src/out
+ * NavigationAction/NavigationCallback send it).
  */
 
 /** The pattern library ("patterns"): the tree's library body over the session's patterns, folders and works. */

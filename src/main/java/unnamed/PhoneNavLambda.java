@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.mainscreen.ScreenHost;
+import unnamed.routes.PatternCreateRoute;
 import unnamed.routes.PatternsRoute;
 import unnamed.routes.PatternLibraryRoute;
 import unnamed.routes.InventoryRoute;
@@ -34,11 +35,10 @@ import unnamed.topnav.HostPaddings;
  * AppRouteContent with the host's padding (none when the caller gives none).
  * - "home": HomeComposablesKt.HomeScreen(session, onNavigate, third, fourth, cloudBackupManager).
  *   onNavigate goes to the route it is given (a top route the way the bars go there, navigateToTopDestination;
- *   any other route with NavController.navigate); creating a pattern or a plan goes to the "patterns" / "plans"
- *   destination (plainest form: no build says which screen creates one). HomeScreen hands its fourth argument to
- *   HomeActions.onCreatePattern and its third to onCreatePlan (its own parameter names say the reverse), and
- *   the other build's home (backupcontent.LambdaDispatcher) passes "plans" third and "pattern-create" fourth, so
- *   the third is the plans destination here.
+ *   any other route with NavController.navigate); creating a plan goes to the "plans" destination, creating a
+ *   pattern to "pattern-create". HomeScreen hands its fourth argument to HomeActions.onCreatePattern and its third
+ *   to onCreatePlan (its own parameter names say the reverse), and the other build's home
+ *   (backupcontent.LambdaDispatcher) passes "plans" third and "pattern-create" fourth, as here.
  * - "patterns": routes.PatternLibraryRoute.show (the pattern library, PatternScreens2.PatternLibraryScreen: the
  *   tree's library body over the session's patterns, folders and works; a tap opens "pattern/{patternId}").
  * - "plans": routes.PlansRoute.show (the plan list, PlanListScreen with the session's services handle);
@@ -50,6 +50,8 @@ import unnamed.topnav.HostPaddings;
  *   history, CraftHistoryScreenKt.loadCraftHistory, which the settings page opens).
  * - "focus/{sessionId}": routes.FocusRoute (a craft session's card; FocusPaperScreen does not compile yet).
  * - "pattern/{patternId}": routes.PatternsRoute.addDetail (the pattern in the editor screen, the first commit's body).
+ * - "pattern-create": routes.PatternCreateRoute.add (PatternCreateContent: a blank pattern of a chosen size, then
+ *   the pattern route).
  * onBack and onNavigateToPlans go to the settings page (SettingsRoute) and the pattern route; onAnimationRef and
  * animationSpec to the settings page; bottomNavConfig and onNavigateToWorkout are kept as captured (the caller
  * rebuilds the builder when one changes).
@@ -90,6 +92,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                     : (Function4) ComposableLambdaKt.composableLambdaInstance(destination.route.hashCode(), true, new RouteContent(destination)));
         }
         PatternsRoute.addDetail(this, builder);
+        PatternCreateRoute.add(this, builder);
         PlansRoute.addDetail(this, builder);
         SettingsRoute.addCraftHistory(this, builder);
         // "focus/{sessionId}": a craft session's focus screen, opened from home for work in progress.
@@ -144,7 +147,7 @@ public final class PhoneNavLambda implements ObjectFunction {
                 return Unit.INSTANCE;
             }
             if ("home".equals(destination.route)) {
-                HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("plans"), new GoTo("patterns"),
+                HomeComposablesKt.HomeScreen(currentSession, new RouteNavigation(), new GoTo("plans"), new GoTo(PatternCreateRoute.ROUTE),
                         cloudBackupManager, composer, 0);
             } else if (PlansRoute.ROUTE.equals(destination.route)) {
                 PlansRoute.show(PhoneNavLambda.this, composer, 0);

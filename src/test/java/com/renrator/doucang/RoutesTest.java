@@ -295,6 +295,75 @@ public class RoutesTest {
     }
 
     @Test
+    public void homesCreateMakesABlankPatternOfTheChosenSizeOpensItAndTheLibraryListsIt() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        // A fresh install's home offers 创建图纸 (in its section below the brand header); it opens the create screen's
+        // size step, and back returns home.
+        app.settleUntil(t -> t.contains("玉米拼豆"));
+        app.tagged("home-brand-header").getParent().getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(1);
+        openCreate(app);
+        app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        app.settle(10);
+        assertEquals("home", app.navController().getCurrentDestination().getRoute());
+        openCreate(app);
+        // A size that the rule refuses shows its message and writes nothing.
+        typeInto(app, "pattern-create-width", "0");
+        app.click("pattern-create-save", 10);
+        List<String> shown = app.settleUntil(t -> t.contains("请输入有效的正数行列。"));
+        assertTrue(shown.toString(), shown.contains("请输入有效的正数行列。"));
+        try (android.database.Cursor count = db.query("SELECT COUNT(*) FROM patterns")) {
+            assertTrue(count.moveToFirst());
+            assertEquals(0, count.getInt(0));
+        }
+        // 30 x 20 opens the new pattern in the editor: the untitled name, revision 1 an empty 30 x 20 grid.
+        typeInto(app, "pattern-create-width", "30");
+        typeInto(app, "pattern-create-height", "20");
+        app.click("pattern-create-save", 10);
+        shown = app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        assertNotNull(shown.toString(), app.tagged("pattern-edit"));
+        assertTrue(shown.toString(), shown.contains("未命名1"));
+        try (android.database.Cursor row = db.query("SELECT r.revision_number, r.width, r.height, r.grid_data, r.palette_json"
+                + " FROM patterns p JOIN pattern_revisions r ON r.id = p.current_revision_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(1, row.getInt(0));
+            assertEquals(30, row.getInt(1));
+            assertEquals(20, row.getInt(2));
+            CanvasImage grid = GridCodec.decode(row.getBlob(3));
+            assertEquals(600, grid.cells.length);
+            for (int cell : grid.cells) {
+                assertEquals(CanvasImage.EMPTY, cell);
+            }
+            // The palette is the active card's: with none chosen, the catalogue's first, MARD 221.
+            assertTrue(row.getString(4), row.getString(4).startsWith("{\"id\":\"39784e59-92ce-4d72-8286-ce1442f85c9c\""));
+            assertFalse(row.moveToNext());
+        }
+        // The paper editor opens over it.
+        app.click("pattern-edit", 10);
+        app.settleUntil(t -> app.tagged("pattern-save") != null);
+        assertNotNull(app.texts().toString(), app.tagged("pattern-save"));
+        app.click("top-destination-patterns", 10);
+        shown = app.settleUntil(t -> t.contains("未命名1"));
+        assertTrue(shown.toString(), shown.contains("未命名1") && shown.contains("1 张图纸"));
+    }
+
+    /** Taps home's 创建图纸 (no pattern yet): the create screen. */
+    private static void openCreate(AppDriver app) {
+        app.settleUntil(t -> t.contains("创建图纸"));
+        AppDriver.clickable(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "创建图纸").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settleUntil(t -> app.tagged("pattern-create-width") != null);
+        assertEquals("pattern-create", app.navController().getCurrentDestination().getRoute());
+    }
+
+    /** Replaces the text of the field with this test tag, then runs frames. */
+    private static void typeInto(AppDriver app, String tag, String text) {
+        editable(app.tagged(tag)).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList()));
+        app.settle(5);
+    }
+
+    @Test
     public void patternsSearchBarsClearIconEmptiesTheQuery() {
         AppDriver app = new AppDriver();
         long now = System.currentTimeMillis();

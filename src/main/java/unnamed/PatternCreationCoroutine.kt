@@ -12,6 +12,10 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.material3.SnackbarHostState as ErrorHandler
+import unnamed.MutableState as StateHolder
+import unnamed.PatternCreateSteps as ActionDispatcher
+import unnamed.createflow.PatternRepository
 
 class PatternCreationCoroutine(
     private val isActive: AtomicBoolean,

@@ -28,8 +28,8 @@ import androidx.compose.ui.platform.testTag
  * captures and the built pieces that take exactly those values, in its plainest form: a top row with the back action
  * the screen made (onBackPressed: PatternScreens.requestExit while editing) and the record's title (a tap opens the
  * screen's rename dialog, ry/ra2); while the paper editor is open, the board (PatternCanvasComposables.drawPatternCanvas
- * with the settings' showCodesInPattern) with DrawingPanelsKt's DrawingControls and DrawingPanel under it and the save
- * button (PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads the revision and
+ * with the settings' showCodesInPattern) taking the height that DrawingPanelsKt's DrawingControls under it leave (they
+ * draw the tools once: their narrow layout, or DrawingPanel in the wide one), and the save button (PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads the revision and
  * shows its message); else an edit button that opens the paper editor (paperEditingState). The screen's message host
  * shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
  * button (the other captures) are left: their contents are in no file.
@@ -75,8 +75,6 @@ fun body(b: PatternBodyLambda) {
                 PatternCanvasComposables.drawPatternCanvas(0, currentComposer, Modifier.weight(1f).fillMaxWidth(), editor,
                     "pattern-inline", showCodes, b.interactionEnabled)
                 DrawingPanelsKt.DrawingControls(0, currentComposer, Modifier, editor, "pattern-drawing", b.interactionEnabled)
-                DrawingPanelsKt.DrawingPanel(0, currentComposer, Modifier.fillMaxWidth(), editor, "pattern-drawing",
-                    b.interactionEnabled, false)
             } else {
                 Spacer(Modifier.weight(1f))
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,12 @@ fun PlainLabel(text: String, color: Long, style: TextStyle?, bold: Boolean) {
         fontWeight = if (bold) FontWeight.Bold else null,
         style = style ?: LocalTextStyle.current,
     )
+}
+
+/** A one-line text in the given colour, centred in the box that draws it (a swatch chip's card). */
+@Composable
+fun BoxScope.PlainCentredLabel(text: String, color: Long) {
+    Text(text, Modifier.align(Alignment.Center), color = packedColor(color))
 }
 
 /** An icon (when there is one) followed by its text, centred in one row. */

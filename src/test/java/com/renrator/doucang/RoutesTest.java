@@ -1130,18 +1130,29 @@ public class RoutesTest {
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         app.click("pattern-edit", 10);
         app.settleUntil(t -> app.tagged("pattern-save") != null);
+        // The board shows at its size, the tools once. A tap on the board with 画笔 paints the empty cell (0, 1) in the
+        // chosen colour (A1, the first); with 橡皮, a tap clears cell (1, 1).
+        unnamed.BitmapHolder board = boardView(app.controller.get().getWindow().getDecorView());
+        assertTrue(board.getWidth() > 0 && board.getHeight() > 0);
+        assertEquals(1, Collections.frequency(app.texts(), "画笔"));
+        tapCell(app, board, 0, 1);
+        app.click("pattern-drawing-tool-eraser", 5);
+        tapCell(app, board, 1, 1);
         app.click("pattern-save", 10);
         // The save closes the paper editor and the screen reads the pattern's new current revision.
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         assertNull(app.tagged("pattern-save"));
-        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells.
-        String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
-                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
+        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells, the painted one A1 (index
+        // 0), the erased one empty.
+        String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions), r.grid_data"
+                + " FROM patterns p JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
         try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
             assertTrue(row.moveToFirst());
             assertEquals(2, row.getInt(0));
             assertEquals(2, row.getInt(1));
             assertEquals(2, row.getInt(2));
+            assertEquals(List.of(0, 0, 0, CanvasImage.EMPTY),
+                    java.util.Arrays.stream(GridCodec.decode(row.getBlob(4)).cells).boxed().toList());
         }
         // Saving on top of the first revision, no longer the current one, is refused and writes nothing.
         String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
@@ -1337,6 +1348,35 @@ public class RoutesTest {
         db.execSQL(craft, new Object[] {"craft-done", "pi", REVISION_ID, 1, new byte[0], 0, "COMPLETED", "", 1, 2});
         db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[] {"operation-done", "craft-done", "pi", "COMPLETED", "{\"A1\":5}", 2});
+    }
+
+    /** The editor's board: the BitmapHolder view that the composition hosts. */
+    private static unnamed.BitmapHolder boardView(android.view.View view) {
+        if (view instanceof unnamed.BitmapHolder) {
+            return (unnamed.BitmapHolder) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            unnamed.BitmapHolder found = boardView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's press and release on the middle of a board cell, given to the activity as the window gives them. */
+    private static void tapCell(AppDriver app, unnamed.BitmapHolder board, int column, int row) {
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        float x = (float) (at[0] + board.offsetX + (column + 0.5) * board.cellSize);
+        float y = (float) (at[1] + board.offsetY + (row + 0.5) * board.cellSize);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, x, y, 0);
+            app.controller.get().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle(5);
     }
 
     /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */

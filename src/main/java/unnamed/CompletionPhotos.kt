@@ -37,7 +37,7 @@ internal suspend fun <T> Workspace.saveCompletionPhoto(
         return metadataUpdater("media/$relativePath", keepFile)
     } catch (fault: Throwable) {
         if (!keepFile && file.exists() && !file.delete()) {
-            fault.addSuppressed(IllegalStateException("无法清理本次新照片，请保留文件后重试。"))
+            fault.addSuppressed(IllegalStateException("保存完成照片失败，且无法清理本次新照片，请保留文件后重试。"))
         }
         throw fault
     }

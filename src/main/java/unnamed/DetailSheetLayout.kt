@@ -52,8 +52,6 @@ fun detailSheetBody(
                 Text(error, modifier = Modifier.weight(1f))
                 TextButton(onClick = { onRetry() }) { Text("重试") }
             }
-        } else if (loading) {
-            Text("正在读取…")
         }
         Box(modifier = Modifier.fillMaxWidth().height(360.dp)) {
             ledger(currentComposer, 0)

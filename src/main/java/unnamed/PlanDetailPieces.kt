@@ -380,7 +380,7 @@ class BoardLambda(
  * The confirm button of the plan's destructive-action dialog (PlanContent's DestructiveConfirmButton; the same
  * button with the same seven captures is the first commit's ActionLambda kind 0, and plandestructive.ScreenLambda
  * holds the twin's with its labels): a text button tagged "plan_destructive_confirm", enabled while the plan is not
- * busy, labelled with the verb of the action's kind (撤销并调整 / 移除 / 永久删除 / 撤销完成). Its click, the
+ * busy, labelled with the verb of the action's kind (撤销并调整 / 移除豆板 / 移除图纸 / 永久删除 / 撤销完成). Its click, the
  * confirmed operation (ConfirmCallback kind 5, in no file): a placement's removal (PlanPlacementEdits.REMOVE), a
  * board's removal ([BoardRemoval]), a cancelled craft's progress deleted for good ([CancelledProgressDeletion]), a
  * pattern's completion undone ([CompletionReversal]), a board group's reset ([LayoutReset]) or a tile's completion
@@ -400,7 +400,8 @@ internal class DestructiveConfirmButton(
         val action = destructiveAction.value as? PlanDestructiveAction
         val label = when (action?.kind) {
             PlanActionKind.RESET_LAYOUT -> "撤销并调整"
-            PlanActionKind.BOARD, PlanActionKind.PLACEMENT -> "移除"
+            PlanActionKind.BOARD -> "移除豆板"
+            PlanActionKind.PLACEMENT -> "移除图纸"
             PlanActionKind.DELETE_CANCELLED_PROGRESS -> "永久删除"
             else -> "撤销完成"
         }

@@ -69,7 +69,7 @@ fun show(session: Session, destination: TopDestination) {
 /**
  * The tree's inventory loading card (the other build's route wrapper, ScreenContentRenderer kind 2, tag
  * inventory-loading), its title and detail line, in its plainest working form: PaperComponents2.paperStatusCard, the
- * wrapper's card, fails at run time (a Compose node mismatch: trial 09:15), so a Material card shows the same text.
+ * wrapper's card, fails at run time (its nodes do not match what the Compose runtime expects there), so a Material card shows the same text.
  */
 @Composable
 private fun LoadingCard() {

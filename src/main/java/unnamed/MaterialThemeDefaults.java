@@ -58,8 +58,8 @@ public abstract class MaterialThemeDefaults {
         long sp = TextUnits.sp(50);
         long sp2 = TextUnits.sp(56);
         long em = TextUnits.em(-1.2d);
-        // Each style takes size, weight, letter spacing in em and line height. The first is 50sp
-        // on a 56sp line with -1.2em spacing, and the last is 11sp on a 15sp line.
+        // Each style takes size, weight, letter spacing in sp and line height. The first is 50sp
+        // on a 56sp line with -1.2sp spacing, and the last is 11sp on a 15sp line.
         TextStyle textStyle = TextStyleCopy.newStyle(0L, sp, fontWeight, em, 0, sp2, 16645977);
         FontWeight fontWeight2 = zu1.f;
         long sp3 = TextUnits.sp(44);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-// androidx.compose.ui.unit.TextUnitKt (sp, em) and ConstraintsKt.Constraints, merged into one class
-// under another build's name; TextUnit and Constraints values are packed longs.
+// androidx.compose.ui.unit.TextUnitKt (sp) and ConstraintsKt.Constraints, merged into one class
+// under another build's name; TextUnit and Constraints values are packed longs. em(double) is
+// TextUnitKt's sp for a double: the letter spacings of MaterialThemeDefaults' text styles, in sp.
 public final class TextUnits {
     private TextUnits() {
     }
@@ -18,7 +19,7 @@ public final class TextUnits {
     }
 
     public static long em(double value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.navigation.NavBackStackEntry;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start: MainActivity opens the local session and shows the home screen above the bars; home's entries
@@ -77,6 +80,34 @@ public class StartTest {
         app.click("corn-help-mascot", 5);
         shown = app.settleUntil(s -> s.contains("想拼就开始吧"));
         assertTrue(shown.toString(), shown.contains("再点我，换一条 · 2/4"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeHeadingSetsItsCharactersApart() {
+        app.settleUntil(s -> s.contains("玉米拼豆"));
+        // The theme's display styles space their letters by fractions of an sp: each character of the heading starts
+        // most of a line height past the one before, as drawn (native graphics); as em they would overlap.
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        SemanticsNode heading = textNode(app.tagged("home-brand-header"), "玉米拼豆");
+        heading.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        TextLayoutResult layout = layouts.get(0);
+        for (int i = 1; i < 4; i++) {
+            float advance = layout.getBoundingBox(i).getLeft() - layout.getBoundingBox(i - 1).getLeft();
+            assertTrue("character " + i + " advances " + advance, advance > layout.getBoundingBox(i).getHeight() * 0.6f);
+        }
+    }
+
+    private static SemanticsNode textNode(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> own = new ArrayList<>();
+        AppDriver.texts(node, own);
+        return own.contains(text) ? node : null;
     }
 
     @Test

@@ -30,8 +30,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
  * One lambda class serves three call sites. `branch` is fixed by whichever constructor ran, and it
  * picks the body that invoke runs. The untyped fields are cast back to that constructor's
  * parameter types, so a field's meaning depends on the branch.
- * In this build only branch 2 stands: the palette card rows that src/out ScreenContentLambda's id 9 draws; branches 0
- * and 1 are cut to src/out (ComposeContentLambda3HelpBubbleCut, ComposeContentLambda3SettingsScaffoldCut).
+ * In this build only branch 2 stands: the palette card rows that src/out ScreenContentLambda's id 9 draws; branch 0
+ * is cut to src/out (ComposeContentLambda3HelpBubbleCut), branch 1 stands as destinationscaffold.ComposeContentLambda3.
  */
 public final class ComposeContentLambda3 implements Function3 {
     public final int branch;

@@ -20,4 +20,12 @@ public final class ComposeSurface {
         Material3Calls.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /** {@link #setContent} under the name the settings sub-page scaffold (destinationscaffold.ComposeContentLambda3) calls it by. */
+    public static void surface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        setContent(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }

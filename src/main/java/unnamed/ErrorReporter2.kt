@@ -59,6 +59,9 @@ class ErrorReporter2 {
         fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic
+        fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
         fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic

@@ -235,6 +235,7 @@ object OffsetModifiers {
 /** foundation-layout's WindowInsetsPaddingKt under the names of one build. */
 object InsetModifiers {
     @JvmStatic fun consumePadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
+    @JvmStatic fun consumeInsets(modifier: Modifier, padding: PaddingValues): Modifier = modifier.consumeWindowInsets(padding)
 }
 
 /** Arrangement.spacedBy (on a float for the Dp) and Arrangement.Start under the names of one build. */

@@ -99,4 +99,9 @@ public abstract class IconHelper2 {
          return cached;
       }
    }
+
+   /** {@link #getDescriptionIcon} under the name the settings help list's document rows call it by. */
+   public static final ImageVector get() {
+      return getDescriptionIcon();
+   }
 }

@@ -26,6 +26,10 @@ public final class PaddingHelper {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    public static ScrollState rememberScroll(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean vertical) {
         return vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false);

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * The content lambda of BackupDialogs.renderSelectableCard's card surface (kind 11, in no build), written from its
  * captures: SelectableCardBody (BackupCardContents.kt) with the card's visual, badge, trailing slot,
- * title and description. The surface's content arity is not shown in the tree (PaperWidgets.PaperSurface hands it to
- * PaperComponents2.paperSelectField, whose content wrapper is missing), so both forms are served, the scope unused.
+ * title and description. PaperWidgets.PaperSurface hands it to PaperComponents2.paperSelectField, whose card calls its
+ * content with the card's column scope (PaperContents.kt's PaddedColumnBody), unused here: a three-argument lambda only,
+ * since Compose's lambda wrapper checks the arity, which a class that also implemented Function2 would report as 2.
  */
-public final class SelectableCardContent implements Function2, Function3 {
+public final class SelectableCardContent implements Function3 {
     private final Function2 visual;
     private final String badge;
     private final Function2 trailing;
@@ -24,18 +25,6 @@ public final class SelectableCardContent implements Function2, Function3 {
         this.trailing = trailing;
         this.title = title;
         this.description = description;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            BackupCardContentsKt.SelectableCardBody(visual, badge, trailing, title, description, c, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SupportInfoTask implements ZeroArgFunction {
     public final Object execute() {
         switch (switchId) {
             case 0: {
-                callback.invoke("\u8054\u7cfb\u90ae\u7bb1", "support@contact.example");
+                callback.invoke("\u8054\u7cfb\u90ae\u7bb1", "developer@feedback.example");
                 return UnitValue.INSTANCE;
             }
             default: {

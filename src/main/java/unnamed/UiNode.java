@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class UiNode {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     private UiNode() {
     }

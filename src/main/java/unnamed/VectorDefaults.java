@@ -10,6 +10,7 @@ public final class VectorDefaults {
     public static final int defaultFillType = VectorKt.getDefaultFillType();
     public static final int DefaultFillType = defaultFillType;
     public static final int FILL_TYPE = defaultFillType;
+    public static final int DEFAULT_FILL_TYPE = defaultFillType;
 
     private VectorDefaults() {
     }

@@ -1,9 +1,10 @@
 /*
- * Kind 19 of the merged lambda class unnamed.SwitchLambda, as its own class: ComposeContentLambda3 branch 1's
- * surface content (the destination's row: ScopeCallback kind 5 and ActionSlot kind 11, other-build
- * lambdas). Split from unnamed.switchlambda.SwitchLambda (which MainActivity reaches for kind 0) so those
- * stay out of the start's closure. Body as the merged class has it. Its one builder, that branch, is cut to src/out
- * (ComposeContentLambda3SettingsScaffoldCut): nothing in src/main builds it.
+ * Kinds 19 and 20 of the merged lambda class unnamed.SwitchLambda, as their own class: kind 19 is the destination
+ * scaffold's top bar (destinationscaffold.ComposeContentLambda3: the page's title and back button, ScopeCallback kind
+ * 5 and ActionSlot kind 11), kind 20 its pages' copy callback (the label and text to the clipboard, "<label> 已复制"
+ * to the page's copy message), both built by ProgressOverlay's settings sub-pages. Split from
+ * unnamed.switchlambda.SwitchLambda (which MainActivity reaches for kind 0) so those stay out of the start's closure.
+ * Bodies as the merged class has them.
  */
 package unnamed.surfacecard;
 
@@ -69,6 +70,23 @@ public final class SwitchLambda implements xw1
             final Modifier baseModifier = t13.a;
             final Unit unit = Unit.INSTANCE;
             switch (caseIndex) {
+                case 20: {
+                    final Context context3 = (Context)this.primary;
+                    final MutableState mutableState = (MutableState)this.secondary;
+                    final String s4 = (String)p1;
+                    final String s5 = (String)p2;
+                    s4.getClass();
+                    s5.getClass();
+                    final Object systemService = context3.getSystemService("clipboard");
+                    // A null clipboard service fails here with a NullPointerException, before
+                    // anything is copied.
+                    systemService.getClass();
+                    ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText((CharSequence)s4, (CharSequence)s5));
+                    // The message built here uses the label s4 plus a fixed suffix, not the copied
+                    // text.
+                    mutableState.setValue((Object)(s4 + " 已复制"));
+                    return unit;
+                }
                 default: { // kind 19
                     final Destination destination = (Destination)this.primary;
                     final hw1 action = (hw1)this.secondary;

@@ -2,8 +2,8 @@
  * Kinds 0 and 17 of the merged lambda class unnamed.SwitchLambda (src/out), as their own class: MainActivity
  * (0: the app content in the theme), BackupParser and KindComparator (17) use
  * only these (by import), so the merged class leaves the start's closure. Bodies as unnamed.SwitchLambda has
- * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kind 19
- * unnamed.surfacecard.SwitchLambda (src/out ComposeContentLambda3SettingsScaffoldCut).
+ * them (kind 0 is the default branch here). Kinds 13 and 15 are unnamed.pagination.SwitchLambda, kinds 19 and 20
+ * unnamed.surfacecard.SwitchLambda (the settings sub-pages' top bar and copy callback).
  * Kinds 0 and 17's lines were moved here from the merged unnamed.SwitchLambda.
  */
 package unnamed.switchlambda;

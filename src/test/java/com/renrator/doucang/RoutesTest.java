@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import com.renrator.doucang.data.AppDatabase;
@@ -17,6 +18,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The routes PhoneNavLambda's graph draws besides home and plans, each reached from the start as the program goes there. */
 @RunWith(RobolectricTestRunner.class)
@@ -436,6 +439,27 @@ public class RoutesTest {
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         app.settle(20);
         assertEquals("settings", app.navController().getCurrentDestination().getRoute());
+    }
+
+    @Test
+    public void settingsSubPagesShowTheirSectionsAndTheCopyRowCopies() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        // 第三方与开源声明 opens over the page, in the dialog's own window, with its sections.
+        app.click("settings-notices", 10);
+        List<String> shown = new ArrayList<>();
+        AppDriver.texts(app.taggedInWindows("settings-overlay-notices"), shown);
+        assertTrue(shown.toString(), shown.contains("色卡数据"));
+        // Back closes it; 联系开发者's copy row puts the address on the clipboard and says so.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        app.settle(5);
+        app.click("settings-feedback", 10);
+        app.taggedInWindows("settings-copy-email").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle(5);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        ClipboardManager clipboard = app.controller.get().getSystemService(ClipboardManager.class);
+        assertEquals("developer@feedback.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(app.taggedInWindows("settings-copy-feedback"));
     }
 
     @Test

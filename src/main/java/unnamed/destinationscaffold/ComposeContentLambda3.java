@@ -1,10 +1,31 @@
-// Not compiled (src/out). Left out: branch 1 of ComposeContentLambda3 (a settings sub-page's scaffold:
-// surfacecard.SwitchLambda's top bar over destinationscaffold.ComposeContentLambda2's rows): its one creator is
-// src/out SettingsContentLambda (another build's settings screen), so nothing in src/main creates it; the
-// palette card rows (branch 2) stay in src/main. Constructor and branch, in order.
-package unnamed;
+package unnamed.destinationscaffold;
 
-final class ComposeContentLambda3SettingsScaffoldCut {
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.*;
+import unnamed.lambdafactory.ComposableLambdas;
+import unnamed.surfacecard.SwitchLambda;
+
+/**
+ * ComposeContentLambda3 branch 1 of the R8-merged unnamed.ComposeContentLambda3 as its own class: the destination
+ * scaffold of a settings sub-page (a scaffold whose top bar, surfacecard.SwitchLambda kind 19, shows the page's title
+ * and back button over the page's body, this package's ComposeContentLambda2), drawn by ProgressOverlay. The branch's
+ * constructor and lines moved here from src/out (ComposeContentLambda3SettingsScaffoldCut, whose one creator is
+ * another build's settings screen, src/out SettingsContentLambda).
+ */
+public final class ComposeContentLambda3 implements Function3 {
+    public final int branch;
+    public final Object context;
+    public final Object action;
+    public final Object state;
+    public final MutableState offsetState;
+    public final Object callback;
+    public final MutableState visibleState;
+
     public ComposeContentLambda3(final Destination context, final ProgressReporter action, final SuspendFunction callback, final Function2 state, final MutableState offsetState, final MutableState visibleState) {
         this.branch = 1;
         this.context = context;
@@ -15,7 +36,15 @@ final class ComposeContentLambda3SettingsScaffoldCut {
         this.visibleState = visibleState;
     }
 
-    static void branch1() {
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Unit instance2 = Unit.INSTANCE;
+        final Object callback = this.callback;
+        final Object state = this.state;
+        final Object action = this.action;
+        final Object context = this.context;
+        final int branch = this.branch;
+        switch (branch) {
             case 1: {
                 final Destination destination = (Destination)context;
                 final ProgressReporter progressReporter = (ProgressReporter)action;
@@ -38,5 +67,7 @@ final class ComposeContentLambda3SettingsScaffoldCut {
                 ((Composer)composer).skipToGroupEnd();
                 return instance2;
             }
+        }
+        return instance2;
     }
 }

@@ -12,9 +12,12 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import unnamed.backupdialog.ImportState
+import unnamed.routes.installBuiltIns
 import unnamed.routes.readColorRows
 import unnamed.services.CacheKey
 
@@ -28,7 +31,8 @@ import unnamed.services.CacheKey
  * (DialogScreenContent) is the content that PlanScreensKt.flowScaffold (ClearDataDialogs.withHost) hands the
  * workspace's LocalSettings, where it draws renderBackupScreen with the host's parameters in their order. The same
  * shape stands in the tree as PlanScreensKt.localSettingsLoader with PatternStateFactory.rememberState/settingsResult.
- * The card read is routes/InventorySource.kt's (the active card of local_palette_selection, else the catalogue's first).
+ * The card read is routes/InventorySource.kt's (the catalogue's built-in colours and profiles written first, then the
+ * active card of local_palette_selection, else the catalogue's first).
  */
 
 /** The remembered setup of renderDialogContent: the active colour card as it changes ([config]). */
@@ -71,15 +75,17 @@ object ImportManager {
      * The handle's active colour card (as InventorySource reads it) from its catalogue (CacheKey.palettes, null while
      * the catalogue cannot be read: then the read fails) and the colors table's rows; re-read when either table changes.
      */
-    private fun activePalette(userId: CacheKey): Flow<PaletteResponse> =
-        createFlow(userId.database, false, arrayOf("local_palette_selection", "colors")) { connection: SQLiteConnection ->
+    private fun activePalette(userId: CacheKey): Flow<PaletteResponse> = flow {
+        val catalog = userId.palettes ?: throw IllegalStateException()
+        installBuiltIns(userId.database, catalog)
+        emitAll(createFlow(userId.database, false, arrayOf("local_palette_selection", "colors")) { connection: SQLiteConnection ->
             Pair(activeProfileId(connection), readColorRows(connection))
         }.map { (activeId, colors) ->
-            val catalog = userId.palettes ?: throw IllegalStateException()
             val slotId = activeId?.takeIf { catalog.slotsById.containsKey(it) }
                 ?: (catalog.slots.first() as PaletteDefinition).id
             catalog.buildSelection(slotId, colors)
-        }.flowOn(Dispatchers.Default)
+        })
+    }.flowOn(Dispatchers.Default)
 
     private fun activeProfileId(connection: SQLiteConnection): String? =
         connection.prepare("SELECT active_palette_profile_id FROM local_palette_selection ORDER BY id LIMIT 1").use { statement ->

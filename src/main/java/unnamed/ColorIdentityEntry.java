@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * One built-in colour identity of a colour card (read from the card's source file in
- * WorkbenchComposables): its id and shown code (the source's id and code prefixes joined to the
- * raw code), brand, series, the raw code as the source names it (its original name, the alias that
- * older data used), base hex ("#RRGGBB", upper case), colour group and effect. ColorMergeService
- * compares stored rows against these catalog fields (brand, series, code, color_group, effect,
- * base_hex). key and colorCode are other builds' names for id and code, hex for baseHex; BackupColorRewriter's build
- * names the entry ColorCardEntry and its id currentId (the base class).
+ * WorkbenchComposables): its id (the source's id prefix joined to the raw code), its portable key (the source's
+ * code prefix joined to the raw code, MARD-A1: the alias that older data used as the colour's id), brand, series,
+ * the raw code as the source names it (A1: the code the card's pinned ordered-code digest covers and the colors
+ * table stores), base hex ("#RRGGBB", upper case), colour group and effect. ColorMergeService compares stored rows
+ * against these catalog fields (brand, series, code, color_group, effect, base_hex). colorCode is another build's
+ * name for code, hex for baseHex; BackupColorRewriter's build names the entry ColorCardEntry and its id currentId
+ * (the base class).
  */
 public final class ColorIdentityEntry extends ColorCardEntry {
 
@@ -18,27 +19,27 @@ public final class ColorIdentityEntry extends ColorCardEntry {
     public final String brand;
     public final String series;
     public final String alias;
-    /** The alias under the name colour cards key their profiles by (PaperEditorState). */
+    /** The raw code under the name colour cards key their profiles by (PaperEditorState). */
     public final String slot;
-    /** The alias (the source's own name for the colour) under the name InventoryScreenKt reads as the catalogue name. */
+    /** The raw code (the source's own name for the colour) under the name InventoryScreenKt reads as the catalogue name. */
     public final String name;
     public final String baseHex;
     public final String hex;
     public final String colorGroup;
     public final String effect;
 
-    public ColorIdentityEntry(String id, String code, String brand, String series, String alias, String baseHex,
+    public ColorIdentityEntry(String id, String key, String brand, String series, String code, String baseHex,
             String colorGroup, String effect) {
         super(id);
         this.id = id;
-        this.key = id;
+        this.key = key;
         this.code = code;
         this.colorCode = code;
         this.brand = brand;
         this.series = series;
-        this.alias = alias;
-        this.slot = alias;
-        this.name = alias;
+        this.alias = key;
+        this.slot = code;
+        this.name = code;
         this.baseHex = baseHex;
         this.hex = baseHex;
         this.colorGroup = colorGroup;
@@ -54,14 +55,14 @@ public final class ColorIdentityEntry extends ColorCardEntry {
             return false;
         }
         ColorIdentityEntry o = (ColorIdentityEntry) other;
-        return id.equals(o.id) && code.equals(o.code) && brand.equals(o.brand) && series.equals(o.series)
-                && alias.equals(o.alias) && baseHex.equals(o.baseHex) && colorGroup.equals(o.colorGroup)
+        return id.equals(o.id) && key.equals(o.key) && brand.equals(o.brand) && series.equals(o.series)
+                && code.equals(o.code) && baseHex.equals(o.baseHex) && colorGroup.equals(o.colorGroup)
                 && effect.equals(o.effect);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(id, code, brand, series, alias, baseHex, colorGroup, effect);
+        return java.util.Objects.hash(id, key, brand, series, code, baseHex, colorGroup, effect);
     }
 
     @Override

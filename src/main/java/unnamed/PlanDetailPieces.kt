@@ -305,7 +305,10 @@ class PlanHistoryItemContent(
     }
 }
 
-/** A shopping row of the plan (SessionSyncTask, ContentState.filters: ShoppingEntry): its name. */
+/**
+ * A shopping row of the plan (SessionSyncTask, ContentState.filters: ShoppingEntry): its colour code and the beads to
+ * buy, as the usage dialog's rows show them (PlanDetailParts.UsageStatsPanel).
+ */
 internal class ListLambda(
     @JvmField val rows: List<*>,
     @JvmField val viewModel: PlanViewModel,
@@ -317,7 +320,13 @@ internal class ListLambda(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val entry = rows[index] as ShoppingEntry
         val body: @Composable () -> kotlin.Unit = {
-            Text(entry.name, Modifier.padding(horizontal = 20.dp, vertical = 4.dp))
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp).testTag("shopping-" + entry.name),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(entry.name)
+                Text(entry.quantity.toString() + " 颗")
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, kotlin.Unit>).invoke(composer, changed and 1)

@@ -266,10 +266,10 @@ public abstract class WorkbenchComposables {
                     "9f360bb1a9c81e703ffef4200e5239382abab450c0db4c3b0d04a422da5c3769"));
             ArrayList mardExtensionColors = parsePaletteCsv((byte[]) assetReader.read("mard-291-jdoe-extension.csv"),
                     new PaletteSource(70, "mard-291-jdoe-extension.csv", "mard-291-2.6-", "MARD-", "MARD", "291 扩展",
-                    "7786629f403849eda034b279f5495e5f449e311093ddfe74008de5ed3e15246d"));
+                    "54059c6461c8608485653bb8f33df5799be66486970b1a96e28b1418b42d9f16"));
             ArrayList cocoColors = parsePaletteCsv((byte[]) assetReader.read("coco-291-jdoe.csv"),
                     new PaletteSource(291, "coco-291-jdoe.csv", "coco-291-2.6-", "COCO-", "COCO", "291",
-                    "1122ebe977b8de1ca3451bb191992088bd9fcf16774be372a18e1fb217a864ad"));
+                    "6ea7a42c5df3b29936cd62457d873c6802bd82c1a15119f38d723bb28f3ae732"));
             List listOf = CollectionUtils.listOf(new PaletteDefinition[]{new PaletteDefinition(221, "39784e59-92ce-4d72-8286-ce1442f85c9c", "mard-221-sample-maker", "2026-05-19", "MARD 221 色", "MARD", "27d37bc80b1827f5b01b7c0629e7dc7de048b9f89e428773b271ba542ed00eaa"), new PaletteDefinition(291, "6e30dea6-a172-4ec4-bd38-7a37d8f4fc18", "mard-291-jdoe-compatible", "178dafbc9e77d3de556550dbd058270200129186", "MARD 291 色", "MARD", "f98741e6d7eff78b8df197b2c26f8734dd07998ca6129dc58716f225095d3998"), new PaletteDefinition(291, "46a0ed8c-3974-4092-9559-1dd7453e1a14", "coco-291-jdoe", "178dafbc9e77d3de556550dbd058270200129186", "COCO 291 色", "COCO", "f5b52ad94625d81d673ce55be84b7ee201d8986a71de14269c10078ed100e30c")});
             pairArr[0] = new Pair("39784e59-92ce-4d72-8286-ce1442f85c9c", mardColors);
             // The second profile is the 221 base colours followed by the 70 extension colours, so
@@ -425,7 +425,7 @@ public abstract class WorkbenchComposables {
                             if (patternCompile2.matcher(hex).matches()) {
                                 // A raw code may occur only once per file.
                                 if (linkedHashSet.add(code)) {
-                                    // The id and the displayed code are the source's prefixes
+                                    // The id and the portable key are the source's prefixes
                                     // joined to the raw code.
                                     String strConcat = paletteSource.idPrefix.concat(code);
                                     String strConcat2 = paletteSource.codePrefix.concat(code);

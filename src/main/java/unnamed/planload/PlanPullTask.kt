@@ -19,8 +19,8 @@ import unnamed.planboards.CameraManager2
  * The history rows (ContentState.historyEntries, PlanHistoryRow) as the tree's plan snapshot loaders
  * (src/out ProjectSnapshotLoader.kt / PlanSnapshotLoader.kt) build them: see [readHistory].
  * The add-pages entries (ContentState.entries): see [readEntries].
- * The shopping rows (ContentState.filters, ShoppingEntry) are the shortages by colour code: SessionSyncTask shows the
- * "enough stock" card only while they are empty, and the catalogue's names for the codes cannot be read.
+ * The shopping rows (ContentState.filters, ShoppingEntry) are the shortages by colour code with the beads missing:
+ * SessionSyncTask shows the "enough stock" card only while they are empty.
  * The completion slot is unused (its caller passes null).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -50,7 +50,7 @@ fun PlanPullTask(planStore: SnapshotRepository, planId: String, completion: kotl
     }
 
     ContentState(
-        plan, emptyList<Any>(), boards, shortages.map { ShoppingEntry(it.code) }, PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
+        plan, emptyList<Any>(), boards, shortages.map { ShoppingEntry(it.code, it.missing) }, PlanSettings(), emptyList<Any>(), ArrayList(tags), emptyList<Any>(),
         remaining, shortages, readHistory(database, planId), shortages.map { ColorRow(it.code, it.code, it.missing, null) },
         remaining.map { (code, needed) -> ColorRow(code, code, needed.toLong(), null) }, readEntries(database), shortages
     )

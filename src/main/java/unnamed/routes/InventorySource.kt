@@ -3,16 +3,20 @@ package unnamed.routes
 import android.content.Context
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
+import com.renrator.doucang.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.ColorCardSet
 import unnamed.ColorItem
 import unnamed.LegacyPlanConverter
+import unnamed.PaletteDefinition
 import unnamed.PaletteResponse
 import unnamed.WorkbenchComposables
 import unnamed.readColorRecords
@@ -33,8 +37,9 @@ import unnamed.repository.Session
  *   (WorkbenchComposables.loadPaletteCatalog, as the screen reads it) and the colors table's rows; no
  *   selection, or one that names no card of the catalogue, takes the catalogue's first card (the default
  *   profile PaletteCard.resolvePalette falls back to). Re-read when either table changes.
- * A failed read (the catalogue's checks, a card whose colours the colors table lacks) is handed on as
- * [InventoryData.failure] so the route shows its placeholder instead of the screen.
+ * The catalogue's built-in colours and profiles are written first ([installBuiltIns]). A failed read (the catalogue's
+ * checks, a card whose colours the colors table lacks) is handed on as [InventoryData.failure] so the route shows its
+ * placeholder instead of the screen.
  */
 class InventorySource(
     @JvmField val session: Session,
@@ -49,11 +54,13 @@ class InventorySource(
         session.database.invalidationTracker.createFlow("inventory_transactions")
             .map { converter.loadStockCounts() }
 
-    private val palette: Flow<PaletteResponse> =
-        createFlow(session.database, false, arrayOf("local_palette_selection", "colors")) { connection: SQLiteConnection ->
+    private val palette: Flow<PaletteResponse> = flow {
+        val catalog = WorkbenchComposables.loadPaletteCatalog(appContext)
+        installBuiltIns(session.database, catalog)
+        emitAll(createFlow(session.database, false, arrayOf("local_palette_selection", "colors")) { connection: SQLiteConnection ->
             CardRows(activeProfileId(connection), colorRows(connection))
-        }.map { rows -> rows.toPalette(WorkbenchComposables.loadPaletteCatalog(appContext)) }
-            .flowOn(Dispatchers.Default)
+        }.map { rows -> rows.toPalette(catalog) })
+    }.flowOn(Dispatchers.Default)
 
     /**
      * The active colour card as it changes (the read's failure ends the flow with it): the session's profiles
@@ -109,10 +116,55 @@ internal fun readColorRows(connection: SQLiteConnection): ArrayList<ColorItem> =
  * card of the catalogue fails (ColorCardSet.getSlot's message).
  */
 suspend fun readCard(session: Session, profileId: String): PaletteResponse {
+    val catalog = withContext(Dispatchers.Default) { WorkbenchComposables.loadPaletteCatalog(session.app) }
+    installBuiltIns(session.database, catalog)
     @Suppress("UNCHECKED_CAST")
     val colors = runOnConnection({ connection: SQLiteConnection -> readColorRows(connection) }, session.database, true, false) as ArrayList<ColorItem>
-    val catalog = withContext(Dispatchers.Default) { WorkbenchComposables.loadPaletteCatalog(session.app) }
     return catalog.buildSelection(profileId, colors)
+}
+
+/**
+ * The catalogue's built-in colours and card profiles in the session's database, written before the database is first
+ * read for a card (the card's colours are the colors table's rows: ColorCardSet.buildSelection). The steps of src/out
+ * OcrPreviewRendererUncalledCut.kt's restorePalette (its palette DAO, colour entity and profile entity are in no
+ * file), in their order and plainest form, in one transaction: only the missing built-in colours are inserted (a
+ * stored one is never overwritten), as the pristine built-in row ColorMergeService.mergeColors describes (diameter
+ * 2.6, no calibration, enabled, threshold and timestamps 0); then each card's profile that is not stored, with empty
+ * overrides and created_at 0, marked default (is_active) only for 39784e59-92ce-4d72-8286-ce1442f85c9c and only when
+ * no profile was stored yet.
+ */
+internal suspend fun installBuiltIns(database: AppDatabase, catalog: ColorCardSet) {
+    runOnConnection({ connection: SQLiteConnection ->
+        val storedColorIds = HashSet<String>()
+        connection.prepare("SELECT id FROM colors").use { while (it.step()) storedColorIds.add(it.getText(0)) }
+        val missingColors = catalog.entries.filter { it.id !in storedColorIds }
+        for (color in missingColors) {
+            connection.prepare(
+                "INSERT INTO colors (id, brand, series, diameter_mm, code, color_group, effect, base_hex, calibrated_hex, " +
+                    "enabled, low_stock_threshold, created_at, updated_at) VALUES (?, ?, ?, 2.6, ?, ?, ?, ?, NULL, 1, 0, 0, 0)"
+            ).use { statement ->
+                listOf(color.id, color.brand, color.series, color.code, color.colorGroup, color.effect, color.baseHex)
+                    .forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+                statement.step()
+            }
+        }
+        val storedProfiles = ArrayList<String>()
+        connection.prepare("SELECT id FROM palette_profiles").use { while (it.step()) storedProfiles.add(it.getText(0)) }
+        for (profile in catalog.slots) {
+            profile as PaletteDefinition
+            if (profile.id in storedProfiles) continue
+            val isDefault = storedProfiles.isEmpty() && profile.id == "39784e59-92ce-4d72-8286-ce1442f85c9c"
+            connection.prepare(
+                "INSERT INTO palette_profiles (id, name, source_id, source_version, overrides_json, is_active, created_at) " +
+                    "VALUES (?, ?, ?, ?, '{}', ?, 0)"
+            ).use { statement ->
+                listOf(profile.id, profile.name, profile.sourceId, profile.sourceVersion)
+                    .forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+                statement.bindLong(5, if (isDefault) 1L else 0L)
+                statement.step()
+            }
+        }
+    }, database, false, true)
 }
 
 /** InventoryScreen's inputs for one read: the active card, the stock by colour id, or the read's failure. */

@@ -45,9 +45,11 @@ public class RoutesTest {
         List<String> shown = app.texts();
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNotNull(shown.toString(), app.tagged("inventory-header"));
-        // The catalogue's asset files are in no folder of the tree: the read fails and says so.
+        // The catalogue's files are read, but each file's digest is written as text by a format the first commit leaves
+        // empty, so it never meets its pin: the read fails with the check's own message.
         assertNotNull(shown.toString(), app.tagged("inventory-error"));
         assertTrue(shown.toString(), shown.contains("无法读取仓库"));
+        assertTrue(shown.toString(), shown.contains("内置色卡文件校验失败：mard-221.csv。"));
     }
 
     @Test
@@ -711,7 +713,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void planDetailWithAShortageListsItsColourToBuyInsteadOfEnoughStock() throws Exception {
+    public void planDetailWithAShortageListsItsColourAndBeadsToBuyInsteadOfEnoughStock() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         grantPro();
@@ -723,14 +725,19 @@ public class RoutesTest {
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("采购缺口"));
-        // No A1 in stock: the list's end, the purchase list, names the colour rather than claiming enough stock.
+        // No A1 in stock: the list's end, the purchase list, names the colour and its 3 missing beads rather than
+        // claiming enough stock.
         SemanticsNode list = app.tagged("plan_detail_content");
         int count = list.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
         list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(count - 1);
         List<String> shown = app.settleUntil(t -> t.contains("采购清单"));
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNull(shown.toString(), app.tagged("plan-enough-stock"));
-        assertTrue(shown.toString(), shown.contains("A1"));
+        SemanticsNode shopping = app.tagged("shopping-A1");
+        assertNotNull(shown.toString(), shopping);
+        List<String> row = new java.util.ArrayList<>();
+        AppDriver.texts(shopping, row);
+        assertEquals(shown.toString(), java.util.Arrays.asList("A1", "3 颗"), row);
     }
 
     @Test

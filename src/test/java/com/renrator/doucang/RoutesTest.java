@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import com.renrator.doucang.data.AppDatabase;
@@ -17,6 +18,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The routes PhoneNavLambda's graph draws besides home and plans, each reached from the start as the program goes there. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +48,11 @@ public class RoutesTest {
         List<String> shown = app.texts();
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNotNull(shown.toString(), app.tagged("inventory-header"));
-        // The catalogue's asset files are in no folder of the tree: the read fails and says so.
+        // The catalogue's files are read, but each file's digest is written as text by a format the first commit leaves
+        // empty, so it never meets its pin: the read fails with the check's own message.
         assertNotNull(shown.toString(), app.tagged("inventory-error"));
         assertTrue(shown.toString(), shown.contains("无法读取仓库"));
+        assertTrue(shown.toString(), shown.contains("内置色卡文件校验失败：mard-221.csv。"));
     }
 
     @Test
@@ -508,6 +513,27 @@ public class RoutesTest {
     }
 
     @Test
+    public void settingsSubPagesShowTheirSectionsAndTheCopyRowCopies() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        // 第三方与开源声明 opens over the page, in the dialog's own window, with its sections.
+        app.click("settings-notices", 10);
+        List<String> shown = new ArrayList<>();
+        AppDriver.texts(app.taggedInWindows("settings-overlay-notices"), shown);
+        assertTrue(shown.toString(), shown.contains("色卡数据"));
+        // Back closes it; 联系开发者's copy row puts the address on the clipboard and says so.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        app.settle(5);
+        app.click("settings-feedback", 10);
+        app.taggedInWindows("settings-copy-email").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle(5);
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
+        ClipboardManager clipboard = app.controller.get().getSystemService(ClipboardManager.class);
+        assertEquals("developer@feedback.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(app.taggedInWindows("settings-copy-feedback"));
+    }
+
+    @Test
     public void accountPanelOpensSignedOutAndSignInAnswersUnreachable() {
         AppDriver app = new AppDriver();
         app.click("top-destination-settings", 30);
@@ -780,7 +806,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void planDetailWithAShortageListsItsColourToBuyInsteadOfEnoughStock() throws Exception {
+    public void planDetailWithAShortageListsItsColourAndBeadsToBuyInsteadOfEnoughStock() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
         grantPro();
@@ -792,14 +818,19 @@ public class RoutesTest {
         app.settleUntil(t -> t.contains("春季挂件"));
         app.navigate("plan/" + PLAN_ID, 10);
         app.settleUntil(t -> t.contains("采购缺口"));
-        // No A1 in stock: the list's end, the purchase list, names the colour rather than claiming enough stock.
+        // No A1 in stock: the list's end, the purchase list, names the colour and its 3 missing beads rather than
+        // claiming enough stock.
         SemanticsNode list = app.tagged("plan_detail_content");
         int count = list.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
         list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(count - 1);
         List<String> shown = app.settleUntil(t -> t.contains("采购清单"));
         assertTrue(app.failures.toString(), app.failures.isEmpty());
         assertNull(shown.toString(), app.tagged("plan-enough-stock"));
-        assertTrue(shown.toString(), shown.contains("A1"));
+        SemanticsNode shopping = app.tagged("shopping-A1");
+        assertNotNull(shown.toString(), shopping);
+        List<String> row = new java.util.ArrayList<>();
+        AppDriver.texts(shopping, row);
+        assertEquals(shown.toString(), java.util.Arrays.asList("A1", "3 颗"), row);
     }
 
     @Test
@@ -1199,18 +1230,29 @@ public class RoutesTest {
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         app.click("pattern-edit", 10);
         app.settleUntil(t -> app.tagged("pattern-save") != null);
+        // The board shows at its size, the tools once. A tap on the board with 画笔 paints the empty cell (0, 1) in the
+        // chosen colour (A1, the first); with 橡皮, a tap clears cell (1, 1).
+        unnamed.BitmapHolder board = boardView(app.controller.get().getWindow().getDecorView());
+        assertTrue(board.getWidth() > 0 && board.getHeight() > 0);
+        assertEquals(1, Collections.frequency(app.texts(), "画笔"));
+        tapCell(app, board, 0, 1);
+        app.click("pattern-drawing-tool-eraser", 5);
+        tapCell(app, board, 1, 1);
         app.click("pattern-save", 10);
         // The save closes the paper editor and the screen reads the pattern's new current revision.
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         assertNull(app.tagged("pattern-save"));
-        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells.
-        String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions) FROM patterns p"
-                + " JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
+        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells, the painted one A1 (index
+        // 0), the erased one empty.
+        String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions), r.grid_data"
+                + " FROM patterns p JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
         try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
             assertTrue(row.moveToFirst());
             assertEquals(2, row.getInt(0));
             assertEquals(2, row.getInt(1));
             assertEquals(2, row.getInt(2));
+            assertEquals(List.of(0, 0, 0, CanvasImage.EMPTY),
+                    java.util.Arrays.stream(GridCodec.decode(row.getBlob(4)).cells).boxed().toList());
         }
         // Saving on top of the first revision, no longer the current one, is refused and writes nothing.
         String layer = "0f8e2d4c-6b1a-4e3f-9d07-2c5a8b6e1f09";
@@ -1406,6 +1448,35 @@ public class RoutesTest {
         db.execSQL(craft, new Object[] {"craft-done", "pi", REVISION_ID, 1, new byte[0], 0, "COMPLETED", "", 1, 2});
         db.execSQL("INSERT INTO completion_operations (id, craft_session_id, plan_item_id, status, usage_json, created_at) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[] {"operation-done", "craft-done", "pi", "COMPLETED", "{\"A1\":5}", 2});
+    }
+
+    /** The editor's board: the BitmapHolder view that the composition hosts. */
+    private static unnamed.BitmapHolder boardView(android.view.View view) {
+        if (view instanceof unnamed.BitmapHolder) {
+            return (unnamed.BitmapHolder) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            unnamed.BitmapHolder found = boardView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's press and release on the middle of a board cell, given to the activity as the window gives them. */
+    private static void tapCell(AppDriver app, unnamed.BitmapHolder board, int column, int row) {
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        float x = (float) (at[0] + board.offsetX + (column + 0.5) * board.cellSize);
+        float y = (float) (at[1] + board.offsetY + (row + 0.5) * board.cellSize);
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, x, y, 0);
+            app.controller.get().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle(5);
     }
 
     /** A plan with one 52 x 52 board (2 x 1 pegboards, 2 copies) and the pattern "小猫挂件" placed at its top left. */

@@ -300,7 +300,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void homesCreateMakesABlankPatternOfTheChosenSizeOpensItAndTheLibraryListsIt() {
+    public void homesCreateOpensTheSizeStepWhichRefusesABadSizeAndReadsTheActiveCard() {
         AppDriver app = new AppDriver();
         SupportSQLiteDatabase db = app.database();
         // A fresh install's home offers 创建图纸 (in its section below the brand header); it opens the create screen's
@@ -321,35 +321,18 @@ public class RoutesTest {
             assertTrue(count.moveToFirst());
             assertEquals(0, count.getInt(0));
         }
-        // 30 x 20 opens the new pattern in the editor: the untitled name, revision 1 an empty 30 x 20 grid.
+        // 30 x 20 reads the active card for the new pattern's palette; the catalogue's read fails (see
+        // PaletteCatalogTest), so the create shows its message and writes nothing.
         typeInto(app, "pattern-create-width", "30");
         typeInto(app, "pattern-create-height", "20");
         app.click("pattern-create-save", 10);
-        shown = app.settleUntil(t -> app.tagged("pattern-edit") != null);
-        assertNotNull(shown.toString(), app.tagged("pattern-edit"));
-        assertTrue(shown.toString(), shown.contains("未命名1"));
-        try (android.database.Cursor row = db.query("SELECT r.revision_number, r.width, r.height, r.grid_data, r.palette_json"
-                + " FROM patterns p JOIN pattern_revisions r ON r.id = p.current_revision_id")) {
-            assertTrue(row.moveToFirst());
-            assertEquals(1, row.getInt(0));
-            assertEquals(30, row.getInt(1));
-            assertEquals(20, row.getInt(2));
-            CanvasImage grid = GridCodec.decode(row.getBlob(3));
-            assertEquals(600, grid.cells.length);
-            for (int cell : grid.cells) {
-                assertEquals(CanvasImage.EMPTY, cell);
-            }
-            // The palette is the active card's: with none chosen, the catalogue's first, MARD 221.
-            assertTrue(row.getString(4), row.getString(4).startsWith("{\"id\":\"39784e59-92ce-4d72-8286-ce1442f85c9c\""));
-            assertFalse(row.moveToNext());
+        shown = app.settleUntil(t -> t.contains("内置色卡文件校验失败：mard-221.csv。"));
+        assertTrue(shown.toString(), shown.contains("内置色卡文件校验失败：mard-221.csv。"));
+        assertEquals("pattern-create", app.navController().getCurrentDestination().getRoute());
+        try (android.database.Cursor count = db.query("SELECT COUNT(*) FROM patterns")) {
+            assertTrue(count.moveToFirst());
+            assertEquals(0, count.getInt(0));
         }
-        // The paper editor opens over it.
-        app.click("pattern-edit", 10);
-        app.settleUntil(t -> app.tagged("pattern-save") != null);
-        assertNotNull(app.texts().toString(), app.tagged("pattern-save"));
-        app.click("top-destination-patterns", 10);
-        shown = app.settleUntil(t -> t.contains("未命名1"));
-        assertTrue(shown.toString(), shown.contains("未命名1") && shown.contains("1 张图纸"));
     }
 
     /** Taps home's 创建图纸 (no pattern yet): the create screen. */

@@ -47,8 +47,8 @@ import unnamed.services.CacheKey
  * - data and records: the card's colours sheet (paletteSheetOpen) and its low-stock threshold sheet
  *   (importSheetOpen), both while a card is there and nothing is busy; export and restore, each asking the access
  *   gate (errorHandler: EXPORT_LOCAL_BACKUP / RESTORE_LOCAL_BACKUP) before its picker opens (phase PICKING_EXPORT /
- *   PICKING_IMPORT; the launchers' results run ImportSettingsTask 3 / ImportScreenContent); an import report's
- *   message when one is handed in;
+ *   PICKING_IMPORT; the launchers' results run ImportSettingsTask 3 / ImportScreenContent); an import report
+ *   when one is handed in, worded as ErrorReportCoroutine's kind 10 words it;
  * - local data: the trash and the two-step clear (clearRequest ERASE_FIRST);
  * - help and about: the about, data, notices and feedback pages, opened in the overlay (overlayTarget).
  * - account ("账号", PreviewScreenLambda kind 15, the page's first section title; its rows are in no file): one row,
@@ -145,7 +145,7 @@ fun BackupScreenBody(state: BackupScreenState) {
             AccountSecondaryButton("低库存阈值", idle && state.importReport == null, "backup-threshold-sheet",
                 Action { state.importSheetOpen.value = true })
         }
-        state.importReport?.let { AccountBodyText(it.message ?: "无法读取活动色卡", true) }
+        state.importReport?.let { AccountBodyText("无法读取活动色卡：${it.message?.takeIf { m -> m.isNotBlank() } ?: "色卡读取失败。"}", true) }
         AccountActionButton("导出完整备份", idle, state.phase.value == RestorePhase.EXPORTING, "backup-export", export)
         AccountSecondaryButton("恢复", idle, "backup-restore", Action {
             if (state.errorHandler.invoke(EditMode.RESTORE_LOCAL_BACKUP) == true) {

@@ -94,7 +94,7 @@ public final class CapturingAction implements Action {
         HashMap<CellKey, Integer> shifted = SparseColorGrid.translateMap(cells, dx, dy);
         DrawingRect target = new DrawingRect(rect.minX + dx, rect.minY + dy, rect.width, rect.height);
         if (shifted == null || !target.isValid()) {
-            drawer.errorMessage = "\u79fb\u52a8\u6216\u7ed8\u5236\u8303\u56f4\u8fc7\u5927\uff0c\u8bf7\u79fb\u8fd1\u540e\u91cd\u8bd5\u3002";
+            drawer.errorMessage = "\u79fb\u52a8\u6216\u7ed8\u5236\u8303\u56f4\u8fc7\u5927\uff0c\u8bf7\u79fb\u8fd1\u540e\u91cd\u8bd5\u3002\u7ed8\u5236\u5185\u5bb9\u4ecd\u4fdd\u7559\u5728\u753b\u5e03\u4e2d\u3002";
             return;
         }
         drawer.prepareEdit();

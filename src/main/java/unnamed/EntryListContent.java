@@ -42,7 +42,7 @@ public final class EntryListContent implements ObjectFunction {
             return Unit.INSTANCE;
         }
         scope.item("plans-label", null,
-                new HomeListItem(2, "\u8ba1\u5212\u4e2d", null, workspace, actions, uiState).content(-1490581231));
+                new HomeListItem(2, "\u8ba1\u5212\u4e2d\u7684\u5236\u4f5c", null, workspace, actions, uiState).content(-1490581231));
         for (Object entry : planned) {
             scope.item("plan-" + ((ListEntry) entry).id, null,
                     new HomeListItem(3, entry, null, workspace, actions, uiState).content(-1490581230));

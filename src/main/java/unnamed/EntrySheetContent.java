@@ -11,7 +11,7 @@ import unnamed.fullset.InventoryComposables;
  * page's flag and fourth the one that sets the batch import's flag (the twin's parameter names have these two the
  * other way round); this content takes (mode, onFullSetEntry, onBatchEntry). Written in its
  * plainest working form: the two entries as the file's own entry cards (InventoryDialogsKt.TitledCard), stacked in the
- * sheet's column, each running its callback: "整套入库" (the full-set confirmation's words, "确认整套入库？") and
+ * sheet's column, each running its callback: "整套色卡入库" (the tree's name of a full-set stock-in, the ledger's) and
  * "按色号批量操作" (the batch sheet's own title in the twin's sheet card, ComposeLambda kind 1). No caption or icon (no
  * file holds them); the test tags are this class's.
  * The mode is not read (no file shows what it selects).
@@ -21,8 +21,8 @@ import unnamed.fullset.InventoryComposables;
  * palette menu (showPaletteActions(colorCount, onDismissMenu, onOpenFullSet, onOpenBatchImport, reset)), hands the
  * full-set opener, the batch opener and the reset entry (ClearRequestAction kind 3, which opens the reset
  * confirmation) in that order. The mode is then the palette's colour count, shown on the full-set card as out
- * StockImportSection words it ("整套 N 色入库"); the reset card is labelled with the confirmation's own question
- * without its mark ("清空全部库存"). Both forms draw the first commit's entry card, fullset.InventoryComposables.
+ * StockImportSection words it ("整套 N 色入库"); the reset card is labelled with the reset confirmation's button
+ * (PaperActionContent kind 20, "清空库存"). Both forms draw the first commit's entry card, fullset.InventoryComposables.
  * EntryCard (the twin's TitledCard is the same card, key 2115131136).
  * The sheet (SheetHost.BottomSheet) runs it with its column scope (three arguments), so it is a ScopedContent.
  */
@@ -53,10 +53,10 @@ public final class EntrySheetContent extends ScopedContent {
     @Override
     protected void content(Composer composer) {
         String fullSetCaption = this.onResetEntry != null && this.mode > 0 ? "\u6574\u5957 " + this.mode + " \u8272\u5165\u5e93" : null;
-        InventoryComposables.EntryCard("\u6574\u5957\u5165\u5e93", fullSetCaption, null, "inventory-entry-full-set", click(this.onFullSetEntry), composer, 0);
+        InventoryComposables.EntryCard("\u6574\u5957\u8272\u5361\u5165\u5e93", fullSetCaption, null, "inventory-entry-full-set", click(this.onFullSetEntry), composer, 0);
         InventoryComposables.EntryCard("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c", null, null, "inventory-entry-batch", click(this.onBatchEntry), composer, 0);
         if (this.onResetEntry != null) {
-            InventoryComposables.EntryCard("\u6e05\u7a7a\u5168\u90e8\u5e93\u5b58", null, null, "inventory-entry-reset", click(this.onResetEntry), composer, 0);
+            InventoryComposables.EntryCard("\u6e05\u7a7a\u5e93\u5b58", null, null, "inventory-entry-reset", click(this.onResetEntry), composer, 0);
         }
     }
 }

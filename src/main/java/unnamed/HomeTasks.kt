@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 /**
  * HomeComposablesKt.dismissIfPossible's task (OpenTask(action, busy, flag, onNavigate, chooserVisible, gate)):
  * works out the route to open with [action] (off the main thread: it may read the database), then, when it
- * gives one, closes the chooser if [closeChooser] and navigates there with [onNavigate]. A failure is shown in
- * [gate]. [busy] (set by dismissIfPossible before the launch) is cleared at the end in every case.
+ * gives one, closes the chooser if [closeChooser] and navigates there with [onNavigate]. A failure's message, when it
+ * has one, is shown in [gate]. [busy] (set by dismissIfPossible before the launch) is cleared at the end in every case.
  */
 class OpenTask(
     @JvmField val action: ObjectFunction,
@@ -50,7 +50,7 @@ class OpenTask(
             throw e
         } catch (e: Exception) {
             busy.value = false
-            gate.showSnackbar(e.message ?: "无法打开", null, false, SnackbarDuration.Short)
+            e.message?.let { gate.showSnackbar(it, null, false, SnackbarDuration.Short) }
         } finally {
             busy.value = false
         }

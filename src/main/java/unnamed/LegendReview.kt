@@ -42,7 +42,7 @@ class LegendReviewState(
  * The review sheet (LegendReview.sheet(grid, palette, title, review, committing, message, onDismiss, onAccept)): each
  * colour key of either side with the pattern's count and the legend's (both, "pattern / legend", where they differ,
  * in the error colour); the failure message
- * of the last acceptance; "关闭" and "确认图例" (onAccept), both off while the acceptance is written.
+ * of the last acceptance; "关闭" and the legend statistics' confirm, "确认统计" (LabeledActionContent kind 13; onAccept), both off while the acceptance is written.
  */
 object LegendReview {
     @JvmStatic
@@ -71,7 +71,7 @@ object LegendReview {
                 }
             },
             confirmButton = {
-                TextButton(onClick = { onAccept.run() }, enabled = !committing) { Text("确认图例") }
+                TextButton(onClick = { onAccept.run() }, enabled = !committing) { Text("确认统计") }
             },
             dismissButton = {
                 TextButton(onClick = { onDismiss.run() }, enabled = !committing) { Text("关闭") }

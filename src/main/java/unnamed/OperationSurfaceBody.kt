@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * the operation; by pack the pack-size choice (IntMath.PACK_SIZES, [onPackSizeChange]), the pack count field, the
  * bead total and the stock after; stocktake the counted stock field beside the current stock. Fields are off while an
  * operation runs and marked in error when their value is invalid. The words are the other build's operation panel's
- * (InventoryOperationPanel: "本次添加颗数" / "本次消耗颗数", "当前系统库存：N", the bare counts and pack sizes).
+ * (InventoryOperationPanel: "本次添加颗数" / "本次消耗颗数", "当前系统库存：N", the bare counts and pack sizes; its pack
+ * count and counted stock fields carry no label).
  */
 @Composable
 fun operationSurfaceBody(
@@ -72,7 +73,7 @@ fun operationSurfaceBody(
                 }
                 OutlinedTextField(
                     value = packsText, onValueChange = { onPacksTextChange(it) }, enabled = !busy, isError = !packsValid,
-                    label = { Text("包数") }, singleLine = true,
+                    singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     supportingText = { Text(packSummaryText(packUnits, packsResult, stock)) },
                     modifier = Modifier.fillMaxWidth().testTag("inventory-operation-packs"),
@@ -80,7 +81,7 @@ fun operationSurfaceBody(
             }
             OperationMode.STOCKTAKE -> OutlinedTextField(
                 value = unitsText, onValueChange = { onUnitsTextChange(it) }, enabled = !busy, isError = !stocktakeValid,
-                label = { Text("实际库存") }, singleLine = true,
+                singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 supportingText = { Text("当前系统库存：$stock") },
                 modifier = Modifier.fillMaxWidth().testTag("inventory-operation-stocktake"),

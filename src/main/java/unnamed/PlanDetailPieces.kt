@@ -166,7 +166,8 @@ class StateChange(@JvmField val pageId: String, @JvmField val completed: Boolean
 /**
  * The board card's button contents (PlanBoardContent2): kind 0 the pack button's label "打包" (the twin's HeaderContent
  * 29 draws the card's onRepairClick content there when given; [value] holds it and is not drawn here), kind 1 the
- * remove-placement icon (the twin's PlacementContent 0; the remove-board button's delete icon).
+ * remove-placement icon (the twin's PlacementContent 0; the remove-board button's delete icon), described as the
+ * removal it asks for ("移除图纸", the destructive dialog's confirm).
  */
 class BoardActionLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Function3<Any?, Composer, Int, kotlin.Unit> {
     private val body: @Composable () -> kotlin.Unit = { Content() }
@@ -180,7 +181,7 @@ class BoardActionLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Fu
     @Composable
     private fun Content() {
         if (kind == 1) {
-            Icon(Icons.Filled.Delete, contentDescription = "移除")
+            Icon(Icons.Filled.Delete, contentDescription = "移除图纸")
         } else {
             Text("打包")
         }

@@ -43,7 +43,7 @@ public final class ProfileSectionContent implements Function3 {
             String id = state.account != null ? state.account.accountId.value : null;
             if (id != null) {
                 c.startReplaceGroup(-1519406833);
-                AccountSettingsContentsKt.AccountValueRow("账号 ID", id, c, 0);
+                AccountSettingsContentsKt.AccountValueRow("唯一账号 ID", id, c, 0);
                 ClipboardManager clipboard = this.clipboard;
                 Action copy = () -> {
                     AccountSettingsContentsKt.copyText(clipboard, id);

@@ -72,7 +72,8 @@ fun ReviewQuotaChanges(changes: List<*>) {
  * the current label, a search field bound to the picker's query, one filter chip for each colour
  * name (and one for all) bound to its name filter, the matching colours (swatch, code, name; tapping one picks it),
  * then clear and cancel. The cells being assigned (their crops from the page bitmap) are not shown in this plain form.
- * The tree's words: "当前：" (its current-plan line's prefix), the colour search's "搜索色号或色系", "全部", "清除", "取消".
+ * The current label stands bare (no file words it). The tree's words: the colour search's "搜索色号或色系", "全部",
+ * "取消"; "清除" is this button's own (no file gives it a word or an icon).
  */
 @Composable
 fun ReviewSkuPicker(
@@ -91,7 +92,7 @@ fun ReviewSkuPicker(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             if (!currentLabel.isNullOrEmpty()) {
-                Text("当前：$currentLabel")
+                Text(currentLabel)
             }
             androidx.compose.material3.OutlinedTextField(
                 value = (query.value as String?) ?: "",

@@ -19,7 +19,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
@@ -61,13 +60,11 @@ fun SettingsInfoSection(title: String, body: String) {
     }
 }
 
-/** The notices page's footer: the installed version name (after the about card's "版本 ", see OsSupport). */
+/** The notices page's footer: the version, as the about card gives it (PreviewScreenLambda). */
 @Composable
 fun SettingsVersionFooter() {
-    val context = LocalContext.current
-    val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     Text(
-        "版本 $version",
+        "版本 1.5.1（105）",
         style = MaterialTheme.typography.bodySmall,
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         modifier = Modifier.padding(top = 8.dp),

@@ -37,9 +37,9 @@ public final class ra2 implements yw1 {
                 onNameChange = new NameChange(renameText, renameError);
                 composer.updateRememberedValue(onNameChange);
             }
-            Card.textField("\u56fe\u7eb8\u540d\u79f0", name, (ActionCallback) onNameChange, null,
+            Card.textField("\u540d\u79f0", name, (ActionCallback) onNameChange, null,
                     y57.i(rw2.a, "pattern-rename-field"), true, error != null, supportingText,
-                    "\u56fe\u7eb8\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
+                    "\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
                     905994246, 384, 519176);
         } else {
             composer.skipToGroupEnd();

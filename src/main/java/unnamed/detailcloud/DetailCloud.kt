@@ -223,7 +223,7 @@ fun RestoreChoices(restore: SourceInfo, canConfirm: Boolean, selections: Mutable
                     selections.value = next
                     replaceTarget.value = key
                 }, enabled = !chosen) {
-                    Text("\u66ff\u6362")
+                    Text("\u66ff\u6362\u672c\u5730\u56fe\u7eb8")
                 }
             }
         }

@@ -11,8 +11,8 @@ import unnamed.PaperContentsKt;
 import unnamed.SourceInfo;
 
 /**
- * The replace dialog's confirm of RestoreSheet (an R8-merged lambda class whose body is in no file): "替换" (the
- * dialog's title asks "替换本地图纸？"), on while every missing key has a choice; it closes the dialog. The restore in
+ * The replace dialog's confirm of RestoreSheet (an R8-merged lambda class whose body is in no file): the tree's
+ * replace button, "替换本地图纸" (the dialog's title asks "替换本地图纸？"), on while every missing key has a choice; it closes the dialog. The restore in
  * place that would follow (CloudRestorer.kt's restoreImage) is not in the build, and this build's manager offers no
  * restore, so the sheet never shows. HomeScreenKt's e02 is another class (unnamed.home.e02); this one is imported by
  * PatternCloudUiKt.
@@ -29,7 +29,7 @@ public final class e02 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PaperContentsKt.DialogTextButton("\u66ff\u6362", canConfirm, new Function0() {
+        PaperContentsKt.DialogTextButton("\u66ff\u6362\u672c\u5730\u56fe\u7eb8", canConfirm, new Function0() {
             @Override
             public Object invoke() {
                 replaceConfirm.setValue(Boolean.FALSE);

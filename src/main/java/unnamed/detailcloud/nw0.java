@@ -12,7 +12,7 @@ import unnamed.CloudBackupState;
 import unnamed.PaperContentsKt;
 
 /**
- * The conflict dialog's "覆盖" button of CloudBackupSection (an R8-merged lambda class whose body is in
+ * The conflict dialog's "仍然覆盖" button of CloudBackupSection (an R8-merged lambda class whose body is in
  * no file): the dialog closes and the current version is backed up over the remote one (the message above it:
  * "仍然覆盖会以当前冻结版本替换远端内容"). Off while a job runs. HomeScreenKt's nw0 is another class (unnamed.home.nw0);
  * this one is imported by PatternCloudUiKt.
@@ -34,7 +34,7 @@ public final class nw0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean enabled = !((CloudBackupState) uiState.getValue()).busy;
-        PaperContentsKt.DialogTextButton("\u8986\u76d6", enabled, new Function0() {
+        PaperContentsKt.DialogTextButton("\u4ecd\u7136\u8986\u76d6", enabled, new Function0() {
             @Override
             public Object invoke() {
                 conflictShown.setValue(Boolean.FALSE);

@@ -184,12 +184,12 @@ class gg0(
     }
 }
 
-/** The progress dialog's body (q07.a): "正在导出" with a cancel that turns into "正在取消". */
+/** The progress dialog's body (q07.a): a spinner and a cancel; once cancelled, the tree's "正在取消，请稍候…". */
 @Composable
 fun ExportProgressBody(cancelling: Boolean, onCancel: ds1) {
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         CircularProgressIndicator()
-        Text(if (cancelling) "\u6b63\u5728\u53d6\u6d88" else "\u6b63\u5728\u5bfc\u51fa")
+        if (cancelling) Text("\u6b63\u5728\u53d6\u6d88\uff0c\u8bf7\u7a0d\u5019\u2026")
         TextButton(onClick = { onCancel.a() }, enabled = !cancelling) { Text("\u53d6\u6d88") }
     }
 }

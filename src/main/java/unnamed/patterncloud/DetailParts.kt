@@ -124,7 +124,7 @@ fun UsageSheet(detail: PatternDetail, counts: Map<*, *>, dismiss: Action) {
             total += n
             UsageRow(codeOf(detail, id), n)
         }
-        UsageRow("合计", total)
+        Text("当前合计 $total 颗")
         TextButton(onClick = { dismiss.run() }) { Text("关闭") }
     }
 }
@@ -140,7 +140,6 @@ private fun UsageRow(label: String, count: Long) {
 /** The legend paper: the newest legend region's entries (code and count as confirmed, else as recognised). */
 @Composable
 fun LegendSheet(legend: LegendPaper, detail: PatternDetail) {
-    Text("图例")
     val region = legend.region
     if (region != null) {
         Text(region.status)

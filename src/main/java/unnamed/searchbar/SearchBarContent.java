@@ -94,7 +94,7 @@ public final class SearchBarContent implements yw1 {
                 composerImpl.startReplaceGroup(-1931254046);
                 Modifier icon = SizeModifiers.size(Padding.paddingEach(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F, 0), bar.iconSize);
                 icon = Clickables.clickable(icon, null, bar.enabled, null, bar.onClear, 16);
-                BoxUtils5.iconSize(ClearKt.getClear(Icons.Filled.INSTANCE), "\u6e05\u9664",
+                BoxUtils5.iconSize(ClearKt.getClear(Icons.Filled.INSTANCE), "\u6e05\u7a7a\u641c\u7d22",
                         boxScope.align(icon, Alignment.Companion.getCenterEnd()), Color3.InkMuted, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -306,7 +306,7 @@ public class RoutesTest {
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("花", Collections.emptyList()));
         app.settleUntil(t -> t.contains("没有匹配的图纸"));
         // The bar's clear icon empties the query: the library lists everything again.
-        SemanticsNode clear = described(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "清除");
+        SemanticsNode clear = described(app.root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "清空搜索");
         ((kotlin.jvm.functions.Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         List<String> shown = app.settleUntil(t -> t.contains("小猫"));
         assertTrue(shown.toString(), shown.contains("小猫") && !shown.contains("没有匹配的图纸"));
@@ -846,8 +846,8 @@ public class RoutesTest {
         seedPlanBoard(app);
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
-        // The row's menu ("更多") offers the delete; the dialog's confirm deletes the plan for good, its board first.
-        ((kotlin.jvm.functions.Function0<?>) iconButton(app.tagged("plan-row-" + PLAN_ID), "更多").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        // The row's menu (its icon button) offers the delete; the dialog's confirm deletes the plan for good, its board first.
+        ((kotlin.jvm.functions.Function0<?>) iconButton(app.tagged("plan-row-" + PLAN_ID)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(5);
         ((kotlin.jvm.functions.Function0<?>) app.inWindows(root -> AppDriver.clickable(root, "删除")).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -872,7 +872,7 @@ public class RoutesTest {
         app.click("top-destination-plans", 10);
         app.settleUntil(t -> t.contains("春季挂件"));
         // The delete dialog's text: a plan with completion records not undone is kept.
-        ((kotlin.jvm.functions.Function0<?>) iconButton(app.tagged("plan-row-" + PLAN_ID), "更多").getConfig()
+        ((kotlin.jvm.functions.Function0<?>) iconButton(app.tagged("plan-row-" + PLAN_ID)).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         app.settle(5);
         ((kotlin.jvm.functions.Function0<?>) app.inWindows(root -> AppDriver.clickable(root, "删除")).getConfig()
@@ -1420,22 +1420,30 @@ public class RoutesTest {
         app.settle(5);
     }
 
-    /** The clickable node holding the icon with this content description at or under node (an icon button), or null. */
-    private static SemanticsNode iconButton(SemanticsNode node, String description) {
-        if (node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(),
-                Collections::emptyList).contains(description)) {
-            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node = node.getParent();
-            }
+    /** The clickable node at or under node that shows no text (an icon button), or null. */
+    private static SemanticsNode iconButton(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = iconButton(child, description);
+            SemanticsNode found = iconButton(child);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (showsText(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The text field at or under node (the tag sits on the field's card). */

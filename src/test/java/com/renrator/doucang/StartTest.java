@@ -60,7 +60,7 @@ public class StartTest {
         app.settleUntil(s -> s.contains("春季挂件"));
         app.click("top-destination-home", 0);
         shown = app.settleUntil(s -> s.contains("小猫挂件"));
-        assertTrue(shown.toString(), shown.contains("计划中") && shown.contains("小猫挂件")
+        assertTrue(shown.toString(), shown.contains("计划中的制作") && shown.contains("小猫挂件")
                 && shown.contains("春季挂件 · 开始第 1 份"));
         assertFalse(shown.toString(), shown.contains("还没有计划"));
         // Tapping the planned entry opens its pattern's route.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import unnamed.services.CacheKey;
 
 /**
- * PatternScreens.patternDetailScreen's {@code new ContainerLambda(container, 2)}: the paper editor's
- * change callback (PaperEditorState's last argument), its twin PatternCloudUiKt's onSaved, detailedit.xl3 kind 1:
- * a saved edit makes the session's database tell its readers (the record and detail queries) that the pattern tables
- * changed. The services handle's database is the session's. src/out's ContainerLambda is another build's plan lambda.
+ * PatternScreens.patternDetailScreen's {@code new ContainerLambda(container, 2)}: the paper editor's colorProvider
+ * (PaperEditorState's last argument), which answers whether the editor's Pro tools may run, as the blank canvas
+ * editor's RecognitionEngine kind 1 answers it: the session's access policy grants a Pro operation
+ * (ADVANCED_IRONING_PREVIEW). src/out's ContainerLambda is another build's plan lambda.
  */
 public final class ContainerLambda implements Action {
     public final CacheKey container;
@@ -21,7 +19,6 @@ public final class ContainerLambda implements Action {
 
     @Override
     public Object run() {
-        container.database.getInvalidationTracker().refreshVersionsAsync();
-        return Unit.INSTANCE;
+        return container.accessPolicy.checkAccess(EditMode.ADVANCED_IRONING_PREVIEW) instanceof AccessGranted;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -147,9 +148,16 @@ public class DrawerHolder {
         setMode(fillMode);
     }
 
-    /** A copy of the layer list (callers change the copy and assign it back). */
+    /** The visible layers in stacking order, each as its name and its cells (BitmapHolder.onDraw paints them so). */
     public ArrayList layers() {
-        return new ArrayList(this.layers);
+        ArrayList pairs = new ArrayList();
+        for (Layer layer : this.layers) {
+            SparseColorGrid layerGrid = this.layerGrids.get(layer.id);
+            if (layer.visible && layerGrid != null) {
+                pairs.add(new Pair(layer.name, layerGrid));
+            }
+        }
+        return pairs;
     }
 
     public int layerIndex(String layerId) {

@@ -1218,6 +1218,8 @@ public class RoutesTest {
         unnamed.BitmapHolder board = boardView(app.controller.get().getWindow().getDecorView());
         assertTrue(board.getWidth() > 0 && board.getHeight() > 0);
         assertEquals(1, Collections.frequency(app.texts(), "画笔"));
+        board.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(board.getWidth(), board.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
         tapCell(app, board, 0, 1);
         app.click("pattern-drawing-tool-eraser", 5);
         tapCell(app, board, 1, 1);

@@ -61,8 +61,9 @@ import unnamed.services.CacheKey
  *   as it is typed: a choice, the tree's applying step is in no file);
  * - animationDuration: the crossfade's, AnimationDefaults.motionDuration's default (220 ms, 0 when motion is reduced);
  * - gridState: the reload counter (GridRotation, an int state);
- * - inRecycleBin: the recycle-bin flag; sortOption: the create-folder dialog's flag (FolderDialogOpener sets it; while
- *   it is set the screen shows the tree's dialog, foldercreate.PatternDialogsKt.showFolderCreateDialog, which clears it);
+ * - inRecycleBin: the recycle-bin flag, first [inTrash] (the settings page's 图纸回收站 opens the library in it);
+ *   sortOption: the create-folder dialog's flag (FolderDialogOpener sets it; while it is set the screen shows the
+ *   tree's dialog, foldercreate.PatternDialogsKt.showFolderCreateDialog, which clears it);
  * - onSortClick: the cloud backups button's action: null (no file names its target), so the button is not drawn;
  * - hasFilter: the section body's loading flag (the current loader is reading its first page);
  * - tab: the folders folded away (the folder-slide list, folder ids);
@@ -93,13 +94,14 @@ fun PatternLibraryScreen(
     onOpenWork: Lambda1?,
     onCreateBlank: Action?,
     cloudBackupManager: CloudBackupManager? = null,
+    inTrash: Boolean = false,
 ) {
     val repository = remember(session) { LibraryRepository(session.database) }
     val sectionState = remember { mutableStateOf(Mode.PATTERNS) }
     val queryText = remember { mutableStateOf("") }
     val appliedQuery = remember { mutableStateOf("") }
     val reload = remember { GridRotation(0) }
-    val inRecycleBin = remember { mutableStateOf(false) }
+    val inRecycleBin = remember { mutableStateOf(inTrash) }
     val section = sectionState.value
     val applied = appliedQuery.value
     val trash = inRecycleBin.value

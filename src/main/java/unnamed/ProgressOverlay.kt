@@ -14,6 +14,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import unnamed.destinationscaffold.ComposeContentLambda3
 import unnamed.services.CacheKey
+import unnamed.services.SessionServices
 import unnamed.surfacecard.SwitchLambda
 
 /**
@@ -26,9 +27,10 @@ import unnamed.surfacecard.SwitchLambda
  * build's settings host): a row's navigation, which opens its page over this one, as that host keeps its pages in a
  * list; back, which goes to the page before, or closes the overlay (onClose clears the target) on the page it opened
  * with; the copy rows' callback, SwitchLambda kind 20 (the clipboard, and "<label> 已复制" in the page's copy message);
- * the page's document state, which a document row sets. The body draws the pages up to the trash page; the pattern and
- * plan trash pages past it (that host's pattern list and plan screen) are in no file of this build, so their rows
- * open nothing. The user is kept as handed in.
+ * the page's document state, which a document row sets. The body draws the pages up to the trash page; past it, as
+ * that host shows its pattern list and plan screen in place of the scaffold, the pattern trash is the pattern library
+ * (PatternLibraryScreen) of the handle's session opened in its recycle bin, its cards opening nothing, and the plan
+ * trash is the plan list (PlanListScreen on the handle) with its trash shown; back leaves them as it leaves a page.
  */
 object ProgressOverlay {
     @JvmStatic
@@ -45,16 +47,22 @@ object ProgressOverlay {
         }
         val navigate = remember(pages) {
             object : SuspendFunction {
-                override fun apply(input: Any?): Any? = if ((input as Destination) <= Destination.TRASH) pages.add(input) else null
+                override fun apply(input: Any?): Any? = pages.add(input as Destination)
             }
         }
         val copy = remember(context, copied) { SwitchLambda(context, copied, 20) }
         val page = pages.last()
         Dialog(onDismissRequest = { back.run() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Box(Modifier.fillMaxSize().testTag("settings-overlay-" + page.name.lowercase())) {
-                val scaffold = ComposableLambdas2.composableLambda(-718591137,
-                    ComposeContentLambda3(page, back, navigate, copy, document, copied), currentComposer)
-                ContentSlots.invoke3(scaffold, this, currentComposer, 0)
+                when (page) {
+                    Destination.PATTERN_TRASH -> PatternLibraryScreen(SessionServices.sessionOf(userId)!!, null,
+                        Lambda1 { Unit }, null, null, null, null, true)
+                    Destination.PLAN_TRASH -> PlanComposablesKt.PlanListScreen(userId, null, null, hw1 { true },
+                        jw1 { Unit }, currentComposer, 0, 2 or 4)
+                    else -> ContentSlots.invoke3(ComposableLambdas2.composableLambda(-718591137,
+                        ComposeContentLambda3(page, back, navigate, copy, document, copied), currentComposer), this,
+                        currentComposer, 0)
+                }
             }
         }
     }

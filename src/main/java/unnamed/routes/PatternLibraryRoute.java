@@ -28,7 +28,7 @@ public final class PatternLibraryRoute {
 
     public static void show(PhoneNavLambda host, Composer composer, int changed) {
         PatternScreens2.PatternLibraryScreen(host.currentSession, null, new OpenPattern(host), null, null, null,
-                host.cloudBackupManager, composer, 0, 0);
+                host.cloudBackupManager, false, composer, 0, 0);
     }
 
     /** Opens a pattern's detail: its id goes into "pattern/{patternId}". */

@@ -57,6 +57,18 @@ public final class SessionServices {
         }
     }
 
+    /** The session whose handle this is (the settings page's pattern trash shows its library), or null. */
+    public static Session sessionOf(CacheKey handle) {
+        synchronized (HANDLES) {
+            for (Map.Entry<Session, CacheKey> entry : HANDLES.entrySet()) {
+                if (entry.getValue() == handle) {
+                    return entry.getKey();
+                }
+            }
+            return null;
+        }
+    }
+
     /** The catalogue of colour cards (WorkbenchComposables.loadPaletteCatalog), or null when it cannot be read. */
     private static ColorCardSet catalogue(Session session) {
         try {

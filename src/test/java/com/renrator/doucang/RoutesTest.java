@@ -514,6 +514,28 @@ public class RoutesTest {
         ClipboardManager clipboard = app.controller.get().getSystemService(ClipboardManager.class);
         assertEquals("developer@feedback.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertNotNull(app.taggedInWindows("settings-copy-feedback"));
+        // 回收站's rows: 图纸回收站 is the library in its recycle bin, 计划回收站 the plan list with its trash shown.
+        app.database().execSQL("INSERT INTO patterns (id, title, tags_json, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[] {"p1", "旧图纸", "[]", 2, 1, 2});
+        app.database().execSQL("INSERT INTO plans (id, title, status, tags_json, notes, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {PLAN_ID, "秋季挂件", "DRAFT", "[]", "", 2, 1, 2});
+        ShadowDialog.getLatestDialog().onBackPressed();
+        app.settle(5);
+        app.click("settings-trash", 10);
+        for (String[] row : new String[][] {{"pattern_trash", "旧图纸"}, {"plan_trash", "秋季挂件"}}) {
+            app.taggedInWindows("settings-" + row[0]).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            for (int i = 0; i < 100 && !shown.contains(row[1]); i++) {
+                app.settle(1);
+                // The pages' lists compose their rows as they are laid out: lay out the overlay's window.
+                AppDriver.composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()).measureAndLayoutForTest();
+                shown.clear();
+                AppDriver.texts(app.taggedInWindows("settings-overlay-" + row[0]), shown);
+            }
+            assertTrue(shown.toString(), shown.contains(row[1]));
+            ShadowDialog.getLatestDialog().onBackPressed();
+            app.settle(5);
+        }
+        assertTrue(app.failures.toString(), app.failures.isEmpty());
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -28,6 +27,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+import unnamed.services.CacheKey
 import unnamed.folderactions.ComposeContentLambda2 as FolderActionTiles
 import unnamed.foldermove.Marker
 
@@ -110,32 +116,75 @@ fun LibraryFolderSection(header: ComposableLambda, body: ComposableLambda) {
  * plainest working form): the pattern's title on a card tagged pattern-library-item-<id> (the route card's
  * tag); a tap hands the pattern's id to the body's open action (the action it also hands the pending rows as their
  * open action). Its actions button (tag pattern-library-item-actions-<id>, this form's own) opens the
- * paper dropdown menu with the move tile of the tree's pattern menu (MenuContent's first tile: its icon, tag
- * pattern-paper-menu-folder and label "移入文件夹"; a tap closes the menu and puts the pattern into [moveState] as the
- * folder-assignment dialog's item). The menu's other tiles (cloud, trash) are not drawn: their jobs are not on the
- * route.
+ * paper dropdown menu with the tree's pattern menu, MenuContent, built as the tree's pattern row menu builds it
+ * (src/out StateDispatcher2's default kind: the pattern, its actions, the cloud states, the menu's open state):
+ * - 移入文件夹: the pattern into [moveState] as the folder-assignment dialog's item;
+ * - the cloud tile (ActionDispatcher2 kind 7): while the manager's status read has not answered, "正在读取云端状态"
+ *   and a tap does nothing; then the remote id that CloudBackupManager.findRemoteId gives (read again whenever the
+ *   manager's state changes; a failure's message becomes the tile's label): none, "上传云端", whose tap runs
+ *   startPatternBackup; one, "删除云端副本", whose tap runs deletePatternBackup. Without a manager nothing is read;
+ * - 移入回收站 (a pattern not deleted): under the EDIT_EXISTING_PATTERN entitlement, as the tree's deletePattern runs
+ *   its step, the pattern repository's deleteRecord (deleted_at and updated_at set);
+ * - 恢复 and 永久删除 (a deleted pattern): restoreRecord (deleted_at cleared), removeRecord (the row deleted).
+ * The library reads its lists again after each write; a failure's message shows in the snackbar host.
  */
 @Composable
-fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction, moveState: MutableState<Any?>) {
+fun LibraryPatternCard(item: PatternLibraryItem, onOpen: ObjectFunction, moveState: MutableState<Any?>, services: CacheKey,
+    scope: CoroutineScope, cloudBackupManager: CloudBackupManager?, snackbarHost: SnackbarHostState) {
     val pattern = item.pattern
     Card(Modifier.fillMaxWidth().testTag("pattern-library-item-" + pattern.patternId).clickable { onOpen.apply(pattern.patternId) }) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(pattern.title, Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleMedium)
             val menuOpen = remember { mutableStateOf<Any?>(false) }
-            val tiles = remember(pattern, moveState) { MoveTile(pattern, menuOpen, moveState) }
+            val importState = cloudBackupManager?.state?.collectAsState()?.value
+            val cloudLoaded = remember(pattern.patternId) { mutableStateOf<Any?>(false) }
+            val remoteId = remember(pattern.patternId) { mutableStateOf<Any?>(null) }
+            val cloudMessage = remember(pattern.patternId) { mutableStateOf<Any?>(null) }
+            if (cloudBackupManager != null) {
+                LaunchedEffect(cloudBackupManager, pattern.patternId, importState) {
+                    cloudMessage.value = try {
+                        remoteId.value = cloudBackupManager.findRemoteId(pattern.patternId)
+                        cloudLoaded.value = true
+                        null
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                }
+            }
+            val tiles = remember(pattern, importState, moveState, services, scope, cloudBackupManager, snackbarHost) {
+                val id = pattern.patternId
+                val write = { step: suspend () -> Unit ->
+                    Action {
+                        scope.launch {
+                            try {
+                                step()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                e.message?.let { snackbarHost.showSnackbar(it) }
+                            }
+                        }
+                        Unit
+                    }
+                }
+                MenuContent(pattern, Action { moveState.value = Marker(pattern.title, id); Unit }, cloudLoaded, importState,
+                    ObjectFunction { backupId ->
+                        if (backupId == null) cloudBackupManager?.startPatternBackup(id) else cloudBackupManager?.deletePatternBackup(id)
+                        Unit
+                    },
+                    remoteId,
+                    write {
+                        FeatureGuard.requireAllowed(services.entitlements, ProtectedOperation.EDIT_EXISTING_PATTERN)
+                        services.patternRepository.deleteRecord(id)
+                    },
+                    write { services.patternRepository.restoreRecord(id) },
+                    write { services.patternRepository.removeRecord(id) },
+                    menuOpen, cloudMessage)
+            }
             ActionsMenu("pattern-library-item-actions-" + pattern.patternId, menuOpen, tiles)
         }
-    }
-}
-
-/** The pattern menu's move tile, as the paper dropdown menu invokes its content (column scope, composer, changed). */
-private class MoveTile(val pattern: Pattern2, val menuOpen: MutableState<Any?>, val moveState: MutableState<Any?>) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        PaperComponents2.paperIconTile(3078, 48, composer as Composer,
-            Action { menuOpen.value = false; moveState.value = Marker(pattern.title, pattern.patternId); Unit },
-            FolderIcons.getMoveToFolderIcon(), Modifier.testTag("pattern-paper-menu-folder"), "移入文件夹", false, false)
-        return Unit
     }
 }
 

@@ -21,7 +21,10 @@ import androidx.sqlite.SQLiteConnection
  *   edited colour and the source the caller passes (DecisionSource MANUAL, or EMPTY for an emptied cell) and keeps its
  *   review state, as ReviewRecognitionHelpers.applyDraftOverrides copies an overridden cell; CHOSEN: a changed
  *   cell that was PENDING becomes CONFIRMED (the caller's pending count leaves changed cells out, and
- *   BackupSchemaValidator requires that count to equal the batch's PENDING cells).
+ *   BackupSchemaValidator requires that count to equal the batch's PENDING cells);
+ * - the recycle bin's writes of a pattern row (the library's pattern menu): the steps src/out PatternRepository.kt
+ *   names deleteRecord (into the recycle bin) and restoreRecord, and the row's delete (its revisions go by the
+ *   schema's cascade; a row that a plan still references is refused by the schema, and nothing is removed).
  */
 
 /** The clock of the pattern edit save (PageSaveJob stamps the new revision and its copies with it). */
@@ -116,6 +119,21 @@ suspend fun BoardDao.updateCurrentRevision(revisionId: String, updatedAt: Long, 
         bindLong(2, updatedAt)
         bindText(3, patternId)
     }
+
+/** Moves pattern [id] into the recycle bin: deleted_at and updated_at set to the repository's clock; the rows changed. */
+suspend fun BoardRepository.deleteRecord(id: String): Int =
+    dao.write("UPDATE patterns SET deleted_at = ?1, updated_at = ?1 WHERE id = ?2") {
+        bindLong(1, environment.currentTimestamp())
+        bindText(2, id)
+    }
+
+/** Takes pattern [id] out of the recycle bin (deleted_at cleared); the rows changed. */
+suspend fun BoardRepository.restoreRecord(id: String): Int =
+    dao.write("UPDATE patterns SET deleted_at = NULL WHERE id = ?1") { bindText(1, id) }
+
+/** Deletes pattern [id]'s row for good; the rows changed. */
+suspend fun BoardRepository.removeRecord(id: String): Int =
+    dao.write("DELETE FROM patterns WHERE id = ?1") { bindText(1, id) }
 
 /** The rows the last write on the writer connection changed. */
 suspend fun BoardDao.changedRowCount(): Int =

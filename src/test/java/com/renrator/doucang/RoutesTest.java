@@ -482,6 +482,33 @@ public class RoutesTest {
     }
 
     @Test
+    public void patternsCardMenuMovesToTheRecycleBinRestoresAndDeletesForGood() {
+        AppDriver app = new AppDriver();
+        SupportSQLiteDatabase db = app.database();
+        String insert = "INSERT INTO patterns (id, title, tags_json, deleted_at, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?)";
+        db.execSQL(insert, new Object[] {"p1", "小猫", "[]", null, 1, 1});
+        db.execSQL(insert, new Object[] {"p2", "小狗", "[]", 2, 1, 2});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫"));
+        app.click("pattern-library-item-actions-p1", 5);
+        tapInWindows(app, "pattern-paper-menu-trash");
+        assertTrue(app.settleUntil(t -> !t.contains("小猫")).toString(), app.failures.isEmpty());
+        // The recycle bin lists both; 恢复 takes p1 out of it, 永久删除 removes p2's row.
+        app.click("pattern-library-trash-toggle", 5);
+        app.settleUntil(t -> t.contains("小猫") && t.contains("小狗"));
+        app.click("pattern-library-item-actions-p1", 5);
+        tapInWindows(app, "pattern-paper-menu-restore");
+        app.settleUntil(t -> !t.contains("小猫"));
+        app.click("pattern-library-item-actions-p2", 5);
+        tapInWindows(app, "pattern-paper-menu-delete");
+        List<String> shown = app.settleUntil(t -> !t.contains("小狗"));
+        try (android.database.Cursor rows = db.query("SELECT id, deleted_at IS NULL, updated_at > 1 FROM patterns")) {
+            assertTrue(shown.toString(), rows.moveToFirst() && rows.getCount() == 1);
+            assertEquals("p1 1 1", rows.getString(0) + " " + rows.getInt(1) + " " + rows.getInt(2));
+        }
+    }
+
+    @Test
     public void settingsPageOpensTheCraftHistoryAndItsBackComesBack() {
         AppDriver app = new AppDriver();
         app.click("top-destination-settings", 30);

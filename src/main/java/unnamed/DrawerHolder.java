@@ -224,15 +224,13 @@ public class DrawerHolder {
         notifyChanged();
     }
 
-    /** Writes the given colours (colour index by cell) into the selected layer. */
+    /**
+     * The cells a fill, recolour or clear has already written into {@code grid} (SparseColorGrid.floodFill,
+     * previewFill), each with its prior colour: a non-empty change counts as one.
+     */
     public void applyChanges(Map changes) {
         if (changes == null || changes.isEmpty()) {
             return;
-        }
-        prepareEdit();
-        for (Object o : changes.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            this.grid.setColor((Integer) entry.getValue(), (CellKey) entry.getKey());
         }
         notifyChanged();
     }

@@ -1205,6 +1205,9 @@ public class RoutesTest {
     public void aPatternOpensInTheEditorAndItsSaveWritesANewRevisionAndRefusesAStaleBase() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
+        // The revision's palette gains C2 (index 1).
+        app.database().execSQL("UPDATE pattern_revisions SET palette_json = replace(palette_json, ']', ?)",
+                new Object[] {",{\"code\":\"C2\",\"displayColor\":{\"red\":0.1,\"green\":0.1,\"blue\":0.9,\"alpha\":1.0}}]"});
         // The library's card opens the pattern route, whose body (the first commit's) is the editor screen: its edit
         // button opens the paper editor over the 2 x 2 revision, and its save writes the drawing as a new revision.
         app.click("top-destination-patterns", 10);
@@ -1213,8 +1216,9 @@ public class RoutesTest {
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         app.click("pattern-edit", 10);
         app.settleUntil(t -> app.tagged("pattern-save") != null);
-        // The board shows at its size, the tools once. A tap on the board with 画笔 paints the empty cell (0, 1) in the
-        // chosen colour (A1, the first); with 橡皮, a tap clears cell (1, 1).
+        // The board shows at its size and draws its cells, the tools once. A tap on the board with 画笔 paints the empty
+        // cell (0, 1) in the chosen colour (A1, the first); with 橡皮, a tap clears cell (1, 1); with 填充 and C2 chosen,
+        // a tap on (0, 0) fills the A1 cells joined to it.
         unnamed.BitmapHolder board = boardView(app.controller.get().getWindow().getDecorView());
         assertTrue(board.getWidth() > 0 && board.getHeight() > 0);
         assertEquals(1, Collections.frequency(app.texts(), "画笔"));
@@ -1223,12 +1227,16 @@ public class RoutesTest {
         tapCell(app, board, 0, 1);
         app.click("pattern-drawing-tool-eraser", 5);
         tapCell(app, board, 1, 1);
+        app.click("pattern-drawing-tool-fill", 5);
+        app.click("pattern-drawing-family-C", 5);
+        app.click("pattern-drawing-palette-C2", 5);
+        tapCell(app, board, 0, 0);
         app.click("pattern-save", 10);
         // The save closes the paper editor and the screen reads the pattern's new current revision.
         app.settleUntil(t -> app.tagged("pattern-edit") != null);
         assertNull(app.tagged("pattern-save"));
-        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells, the painted one A1 (index
-        // 0), the erased one empty.
+        // The pattern's current revision is the new one: number 2, the drawing's 2 x 2 cells, the painted one and the A1
+        // cells joined to it filled with C2, the erased one empty.
         String query = "SELECT r.revision_number, r.width, r.height, (SELECT COUNT(*) FROM pattern_revisions), r.grid_data"
                 + " FROM patterns p JOIN pattern_revisions r ON r.id = p.current_revision_id WHERE p.id = ?";
         try (android.database.Cursor row = app.database().query(query, new Object[] {PATTERN_ID})) {
@@ -1236,7 +1244,7 @@ public class RoutesTest {
             assertEquals(2, row.getInt(0));
             assertEquals(2, row.getInt(1));
             assertEquals(2, row.getInt(2));
-            assertEquals(List.of(0, 0, 0, CanvasImage.EMPTY),
+            assertEquals(List.of(1, 1, 1, CanvasImage.EMPTY),
                     java.util.Arrays.stream(GridCodec.decode(row.getBlob(4)).cells).boxed().toList());
         }
         // Saving on top of the first revision, no longer the current one, is refused and writes nothing.

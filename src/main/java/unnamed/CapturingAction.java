@@ -9,9 +9,9 @@ import java.util.Map;
  * (as PairCapturingAction runs the transforms): 20 copy, the selection's coloured cells into the drawer's clipboard
  * ({@code selections}, which enables paste); 21 paste, the clipboard at the selection's corner, as a moved selection;
  * 22 cancel, the selection goes; 23 duplicate, the selection's cells once more beside it on the right, as a moved
- * selection; 24 confirm, a moved selection's cells stay where they are; 25 revert, a moved selection's cells go back.
- * A moved selection keeps the earliest colour of every cell it touched (pendingCells) and its first place
- * (originalSelection), as the transforms do, so revert can put them back.
+ * selection; 24 confirm, a moved selection's cells stay where they are (DrawerHolder.commit keeps the move as one edit
+ * for undo); 25 revert, a moved selection's cells go back. A moved selection keeps the earliest colour of every cell
+ * it touched (pendingCells) and its first place (originalSelection), as the transforms do, so revert can put them back.
  */
 public final class CapturingAction implements Action {
     public final PaperEditorState editor;
@@ -57,7 +57,6 @@ public final class CapturingAction implements Action {
                 }
                 break;
             case 24:
-                drawer.pendingCells.clear();
                 drawer.originalSelection = null;
                 drawer.selectionMoved = false;
                 drawer.commit();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,6 +62,13 @@ public class DrawerHolder {
     public Map<CellKey, Integer> selections = new HashMap<>();
     public long clipX;
     public long clipY;
+    /**
+     * The edits undo takes back, the newest last, and those redo puts back (the other build's undo, its CanvasAction
+     * kind 11, moves one from the first to the second): each the selected layer's cells that an edit changed, with the
+     * colours they had before it, as SparseColorGrid's fills give them back.
+     */
+    public ArrayDeque<Map<CellKey, Integer>> undoStack = new ArrayDeque<>();
+    public ArrayDeque<Map<CellKey, Integer>> redoStack = new ArrayDeque<>();
 
     /**
      * The reference image under the board (BitmapHolder draws, pans and zooms it, PatternCanvasComposables and
@@ -224,17 +232,22 @@ public class DrawerHolder {
         notifyChanged();
     }
 
-    /** Writes the given colours (colour index by cell) into the selected layer. */
+    /**
+     * An edit that has written its cells into the selected layer (SparseColorGrid.floodFill, previewFill,
+     * applyColorMap), given as each cell with its colour before: kept for undo, and what redo held goes.
+     */
     public void applyChanges(Map changes) {
         if (changes == null || changes.isEmpty()) {
             return;
         }
-        prepareEdit();
-        for (Object o : changes.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            this.grid.setColor((Integer) entry.getValue(), (CellKey) entry.getKey());
-        }
+        this.undoStack.addLast(new HashMap<CellKey, Integer>(changes));
+        this.redoStack.clear();
         notifyChanged();
+    }
+
+    /** Puts an undone edit's earlier colours back into the selected layer; gives the colours they replaced. */
+    public Map<CellKey, Integer> toRedoEntry(Map<CellKey, Integer> entry) {
+        return this.grid.applyColorMap(new HashMap<CellKey, Integer>(entry));
     }
 
     /** The brush paints the cell; the eraser clears the cells within eraserSize of it. */
@@ -244,12 +257,15 @@ public class DrawerHolder {
             int radius = Math.max(0, (this.eraserSize - 1) / 2);
             for (int dy = -radius; dy <= radius; dy++) {
                 for (int dx = -radius; dx <= radius; dx++) {
-                    this.grid.setColor(SparseColorGrid.TRANSPARENT, new CellKey(cell.x + dx, cell.y + dy));
+                    CellKey erased = new CellKey(cell.x + dx, cell.y + dy);
+                    this.pendingCells.putIfAbsent(erased, this.grid.colorAt(erased));
+                    this.grid.setColor(SparseColorGrid.TRANSPARENT, erased);
                 }
             }
             this.eraserCell = cell;
         }
         else {
+            this.pendingCells.putIfAbsent(cell, this.grid.colorAt(cell));
             this.grid.setColor(this.colorIndex, cell);
         }
         notifyChanged();
@@ -369,8 +385,9 @@ public class DrawerHolder {
         commit();
     }
 
-    /** Marks the current state as the committed one. */
+    /** Marks the current state as the committed one: the cells changed since (pendingCells) are one edit for undo. */
     public void commit() {
+        applyChanges(this.pendingCells);
         endInteraction();
         notifyChanged();
     }

@@ -5,8 +5,8 @@ package unnamed;
  * (DrawingPanel) and 28 (DrawingControls) are the close action handed to the reference panel: the open panel (the
  * editor's title state) goes back to none, as the feature sync does (FeatureSyncEffect). Kinds 16 (DrawingControls)
  * and 18 (DrawingPanel) are the dismiss button beside the drawer's message: the message they show (drawer.errorMessage)
- * goes back to none, through the editor's runAction so the panel redraws. Kind 19 (the outline tool button) is in
- * no file: nothing shows what it opens, so it does nothing.
+ * goes back to none, through the editor's runAction so the panel redraws. Kind 19 (the outline tool button, 包边; its
+ * body is in no file) runs the outline, CanvasAction kind 6, through the editor's runAction.
  */
 public final class EditorActionLambda implements Action {
     public final PaperEditorState state;
@@ -26,6 +26,8 @@ public final class EditorActionLambda implements Action {
                 ((DrawerHolder) drawer).errorMessage = null;
                 return kotlin.Unit.INSTANCE;
             }, true);
+        } else if (this.kind == 19) {
+            this.state.runAction(new unnamed.editoractions.CanvasAction(6), true);
         }
         return kotlin.Unit.INSTANCE;
     }

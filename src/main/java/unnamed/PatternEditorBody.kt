@@ -18,7 +18,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -29,9 +28,12 @@ import androidx.compose.ui.platform.testTag
  * the screen made (onBackPressed: PatternScreens.requestExit while editing) and the record's title (a tap opens the
  * screen's rename dialog, ry/ra2); while the paper editor is open, the board (PatternCanvasComposables.drawPatternCanvas
  * with the settings' showCodesInPattern) taking the height that DrawingPanelsKt's DrawingControls under it leave (they
- * draw the tools once: their narrow layout, or DrawingPanel in the wide one), and the save button (PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads the revision and
- * shows its message); else an edit button that opens the paper editor (paperEditingState). The screen's message host
- * shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
+ * draw the tools once: their narrow layout, or DrawingPanel in the wide one), and the editor's row of undo, redo, mirror
+ * and save (ComponentSamples.topActions, as src/out PatternInlineRenderer calls it: the "pattern-inline" prefix, undo
+ * and redo enabled while the drawer holds an edit to take back or put back, BoardCallback kinds 12-14; the save,
+ * tagged pattern-save, is PatternScreens.saveDocument without a follow-up: SavePatternJob closes the editor, reloads
+ * the revision and shows its message); else an edit button that opens the paper editor (paperEditingState). The
+ * screen's message host shows at the bottom. The status card, the plan/craft buttons, the colour list, the ironing preview and the export
  * button (the other captures) are left: their contents are in no file.
  */
 @Composable
@@ -59,14 +61,17 @@ fun body(b: PatternBodyLambda) {
                         Icon(Icons.Filled.Edit, contentDescription = null)
                     }
                 } else {
-                    PaperComponents2.paperAnimatedContainer(
+                    editor.getRevision()
+                    ComponentSamples.topActions(
+                        "pattern-inline", b.interactionEnabled, editor.drawer.undoStack.isNotEmpty(),
+                        editor.drawer.redoStack.isNotEmpty(), BoardCallback(editor, 12), BoardCallback(editor, 13),
+                        BoardCallback(editor, 14),
                         {
                             PatternScreens.saveDocument(editor, b.config, b.taskScope, b.savingState, b.messageHost,
                                 b.container, b.patternDao, b.patternId, b.previewToggleState, b.paperEditingState,
                                 b.editedGridState, b.configState, null)
                         },
-                        Modifier.testTag("pattern-save"), b.interactionEnabled, null, null, null, null, null, 0.0f, false,
-                        rememberComposableLambda(-1531466283, false, StageContent(15)), currentComposer, 0, 6, 1016,
+                        "pattern-save", currentComposer, 6, 0,
                     )
                 }
             }

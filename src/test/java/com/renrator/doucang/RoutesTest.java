@@ -1296,6 +1296,55 @@ public class RoutesTest {
     }
 
     @Test
+    public void editorToolsReplacePickMirrorSelectAndOutlineTheBoardWithUndoAndRedo() throws Exception {
+        AppDriver app = new AppDriver();
+        seedPlanBoard(app);
+        // The 2 x 2 revision (A1 A1 / empty A1) with a second colour, B2 (index 1), in its palette.
+        app.database().execSQL("UPDATE pattern_revisions SET palette_json = ?", new Object[] {"[{\"code\":\"A1\",\"displayColor\":{\"red\":0.9,"
+                + "\"green\":0.1,\"blue\":0.1,\"alpha\":1.0}},{\"code\":\"B2\",\"displayColor\":{\"red\":0.1,\"green\":0.1,\"blue\":0.9,\"alpha\":1.0}}]"});
+        app.click("top-destination-patterns", 10);
+        app.settleUntil(t -> t.contains("小猫挂件"));
+        app.click("pattern-library-item-" + PATTERN_ID, 10);
+        app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        app.click("pattern-edit", 10);
+        app.settleUntil(t -> app.tagged("pattern-save") != null);
+        unnamed.BitmapHolder board = boardView(app.controller.get().getWindow().getDecorView());
+        unnamed.DrawerHolder drawer = board.editorState.drawer;
+        // 替色 in B2 on (0, 0) turns every A1 cell B2; undo puts A1 back.
+        app.click("pattern-drawing-family-B", 5);
+        app.click("pattern-drawing-palette-B2", 5);
+        app.click("pattern-drawing-tool-replace", 5);
+        tapCell(app, board, 0, 0);
+        assertEquals(1, drawer.compositeGrid().colorAt(new unnamed.CellKey(1, 1)));
+        app.click("pattern-inline-undo", 5);
+        assertEquals(0, drawer.compositeGrid().colorAt(new unnamed.CellKey(1, 1)));
+        // 取色 on (0, 0) chooses A1 and goes back to the brush; redo turns the cells B2 again, and the mirror moves
+        // (1, 1) to (0, 1).
+        app.click("pattern-drawing-tool-eyedropper", 5);
+        tapCell(app, board, 0, 0);
+        assertEquals(0, drawer.colorIndex);
+        assertEquals(unnamed.FillMode.BRUSH, drawer.tool);
+        app.click("pattern-inline-redo", 5);
+        app.click("pattern-inline-mirror", 5);
+        // 框选 drags over the top row; its 删除 and 确认 leave (0, 1) alone, and 包边 rings it in A1.
+        app.click("pattern-drawing-tool-select", 5);
+        dragCell(app, board, 0, 0, 1, 0);
+        app.click("pattern-drawing-selection-delete", 5);
+        app.click("pattern-drawing-selection-apply", 5);
+        app.click("pattern-drawing-tool-outline", 5);
+        assertNull(drawer.errorMessage);
+        app.click("pattern-save", 10);
+        app.settleUntil(t -> app.tagged("pattern-edit") != null);
+        try (android.database.Cursor row = app.database().query("SELECT r.grid_data FROM patterns p JOIN pattern_revisions r"
+                + " ON r.id = p.current_revision_id WHERE p.id = ?", new Object[] {PATTERN_ID})) {
+            assertTrue(row.moveToFirst());
+            CanvasImage grid = GridCodec.decode(row.getBlob(0));
+            assertEquals(3, grid.width);
+            assertEquals(List.of(0, 0, 0, 0, 1, 0, 0, 0, 0), java.util.Arrays.stream(grid.cells).boxed().toList());
+        }
+    }
+
+    @Test
     public void recognitionReviewLoadsTheStoredBatchAndSavesTheReviewedCells() throws Exception {
         AppDriver app = new AppDriver();
         seedPlanBoard(app);
@@ -1458,6 +1507,22 @@ public class RoutesTest {
         long time = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, action, x, y, 0);
+            app.controller.get().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle(5);
+    }
+
+    /** A finger's press on the middle of one board cell, its move to another and its release there. */
+    private static void dragCell(AppDriver app, unnamed.BitmapHolder board, int fromColumn, int fromRow, int toColumn, int toRow) {
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        long time = android.os.SystemClock.uptimeMillis();
+        int[][] steps = {{android.view.MotionEvent.ACTION_DOWN, fromColumn, fromRow}, {android.view.MotionEvent.ACTION_MOVE, toColumn, toRow},
+                {android.view.MotionEvent.ACTION_UP, toColumn, toRow}};
+        for (int[] step : steps) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time, step[0],
+                    (float) (at[0] + board.offsetX + (step[1] + 0.5) * board.cellSize), (float) (at[1] + board.offsetY + (step[2] + 0.5) * board.cellSize), 0);
             app.controller.get().dispatchTouchEvent(event);
             event.recycle();
         }

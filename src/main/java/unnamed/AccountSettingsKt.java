@@ -992,8 +992,9 @@ public abstract class AccountSettingsKt {
             if (modifierDefault != 0) {
                 fieldModifier = PassThroughModifier.a;
             }
+            boolean changeChanged = composerImpl.changedInstance(onCodeChange);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.a) {
+            if (changeChanged || remembered == ComposerEmpty.a) {
                 remembered = new Predicate(0, onCodeChange);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1012,6 +1013,9 @@ public abstract class AccountSettingsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-573292098);
         int dirty = changed | (composerImpl.changedInstance(accountLookup) ? 4 : 2) | (composerImpl.changed(contactType.ordinal()) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(objectFunction) ? 2048 : 1024;
+        }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List types;
             if (accountLookup != null) {
@@ -1040,7 +1044,7 @@ public abstract class AccountSettingsKt {
                     selectedIndex = 0;
                 }
                 boolean busyChanged = (dirty & 0x380) == 256;
-                boolean invalid = composerImpl.changedInstance(types) | busyChanged;
+                boolean invalid = composerImpl.changedInstance(types) | busyChanged | (dirty & 0x1c00) == 2048;
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == ComposerEmpty.a) {
                     remembered = new ContactTypeSelect(busy, objectFunction, types);

@@ -275,7 +275,7 @@ public abstract class BackupSchemaValidator {
                         sourceRow != expectedRow || sourceColumn != expectedColumn ||
                         cellIndex != expectedIndex)
                     BackupErrors.fail(BackupErrorCode.INCONSISTENT_RECORD, decision.tableName, null,
-                            "(id):(cellIndex)", 4);
+                            batchID + ":" + cellIndex, 4);
             }
         }
 
@@ -294,7 +294,7 @@ public abstract class BackupSchemaValidator {
             if (!entrySortOrders.computeIfAbsent(entryID, key -> new HashSet<>())
                     .add(sortOrder))
                 BackupErrors.fail(BackupErrorCode.DUPLICATE_RECORD, entry.tableName, null,
-                        "(regionID):(sortOrder)", 4);
+                        entryID + ":" + sortOrder, 4);
             entryCounts.put(entryID,
                 (entryCounts.containsKey(entryID) ? entryCounts.get(entryID) : 0L) + 1);
         }
@@ -484,7 +484,13 @@ public abstract class BackupSchemaValidator {
             long tileSide = tile.getDimension("pegboard_side");
             long boardColumn = tile.getCount("board_column");
             long boardRow = tile.getCount("board_row");
-            PageSize decoded = GridCodec.decode(tile.getBytes("grid_data"));
+            PageSize decoded;
+            try {
+                decoded = GridCodec.decode(tile.getBytes("grid_data"));
+            } catch (IllegalArgumentException error) {
+                RecordIndex.throwInconsistentRecord(tile);
+                throw null;
+            }
             checkCancel.perform();
             long sourceSide = revision.getDimension("pegboard_side");
             long revisionColumns = revision.getDimension("board_columns");

@@ -185,13 +185,16 @@ class ImportValidationLambda(
             }
             val data = FileInputStream(staged).use { manager.restoreBackup(it, listener) }
             val payload = manager.precheckBackup(data, listener)
-            val counts = withContext(Dispatchers.IO) {
+            val counts = try { withContext(Dispatchers.IO) {
                 var records = 0
                 for (key in payload.records.keys()) {
                     if (key != "schemaVersion") records += payload.records.optJSONArray(key)?.length() ?: 0
                 }
                 val media = File(payload.dir, "media").walkTopDown().count { it.isFile }
                 BackupStats(payload.schemaVersion.toInt(), records, media)
+            } } catch (e: Throwable) {
+                withContext(kotlinx.coroutines.NonCancellable + Dispatchers.IO) { payload.close() }
+                throw e
             }
             if (phase.value == RestorePhase.VALIDATING_IMPORT) {
                 restorePreview.value = RestorePreview(RestorePreview.Report(counts), payload)

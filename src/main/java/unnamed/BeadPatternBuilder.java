@@ -579,7 +579,7 @@ public abstract class BeadPatternBuilder {
         int seedCount = (int) Math.ceil(target * 0.28d);
         ArrayList seeds = new ArrayList();
         for (Object o : seedOrder) {
-            if (chosen.size() >= seedCount) {
+            if (seeds.size() >= seedCount) {
                 break;
             }
             seeds.add(o);

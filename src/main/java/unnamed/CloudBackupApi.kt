@@ -281,17 +281,17 @@ class CloudBackupApi(mode: Int) {
 
         val serverRevision =
             err
-                ?.optJSONObject("details")?.let {
-                    // optLong gives 0 when the key is missing, so any "details" object yields a
-                    // revision, which is not range checked.
+                ?.optJSONObject("details")?.takeIf { it.has("serverRevision") }?.let {
+                    // Read only when "serverRevision" is present; the value is not range checked.
                     it.optLong("serverRevision")
                 }
 
-        // optString returns an empty string for a missing key, so the fallback applies only when
-        // "error" itself is absent.
+        // optString returns an empty string for a missing key, so an empty message also takes the
+        // fallback.
         val msg =
             err
                 ?.optString("message")
+                ?.takeIf { it.isNotEmpty() }
                 ?: "\u4e91\u540c\u6b65\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002"
 
         throw CloudException(

@@ -36,7 +36,7 @@ public final class CornColorInsight {
             return false;
         }
         CornColorInsight other = (CornColorInsight) o;
-        return Objects2.isEqual(this.id, other.id) && this.label.equals(other.label) && Objects2.isEqual(this.hex, other.hex) && this.stock == other.stock && this.quantity == other.quantity && this.demand == other.demand && this.lowStock == other.lowStock;
+        return Objects2.isEqual(this.id, other.id) && Objects2.isEqual(this.label, other.label) && Objects2.isEqual(this.hex, other.hex) && this.stock == other.stock && this.quantity == other.quantity && this.demand == other.demand && this.lowStock == other.lowStock;
     }
 
     @Override

@@ -106,14 +106,14 @@ public abstract class CornCompanionKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1937047198);
         // Slot 1 (bits 4-6) records elevation as 32 when d() reports a change and 16 when it does
-        // not. Slot 0 comes only from the caller's changed.
-        int i = (composerImpl.changed(elevation) ? 32 : 16) | changed;
+        // not. Slot 0 records enabled the same way, as 4 when changed and 2 when not.
+        int i = (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changed(elevation) ? 32 : 16) | changed;
         // 19 keeps bit 0 plus the low bit of slots 0 and 1, and U is told whether that differs
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             long fF = ak3.j(composerImpl).paper;
             Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
-            boolean zG = ((i & 112) == 32) | composerImpl.changed(fF);
+            boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();
             if (zG || objR == ur0.a) {
                 objR = new ShadowPainter(elevation, fF, enabled);

@@ -400,7 +400,7 @@ public abstract class DraftSupport {
                         }
                         // 65535 marks an empty cell
                         for (int cell : checked) {
-                            if (cell != 65535 && (cell < 0 || cell >= 65535)) {
+                            if (cell != 65535 && (cell < 0 || cell >= skuIdList.size())) {
                                 ProviderSupplier.throwIllegalArgumentMessage("Failed requirement.");
                                 return null;
                             }

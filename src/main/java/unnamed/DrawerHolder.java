@@ -302,7 +302,7 @@ public class DrawerHolder {
     public void setMode(FillMode mode) {
         this.tool = mode;
         this.mode = mode;
-        endInteraction();
+        commit();
     }
 
     public void clearSelection() {
@@ -389,6 +389,5 @@ public class DrawerHolder {
     public void commit() {
         applyChanges(this.pendingCells);
         endInteraction();
-        notifyChanged();
     }
 }

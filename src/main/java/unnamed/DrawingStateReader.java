@@ -82,6 +82,7 @@ public final class DrawingStateReader implements ObjectFunction {
                             sortOrderProperty.value = (Integer) sortOrder;
                             return unit;
                         default:
+                            reader.skipValue();
                             return unit;
                     }
                 }

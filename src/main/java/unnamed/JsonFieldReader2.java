@@ -112,6 +112,7 @@ public final class JsonFieldReader2 implements SuspendFunction {
               break;
             }
             default:
+              reader.skipValue();
               break;
           }
           return unit;

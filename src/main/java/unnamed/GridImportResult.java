@@ -40,7 +40,7 @@ public final class GridImportResult {
             GridImportResult result = (GridImportResult)other;
             // Double.compare treats two NaN averages as equal and keeps 0.0 and -0.0 apart, unlike
             // ==.
-            if (this.grid.equals(result.grid) && this.rectifiedPreview.equals(result.rectifiedPreview) && Double.compare(this.averageDeltaE, result.averageDeltaE) == 0 && this.sourceRows == result.sourceRows && this.sourceColumns == result.sourceColumns && this.cropTop == result.cropTop && this.cropLeft == result.cropLeft && this.sourceCellIndices.equals(result.sourceCellIndices) && this.cellColorEvidence.equals(result.cellColorEvidence)) {
+            if (this.grid.equals(result.grid) && this.rectifiedPreview.equals(result.rectifiedPreview) && Double.compare(this.averageDeltaE, result.averageDeltaE) == 0 && this.sourceRows == result.sourceRows && this.sourceColumns == result.sourceColumns && this.cropTop == result.cropTop && this.cropLeft == result.cropLeft && Arrays.equals(this.sourceCellIndices, result.sourceCellIndices) && this.cellColorEvidence.equals(result.cellColorEvidence)) {
                return true;
             }
          }

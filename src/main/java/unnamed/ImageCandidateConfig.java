@@ -50,11 +50,9 @@ public final class ImageCandidateConfig {
         }
         List copyList = ListUtil.copyList(unmodifiableList);
         if (!copyList.isEmpty()) {
-            Iterator iterator = copyList.iterator();
-            while (iterator.hasNext()) {
-                Pair pair = (Pair) iterator.next();
-                int intValue = ((Number) pair.getFirst()).intValue();
-                int intValue2 = ((Number) pair.getSecond()).intValue();
+            for (int i = 1; i < copyList.size(); i++) {
+                int intValue = ((Number) copyList.get(i - 1)).intValue();
+                int intValue2 = ((Number) copyList.get(i)).intValue();
                 if (intValue >= intValue2) {
                     ProviderSupplier.throwIllegalArgumentMessage("图片候选色卡索引无效。");
                     throw null;

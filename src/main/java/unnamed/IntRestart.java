@@ -16,7 +16,7 @@ public final class IntRestart implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PaperComponentsKt.InsetDivider(((Integer) this.arg0).intValue(), composer);
+        PaperComponentsKt.InsetDivider(RecomposeScopeImplKt.updateChangedFlags(((Integer) this.arg0).intValue() | 1), composer);
         return Unit.INSTANCE;
     }
 }

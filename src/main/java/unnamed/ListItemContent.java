@@ -73,7 +73,7 @@ public final class ListItemContent implements ComposableFunction {
                      composerImpl.endReplaceGroup();
                   } else {
                      composerImpl.startReplaceableGroup(163646039);
-                     style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getBodySmall();
+                     style = ((Typography) composerImpl.consume(LocalKeys.contextKey)).getBodyMedium();
                      composerImpl.endReplaceGroup();
                   }
                } else {

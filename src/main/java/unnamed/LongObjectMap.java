@@ -21,12 +21,12 @@ public final class LongObjectMap {
 				if (first == key) {
 					return 0;
 				} else {
-					return first > key ? -2 : -1;
+					return first > key ? -1 : -2;
 				}
 			} else {
 				while (low <= high) {
 					int mid = low + high >>> 1;
-					long diff = this.keys[mid] - key;
+					long diff = Long.compare(this.keys[mid], key);
 
 					if (diff < 0L) {
 						low = mid + 1;

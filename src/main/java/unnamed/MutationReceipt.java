@@ -30,7 +30,7 @@ public final class MutationReceipt {
     @Override
     public final int hashCode() {
         // Built from the same two fields that equals compares, so equal receipts hash alike.
-        return this.disposition.hashCode() + this.sessionId.hashCode() * 31;
+        return (this.disposition == null ? 0 : this.disposition.hashCode()) + this.sessionId.hashCode() * 31;
     }
 
     @Override

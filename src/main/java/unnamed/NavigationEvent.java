@@ -24,11 +24,11 @@ public final class NavigationEvent {
         // The exact-class check also rejects null.
         if (other == null || getClass() != other.getClass()) return false;
         NavigationEvent obj = (NavigationEvent) other;
-        // Floats compare with ==, so 0.0f equals -0.0f, and a NaN field makes two separate
-        // instances unequal.
-        if (this.touchX != obj.touchX) return false;
-        if (this.touchY != obj.touchY) return false;
-        if (this.progress != obj.progress) return false;
+        // Floats compare with Float.compare, so 0.0f differs from -0.0f, and NaN fields
+        // compare equal, matching Float.hashCode.
+        if (Float.compare(this.touchX, obj.touchX) != 0) return false;
+        if (Float.compare(this.touchY, obj.touchY) != 0) return false;
+        if (Float.compare(this.progress, obj.progress) != 0) return false;
         if (this.swipeEdge != obj.swipeEdge) return false;
         return this.frameTimeMillis == obj.frameTimeMillis;
     }

@@ -40,7 +40,7 @@ open class PaletteSaveBlock(
             requireCapability(policy, EditMode.MANAGE_PALETTE)
             withContext(Dispatchers.IO) {
                 helper.writableDatabase.execSQL(
-                    "UPDATE colors SET enabled = ?, calibrated_hex = CASE WHEN base_hex = ? THEN calibrated_hex ELSE ? END, " +
+                    "UPDATE colors SET enabled = ?, calibrated_hex = CASE WHEN base_hex = ? THEN NULL ELSE ? END, " +
                         "updated_at = ? WHERE id = ?",
                     arrayOf<Any?>(if (color.enabled) 1 else 0, color.hexValue, color.hexValue, color.updatedAt, color.id)
                 )

@@ -4241,7 +4241,7 @@ public abstract class PaperComponents2 {
     // chip with the given colours around the content (HomeChips.selectableChip).
     public static final void CenteredBox(Modifier modifier, float targetCanvasWidth, float contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) { PaperWidgets.paperPlaceholder(modifier, targetCanvasWidth, contentPadding, content, composer, changed, defaults); }
 
-    public static final void IconToggle(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda icon, Composer composer, int changed, int defaults) { PaperComponents.PaperButton(onClick, modifier, enabled, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50), PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, animationMode, false, false, null, null, icon, composer, 0, 0, 31296); }
+    public static final void IconToggle(Action onClick, Modifier modifier, boolean enabled, AnimationMode animationMode, ComposableLambda icon, Composer composer, int changed, int defaults) { PaperComponents.PaperButton(onClick, modifier, enabled, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50), PaperTexture.Ivory, 0.94F, 0L, 5.0F, 1.0F, 0.0F, animationMode, false, false, null, null, icon, composer, 0, 0, 31296 | (defaults & 6)); }
 
     public static final void SelectableChip(Action onClick, Modifier modifier, boolean enabled, Object leadingIcon, androidx.compose.material3.ChipColors colors, Object border, Object shape, AnimationMode animationMode, ComposableLambda content, Composer composer, int changed, int defaults) { HomeChips.selectableChip(onClick, modifier, enabled, colors, content, composer, 0); }
 

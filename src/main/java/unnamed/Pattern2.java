@@ -59,7 +59,9 @@ public final class Pattern2 {
      * so callers that want a new updatedAt must set it themselves.
      */
     public static Pattern2 copyWithTags(Pattern2 pattern, List list) {
-        return new Pattern2(pattern.patternId, pattern.title, list, pattern.sourceImagePath, pattern.thumbnailPath, pattern.currentRevisionId, pattern.deletedAt, pattern.createdAt, pattern.updatedAt);
+        Pattern2 copy = new Pattern2(pattern.patternId, pattern.title, list, pattern.sourceImagePath, pattern.thumbnailPath, pattern.currentRevisionId, pattern.deletedAt, pattern.createdAt, pattern.updatedAt);
+        copy.folderId = pattern.folderId;
+        return copy;
     }
 
     @Override

@@ -84,7 +84,7 @@ class PatternCreationCoroutine(
             }
             // A confirmed GRID without analysis passes here, then must still confirm usage before
             // the analysis check below.
-            if (gridMode == GridMode.GRID && !isGridConfirmed && analysis == null) {
+            if (gridMode == GridMode.GRID && !isGridConfirmed) {
                 errorHandler.display("请检查覆盖网格并点击“确认网格”。")
                 return
             }

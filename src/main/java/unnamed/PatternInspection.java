@@ -49,6 +49,6 @@ public final class PatternInspection {
         if (this == obj) return true;
         if (!(obj instanceof PatternInspection)) return false;
         PatternInspection other = (PatternInspection) obj;
-        return regions.equals(other.regions) && holes.equals(other.holes) && regionAt.equals(other.regionAt) && edges.equals(other.edges) && overlayRows.equals(other.overlayRows) && regionRows.equals(other.regionRows);
+        return regions.equals(other.regions) && holes.equals(other.holes) && Arrays.equals(regionAt, other.regionAt) && Arrays.equals(edges, other.edges) && overlayRows.equals(other.overlayRows) && regionRows.equals(other.regionRows);
     }
 }

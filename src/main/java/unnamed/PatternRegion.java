@@ -34,7 +34,7 @@ public final class PatternRegion {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof PatternRegion) && this.cells.equals(((PatternRegion) obj).cells) && this.left == ((PatternRegion) obj).left && this.top == ((PatternRegion) obj).top && this.width == ((PatternRegion) obj).width && this.height == ((PatternRegion) obj).height);
+        return this == obj || ((obj instanceof PatternRegion) && Arrays.equals(this.cells, ((PatternRegion) obj).cells) && this.left == ((PatternRegion) obj).left && this.top == ((PatternRegion) obj).top && this.width == ((PatternRegion) obj).width && this.height == ((PatternRegion) obj).height);
     }
 
     @Override

@@ -155,8 +155,9 @@ public final class ListUtil {
         return CollectionsKt.distinct(iterable);
     }
 
+    /** zipWithNext: each element paired with the one after it (PixelGridCandidate's boundary order check). */
     public static List copy(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return CollectionsKt.zipWithNext(iterable);
     }
 
     public static List copyList(Iterable iterable) {

@@ -34,7 +34,7 @@ public final class PlanDestructiveAction
         if (this != o) {
             if (o instanceof PlanDestructiveAction) {
                 final PlanDestructiveAction planDestructiveAction = (PlanDestructiveAction)o;
-                if (this.kind == planDestructiveAction.kind && Equality.areEqual(this.id, planDestructiveAction.id) && this.title.equals(planDestructiveAction.title) && this.reversalId.equals(planDestructiveAction.reversalId)) {
+                if (this.kind == planDestructiveAction.kind && Equality.areEqual(this.id, planDestructiveAction.id) && Equality.areEqual(this.title, planDestructiveAction.title) && this.reversalId.equals(planDestructiveAction.reversalId)) {
                     return true;
                 }
             }

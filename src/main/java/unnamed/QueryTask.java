@@ -1170,9 +1170,9 @@ public final class QueryTask implements SuspendFunction {
     private final RecognitionBatchDetails loadLatestRecognitionDetails(Object input) throws Exception {
         String str = this.argument;
         SQLiteConnection db = (SQLiteConnection) input;
-        // Newest batch for the revision. Rows that share the newest created_at have no further
-        // ORDER BY key, so the order among them is left to SQLite.
-        SQLiteStatement statement = db.prepare("SELECT * FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC LIMIT 1");
+        // Newest batch for the revision. Equal created_at values are decided by the larger id,
+        // as in loadRecognitionBatchId.
+        SQLiteStatement statement = db.prepare("SELECT * FROM recognition_batches WHERE revision_id = ? ORDER BY created_at DESC, id DESC LIMIT 1");
         try {
             statement.bindText(1, str);
             int cId = CursorColumns.columnIndex(statement, "id");

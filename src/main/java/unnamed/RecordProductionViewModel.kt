@@ -285,6 +285,8 @@ class RecordProductionViewModel(
                     errorState = ErrorInfo(message, exception.message ?: message)
                 } finally {
                     isRunning = false
+                    // Requests that arrived while this action ran are handled now.
+                    handlePendingRequests()
                 }
             }
         }

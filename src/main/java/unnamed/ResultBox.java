@@ -57,6 +57,6 @@ public class ResultBox {
 
     @Override
     public String toString() {
-        return value instanceof Result.Failure || value instanceof ResultFailure ? value.toString() : "Success(" + value + ")";
+        return value instanceof Result.Failure || value instanceof ResultFailure || value instanceof lf4 ? value.toString() : "Success(" + value + ")";
     }
 }

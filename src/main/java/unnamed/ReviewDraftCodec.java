@@ -582,7 +582,8 @@ public final class ReviewDraftCodec {
         DraftValue outputValue = bundle.findEntry("recognitionOutput");
         if (outputValue != null) parseOutput(outputValue.asObject(), false);
         DraftValue baselineValue = bundle.findEntry("reviewBaselineOutput");
-        if (baselineValue != null) parseOutput(baselineValue.asObject(), false);
+        JsonObject baselineObj = baselineValue != null ? baselineValue.asObjectOrNull() : null;
+        if (baselineObj != null) parseOutput(baselineObj, false);
         JsonObject snapshot = bundle.getSnapshot();
         if (snapshot != null) validateDraftState(snapshot);
     }

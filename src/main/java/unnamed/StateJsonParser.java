@@ -62,6 +62,7 @@ public final class StateJsonParser implements ObjectFunction {
                         secondaryHolder.value = JsonParsers.readString(jsonReader);
                         break;
                     }
+                    jsonReader.skipValue();
                     break;
                 default: {
                     // The default kind's lines (kind 1, the recognition checkpoint) moved to

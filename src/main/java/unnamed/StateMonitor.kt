@@ -29,6 +29,7 @@ class StateMonitor(
         if (down.type != PointerType.Touch && down.type != PointerType.Stylus) {
             return
         }
+        isPressed.value = true
         try {
             try {
                 // A lift or cancel within the timeout ends the gesture with no callback.

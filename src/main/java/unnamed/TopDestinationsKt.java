@@ -300,7 +300,7 @@ public abstract class TopDestinationsKt {
 
     /**
      * Hosts the navigation graph. It reads change bits for its arguments and remembers four
-     * transition lambdas keyed on three resolved delays. It also remembers one graph-building
+     * transition lambdas keyed on three resolved delays and codeStringSearchMap. It also remembers one graph-building
      * lambda keyed on the arguments that lambda captures. All of them go to BottomNavHost.navHost.
      * codeStringSearchMap is captured only by the transition lambdas.
      */
@@ -363,7 +363,7 @@ public abstract class TopDestinationsKt {
 
             // Uses the non-short-circuit | so every changed call runs on every pass. Each call
             // reads its own slot, so stopping early with || would shift every slot read after it.
-            boolean changedDelays = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay);
+            boolean changedDelays = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay) | composer.changedInstance(codeStringSearchMap);
             // rememberedValue returns the slot stored at this position on the previous pass, or
             // ComposerEmpty.empty on the first composition. The four remember blocks below must
             // therefore stay in this order.
@@ -373,14 +373,14 @@ public abstract class TopDestinationsKt {
             if (changedDelays || enterTransitionDispatcher == empty) {
                 // The trailing 0, 1, 2 and 3 are the only differences between the four lambdas.
                 // Each lambda sits in its own slot, so every pass gets the same instance back
-                // until one of the three delays changes.
+                // until one of the three delays or codeStringSearchMap changes.
                 enterTransitionDispatcher = new TopDestinationsLambda(codeStringSearchMap, popDelay, enterDelay, exitDelay, 0);
                 composer.updateRememberedValue(enterTransitionDispatcher);
             }
             ObjectFunction transitionFactory = (ObjectFunction) enterTransitionDispatcher;
 
 
-            boolean changedDelays2 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay);
+            boolean changedDelays2 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay) | composer.changedInstance(codeStringSearchMap);
             Object exitTransitionDispatcher = composer.rememberedValue();
             if (changedDelays2 || exitTransitionDispatcher == empty) {
                 exitTransitionDispatcher = new TopDestinationsLambda(codeStringSearchMap, popDelay, enterDelay, exitDelay, 1);
@@ -389,7 +389,7 @@ public abstract class TopDestinationsKt {
             ObjectFunction v3 = (ObjectFunction) exitTransitionDispatcher;
 
 
-            boolean changedDelays3 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay);
+            boolean changedDelays3 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay) | composer.changedInstance(codeStringSearchMap);
             Object popTransitionDispatcher = composer.rememberedValue();
             if (changedDelays3 || popTransitionDispatcher == empty) {
                 popTransitionDispatcher = new TopDestinationsLambda(codeStringSearchMap, popDelay, enterDelay, exitDelay, 2);
@@ -397,7 +397,7 @@ public abstract class TopDestinationsKt {
             }
             ObjectFunction v5 = (ObjectFunction) popTransitionDispatcher;
 
-            boolean changedDelays4 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay);
+            boolean changedDelays4 = composer.changed(popDelay) | composer.changed(enterDelay) | composer.changed(exitDelay) | composer.changedInstance(codeStringSearchMap);
             Object sizeTransformDispatcher = composer.rememberedValue();
             if (changedDelays4 || sizeTransformDispatcher == empty) {
                 sizeTransformDispatcher = new TopDestinationsLambda(codeStringSearchMap, popDelay, enterDelay, exitDelay, 3);

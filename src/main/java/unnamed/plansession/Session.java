@@ -2,6 +2,7 @@ package unnamed.plansession;
 
 import com.renrator.doucang.data.AppDatabase;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,7 +22,7 @@ import unnamed.focusprefs.sz0;
  * planService (PlanActionContinuation.kt's guarded plan writes: PlanEditTask) is not here yet.
  */
 public final class Session {
-    private static final Map<unnamed.repository.Session, Session> views = new WeakHashMap<>();
+    private static final Map<unnamed.repository.Session, WeakReference<Session>> views = new WeakHashMap<>();
 
     public final unnamed.repository.Session repository;
     public final Store store;
@@ -50,10 +51,11 @@ public final class Session {
 
     /** The plan detail's view of an opened repository session: the same view for the same session. */
     public static synchronized Session of(unnamed.repository.Session repository) {
-        Session view = views.get(repository);
+        WeakReference<Session> ref = views.get(repository);
+        Session view = ref == null ? null : ref.get();
         if (view == null) {
             view = new Session(repository);
-            views.put(repository, view);
+            views.put(repository, new WeakReference<>(view));
         }
         return view;
     }

@@ -58,7 +58,7 @@ public final class AccountSheetComposable implements TwoArgFunction {
         this.counter = counter;
         this.onAction = onAction;
         this.feedbackState = feedbackState;
-        this.doneFlow = doneFlow;
+        this.doneFlow = (DoneFlow) doneFlow;
     }
 
     @Override

@@ -328,7 +328,7 @@ public final class ActionDispatcher3 extends ClickCallback implements jw1 {
                                     SessionRequest otherSession = (SessionRequest) other;
                                     String otherId = otherSession.session.id;
                                     Set otherKeys = bm0.w0(bm0.b0(otherSession.keys, new RequestKey(otherId)));
-                                    if (Objects2.areEqual(id, otherId) || !keys.equals(otherKeys)) {
+                                    if (Objects2.areEqual(id, otherId) || keys.equals(otherKeys)) {
                                         supersedes = true;
                                     } else {
                                         supersedes = false;

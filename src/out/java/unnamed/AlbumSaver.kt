@@ -81,6 +81,9 @@ class AlbumSaver(
             // Returned for PDF even when share reports false; saved is ignored here.
             return "已打开 PDF 分享"
         }
+        if (!saved) {
+            return "图片未能完成保存，请重试。"
+        }
         if (saved && cleanupPending) {
             return "已保存到相册，临时导出文件将在稍后清理。"
         }

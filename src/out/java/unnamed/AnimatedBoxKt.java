@@ -137,9 +137,10 @@ public abstract class AnimatedBoxKt {
                 // A defaulted inputState means Integer.MAX_VALUE.
                 inputState = Integer.MAX_VALUE;
             }
-            // inputState is passed as the duration. Only the duration slot (57344) comes from this
-            // call's own comparison; the fixed bits cover every other slot of the inner call.
-            AnimatedBox(modifier, enterAnimation, exitAnimation, inputState, OcrPreviewRenderer.MODE_SPLIT, content, composer2, ($dirty & 57344) | 14355894);
+            // inputState is passed as the duration. The duration slot (57344) comes from this call's
+            // own comparison, and the modifier, transition and content slots from the caller's
+            // flags; the fixed bits cover the remaining slots of the inner call.
+            AnimatedBox(modifier, enterAnimation, exitAnimation, inputState, OcrPreviewRenderer.MODE_SPLIT, content, composer2, ($dirty & 1022) | ($dirty & 57344) | (($dirty << 3) & 29360128) | 1772544);
             // These values are reassigned after the call so the restart block below captures them,
             // but only on the executing path.
             animationDurationMillis = Integer.MAX_VALUE;

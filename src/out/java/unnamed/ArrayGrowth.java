@@ -6,7 +6,7 @@ public final class ArrayGrowth {
      * written back in place: empty lists grow to 10, others double, for example 6 to 12.
      */
     public static GrowableArray ensureCapacity(long job, Object storeBytes) {
-        GrowableArray kvBytes = (GrowableArray) UnsafeUtil.getObject(job, storeBytes);
+        GrowableArray kvBytes = (GrowableArray) UnsafeUtil.getObject(storeBytes, job);
         if (!((ArrayBackedList) kvBytes).isMutable) {
             ArrayBackedList list = (ArrayBackedList) kvBytes;
             int byteCapacity = list.size;

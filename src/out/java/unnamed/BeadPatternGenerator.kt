@@ -564,8 +564,8 @@ object BeadPatternGenerator {
     }
 
     /**
-     * With smoothing >0, moves the center away from the mean of up to four neighbors. For example,
-     * center 120, mean 100 and smoothing 50 give 130.
+     * With smoothing >0, moves the center toward the mean of up to four neighbors. For example,
+     * center 120, mean 100 and smoothing 50 give 110.
      */
     fun denoisePixel(bitmap: Bitmap, x: Int, y: Int, adj: Adjustments): RgbColor {
         val center = adjustPixel(readPixel(bitmap, x, y), adj)
@@ -581,9 +581,9 @@ object BeadPatternGenerator {
         val avgB = neighbors.sumOf { it.blue } / neighbors.size
         val blend = adj.smoothing / 100.0
         return RgbColor(
-            MathUtils.clamp(center.red + (center.red - avgR) * blend, 0.0, 255.0),
-            MathUtils.clamp(center.green + (center.green - avgG) * blend, 0.0, 255.0),
-            MathUtils.clamp(center.blue + (center.blue - avgB) * blend, 0.0, 255.0)
+            MathUtils.clamp(center.red + (avgR - center.red) * blend, 0.0, 255.0),
+            MathUtils.clamp(center.green + (avgG - center.green) * blend, 0.0, 255.0),
+            MathUtils.clamp(center.blue + (avgB - center.blue) * blend, 0.0, 255.0)
         )
     }
 

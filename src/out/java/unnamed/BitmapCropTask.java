@@ -157,7 +157,7 @@ public final class BitmapCropTask extends gm5 implements xw1 {
                         }
                         // Row py of the tile starts at output index (destY + py) * gridWidth +
                         // destX.
-                        ArrayOps.copyRange(pixelRow, pixels, (destY + py) * gridWidth + destX, 0, 12);
+                        ArrayOps.copyRange(pixelRow, pixels, (destY + py) * gridWidth + destX, 0, tileWidth);
                     }
                     tileIdx = nextIdx;
                 }

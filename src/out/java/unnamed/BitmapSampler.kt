@@ -111,7 +111,8 @@ fun ShowDownloadSheet(
 
     // This runs when the file list is replaced, before the new list's effect starts.
     DisposableEffect(imageFiles.value) {
-        onDispose { releaseViewerFiles(imageFiles, shareFile) }
+        val filesAtStart = imageFiles.value
+        onDispose { releaseViewerFiles(mutableStateOf(filesAtStart), shareFile) }
     }
     // This covers the sheet leaving composition.
     DisposableEffect(Unit) {

@@ -161,6 +161,9 @@ public abstract class BitmapUtils {
       Action poll
   ) {
     ImageInfo info = readImageInfo(openStream, poll);
+    if (info == null) {
+      return null;
+    }
     int orientation = info.orientation;
     int w = info.width;
     int h = info.height;
@@ -270,6 +273,9 @@ public abstract class BitmapUtils {
     }
 
     ImageInfo info = readImageInfo(openStream, new PaperCountSupplier(4));
+    if (info == null) {
+      return null;
+    }
     BitmapFactory.Options decodeInfo = new BitmapFactory.Options();
     decodeInfo.inJustDecodeBounds = false;
 

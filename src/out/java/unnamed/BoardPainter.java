@@ -235,7 +235,7 @@ public final class BoardPainter implements ObjectFunction {
             if (clipBounds != null) {
                 float clipPadding = drawScope.dpToPx(9.0F);
                 Path tilePath = new Path();
-                tilePath.addRoundRect(clipBounds.top + clipPadding, clipBounds.left + clipPadding,
+                tilePath.addRoundRect(clipBounds.left + clipPadding, clipBounds.top + clipPadding,
                         clipBounds.right - clipPadding, clipBounds.bottom - clipPadding,
                         drawScope.dpToPx(18.0F), drawScope.dpToPx(18.0F), Path.Direction.CW);
                 tileCanvas.clipPath(tilePath);

@@ -328,7 +328,12 @@ public final class BoardRenderer implements fs1 {
                     Iterable ranges = (List) entry.getValue();
                     if (selected.contains(key)) {
                         PatternItem patternItem = (PatternItem) ml0.L(key, pieces);
-                        int itemColor = patternItem != null ? patternItem.color() : -7829368;
+                        int itemColor;
+                        try {
+                            itemColor = patternItem != null ? patternItem.color() : -7829368;
+                        } catch (Throwable th) {
+                            itemColor = fallbackColor;
+                        }
                         float red = Color.red(itemColor) * 0.2126f;
                         float redGreen = Color.green(itemColor) * 0.7152f + red;
                         // Relative luminance above 0.52 gives black text with a white outline,

@@ -1766,6 +1766,4 @@ private class CardRecognizerUncalledCut {
         ArrangementHelper.arrange(totalSize, sizePerChild, tempArray, false)
     }
 
-    }
-
 }

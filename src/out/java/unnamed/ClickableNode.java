@@ -374,7 +374,7 @@ public abstract class ClickableNode extends DelegatingNode implements PointerInp
         ValueProvider2 ancestor;
         InteractionSource interactionSource = this.owner;
         if (interactionSource != null) {
-            PressStart pressStart = new PressStart(change.position);
+            PressStart pressStart = new PressStart(change != null ? change.position : this.pointerPosition);
             boolean z = false;
             if (change == null) {
                 ancestor = NodeTraversalKt.findAncestorByKey(this, IndicationNode.traversalKey);

@@ -600,9 +600,8 @@ public abstract class ColorCardScreen {
             }
             return allDeleted;
         }
-        // The delete result is not checked, so a plain file, or a path that doesn't exist, always
+        // A plain file yields true only if it is gone afterwards. A path that doesn't exist
         // yields true.
-        dir.delete();
-        return true;
+        return dir.delete() || !dir.exists();
     }
 }

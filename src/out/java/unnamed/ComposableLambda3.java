@@ -148,10 +148,10 @@ public final class ComposableLambda3 implements Function2, TriFunction, Composab
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(this.key);
         this.trackScope(composerImpl);
-        final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 6) : ChangedFlags.changedMask(1, 6));
+        final int n2 = n | (composerImpl.changedInstance(this) ? ChangedFlags.changedMask(2, 5) : ChangedFlags.changedMask(1, 5));
         var block = this.block;
         block.getClass();
-        ViewModelUtils.checkArity(8, block);
+        ViewModelUtils.checkArity(7, block);
         final Object invoke = ((SeptFunction2) block).invoke(firstArg, thirdArg, fourthArg, fifthArg, sixthArg, composerImpl, n2);
         final ScopeRecord currentScope = composerImpl.currentScope();
         if (currentScope != null) {

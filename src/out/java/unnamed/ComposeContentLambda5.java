@@ -143,8 +143,8 @@ public final class ComposeContentLambda5 implements yw1 {
         int forceFlag = changed & 1;
         yx1 composer = (yx1) composerBase;
         if (composer.U(forceFlag, shouldCompose)) {
-            // A true result stacks the two mode buttons vertically; otherwise they share a row.
-            boolean useColumn = PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
+            // A false result stacks the two mode buttons vertically; otherwise they share a row.
+            boolean useColumn = !PhotoControlsKt.fitsInRow(((z10) constraints).d(), labelWidths);
             SourceMode pixelMode = SourceMode.PIXEL_STYLE;
             SourceMode photoMode = SourceMode.PHOTO;
             t13 baseModifier = t13.a;

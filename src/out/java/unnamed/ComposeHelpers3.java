@@ -94,7 +94,6 @@ public abstract class ComposeHelpers3 {
             resolvedPadding = defaultPadding;
             resolvedLeadingIcon = checkIcon;
             finalDirty = allDirty & -33030145;
-            enabled = true;
          }
 
          composerImpl.endDefaultsGroup();

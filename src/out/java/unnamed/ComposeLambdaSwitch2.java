@@ -756,9 +756,9 @@ public final class ComposeLambdaSwitch2 implements ComposableLambda {
                   // The threshold is min(D(56), m()/2) divided by m(), taken as a fraction of m().
                   // If m() is 1000 and D(56) is 147, the threshold is 0.147. If m() is 200, the
                   // half-size 100 wins and the threshold is 0.5. At or past the threshold,
-                  // nextTarget is taken only when not moving forward. Below it, the target with
+                  // nextTarget is taken only when moving forward. Below it, the target with
                   // the smaller magnitude is taken, and a tie goes to nextTarget.
-                  if (absOffset >= Math.abs(Math.min(thresholdDensity.D(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                  if (absOffset >= Math.abs(Math.min(thresholdDensity.D(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? forward
                           : !(Math.abs(previousTarget) < Math.abs(nextTarget))) {
                      previousTarget = nextTarget;
                   }

@@ -18,7 +18,6 @@ public final class CoroutineContinuation extends ContinuationBase {
         this.result = result;
         // Sign bit marks the state machine as re-entered through this continuation.
         this.label |= 0x80000000;
-        SuspendCalls.run(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.run(null, null, null, this);
     }
 }

@@ -730,9 +730,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                      } catch (Throwable ignored) {
                      }
 
-                     // Deletion continues only when the manifest loaded, its state is not CLEANED,
-                     // and deleteRecursively returned true.
-                     if (currentOwner != null && (currentOwner.state != OwnerStatus.CLEANED && PatternCloudBackup.deleteRecursively(toolDir))) {
+                     // Deletion continues only when the manifest loaded and its state is not CLEANED.
+                     if (currentOwner != null && currentOwner.state != OwnerStatus.CLEANED) {
                         Object after;
                         try {
                            after = Files.readAttributes(toolDir.toPath(), BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);

@@ -124,6 +124,7 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
                     // The FrameList lock is held across the directory and file checks below.
                     final FrameList frameList = new FrameList(database.context, 18);
                     frameList.lock();
+                    try {
                     final File file = frameList.file;
                     final File parentFile = file.getParentFile();
                     Objects.requireNonNull(parentFile);
@@ -154,7 +155,9 @@ public final class CountRowsTask extends SuspendBlock implements TwoArgFunction 
                         }
                         fileOutputStream.close();
                     }
-                    frameList.unlock();
+                    } finally {
+                        frameList.unlock();
+                    }
                     return unit;
                 }
                 default: {

@@ -64,7 +64,7 @@ public final class CraftHistoryEffect implements Function3 {
       AlertDialogKt.paperToggleButton((ProgressReporter) object1, modifier2, z, elevation, AnimationEndMode.AfterRebound, null, false, ComposableLambdas.restoreButtonContent, composer, 12607488, 96);
       boolean delete = !isBusy;
       Modifier2 deleteModifier = ArgumentChecks2.withTestTag("craft-history-delete-", id, densityScope);
-      boolean changed3 = composerImpl.changed(sharedState) | composerImpl.changedInstance(session);
+      boolean changed3 = composerImpl.changed(sharedState) | composerImpl.changed(deleteState) | composerImpl.changedInstance(session);
       Object radioButton = composerImpl.rememberedValue();
       // The delete action is cached in its own slot. It passes 1 as the last argument where the
       // restore action passes 0.

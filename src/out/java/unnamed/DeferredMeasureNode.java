@@ -53,7 +53,7 @@ public final class DeferredMeasureNode extends MutableSnapshot {
                 if (Equality.compare(this.node.getId(), id) < 0) {
                     this.node.advance();
                 }
-                this.node.setInvalid(this.node.getInvalid().including(id).andNot(this.previousIds));
+                this.node.setInvalid(this.node.getInvalid().andNot(this.previousIds.including(id)));
                 this.node.releaseId(id);
                 MutableSnapshot target = this.node;
                 int pendingIndex = this.pendingIndex;

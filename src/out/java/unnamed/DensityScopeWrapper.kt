@@ -28,7 +28,7 @@ class DensityScopeWrapper(
 
     // Half of the extra width and height needed to reach the minimum touch target size.
     fun getCenterOffset(): Long {
-        val maxSize = outerScope.pxSizeToSizeDp(NodeCoordinator.requireLayoutNode(outerScope).viewConfiguration.minTouchTargetSize())
+        val maxSize = outerScope.dpSizeToSize(NodeCoordinator.requireLayoutNode(outerScope).viewConfiguration.minTouchTargetSize())
         val currentSize = outerScope.boundsSize
         // maxSize packs float bits, boundsSize packs ints. Width 48 against 40 gives 4.
         val horizontal = max(0f, Float.fromBits((maxSize shr 32).toInt()) - (currentSize shr 32).toInt()) / 2f

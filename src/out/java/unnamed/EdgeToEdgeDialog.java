@@ -58,9 +58,9 @@ public final class EdgeToEdgeDialog extends BackPressDialog {
         SystemBarsController controller = i >= 35 ? new WindowFlagController(window) : i >= 30 ? new SystemBarsControllerApi30(window) : new SystemBarsControllerLegacy(window);
         // without an explicit setting, light bars follow a light background
         Boolean bool = this.properties.lightStatusBars;
-        controller.setLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setLightStatusBars(bool != null ? bool.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) > 0.5d);
         Boolean bool2 = this.properties.lightNavigationBars;
-        controller.setLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) <= 0.5d);
+        controller.setLightNavigationBars(bool2 != null ? bool2.booleanValue() : !ColorEquals.equalsLong(this.background, BlackColor.VALUE) && ColorUtils.luminance(this.background) > 0.5d);
         // Back presses go through the dispatcher. backEnabled and the scale animation control the
         // behavior.
         DialogBackCallback callback = new DialogBackCallback(this.properties.backEnabled, coroutineScope2, scaleAnimatable, new SliderHolder(3, this));

@@ -1,5 +1,5 @@
 /*
- * Supplies one shared Consumer2 whose fail always throws the error Errors.failure builds from its
+ * Supplies one shared Consumer2 whose accept always throws the error Errors.failure builds from its
  * first argument, ignoring the second; loading the class also registers FieldPolicy with
  * ClassRegistry.
  */
@@ -14,7 +14,7 @@ public final class FailingCallback implements Consumer2 {
     }
 
     @Override  // unnamed.Consumer2
-    public final void fail(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw Errors.failure(value);
     }
 }

@@ -10,6 +10,10 @@ public final class FailingHandler implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
+    public final void accept(Object obj, Object obj2) {
+        fail(obj, obj2);
+    }
+
     public final void fail(Object obj, Object obj2) {
         // Never returns normally. The second argument is ignored.
         throw Errors.wrap(obj);

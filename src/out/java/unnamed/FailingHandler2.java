@@ -9,6 +9,10 @@ public final class FailingHandler2 implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        fail(obj, obj2);
+    }
+
     public final void fail(Object obj, Object obj2) {
         // This always throws; the second argument is ignored.
         throw Errors.create(obj);

@@ -49,8 +49,8 @@ class FolderSyncTask(
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         CameraCoroutinesKt.executeWithContext(continuation, SaveRecordBlock(dao, record, 5), dao.dispatcher, false, true)
                     }
-                    // Records the cloud name, not the suffixed candidate.
-                    json.put(folder.id, folder.name)
+                    // Records the name actually applied, which may be the suffixed candidate.
+                    json.put(folder.id, candidate)
                 } else if (!json.has(folder.id) || contentFolder.name == json.optString(folder.id)) {
                     // The folder's own row is excluded, so it never blocks its own name.
                     val nameTaken = dao.loadAllUsage().any { other ->

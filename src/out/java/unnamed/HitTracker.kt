@@ -196,7 +196,7 @@ class HitTracker(
             while (iterator.hasNext()) {
                 val entry = iterator.next()
                 if (InputConfigUtil.isInBounds(entry, start, end, k.outerScope.boundsSize)) {
-                    collector.add(entry.key as Int)
+                    (entry.key as? Int)?.let { collector.add(it) }
                 }
             }
         }

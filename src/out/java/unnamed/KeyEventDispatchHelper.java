@@ -27,7 +27,7 @@ public abstract class KeyEventDispatchHelper {
 
     /**
      * Only acts below API 28. It routes a key event to the view that captured its key code. It
-     * returns true only when a capture exists but no listener took the event.
+     * returns true whenever a capture exists for the key code.
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent keyEvent) {
         if (Build.VERSION.SDK_INT >= 28) { // API 28 & above
@@ -75,7 +75,7 @@ public abstract class KeyEventDispatchHelper {
                         if (last >= 0) {
                             listeners.get(last).getClass();
                             KeyListenerCallbacks.dispatch();
-                            return false;
+                            return true;
                         }
                     }
                 }

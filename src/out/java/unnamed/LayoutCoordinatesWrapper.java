@@ -87,7 +87,7 @@ public final class LayoutCoordinatesWrapper implements Measurable {
 
     @Override
     public final long toNanos(final long point) {
-        return this.coordinator.node.toNanos(OffsetValue.plus(0L, this.rootOffsetDelta()));
+        return this.coordinator.node.toNanos(OffsetValue.plus(point, this.rootOffsetDelta()));
     }
 
     // Offset between this coordinator's position in its root and the node's own position there.

@@ -785,8 +785,8 @@ public abstract class LegendComposables {
         ArrayList result = new ArrayList<>(CollectionsHelper.collectionSize(cornerList, 10));
         for (PackedOffset corner : (Iterable<PackedOffset>) cornerList) {
             long point = corner.packed;
-            // offsetBy is applied before scaled, so swapping these two calls moves every corner.
-            long mapped = PackedOffset.scaled(transform.scale, PackedOffset.offsetBy(point, transform.offset));
+            // scaled is applied before offsetBy, so swapping these two calls moves every corner.
+            long mapped = PackedOffset.offsetBy(PackedOffset.scaled(transform.scale, point), transform.offset);
             result.add(new PackedOffset(mapped));
         }
         return result;

@@ -860,7 +860,7 @@ public abstract class LegendPanels {
         ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(cornerList, 10));
         for (PackedOffset corner : (Iterable<PackedOffset>) cornerList) {
             long point = corner.packedValue;
-            long transformed = PackedOffset.times(fit.scale, PackedOffset.plus(point, fit.offset));
+            long transformed = PackedOffset.plus(PackedOffset.times(fit.scale, point), fit.offset);
             result.add(new PackedOffset(transformed));
         }
         return result;

@@ -27,7 +27,7 @@ public final class ListScreenContent implements us1 {
    public final ArrayList pending;
    public final vm1 options;
    public final int flags;
-   public final sz2 showBadge;
+   public final boolean showBadge;
    public final nx0 colors;
    public final int rowCount;
    public final ur3 secondaryResult;

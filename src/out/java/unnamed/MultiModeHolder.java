@@ -455,13 +455,13 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
                         for (BaseColorModel model : candidates) {
                             double gap = ColorDistance.distance(clusterLab, (LabColor) MapHelpers.getOrThrow(model, labByModel));
                             // Equal distances are ordered by name; a missing name sorts last
-                            if (gap < closestDistance || gap == closestDistance && model.name.compareTo(
+                            if (gap < closestDistance || gap == closestDistance && model.name != null && model.name.compareTo(
                                     closest == null || closest.name == null ? "\uffff" : closest.name) < 0) {
                                 runnerUp = closest;
                                 runnerUpDistance = closestDistance;
                                 closest = model;
                                 closestDistance = gap;
-                            } else if (gap < runnerUpDistance || gap == runnerUpDistance && model.name.compareTo(
+                            } else if (gap < runnerUpDistance || gap == runnerUpDistance && model.name != null && model.name.compareTo(
                                     runnerUp == null || runnerUp.name == null ? "\uffff" : runnerUp.name) < 0) {
                                 runnerUp = model;
                                 runnerUpDistance = gap;
@@ -652,7 +652,7 @@ public class MultiModeHolder implements Sized, MetricsSource, ByteArrayFunction,
      */
     public void initOpenCv() {
         if (!openCvReady) {
-            synchronized (this) {
+            synchronized (MultiModeHolder.class) {
                 if (!openCvReady) {
                     if (!OpenCVLoader.initLocal()) {
                         throw new IllegalStateException(

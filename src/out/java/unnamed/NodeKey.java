@@ -45,6 +45,7 @@ final class NodeKey extends StateHolder {
         if (parentLink2 == null) {
             parentLink2 = new ParentLink();
             nodeState.parentLink = parentLink2;
+            parentLink = parentLink2;
         } else if (parentLink2 != parentLink) {
             nodeState.parentLink = parentLink2;
             parentLink = parentLink2;

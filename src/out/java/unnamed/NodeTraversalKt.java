@@ -134,7 +134,7 @@ public abstract class NodeTraversalKt {
       if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       } else {
-         CoroutineContext combined = (CoroutineContext)context.fold(new TypedLambda(20, (byte)0), element);
+         CoroutineContext combined = (CoroutineContext)context.fold(element, new TypedLambda(20, (byte)0));
          return combined;
       }
    }

@@ -104,9 +104,8 @@ public final class PanelLayout implements Function2 {
             Action action = this.painter;
             PanelRenderer.drawHeader(0, duration, composerImpl, action, visible, expanded);
             PanelRenderer.drawBody(this.alignment, this.contentColor, action, this.content, this.modifier, sliderConfig, this.elevation, this.enabled, this.colors, this.timeoutMillis, this.animationMillis, 0.0f, this.topBar, this.bottomBar, this.overlay, composerImpl, 70);
-            // Closes the restart group for this body. It must stay paired with the node set up
-            // above.
-            composerImpl.endRestartGroup(true);
+            // Closes the node started above. It must stay paired with the startNode call.
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -134,8 +134,8 @@ final class PatternDialogsSelectionCut {
 
     public static final Rect transformBounds(ChronoSource coordinates) {
         final Rect boundsInRoot = LayoutBounds.boundsInRoot(coordinates, true);
-        final long center = RectOffsets.center(boundsInRoot);
-        final long toMicros = coordinates.toMicros(center);
+        final long topLeft = (long) Float.floatToRawIntBits(boundsInRoot.getLeft()) << 32 | (Float.floatToRawIntBits(boundsInRoot.getTop()) & 0xFFFFFFFFL);
+        final long toMicros = coordinates.toMicros(topLeft);
         final float right = boundsInRoot.getRight();
         final float bottom = boundsInRoot.getBottom();
         final long n = (long) Float.floatToRawIntBits(right) << 32;

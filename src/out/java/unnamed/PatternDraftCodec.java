@@ -853,6 +853,8 @@ public final class PatternDraftCodec implements ActionCallback {
                                                     Preconditions.fail("原生识别草稿数据不一致，请保留原备份。");
                                                     return null;
                                                 }
+                                                Preconditions.fail("原生识别草稿数据不一致，请保留原备份。");
+                                                return null;
                                             }
                                         }
                                         nativeState = null;

@@ -87,9 +87,9 @@ public final class PatternInlineRenderer implements Function2 {
                 composer.updateRememberedValue(remembered3);
             }
             Action boardCallback3 = (Action) remembered3;
-            // Bitwise | rather than || makes every changed() call run on each pass. gate is not
-            // among the keys, so a new gate alone does not rebuild the content action.
-            boolean changed4 = composer.changed(this.paletteState) | composer.changed(board) | composer.changedInstance(this.config) | composer.changedInstance(this.scope) | composer.changedInstance(this.session) | composer.changed(this.patternId) | composer.changed(this.zoomState) | composer.changed(this.scrollState) | composer.changed(this.sizeState) | composer.changed(this.pageState) | composer.changedInstance(this.dao);
+            // Bitwise | rather than || makes every changed() call run on each pass. gate is
+            // among the keys, so a new gate alone rebuilds the content action.
+            boolean changed4 = composer.changed(this.paletteState) | composer.changed(board) | composer.changedInstance(this.config) | composer.changedInstance(this.scope) | composer.changedInstance(this.session) | composer.changed(this.patternId) | composer.changed(this.zoomState) | composer.changed(this.scrollState) | composer.changed(this.sizeState) | composer.changed(this.pageState) | composer.changedInstance(this.dao) | composer.changedInstance(this.gate);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 remembered4 = new PatternInlineContent(board, this.config, this.scope, this.paletteState, this.gate, this.session, this.dao, this.patternId, this.zoomState, this.scrollState, this.sizeState, this.pageState);

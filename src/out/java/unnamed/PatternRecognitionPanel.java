@@ -307,7 +307,7 @@ public final class PatternRecognitionPanel implements us1
                     final sz2 expandedState2 = this.expandedState;
                     // Passes NaN as the second argument while the expandedState flag reads true,
                     // and 840 otherwise.
-                    PaperComponentsKt.TintedSurface(surfaceModifier, PatternCloudUiKt.readBoolFlagAlt(expandedState2) ? Float.NaN : 840.0F, 8.0F, ti7.k(-1865607327, new PatternRecognitionPanel(this.summary, this.patternResult, this.selection, this.selectedState, this.collapsedState, this.layout, this.titleText, this.expectedCounts, this.onPatternClick, this.onDismiss, expandedState2, this.styleSpec, this.patternStyle, this.hiddenKeys, this.dragState, this.lockState, this.maxItems, this.minItems), composerImpl2), composerImpl2, 3456, 0);
+                    PaperComponentsKt.TintedSurface(surfaceModifier, PatternCloudUiKt.readBoolFlagAlt(expandedState2) ? Float.NaN : 840.0F, 8.0F, ti7.k(-1865607327, new PatternRecognitionPanel(this.summary, this.patternResult, this.selection, expandedState2, this.selectedState, this.layout, this.titleText, this.expectedCounts, this.onPatternClick, this.onDismiss, this.collapsedState, this.styleSpec, this.patternStyle, this.hiddenKeys, this.dragState, this.lockState, this.maxItems, this.minItems), composerImpl2), composerImpl2, 3456, 0);
                 }
                 else {
                     composerImpl2.X();

@@ -103,6 +103,7 @@ class PatternRepository(private val database: AppDatabase, private val transacto
      * then fully replaced.
      */
     suspend fun saveLegendRecognition(recognition: LegendRecognition) {
+        writeTransaction(database, transactor) {
         val existing = database.patternDao().findRegion(recognition.id)
         if (existing != null) {
             require(existing.revisionId == recognition.revisionId) { "图例识别记录不能移动到其他图纸版本。" }
@@ -160,6 +161,7 @@ class PatternRepository(private val database: AppDatabase, private val transacto
         database.patternDao().deleteEvidence(recognition.id)
         if (evidenceEntities.isNotEmpty()) {
             database.patternDao().insertEvidence(evidenceEntities)
+        }
         }
     }
 

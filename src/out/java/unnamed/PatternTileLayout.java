@@ -198,9 +198,10 @@ public abstract class PatternTileLayout {
             if (maxItemsDefault != 0) {
                 maxItems = Integer.MAX_VALUE;
             }
-            // Only the maxItems slot is taken from this call. Every other slot in the constant is
-            // non-zero, so drawTile calls changed() for none of them.
-            int forwarded = (0xe000 & flags) | 0xdb0db6;
+            // The modifier, spacing, maxItems and content slots are taken from this call. The
+            // remaining slots in the constant are non-zero, so drawTile calls changed() for none of them.
+            int forwarded = (0xe & flags) | (0x70 & flags) | (0x380 & flags) | (0xe000 & flags)
+                    | ((0x380000 & flags) << 3) | 0x1b0c00;
             drawTile(modifier, startSpacing, endSpacing, maxItems, CardRecognizer.KIND_6, content, startRestartGroup, forwarded);
             // After composing, the restart block captures NO_SIZE and Integer.MAX_VALUE. On a
             // skip, it keeps the passed alignment and maxLines.

@@ -728,7 +728,7 @@ public abstract class PhotoEditComposablesKt {
                 total += ((u91) iterator.next()).a;
             }
             // Item widths plus a 10dp gap between neighbouring items.
-            return u91.b(availableWidth, 10.0F * (itemWidths.size() - 1) + total) < 0;
+            return u91.b(10.0F * (itemWidths.size() - 1) + total, availableWidth) < 0;
         }
         // An empty list is reported as an error and then treated as not fitting.
         ErrorReporter.fail("横排至少需要一个选项。");

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,7 +44,7 @@ class PhotoSaveCoroutine(
             // Throwable includes cancellation, so a cancelled save is cleaned up too.
             if (!cleanupSkipped) {
                 try {
-                    withContext(Dispatchers.IO) {
+                    withContext(NonCancellable + Dispatchers.IO) {
                         PhotoCleanupTask(saved).run()
                     }
                 } catch (cleanupFault: Throwable) {

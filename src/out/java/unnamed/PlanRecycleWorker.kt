@@ -37,6 +37,7 @@ internal class PlanRecycleWorker(
             // The title stays in progress state while the undo snackbar is open, and is cleared
             // afterwards whether or not a restore was attempted or succeeded.
             progressState.value = planTitle
+            try {
             // An indefinite snackbar keeps this call suspended until the user acts or dismisses
             // it.
             val snackbarResult = je5.c(progressNotifier, "计划已移入回收站，制作进度已暂停", fe5.Indefinite, 4)
@@ -58,7 +59,9 @@ internal class PlanRecycleWorker(
                     je5.c(progressNotifier, restoreError.message ?: "无法恢复计划", null, 14)
                 }
             }
-            progressState.value = null
+            } finally {
+                progressState.value = null
+            }
         }
 
         // A failed delete never reaches the snackbar branch, so progress state is cleared here.

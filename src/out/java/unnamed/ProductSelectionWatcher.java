@@ -74,7 +74,7 @@ public final class ProductSelectionWatcher extends SuspendLambda2 implements Lam
                 if (!((Boolean) enabledFlow.getValue()).booleanValue() && product != null) {
                     List<CatalogProduct> filtered = (List) candidatesFlow.getValue();
                     // An empty list skips the loop, so the selection is cleared.
-                    if (filtered == null || !filtered.isEmpty()) {
+                    if (filtered != null && !filtered.isEmpty()) {
                         // Matching uses equals. Finding the product leaves every state untouched.
                         for (CatalogProduct candidate : filtered) {
                             if (Objects2.equal(candidate, product)) {

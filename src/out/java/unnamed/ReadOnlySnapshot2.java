@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Read-only snapshot nested in a parent. The parent stays active from construction until apply.
+ * Read-only snapshot nested in a parent. The parent stays active from construction until apply or dispose.
  * Writes and nested activation are refused.
  */
 public final class ReadOnlySnapshot2 extends Snapshot{
@@ -12,7 +12,7 @@ public final class ReadOnlySnapshot2 extends Snapshot{
         super(id, invalid);
         this.readObserver = readObserver;
         this.parentSnapshot = parentSnapshot;
-        // This activation is paired with the single deactivate in apply.
+        // This activation is paired with the single deactivate in apply or dispose.
         parentSnapshot.activate();
     }
     
@@ -51,10 +51,11 @@ public final class ReadOnlySnapshot2 extends Snapshot{
     }
 
     /**
-     * Does nothing; apply is what releases the parent.
+     * Releases the parent through apply, once, unless apply already did.
      */
     @Override
     public final void dispose() {
+        apply();
     }
 
     @Override

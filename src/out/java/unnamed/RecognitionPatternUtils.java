@@ -138,7 +138,8 @@ public abstract class RecognitionPatternUtils {
                                             // palette value for its SKU. A missing or unknown SKU
                                             // expects 65_535. Example: width 4, row 2, column 1
                                             // gives index 9.
-                                            if (cellIndex == row * width + column && row < grid.height && column < width) {
+                                            if (cellIndex == row * width + column && row >= 0 && column >= 0
+                                                    && row < grid.height && column < width) {
                                                 int color = colors[cellIndex];
                                                 String finalSkuId = decision.finalSkuId;
                                                 Number expected;

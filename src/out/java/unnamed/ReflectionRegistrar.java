@@ -9,6 +9,10 @@ public final class ReflectionRegistrar implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        fail(obj, obj2);
+    }
+
     public final void fail(Object obj, Object obj2) {
         throw Errors.unexpected(obj);
     }

@@ -31,6 +31,9 @@ public final class RegistrationList implements ObserverRegistry {
                 // registrations call it more than once.
                 if (Equality.isEqual(item.observer, observer)) {
                     observer.a();
+                    list.remove(i);
+                    i--;
+                    size--;
                 }
             }
         }

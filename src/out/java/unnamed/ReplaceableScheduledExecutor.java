@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Wraps one ScheduledThreadPoolExecutor that is replaced after shutdown. Every delegated call
- * holds lock, so no call runs against an executor mid-swap.
+ * reads the executor under lock, so no call runs against an executor mid-swap.
  */
 public final class ReplaceableScheduledExecutor implements Executor, ScheduledExecutorService, AutoCloseable {
     public static final NamedThreadFactory THREAD_FACTORY = new NamedThreadFactory(0);
@@ -35,10 +35,12 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     @Override
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
         boolean terminated;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            // The lock is held for the whole wait, so every other call blocks until this returns.
-            terminated = this.executor.awaitTermination(j, timeUnit);
+            current = this.executor;
         }
+        // The wait runs outside the lock, so other calls are not blocked while it waits.
+        terminated = current.awaitTermination(j, timeUnit);
         return terminated;
     }
 
@@ -105,18 +107,22 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         List listInvokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            listInvokeAll = this.executor.invokeAll(collection);
+            current = this.executor;
         }
+        listInvokeAll = current.invokeAll(collection);
         return listInvokeAll;
     }
 
     @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         Object objInvokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            objInvokeAny = this.executor.invokeAny(collection);
+            current = this.executor;
         }
+        objInvokeAny = current.invokeAny(collection);
         return objInvokeAny;
     }
 
@@ -193,18 +199,22 @@ public final class ReplaceableScheduledExecutor implements Executor, ScheduledEx
     @Override
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
         List listInvokeAll;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            listInvokeAll = this.executor.invokeAll(collection, j, timeUnit);
+            current = this.executor;
         }
+        listInvokeAll = current.invokeAll(collection, j, timeUnit);
         return listInvokeAll;
     }
 
     @Override
     public final Object invokeAny(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Object objInvokeAny;
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            objInvokeAny = this.executor.invokeAny(collection, j, timeUnit);
+            current = this.executor;
         }
+        objInvokeAny = current.invokeAny(collection, j, timeUnit);
         return objInvokeAny;
     }
 

@@ -4,12 +4,14 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RequestRetryHandle.retryWithCount(resuming: Boolean, fallbackCount: Int): Pair<RequestResult?, Boolean> {
-    // Any error thrown by execute becomes a Failure result instead of propagating, and the second
-    // value simply echoes resuming.
+    // Any error other than cancellation thrown by execute becomes a Failure result instead of
+    // propagating, and the second value simply echoes resuming.
     return runCatching { execute(resuming) }
         .getOrElse { error ->
+            if (error is CancellationException) throw error
             // The accepted count is only looked up when resuming; otherwise the fallback is reported.
             val resolvedCount = if (resuming) remoteRequestQueue().accepted() else fallbackCount
             RequestResult.Failure(error = error, accepted = resolvedCount)

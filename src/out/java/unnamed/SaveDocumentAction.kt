@@ -102,6 +102,11 @@ class SaveDocumentAction(
             DraftSaver.writeContent(state, contentId, draftFile, renderCache, files, now, layerIds)
         }
 
+        val revisionDao = saver.dao()
+        val entry = snapshot.entry
+        val updated = runInDatabase(RevisionUpdate(entry.revision, entry.id), revisionDao.database, false, true)
+        // Exactly one updated row means the draft was still at the loaded revision.
+        check(updated == 1) { "设置已经变化，旧结果不会被保存。" }
         saver.dao().insertDocument(document)
         saver.dao().insertPage(page)
         if (folderId != null) {
@@ -130,10 +135,6 @@ class SaveDocumentAction(
             }
         }
 
-        val revisionDao = saver.dao()
-        val entry = snapshot.entry
-        val updated = runInDatabase(RevisionUpdate(entry.revision, entry.id), revisionDao.database, false, true)
-        // Exactly one updated row means the draft was still at the loaded revision.
         if (updated == 1) {
             // The draft is cleared and pending files are committed only after the revision check
             // succeeds. Cancellation is checked before each commit.

@@ -320,7 +320,7 @@ class ScanProcessor(@JvmField val kind: Int) : EventDispatcher, NativeBridge, Fr
                         // Regions under 3% of the frame are treated as noise and those over 97% as
                         // the frame itself. At most 24 of the largest contours are checked and at
                         // most 6 are kept.
-                        if (area in (frameArea * 0.03)..(frameArea * 0.97)) contour.toList() else null
+                        if (area in (frameArea * 0.03)..(frameArea * 0.97)) contour.toList().takeIf { it.size == 4 } else null
                     }
                     .take(6)
                     .toList()

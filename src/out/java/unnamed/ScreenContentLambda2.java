@@ -451,11 +451,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         // 名称去掉首尾空白后非空且不超过 24 个字符时才允许创建
                         boolean canCreate = !enabled && StringUtil.trim((String) nameState.getValue()).toString().length() > 0
-                            && ((String) nameState.getValue()).length() <= 24;
-                        // The length check in canCreate counts the untrimmed name, so leading and
-                        // trailing spaces count toward 24. For example, "  Ada  " has length 7 and
-                        // is allowed, while a name that reaches 25 only through trailing spaces is
-                        // refused.
+                            && StringUtil.trim((String) nameState.getValue()).toString().length() <= 24;
+                        // The length check in canCreate counts the trimmed name, so leading and
+                        // trailing spaces do not count toward 24. For example, "  Ada  " counts
+                        // as 3 and is allowed, and a name that reaches 25 only through trailing
+                        // spaces is allowed too.
                         Modifier2 createModifier = TestModifierUpdaterKt.testTag(SizeModifiers.heightIn(SizeModifiers.fillFraction(companion, 1.0F), 50.0F, 0.0F, 2), "account-create-profile");
                         // The create callback is rebuilt only when submitHandler or the
                         // accountManager instance changes. nameState is captured, not used as a

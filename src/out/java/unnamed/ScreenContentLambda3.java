@@ -492,7 +492,7 @@ public final class ScreenContentLambda3 implements ComposableFunction {
             // Applies a zoom step: the scale is clamped to 1..8 and the stored offset is recomputed for it.
             Pair2 pair = (Pair2)owner;
             FloatValueState floatState = (FloatValueState)scope;
-            AnimatedFloat offsetState = (MutableState)valueHolder;
+            MutableState offsetState = (MutableState)valueHolder;
             MutableState targetState = (MutableState)stateHolder;
             PackedOffset start = (PackedOffset)scopeArg;
             PackedOffset end = (PackedOffset)actionArg;

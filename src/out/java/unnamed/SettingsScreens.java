@@ -605,7 +605,11 @@ public abstract class SettingsScreens {
             }
             MutableState contactsState = (MutableState) cachedContacts;
             Object cachedList = composer.rememberedValue();
-            ListState listState = (ListState) (cachedList == empty ? ListStates.remember(-1, composer) : cachedList);
+            if (cachedList == empty) {
+                cachedList = ListStates.remember(-1, composer);
+                composer.updateRememberedValue(cachedList);
+            }
+            ListState listState = (ListState) cachedList;
             Object cachedLogout = composer.rememberedValue();
             if (cachedLogout == empty) {
                 cachedLogout = DeltaWrapper.mutableStateOf(Boolean.FALSE);
@@ -897,7 +901,7 @@ public abstract class SettingsScreens {
                     int shifted = dirty >> 9;
                     // busy and onAction shift by 9, from bits 13–18 into bits 4–9, which are
                     // passwordSection's slots 1 and 2.
-                    passwordSection(account, busy, onAction, onCodeAction, onDone, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70) | 0xc00);
+                    passwordSection(account, busy, onAction, onCodeAction, onDone, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
                     composer.endGroup(false);
                 }
             } else {
@@ -938,8 +942,9 @@ public abstract class SettingsScreens {
             if (modifierDefault != 0) {
                 usedModifier = Modifiers.EMPTY;
             }
+            boolean changeChanged = composer.changedInstance(actionCallback);
             Object cachedChange = composer.rememberedValue();
-            if (cachedChange == ComposerCompanion.empty) {
+            if (changeChanged || cachedChange == ComposerCompanion.empty) {
                 cachedChange = new CodeSendLambda(0, actionCallback);
                 composer.updateRememberedValue(cachedChange);
             }

@@ -98,19 +98,26 @@ suspend fun loadBitmapFromUri(
     try {
         withContext(Dispatchers.IO) {
             val file = ErrorReporter.draftMediaFile(workspace, draftId)
+            // Recorded before copying so that a failed copy or decode still deletes the file.
+            filePath = file.absolutePath
             file.outputStream().use { output ->
                 requireNotNull(context.contentResolver.openInputStream(uri)).use { input ->
                     input.copyTo(output)
                 }
             }
-            // Recorded before decoding so that a failed decode still deletes the copied file.
-            filePath = file.absolutePath
             val decoded = BitmapLoader.decodeFullSizeBitmapForContext(
                 context,
                 file,
                 coroutineContext::ensureActive
             )
-            ormPhoto = if (scaleGrid) downscaleBitmap(decoded) else decoded
+            ormPhoto = decoded
+            if (scaleGrid) {
+                val scaled = downscaleBitmap(decoded)
+                if (scaled !== decoded) {
+                    ormPhoto = scaled
+                    decoded.recycle()
+                }
+            }
         }
         val bitmap = requireNotNull(ormPhoto)
         val path = requireNotNull(filePath)

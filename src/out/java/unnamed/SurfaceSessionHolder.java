@@ -163,6 +163,7 @@ public final class SurfaceSessionHolder implements AutoCloseable {
             // Streams still without a surface pass null to the factory and share the single null
             // key in surfaceResources.
             for (Surface surface : (Collection<Surface>) activeSurfaces.values()) {
+                if (surfaceResources.containsKey(surface)) continue;
                 SurfaceResource resource = surfaceFactory.create(surface);
                 surfaceResources.put(surface, resource);
             }

@@ -523,7 +523,7 @@ class TaggedDelegate : AsyncTransform, DataSourceContract, CompleterAttacher,
                 } else {
                     while (true) {
                         val next = searchOffset + 1
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1
                             break
                         }

@@ -28,7 +28,9 @@ class TaggedWrapperProductionCut {
             return null
         }
         for (completion in completions) {
-            validateCompletion(completion, record)
+            if (validateCompletion(completion, record) == null) {
+                return null
+            }
         }
         val lastCompletion = CollectionPicks.lastOrNullOf(completions) as CompletionRecord?
         val status = try {

@@ -510,7 +510,7 @@ public final class TaskDispatcher implements jw1 {
                 ImageLayer imageLayer2 = drawerHolder10.preview;
                 // With no preview, the preview stays null, but the mode is still switched to BRUSH
                 // below.
-                drawerHolder10.preview = imageLayer2 != null ? ImageLayer.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 127) : null;
+                drawerHolder10.preview = imageLayer2 != null ? ImageLayer.copy$default(imageLayer2, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, true, 63) : null;
                 drawerHolder10.setMode(FillMode.BRUSH);
                 break;
             case 28:

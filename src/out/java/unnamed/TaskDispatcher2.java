@@ -19,11 +19,11 @@ public final class TaskDispatcher2 implements SuspendFunction {
     public final Object second;
 
     /**
-     * This constructor always uses kind 6; the scaleSource argument is not stored.
+     * This constructor always uses kind 6; the listener argument is not stored.
      */
     public TaskDispatcher2(ScaleSource scaleSource, TaskListener first, MutableState2 second) {
         this.kind = 6;
-        this.first = first;
+        this.first = scaleSource;
         this.second = second;
     }
 

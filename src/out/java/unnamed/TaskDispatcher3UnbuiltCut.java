@@ -56,9 +56,9 @@ final class TaskDispatcher3UnbuiltCut {
                 }
                 case 9: {
                     CancellableContinuation3 continuation = ((DismissibleState) target).holder;
-                    // Completes with ActionPerformed only while the holder's state is a
+                    // Completes with ActionPerformed only while the holder's state is not a
                     // ContinuationCompleted. Otherwise nothing happens.
-                    if (continuation.getState() instanceof ContinuationCompleted) {
+                    if (!(continuation.getState() instanceof ContinuationCompleted)) {
                         continuation.complete(DismissReason.ActionPerformed);
                     }
                     return unit;
@@ -158,7 +158,7 @@ final class TaskDispatcher3UnbuiltCut {
                                             }
                                         }
                                     }
-                                    element = element.child;
+                                    element = element.parent;
                                 }
                             }
                             layoutNode = layoutNode.parent();

@@ -51,9 +51,9 @@ public final class TaskDispatcher4 implements ObjectFunction {
                 float red = ColorOps.red(color) * 0.299F;
                 float green = ColorOps.green(color) * 0.587F + red;
                 float luminance = ColorOps.blue(color) * 0.114F + green;
-                // Black is used only for a color not named "transparent" whose luminance is at
-                // most 0.55. Bright or transparent colors get the other stroke color.
-                long value = !Equality.equal(item.name, "transparent") && !(luminance > 0.55F) ? ColorOps.BLACK : ColorConversions.fromLong(4284898644L);
+                // Black is used only for a color not named "transparent" whose luminance is
+                // above 0.55. Dark or transparent colors get the other stroke color.
+                long value = !Equality.equal(item.name, "transparent") && luminance > 0.55F ? ColorOps.BLACK : ColorConversions.fromLong(4284898644L);
                 // The packed long holds the x or width float bits in its high 32 bits and y in its
                 // low 32 bits. The mark is scaled to 0.424 of the width.
                 float size = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.424F;

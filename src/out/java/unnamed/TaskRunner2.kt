@@ -17,9 +17,12 @@ abstract class TaskRunner2(val scope: ScrollHandler, val action: suspend (Any?) 
         }
     }
     suspend fun runOnce(action: suspend (Any?) -> Unit) {
-        // running is reset only after coroutineScope returns normally.
+        // running is reset once coroutineScope returns, throws or is cancelled.
         running = true
-        coroutineScope(RunnerBlock(this, action, null, 11))
-        running = false
+        try {
+            coroutineScope(RunnerBlock(this, action, null, 11))
+        } finally {
+            running = false
+        }
     }
 }

@@ -92,9 +92,12 @@ public abstract class TextLayoutUtils {
 
 			if (lineBidi != null) {
 				visualOrderBidiRuns = new BidiRun[lineBidi.getRunCount()];
+				final byte[] runLevels = new byte[visualOrderBidiRuns.length];
 				for (int i = 0; i < visualOrderBidiRuns.length; ++i) {
 					visualOrderBidiRuns[i] = new BidiRun(lineBidi.getRunStart(i) + storageLineStart, lineBidi.getRunLimit(i) + storageLineStart, lineBidi.getRunLevel(i) % 2 == 1);
+					runLevels[i] = (byte) lineBidi.getRunLevel(i);
 				}
+				Bidi.reorderVisually(runLevels, 0, visualOrderBidiRuns, 0, visualOrderBidiRuns.length);
 			}
 		}
 

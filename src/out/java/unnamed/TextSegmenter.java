@@ -60,8 +60,8 @@ public final class TextSegmenter extends TextSegmenterBase {
    }
 
    /**
-    * Both branches store the text in the base class and hand it to the iterator. impl must already
-    * be assigned, or this throws.
+    * Both branches store the text in the base class. For kinds 0 and 1 it is also handed to the
+    * iterator, and impl must already be assigned, or this throws.
     */
    public void setText(String text) {
       switch (this.kind) {
@@ -77,6 +77,9 @@ public final class TextSegmenter extends TextSegmenterBase {
             }
          default:
             this.text = text;
+            if (this.kind != 1) {
+               return;
+            }
             BreakIterator otherIterator = (BreakIterator)this.impl;
             if (otherIterator == null) {
                Equality.throwUninitializedProperty("impl");

@@ -11,6 +11,10 @@ public final class ThrowingErrorHandler2 implements Consumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        handleException(obj, obj2);
+    }
+
     public final void handleException(Object obj, Object obj2) {
         // Never returns normally: obj is always turned into a RuntimeException and thrown.
         RuntimeException exception = Errors.toRuntimeException(obj);

@@ -65,6 +65,14 @@ public class TileLayoutTest {
     }
 
     @Test
+    public void boardPaletteListsEachCodeOnce() {
+        // Cells A, empty, B, A: the palette is A, B and both A cells point at index 0.
+        BoardLayout2 board = TileLayout.boardAt(snapshot("v1"), 1, 0, PAPERS);
+        assertEquals(Arrays.asList("A", "B"), board.tiles);
+        assertEquals(Arrays.toString(new int[] {0, 65535, 1, 0}), Arrays.toString(board.boardSize.cells));
+    }
+
+    @Test
     public void snapshotOfAPlanFindsItsPlacementOnTheBoard() {
         PrintPlan plan = new PrintPlan("Plan", "t", new PegboardSpec(2), 2, 1, 10, 0, PlanStatus2.NEEDS_REPAIR,
                 Collections.singletonList(new PatternPlacement("a", "p", 2, 0, Rotation.ZERO, 0)), 0, 0L, 0L);

@@ -414,13 +414,13 @@ public final class MultiModeHolder {
                         for (BaseColorModel model : candidates) {
                             double gap = ColorDistance.distance(clusterLab, (LabColor) MapHelpers.getOrThrow(model, labByModel));
                             // Equal distances are ordered by name; a missing name sorts last
-                            if (gap < closestDistance || gap == closestDistance && model.name.compareTo(
+                            if (gap < closestDistance || gap == closestDistance && model.name != null && model.name.compareTo(
                                     closest == null || closest.name == null ? "\uffff" : closest.name) < 0) {
                                 runnerUp = closest;
                                 runnerUpDistance = closestDistance;
                                 closest = model;
                                 closestDistance = gap;
-                            } else if (gap < runnerUpDistance || gap == runnerUpDistance && model.name.compareTo(
+                            } else if (gap < runnerUpDistance || gap == runnerUpDistance && model.name != null && model.name.compareTo(
                                     runnerUp == null || runnerUp.name == null ? "\uffff" : runnerUp.name) < 0) {
                                 runnerUp = model;
                                 runnerUpDistance = gap;

@@ -772,6 +772,9 @@ public final class DraftArtifactCodec implements ObjectFunction {
                                                 "原生识别草稿数据不一致，请保留原备份。");
                                         return null;
                                     }
+                                    ProviderSupplier.throwIllegalArgumentMessage(
+                                            "原生识别草稿数据不一致，请保留原备份。");
+                                    return null;
                                 }
                             }
                             nativeDraft = null;

@@ -18,7 +18,7 @@ import unnamed.labeledactions.LabeledActionContent;
  * submit handler, the account manager, the sign-out dialog flag and the name), with this build's pieces: in a padded
  * column, "创建用户名" over its explanation, the name field (AccountUi.nameField, "1–24 个字符", editable while not
  * loading, focused through nameFocus), the error notice when there is one, the create button (enabled while not
- * loading and the trimmed name is not empty and the name is at most 24 characters; its label is the twin's,
+ * loading and the trimmed name is 1 to 24 characters long; its label is the twin's,
  * labeledactions.LabeledActionContent kind 0), the one-session notice, and the sign-out button, which opens the sign-out
  * confirmation (signOutDialog = true, as the twin's StateAction2 kind 2). The create click hands
  * AccountSignInBlocks.createProfile to the screen's runner (the profile is created on the account server: unreachable
@@ -85,7 +85,7 @@ public final class NicknameFormContent implements Function3 {
                 c.endReplaceGroup();
             }
             String name = (String) nameText.getValue();
-            boolean canCreate = !loading && name.trim().length() > 0 && name.length() <= 24;
+            boolean canCreate = !loading && name.trim().length() > 0 && name.trim().length() <= 24;
             Action create = () -> {
                 runner.invoke(AccountSignInBlocks.createProfile(accountManager));
                 return Unit.INSTANCE;

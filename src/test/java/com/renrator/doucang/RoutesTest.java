@@ -593,6 +593,27 @@ public class RoutesTest {
     }
 
     @Test
+    public void nicknameFormCountsTheTrimmedNameTowardItsLimit() {
+        AppDriver app = new AppDriver();
+        app.click("top-destination-settings", 30);
+        app.click("settings-account", 2);
+        app.settleUntil(t -> t.contains("邮箱验证码登录"));
+        // A checked sign-in without a profile asks for a user name.
+        unnamed.AccountManager manager = ((DouJiApplication) RuntimeEnvironment.getApplication()).container.accountManager;
+        manager.currentAccount = new unnamed.StoredAccountSession(new unnamed.AccountId("u1"),
+                "9a7c3e15-2b4d-4f68-8e1a-6c0b5d2f7a93", "access", "refresh", null, null);
+        manager.accountChecked = true;
+        manager.updateState();
+        app.settleUntil(t -> t.contains("创建用户名"));
+        // 22 letters with two spaces on each side: 26 characters, 22 once trimmed.
+        editable(app.tagged("account-display-name-field")).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("  abcdefghijklmnopqrstuv  ", Collections.emptyList()));
+        app.settle(2);
+        assertFalse(app.tagged("account-create-profile").getConfig()
+                .contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    @Test
     public void accountOpeningWorkspaceIsLoadedByTheStartupCollector() {
         AppDriver app = new AppDriver();
         app.click("top-destination-settings", 30);

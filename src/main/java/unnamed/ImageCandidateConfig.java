@@ -48,11 +48,13 @@ public final class ImageCandidateConfig {
             ProviderSupplier.throwIllegalArgumentMessage("图片候选等价档位无效。");
             throw null;
         }
-        List copyList = ListUtil.copyList(unmodifiableList);
+        List copyList = ListUtil.copy(unmodifiableList);
         if (!copyList.isEmpty()) {
-            for (int i = 1; i < copyList.size(); i++) {
-                int intValue = ((Number) copyList.get(i - 1)).intValue();
-                int intValue2 = ((Number) copyList.get(i)).intValue();
+            Iterator iterator = copyList.iterator();
+            while (iterator.hasNext()) {
+                Pair pair = (Pair) iterator.next();
+                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
                 if (intValue >= intValue2) {
                     ProviderSupplier.throwIllegalArgumentMessage("图片候选色卡索引无效。");
                     throw null;

@@ -155,7 +155,7 @@ public final class ListUtil {
         return CollectionsKt.distinct(iterable);
     }
 
-    /** zipWithNext: each element paired with the one after it (PixelGridCandidate's boundary order check). */
+    /** zipWithNext: each element paired with the one after it (PixelGridCandidate's boundary and ImageCandidateConfig's index order checks). */
     public static List copy(Iterable iterable) {
         return CollectionsKt.zipWithNext(iterable);
     }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -174,7 +173,7 @@ public final class TileLayout {
                 return null;
             }
         }
-        List list = new ArrayList<>(new LinkedHashSet<>(ListUtil.toList(ListUtil.filterNonNull(ListUtil.toIterable(ArrayOps.asList(strArr))))));
+        List list = ListUtil.distinctList(ListUtil.filterNonNull(ListUtil.toIterable(ArrayOps.asList(strArr))));
         IndexedView indexedView = ListUtil.indexed(list);
         int capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(indexedView, 10));
         // The map capacity never drops below 16.

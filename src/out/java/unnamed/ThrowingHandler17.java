@@ -25,7 +25,7 @@ public final class ThrowingHandler17 implements Consumer2 {
     }
 
     @Override
-    public void onError(Object value, Object operations) {
+    public void accept(Object value, Object operations) {
         // Never returns normally; operations is not used.
         throw Errors.unexpected(value);
     }

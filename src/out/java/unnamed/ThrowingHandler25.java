@@ -28,7 +28,7 @@ public final class ThrowingHandler25 implements Consumer2 {
      * ignored.
      */
     @Override
-    public final void invoke(Object target, Object extra) {
+    public final void accept(Object target, Object extra) {
         throw Errors.create(target);
     }
 }

@@ -15,7 +15,7 @@ public final class ThrowingSink2 implements Consumer2 {
     }
 
     @Override
-    public void reject(Object closeReason, Object closeCode) {
+    public void accept(Object closeReason, Object closeCode) {
         throw Errors.createThrowable(closeReason);
     }
 }

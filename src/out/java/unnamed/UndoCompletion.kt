@@ -12,7 +12,9 @@ private suspend fun CraftRepository.undoCompletion(recordId: String, restoreKey:
     CompletionVerifier(completionDao).verify(completion, session.session)
     val valueRecord = session.production
     // Message: "完成状态内容损坏，操作已停止。"
-    if (!valueRecord.completionId.sameUuid(completion.craftId)) {
+    if (!(completion.status == "REVERSED" && valueRecord.completionId == null) &&
+        !valueRecord.completionId.sameUuid(completion.craftId)
+    ) {
         throw IllegalStateException("\u5b8c\u6210\u72b6\u6001\u5185\u5bb9\u635f\u574f\uff0c\u64cd\u4f5c\u5df2\u505c\u6b62\u3002")
     }
     // Message: "制作操作标识符已被其他操作使用。"

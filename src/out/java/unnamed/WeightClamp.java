@@ -15,6 +15,6 @@ public final class WeightClamp implements ActionRowScope {
             l92.a("invalid weight; must be greater than zero");
         }
         // Clamp the weight to the largest finite float.
-        return stage.then(new ThicknessElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return stage.then(new ThicknessElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }

@@ -58,12 +58,12 @@ public final class WrappedAction implements Action {
             String message = builder.toString();
 
             try {
-               // An SQLException from raise is printed and the action returns unit.
+               // An SQLException from raise is printed and rethrown to the caller.
                ErrorReporter.raise(5, message);
                throw null;
             } catch (SQLException e) {
                e.printStackTrace();
-               return unit;
+               throw e;
             }
          }
          case 1: {

@@ -10,7 +10,7 @@ public final class ClassRegistration implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final void reject(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unsupported(obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ClassSchemaRegistry implements Consumer2 {
     }
 
     @Override
-    public final void fail(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         throw Errors.unsupported(value);
     }
 }

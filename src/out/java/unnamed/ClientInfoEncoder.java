@@ -9,7 +9,7 @@ implements Consumer2 {
     public static final FieldDescriptor ANDROID_CLIENT_INFO = FieldDescriptor.of("androidClientInfo");
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void accept(Object object, Object object2) throws IOException {
         ClientInfoHolder clientInfoHolder = (ClientInfoHolder) object;
         ValueWriter valueWriter = (ValueWriter) object2;
         ((ClientInfoRecord) clientInfoHolder).getClass();

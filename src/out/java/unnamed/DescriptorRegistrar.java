@@ -5,7 +5,7 @@ public final class DescriptorRegistrar implements Consumer2 {
     public static final DescriptorRegistrar INSTANCE = new DescriptorRegistrar();
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unexpected(obj);
     }
 

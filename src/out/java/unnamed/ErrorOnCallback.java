@@ -18,7 +18,7 @@ public final class ErrorOnCallback implements Consumer2 {
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.create(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class ErrorRethrower implements Consumer2 {
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 
     @Override
-    public void handle(Object context, Object throwable) {
+    public void accept(Object context, Object throwable) {
         throw Errors.toThrowable(context);
     }
 

@@ -19,7 +19,7 @@ public final class ErrorThrower implements Consumer2 {
      * returns normally.
      */
     @Override
-    public final void throwError(final Object wrapper, final Object errorChecker)
+    public final void accept(final Object wrapper, final Object errorChecker)
     {
         throw Errors.k(wrapper);
     }

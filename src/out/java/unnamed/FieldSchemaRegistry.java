@@ -4,7 +4,7 @@ public final class FieldSchemaRegistry implements Consumer2 {
     public static final FieldSchemaRegistry INSTANCE = new FieldSchemaRegistry();
 
     @Override
-    public final void reject(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         throw Errors.unsupportedOperation(target);
     }
 

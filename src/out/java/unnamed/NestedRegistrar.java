@@ -11,7 +11,7 @@ public final class NestedRegistrar implements Consumer2 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unexpected(obj);
     }
 }

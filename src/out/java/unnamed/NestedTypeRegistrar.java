@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same shape as ProtoTypeRegistrar, with a deeper key chain. reject always throws, built from its
+ * Same shape as ProtoTypeRegistrar, with a deeper key chain. accept always throws, built from its
  * first argument.
  */
 public final class NestedTypeRegistrar implements Consumer2 {
@@ -19,7 +19,7 @@ public final class NestedTypeRegistrar implements Consumer2 {
     }
 
     @Override
-    public final void reject(Object p0, Object p1) {
+    public final void accept(Object p0, Object p1) {
         throw Exceptions.unexpected(p0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Consumer whose reject always throws, built from its first argument.
+ * Consumer whose accept always throws, built from its first argument.
  */
 public final class ProtoTypeRegistrar implements Consumer2 {
     public static final ProtoTypeRegistrar INSTANCE = new ProtoTypeRegistrar();
@@ -14,7 +14,7 @@ public final class ProtoTypeRegistrar implements Consumer2 {
     }
 
     @Override
-    public final void reject(Object p0, Object p1) {
+    public final void accept(Object p0, Object p1) {
         throw Exceptions.unexpected(p0);
     }
 }

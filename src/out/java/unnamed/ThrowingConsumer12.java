@@ -9,7 +9,7 @@ public final class ThrowingConsumer12 implements Consumer2 {
     }
 
     @Override
-    public final void get(Object first, Object second) {
+    public final void accept(Object first, Object second) {
         throw Exceptions.wrap(first);
     }
 }

@@ -24,7 +24,7 @@ public final class ThrowingFallbackHandler implements Consumer2 {
     /**
      * Never returns normally. element is ignored and only constructor reaches the error.
      */
-    public final void reject(Object constructor, Object element) {
+    public final void accept(Object constructor, Object element) {
         throw Errors.unexpected(constructor);
     }
 }

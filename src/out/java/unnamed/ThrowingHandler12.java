@@ -9,7 +9,7 @@ public final class ThrowingHandler12 implements Consumer2 {
    }
 
    @Override
-   public final void handle(Object value, Object target) {
+   public final void accept(Object value, Object target) {
       // Always throws, for any value and target.
       throw Errors.unexpected(value);
    }

@@ -8,7 +8,7 @@ public final class ThrowingHandler14 implements Consumer2 {
     }
 
     @Override
-    public final void a(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // Always throws; it never returns normally for any value.
         throw Exceptions.k(value);
     }

@@ -11,7 +11,7 @@ public final class ThrowingHandler18 implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final void reportError(Object thrown, Object doNotAddFrame) {
+    public final void accept(Object thrown, Object doNotAddFrame) {
         // This never returns normally. It always throws the converted value, and doNotAddFrame is
         // ignored.
         throw Errors.asThrowable(thrown);

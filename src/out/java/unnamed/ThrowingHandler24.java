@@ -10,7 +10,7 @@ public final class ThrowingHandler24 implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Never returns normally. The second argument is ignored.
         throw Errors.wrap(obj);
     }

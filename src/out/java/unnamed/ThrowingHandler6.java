@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * handle always throws what Errors.asThrowable returns for the first argument. The second argument
+ * accept always throws what Errors.asThrowable returns for the first argument. The second argument
  * is ignored.
  */
 public final class ThrowingHandler6 implements Consumer2 {
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
     @Override
-    public final void handle(final Object obj, final Object obj2) {
+    public final void accept(final Object obj, final Object obj2) {
         throw Errors.asThrowable(obj);
     }
 

@@ -8,7 +8,7 @@ public final class ThrowingTypeAdapter implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final void write(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unexpected(obj);
     }
 }

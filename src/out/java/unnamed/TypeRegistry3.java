@@ -13,7 +13,7 @@ public final class TypeRegistry3 implements Consumer2 {
     }
 
     @Override
-    public final void fail(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         throw Errors.unsupported(value);
     }
 }

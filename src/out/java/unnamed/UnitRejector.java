@@ -9,7 +9,7 @@ public final class UnitRejector implements Consumer2 {
     }
 
     @Override
-    public final void fail(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw Errors.unexpected(obj);
     }
 }

@@ -9,7 +9,7 @@ implements Consumer2 {
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         throw Errors.unsupported(object);
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -272,7 +273,7 @@ public abstract class CornCompanionKt {
                 objR12 = new StateCallback(15, patternDocumentState);
                 composerImpl.updateRememberedValue(objR12);
             }
-            Modifier stageB = a47.b(stage, (jw1) objR12);
+            Modifier stageB = OnGloballyPositionedModifierKt.onGloballyPositioned(stage, (jw1) objR12);
             Object objR13 = composerImpl.rememberedValue();
             if (objR13 == anchor) {
                 objR13 = new SemanticsBlock(14);
@@ -469,7 +470,7 @@ public abstract class CornCompanionKt {
                 objR9 = new SizeRecorder(mutableState3, 29);
                 composerImpl.updateRememberedValue(objR9);
             }
-            Modifier stageB = a47.b(stage, (jw1) objR9);
+            Modifier stageB = OnGloballyPositionedModifierKt.onGloballyPositioned(stage, (jw1) objR9);
             MeasurePolicy measurePolicyC = s10.c(lr7.c, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();

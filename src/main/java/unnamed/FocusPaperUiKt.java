@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -1678,7 +1679,7 @@ public abstract class FocusPaperUiKt {
             }
 
             bs7.a(
-                    a47.b(modifier, (jw1) sizeCallback),
+                    OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (jw1) sizeCallback),
                     null,
                     fv7.d(-1071960210, new FocusScaffoldContent3(bodyContent, onBack, backEnabled, 3), composer),
                     composer,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * FocusPaperUiKt's scaffold size callback (kind 0; the program's own lambda), handed to
- * onGloballyPositioned (a47.b): "It writes the measured container size into containerSize for the offset maths".
+ * onGloballyPositioned: "It writes the measured container size into containerSize for the offset maths".
  * The offsets it serves are horizontal ((x, 0) packs from float anchors in pixels, computeOffsetPacked), so the
  * size written is the container's width in pixels.
  */

@@ -2940,7 +2940,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
         RoundedCornerShape shape = xy4.b(14.0F);
-        ComposableLambda content = fv7.d(973799092, new a9(maxLines, 4, saving), composer);
+        ComposableLambda content = fv7.d(973799092, new SelectAllButtonLabel(maxLines, 4, saving), composer);
         cc7.H(onClick, tagged, enabled, shape, colors, padding, ih3.Immediate, content, composer, 114819072);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * (what its saving capture changes is in no file: the plain label shows none). The button cuts it to maxLines lines
  * (2 at large font scales). "全选" is the tree's select-all label.
  */
-public final class a9 implements Function3 {
+public final class SelectAllButtonLabel implements Function3 {
     public final int maxLines;
 
-    public a9(int maxLines, int kind, boolean saving) {
+    public SelectAllButtonLabel(int maxLines, int kind, boolean saving) {
         this.maxLines = maxLines;
     }
 

@@ -810,7 +810,7 @@ public abstract class PatternCloudUiKt {
             // The record query watches the "patterns" table and is rebuilt when the container or
             // the pattern id changes.
             if (patternInvalid || patternFlow == empty) {
-                Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new a91(patternId, 24));
+                Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
                 patternFlow = new cx0(mapped, onError, 2);
@@ -1264,15 +1264,15 @@ public abstract class PatternCloudUiKt {
                     AppDatabase database = repository.database;
                     PatternDao regionsDao = database.patternDao();
                     Flow regions = on7.a(regionsDao.db, new String[]{"legend_recognition_regions"},
-                            new a91(detailId, 15));
+                            new RoomQueryBlock(detailId, 15));
                     PatternDao entriesDao = database.patternDao();
                     Flow entries = on7.a(entriesDao.db,
                             new String[]{"legend_recognition_entries", "legend_recognition_regions"},
-                            new a91(detailId, 25));
+                            new RoomQueryBlock(detailId, 25));
                     PatternDao evidenceDao = database.patternDao();
                     Flow evidence = on7.a(evidenceDao.db,
                             new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
-                            new a91(detailId, 9));
+                            new RoomQueryBlock(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);
                     Flow[] flows = {regions, entries, evidence};
                     legendFlow = new cx0(flows, combiner, 6);

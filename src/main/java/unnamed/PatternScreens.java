@@ -137,7 +137,7 @@ public abstract class PatternScreens {
             if (patternKeyChanged || patternFlow == empty) {
                 // The query watches the "patterns" table, so edits to any pattern row make it emit
                 // again.
-                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new a91(patternId, 24));
+                Flow query = RoomFlows.create(patternDao.database, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
                 vo3 mapper = new vo3(query, 0);
                 wo3 fallback = new wo3(3, null, 0);
                 cx0 mapped = new cx0(mapper, fallback, 2);

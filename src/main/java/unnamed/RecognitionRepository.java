@@ -26,11 +26,11 @@ public final class RecognitionRepository {
      */
     public final Flow legendPaper(String revisionId) {
         PatternDao dao = database.patternDao();
-        Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new a91(revisionId, 15));
+        Flow regions = on7.a(dao.db, new String[]{"legend_recognition_regions"}, new RoomQueryBlock(revisionId, 15));
         Flow entries = on7.a(dao.db, new String[]{"legend_recognition_entries", "legend_recognition_regions"},
-                new a91(revisionId, 25));
+                new RoomQueryBlock(revisionId, 25));
         Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
-                new a91(revisionId, 9));
+                new RoomQueryBlock(revisionId, 9));
         return new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
     }
 }

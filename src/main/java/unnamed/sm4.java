@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The legend sheet's combine transform under PatternCloudUiKt's R8 name ({@code new sm4(4, null, 0)}, the
  * suspend lambda of kotlinx combine over three flows: the kind, its continuation slot and its label): the newest
- * region (a91 15), its entries (a91 25) and its evidence (a91 9) as one LegendPaper. It never suspends.
+ * region (RoomQueryBlock 15), its entries (RoomQueryBlock 25) and its evidence (RoomQueryBlock 9) as one LegendPaper. It never suspends.
  */
 public final class sm4 implements Function4 {
     public sm4(int kind, Object continuation, int label) {

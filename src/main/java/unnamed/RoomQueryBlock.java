@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * revision (QueryTask 8, "legend_recognition_regions"); 25 that region's entries (QueryTask 17, entries + regions);
  * 9 its evidence rows (QueryTask 3, evidence + regions).
  */
-public final class a91 implements Function1 {
+public final class RoomQueryBlock implements Function1 {
     private final QueryTask query;
 
-    public a91(String argument, int kind) {
+    public RoomQueryBlock(String argument, int kind) {
         this.query = new QueryTask(argument, queryKind(kind));
     }
 

@@ -1363,7 +1363,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ad2(label, icon, onClick, modifier, enabled, interactive, changed));
+            scope.updateScope(new IconListItemRestart(label, icon, onClick, modifier, enabled, interactive, changed));
         }
     }
 

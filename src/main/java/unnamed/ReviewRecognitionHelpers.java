@@ -955,7 +955,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new aj4(group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
+            scope.updateScope(new ReviewCellCardRestart(group, groups, allowedSkuIds, modelName, colors, bitmap, rows, columns, cellsById,
                     baseCellsById, selectedCells, stagedSkuByCell, saving, compact, onSelectCell, onToggleCell,
                     onAssign, changed, changed1));
         }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Restart block of ReviewRecognitionHelpers.ReviewCellCard: runs it again with the same arguments when its scope recomposes. */
-public final class aj4 implements Function2 {
+public final class ReviewCellCardRestart implements Function2 {
     public final ReviewGroup group;
     public final List groups;
     public final Set allowedSkuIds;
@@ -31,7 +31,7 @@ public final class aj4 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public aj4(ReviewGroup group, List groups, Set allowedSkuIds, String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell, jw1 onToggleCell, jw1 onAssign, int changed, int changed1) {
+    public ReviewCellCardRestart(ReviewGroup group, List groups, Set allowedSkuIds, String modelName, List colors, Bitmap bitmap, int rows, int columns, Map cellsById, Map baseCellsById, Set selectedCells, Map stagedSkuByCell, boolean saving, boolean compact, jw1 onSelectCell, jw1 onToggleCell, jw1 onAssign, int changed, int changed1) {
         this.group = group;
         this.groups = groups;
         this.allowedSkuIds = allowedSkuIds;

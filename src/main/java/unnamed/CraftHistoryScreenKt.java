@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -61,7 +62,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-769826667);
-                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = TestTagKt.testTag(modifier, "craft-history-destructive-dialog");
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
@@ -79,7 +80,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                Modifier dialogModifier = aj7.e(modifier, "craft-history-delete-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-delete-dialog");
                 // A session missing from sessionTitles is shown as "已归档图纸" (archived pattern),
                 // never as a blank name.
                 String title = (String) sessionTitles.get(value.sessionId);
@@ -106,7 +107,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
             } else {
                 u.startReplaceGroup(-768551234);
-                Modifier boxModifier = aj7.e(modifier, "craft-history-destructive-dialog");
+                Modifier boxModifier = TestTagKt.testTag(modifier, "craft-history-destructive-dialog");
                 MeasurePolicy measurePolicy = s10.c(topStart, false);
                 int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
                 CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
@@ -124,7 +125,7 @@ public abstract class CraftHistoryScreenKt {
                 sw7.d(u, nr0.g, compositeKeyHash);
                 sw7.c(u, nr0.h);
                 sw7.d(u, nr0.d, materialized);
-                Modifier dialogModifier = aj7.e(modifier, "craft-history-reverse-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(modifier, "craft-history-reverse-dialog");
                 // Same fallback title as the delete dialog, for sessions absent from
                 // sessionTitles.
                 String title = (String) sessionTitles.get(value1.sessionId);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -61,7 +62,7 @@ public final class FilterSectionContent implements vs1 {
             MeasurePolicy boxPolicy = i10.c(lf7.d, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = aj7.d(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             pq0.R.getClass();
             jr0 nodeFactory = oq0.b;
             composer.startReusableNode();
@@ -87,7 +88,7 @@ public final class FilterSectionContent implements vs1 {
             MeasurePolicy columnPolicy = km0.a(tk4.c, centerAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = aj7.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -103,7 +104,7 @@ public final class FilterSectionContent implements vs1 {
             MeasurePolicy headerPolicy = so4.a(tk4.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = aj7.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -117,7 +118,7 @@ public final class FilterSectionContent implements vs1 {
             MeasurePolicy titlePolicy = km0.a(new to(2.0F, true, new po(1)), centerAlignment, composer, 6);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = aj7.d(composer, titleWeight);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -196,7 +197,7 @@ public final class FilterSectionContent implements vs1 {
                 MeasurePolicy buttonsPolicy = km0.a(new to(10.0f, true, new po(1)), centerAlignment, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();
@@ -220,7 +221,7 @@ public final class FilterSectionContent implements vs1 {
                 MeasurePolicy buttonsPolicy = so4.a(new to(10.0f, true, new po(1)), lf7.l, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonsMaterialized = aj7.d(composer, buttonsModifier);
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 pq0.R.getClass();
                 jr0 buttonsFactory = oq0.b;
                 composer.startReusableNode();

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -292,7 +293,7 @@ public abstract class FocusPaperUiKt {
                     0,
                     131064);
 
-            Modifier taggedModifier = aj7.e(modifierCompanion, testTag);
+            Modifier taggedModifier = TestTagKt.testTag(modifierCompanion, testTag);
 
             int labelChanged = labelBits == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
@@ -1060,7 +1061,7 @@ public abstract class FocusPaperUiKt {
 
                             PaperComponents2.paperDialog(
                                     (hw1) cancelSlot,
-                                    aj7.e(modifierCompanion, "focus-paper-cancel-confirmation"),
+                                    TestTagKt.testTag(modifierCompanion, "focus-paper-cancel-confirmation"),
                                     "取消这次制作？",
                                     null,
                                     fv7.d(
@@ -1087,7 +1088,7 @@ public abstract class FocusPaperUiKt {
                         if (completion != null) {
                             composer.startReplaceGroup(-1754454568);
 
-                            Modifier dialogModifier = aj7.e(modifierCompanion, "focus-paper-completion-dialog");
+                            Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "focus-paper-completion-dialog");
                             // The completion dialog can be dismissed only while the screen is not
                             // locked.
                             boolean dismissible = !locked;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -134,7 +135,7 @@ public final class InventoryBatchPanel implements yw1
             );
             MutableState inputState = this.inputState;
             String input = (String) inputState.getValue();
-            Modifier inputModifier = qb7.h( aj7.e( passThroughModifier, "inventory-batch-input" ), 10.0F );
+            Modifier inputModifier = qb7.h( TestTagKt.testTag( passThroughModifier, "inventory-batch-input" ), 10.0F );
             BatchParseResult batchInput = this.batch;
             List errors = batchInput.b;
             boolean hasErrors = !errors.isEmpty();

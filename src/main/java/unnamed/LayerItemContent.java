@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -133,7 +134,7 @@ public final class LayerItemContent implements Function3 {
                     new Object[]{currentLayerName, this.index, list2, enabled, z2}, (PointerInputEventHandler) pointerHandler);
 
             // The tag joins name and layerIndex. Name "panel" with index 3 gives "panel-layer-3".
-            Modifier taggedModifier = aj7.e(pointerModifier, this.name + "-layer-" + this.layerIndex);
+            Modifier taggedModifier = TestTagKt.testTag(pointerModifier, this.name + "-layer-" + this.layerIndex);
 
             boolean flag3 = composerImpl.changed(this.layerIndex) | composerImpl.changedInstance(currentLayer);
             String layerTitle = this.title;
@@ -179,7 +180,7 @@ public final class LayerItemContent implements Function3 {
             Action action2 = (Action) cli3;
             // The visibility tag follows the same pattern. For example,
             // "panel-layer-visibility-3".
-            Modifier visibilityModifier = aj7.e(SizeModifier.size(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
+            Modifier visibilityModifier = TestTagKt.testTag(SizeModifier.size(t13.a, 44.0F), this.name + "-layer-visibility-" + this.layerIndex);
             float visSize = 44;
             boolean visDisabled = false;
             int visLayerIdx = this.layerIndex;

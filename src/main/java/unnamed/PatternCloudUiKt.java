@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -650,7 +651,7 @@ public abstract class PatternCloudUiKt {
             MeasurePolicy rowPolicy = so4.a(new to(8.0F, true, new po(1)), lf7.l, ut, 6);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
-            Modifier materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();
             if (ut.getInserting()) {
@@ -1342,7 +1343,7 @@ public abstract class PatternCloudUiKt {
             MeasurePolicy rowPolicy = so4.a(tk4.a, centerVertically, ut, 48);
             int hashCode = Long.hashCode(ut.getCompositeKeyHashCode());
             CompositionLocalMap locals = ut.getCurrentCompositionLocalMap();
-            Modifier materialized = aj7.d(ut, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(ut, rowModifier);
             jr0 factory = oq0.b;
             ut.startReusableNode();
             if (ut.getInserting()) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -167,7 +168,7 @@ public final class PatternDialogContent implements yw1 {
                     // message String.
                     String value = (String) mutableState2.getValue();
                     ni2 keyboardOptions = new ni2(0, 0, 7, 118);
-                    Modifier testTag = aj7.e(passThroughModifier, "pattern-rename-field");
+                    Modifier testTag = TestTagKt.testTag(passThroughModifier, "pattern-rename-field");
                     // The setter is rebuilt whenever primaryState changes, as in case 1.
                     boolean changedState = composerImpl.changed(mutableState2);
                     Object rememberedValue = composerImpl.rememberedValue();

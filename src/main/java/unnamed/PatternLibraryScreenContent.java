@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -125,7 +126,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                 composer.startReplaceGroup(1243272231);
                 // The wide layout starts from a full-width modifier narrowed by rc5.g with 260.
                 // The narrow layout uses rc5.c.
-                Modifier loadingModifier = aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
+                Modifier loadingModifier = TestTagKt.testTag(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c, "pattern-library-loading");
                 StatusCards.paperStatusCard(ItemKind.Loading, "正在读取图纸", "正在整理本地图纸与作品。", loadingModifier, null, null, null, null, composer, 438, 240);
                 composer.endReplaceGroup();
             } else {
@@ -181,7 +182,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,
-                                aj7.e(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c,
+                                TestTagKt.testTag(isWide ? rc5.g(rc5.d(modifier, 1.0F), 260.0F, 0.0F, 2) : rc5.c,
                                         bj5.A((String) searchQuery.getValue()) ? "pattern-works-empty" : "pattern-works-no-match"),
                                 worksActionLabel, onClear, worksKind, null, composer, 0, 64);
                         composer.endReplaceGroup();
@@ -195,7 +196,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         // lambda.
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
-                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
+                            Modifier listModifier = TestTagKt.testTag(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
                             MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1264512966);
-                            Modifier listModifier = aj7.e(modifier, "pattern-works-list");
+                            Modifier listModifier = TestTagKt.testTag(modifier, "pattern-works-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 28.0F);
                             xo spacing = new xo(10.0F, true, new ErrorReporter2(1));
                             // The content lambda is rebuilt when searchResults, selectionState or
@@ -388,7 +389,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         MutableState expandedFolders = this.expandedFolders;
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
-                            Modifier listModifier = aj7.e(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
+                            Modifier listModifier = TestTagKt.testTag(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
                             MeasurePolicy measurePolicy = dn0.a(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +523,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1259100149);
-                            Modifier listModifier = aj7.e(modifier, "pattern-library-list");
+                            Modifier listModifier = TestTagKt.testTag(modifier, "pattern-library-list");
                             ff3 padding = new ff3(20.0F, 6.0F, 20.0F, 96.0F);
                             // Any change among these nine inputs rebuilds the list content.
                             // Otherwise the stored lambda is reused.
@@ -590,7 +591,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                             composer.endReplaceGroup();
                         }
                         SectionHeader.drawItemCard(title, message,
-                                aj7.e(emptyModifier,
+                                TestTagKt.testTag(emptyModifier,
                                         !bj5.A((String) searchQuery.getValue()) ? "pattern-library-no-match"
                                         : ((Boolean) isTrashEmpty.getValue()).booleanValue() ? "pattern-library-trash-empty"
                                         : "pattern-library-empty"), actionLabel, onClear, kind, null, composer, 0, 64);

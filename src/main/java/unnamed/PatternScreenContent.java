@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -167,7 +168,7 @@ public final class PatternScreenContent implements yw1 {
                 // message, including one that differs by a single character, gets the generic
                 // title.
                 String message = errorMessage.equals("找不到这份创建草稿。") ? "复核记录不存在" : "无法读取复核记录";
-                Modifier errorTag = aj7.e(instance, "recognition_review_load_error");
+                Modifier errorTag = TestTagKt.testTag(instance, "recognition_review_load_error");
                 Object remembered = composer.rememberedValue();
                 // The retry action is stored once, with no change check, so it keeps the
                 // retryState captured when it was first created.
@@ -206,7 +207,7 @@ public final class PatternScreenContent implements yw1 {
                 // returns false.
                 boolean enabled = !PlanComposables.isFilterEnabled(busyState);
                 ni2 keyboardOptions = new ni2(0, 0, 0, 126);
-                Modifier titleTag = aj7.e(instance, "plan-create-title");
+                Modifier titleTag = TestTagKt.testTag(instance, "plan-create-title");
                 long containerColor = hm0.b(PaperComponents.colors(composer).surface, 0.66F);
                 // Only a change to titleState triggers a rebuild. A different busyState instance
                 // alone reuses the stored action.
@@ -219,7 +220,7 @@ public final class PatternScreenContent implements yw1 {
                 AlertDialogKt.paperTextField("计划名称", title, (jw1) remembered, null, titleTag, enabled, false, null, "计划名称",
                         false, keyboardOptions, null, true, 0, null, PaperTexture.Canvas, containerColor, 0.72F, false, composer,
                         905994246, 12779910, 288968);
-                ComposePanelsKt.PaperFeedbackPanel(errorHandler, aj7.e(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
+                ComposePanelsKt.PaperFeedbackPanel(errorHandler, TestTagKt.testTag(rc5.d(instance, 1.0F), "plan-create-error-feedback"),
                         null, composer, 54, 4);
                 return unit;
             }
@@ -337,7 +338,7 @@ public final class PatternScreenContent implements yw1 {
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     if (onOpenPlan != null) {
                         composer.startReplaceGroup(-1916255583);
-                        AlertDialogKt.paperCardContent(onOpenPlan, aj7.e(rc5.d(instance, 1.0F), "pattern-work-open-plan"), false,
+                        AlertDialogKt.paperCardContent(onOpenPlan, TestTagKt.testTag(rc5.d(instance, 1.0F), "pattern-work-open-plan"), false,
                                 null, null, null, null, null, ContentLambdas.cachedPlanAction, composer, 100663344, 252);
                         composer.endReplaceGroup();
                     } else {
@@ -355,7 +356,7 @@ public final class PatternScreenContent implements yw1 {
                     // The same shape instance is used for the highlight border and for the button,
                     // so their corners match.
                     RoundedCornerShape shape = xy4.b(20.0F);
-                    Modifier reverseModifier = aj7.e(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
+                    Modifier reverseModifier = TestTagKt.testTag(yr7.a(rc5.g(rc5.d(instance, 1.0F), 52.0F, 0.0F, 2), 1.0F,
                             PaperComponents.colors(composer).highlight, shape), "pattern-work-reverse");
                     long accent = PaperComponents.colors(composer).accent;
                     PaperComponents.paperButton(onReverse, reverseModifier, false, shape, PaperTexture.Ivory, 0.74F, accent, 5.0F,
@@ -402,7 +403,7 @@ public final class PatternScreenContent implements yw1 {
                         composer.updateRememberedValue(rememberedDelete);
                     }
                     AlertDialogKt.paperIconTile(3078, 48, composer, (hw1) rememberedDelete, deleteIcon,
-                            aj7.e(instance, "cloud-pattern-menu-delete"), "删除云端副本", false, false);
+                            TestTagKt.testTag(instance, "cloud-pattern-menu-delete"), "删除云端副本", false, false);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2107293750);

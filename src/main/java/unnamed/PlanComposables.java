@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -435,7 +436,7 @@ public abstract class PlanComposables {
                 sw7.d(composerImpl, nr0.g, hashKey);
                 sw7.c(composerImpl, nr0.h);
                 sw7.d(composerImpl, nr0.d, materialized);
-                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-rename-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-rename-dialog");
                 boolean renameDismissInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(renameDialogVisible);
                 Object renameDismiss = composerImpl.rememberedValue();
                 if (renameDismissInvalid || renameDismiss == empty) {
@@ -461,7 +462,7 @@ public abstract class PlanComposables {
             } else {
                 DestructiveKind kind = pendingAction.kind;
                 composerImpl.startReplaceGroup(1315959058);
-                Modifier destructiveModifier = aj7.e(modifierCompanion, "plan-detail-destructive-dialog");
+                Modifier destructiveModifier = TestTagKt.testTag(modifierCompanion, "plan-detail-destructive-dialog");
                 // The dialog text is chosen by the ordinal of DestructiveKind, so reordering that
                 // enum changes which title and body each action shows. Ordinals 0 to 3 have their
                 // own titles, and every ordinal from 4 up shares the last one.
@@ -592,7 +593,7 @@ public abstract class PlanComposables {
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             {
-                Modifier taggedModifier = aj7.e(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
+                Modifier taggedModifier = TestTagKt.testTag(modifier, title.equals("\u5269\u4f59\u9700\u6c42") ? "plan-demand-card" : "plan-shortage-card");
                 // Padding is 12 horizontally and 10 vertically, given as left, top, right, bottom.
                 final ff3 contentPadding = new ff3(12.0F, 10.0F, 12.0F, 10.0F);
 
@@ -619,7 +620,7 @@ public abstract class PlanComposables {
 
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             {
-                Modifier noticeModifier = aj7.e(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
+                Modifier noticeModifier = TestTagKt.testTag(qb7.j(modifier, 20.0F, 0.0F, 2), "plan-readonly-notice");
 
                 // The notice content has 16 padding on every side, in addition to the outer
                 // modifier padding of 20.

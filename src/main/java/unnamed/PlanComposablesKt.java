@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -102,7 +103,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier headerModifier = aj7.e(rc5.d(t13.a, 1.0F), "plan-detail-header");
+            Modifier headerModifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "plan-detail-header");
             MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -170,7 +171,7 @@ public abstract class PlanComposablesKt {
             // activate button. isActive has no effect on archived or completed plans.
             if (planStatus == archived) {
                 composerImpl.startReplaceGroup(2061356049);
-                AppComponentsKt.StatusBadge("已归档", aj7.e(modifierCompanion, "plan-archived-status"),
+                AppComponentsKt.StatusBadge("已归档", TestTagKt.testTag(modifierCompanion, "plan-archived-status"),
                         ItemTone.Neutral, null, null, composerImpl, 438, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -181,7 +182,7 @@ public abstract class PlanComposablesKt {
                     // The archive button is enabled only when enabled is true and onArchive is
                     // non-null.
                     boolean archiveEnabled = enabled && onArchive != null;
-                    Modifier archiveTag = aj7.e(modifierCompanion, "plan-archive");
+                    Modifier archiveTag = TestTagKt.testTag(modifierCompanion, "plan-archive");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(8);
@@ -208,7 +209,7 @@ public abstract class PlanComposablesKt {
                     composerImpl.endReplaceGroup();
                 } else if (isActive && onDeactivate != null) {
                     composerImpl.startReplaceGroup(2062232915);
-                    Modifier deactivateTag = aj7.e(modifierCompanion, "plan-deactivate");
+                    Modifier deactivateTag = TestTagKt.testTag(modifierCompanion, "plan-deactivate");
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s34(9);
@@ -229,12 +230,12 @@ public abstract class PlanComposablesKt {
                     composerImpl.endReplaceGroup();
                 } else if (isActive) {
                     composerImpl.startReplaceGroup(2062888193);
-                    AppComponentsKt.StatusBadge("进行中", aj7.e(modifierCompanion, "plan_detail_active_status"),
+                    AppComponentsKt.StatusBadge("进行中", TestTagKt.testTag(modifierCompanion, "plan_detail_active_status"),
                             ItemTone.Terracotta, null, PlanComposableSingletons.activeBadgeIcon, composerImpl, 25014, 8);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2063303159);
-                    Modifier activateModifier = aj7.e(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
+                    Modifier activateModifier = TestTagKt.testTag(rc5.g(modifierCompanion, 48.0F, 0.0F, 2), "plan-activate");
                     ff3 buttonPadding = new ff3(11.0F, 6.0F, 11.0F, 6.0F);
                     // Shifting right by 3 moves onActivate from bits 4-6 to 1-3 and enabled from
                     // bits 10-12 to 7-9. These match PaperButton's first and third arguments.
@@ -528,7 +529,7 @@ public abstract class PlanComposablesKt {
             Modifier modifierCompanion = t13.a;
             if (showCreateDialog) {
                 composerImpl.startReplaceGroup(1269092807);
-                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-create-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-create-dialog");
                 boolean visibilityChanged = composerImpl.changed(createDialogVisible);
                 Object dismissBlock = composerImpl.rememberedValue();
                 // The dismiss lambda is rebuilt whenever createDialogVisible reports a change, so
@@ -559,7 +560,7 @@ public abstract class PlanComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1272219281);
-                Modifier dialogModifier = aj7.e(modifierCompanion, "plan-delete-dialog");
+                Modifier dialogModifier = TestTagKt.testTag(modifierCompanion, "plan-delete-dialog");
                 Object dismissBlock = composerImpl.rememberedValue();
                 if (dismissBlock == empty) {
                     dismissBlock = new r14(planPendingDelete, 6);

@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -394,7 +395,7 @@ public abstract class ReviewRecognitionHelpers {
                 | (impl.changedInstance(excludedCells) ? 2048 : 1024) | (impl.changed(focusedCell) ? 16384 : 8192)
                 | (impl.changedInstance(onCellTap) ? 8388608 : 4194304);
         if (impl.shouldExecute((0x2402493 & dirty) != 37758098, dirty & 1)) {
-            ContourKt.drawLayer(page, colors, aj7.e(f86.a(modifier, hm0.d, se7.a), "recognition_review_canvas"), null,
+            ContourKt.drawLayer(page, colors, TestTagKt.testTag(f86.a(modifier, hm0.d, se7.a), "recognition_review_canvas"), null,
                     null, false, false, false, null, highlightedCells, focusedCell, null, null, false, false, false,
                     false, false, false, null, false, false, 0, excludedCells, onCellTap, false, null, null, null,
                     false, 0, null, null, null, impl, dirty & 0x7e | dirty << 21 & 0x70000000, dirty >> 12 & 0xe,
@@ -457,7 +458,7 @@ public abstract class ReviewRecognitionHelpers {
             float redGreenPart = hm0.f(color) * 0.587F + redPart;
             long contentColor = hm0.d(color) * 0.114F + redGreenPart > 0.52F ? hm0.b : hm0.d;
             RoundedCornerShape shape = xy4.b(12.0F);
-            Modifier tagged = aj7.e(t13.a, testTag);
+            Modifier tagged = TestTagKt.testTag(t13.a, testTag);
             int selectedChanged = (dirtyAll & 0x380) != 256 ? 0 : one;
             Object cached = impl.rememberedValue();
             if (selectedChanged != 0 || cached == ur0.a) {
@@ -2107,7 +2108,7 @@ public abstract class ReviewRecognitionHelpers {
                 }
             }
             RoundedCornerShape shape = xy4.b(10.0F);
-            Modifier tagged = aj7.e(mw5.b(modifier, 1.0F), testTag);
+            Modifier tagged = TestTagKt.testTag(mw5.b(modifier, 1.0F), testTag);
             boolean semanticsChanged = ((dirty & 0x70000) != 131072 ? false : trueValue) | impl.changedInstance(cell) | impl.changed(label);
             Object cachedSemantics = impl.rememberedValue();
             if (semanticsChanged || cachedSemantics == empty) {
@@ -2216,7 +2217,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ak3.b(aj7.e(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
+            ak3.b(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2746,7 +2747,7 @@ public abstract class ReviewRecognitionHelpers {
         impl.startRestartGroup(263593592);
         int dirty = changed | (impl.changedInstance(changes) ? 4 : 2) | (impl.changedInstance(onDismiss) ? 32 : 16) | (impl.changedInstance(onConfirm) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            cc7.j(onDismiss, aj7.e(t13.a, "recognition_review_quota_difference_dialog"),
+            cc7.j(onDismiss, TestTagKt.testTag(t13.a, "recognition_review_quota_difference_dialog"),
                     "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
                     fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
                     fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
@@ -2898,7 +2899,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void BatchModifyButton(hw1 onClick, boolean enabled, int selectedCount, int maxLines,
             Modifier modifier, Composer composer) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
-        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
+        Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         PaddingValues defaultPadding = s30.a;
         ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
@@ -2907,7 +2908,7 @@ public abstract class ReviewRecognitionHelpers {
 
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
-        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
+        Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
@@ -2916,7 +2917,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void PreviousGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier,
             boolean enabled) {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
-        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
+        Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = s30.a;
         cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
@@ -2925,7 +2926,7 @@ public abstract class ReviewRecognitionHelpers {
     public static final void SelectAllButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled,
             boolean saving) {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
-        Modifier tagged = aj7.e(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
+        Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
         PaddingValues defaultPadding = s30.a;
         long containerColor = ak3.j(composer).a;
         long contentColor = ak3.j(composer).d;
@@ -2971,7 +2972,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
-            Modifier modifier = aj7.e(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
+            Modifier modifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "recognition_review_color_differences");
             ff3 padding = new ff3(16.0F, 8.0F, 16.0F, 8.0F);
             xo spacing = new xo(8.0F, true, new to(1));
             boolean contentChanged = impl.changedInstance(changes) | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072
@@ -3758,7 +3759,7 @@ public abstract class ReviewRecognitionHelpers {
                 ReviewGroup unresolvedGroup = (ReviewGroup) unresolvedCandidate;
                 String message = k93.i(unresolvedGroup != null ? unresolvedGroup.cellIndices.size() : 0, "\u8fd8\u6709 ",
                         " \u683c\u672a\u5206\u914d");
-                Modifier dialogModifier = aj7.e(base, "recognition_review_unassigned_dialog");
+                Modifier dialogModifier = TestTagKt.testTag(base, "recognition_review_unassigned_dialog");
                 boolean dialogChanged = savingBits == 32 | impl.changedInstance(groups) | impl.changed(selectedGroupKey)
                         | impl.changed(selectedCell) | impl.changed(unassignedDialogVisible);
                 Object cachedDialogAction = impl.rememberedValue();

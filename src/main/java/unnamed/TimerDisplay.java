@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -49,7 +50,7 @@ public final class TimerDisplay implements us1 {
             MeasurePolicy rowPolicy = so4.a(arrangement, vertAlign, realComposer, 54);
             int id = Long.hashCode(realComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentMap = realComposer.getCurrentCompositionLocalMap();
-            Modifier paddedMod = aj7.d(realComposer, rowMod);
+            Modifier paddedMod = ComposedModifierKt.materializeModifier(realComposer, rowMod);
             pq0.R.getClass();
             jr0 applier = oq0.b;
             // S decides whether l creates a new node with applier or p0 runs instead. The hj7

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -238,7 +239,7 @@ public final class PatternScreenContent implements yw1 {
                 // Refresh is disabled while a refresh is running, so repeated taps do not start a
                 // second one.
                 boolean refreshEnabled = !((CloudBackupState) uiState.getValue()).refreshing;
-                Modifier refreshTag = aj7.e(instance, "pattern-cloud-refresh");
+                Modifier refreshTag = TestTagKt.testTag(instance, "pattern-cloud-refresh");
                 AlertDialogKt.paperRadioButton((hw1) refresh, refreshTag, refreshEnabled, null,
                         fv7.d(-901753990, new ScreenContentLambda(uiState, 10), composer), composer, 24624, 8);
                 composer.endNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.*;
 import unnamed.services.CacheKey;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * ActionLambda kind 4 of the R8-merged unnamed.ActionLambda as its own class: the folder create
@@ -79,7 +80,7 @@ public final class ActionLambda implements xw1
                         // The button is disabled while busy is true or while bj5.A accepts the
                         // current name. Both states are read on every pass.
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
-                        Modifier tagged = aj7.e(modifier, "pattern-folder-create-confirm");
+                        Modifier tagged = TestTagKt.testTag(modifier, "pattern-folder-create-confirm");
                         PaddingValues defaults = s30.a;
                         ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -117,7 +118,7 @@ public final class FolderDialogLambda implements yw1 {
                         boolean z = ((String) errorState.getValue()) != null;
                         String str4 = (String) errorState.getValue();
                         ni2 textOptions = new ni2(0, 0, 7, 118);
-                        Modifier withTestTag = aj7.e(companion, "pattern-folder-name");
+                        Modifier withTestTag = TestTagKt.testTag(companion, "pattern-folder-name");
                         // The name-change lambda captures only nameState. It is rebuilt when that
                         // state reports a change or when R returns the ur0.a marker.
                         boolean nameChanged = composer4.changed(nameState);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -144,7 +145,7 @@ public final class FolderDialogLambda implements yw1 {
                         // Same rule as kind 2 but driven by nameState: the close button and every
                         // choice row get its negated Boolean.
                         boolean closeEnabled = !((Boolean) this.nameState.getValue()).booleanValue();
-                        PaperComponents.paperRadioButton((hw1) this.dataObject, aj7.e(companion, "pattern-folder-assignment-close"), closeEnabled, null, ActionIcons.ASSIGNMENT_CLOSE_ICON, composer5, 24624, 8);
+                        PaperComponents.paperRadioButton((hw1) this.dataObject, TestTagKt.testTag(companion, "pattern-folder-assignment-close"), closeEnabled, null, ActionIcons.ASSIGNMENT_CLOSE_ICON, composer5, 24624, 8);
                         composer5.endNode();
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
@@ -198,7 +199,7 @@ public final class FolderDialogLambda implements yw1 {
                             ff3 paddingValues2 = new ff3(16.0f, 12.0f, 16.0f, 12.0f);
                             // The null id gives the tag "pattern-folder-choice-none", and id "a1"
                             // gives "pattern-folder-choice-a1".
-                            Modifier withTestTag2 = aj7.e(rc5.g(rc5.d(companion, 1.0f), 56.0f, 0.0f, 2), "pattern-folder-choice-".concat(str7 == null ? "none" : str7));
+                            Modifier withTestTag2 = TestTagKt.testTag(rc5.g(rc5.d(companion, 1.0f), 56.0f, 0.0f, 2), "pattern-folder-choice-".concat(str7 == null ? "none" : str7));
                             // The row lambda is rebuilt when the row id or its areEqual value
                             // changes, or when R returns the marker.
                             boolean changed = composer5.changed(areEqual) | composer5.changed(str7);

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -380,7 +381,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             dy6.d(comp, (Function2) effectSlot, sx5.a);
             // Dismissal is blocked while a submission runs or while the confirmation is visible.
             boolean canDismiss = !(Boolean) submittingState.getValue() && !isConfirmationVisible(confirmState);
-            Modifier pageModifier = aj7.e(t13.a, "inventory-full-set-page");
+            Modifier pageModifier = TestTagKt.testTag(t13.a, "inventory-full-set-page");
             boolean backInputsChanged = comp.changed(confirmState) | ((dirtyAll & 0x1c00) != 2048 ? false : onBackChanged);
             Object backSlot = comp.rememberedValue();
             if (backInputsChanged || backSlot == empty) {
@@ -487,7 +488,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             up7.a(false, onDismiss, comp, dirty >> 6 & 0x70, 1);
             Modifier fillMax = rc5.c;
             // The tags derive from `tag`: a tag "x" gives "x-overlay", "x-backdrop" and "x-card".
-            Modifier overlayModifier = aj7.e(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
+            Modifier overlayModifier = TestTagKt.testTag(fillMax.then(new ZIndexElement(1.0F)), tag.concat("-overlay"));
             MeasurePolicy boxPolicy = s10.c(lr7.c, false);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -506,7 +507,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
-            Modifier backdropModifier = f86.a(aj7.e(fillMax, tag.concat("-backdrop")),
+            Modifier backdropModifier = f86.a(TestTagKt.testTag(fillMax, tag.concat("-backdrop")),
                     PaperComponents.currentPaperColors(comp).scrim(), se7.a);
             int onDismissFlags = dirty & 0x1c00;
             // 2048 is binary 10 in the onDismiss field. Apart from an `empty` slot, this is the
@@ -521,7 +522,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             s10.a(im5.a(backdropModifier, onDismiss, (PointerInputEventHandler) tapSlot), comp, 0);
             RoundedCornerShape shape = xy4.b(28.0F);
             Alignment center = lr7.g;
-            Modifier cardModifier = aj7.e(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
+            Modifier cardModifier = TestTagKt.testTag(yr7.a(qb7.j(rc5.d(rc5.o(x10.a.a(t13.a, center), 0.0F, 480.0F, 1), 1.0F), 20.0F,
                     0.0F, 2), 1.0F, PaperComponents.currentPaperColors(comp).outline, shape), tag.concat("-card"));
             int semanticsChanged = onDismissFlags == 2048 ? 1 : 0;
             Object semanticsBlock = comp.rememberedValue();
@@ -613,7 +614,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         comp.startRestartGroup(2115131136);
         int dirty = ((changed & 6) == 0 ? changed | (comp.changed(title) ? 4 : 2) : changed) | (comp.changedInstance(onClick) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperCards.card(aj7.e(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
+            PaperCards.card(TestTagKt.testTag(rc5.d(t13.a, 1.0F), tag), onClick, null, xy4.b(20.0F), 2.0F, null, null, false, null,
                     null, null, 2.0F, fv7.d(-1100911272, new EntryCardContent(icon, title, subtitle, 9), comp), comp,
                     dirty >> 9 & 0x70 | 0x6000, 432, 2020);
         } else {
@@ -635,7 +636,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
         int dirty = changed | (comp.changed(mode) ? 4 : 2) | (comp.changedInstance(onDismiss) ? 32 : 16) | (comp.changedInstance(onBatchEntry) ? 256 : 128)
                 | (comp.changedInstance(onFullSetEntry) ? 2048 : 1024) | (comp.changedInstance(onExtraEntry) ? 16384 : 8192);
         if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PaperSheets.bottomSheet(onDismiss, aj7.e(t13.a, "inventory-entry-sheet"), false, false, false,
+            PaperSheets.bottomSheet(onDismiss, TestTagKt.testTag(t13.a, "inventory-entry-sheet"), false, false, false,
                     fv7.d(-807524371, new EntrySheetContent(mode, 0, onBatchEntry, onFullSetEntry, onExtraEntry), comp),
                     comp, dirty >> 3 & 0xe | 0x36030, 12);
         } else {
@@ -1074,7 +1075,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 } else {
                     action = "\u6d88\u8017";
                 }
-                Modifier dialogModifier = aj7.e(t13.a, "inventory-batch-confirmation");
+                Modifier dialogModifier = TestTagKt.testTag(t13.a, "inventory-batch-confirmation");
                 String title = Outlines.concat("\u786e\u8ba4\u6279\u91cf", action, "\uff1f");
                 Object cancelSlot = comp.rememberedValue();
                 if (cancelSlot == empty) {

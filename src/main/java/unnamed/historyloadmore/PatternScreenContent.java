@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * PatternScreenContent in crafthistorylist/MultiTaskRunner's meaning (kinds 5): the craft history list's load-
@@ -128,7 +129,7 @@ public final class PatternScreenContent implements yw1 {
                 // The button is disabled while more pages are loading. The paging action is
                 // rebuilt only when pageState or loadingState changes.
                 boolean enabled = !historyState.isBusy;
-                Modifier loadMoreTag = aj7.e(instance, "craft-history-load-more");
+                Modifier loadMoreTag = TestTagKt.testTag(instance, "craft-history-load-more");
                 boolean changed = composer.changed(pageState) | composer.changed(loadingState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Kind 6 of the merged unnamed.ActionLambda (src/out; the plan-create confirm button of the new-plan
@@ -85,7 +86,7 @@ public final class ActionLambda implements xw1
                 // Enabled is decided from input, but input is not among the compared
                 // values. input and state1 go into the callback only when it is rebuilt.
                 boolean enabled = !isInputBlank(input);
-                Modifier tagged = aj7.e(modifier, "plan-create-confirm");
+                Modifier tagged = TestTagKt.testTag(modifier, "plan-create-confirm");
                 PaddingValues defaults = s30.a;
                 ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
                 boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * ComposeContentLambda5 in the plan detail list's meaning (imported by unnamed.SessionSyncTask only):
@@ -75,7 +76,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         } else {
                             enabled = false;
                         }
-                        Modifier buttonModifier = aj7.e(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
+                        Modifier buttonModifier = TestTagKt.testTag(rc5.g(rc5.d(qb7.i(baseModifier, 20.0F, 8.0F), 1.0F), 56.0F, 0.0F, 2), "plan-add-board");
                         boolean invalid = composer.changedInstance(editor) | composer.changed(onAddBoard) | composer.changed(dialogState);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * The plan rename field's content (ComposeContentLambda5 variant 5, as PlanComposables builds it).
@@ -91,7 +92,7 @@ public final class ComposeContentLambda5 implements yw1 {
                         // 80. For example, a normalized name of 12 characters gives "12/80". A
                         // non-null error replaces the counter.
                         String supportingText = error == null ? StringConcat.withSuffix(PlanNames.normalize((String) nameState.getValue()).length(), "/80") : error;
-                        Modifier fieldModifier = aj7.e(baseModifier, "plan-rename-field");
+                        Modifier fieldModifier = TestTagKt.testTag(baseModifier, "plan-rename-field");
                         boolean invalid = composer.changedInstance(editor) | composer.changed(nameState);
                         Object onChange = composer.rememberedValue();
                         if (invalid || onChange == empty) {
@@ -102,7 +103,7 @@ public final class ComposeContentLambda5 implements yw1 {
                                 "\u8ba1\u5212\u540d\u79f0", false, null, null, true, 0, null, null, 0L, 0.0F, false, composer,
                                 905994246, 384, 519176);
                         ComposePanelsKt.feedbackHost(feedback,
-                                aj7.e(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
+                                TestTagKt.testTag(qb7.l(rc5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "plan-rename-error-feedback"),
                                 null, composer, 54, 4);
                     } else {
                         composer.skipToGroupEnd();

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -128,7 +129,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 // The width is capped at 420 and the tag "settings-working" is attached.
-                Modifier workingModifier = aj7.e(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
+                Modifier workingModifier = TestTagKt.testTag(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
                 Alignment.Horizontal centerHorizontally = lr7.p;
                 MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +247,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(-1761335600);
                     boolean cancelEnabled = settingsPhase != RestorePhase.CANCELLING;
-                    AlertDialogKt.paperDialog(requestCancel, aj7.e(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
+                    AlertDialogKt.paperDialog(requestCancel, TestTagKt.testTag(rc5.o(instance, 96.0F, 0.0F, 2), "settings-backup-cancel"),
                             cancelEnabled, false, AnimationMode.AfterRebound, ButtonRole.Cancel, null,
                             unnamed.cancellabel.TransportRuntimeRegistry.provider23, composer, 12804144, 72);
                     composer.endReplaceGroup();

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * ComposeContentLambda5 in UsageDialogs's meaning (kinds 0): the pattern usage dialog's body (subtitle, the
@@ -91,7 +92,7 @@ public final class ComposeContentLambda5 implements yw1 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        Modifier listModifier = aj7.e(rc5.c, tag);
+                        Modifier listModifier = TestTagKt.testTag(rc5.c, tag);
                         PaddingValues padding = qb7.c(7, 24.0F);
                         xo spacing = new xo(9.0F, true, new to(1));
                         // The content lambda is keyed on items, primary and secondary. The tag

@@ -112,7 +112,7 @@ public abstract class CornCompanionKt {
         // 19 keeps bit 0 plus the low bit of slots 0 and 1, and U is told whether that differs
         // from 18 (2 + 16).
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            long fF = ak3.j(composerImpl).paper;
+            long fF = PaperComponents.currentPaperColors(composerImpl).paper;
             Modifier stageF = rc5.f(rc5.d(t13.a, 1.0f), 8.0f);
             boolean zG = ((i & 14) == 4) | ((i & 112) == 32) | composerImpl.changed(fF);
             Object objR = composerImpl.rememberedValue();

@@ -180,7 +180,7 @@ public abstract class FocusPaperUiKt {
     }
 
     /**
-     * One row with the label on the left, filling the remaining width, and the control from ak3.g
+     * One row with the label on the left, filling the remaining width, and the control from PaperComponents.PaperCard
      * bound to checked/onToggle. When disabled, both the text colour and the control follow
      * enabled.
      */
@@ -261,10 +261,10 @@ public abstract class FocusPaperUiKt {
             // both states track the theme. Each branch uses its own d0 key.
             if (enabled) {
                 composer.startReplaceGroup(-1303769052);
-                color = ak3.j(composer).d;
+                color = PaperComponents.currentPaperColors(composer).d;
             } else {
                 composer.startReplaceGroup(-1303768044);
-                color = hm0.b(ak3.j(composer).d, 0.46F);
+                color = hm0.b(PaperComponents.currentPaperColors(composer).d, 0.46F);
             }
             composer.endReplaceGroup();
 
@@ -304,10 +304,10 @@ public abstract class FocusPaperUiKt {
                 composer.updateRememberedValue(cached);
             }
 
-            // Flags are remapped for ak3.g. checked moves from 0x30 down to 0x6 with >> 3, and
+            // Flags are remapped for PaperComponents.PaperCard. checked moves from 0x30 down to 0x6 with >> 3, and
             // onToggle moves from 0x6000 to 0x30 with >> 9. enabled moves from 0x180 to 0xc00 with
             // << 3. For example, onToggle's 16384 becomes 32.
-            ak3.g(
+            PaperComponents.PaperCard(
                     checked,
                     onToggle,
                     c75.b(taggedModifier, false, (jw1) cached),
@@ -954,7 +954,7 @@ public abstract class FocusPaperUiKt {
                         }
                         up7.a(false, (hw1) backSlot, composer, 0, 1);
 
-                        ak3.b(
+                        PaperComponents.PaperSurface(
                                 rc5.c,
                                 fv7.d(
                                         -2116466000,
@@ -1156,7 +1156,7 @@ public abstract class FocusPaperUiKt {
                 // 1 and returns, so the one below is skipped.
                 composer.startReplaceGroup(-1783125290);
                 PaperError error = viewModel.getError();
-                ak3.b(
+                PaperComponents.PaperSurface(
                         rc5.c,
                         fv7.d(
                                 2009391157,

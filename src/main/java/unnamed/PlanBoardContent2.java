@@ -156,9 +156,9 @@ public final class PlanBoardContent2 implements Function3 {
             // × 29 豆板".
             PlanLockKt.Text(pegboardSides.size + " × " + pegboardSides.size + " 豆板", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             // Example: columns 2, rows 3, margin 1, spacing 4 gives "2 × 3 块 · 1/4 份".
-            PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, ak3.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 0, 131066);
+            PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 0, 131066);
             composerImpl.endNode();
-            ButtonColors currentTextStyle = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
+            ButtonColors currentTextStyle = PlanScreenKt.currentTextStyle(PaperComponents.currentPaperColors(composerImpl).secondary, composerImpl, 0);
             boolean z = this.isEditable;
             ff3 paddingValues = new ff3(12.0f, 6.0f, 12.0f, 6.0f);
             Modifier tag = Exceptions.tag("plan-board-pack-", str, SizeModifiers.height(densityScope2, 40.0f));
@@ -214,8 +214,8 @@ public final class PlanBoardContent2 implements Function3 {
                     lx7.a = warningIcon;
                 }
                 // The icon and the label after it both use warningColor, so they share one tint.
-                e62.a(warningIcon, null, SizeModifiers.size(densityScope2, 18.0f), ak3.currentPaperColors(composerImpl).warningColor(), composerImpl, 432, 0);
-                PlanLockKt.Text("需要调整", null, ak3.currentPaperColors(composerImpl).warningColor(), 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
+                e62.a(warningIcon, null, SizeModifiers.size(densityScope2, 18.0f), PaperComponents.currentPaperColors(composerImpl).warningColor(), composerImpl, 432, 0);
+                PlanLockKt.Text("需要调整", null, PaperComponents.currentPaperColors(composerImpl).warningColor(), 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -233,7 +233,7 @@ public final class PlanBoardContent2 implements Function3 {
                 // The text says existing progress and completion records for this set must be
                 // undone before adjusting.
                 PlanLockKt.Text("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 6, 0, 131070);
-                ButtonColors currentTextStyle2 = PlanScreenKt.currentTextStyle(ak3.currentPaperColors(composerImpl).secondary, composerImpl, 0);
+                ButtonColors currentTextStyle2 = PlanScreenKt.currentTextStyle(PaperComponents.currentPaperColors(composerImpl).secondary, composerImpl, 0);
                 // The reset button depends on isEditable alone, unlike the placement actions,
                 // which also need hasPlacement.
                 cc7.paperCardContent(this.resetAction, ArgumentChecks2.tagKey("plan-board-reset-", str, densityScope2), z, null, currentTextStyle2, null, null, null, RangeChecks.RESET, composerImpl, 100663296, 232);
@@ -298,7 +298,7 @@ public final class PlanBoardContent2 implements Function3 {
                 int i8 = boardState.column + 1;
                 // The angle is pegboard.size times 90. Example: row 0, column 2, size 3 gives "位置
                 // 1, 3 · 270°".
-                PlanLockKt.Text(Exceptions.appendDegrees(Exceptions.formatCoordinates("位置 ", i7, ", ", i8, " · "), boardState.pegboard.size * 90, "°"), null, ak3.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 24576, 114682);
+                PlanLockKt.Text(Exceptions.appendDegrees(Exceptions.formatCoordinates("位置 ", i7, ", ", i8, " · "), boardState.pegboard.size * 90, "°"), null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 24576, 114682);
                 composerImpl.endNode();
                 // Rotation is also disabled for a locked board. Duplicate and remove below ignore
                 // locked.
@@ -371,7 +371,7 @@ public final class PlanBoardContent2 implements Function3 {
                     Modifier fillMaxWidth3 = SizeModifiers.fillMaxWidth(densityScope2, 1.0f);
                     // Each tile card is tagged with its tile id, so tags stay distinct while tile
                     // ids are unique. The surface color is drawn at 0.54 alpha.
-                    ak3.GlitchBarsSlot(Exceptions.tag("plan-tile-", tileItem.id, fillMaxWidth3), null, RoundedRectShape.withRadius(14.0f), BlackColor.withAlpha(ak3.currentPaperColors(composerImpl).surface, 0.54f), 0.0f, 0.72f, false, ComposableLambdas.composableLambda(562623314, new TileLambda(tileItem, listItemConfig, this.onTileClick, z, this.onTileAction, 0), composerImpl), composerImpl, 12804096, 66);
+                    PaperComponents.PaperSheet(Exceptions.tag("plan-tile-", tileItem.id, fillMaxWidth3), null, RoundedRectShape.withRadius(14.0f), BlackColor.withAlpha(PaperComponents.currentPaperColors(composerImpl).surface, 0.54f), 0.0f, 0.72f, false, ComposableLambdas.composableLambda(562623314, new TileLambda(tileItem, listItemConfig, this.onTileClick, z, this.onTileAction, 0), composerImpl), composerImpl, 12804096, 66);
                 }
                 composerImpl.endReplaceGroup();
             }
@@ -397,7 +397,7 @@ public final class PlanBoardContent2 implements Function3 {
             // The add button's modifier passes 48 to sizeIn alongside the 1.0 weight.
             Modifier tagKey5 = Exceptions.tag("plan-board-add-pattern-", str, SizeModifiers.sizeIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2));
             PaddingValues paddingValues2 = s30.padding;
-            cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, s30.a(ak3.currentPaperColors(composerImpl).accent, ak3.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
+            cc7.paperCardContent(this.addPatternAction, tagKey5, z6, null, s30.a(PaperComponents.currentPaperColors(composerImpl).accent, PaperComponents.currentPaperColors(composerImpl).onAccent, 0L, composerImpl, 12), null, null, null, RangeChecks.ADD_PATTERN, composerImpl, 100663296, 232);
             // Add and remove use the same condition, so both are on or both are off.
             boolean z7 = z && this.hasPlacement;
             Modifier tagKey6 = ArgumentChecks2.tagKey("plan-board-remove-", str, densityScope2);

@@ -440,10 +440,10 @@ public abstract class ReviewRecognitionHelpers {
                     dirtyAll &= ~0x70000;
                 }
             } else {
-                // With bit 0x20 of defaults set, color comes from ak3.j(impl).b. With bit 0x40
+                // With bit 0x20 of defaults set, color comes from PaperComponents.currentPaperColors(impl).b. With bit 0x40
                 // set, outlined becomes false.
                 if ((defaults & 0x20) != 0) {
-                    color = ak3.j(impl).b;
+                    color = PaperComponents.currentPaperColors(impl).b;
                     dirtyAll &= ~0x70000;
                 }
                 if (outlinedDefault != 0) {
@@ -466,9 +466,9 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cached);
             }
             Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
-                    hm0.b(ak3.j(impl).d, selected ? 0.7F : 0.15F), shape);
+                    hm0.b(PaperComponents.currentPaperColors(impl).d, selected ? 0.7F : 0.15F), shape);
             ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
-            ak3.c(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
+            PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);
         } else {
@@ -526,7 +526,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(923277423);
                 Modifier base = t13.a;
                 Alignment alignment = lr7.g;
-                ak3.e(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
+                PaperComponents.PaperSheet(qb7.h(x10.a.a(base, alignment), 24.0F), null, xy4.b(18.0F), 0L, 3.0F, 0.0F, false, ew6.n, impl,
                         12607488, 106);
                 impl.endReplaceGroup();
             }
@@ -950,7 +950,7 @@ public abstract class ReviewRecognitionHelpers {
             ReviewGroupContent content = new ReviewGroupContent(saving, label, onAssign, group, compact, selectedCells, expandedCell, onToggleCell,
                     sortedCells, bitmap, rows, columns, colors, stagedSkuByCell, onSelectCell, groupColor, position,
                     groups, cellsById, baseCellsById);
-            ak3.e(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
+            PaperComponents.PaperSheet(modifier, null, shape, 0L, 2.0F, 0.34F, false, fv7.d(-2109331544, content, impl), impl, 12804102, 74);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2007,7 +2007,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.updateRememberedValue(cachedRecycler);
             }
             dy6.a(cropped, (jw1) cachedRecycler, impl);
-            ak3.e(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, ak3.j(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
+            PaperComponents.PaperSheet(yr7.a(rc5.n(modifier, 88.0F).then(rc5.b), 1.0F, PaperComponents.currentPaperColors(impl).n, xy4.b(10.0F)), null, xy4.b(10.0F), 0L,
                     2.0F, 0.3F, false, fv7.d(1711250605, new ep0(cropped, cell, 7), impl), impl, 12804096, 74);
         } else {
             impl.skipToGroupEnd();
@@ -2135,16 +2135,16 @@ public abstract class ReviewRecognitionHelpers {
                 borderColor = ContourKt.darkColor;
             } else if (selected) {
                 impl.startReplaceGroup(312291149);
-                borderColor = ak3.j(impl).a();
+                borderColor = PaperComponents.currentPaperColors(impl).a();
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(312292204);
-                borderColor = ak3.j(impl).n;
+                borderColor = PaperComponents.currentPaperColors(impl).n;
                 impl.endReplaceGroup();
             }
             Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
-            ak3.e(bordered, null, shape, 0L, elevation, 0.28F, false,
+            PaperComponents.PaperSheet(bordered, null, shape, 0L, elevation, 0.28F, false,
                     fv7.d(1058576376, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
                             impl),
                     impl, 12779520, 74);
@@ -2217,7 +2217,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ak3.b(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
+            PaperComponents.PaperSurface(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2310,7 +2310,7 @@ public abstract class ReviewRecognitionHelpers {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-142821507);
-                    ak3.b(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
+                    PaperComponents.PaperSurface(rc5.c, fv7.d(-101597396, new qn3((Object) error, (Object) onBack, (Object) retryCounter, 21),
                             impl), impl, 54);
                     impl.endReplaceGroup();
                 }
@@ -2901,7 +2901,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_batch_modify");
         PaddingValues defaultPadding = s30.a;
-        ButtonColors colors = s30.a(ak3.j(composer).f, ak3.j(composer).o, 0L, composer, 12);
+        ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composer).f, PaperComponents.currentPaperColors(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
                 fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
@@ -2910,7 +2910,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_next_group");
         PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
+        cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(399454172, new v8(maxLines, 5), composer), composer, 12779520, 80);
     }
 
@@ -2919,7 +2919,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues padding = qb7.b(4.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_previous_group");
         PaddingValues defaultPadding = s30.a;
-        cc7.G(onClick, tagged, enabled, s30.c(ak3.j(composer).e, 0L, composer, 13), null, padding, false,
+        cc7.G(onClick, tagged, enabled, s30.c(PaperComponents.currentPaperColors(composer).e, 0L, composer, 13), null, padding, false,
                 fv7.d(1615441112, new v8(maxLines, 6), composer), composer, 12779520, 80);
     }
 
@@ -2928,8 +2928,8 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues padding = qb7.b(5.0F, 0.0F, 2);
         Modifier tagged = TestTagKt.testTag(rc5.g(modifier, 48.0F, 0.0F, 2), "recognition_review_select_all");
         PaddingValues defaultPadding = s30.a;
-        long containerColor = ak3.j(composer).a;
-        long contentColor = ak3.j(composer).d;
+        long containerColor = PaperComponents.currentPaperColors(composer).a;
+        long contentColor = PaperComponents.currentPaperColors(composer).d;
         long disabledColor = hm0.i;
         ProvidableCompositionLocal colorSchemeLocal = rm0.a;
         ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
@@ -3709,7 +3709,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             Set selection = effectiveSelection == null ? noCells : effectiveSelection;
             Modifier base = t13.a;
-            ak3.b(rc5.c(base),
+            PaperComponents.PaperSurface(rc5.c(base),
                     fv7.d(-531256092,
                             new hj4(groups, undoStack, saving, redoStack, hasSkuChanges, session, legendChanged,
                                     recognitionMode, onExit, exitDialogVisible, completed, changedState,

@@ -65,10 +65,10 @@ public final class StatusLabel implements TriFunction {
                         // Each branch opens a group with its own key and q(false) closes it, so
                         // both colour paths keep separate slots.
                         composerImpl.startReplaceGroup(-844448189);
-                        textColor = ak3.j(composerImpl).d;
+                        textColor = PaperComponents.currentPaperColors(composerImpl).d;
                     } else {
                         composerImpl.startReplaceGroup(-844447320);
-                        textColor = ak3.j(composerImpl).o;
+                        textColor = PaperComponents.currentPaperColors(composerImpl).o;
                     }
                     composerImpl.endReplaceGroup();
                     TextComposable.b(this.label, paddedModifier, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 131000);
@@ -134,10 +134,10 @@ public final class StatusLabel implements TriFunction {
                     long textColor2;
                     if (selected) {
                         composerImpl3.startReplaceGroup(1808747799);
-                        textColor2 = ak3.j(composerImpl3).d;
+                        textColor2 = PaperComponents.currentPaperColors(composerImpl3).d;
                     } else {
                         composerImpl3.startReplaceGroup(1808748668);
-                        textColor2 = ak3.j(composerImpl3).e;
+                        textColor2 = PaperComponents.currentPaperColors(composerImpl3).e;
                     }
                     composerImpl3.endReplaceGroup();
                     TextComposable.b(this.label, null, textColor2, 0L, fontWeight2, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, textStyle2, (Composer) composer3, 1572864, 24576, 113594);

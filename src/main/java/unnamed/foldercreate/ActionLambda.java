@@ -82,7 +82,7 @@ public final class ActionLambda implements xw1
                         boolean enabled = !(Boolean) busy.getValue() && !bj5.A((String) name.getValue());
                         Modifier tagged = TestTagKt.testTag(modifier, "pattern-folder-create-confirm");
                         PaddingValues defaults = s30.a;
-                        ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                        ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
                         // busy and state are not compared, so the stored callback keeps the
                         // instances it was built with.
                         boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)

@@ -11,7 +11,7 @@ import unnamed.CornCompanionKt;
 import unnamed.FillDefaults;
 import unnamed.FlowStateKt;
 import unnamed.OpenLocalWorkspace;
-import unnamed.ak3;
+import unnamed.PaperComponents;
 import unnamed.lambdafactory.ComposableLambdas;
 import unnamed.TopDestinationsKt;
 import unnamed.TransitionConfig;
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1668294416);
                 Object state = FlowStateKt.collectAsState(container.accounts.getPendingState(), composer).getValue();
-                ak3.render(FillDefaults.fillMaxSize, ComposableLambdas.rememberLambda(-1668294413, new unnamed.workspaceopen.ComposeContentLambda(state, openLocalWorkspace, 8), composer), composer, 54);
+                PaperComponents.PaperSurface(FillDefaults.fillMaxSize, ComposableLambdas.rememberLambda(-1668294413, new unnamed.workspaceopen.ComposeContentLambda(state, openLocalWorkspace, 8), composer), composer, 54);
                 composer.endReplaceGroup();
             }
         } else {

@@ -88,7 +88,7 @@ public final class ActionLambda implements xw1
                 boolean enabled = !isInputBlank(input);
                 Modifier tagged = TestTagKt.testTag(modifier, "plan-create-confirm");
                 PaddingValues defaults = s30.a;
-                ButtonColors colors = s30.a(ak3.j(composerImpl).f, ak3.j(composerImpl).o, 0L, composerImpl, 12);
+                ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composerImpl).f, PaperComponents.currentPaperColors(composerImpl).o, 0L, composerImpl, 12);
                 boolean changedInputs = composerImpl.changed(name) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(key)
                         | composerImpl.changed(state) | composerImpl.changed(onCreated);
                 Object remembered = composerImpl.rememberedValue();

@@ -22,7 +22,6 @@ import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ew6;
-import unnamed.reviewparts.al4;
 import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
@@ -1154,7 +1153,7 @@ public abstract class ReviewRecognitionHelpers {
                 ColorItem ocrColor;
                 String ocrSkuId;
                 if (code != null
-                        && (ocrColor = (ColorItem) CellCodes.indexByCode(colors, al4.h).get(CellCodes.normalizeCode(code))) != null) {
+                        && (ocrColor = (ColorItem) CellCodes.indexByCode(colors, ColorItemKeys.code).get(CellCodes.normalizeCode(code))) != null) {
                     ocrSkuId = ocrColor.id;
                 } else {
                     ocrSkuId = null;

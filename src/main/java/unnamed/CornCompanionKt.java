@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -120,7 +121,7 @@ public abstract class CornCompanionKt {
                 objR = new ShadowPainter(elevation, fF, enabled);
                 composerImpl.updateRememberedValue(objR);
             }
-            at7.a(stageF, (jw1) objR, composerImpl, 6);
+            CanvasKt.Canvas(stageF, (jw1) objR, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -640,7 +641,7 @@ public abstract class CornCompanionKt {
                 objR6 = new TaskRunner(mutableStateD, paint2, paint3, 9);
                 composerImpl.updateRememberedValue(objR6);
             }
-            at7.a(stageB, (jw1) objR6, composerImpl, 0);
+            CanvasKt.Canvas(stageB, (jw1) objR6, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -96,7 +96,7 @@ public abstract class CraftHistoryScreenKt {
                 }
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "永久删除取消记录？", message,
                         fv7.d(-1312232162, new m4(pendingDelete, 6), u),
-                        fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, au6.e, u,
+                        fv7.d(-1553929475, new fz0(uiState, currentUiState, value, currentActions, pendingDelete, 2), u), null, false, PlanSingletons.emptyDialogBody, u,
                         100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
@@ -143,7 +143,7 @@ public abstract class CraftHistoryScreenKt {
                 PaperWidgets.paperDialog((hw1) onDismiss, dialogModifier, "撤销这次完成？", message,
                         fv7.d(72294194, new m4(pendingReverse, 5), u),
                         fv7.d(1297959987, new fz0(uiState, currentUiState, value1, currentActions, pendingReverse, 0), u),
-                        null, false, au6.h, u, 100884912, 192);
+                        null, false, PlanSingletons.emptyDialogBody, u, 100884912, 192);
                 u.endNode();
                 u.endReplaceGroup();
             }

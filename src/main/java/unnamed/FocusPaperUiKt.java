@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -471,7 +472,7 @@ public abstract class FocusPaperUiKt {
                 SnackbarHostState snackbarState = (SnackbarHostState) (snackbarSlot == empty ? tx0.j(composer) : snackbarSlot);
 
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(av2.a);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object startSlot = composer.rememberedValue();

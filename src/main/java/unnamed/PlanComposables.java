@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -167,7 +168,7 @@ public abstract class PlanComposables {
                 composerImpl.updateRememberedValue(destructiveSlot);
             }
             MutableState destructiveAction = (MutableState) destructiveSlot;
-            Lifecycle hostController = ((LifecycleOwner) composerImpl.consume(av2.a)).getLifecycle();
+            Lifecycle hostController = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // Keying on viewModel ties the load effect to the current view model instance, so a
             // new instance starts a new load.
             boolean loadInvalid = composerImpl.changedInstance(viewModel);

@@ -31,7 +31,7 @@ import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
-import unnamed.reviewparts.as3;
+import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.bd2;
 import unnamed.reviewparts.bq;
 import unnamed.reviewparts.ep0;
@@ -2433,7 +2433,7 @@ public abstract class ReviewRecognitionHelpers {
             boolean activeChanged = impl.changedInstance(active);
             Object cachedDeactivate = impl.rememberedValue();
             if (activeChanged || cachedDeactivate == empty) {
-                cachedDeactivate = new as3(active, 1);
+                cachedDeactivate = new ReviewDeactivateEffect(active, 1);
                 impl.updateRememberedValue(cachedDeactivate);
             }
             jw1 deactivate = (jw1) cachedDeactivate;

@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.jw1;
 
 /**
- * as3 in ReviewRecognitionHelpers' meaning, kind 1: the review screen's DisposableEffect (dy6.a, keyed on Unit;
+ * R8's as3 of ReviewRecognitionHelpers' build, kind 1: the review screen's DisposableEffect (dy6.a, keyed on Unit;
  * R8-merged lambda, body in no file; the remembered flag is named "deactivate" there): when the screen leaves the
  * composition, its active flag (an AtomicBoolean made true, which runOnce and startSaveJob check) turns false.
  * Imported by ReviewRecognitionHelpers only.
  */
-public final class as3 implements jw1 {
+public final class ReviewDeactivateEffect implements jw1 {
     public final AtomicBoolean active;
 
-    public as3(AtomicBoolean active, int kind) {
+    public ReviewDeactivateEffect(AtomicBoolean active, int kind) {
         this.active = active;
     }
 

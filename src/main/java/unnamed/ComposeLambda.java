@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -155,7 +156,7 @@ public final class ComposeLambda implements yw1 {
                             // Actions side by side in a row
                             composer.startReplaceGroup(-704385953);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            MeasurePolicy actionsPolicy = az4.a(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), lr7.m,
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new AlignmentLambda(2, centerHorizontally)), lr7.m,
                                     composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();

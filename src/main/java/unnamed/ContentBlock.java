@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -363,7 +364,7 @@ public final class ContentBlock implements yw1 {
                 if (impl11.shouldExecute(changed11, flags11 & 0x1)) {
                     final Modifier padding2 = qb7.i(t13.a, 14.0f, 9.0f);
                     final androidx.compose.ui.Alignment.Vertical vertical = lr7.m;
-                    final MeasurePolicy policy5 = az4.a(ou4.a, vertical, impl11, 48);
+                    final MeasurePolicy policy5 = RowKt.rowMeasurePolicy(ou4.a, vertical, impl11, 48);
                     final int hashCode5 = Long.hashCode(impl11.getCompositeKeyHashCode());
                     final CompositionLocalMap locals5 = impl11.getCurrentCompositionLocalMap();
                     final Modifier modifier5 = nv7.c(impl11, padding2);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.historylabel.bq;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class CraftHistoryScreenKt {
     public static final void HistoryActionDialogs(CraftHistoryUiState uiState, CraftHistoryActions craftHistoryActions, SnackbarHostState errorHandler, Composer composer, int i) {
@@ -370,7 +371,7 @@ public abstract class CraftHistoryScreenKt {
             Modifier modifier = t13.a;
             Modifier rowModifier = qb7.i(rc5.d(modifier, 1.0F), 4.0F, 6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-            MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, u, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, u, 48);
             int hashCode = Long.hashCode(u.getCompositeKeyHashCode());
             CompositionLocalMap locals = u.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(u, rowModifier);

@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -230,7 +231,7 @@ public abstract class FocusPaperUiKt {
                     2);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
-            MeasurePolicy measurePolicy = az4.a(ou4.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ou4.a, verticalAlignment, composer, 48);
 
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1280,7 +1281,7 @@ public abstract class FocusPaperUiKt {
 
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = lr7.m;
                 // Row branch with the same 8.0 spacing, centred vertically.
-                MeasurePolicy measurePolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, composer, 54);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

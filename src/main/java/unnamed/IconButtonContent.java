@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -127,7 +128,7 @@ public final class IconButtonContent implements yw1 {
             } else if (this.showPrimary) {
                 impl.startReplaceGroup(426351214);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
-                MeasurePolicy rowPolicy = az4.a(ou4.a, cardAlignment, impl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, cardAlignment, impl, 48);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -163,7 +164,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(427458844);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(14.0F, true, arrangementAlignment), lr7.l, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);
@@ -221,7 +222,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(428168744);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy rowPolicy = az4.a(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(14.0F, true, arrangementAlignment), cardAlignment, impl, 54);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);

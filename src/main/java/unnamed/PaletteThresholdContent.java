@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Dialog body for setting one low-stock threshold across a whole palette. It emits an outer box
@@ -127,7 +128,7 @@ public final class PaletteThresholdContent implements ComposableFunction {
             // Header row with title and close button
             Modifier headerModifier = qb7.l(SizeModifier.d(base, 1.0F), 20.0F, 0.0F, 12.0F, 0.0F, 10);
             Alignment.Vertical headerAlignment = CardRecognizer.m;
-            MeasurePolicy headerPolicy = az4.a(ou4.a, headerAlignment, impl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ou4.a, headerAlignment, impl, 48);
             int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpers2.wrapAndEnd(impl, headerModifier);

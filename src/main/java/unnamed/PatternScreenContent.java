@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -687,7 +688,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(rc5.d(instance, 1.0F), 12.0F, 12.0F);
-                MeasurePolicy rowPolicy = az4.a(ou4.e, lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.e, lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -734,7 +735,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 16.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = lr7.m;
-                MeasurePolicy rowPolicy = az4.a(ou4.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ou4.a, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -825,7 +826,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.i(instance, 11.0F, 6.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(6.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

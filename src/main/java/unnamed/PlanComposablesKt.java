@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -651,7 +652,7 @@ public abstract class PlanComposablesKt {
             composerImpl.startReplaceGroup(2018298737);
             for (int row = 0; row < rows; row++) {
                 Modifier rowWeight = rc5.d(new kk2(1.0F, true), 1.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(2.0F, true, new to(1)), lr7.l, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = nv7.c(composerImpl, rowWeight);

@@ -90,6 +90,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2818,7 +2819,7 @@ public abstract class ReviewRecognitionHelpers {
                 Function2 setModifier = nr0.d;
                 sw7.d(impl, setModifier, materialized);
                 Modifier firstRowModifier = rc5.d(base, 1.0F);
-                MeasurePolicy firstRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int firstRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier firstRowMaterialized = nv7.c(impl, firstRowModifier);
@@ -2836,7 +2837,7 @@ public abstract class ReviewRecognitionHelpers {
                 SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
                 impl.endNode();
                 Modifier secondRowModifier = rc5.d(base, 1.0F);
-                MeasurePolicy secondRowPolicy = az4.a(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int secondRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier secondRowMaterialized = nv7.c(impl, secondRowModifier);
@@ -2859,7 +2860,7 @@ public abstract class ReviewRecognitionHelpers {
             } else {
                 impl.startReplaceGroup(-59259492);
                 Modifier rowModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(4.0F, true, new to(1)), verticalAlignment, impl, 54);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, rowModifier);

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -128,7 +129,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.m, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);

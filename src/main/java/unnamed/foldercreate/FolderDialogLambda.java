@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -84,7 +85,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder8 = nr0.d;
                         sw7.d(composer4, iconKeyHolder8, materializeForTests2);
                         Modifier fillMaxWidth = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState = az4.a(rowOrColumnArrangement, lr7.m, composer4, 48);
+                        MeasurePolicy rememberState = RowKt.rowMeasurePolicy(rowOrColumnArrangement, lr7.m, composer4, 48);
                         int hashCodeFor3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests3 = nv7.c(composer4, fillMaxWidth);

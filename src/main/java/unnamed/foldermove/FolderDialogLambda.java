@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -100,7 +101,7 @@ public final class FolderDialogLambda implements yw1 {
                         Function2 iconKeyHolder12 = nr0.d;
                         sw7.d(composer5, iconKeyHolder12, materializeForTests4);
                         Modifier fillMaxWidth2 = rc5.d(companion, 1.0f);
-                        MeasurePolicy rememberState2 = az4.a(rowOrColumnArrangement, lr7.m, composer5, 48);
+                        MeasurePolicy rememberState2 = RowKt.rowMeasurePolicy(rowOrColumnArrangement, lr7.m, composer5, 48);
                         int hashCodeFor5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope5 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests5 = nv7.c(composer5, fillMaxWidth2);

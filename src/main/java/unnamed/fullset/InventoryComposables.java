@@ -35,6 +35,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -673,7 +674,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 highlight = false;
             }
             Modifier rowModifier = rc5.d(t13.a, 1.0F);
-            MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.l, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, rowModifier);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * PatternScreenContent in the plan detail list's meaning (imported by unnamed.SessionSyncTask only): kind
@@ -133,7 +134,7 @@ public final class PatternScreenContent implements yw1 {
                 } else {
                     composer.startReplaceGroup(-2048244814);
                     Modifier rowPadding = qb7.i(instance, 20.0F, 16.0F);
-                    MeasurePolicy rowPolicy = az4.a(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.l, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = nv7.c(composer, rowPadding);

@@ -4,7 +4,7 @@ import unnamed.planlist.na;
 import unnamed.planlist.x42;
 import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
-import unnamed.planlist.b1;
+import unnamed.planlist.PlanTransactionBlock;
 import unnamed.planlist.z0;
 import unnamed.planlist.d94;
 import unnamed.planlist.wo4;
@@ -837,11 +837,11 @@ public abstract class PlanComposablesKt {
     }
 
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
-        // The context is taken from the continuation and passed to fx2.b before b1 is built.
-        // target and block go to b1 unchanged, and database goes to ou4.g.
+        // The context is taken from the continuation and passed to fx2.b before PlanTransactionBlock is built.
+        // target and block go to PlanTransactionBlock unchanged, and database goes to ou4.g.
         CoroutineContext context = continuation.getContext();
         fx2.b(context);
-        return ou4.g(continuation, new b1(context, target, block, null), database);
+        return ou4.g(continuation, new PlanTransactionBlock(context, target, block, null), database);
     }
 
     // Reads of a remembered Boolean state under the name other builds' callers use.

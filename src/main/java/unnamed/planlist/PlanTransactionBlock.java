@@ -11,11 +11,11 @@ import unnamed.jw1;
  * result. The caller's context is kept as the caller builds it (its twin PlanRepository.editPlanInTransaction
  * passes the current coroutine context the same way).
  */
-public final class b1 implements Function1 {
+public final class PlanTransactionBlock implements Function1 {
     public final z0 target;
     public final jw1 block;
 
-    public b1(CoroutineContext context, z0 target, jw1 block, Continuation continuation) {
+    public PlanTransactionBlock(CoroutineContext context, z0 target, jw1 block, Continuation continuation) {
         this.target = target;
         this.block = block;
     }

@@ -7,12 +7,12 @@ public abstract class EditIconKt {
 
     /**
      * Built on the first call and kept in cachedIcon; later calls return the same instance. Path
-     * coordinates lie within the 24-unit sizes passed to b72.
+     * coordinates lie within the 24-unit sizes passed to ImageVectorBuilder.
      */
     public static final ImageVector getEditIcon() {
         ImageVector vector = cachedIcon;
         if (vector == null) {
-            b72 next = new b72("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder next = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             final int i = q06.a;
             dk0 pathBuilder = new dk0(4);
             pathBuilder.k(14.06f, 9.02f);
@@ -37,7 +37,7 @@ public abstract class EditIconKt {
             pathBuilder.i(17.81f, 9.94f);
             pathBuilder.j(-3.75f, -3.75f);
             pathBuilder.d();
-            b72.a(next, pathBuilder.b, 0, SolidColors.of(hm0.b));
+            ImageVectorBuilder.addPath(next, pathBuilder.b, 0, SolidColors.of(hm0.b));
             vector = next.b();
             cachedIcon = vector;
         }

@@ -14,7 +14,7 @@ public abstract class OutlinedIcons3 {
       if (it != null) {
          return it;
       } else {
-         b72 builder = new b72(
+         ImageVectorBuilder builder = new ImageVectorBuilder(
             "Outlined.Add",
             24.0F,
             24.0F,
@@ -42,7 +42,7 @@ public abstract class OutlinedIcons3 {
          path.h(6.0F);
          path.p(2.0F);
          path.d();
-         b72.a(builder, path.b, 0, fill);
+         ImageVectorBuilder.addPath(builder, path.b, 0, fill);
          return OutlinedIcons3.cachedAdd = builder.b();
       }
    }
@@ -52,7 +52,7 @@ public abstract class OutlinedIcons3 {
       if (it != null) {
          return it;
       } else {
-         b72 builder = new b72(
+         ImageVectorBuilder builder = new ImageVectorBuilder(
             "Outlined.RadioButtonChecked",
             24.0F,
             24.0F,
@@ -78,7 +78,7 @@ public abstract class OutlinedIcons3 {
          path.n(8.0F, 3.58F, 8.0F, 8.0F);
          path.n(-3.58F, 8.0F, -8.0F, 8.0F);
          path.d();
-         b72.a(builder, path.b, 0, fill);
+         ImageVectorBuilder.addPath(builder, path.b, 0, fill);
          SolidColor innerFill = SolidColors.of(color);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
@@ -87,7 +87,7 @@ public abstract class OutlinedIcons3 {
          nodes.add(arc);
          arc = new PathNode.RelativeArcTo(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F);
          nodes.add(arc);
-         b72.a(builder, nodes, 0, innerFill);
+         ImageVectorBuilder.addPath(builder, nodes, 0, innerFill);
          return OutlinedIcons3.cachedRadioButtonChecked = builder.b();
       }
    }

@@ -190,7 +190,7 @@ public final class PlanBoardContent2 implements Function3 {
                 ImageVector warningIcon = lx7.a;
                 if (warningIcon == null) {
                     // The path below uses coordinates inside the 24 by 24 box given here.
-                    b72 builder = new b72("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = q06.a;
                     SolidColor fill = SolidColors.of(BlackColor.BLACK);
                     dk0 path = new dk0(4);
@@ -209,7 +209,7 @@ public final class PlanBoardContent2 implements Function3 {
                     path.h(2.0f);
                     path.p(4.0f);
                     path.d();
-                    b72.a(builder, path.b, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.b, 0, fill);
                     warningIcon = builder.b();
                     lx7.a = warningIcon;
                 }

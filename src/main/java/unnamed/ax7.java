@@ -21,7 +21,7 @@ public abstract class ax7 {
         }
         // The name string identifies the icon. The absolute coordinates below fall inside 0..24,
         // matching the 24.0 sizes given here.
-        b72 builder = new b72("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = q06.a;
         SolidColor fill = SolidColors.of(hm0.b);
         dk0 path = new dk0(4);
@@ -49,7 +49,7 @@ public abstract class ax7 {
         path.o(7.0F);
         path.d();
         // Both subpaths go into a single fill with color hm0.b.
-        b72.a(builder, path.b, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.b, 0, fill);
         return ax7.a = builder.b();
     }
 
@@ -61,7 +61,7 @@ public abstract class ax7 {
         if (cached != null) {
             return cached;
         }
-        b72 builder = new b72("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = q06.a;
         long color;
         SolidColor fill = SolidColors.of(color = hm0.b);
@@ -130,7 +130,7 @@ public abstract class ax7 {
         path.j(1.29F, 1.47F);
         path.i(19.05F, 13.47F);
         path.d();
-        b72.a(builder, path.b, 0, fill);
+        ImageVectorBuilder.addPath(builder, path.b, 0, fill);
         SolidColor checkFill = SolidColors.of(color);
         // 32 is only the starting capacity; seven entries are added.
         ArrayList checkPath = new ArrayList<>(32);
@@ -142,7 +142,7 @@ public abstract class ax7 {
         checkPath.add(new PathNode.RelativeLineTo(-1.48F, -1.49F));
         checkPath.add(ml3.c);
         // Added after the badge path, with the same color hm0.b.
-        b72.a(builder, checkPath, 0, checkFill);
+        ImageVectorBuilder.addPath(builder, checkPath, 0, checkFill);
         return ax7.b = builder.b();
     }
 }

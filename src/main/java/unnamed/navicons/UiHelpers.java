@@ -32,7 +32,7 @@ public abstract class UiHelpers {
       if (icon != null) {
          return icon;
       }
-      b72 builder = new b72("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = q06.a;
       long black;
       SolidColor fill = SolidColors.of(black = hm0.b);
@@ -63,7 +63,7 @@ public abstract class UiHelpers {
       path.h(16.0F);
       path.o(7.0F);
       path.d();
-      b72.a(builder, path.b, 0, fill);
+      ImageVectorBuilder.addPath(builder, path.b, 0, fill);
       SolidColor handleFill = SolidColors.of(black);
       ArrayList nodes = new ArrayList<>(32);
       nodes.add(new PathNode.MoveTo(9.0F, 12.0F));
@@ -71,7 +71,7 @@ public abstract class UiHelpers {
       nodes.add(new PathNode.RelativeVerticalTo(2.0F));
       nodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
       nodes.add(ml3.c);
-      b72.a(builder, nodes, 0, handleFill);
+      ImageVectorBuilder.addPath(builder, nodes, 0, handleFill);
       return inventoryIcon = builder.b();
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import unnamed.update.LoadStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateState {
     public final long downloaded;
@@ -28,13 +29,13 @@ public final class AppUpdateState {
         if (this.stage != appUpdateState.stage) {
             return false;
         }
-        if (!b82.d(this.manifest, appUpdateState.manifest)) {
+        if (!Intrinsics.areEqual(this.manifest, appUpdateState.manifest)) {
             return false;
         }
         if (this.downloaded != appUpdateState.downloaded) {
             return false;
         }
-        return b82.d(this.message, appUpdateState.message);
+        return Intrinsics.areEqual(this.message, appUpdateState.message);
     }
 
     @Override

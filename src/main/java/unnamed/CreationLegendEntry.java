@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A legend row with its raw text, code and quantity, optional confidences, bounds and swatch colour.
@@ -146,16 +147,16 @@ public final class CreationLegendEntry {
         }
 
         CreationLegendEntry that = (CreationLegendEntry) other;
-        return b82.d(this.rawText, that.rawText)
-                && b82.d(this.rawCode, that.rawCode)
-                && b82.d(this.rawQuantity, that.rawQuantity)
-                && b82.d(this.code, that.code)
-                && b82.d(this.quantityText, that.quantityText)
+        return Intrinsics.areEqual(this.rawText, that.rawText)
+                && Intrinsics.areEqual(this.rawCode, that.rawCode)
+                && Intrinsics.areEqual(this.rawQuantity, that.rawQuantity)
+                && Intrinsics.areEqual(this.code, that.code)
+                && Intrinsics.areEqual(this.quantityText, that.quantityText)
                 && this.quantity == that.quantity
-                && b82.d(this.codeConfidence, that.codeConfidence)
-                && b82.d(this.quantityConfidence, that.quantityConfidence)
-                && b82.d(this.bounds, that.bounds)
-                && b82.d(this.swatchColorHex, that.swatchColorHex)
+                && Intrinsics.areEqual(this.codeConfidence, that.codeConfidence)
+                && Intrinsics.areEqual(this.quantityConfidence, that.quantityConfidence)
+                && Intrinsics.areEqual(this.bounds, that.bounds)
+                && Intrinsics.areEqual(this.swatchColorHex, that.swatchColorHex)
                 && this.quantityDerived == that.quantityDerived;
     }
 

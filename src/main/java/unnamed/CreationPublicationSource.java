@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreationPublicationSource {
     public final String originalPath;
@@ -47,7 +48,7 @@ public final class CreationPublicationSource {
             return false;
         }
         CreationPublicationSource source = (CreationPublicationSource) other;
-        return b82.d(this.originalPath, source.originalPath) && b82.d(this.activePath, source.activePath) && b82.d(this.aiResultPath, source.aiResultPath) && this.aiResultStaged == source.aiResultStaged && b82.d(this.fileExtension, source.fileExtension) && this.usesExternalAiGuide == source.usesExternalAiGuide;
+        return Intrinsics.areEqual(this.originalPath, source.originalPath) && Intrinsics.areEqual(this.activePath, source.activePath) && Intrinsics.areEqual(this.aiResultPath, source.aiResultPath) && this.aiResultStaged == source.aiResultStaged && Intrinsics.areEqual(this.fileExtension, source.fileExtension) && this.usesExternalAiGuide == source.usesExternalAiGuide;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaletteProfile {
     public final String id;
@@ -28,19 +29,19 @@ public final class PaletteProfile {
             return false;
         }
         PaletteProfile profile = (PaletteProfile) other;
-        if (!b82.d(id, profile.id)) {
+        if (!Intrinsics.areEqual(id, profile.id)) {
             return false;
         }
-        if (!b82.d(name, profile.name)) {
+        if (!Intrinsics.areEqual(name, profile.name)) {
             return false;
         }
-        if (!b82.d(sourceId, profile.sourceId)) {
+        if (!Intrinsics.areEqual(sourceId, profile.sourceId)) {
             return false;
         }
-        if (!b82.d(sourceVersion, profile.sourceVersion)) {
+        if (!Intrinsics.areEqual(sourceVersion, profile.sourceVersion)) {
             return false;
         }
-        if (!b82.d(overridesJson, profile.overridesJson)) {
+        if (!Intrinsics.areEqual(overridesJson, profile.overridesJson)) {
             return false;
         }
         if (isActive != profile.isActive) {

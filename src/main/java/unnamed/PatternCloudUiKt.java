@@ -66,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -388,7 +389,7 @@ public abstract class PatternCloudUiKt {
             BackupUiEntry entry = stored == null ? new BackupUiEntry(15, null, null) : stored;
             String status = entry.status;
             // Patterns that were never backed up show no badge.
-            if (b82.d(status, "\u672a\u5907\u4efd")) {
+            if (Intrinsics.areEqual(status, "\u672a\u5907\u4efd")) {
                 // The early return still registers the restart lambda (variant 0).
                 ScopeUpdateScope scope = ut.endRestartGroup();
                 if (scope != null) {
@@ -774,7 +775,7 @@ public abstract class PatternCloudUiKt {
             Integer fallback = -8355712;
             int argb = ((Number) (parsed instanceof lf4 ? fallback : parsed)).intValue();
             // A code of exactly "transparent" is passed as its own flag, next to the parsed color.
-            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), b82.d(color.code, "transparent"), shape), 1.0F,
+            i10.a(ff7.b(qo0.g(t05.j(rw2.a, 30.0F), ki7.b(argb), Intrinsics.areEqual(color.code, "transparent"), shape), 1.0F,
                     sl0.b(sl0.b, 0.2F), shape), ut, 0);
         } else {
             ut.skipToGroupEnd();

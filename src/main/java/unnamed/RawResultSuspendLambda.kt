@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The invokeSuspend of kotlin's SuspendLambda for the program's suspend lambdas that spell it `u`
- * ([gm5] and [ba5] extend this class): written in Kotlin because Kotlin does not count a Java
+ * ([gm5] extends this class): written in Kotlin because Kotlin does not count a Java
  * override of invokeSuspend(Result) as one, so Kotlin subclasses of a Java base would see it
  * unimplemented. invokeSuspend hands `u` the result in the library's raw form (the value, or a
  * Result failure holding the exception), which `u` checks with throwOnFailure.

@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 
-public final class RefreshEffect extends ba5 implements ts1 {
+public final class RefreshEffect extends gm5 implements ts1 {
     // Selects which of the merged suspend blocks this instance runs.
     public final int $stage;
     /**

@@ -397,30 +397,30 @@ public abstract class PatternCloudUiKt {
                 }
                 return;
             }
-            bb3 texts;
+            ObjectPair texts;
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
-                    texts = new bb3("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
+                    texts = new ObjectPair("\u672c\u5730\u56fe\u7eb8\u6709\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u6709\u66f4\u65b0\u201d\u53ef\u4e3b\u52a8\u5907\u4efd\u5f53\u524d\u7248\u672c\u3002");
                     break;
                 case "\u5df2\u5907\u4efd":
-                    texts = new bb3("\u56fe\u7eb8\u5df2\u5907\u4efd",
+                    texts = new ObjectPair("\u56fe\u7eb8\u5df2\u5907\u4efd",
                             "\u56fe\u7eb8\u4e0e\u56fe\u5c42\u5df2\u5907\u4efd\uff0c\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u3002");
                     break;
                 case "\u672a\u5907\u4efd":
-                    texts = new bb3("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
+                    texts = new ObjectPair("\u4ec5\u4fdd\u5b58\u5728\u672c\u673a",
                             "\u672c\u673a\u6570\u636e\u4e0d\u9700\u8981\u4e91\u5907\u4efd\u4e5f\u4f1a\u4fdd\u7559\u3002");
                     break;
                 case "\u6b63\u5728\u5907\u4efd":
-                    texts = new bb3("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
+                    texts = new ObjectPair("\u6b63\u5728\u5907\u4efd\u56fe\u7eb8",
                             "\u5907\u4efd\u56fe\u7eb8\u4e0e\u56fe\u5c42\uff1b\u57ab\u56fe\u4ec5\u4fdd\u5b58\u5728\u672c\u673a\uff0c\u4e0d\u4f1a\u4e0a\u4f20\u3002");
                     break;
                 case "\u7b49\u5f85\u91cd\u8bd5":
-                    texts = new bb3("\u7b49\u5f85\u7f51\u7edc",
+                    texts = new ObjectPair("\u7b49\u5f85\u7f51\u7edc",
                             "\u5df2\u51bb\u7ed3\u70b9\u51fb\u65f6\u7684\u7248\u672c\uff0c\u8054\u7f51\u540e\u4f1a\u7ee7\u7eed\u3002");
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    texts = new bb3("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
+                    texts = new ObjectPair("\u8fdc\u7aef\u56fe\u7eb8\u5df2\u66f4\u65b0",
                             "\u70b9\u51fb\u201c\u8fdc\u7aef\u66f4\u65b0\u201d\u540e\u9009\u62e9\u662f\u5426\u4ecd\u7136\u8986\u76d6\u3002");
                     break;
                 // This covers the failure status and any status not listed above. The detail is
@@ -429,12 +429,12 @@ public abstract class PatternCloudUiKt {
                     {
                         String errorMessage = ((CloudBackupState) uiState.getValue()).errorMessage;
                         String detail = errorMessage == null ? status : errorMessage;
-                        texts = new bb3("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
+                        texts = new ObjectPair("\u56fe\u7eb8\u5907\u4efd\u5931\u8d25", detail);
                         break;
                     }
             }
-            String headline = (String) texts.a;
-            String subtitle = (String) texts.b;
+            String headline = (String) texts.first;
+            String subtitle = (String) texts.second;
             PaperTexture tone;
             // Only the status listed first gets Sage, three statuses get Terracotta, and every
             // other status gets Ivory. The accent switch below follows the same grouping.

@@ -197,7 +197,7 @@ fun ReviewLoading(message: String?) {
     }
 }
 
-/** A review tag badge's text (reviewparts.bd2): the title, bold, and the subtitle under it when given. */
+/** A review tag badge's text (reviewparts.ReviewBadgeContent): the title, bold, and the subtitle under it when given. */
 @Composable
 fun ReviewBadgeText(title: String?, subtitle: String?, color: Long) {
     val packed = ColorFactory.packed(color)

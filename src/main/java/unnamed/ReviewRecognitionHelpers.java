@@ -32,7 +32,7 @@ import unnamed.reviewparts.u8;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
-import unnamed.reviewparts.bd2;
+import unnamed.reviewparts.ReviewBadgeContent;
 import unnamed.reviewparts.bq;
 import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
@@ -467,7 +467,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(PaperComponents.currentPaperColors(impl).d, selected ? 0.7F : 0.15F), shape);
-            ComposableLambda content = fv7.d(1472806855, new bd2(color, outlined, shape, title, contentColor, subtitle), impl);
+            ComposableLambda content = fv7.d(1472806855, new ReviewBadgeContent(color, outlined, shape, title, contentColor, subtitle), impl);
             PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
                     false, null, null, content, impl,
                     dirtyAll >> 21 & 0xe | 0x6c30000 | dirtyAll >> 3 & 0x380 | dirtyAll << 3 & 0x380000, 196662, 29200);

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ReviewPlainContents;
 
 /**
- * bd2 in ReviewRecognitionHelpers' meaning: the content of ReviewTagBadge's paper button (R8-merged lambda, body in
+ * R8's bd2 of ReviewRecognitionHelpers' build: the content of ReviewTagBadge's paper button (R8-merged lambda, body in
  * no file): the badge's title and, when there is one, its subtitle, in the content colour the badge picks from its
  * colour's luminance (ReviewPlainContents.ReviewBadgeText). The colour, outline flag and shape belong to the button
  * around it, which draws them. Imported by ReviewRecognitionHelpers only.
  */
-public final class bd2 implements Function3 {
+public final class ReviewBadgeContent implements Function3 {
     public final String title;
     public final long contentColor;
     public final String subtitle;
 
-    public bd2(long color, boolean outlined, RoundedCornerShape shape, String title, long contentColor, String subtitle) {
+    public ReviewBadgeContent(long color, boolean outlined, RoundedCornerShape shape, String title, long contentColor, String subtitle) {
         this.title = title;
         this.contentColor = contentColor;
         this.subtitle = subtitle;

@@ -1060,7 +1060,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(backHolder);
             }
             ds1 onBackPressed = (ds1) backHolder;
-            bd7.a(false, onBackPressed, ut, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBackPressed, ut, 0, 1);
             Context context = (Context) ut.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object exportScopeHolder = ut.rememberedValue();
             if (exportScopeHolder == empty) {

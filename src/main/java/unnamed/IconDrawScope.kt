@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.drawscope.scale
  * The scope the program's layered icons are drawn in (IconVectorPainter's and IconPainter's icon
  * lambdas: roundRect, circle and path, in a 24-unit viewport, the coordinates they use). Each shape is
  * drawn into [drawScope] at once, scaled from the viewport to the scope's size, in the colour of its
- * role ([tintColor]). path runs its block on a fresh [bi], which records the commands into a library
- * Path, and draws bi.path: Mark paths are open lines and are stroked ([strokeWidth] viewport
+ * role ([tintColor]). path runs its block on a fresh [IconPathRecorder], which records the commands into a library
+ * Path, and draws IconPathRecorder.path: Mark paths are open lines and are stroked ([strokeWidth] viewport
  * units), every other role's paths are closed and filled.
  */
 class IconDrawScope(
@@ -37,7 +37,7 @@ class IconDrawScope(
     }
 
     fun path(tint: IconTint, block: ObjectFunction) {
-        val recorder = bi()
+        val recorder = IconPathRecorder()
         block.apply(recorder)
         drawScope.scale(factor, Offset.Zero) {
             if (tint == IconTint.Mark) {

@@ -149,7 +149,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 15: {
-                bi pathBuilder = (bi) o;
+                IconPathRecorder pathBuilder = (IconPathRecorder) o;
                 pathBuilder.getClass();
                 pathBuilder.h(4.0f, 7.8f);
                 pathBuilder.g(20.0f, 7.8f);
@@ -161,7 +161,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 16: {
-                bi pathBuilder2 = (bi) o;
+                IconPathRecorder pathBuilder2 = (IconPathRecorder) o;
                 pathBuilder2.getClass();
                 pathBuilder2.h(9.5f, 12.0f);
                 pathBuilder2.g(9.5f, 17.45f);
@@ -179,7 +179,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 18: {
-                bi pathBuilder3 = (bi) o;
+                IconPathRecorder pathBuilder3 = (IconPathRecorder) o;
                 pathBuilder3.getClass();
                 pathBuilder3.h(1.7f, 19.2f);
                 pathBuilder3.g(10.6f, 12.4f);
@@ -192,7 +192,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 19: {
-                bi pathBuilder4 = (bi) o;
+                IconPathRecorder pathBuilder4 = (IconPathRecorder) o;
                 pathBuilder4.getClass();
                 pathBuilder4.h(1.3f, 7.4f);
                 pathBuilder4.e(1.3f, 6.102f, 2.352f, 5.05f, 3.65f, 5.05f);
@@ -206,7 +206,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 20: {
-                bi pathBuilder5 = (bi) o;
+                IconPathRecorder pathBuilder5 = (IconPathRecorder) o;
                 pathBuilder5.getClass();
                 pathBuilder5.h(15.75f, 7.15f);
                 pathBuilder5.g(19.85f, 7.15f);
@@ -215,7 +215,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 21: {
-                bi pathBuilder6 = (bi) o;
+                IconPathRecorder pathBuilder6 = (IconPathRecorder) o;
                 pathBuilder6.getClass();
                 pathBuilder6.h(5.9f, 10.25f);
                 pathBuilder6.g(5.9f, 7.75f);
@@ -231,7 +231,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 22: {
-                bi pathBuilder7 = (bi) o;
+                IconPathRecorder pathBuilder7 = (IconPathRecorder) o;
                 pathBuilder7.getClass();
                 pathBuilder7.h(8.1f, 7.65f);
                 pathBuilder7.g(15.9f, 15.45f);
@@ -240,7 +240,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 23: {
-                bi pathBuilder8 = (bi) o;
+                IconPathRecorder pathBuilder8 = (IconPathRecorder) o;
                 pathBuilder8.getClass();
                 pathBuilder8.h(12.0f, 4.6f);
                 pathBuilder8.g(12.0f, 11.6f);
@@ -250,7 +250,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 24: {
-                bi pathBuilder9 = (bi) o;
+                IconPathRecorder pathBuilder9 = (IconPathRecorder) o;
                 pathBuilder9.getClass();
                 pathBuilder9.h(4.0f, 7.8f);
                 pathBuilder9.g(20.0f, 7.8f);
@@ -262,7 +262,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 25: {
-                bi pathBuilder10 = (bi) o;
+                IconPathRecorder pathBuilder10 = (IconPathRecorder) o;
                 pathBuilder10.getClass();
                 pathBuilder10.h(9.3f, 12.0f);
                 pathBuilder10.g(14.7f, 17.4f);
@@ -271,7 +271,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 26: {
-                bi pathBuilder11 = (bi) o;
+                IconPathRecorder pathBuilder11 = (IconPathRecorder) o;
                 pathBuilder11.getClass();
                 pathBuilder11.h(12.1f, 2.0f);
                 pathBuilder11.e(6.0f, 2.0f, 1.1f, 6.35f, 1.1f, 12.25f);
@@ -285,7 +285,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             case 27: {
-                bi pathBuilder12 = (bi) o;
+                IconPathRecorder pathBuilder12 = (IconPathRecorder) o;
                 pathBuilder12.getClass();
                 pathBuilder12.h(12.0f, 11.6f);
                 pathBuilder12.g(12.0f, 4.6f);
@@ -304,7 +304,7 @@ public final class IconPainter implements ObjectFunction {
                 return sx5.a;
             }
             default: {
-                bi pathBuilder13 = (bi) o;
+                IconPathRecorder pathBuilder13 = (IconPathRecorder) o;
                 pathBuilder13.getClass();
                 pathBuilder13.h(12.0f, 11.45f);
                 pathBuilder13.g(12.0f, 16.75f);

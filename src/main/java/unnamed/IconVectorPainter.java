@@ -19,7 +19,7 @@ public final class IconVectorPainter implements ObjectFunction {
         int i = this.kind;
         switch (i) {
             case 0: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(7.0f, 8.2f);
                 pathBuilder.g(12.9f, 8.2f);
                 pathBuilder.h(7.0f, 12.45f);
@@ -27,14 +27,14 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 1: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(16.15f, 13.41f);
                 pathBuilder.g(16.15f, 16.4f);
                 pathBuilder.g(18.36f, 17.635f);
                 return unit;
             }
             case 2: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(1.2f, 6.4f);
                 pathBuilder.g(7.1f, 10.0f);
                 pathBuilder.g(12.0f, 2.9f);
@@ -46,7 +46,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 3: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(3.25f, 16.1f);
                 pathBuilder.g(20.75f, 16.1f);
                 pathBuilder.g(20.15f, 19.2f);
@@ -57,7 +57,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 4: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(3.9f, 16.1f);
                 pathBuilder.g(3.9f, 15.4f);
                 pathBuilder.e(3.9f, 13.55f, 5.736f, 12.05f, 8.0f, 12.05f);
@@ -67,13 +67,13 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 5: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(14.15f, 9.75f);
                 pathBuilder.g(18.85f, 9.75f);
                 return unit;
             }
             case 6: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(10.25f, 18.0f);
                 pathBuilder.g(19.45f, 8.8f);
                 pathBuilder.e(20.033f, 8.228f, 20.967f, 8.228f, 21.55f, 8.8f);
@@ -85,7 +85,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 7: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(17.45f, 10.8f);
                 pathBuilder.g(21.35f, 14.7f);
                 pathBuilder.g(23.35f, 12.7f);
@@ -96,7 +96,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 8: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(10.25f, 19.9f);
                 pathBuilder.g(12.65f, 22.0f);
                 pathBuilder.g(10.25f, 22.3f);
@@ -116,7 +116,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 10: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(3.2f, 3.9f);
                 pathBuilder.g(12.25f, 1.8f);
                 pathBuilder.g(12.25f, 22.45f);
@@ -125,7 +125,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 11: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(11.55f, 10.25f);
                 pathBuilder.g(16.85f, 10.25f);
                 pathBuilder.g(16.85f, 7.4f);
@@ -137,7 +137,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 12: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(3.0f, 17.55f);
                 pathBuilder.e(5.35f, 15.3f, 5.5f, 13.05f, 5.5f, 10.05f);
                 pathBuilder.e(5.5f, 6.46f, 8.41f, 3.55f, 12.0f, 3.55f);
@@ -149,7 +149,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 13: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(7.9f, 10.7f);
                 pathBuilder.e(8.165f, 8.929f, 9.489f, 7.501f, 11.236f, 7.103f);
                 pathBuilder.e(12.982f, 6.706f, 14.793f, 7.419f, 15.8f, 8.9f);
@@ -165,7 +165,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 14: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(3.3f, 3.9f);
                 pathBuilder.g(20.7f, 3.9f);
                 pathBuilder.e(21.301f, 3.873f, 21.886f, 4.092f, 22.321f, 4.508f);
@@ -185,7 +185,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 15: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(5.25f, 16.2f);
                 pathBuilder.g(7.75f, 9.5f);
                 pathBuilder.g(10.25f, 16.2f);
@@ -199,7 +199,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 16: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(4.1f, 16.1f);
                 pathBuilder.g(4.1f, 15.4f);
                 pathBuilder.e(4.1f, 13.55f, 5.936f, 12.05f, 8.2f, 12.05f);
@@ -209,7 +209,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 17: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(14.1f, 9.9f);
                 pathBuilder.g(18.8f, 9.9f);
                 pathBuilder.h(14.1f, 14.1f);
@@ -217,7 +217,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 18: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(15.25f, 14.0f);
                 pathBuilder.g(19.55f, 14.0f);
                 pathBuilder.h(17.4f, 11.85f);
@@ -225,7 +225,7 @@ public final class IconVectorPainter implements ObjectFunction {
                 return unit;
             }
             case 19: {
-                bi pathBuilder = (bi) obj;
+                IconPathRecorder pathBuilder = (IconPathRecorder) obj;
                 pathBuilder.h(9.55f, 7.55f);
                 pathBuilder.g(17.0f, 12.0f);
                 pathBuilder.g(9.55f, 16.45f);

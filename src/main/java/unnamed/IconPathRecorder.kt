@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Path
  * scope draws. R8 merged three statics of ui-graphics' Path under the same name: a addPath, b addRect
  * and c addRoundRect (the library's defaults: no offset, counter-clockwise).
  */
-class bi {
+class IconPathRecorder {
     @JvmField
     val path: Path = Path()
 

@@ -67,6 +67,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.outlined.CloudDownloadKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -491,7 +492,7 @@ public abstract class PatternCloudUiKt {
                     icon = yg7.b();
                     break;
                 case "\u8fdc\u7aef\u66f4\u65b0":
-                    icon = bk7.b();
+                    icon = CloudDownloadKt.getCloudDownload(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 default:
                     icon = fm7.a();

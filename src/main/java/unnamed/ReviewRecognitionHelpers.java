@@ -931,7 +931,7 @@ public abstract class ReviewRecognitionHelpers {
                     priorities.put(cellId, priority);
                 }
                 SwitchLambda comparator = new SwitchLambda(stagedCells, priorities, 18);
-                cachedCells = bm0.k0(cells, new bo0(8, comparator));
+                cachedCells = bm0.k0(cells, new unnamed.collatororder.KindComparator(8, comparator));
                 impl.updateRememberedValue(cachedCells);
             }
             List sortedCells = (List) cachedCells;
@@ -1010,7 +1010,7 @@ public abstract class ReviewRecognitionHelpers {
             }
         }
         hn2 byLabel = new hn2(21);
-        return bm0.k0(changes, new bo0(11, byLabel));
+        return bm0.k0(changes, new unnamed.collatororder.KindComparator(11, byLabel));
     }
 
     /**
@@ -1272,7 +1272,7 @@ public abstract class ReviewRecognitionHelpers {
             result.add(new ReviewGroup(key, groupSkuId, sortedCells, tagList));
         }
         wj4 comparator = new wj4(labelById, 0);
-        return bm0.k0(result, new bo0(10, comparator));
+        return bm0.k0(result, new unnamed.collatororder.KindComparator(10, comparator));
     }
 
     /** compareNaturalOrder under the name LambdaDispatcher's legend sort calls it by (codes). */
@@ -2968,7 +2968,7 @@ public abstract class ReviewRecognitionHelpers {
                     }
                 }
                 hn2 byName = new hn2(22);
-                cachedColors = bm0.k0(relevant, new bo0(12, byName));
+                cachedColors = bm0.k0(relevant, new unnamed.collatororder.KindComparator(12, byName));
                 impl.updateRememberedValue(cachedColors);
             }
             List sortedColors = (List) cachedColors;
@@ -3292,7 +3292,7 @@ public abstract class ReviewRecognitionHelpers {
                     }
                 }
                 hn2 byLabel = new hn2(20);
-                cachedVisibleColors = bm0.k0(visibleColors, new bo0(9, byLabel));
+                cachedVisibleColors = bm0.k0(visibleColors, new unnamed.collatororder.KindComparator(9, byLabel));
                 impl.updateRememberedValue(cachedVisibleColors);
             }
             List sortedColors = (List) cachedVisibleColors;

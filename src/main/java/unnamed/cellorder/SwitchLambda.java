@@ -11,7 +11,7 @@ import unnamed.xx2;
 
 /**
  * SwitchLambda kind 18 of the merged lambda class unnamed.SwitchLambda, as its own class: the recognition review's
- * cell order (ReviewRecognitionHelpers sorts its cells with it, through bo0): staged cells
+ * cell order (ReviewRecognitionHelpers sorts its cells with it, through collatororder.KindComparator): staged cells
  * (primary, a set of cell indexes) first, in row and column order; the others by their ReviewCellPriority (secondary,
  * by cell index), ties by cell index. Imported by both; its lines were moved here from the merged unnamed.SwitchLambda
  * (src/out), which hands kind 18 on to this class.

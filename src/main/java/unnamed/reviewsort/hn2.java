@@ -7,7 +7,7 @@ import unnamed.ReviewRecognitionHelpers;
 
 /**
  * The recognition review's comparison functions of R8's merged lambda hn2, kinds 20 to 22 (ReviewRecognitionHelpers
- * sort with them through bo0; the class's restart kind 10 is unnamed.hn2, in the build;
+ * sort with them through collatororder.KindComparator; the class's restart kind 10 is unnamed.hn2, in the build;
  * bodies in no file), read from the first commit's names for them: 20 the picker's colours and 21 the legend changes
  * "byLabel", by the review's natural label order (ReviewRecognitionHelpers.compareNaturalOrder: numbers by value);
  * 22 the difference panel's colours "byName", by name (unnamed.hn2's kind 22). In a

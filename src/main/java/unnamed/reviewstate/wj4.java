@@ -7,7 +7,7 @@ import unnamed.ReviewRecognitionHelpers;
 
 /**
  * wj4 in ReviewRecognitionHelpers' meaning, kind 0: the order of the recognition review's groups
- * (buildReviewGroups sorts its result with it through bo0 kind 10; R8-merged lambda, body in no file). The
+ * (buildReviewGroups sorts its result with it through collatororder.KindComparator kind 10; R8-merged lambda, body in no file). The
  * groups without a SKU come first, the cells still to be judged ("review:unresolved") before the empty
  * cells ("review:empty"), as the tree's other group list puts them (ConditionalLambda's lazy list); then the
  * SKU groups by their colour's normalized label (labelById: SKU id to label) in the review's natural order

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -290,7 +291,7 @@ public final class PatternScreenContent implements yw1 {
                         androidx.compose.ui.unit.Dp minWidth = cd1.box(48.0F);
                         // The width is taken from the upper 32 bits of the packed measured size.
                         float labelWidth = Densities.toDp(density, (int) (qr5.a(textMeasurer, label, optionStyle, 0L, 1020) >> 32)) + 32.0F;
-                        widths.add((androidx.compose.ui.unit.Dp) bv7.g(minWidth, cd1.box(labelWidth)));
+                        widths.add((androidx.compose.ui.unit.Dp) ComparisonsKt.maxOf(minWidth, cd1.box(labelWidth)));
                     }
                     composer.updateRememberedValue(rememberedWidths);
                 }

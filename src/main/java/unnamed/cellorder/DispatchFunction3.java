@@ -6,7 +6,7 @@ import unnamed.jw1;
 /**
  * DispatchFunction3 in SwitchLambda's meaning, kinds 24 and 25: the two selectors by which SwitchLambda's kind 18
  * (the recognition review's cell order; ReviewRecognitionHelpers sorts with it as cx2) orders two staged cells with
- * bv7.c (compareValuesBy): the cell's row, then its column, the grid's reading order. Bodies in no file; read from
+ * compareValuesBy: the cell's row, then its column, the grid's reading order. Bodies in no file; read from
  * that use. Imported by SwitchLambda only; unnamed.semantics.DispatchFunction3 is ImageContent's kind 29, the merged
  * class's other kinds (DraftSupport's 23, PlansScreen's 6) are not written.
  */

@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import unnamed.CellRecognitionDecision;
 import unnamed.ReviewCellPriority;
-import unnamed.bv7;
 import unnamed.hc2;
 import unnamed.xw1;
 import unnamed.xx2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * SwitchLambda kind 18 of the merged lambda class unnamed.SwitchLambda, as its own class: the recognition review's
@@ -39,9 +39,9 @@ public final class SwitchLambda implements xw1
                     // agree on membership do the finer rules below decide the order.
                     if (firstContained == set.contains((int)cellIndex2)) {
                         if (firstContained) {
-                            // Both cells are in the set, so their order is left to bv7.c with the
+                            // Both cells are in the set, so their order is left to compareValuesBy with the
                             // two DispatchFunction3 selectors, not to the priority map.
-                            final int n = bv7.c(first, second, new DispatchFunction3(24), new DispatchFunction3(25));
+                            final int n = ComparisonsKt.compareValuesBy(first, second, new DispatchFunction3(24), new DispatchFunction3(25));
                             return (Object)n;
                         }
                         // Both cells are outside the set, so each one's ReviewCellPriority is

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -113,7 +114,7 @@ public final class ComposeLambda implements yw1 {
                         sw7.c(composer, applyKeyHash);
                         Function2 setModifier = nr0.d;
                         sw7.d(composer, setModifier, materialized);
-                        TextStyle titleStyle = ((Typography) composer.consume(bx5.a)).getTitleLarge();
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         FontWeight titleWeight = zu1.g;
                         jr5.b("\u6309\u8272\u53f7\u6279\u91cf\u64cd\u4f5c",
                                 qb7.k(rc5.d(emptyModifier, 1.0F), 20.0F, 18.0F, 20.0F, 12.0F), 0L, 0L, titleWeight, null,

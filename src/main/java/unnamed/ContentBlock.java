@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -172,7 +173,7 @@ public final class ContentBlock implements yw1 {
                         // by q(false) before innerField draws, so the group structure stays
                         // balanced.
                         impl4.startReplaceGroup(519626650);
-                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                        final TextStyle style = TextStyleCopy.a(((Typography)impl4.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                         final long secondaryColor3 = PaperComponents.currentPaperColors(impl4).secondaryColor;
                         jr5.b("\u6570\u503c", rc5.d(t13.a, 1.0f), secondaryColor3, 0L, null, null, 0L, null, new lo5(3), 0L, 0, false, 0, 0, style, impl4, 54, 0, 130040);
                         impl4.endReplaceGroup();
@@ -200,7 +201,7 @@ public final class ContentBlock implements yw1 {
                 final boolean changed5 = (flags5 & 0x11) != 0x10;
                 final Composer impl5 = (Composer)composer5;
                 if (impl5.shouldExecute(changed5, flags5 & 0x1)) {
-                    final TextStyle style2 = ((Typography)impl5.consume(bx5.a)).getBodyMedium();
+                    final TextStyle style2 = ((Typography)impl5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style2, impl5, 0, 27648, 106494);
                 }
                 else {
@@ -242,7 +243,7 @@ public final class ContentBlock implements yw1 {
                     // placeholder while the field is empty
                     if (this.label.length() == 0) {
                         impl6.startReplaceGroup(1482576078);
-                        final TextStyle style3 = ((Typography)impl6.consume(bx5.a)).getBodyLarge();
+                        final TextStyle style3 = ((Typography)impl6.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         jr5.b("\u56FE\u7EB8\u540D\u79F0\uFF08\u53EF\u9009\uFF09", null, PaperComponents.currentPaperColors(impl6).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, impl6, 6, 0, 131066);
                         impl6.endReplaceGroup();
                     }
@@ -285,7 +286,7 @@ public final class ContentBlock implements yw1 {
                 if (impl8.shouldExecute(changed8, flags8 & 0x1)) {
                     // The label follows a fixed prefix, so an empty label shows the prefix alone.
                     final String text = "\u786E\u8BA4".concat(this.label);
-                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    final TextStyle style4 = TextStyleCopy.a(((Typography)impl8.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     // Weight zu1.f is passed directly here, with the enlarged style from the line
                     // above.
                     jr5.b(text, null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style4, impl8, 1572864, 0, 131006);
@@ -390,7 +391,7 @@ public final class ContentBlock implements yw1 {
                     // Reordering these calls changes their placement within the row.
                     PaperComponents.paperSurface(barSize, PaperTexture.Terracotta, barShape, surfaceColor, 0.0f, 0.96f, false, PaperSingletons.accentBarContent, impl11, 12804150, 64);
                     st7.a(impl11, rc5.n(t13.a, 8.0f));
-                    final TextStyle titleStyle = ((Typography)impl11.consume(bx5.a)).getTitleMedium();
+                    final TextStyle titleStyle = ((Typography)impl11.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     final FontWeight weight = zu1.f;
                     final long primaryColor2 = PaperComponents.currentPaperColors(impl11).primaryColor;
                     jr5.b(this.label, null, primaryColor2, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl11, 1572864, 0, 131002);
@@ -411,7 +412,7 @@ public final class ContentBlock implements yw1 {
                 if (impl12.shouldExecute(changed12, flags12 & 0x1)) {
                     // Built from the same base style and size as case 6, but this one also sets
                     // zu1.f through the style rather than as a separate argument.
-                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
+                    final TextStyle style5 = TextStyleCopy.a(((Typography)impl12.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), zu1.f, null, 0L, 0L, null, 16777209);
                     jr5.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style5, impl12, 0, 0, 131070);
                 }
                 else {

@@ -41,6 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -707,7 +708,7 @@ public abstract class CornCompanionKt {
             if (isEmpty && label != null) {
                 composerImpl.startReplaceGroup(-831388355);
                 // Width of the measured label, converted to dp
-                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, java.util.Collections.emptyList()), ((Typography) composerImpl.consume(bx5.a)).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
+                f = Densities.toDp(densityScope, (int) (qr5.b(textLayoutFactoryD, new AnnotatedString(label, java.util.Collections.emptyList()), ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), false, 0L, null, null, null, 2044) >> 32));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(250280004);

@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -256,7 +257,7 @@ public abstract class FocusPaperUiKt {
 
             kk2 labelModifier = tx0.h(composer, materializedModifier, nr0.d, 1.0F, true);
 
-            TextStyle textStyle = ((Typography) composer.consume(bx5.a)).getBodyMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long color;
 
             // The disabled colour is derived from the same base colour with the factor 0.46, so

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -102,7 +103,7 @@ public final class InventoryBatchPanel implements yw1
             ComposableLambda content = fv7.d( -191508831, new PatternDialogContent( this.errorState, this.expandedState, 1 ), composerImpl );
             PaperComponents.PaperSheet( backdrop, null, shape, this.seed, 1.0F, 0.48F, false, content, composerImpl, 12804096, 66 );
 
-            ProvidableCompositionLocal localContext = bx5.a;
+            ProvidableCompositionLocal localContext = TypographyKt.getLocalTypography();
             TextComposable(
                 "每行填写“色号 数量”，例如：",
                 0L,

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one of several dialog content blocks, picked by variant. The value types expected in the
@@ -95,7 +96,7 @@ public final class PatternDialogContent implements yw1 {
                     sw7.d(composerImpl, nr0.g, keyHash);
                     sw7.c(composerImpl, nr0.h);
                     sw7.d(composerImpl, nr0.d, materialized);
-                    ProvidableCompositionLocal typographyLocal = bx5.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = TextStyleCopy.a(((Typography) composerImpl.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("操作方向", null, 0L, 0L, zu1.e, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                     // The label order must match the StockOperation ordinal order, because the
@@ -152,7 +153,7 @@ public final class PatternDialogContent implements yw1 {
                         composerImpl.startReplaceGroup(1410288912);
                         composerImpl.endReplaceGroup();
                     }
-                    TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(bx5.a)).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
+                    TextStyle buttonStyle = TextStyleCopy.a(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, sv7.d(17), null, null, 0L, 0L, null, 16777213);
                     jr5.b("继续确认", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composerImpl, 1572870, 0, 131006);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -187,7 +188,7 @@ public final class PatternDialogContent implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(1811186164);
                         st7.a(composerImpl, rc5.f(passThroughModifier, 6.0F));
-                        TextStyle textStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
+                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         jr5.b(str, null, ColorSchemeColors.error((ColorScheme) composerImpl.consume(rm0.a)), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();

@@ -50,6 +50,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -262,7 +263,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                ProvidableCompositionLocal typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle questionStyle = TextStyleCopy.a(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, sv7.d(17), null, null, 0L, 0L, null,
                         16777213);
                 jr5.b("这张图片属于哪一种？", null, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, questionStyle,
@@ -307,7 +308,7 @@ public final class PatternScreenContent implements yw1 {
                         ? nc0.o("建议切换到", ModeSwitcherHolder.label(suggestedMode), "，当前仍按你选择的",
                         ModeSwitcherHolder.label(selectedMode), "处理。")
                         : k93.o("按", ModeSwitcherHolder.label(selectedMode), "处理。切换方式会重置转换参数，原图保留。");
-                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(bx5.a)).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
+                TextStyle hintStyle = TextStyleCopy.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, sv7.d(13), null, null, 0L, 0L, null, 16777213);
                 jr5.b(hint, null, PaperComponents.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endNode();
@@ -796,7 +797,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setLocals, columnLocals);
                 nc0.t(columnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, columnModifier);
-                ProvidableCompositionLocal typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 FontWeight titleWeight = zu1.f;
                 jr5.b(title, null, PaperComponents.colors(composer).primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0,
@@ -854,7 +855,7 @@ public final class PatternScreenContent implements yw1 {
                     leadingContent.invoke(composer, 0);
                 }
                 composer.endReplaceGroup();
-                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelMedium();
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 FontWeight labelWeight = zu1.e;
                 jr5.b(label, null, tagColors.contentColor, 0L, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 1572864, 0, 131002);
@@ -896,7 +897,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, nr0.g, keyHash);
                 sw7.c(composer, nr0.h);
                 sw7.d(composer, nr0.d, materialized);
-                TextStyle labelStyle = ((Typography) composer.consume(bx5.a)).getLabelLarge();
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 FontWeight labelWeight = zu1.f;
                 long textColor;
                 if (cardKind == ItemKind.Error) {

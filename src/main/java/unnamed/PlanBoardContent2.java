@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content lambda for one plan board card. It takes an ItemScope, the Composer and an int of flags.
@@ -156,7 +157,7 @@ public final class PlanBoardContent2 implements Function3 {
             // × 29 豆板".
             PlanLockKt.Text(pegboardSides.size + " × " + pegboardSides.size + " 豆板", null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             // Example: columns 2, rows 3, margin 1, spacing 4 gives "2 × 3 块 · 1/4 份".
-            PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 0, 131066);
+            PlanLockKt.Text(listItemConfig.columns + " × " + listItemConfig.rows + " 块 · " + listItemConfig.margin + "/" + listItemConfig.spacing + " 份", null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             ButtonColors currentTextStyle = PlanScreenKt.currentTextStyle(PaperComponents.currentPaperColors(composerImpl).secondary, composerImpl, 0);
             boolean z = this.isEditable;
@@ -232,7 +233,7 @@ public final class PlanBoardContent2 implements Function3 {
                 composerImpl.startReplaceGroup(-2041811624);
                 // The text says existing progress and completion records for this set must be
                 // undone before adjusting.
-                PlanLockKt.Text("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 6, 0, 131070);
+                PlanLockKt.Text("已有制作进度。调整前需撤销本组豆板的全部进度和完成记录。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 6, 0, 131070);
                 ButtonColors currentTextStyle2 = PlanScreenKt.currentTextStyle(PaperComponents.currentPaperColors(composerImpl).secondary, composerImpl, 0);
                 // The reset button depends on isEditable alone, unlike the placement actions,
                 // which also need hasPlacement.
@@ -292,13 +293,13 @@ public final class PlanBoardContent2 implements Function3 {
                 ComposerSetters.set(composerImpl, composeSetter2, currentCompositionLocalMap6);
                 ArgumentChecks2.setCompositeKeyHash(i6, composerImpl, composeSetter3, composerImpl, placementBlock);
                 ComposerSetters.set(composerImpl, composeSetter4, wrapAndEnd6);
-                PlanLockKt.Text(boardState.title, null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getLabelLarge(), composerImpl, 1572864, 24960, 110526);
+                PlanLockKt.Text(boardState.title, null, 0L, 0L, IconSet.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 1572864, 24960, 110526);
                 // Row and column are shown from 1, while the stored values start at 0.
                 int i7 = boardState.row + 1;
                 int i8 = boardState.column + 1;
                 // The angle is pegboard.size times 90. Example: row 0, column 2, size 3 gives "位置
                 // 1, 3 · 270°".
-                PlanLockKt.Text(Exceptions.appendDegrees(Exceptions.formatCoordinates("位置 ", i7, ", ", i8, " · "), boardState.pegboard.size * 90, "°"), null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(bx5.STYLE)).getBodySmall(), composerImpl, 0, 24576, 114682);
+                PlanLockKt.Text(Exceptions.appendDegrees(Exceptions.formatCoordinates("位置 ", i7, ", ", i8, " · "), boardState.pegboard.size * 90, "°"), null, PaperComponents.currentPaperColors(composerImpl).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), composerImpl, 0, 24576, 114682);
                 composerImpl.endNode();
                 // Rotation is also disabled for a locked board. Duplicate and remove below ignore
                 // locked.

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * CraftCardContent in AccountSettingsKt's meaning (kinds 2): the account settings' header card content: icon,
@@ -124,7 +125,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setLocals, columnLocals);
                     nc0.t(columnHash, composer, setHash, composer, setDefaults);
                     sw7.d(composer, setModifier, columnMaterialized);
-                    ProvidableCompositionLocal localTypography = bx5.a;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     FontWeight titleWeight = zu1.e;
                     long titleColor;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TypographyKt;
 
 // Holds several composable bodies; caseIndex selects which one g() runs.
 /**
@@ -103,7 +104,7 @@ public final class PatternCloudLambda implements yw1 {
                     } else {
                         composerImpl.startReplaceGroup(1368952794);
                         String message = enabled ? "正在统计…" : "暂时无法读取待删除资料，请重试。";
-                        TextStyle messageStyle = ((Typography) composerImpl.consume(bx5.a)).getBodySmall();
+                        TextStyle messageStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         jr5.b(message, null, PaperTheme.currentPaperColors(composerImpl).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0,
                             131066);
                         // The retry button is shown only when enabled is false, meaning loading

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -168,7 +169,7 @@ public final class PatternScreenContent implements yw1 {
                 sw7.d(composer, setLocals, textColumnLocals);
                 nc0.t(textColumnHash, composer, setKeyHash, composer, keyHashCheck);
                 sw7.d(composer, setModifier, textColumnModifier);
-                ProvidableCompositionLocal typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 jr5.b("云备份名额", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 6, 0, 131070);
                 String quotaText;

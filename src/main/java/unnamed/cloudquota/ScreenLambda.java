@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Locale;
 import unnamed.*;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * ScreenLambda kind 18 of the R8-merged unnamed.ScreenLambda as its own class: the plan badge of the cloud backup
@@ -60,7 +61,7 @@ public final class ScreenLambda implements yw1 {
                 label = "Pro";
             }
             Modifier padding = qb7.i(t13.a, 10.0F, 6.0F);
-            TextStyle style = ((Typography) composerImpl.consume(bx5.a)).getLabelMedium();
+            TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             jr5.b(label, padding, 0L, 0L, zu1.f, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 1572912, 0, 131004);
         } else {
             composerImpl.skipToGroupEnd();

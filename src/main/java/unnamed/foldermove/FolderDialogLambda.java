@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -137,7 +138,7 @@ public final class FolderDialogLambda implements yw1 {
                             composer5.updateRememberedValue(rememberedValue);
                         }
                         Modifier clickable = c75.b(companion, false, (Function1) rememberedValue);
-                        ProvidableCompositionLocal typographyLocal = bx5.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
                         TextStyle obj4 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.*;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -98,7 +99,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             sw7.d(comp, nr0.d, materialized);
-            ProvidableCompositionLocal typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodySmall();
             long labelColor;
             if (isError) {
@@ -692,7 +693,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             sw7.d(comp, nr0.g, keyHash);
             sw7.c(comp, nr0.h);
             kk2 labelModifier = ComposeOutlines.setModifierWithWeight(comp, materialized, nr0.d, 1.0F, true);
-            ProvidableCompositionLocal typographyLocal = bx5.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) comp.consume(typographyLocal)).getBodyLarge();
             jr5.b(label, labelModifier, PaperComponents.currentPaperColors(comp).textSecondary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, comp, 6, 0, 131064);

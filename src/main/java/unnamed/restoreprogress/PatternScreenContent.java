@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -199,7 +200,7 @@ public final class PatternScreenContent implements yw1 {
                             return null;
                     }
                 }
-                ProvidableCompositionLocal typographyLocal = bx5.a;
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 jr5.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 131070);
                 // percent stays null unless totalBytes is present and strictly positive, so a zero

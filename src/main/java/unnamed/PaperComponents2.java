@@ -2769,7 +2769,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bj3(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
+            scope.updateScope(new OptionChipRestart(label, selected, onClick, currentModifier, colorScheme, showCheck, unselectedColor,
                     currentTexture, enabled, currentStyle, currentSelectedColor, minWidth, changed, changed1,
                     defaults));
         }

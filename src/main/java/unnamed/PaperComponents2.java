@@ -2860,7 +2860,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bn(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
+            scope.updateScope(new SelectionListRestart(items, selectedIndices, onToggle, currentModifier, textStyle, selectedColor, minWidth,
                     changed, defaults));
         }
     }

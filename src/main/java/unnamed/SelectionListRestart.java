@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperSelectionList: runs it again with the same arguments when its scope recomposes. */
-public final class bn implements Function2 {
+public final class SelectionListRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -23,7 +23,7 @@ public final class bn implements Function2 {
     public final Object arg7;
     public final Object arg8;
 
-    public bn(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
+    public SelectionListRestart(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -4,10 +4,10 @@ import android.content.Context;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public abstract class qa7 {
-    public static final b51 a(Context context) {
+    public static final DensityWithConverter a(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         FontScaleConverter converter;
-        return new b51(context.getResources().getDisplayMetrics().density, fontScale,
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
                 (converter = qq1.a(fontScale)) == null ? new bp2(fontScale) : converter);
     }
 

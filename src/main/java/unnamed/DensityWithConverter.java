@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
  * same FontScaleConverterFactory converter for fontScale (the library's members under mangled
  * names can't be overridden from Java); converter keeps the one qa7.a chose.
  */
-public final class b51 implements Density {
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;
 
-    public b51(float density, float fontScale, FontScaleConverter converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;
@@ -36,10 +36,10 @@ public final class b51 implements Density {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof b51)) {
+        if (!(other instanceof DensityWithConverter)) {
             return false;
         }
-        b51 that = (b51) other;
+        DensityWithConverter that = (DensityWithConverter) other;
         return Float.compare(this.density, that.density) == 0 && Float.compare(this.fontScale, that.fontScale) == 0
                 && this.converter.equals(that.converter);
     }

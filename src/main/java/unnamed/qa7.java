@@ -8,7 +8,7 @@ public abstract class qa7 {
         float fontScale = context.getResources().getConfiguration().fontScale;
         FontScaleConverter converter;
         return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = qq1.a(fontScale)) == null ? new bp2(fontScale) : converter);
+                (converter = qq1.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
     public static final lf4 b(Throwable exception) {

@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
  * Compose's LinearFontScaleConverter (package-private in ui-unit) under an R8 name: sp and dp
  * differ by the font scale alone. qa7.a uses it where FontScaleConverterFactory has no table.
  */
-public final class bp2 implements FontScaleConverter {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
-    public bp2(float fontScale) {
+    public LinearFontScaleConverter(float fontScale) {
         this.fontScale = fontScale;
     }
 
@@ -25,7 +25,7 @@ public final class bp2 implements FontScaleConverter {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof bp2 && Float.compare(this.fontScale, ((bp2) other).fontScale) == 0);
+        return this == other || (other instanceof LinearFontScaleConverter && Float.compare(this.fontScale, ((LinearFontScaleConverter) other).fontScale) == 0);
     }
 
     @Override

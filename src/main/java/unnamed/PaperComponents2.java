@@ -7,7 +7,7 @@ import unnamed.paper2.gj3;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
 import unnamed.paper2.dj3;
-import unnamed.chiplabel.bq;
+import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
@@ -362,7 +362,7 @@ public abstract class PaperComponents2 {
                         && !currentLabel.equals("\u8fd4\u56de")) {
                     p.startReplaceableGroup(1054119041);
                     ComposableLambda iconContent = ComposableLambdas2.rememberComposableLambda(-1199834177,
-                            new bq(currentLabel, 7), p);
+                            new ToggleLabelContent(currentLabel, 7), p);
                     paperToggleButton(action, currentModifier, enabled, null, AnimationMode.Immediate, null, false,
                             iconContent, p, dirty >> 9 & 0x70 | 0xc06000 | dirty >> 12 & 0x380, 104);
                     p.endReplaceGroup();

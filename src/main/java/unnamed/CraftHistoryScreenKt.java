@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.historylabel.bq;
+import unnamed.historylabel.SectionLabelContent;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -403,7 +403,7 @@ public abstract class CraftHistoryScreenKt {
                 u.endReplaceGroup();
                 color = tu7.c(4293119146L);
             }
-            ComposableLambda labelContent = fv7.d(385546294, new bq(label, 3), u);
+            ComposableLambda labelContent = fv7.d(385546294, new SectionLabelContent(label, 3), u);
             PaperComponents.PaperSurface(labelModifier, PaperTexture.Kraft, shape, color, 0.0F, 0.9F, false, labelContent, u, 12804150, 64);
             tx6.a(new kk2(1.0F, true), 0.0F, PaperComponents.currentPaperColors(u).divider, u, 0, 2);
             u.endNode();

@@ -12,10 +12,10 @@ import unnamed.PlainContents;
  * the plainest working form (the label as one text line). unnamed.bq's other kinds (PaperComponents2,
  * ReviewRecognitionHelpers) are other meanings and are not here.
  */
-public final class bq implements Function3 {
+public final class SectionLabelContent implements Function3 {
     public final String label;
 
-    public bq(String label, int kind) {
+    public SectionLabelContent(String label, int kind) {
         this.label = label;
     }
 

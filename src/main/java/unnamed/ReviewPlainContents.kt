@@ -172,13 +172,13 @@ fun ReviewCanvasPanel(ratio: Float, onClose: Action?, canvas: @Composable (andro
     }
 }
 
-/** A dialog's message text (the review's save-error dialog body, reviewparts.bq kind 11). */
+/** A dialog's message text (the review's save-error dialog body, reviewparts.ReviewMessageContent kind 11). */
 @Composable
 fun ReviewMessage(text: String?) {
     Text(text ?: "")
 }
 
-/** The review's loading surface content (reviewparts.bq kind 12): a progress ring over the progress message, centred. */
+/** The review's loading surface content (reviewparts.ReviewMessageContent kind 12): a progress ring over the progress message, centred. */
 @Composable
 fun ReviewLoading(message: String?) {
     androidx.compose.foundation.layout.Box(

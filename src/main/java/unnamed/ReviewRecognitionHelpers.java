@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.WindowInsets;
 import unnamed.reviewparts.ReviewDeactivateEffect;
 import unnamed.reviewparts.ReviewBadgeContent;
-import unnamed.reviewparts.bq;
+import unnamed.reviewparts.ReviewMessageContent;
 import unnamed.reviewparts.ep0;
 import unnamed.reviewparts.lp0;
 import unnamed.reviewparts.pd2;
@@ -2217,7 +2217,7 @@ public abstract class ReviewRecognitionHelpers {
             dirty = changed;
         }
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PaperComponents.PaperSurface(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new bq(message, 12), impl), impl, 54);
+            PaperComponents.PaperSurface(TestTagKt.testTag(rc5.c, "recognition_review_loading"), fv7.d(1404078184, new ReviewMessageContent(message, 12), impl), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -3938,7 +3938,7 @@ public abstract class ReviewRecognitionHelpers {
                 impl.startReplaceGroup(-643672901);
                 cc7.j(onDismissError, null, "\u590d\u6838\u7ed3\u679c\u4fdd\u5b58\u5931\u8d25", null, null,
                         fv7.d(-705416499, new jz0(7, onDismissError), impl), null, false,
-                        fv7.d(-624383910, new bq(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
+                        fv7.d(-624383910, new ReviewMessageContent(saveError, 11), impl), impl, dirty1 >> 9 & 0xe | 0x6030180, 218);
                 impl.endReplaceGroup();
             }
             if (saving) {

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ReviewPlainContents;
 
 /**
- * bq in ReviewRecognitionHelpers' meaning (R8-merged lambda, bodies in no file; the other builds' bq kinds are
- * chiplabel.bq and historylabel.bq): kind 11, the save-error dialog's body (the error message); kind 12, the loading
+ * R8's bq of ReviewRecognitionHelpers' build (R8-merged lambda, bodies in no file; the other builds' bq kinds are
+ * chiplabel.ToggleLabelContent and historylabel.SectionLabelContent): kind 11, the save-error dialog's body (the error message); kind 12, the loading
  * surface's content ("recognition_review_loading": the progress message under a progress ring). Plainest working form
  * in ReviewPlainContents. Imported by ReviewRecognitionHelpers only.
  */
-public final class bq implements Function3 {
+public final class ReviewMessageContent implements Function3 {
     public final String text;
     public final int kind;
 
-    public bq(String text, int kind) {
+    public ReviewMessageContent(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -795,7 +795,7 @@ public abstract class PlanComposablesKt {
             // ListRowCard's third argument.
             AppComponentsKt.ListRowCard(planName, statusText, onOpen, tagModifier, null,
                     fv7.d(-827941218, new qn3(context, allPlans, plan, 2), composerImpl), false,
-                    fv7.d(1196195283, new bz(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
+                    fv7.d(1196195283, new PlanRowLambda(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete),
                             composerImpl), enabled, 0.0F, 0, true, 14.0F, 2.0F, 6.0F,
                     null, composerImpl, dirty >> 3 & 0x380 | 0xdb0000, 224304, 71184);
             composerImpl.endNode();
@@ -804,7 +804,7 @@ public abstract class PlanComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bz(plan, context, allPlans, onOpen, onRename, onShare, onDelete, changed, 8));
+            scope.updateScope(new PlanRowLambda(plan, context, allPlans, onOpen, onRename, onShare, onDelete, changed, 8));
         }
     }
 

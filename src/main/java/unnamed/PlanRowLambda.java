@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * its captures: the status badge (AppComponentsKt.StatusBadge: label, tone) and a menu button whose menu offers
  * rename / share / delete for the callbacks given (PlanListContents.PlanRowMenu); kind -1 marks it.
  */
-public final class bz implements Function2 {
+public final class PlanRowLambda implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -28,7 +28,7 @@ public final class bz implements Function2 {
     public final int changed;
     public final int kind;
 
-    public bz(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int changed, int kind) {
+    public PlanRowLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, int changed, int kind) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -41,7 +41,7 @@ public final class bz implements Function2 {
     }
 
     /** The row menu's form (kind -1, see the header): status label, tone, plan, menu state, rename, share, delete. */
-    public bz(String statusLabel, ItemTone tone, PlanEntity plan, MutableState menuExpanded, hw1 onRename, hw1 onShare, hw1 onDelete) {
+    public PlanRowLambda(String statusLabel, ItemTone tone, PlanEntity plan, MutableState menuExpanded, hw1 onRename, hw1 onShare, hw1 onDelete) {
         this(statusLabel, tone, plan, menuExpanded, onRename, onShare, onDelete, 0, -1);
     }
 

@@ -832,7 +832,7 @@ public abstract class PlanComposablesKt {
         if (scope != null) {
             // After a composing pass this captures t13.a. After an X() pass it captures the
             // modifier that was passed in.
-            scope.updateScope(new c42(enabled, onClose, modifier, changed));
+            scope.updateScope(new PurchaseListSectionRestart(enabled, onClose, modifier, changed));
         }
     }
 

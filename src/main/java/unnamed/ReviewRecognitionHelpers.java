@@ -2750,7 +2750,7 @@ public abstract class ReviewRecognitionHelpers {
             cc7.j(onDismiss, TestTagKt.testTag(t13.a, "recognition_review_quota_difference_dialog"),
                     "\u7528\u91cf\u7edf\u8ba1\u4e0d\u4e00\u81f4", null, fv7.d(-1372810669, new jz0(8, onConfirm), impl),
                     fv7.d(1474149780, new jz0(9, onDismiss), impl), null, false,
-                    fv7.d(-947211545, new c74(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
+                    fv7.d(-947211545, new QuotaChangesContent(4, changes), impl), impl, dirty >> 3 & 0xe | 0x60361b0, 200);
         } else {
             impl.skipToGroupEnd();
         }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * R8's merged lambda c74, kind 4, body in no file): one line for each LegendEntryChange (the
  * colour's label, its legend quota and its used count), through ReviewPlainContents.ReviewQuotaChanges.
  */
-public final class c74 implements Function3 {
+public final class QuotaChangesContent implements Function3 {
     public final List changes;
 
-    public c74(int kind, List changes) {
+    public QuotaChangesContent(int kind, List changes) {
         this.changes = changes;
     }
 

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -281,7 +282,7 @@ public abstract class CornCompanionKt {
                 objR13 = new SemanticsBlock(14);
                 composerImpl.updateRememberedValue(objR13);
             }
-            Modifier stageB2 = c75.b(stageB, false, (jw1) objR13);
+            Modifier stageB2 = SemanticsModifierKt.semantics(stageB, false, (jw1) objR13);
             Object objR14 = composerImpl.rememberedValue();
             if (objR14 == anchor) {
                 objR14 = nc0.i(composerImpl);

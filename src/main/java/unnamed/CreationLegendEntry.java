@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A legend row with its raw text, code and quantity, optional confidences, bounds and swatch colour.
@@ -91,7 +92,7 @@ public final class CreationLegendEntry {
         this.swatchColorHex = swatchColorHex;
         this.quantityDerived = quantityDerived;
 
-        if (c75.y(rawText)) {
+        if (StringsKt.isBlank(rawText)) {
             StringUtilsKt.fail("");
             throw null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CreationPublicationSource {
     public final String originalPath;
@@ -26,14 +27,14 @@ public final class CreationPublicationSource {
             while (index < size) {
                 Object path = paths.get(index);
                 index++;
-                if (c75.y((String) path)) {
+                if (StringsKt.isBlank((String) path)) {
                     at2.o("\u521b\u5efa\u6765\u6e90\u8def\u5f84\u4e0d\u80fd\u4e3a\u7a7a\u3002");
                     throw null;
                 }
             }
         }
         String extension = this.fileExtension;
-        if (extension != null && c75.y(extension)) {
+        if (extension != null && StringsKt.isBlank(extension)) {
             at2.o("\u521b\u5efa\u6765\u6e90\u6269\u5c55\u540d\u4e0d\u80fd\u4e3a\u7a7a\u3002");
             throw null;
         }

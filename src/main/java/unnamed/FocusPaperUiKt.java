@@ -58,6 +58,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -313,7 +314,7 @@ public abstract class FocusPaperUiKt {
             PaperComponents.PaperCard(
                     checked,
                     onToggle,
-                    c75.b(taggedModifier, false, (jw1) cached),
+                    SemanticsModifierKt.semantics(taggedModifier, false, (jw1) cached),
                     enabled,
                     composer,
                     dirty >> 3 & 0xe | dirty >> 9 & 0x70 | dirty << 3 & 0x1c00,

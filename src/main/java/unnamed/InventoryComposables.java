@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.Navigator;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable functions for the inventory screens: batch add/consume, full-set entry and shared controls.
@@ -104,7 +105,7 @@ public abstract class InventoryComposables {
                 semanticsBlock = new ChipSemantics(1);
                 comp.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = c75.b(chipModifier, false, (jw1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(chipModifier, false, (jw1) semanticsBlock);
             RoundedCornerShape shape = xy4.b(20.0F);
             PaperTexture tint = selected ? PaperTexture.Sage : PaperTexture.Ivory;
             float tintAlpha = selected ? 0.94F : 0.58F;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One layer row with two themed surfaces: a draggable layer button and a visibility button, both
@@ -146,7 +147,7 @@ public final class LayerItemContent implements Function3 {
                 composerImpl.updateRememberedValue(cli);
             }
 
-            Modifier semanticsModifier = c75.b(taggedModifier, false, (ObjectFunction) cli);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, (ObjectFunction) cli);
             // The row uses Terracotta when hc2.e matches the title against this layer's id, and
             // Ivory otherwise.
             PaperTexture current = hc2.e(layerTitle, currentLayerName) ? PaperTexture.Terracotta : PaperTexture.Ivory;

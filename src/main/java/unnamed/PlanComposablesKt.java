@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -189,7 +190,7 @@ public abstract class PlanComposablesKt {
                         semanticsBlock = new s34(8);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier archiveModifier = c75.b(archiveTag, false, (jw1) semanticsBlock);
+                    Modifier archiveModifier = SemanticsModifierKt.semantics(archiveTag, false, (jw1) semanticsBlock);
                     PaddingValues defaultPadding = PaperButtonDefaults.contentPadding;
                     ButtonColors archiveColors = PaperButtonDefaults.colors(
                             PaperThemeKt.currentPaperColors(composerImpl).accentContainer,
@@ -216,7 +217,7 @@ public abstract class PlanComposablesKt {
                         semanticsBlock = new s34(9);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier deactivateModifier = c75.b(deactivateTag, false, (jw1) semanticsBlock);
+                    Modifier deactivateModifier = SemanticsModifierKt.semantics(deactivateTag, false, (jw1) semanticsBlock);
                     PaddingValues defaultPadding = PaperButtonDefaults.contentPadding;
                     // onDeactivate moves from bits 13-15 down 12 to bits 1-3, PaperButton's first
                     // argument. Enabled moves from bits 10-12 down 3 to bits 7-9, its third

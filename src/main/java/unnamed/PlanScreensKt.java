@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.text.StringsKt;
 
 public abstract class PlanScreensKt {
 	public static final void clearConfirmDialog(EraseMode mode, boolean isOpen, ds1 onConfirm, ds1 onDismiss, Composer $composer, int $changed) {
@@ -132,7 +133,7 @@ public abstract class PlanScreensKt {
 					if (error != null) {
 						message = error.getMessage();
 						if (message != null) {
-							if (c75.y(message)) {
+							if (StringsKt.isBlank(message)) {
 								message = null;
 							}
 							if (message == null) {

@@ -91,6 +91,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -465,7 +466,7 @@ public abstract class ReviewRecognitionHelpers {
                 cached = new lp0(23, selected);
                 impl.updateRememberedValue(cached);
             }
-            Modifier badgeModifier = yr7.a(c75.b(tagged, false, (jw1) cached), 1.0F,
+            Modifier badgeModifier = yr7.a(SemanticsModifierKt.semantics(tagged, false, (jw1) cached), 1.0F,
                     hm0.b(PaperComponents.currentPaperColors(impl).d, selected ? 0.7F : 0.15F), shape);
             ComposableLambda content = fv7.d(1472806855, new ReviewBadgeContent(color, outlined, shape, title, contentColor, subtitle), impl);
             PaperComponents.PaperButton(onClick, badgeModifier, enabled, shape, null, 0.0F, color, 0.0F, 0.0F, 0.0F, ih3.Immediate, true,
@@ -2115,7 +2116,7 @@ public abstract class ReviewRecognitionHelpers {
                 cachedSemantics = new u8(selected, cell, label, 5);
                 impl.updateRememberedValue(cachedSemantics);
             }
-            Modifier withSemantics = c75.b(tagged, false, (jw1) cachedSemantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (jw1) cachedSemantics);
             yq4 role = new yq4(0);
             Modifier clickable = KeyEventCheck.applyIndication(withSemantics, null, (Indication) impl.consume(IndicationKt.getLocalIndication()), true, null, role, onClick);
             float borderWidth;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -36,7 +37,7 @@ import androidx.compose.material3.TypographyKt;
  * EditorAction(19) is semanticsblock.EditorAction (its body is in no file: it adds no property); the row content is
  * FolderChoiceContent. The choice callback is the dialog's apply (folderdialog.MultiTaskRunner, an ObjectFunction;
  * the first commit holds it as SuspendFunction and jw1, other names of the same function type). The two semantics
- * blocks (EditorAction, TextFolderMessageAction) are held as Function1, the type c75.b takes (the first commit casts
+ * blocks (EditorAction, TextFolderMessageAction) are held as Function1, the type semantics takes (the first commit casts
  * them to jw1, which neither class is).
  */
 public final class FolderDialogLambda implements yw1 {
@@ -137,7 +138,7 @@ public final class FolderDialogLambda implements yw1 {
                             rememberedValue = new EditorAction(19);
                             composer5.updateRememberedValue(rememberedValue);
                         }
-                        Modifier clickable = c75.b(companion, false, (Function1) rememberedValue);
+                        Modifier clickable = SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle obj3 = ((Typography) composer5.consume(typographyLocal)).getHeadlineSmall();
                         jr5.b("移入文件夹", clickable, 0L, 0L, zu1.g, null, 0L, null, null, 0L, 0, false, 0, 0, obj3, composer5, 1572870, 0, 131004);
@@ -210,7 +211,7 @@ public final class FolderDialogLambda implements yw1 {
                                 rememberedValue2 = new TextFolderMessageAction(2, str7, areEqual);
                                 composer5.updateRememberedValue(rememberedValue2);
                             }
-                            Modifier clickable2 = c75.b(withTestTag2, false, (Function1) rememberedValue2);
+                            Modifier clickable2 = SemanticsModifierKt.semantics(withTestTag2, false, (Function1) rememberedValue2);
                             ObjectFunction onSelect = (ObjectFunction) this.holderObject;
                             // The click lambda captures onSelect and the row id, so it is rebuilt
                             // when either changes.

@@ -37,6 +37,7 @@ import unnamed.*;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -122,7 +123,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 semanticsBlock = new QuantityFieldSemantics(0, supportingText, isError);
                 comp.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = c75.b(fieldModifier, false, (jw1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(fieldModifier, false, (jw1) semanticsBlock);
             TextStyle textStyle = TextStyleCopy.a(((Typography) comp.consume(typographyLocal)).getBodyLarge(), PaperComponents.currentPaperColors(comp).textPrimary,
                     0L, null, null, 0L, 0L, null, 16777214);
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, 3, 7, 115);
@@ -532,7 +533,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                 semanticsBlock = new DismissSemantics(3, onDismiss);
                 comp.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = c75.b(cardModifier, false, (jw1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, (jw1) semanticsBlock);
             Object handlerSlot = comp.rememberedValue();
             if (handlerSlot == empty) {
                 handlerSlot = ConsumeTaps.f;

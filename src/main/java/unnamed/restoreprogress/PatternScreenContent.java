@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -235,7 +236,7 @@ public final class PatternScreenContent implements yw1 {
                         remembered = new MultiActionHandler(percentValue, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    jr5.b(percentText, c75.b(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    jr5.b(percentText, SemanticsModifierKt.semantics(instance, false, (jw1) remembered), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 131068);
                     composer.endReplaceGroup();
                 }

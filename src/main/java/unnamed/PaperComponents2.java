@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.paper2.c8;
+import unnamed.searchbar.ClearAction;
 import unnamed.paper2.vi3;
 import unnamed.paper2.q41;
 import unnamed.paper2.o54;
@@ -192,7 +192,7 @@ public abstract class PaperComponents2 {
                     int onClickChanged = (dirtyAll & 0x70) == 32 ? 1 : unchanged;
                     Object remembered = p.rememberedValue();
                     if (onClickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new c8(11, onClick);
+                        remembered = new ClearAction(11, onClick);
                         p.updateRememberedValue(remembered);
                     }
                     currentAction = (Action) remembered;

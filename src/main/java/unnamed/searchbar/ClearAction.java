@@ -8,8 +8,8 @@ import unnamed.Action;
  * ClearAction in PaperComponentsKt's meaning (imported there): SearchBar's default clear action (kind 8
  * of an R8-merged lambda class whose body is not in the first commit; written from its caller, which
  * derives it from onQueryChange): it hands the empty query to onQueryChange. The other forms of the
- * name (ScreenContentLambda2, ToolbarContent) are other lambdas. paper2.c8 (PaperComponents2's paperListItem
- * default clear action, the same lambda in another build) extends it.
+ * name (ScreenContentLambda2, ToolbarContent) are other lambdas. PaperComponents2's paperListItem
+ * default clear action (the same lambda in another build) is one too.
  */
 public class ClearAction implements Action {
     public final Function1 onQueryChange;

@@ -1,5 +1,5 @@
 package unnamed;
-import unnamed.planlist.c94;
+import unnamed.planlist.PlanStatusSlot;
 import unnamed.planlist.na;
 import unnamed.planlist.x42;
 import unnamed.planlist.qn3;
@@ -125,7 +125,7 @@ public abstract class PlanComposablesKt {
             sw7.c(composerImpl, nr0.h);
             sw7.d(composerImpl, nr0.d, materializedModifier);
             ComposableLambda statusAction = fv7.d(571723447,
-                    new c94(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
+                    new PlanStatusSlot(isActive, onActivate, planStatus, enabled, onDeactivate, onArchive), composerImpl);
             // The flags map this function's 3-bit slots onto EditableTitleHeader's argument order.
             // Title stays in bits 1-3. Enabled sits in bits 19-21 and moves down 12 to bits 7-9.
             // After the left shift by 3, onRename moves from bits 7-9 to 10-12 and onDelete from

@@ -13,7 +13,7 @@ import unnamed.hw1;
  * deactivate / activate button or the status badge). A null status draws nothing (PlanStatusAction reads its
  * ordinal; the header maps a null status apart). Imported by PlanComposablesKt.
  */
-public final class c94 implements Function2 {
+public final class PlanStatusSlot implements Function2 {
     public final boolean isActive;
     public final hw1 onActivate;
     public final PlanStatus planStatus;
@@ -21,7 +21,7 @@ public final class c94 implements Function2 {
     public final hw1 onDeactivate;
     public final hw1 onArchive;
 
-    public c94(boolean isActive, hw1 onActivate, PlanStatus planStatus, boolean enabled, hw1 onDeactivate, hw1 onArchive) {
+    public PlanStatusSlot(boolean isActive, hw1 onActivate, PlanStatus planStatus, boolean enabled, hw1 onDeactivate, hw1 onArchive) {
         this.isActive = isActive;
         this.onActivate = onActivate;
         this.planStatus = planStatus;

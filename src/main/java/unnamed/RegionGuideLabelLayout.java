@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.offsetstatics.ca3;
 
 public final class RegionGuideLabelLayout {
    public final String text;
@@ -17,7 +16,7 @@ public final class RegionGuideLabelLayout {
       } else {
          if (other instanceof RegionGuideLabelLayout) {
             RegionGuideLabelLayout that = (RegionGuideLabelLayout)other;
-            if (hc2.e(this.text, that.text) && ca3.c(this.logicalCenter, that.logicalCenter)) {
+            if (hc2.e(this.text, that.text) && PackedOffset.equals_impl0(this.logicalCenter, that.logicalCenter)) {
                return true;
             }
          }
@@ -31,6 +30,6 @@ public final class RegionGuideLabelLayout {
    }
 
    public String toString() {
-      return "RegionGuideLabelLayout(text=" + this.text + ", logicalCenter=" + ca3.h(this.logicalCenter) + ")";
+      return "RegionGuideLabelLayout(text=" + this.text + ", logicalCenter=" + PackedOffset.toString_impl(this.logicalCenter) + ")";
    }
 }

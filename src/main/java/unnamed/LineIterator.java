@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields the lines of text split on "\n", "\r" or "\r\n", without the separators. Empty text
  * yields one empty line, and "a\n" yields "a" then "".
  */
-public final class LineIterator implements Iterator, cd2 {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public final CharSequence text;
     // 1 = ready (have pre-computed result), 0 = need compute, 2 = done

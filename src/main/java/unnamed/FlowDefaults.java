@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlowDefaults extends cf4 {
+public abstract class FlowDefaults {
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -210,7 +211,7 @@ public final class TimerDisplay implements us1 {
             TextStyle baseTextStyle = ((Typography) realComposer.consume(labelTag)).getTitleLarge();
             // The base label style from the same theme is reused, with size 20 and line height 24
             // set in place.
-            TextStyle textStyle = TextStyleCopy.a(baseTextStyle, 0L, ci7.c(20), null, null, 0L, ci7.c(24), null, 16646141);
+            TextStyle textStyle = TextStyleCopy.a(baseTextStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
             ef5.b(
                     timeText,
                     null,

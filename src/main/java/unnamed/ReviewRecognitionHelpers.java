@@ -2904,7 +2904,7 @@ public abstract class ReviewRecognitionHelpers {
         PaddingValues defaultPadding = s30.a;
         ButtonColors colors = s30.a(PaperComponents.currentPaperColors(composer).f, PaperComponents.currentPaperColors(composer).o, 0L, composer, 12);
         cc7.c(onClick, tagged, enabled, xy4.b(14.0F), colors, null, padding, null,
-                fv7.d(-297797763, new cj4(selectedCount, maxLines), composer), composer, 102236160, 160);
+                fv7.d(-297797763, new BatchModifyButtonLabel(selectedCount, maxLines), composer), composer, 102236160, 160);
     }
 
     public static final void NextGroupButton(int maxLines, Composer composer, hw1 onClick, Modifier modifier, boolean enabled) {

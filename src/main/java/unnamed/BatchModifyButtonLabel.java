@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * word for it, its hints' "请选中后批量修改"). The button cuts it to maxLines lines (2 at large font scales). The selected
  * count is kept, unused: no file shows it on the button.
  */
-public final class cj4 implements Function3 {
+public final class BatchModifyButtonLabel implements Function3 {
     public final int maxLines;
 
-    public cj4(int selectedCount, int maxLines) {
+    public BatchModifyButtonLabel(int selectedCount, int maxLines) {
         this.maxLines = maxLines;
     }
 

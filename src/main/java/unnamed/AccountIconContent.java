@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /** AccountUiSingletons.backIcon (kind 0) and signOutIcon (kind 1): the icons of AccountIcons.kt. */
 /*
- * backIcon (and cj6.f) go to PaperComponents2.paperRadioButton, which calls its content with (composer, changed).
+ * backIcon (and PatternCloudSingletons.f) go to PaperComponents2.paperRadioButton, which calls its content with (composer, changed).
  * signOutIcon goes to the sign-out dialog's Function3 slot (PaperComponents2.paperDialog -> PaperContentsKt
  * PaperDialogBody, called with the column scope), and a ComposableLambda invoked with a receiver casts its block to
  * Function3 after Kotlin's arity check, which takes the first FunctionN a class implements: one class serves one

@@ -18,12 +18,12 @@ object DialogStyles {
     /**
      * PatternScreens' unsaved-changes dialog body ("保存本次修改？", Widgets.dialog's content slot): the
      * dialog says all in its title, message and its two buttons (DiscardLambda, SaveAndExitLambda), so its body is the
-     * empty content, as defaultStyle; a ComposableLambda there (the slot's type), as cj6.e is the saving dialog's.
+     * empty content, as defaultStyle; a ComposableLambda there (the slot's type), as PatternCloudSingletons.e is the saving dialog's.
      */
     @JvmField
     val UNSAVED: ComposableLambda = composableLambdaInstance(-1190340627, false, EmptyBody)
 
-    /** A column-scope body with no content (the dialog hands its content a ColumnScope: arity 3, see cj6.SavingBody). */
+    /** A column-scope body with no content (the dialog hands its content a ColumnScope: arity 3, see PatternCloudSingletons.SavingBody). */
     private object EmptyBody : Function3<Any?, Any?, Any?, Unit> {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
     }

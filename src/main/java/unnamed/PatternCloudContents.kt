@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * The pattern detail's saving dialog body (cj6.e, PatternCloudUiKt's composable singleton): while an
+ * The pattern detail's saving dialog body (PatternCloudSingletons.e, PatternCloudUiKt's composable singleton): while an
  * edit is saved the screen shows a dialog "with no title, text or buttons" (its caller), so the body is the
  * progress alone. Plainest working form: a centred material progress indicator.
  */

@@ -1251,7 +1251,7 @@ public abstract class PatternCloudUiKt {
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, y57.i(base, "pattern-inline-save-progress"), null, null,
-                        null, null, null, false, cj6.e, ut, 113246262, 124);
+                        null, null, null, false, PatternCloudSingletons.e, ut, 113246262, 124);
                 ut.endReplaceGroup();
             } else {
                 ut.startReplaceGroup(-786941955);
@@ -1363,7 +1363,7 @@ public abstract class PatternCloudUiKt {
             // The enabled slot moves from bits 4–6 to bits 7–9. The same bits go to both buttons.
             int enabledBits = dirty << 3 & 0x380;
             // dirty >> 6 & 0xe moves the onBack slot from bits 7–9 down to bits 1–3.
-            PaperControls.BackButton(onBack, backModifier, enabled, AnimationMode.Immediate, cj6.f, ut,
+            PaperControls.BackButton(onBack, backModifier, enabled, AnimationMode.Immediate, PatternCloudSingletons.f, ut,
                     dirty >> 6 & 0xe | 0x6c30 | enabledBits, 0);
             // dirty >> 9 & 0xe moves the onRename slot from bits 10–12 down to bits 1–3.
             PaperComponents.paperButton(onRename, y57.i(new LayoutWeightElement(1.0F, true), "pattern-rename-open"), enabled,

@@ -855,7 +855,7 @@ public abstract class PatternScreens {
                     composer.updateRememberedValue(progressDismissSlot);
                 }
                 Widgets.dialog((Action) progressDismissSlot, TestTags.testTag(root, "pattern-inline-save-progress"), null, null,
-                        null, null, null, false, cj6.e, composer, 113246262, 124);
+                        null, null, null, false, PatternCloudSingletons.e, composer, 113246262, 124);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382131971);

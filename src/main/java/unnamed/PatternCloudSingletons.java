@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
  * e is also PatternScreens' saving dialog body (DialogStyles.PROGRESS in its build, the same "pattern-inline-save-
  * progress" dialog).
  */
-public final class cj6 {
+public final class PatternCloudSingletons {
     public static final ComposableLambda e = ComposableLambdaKt.composableLambdaInstance(-1201917347, false,
             new SavingBody());
     public static final ComposableLambda f = ComposableLambdaKt.composableLambdaInstance(1462310985, false,
             new AccountIconContent(0));
 
-    private cj6() {
+    private PatternCloudSingletons() {
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class FilterSectionContent implements vs1 {
     public final Function2 leadingContent;
@@ -129,7 +130,7 @@ public final class FilterSectionContent implements vs1 {
             hj7.e(composer, setLocals, titleLocals);
             NodeOutlines.setKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             hj7.e(composer, setModifier, titleMaterialized);
-            TextStyle titleStyle = ((Typography) composer.consume(cl5.a)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = Color3.primary;
             FontWeight titleFontWeight = uq1.f;
             ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
@@ -149,7 +150,7 @@ public final class FilterSectionContent implements vs1 {
                 }
             }
             String countText = checkedCount + "/" + options.size() + "";
-            TextStyle countStyle = ((Typography) composer.consume(cl5.a)).getBodySmall();
+            TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             ef5.b(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
             composer.endNode();
             boolean selected = this.selected;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Draws one row: a schedule icon, a label, a play or pause icon, the elapsed time, and a coloured
@@ -104,7 +105,7 @@ public final class TimerDisplay implements us1 {
             // text.
             long contentColor = Color3.c;
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
-            CompositionLocal labelTag = cl5.a;
+            CompositionLocal labelTag = TypographyKt.getLocalTypography();
             TextStyle labelTextStyle = ((Typography) realComposer.consume(labelTag)).getBodyLarge();
             ef5.b(
                     "\u8ba1\u65f6",

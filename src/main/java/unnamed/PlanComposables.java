@@ -256,7 +256,7 @@ public abstract class PlanComposables {
             // AccessGranted.INSTANCE. Any other result makes canEdit false.
             boolean canEdit = hc2.e(session.access.check(EditMode.EDIT_PLAN), AccessGranted.INSTANCE);
             long containerColor = hm0.h;
-            cr7.b(null, null, null, fv7.d(100352345, new SnackbarSlot(snackbarState, 0), composerImpl), null, 0, containerColor, 0L, null,
+            Material3Calls.scaffold(null, null, null, fv7.d(100352345, new SnackbarSlot(snackbarState, 0), composerImpl), null, 0, containerColor, 0L, null,
                     fv7.d(-1474497680,
                     new PlanDetailContent(planDetail, viewModel, onBack, accessCheck, renameText, renameDialogVisible, session, planId, scope,
                     preferences, canEdit, onExport, entryDialogKey, onRefresh, actionDialogVisible, exportLauncher, snackbarState,

@@ -43,6 +43,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -642,7 +643,7 @@ public abstract class PlanComposables {
     }
 
     public static final long ToKeyId(KeyEvent event) {
-        return ct6.a(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     /**

@@ -829,7 +829,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
                     // numbers in error messages.
                     String normalizedText = jj5.l(text, "\r\n", "\n").replace('\r', '\n');
                     normalizedText.getClass();
-                    cu2 lines = new cu2(normalizedText);
+                    LineIterator lines = new LineIterator(normalizedText);
                     int lineNumber = 0;
                     while (lines.hasNext()) {
                         Object line = lines.next();

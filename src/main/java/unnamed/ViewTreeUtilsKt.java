@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import com.renrator.cornbeads.android.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.viewtree.ViewTree;
 
 public abstract class ViewTreeUtilsKt {
     public static DensityImpl unitScale() {
@@ -20,7 +21,7 @@ public abstract class ViewTreeUtilsKt {
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = cx7.b(view);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return null;

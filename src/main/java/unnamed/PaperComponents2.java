@@ -604,7 +604,7 @@ public abstract class PaperComponents2 {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cq1(text, currentModifier, tone, currentColor, currentContent, changed, defaults));
+            scope.updateScope(new StatusLabelPlanListRestart(text, currentModifier, tone, currentColor, currentContent, changed, defaults));
         }
     }
 

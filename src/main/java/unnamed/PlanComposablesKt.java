@@ -585,7 +585,7 @@ public abstract class PlanComposablesKt {
         if (scope != null) {
             // The restart gets the original changed and defaults, not the computed slots, so the
             // next pass redoes the default handling.
-            scope.updateScope(new cq1(cacheKey, openPlanCallback, editPlan, restartTrash, onPlanCreated, changed, defaults));
+            scope.updateScope(new StatusLabelPlanListRestart(cacheKey, openPlanCallback, editPlan, restartTrash, onPlanCreated, changed, defaults));
         }
     }
 

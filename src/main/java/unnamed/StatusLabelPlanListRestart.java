@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of PaperComponents2.paperStatusLabel (kind 1), PlanComposablesKt.PlanListScreen (kind 2): runs it again with the same arguments when its scope recomposes. */
-public final class cq1 implements Function2 {
+public final class StatusLabelPlanListRestart implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -19,7 +19,7 @@ public final class cq1 implements Function2 {
     public final Object arg6;
     public final int kind;
 
-    public cq1(String arg0, Modifier arg1, ItemTone arg2, Color arg3, Function2 arg4, int arg5, int arg6) {
+    public StatusLabelPlanListRestart(String arg0, Modifier arg1, ItemTone arg2, Color arg3, Function2 arg4, int arg5, int arg6) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -30,7 +30,7 @@ public final class cq1 implements Function2 {
         this.kind = 1;
     }
 
-    public cq1(CacheKey arg0, hw1 arg1, hw1 arg2, hw1 arg3, jw1 arg4, int arg5, int arg6) {
+    public StatusLabelPlanListRestart(CacheKey arg0, hw1 arg1, hw1 arg2, hw1 arg3, jw1 arg4, int arg5, int arg6) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /**
- * kotlinx's catch operator for the program's Java flows: `catch` is a Java keyword, so cx0 kind 2 calls
+ * kotlinx's catch operator for the program's Java flows: `catch` is a Java keyword, so PatternCloudFlow kind 2 calls
  * it here. block is the build's catch lambda, (FlowCollector, Throwable, Continuation) as a Function3 (wo3).
  */
 @Suppress("UNCHECKED_CAST")

@@ -816,7 +816,7 @@ public abstract class PatternCloudUiKt {
                 Flow query = on7.a(patternDao.db, new String[]{"patterns"}, new RoomQueryBlock(patternId, 24));
                 vo3 mapped = new vo3(query, 0);
                 wo3 onError = new wo3(3, null, 0);
-                patternFlow = new cx0(mapped, onError, 2);
+                patternFlow = new PatternCloudFlow(mapped, onError, 2);
                 ut.updateRememberedValue(patternFlow);
             }
             State patternResult = bn7.a((fl1) patternFlow, null, ut, 48);
@@ -957,7 +957,7 @@ public abstract class PatternCloudUiKt {
                 ut.updateRememberedValue(savingHolder);
             }
             MutableState saving = (MutableState) savingHolder;
-            MutableState settingsState = bn7.a((cx0) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
+            MutableState settingsState = bn7.a((PatternCloudFlow) container.settings.values, new un(0, 0, false, null, 0, false, 127), ut, 0);
             Object scopeHolder = ut.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = ql6.k(ut);
@@ -1278,7 +1278,7 @@ public abstract class PatternCloudUiKt {
                             new RoomQueryBlock(detailId, 9));
                     sm4 combiner = new sm4(4, null, 0);
                     Flow[] flows = {regions, entries, evidence};
-                    legendFlow = new cx0(flows, combiner, 6);
+                    legendFlow = new PatternCloudFlow(flows, combiner, 6);
                     ut.updateRememberedValue(legendFlow);
                 }
                 LegendPaper legend = (LegendPaper) bn7.a((fl1) legendFlow, null, ut, 48).getValue();

@@ -31,6 +31,6 @@ public final class RecognitionRepository {
                 new RoomQueryBlock(revisionId, 25));
         Flow evidence = on7.a(dao.db, new String[]{"legend_recognition_evidence", "legend_recognition_regions"},
                 new RoomQueryBlock(revisionId, 9));
-        return new cx0(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
+        return new PatternCloudFlow(new Flow[]{regions, entries, evidence}, new sm4(4, null, 0), 6);
     }
 }

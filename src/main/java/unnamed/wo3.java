@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A catch block of PatternCloudUiKt's build under its R8 name, built as new wo3(3, null, kind) (arity
- * 3, no completion yet). Kind 0, the one its callers use (the pattern detail's record query, under cx0's catch):
+ * 3, no completion yet). Kind 0, the one its callers use (the pattern detail's record query, under PatternCloudFlow's catch):
  * (FlowCollector, Throwable, Continuation) emits the error as a failed result, pf4(lf4(error)), so the screen
  * shows its load error instead of the flow ending with the exception.
  */

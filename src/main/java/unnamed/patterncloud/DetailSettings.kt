@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.AppContainer
-import unnamed.cx0
+import unnamed.PatternCloudFlow
 import unnamed.un
 
 /**
  * AppContainer.settings as PatternCloudUiKt's build reads it: [values] is the open session's
  * preferences (its SettingsStore.flow, the settings file) read as that build's un, following the session the
- * main screen shows (AppContainer.session); no values while no session is open. The screen casts it to cx0
+ * main screen shows (AppContainer.session); no values while no session is open. The screen casts it to PatternCloudFlow
  * (kind 7: the flow as it is).
  */
 class DetailSettings(container: AppContainer) {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmField
-    val values: cx0 = cx0(
+    val values: PatternCloudFlow = PatternCloudFlow(
         snapshotFlow { container.session.value }
             .flatMapLatest { session -> session?.preferences?.flow ?: emptyFlow() }
             .map { un.of(it) },

@@ -11,7 +11,6 @@ import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
-import unnamed.paper2.d4;
 import unnamed.paper2.e42;
 import unnamed.paper2.ep0;
 import unnamed.paper2.ez2;
@@ -3682,7 +3681,7 @@ public abstract class PaperComponents2 {
             Popups.dropdown(expanded, visible, SizeModifiers.width(currentModifier, 236.0F), offset, null, null,
                     RoundedRectShape.ofRadius(16.0F), PaperComponents.paperColors(p).popupContainer, 6.0F,
                     BorderStrokes.solid(PaperComponents.paperColors(p).outline, 1.0F),
-                    ComposableLambdas2.rememberComposableLambda(-118004360, new d4(17, content), p), p,
+                    ComposableLambdas2.rememberComposableLambda(-118004360, new unnamed.papermenu.MenuContent(content, 17), p), p,
                     dirtyAll & 0xe | 0x36000000 | dirtyAll & 0x70 | dirtyAll & 0x1c00);
         } else {
             p.skipToGroupEnd();

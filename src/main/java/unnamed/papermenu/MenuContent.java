@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * PaperComponentsKt's paper dropdown menu content (kind 1 of an R8-merged lambda class whose body is not in the first
- * commit; PaperComponents2's twin paper2.d4 extends this class): the menu's column scope, composer and flags go on to the caller's
+ * commit; PaperComponents2 uses it too, as kind 17): the menu's column scope, composer and flags go on to the caller's
  * content unchanged (the plainest working form). unnamed.MenuContent is another build's class; this one is in
  * sub-package papermenu, imported by PaperComponentsKt.
  */

@@ -2015,7 +2015,7 @@ public abstract class ReviewRecognitionHelpers {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d9(cell, bitmap, rows, columns, modifier, changed));
+            scope.updateScope(new CellEvidenceTileRestart(cell, bitmap, rows, columns, modifier, changed));
         }
     }
 

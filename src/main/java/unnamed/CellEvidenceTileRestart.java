@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 
 /** Restart block of ReviewRecognitionHelpers.CellEvidenceTile: runs it again with the same arguments when its scope recomposes. */
-public final class d9 implements Function2 {
+public final class CellEvidenceTileRestart implements Function2 {
     public final CellRecognitionDecision cell;
     public final Bitmap bitmap;
     public final int rows;
@@ -16,7 +16,7 @@ public final class d9 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public d9(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns, Modifier modifier, int changed) {
+    public CellEvidenceTileRestart(CellRecognitionDecision cell, Bitmap bitmap, int rows, int columns, Modifier modifier, int changed) {
         this.cell = cell;
         this.bitmap = bitmap;
         this.rows = rows;

@@ -113,7 +113,7 @@ public abstract class CloudBackupCodec {
                 List remappedIndices = new ArrayList();
 
                 Iterator indexIterator = colorIndices.iterator();
-                while (((db2) indexIterator).c) {
+                while (((StepIterator) indexIterator).c) {
                     int colorIndex = ((xa2) indexIterator).nextInt();
                     Integer mappedIndex = (Integer) indexMap.get(availableColorCodes.get(colorIndex));
                     Pair pair;

@@ -795,7 +795,7 @@ public abstract class FocusPaperUiKt {
                             } else {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
-                                while (((db2) iterator).c) {
+                                while (((StepIterator) iterator).c) {
                                     int index = ((xa2) iterator).nextInt();
                                     // The count only grows by one per cell, so ++count < 0 is true
                                     // only after int overflow. That branch ends in throw null, so
@@ -912,7 +912,7 @@ public abstract class FocusPaperUiKt {
                             } else {
                                 Iterator iterator = indices.iterator();
                                 count = 0;
-                                while (((db2) iterator).c) {
+                                while (((StepIterator) iterator).c) {
                                     int index = ((xa2) iterator).nextInt();
                                     // highlightedCodeSet is built only from codes found in
                                     // usedCodes, and usedCodes never contains 65535. Empty cells

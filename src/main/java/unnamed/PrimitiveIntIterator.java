@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * up to the progression's last element, as the library's does; {@link #hasNext} says whether one is left
  * (kept the same under the other builds' spellings of that field, {@code hasMore} and {@code c}).
  */
-public class PrimitiveIntIterator extends db2 {
+public class PrimitiveIntIterator extends StepIterator {
     private final int step;
     private final int finalElement;
     private int next;

@@ -6,7 +6,7 @@ import unnamed.planlist.qn3;
 import unnamed.planlist.i8;
 import unnamed.planlist.PlanTransactionBlock;
 import unnamed.planlist.z0;
-import unnamed.planlist.d94;
+import unnamed.planlist.PlanListScreenContent;
 import unnamed.planlist.wo4;
 import unnamed.planheader.zm0;
 import unnamed.planbuttons.s34;
@@ -523,7 +523,7 @@ public abstract class PlanComposablesKt {
             restartTrash = trash;
             RefreshableContainerKt.RefreshableContainer(fillMaxSize, (jw1) refreshBlock, null, null, null,
                     fv7.d(-1987853073,
-                    new d94(messageHost, selectedPlan, planResult, cacheKey, createDialogVisible, openPlan,
+                    new PlanListScreenContent(messageHost, selectedPlan, planResult, cacheKey, createDialogVisible, openPlan,
                     newPlanName, trashShown, creatingPlan, pendingMessage, largeFont, searchQuery,
                     filteredUnavailable, reloadKey, filteredPlans, onPlanCreated, coroutineScope, trash,
                     planPendingDelete), composerImpl), composerImpl, 196614, 28);

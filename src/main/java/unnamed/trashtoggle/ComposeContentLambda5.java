@@ -46,7 +46,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * The trash toggle in the plans header row (ComposeContentLambda5 variant 14, as src/out ScreenContentLambda id 7
- * builds it; in the build the plan list, planlist.d94, builds it from the same captures and shows it).
+ * builds it; in the build the plan list, planlist.PlanListScreenContent, builds it from the same captures and shows it).
  */
 public final class ComposeContentLambda5 implements yw1 {
     public final Object second;

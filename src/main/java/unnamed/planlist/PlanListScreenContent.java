@@ -35,7 +35,7 @@ import unnamed.trashtoggle.ComposeContentLambda5;
  * (creatingPlan, pendingMessage), onPlanCreated and the scope are the dialogs' and the screen's, captured here but
  * not read by the list.
  */
-public final class d94 implements Function2 {
+public final class PlanListScreenContent implements Function2 {
     public final SnackbarHostState messageHost;
     public final MutableState selectedPlan;
     public final wo4 planResult;
@@ -52,7 +52,7 @@ public final class d94 implements Function2 {
     public final hw1 trash;
     public final MutableState planPendingDelete;
 
-    public d94(SnackbarHostState messageHost, MutableState selectedPlan, wo4 planResult, CacheKey cacheKey,
+    public PlanListScreenContent(SnackbarHostState messageHost, MutableState selectedPlan, wo4 planResult, CacheKey cacheKey,
             MutableState createDialogVisible, jw1 openPlan, MutableState newPlanName, MutableState trashShown,
             MutableState creatingPlan, MutableState pendingMessage, boolean largeFont, MutableState searchQuery,
             ArrayList filteredUnavailable, MutableIntState reloadKey, List filteredPlans, jw1 onPlanCreated,

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoardSyncHelper {
     /** A usage count's literal: digits without sign or leading zero. */
-    public static final dd4 keyPattern = new dd4("0|[1-9][0-9]*");
+    public static final KeyTable keyPattern = new KeyTable("0|[1-9][0-9]*");
 
     private static final String INVALID = "";
 

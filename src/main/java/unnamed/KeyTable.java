@@ -4,7 +4,7 @@ import kotlin.text.Regex;
 
 /**
  * kotlin.text.Regex as the program makes and holds it under one build's name (KeyTable; FieldTable,
- * RegexPattern, lm4 and dd4 are other builds' names, subclasses here, because one build's fields are
+ * RegexPattern and lm4 are other builds' names, subclasses here, because one build's fields are
  * held in another build's variables). The values are the program's own (new KeyTable(pattern)), and
  * each hands on to a kotlin Regex: matches is a whole-input match; c is the obfuscated build's matches.
  */

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import unnamed.docsource.ListSource;
 
 public abstract class MemoryEstimator {
-   public static final dh1[] TIMEOUTS = {new dh1(120000000000L), new dh1(300000000000L)};
+   public static final BoxedDuration[] TIMEOUTS = {new BoxedDuration(120000000000L), new BoxedDuration(300000000000L)};
 
    public static long estimateSize(DocumentSource document) {
       if (document instanceof ListSource) {

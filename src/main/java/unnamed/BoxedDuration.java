@@ -5,7 +5,7 @@ package unnamed;
  * nanoseconds or milliseconds shifted left one bit, the low bit telling which). Java cannot box the library's own
  * (its box-impl is synthetic), so MemoryEstimator's two TIMEOUTS are made here; nothing reads them yet.
  */
-public final class dh1 {
-    public dh1(long rawValue) {
+public final class BoxedDuration {
+    public BoxedDuration(long rawValue) {
     }
 }

@@ -6,7 +6,7 @@ import unnamed.paper2.o54;
 import unnamed.paper2.gj3;
 import unnamed.paper2.qj3;
 import unnamed.paper2.si3;
-import unnamed.paper2.dj3;
+import unnamed.paper2.SearchFieldCardContent;
 import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
@@ -3435,7 +3435,7 @@ public abstract class PaperComponents2 {
             paperSelectField(filled, readOnly ? null : clickAction, null, currentShape, 0.0F,
                     new ff3(14.0F, 14.0F, 14.0F, 14.0F), null, enabledValue, null, null, null, lift,
                     ComposableLambdas2.rememberComposableLambda(-1761886816,
-                            new dj3(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query,
+                            new SearchFieldCardContent(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query,
                                     placeholder, panelContent, maxLines, showPanel, currentTrailing, iconSize),
                             p),
                     p, dirty >> 3 & 0x1c00 | 0x30000, dirty >> 24 & 0x70 | 0x180, 1876);

@@ -9,7 +9,7 @@ import unnamed.PlanListContents;
 /**
  * PaperComponentsKt.ListItemCard's card content (an R8 lambda whose body is in no file; unnamed.ListItemContent
  * is another meaning, a list of items, so PaperComponentsKt imports this class): leading slot, title over subtitle,
- * trailing slot in a row (PlanListContents.ListItemBody). PaperComponents2's twin paper2.dj3 extends it.
+ * trailing slot in a row (PlanListContents.ListItemBody). PaperComponents2's twin paper2.SearchFieldCardContent extends it.
  */
 public class ListItemContent implements Function3 {
     public final boolean readOnly;

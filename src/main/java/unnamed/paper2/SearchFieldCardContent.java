@@ -12,10 +12,10 @@ import unnamed.listitemcard.ListItemContent;
  * rows pass their thumbnails with showPanel false).
  * In sub-package paper2, imported by PaperComponents2 only.
  */
-public final class dj3 extends ListItemContent {
+public final class SearchFieldCardContent extends ListItemContent {
     public final float iconSize;
 
-    public dj3(boolean readOnly, boolean largeFont, float spacing, Object leadingIcon, Action onClear, boolean enabled,
+    public SearchFieldCardContent(boolean readOnly, boolean largeFont, float spacing, Object leadingIcon, Action onClear, boolean enabled,
             float innerPadding, String query, String placeholder, Object panelContent, int maxLines, boolean showPanel,
             Object trailingIcon, float iconSize) {
         super(readOnly, largeFont, spacing, leadingIcon, onClear, enabled, innerPadding, query, placeholder, panelContent,

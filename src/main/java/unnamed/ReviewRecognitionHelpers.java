@@ -25,7 +25,7 @@ import unnamed.reviewparts.ew6;
 import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
-import unnamed.reviewparts.dj4;
+import unnamed.reviewparts.CellTileContent;
 import unnamed.reviewstate.hj4;
 import unnamed.reviewstate.ij4;
 import unnamed.reviewparts.u8;
@@ -2146,7 +2146,7 @@ public abstract class ReviewRecognitionHelpers {
             Modifier bordered = yr7.a(clickable, borderWidth, borderColor, shape);
             float elevation = selected ? 4.0F : 2.0F;
             PaperComponents.PaperSheet(bordered, null, shape, 0L, elevation, 0.28F, false,
-                    fv7.d(1058576376, new dj4(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
+                    fv7.d(1058576376, new CellTileContent(highlightUnassigned, cropped, selected, pending, color, cell, pendingLabel),
                             impl),
                     impl, 12779520, 74);
         } else {

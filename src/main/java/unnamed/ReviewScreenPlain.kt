@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * Plain bodies for the recognition review's content lambdas whose bodies are in no build of the tree
- * (ReviewRecognitionHelpers' footer content ip0 and cell tile content dj4); the Java lambda classes in
+ * (ReviewRecognitionHelpers' footer content ip0 and cell tile content CellTileContent); the Java lambda classes in
  * unnamed.reviewparts hand their captures on to these, in the tree's words.
  */
 
@@ -62,7 +62,7 @@ fun ReviewFooterContent(largeFont: Boolean, onBack: Action?, idle: Boolean, cont
 }
 
 /**
- * A reviewed cell's tile content (reviewparts.dj4 in CellSkuTile, inside its bordered card): the cell's evidence crop,
+ * A reviewed cell's tile content (reviewparts.CellTileContent in CellSkuTile, inside its bordered card): the cell's evidence crop,
  * then the colour code it holds (the legend colour's normalized code; "未分配" for a cell still to be assigned,
  * "空格" for an empty one, as CellSkuTile's label words them), bold while the cell waits for assignment; a staged
  * change shows its new code after the tree's arrow ("→") in the theme's primary colour.

@@ -10,11 +10,11 @@ import unnamed.ReviewScreenPlain;
 import unnamed.SchemaUtils;
 
 /**
- * dj4 in ReviewRecognitionHelpers' meaning: a reviewed cell's tile content (CellSkuTile's bordered card; R8 lambda,
+ * R8's dj4 of ReviewRecognitionHelpers' build: a reviewed cell's tile content (CellSkuTile's bordered card; R8 lambda,
  * body in no file): the evidence crop, the colour code and a staged change (ReviewScreenPlain.ReviewCellTileContent).
  * The tile's selection shows in its border, which CellSkuTile draws. Imported by ReviewRecognitionHelpers only.
  */
-public final class dj4 implements Function3 {
+public final class CellTileContent implements Function3 {
     public final boolean highlightUnassigned;
     public final Bitmap cropped;
     public final boolean pending;
@@ -22,7 +22,7 @@ public final class dj4 implements Function3 {
     public final CellRecognitionDecision cell;
     public final String pendingLabel;
 
-    public dj4(boolean highlightUnassigned, Bitmap cropped, boolean selected, boolean pending, ColorItem color,
+    public CellTileContent(boolean highlightUnassigned, Bitmap cropped, boolean selected, boolean pending, ColorItem color,
             CellRecognitionDecision cell, String pendingLabel) {
         this.highlightUnassigned = highlightUnassigned;
         this.cropped = cropped;

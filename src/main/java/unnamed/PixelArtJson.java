@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Converts conversion settings, detection settings and grid candidates to and from JSON. The
@@ -34,7 +35,7 @@ public abstract class PixelArtJson {
     public static final String buildPrompt(int columns, int rows, int maxColors) {
         if (columns > 0 && rows > 0) {
             if (1 <= maxColors && maxColors < 222) {
-                return dj5.f("\n        请把附图重绘为适合拼豆图纸还原的像素风图片。保留完整场景、主体比例、构图和关键细节，不要裁掉边缘内容。\n        目标约为 " + columns + " 列 × " + rows + " 行，最多使用 " + maxColors + " 种清晰颜色；每个像素块近似等大的正方形，边界对齐且颜色块内部完全纯色。\n        禁止抗锯齿、渐变、半透明、纹理噪声、抖动、模糊、光晕、网格线和色号文字。不要添加边框或说明文字。\n        输出 512–1024px 的 PNG，画面只包含最终像素作品。\n    ");
+                return StringsKt.trimIndent("\n        请把附图重绘为适合拼豆图纸还原的像素风图片。保留完整场景、主体比例、构图和关键细节，不要裁掉边缘内容。\n        目标约为 " + columns + " 列 × " + rows + " 行，最多使用 " + maxColors + " 种清晰颜色；每个像素块近似等大的正方形，边界对齐且颜色块内部完全纯色。\n        禁止抗锯齿、渐变、半透明、纹理噪声、抖动、模糊、光晕、网格线和色号文字。不要添加边框或说明文字。\n        输出 512–1024px 的 PNG，画面只包含最终像素作品。\n    ");
             }
             Requirements.fail("Failed requirement.");
             return null;

@@ -28,9 +28,9 @@ public final class ComposeOutlines {
     }
     // } kotlin-stdlib and compiler-generated helpers
 
-    // A new vector path builder (dk0) whose path starts with moveTo(x, y).
-    public static dk0 startPath(float x, float y) {
-        dk0 path = new dk0(4);
+    // A new vector path builder (OutlinePathBuilder) whose path starts with moveTo(x, y).
+    public static OutlinePathBuilder startPath(float x, float y) {
+        OutlinePathBuilder path = new OutlinePathBuilder(4);
         path.moveTo(x, y);
         return path;
     }

@@ -14,7 +14,7 @@ public abstract class EditIconKt {
         if (vector == null) {
             ImageVectorBuilder next = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             final int i = q06.a;
-            dk0 pathBuilder = new dk0(4);
+            OutlinePathBuilder pathBuilder = new OutlinePathBuilder(4);
             pathBuilder.k(14.06f, 9.02f);
             pathBuilder.j(0.92f, 0.92f);
             pathBuilder.i(5.92f, 19.0f);

@@ -27,7 +27,7 @@ public abstract class OutlinedIcons3 {
          );
          int fillType = q06.a;
          SolidColor fill = SolidColors.of(hm0.b);
-         dk0 path = new dk0(4);
+         OutlinePathBuilder path = new OutlinePathBuilder(4);
          path.k(19.0F, 13.0F);
          path.h(-6.0F);
          path.p(6.0F);
@@ -66,7 +66,7 @@ public abstract class OutlinedIcons3 {
          int fillType = q06.a;
          long color = hm0.b;
          SolidColor fill = SolidColors.of(color);
-         dk0 path = CancellableBuilder.startPath(12.0F, 2.0F);
+         OutlinePathBuilder path = CancellableBuilder.startPath(12.0F, 2.0F);
          path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.n(4.48F, 10.0F, 10.0F, 10.0F);
          path.n(10.0F, -4.48F, 10.0F, -10.0F);

@@ -194,7 +194,7 @@ public final class PlanBoardContent2 implements Function3 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = q06.a;
                     SolidColor fill = SolidColors.of(BlackColor.BLACK);
-                    dk0 path = new dk0(4);
+                    OutlinePathBuilder path = new OutlinePathBuilder(4);
                     path.k(1.0f, 21.0f);
                     path.h(22.0f);
                     path.i(12.0f, 2.0f);

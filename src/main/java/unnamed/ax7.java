@@ -24,7 +24,7 @@ public abstract class ax7 {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFill = q06.a;
         SolidColor fill = SolidColors.of(hm0.b);
-        dk0 path = new dk0(4);
+        OutlinePathBuilder path = new OutlinePathBuilder(4);
         path.k(16.0F, 9.0F);
         path.p(10.0F);
         path.g(8.0F);
@@ -65,7 +65,7 @@ public abstract class ax7 {
         int defaultFill = q06.a;
         long color;
         SolidColor fill = SolidColors.of(color = hm0.b);
-        dk0 path = new dk0(4);
+        OutlinePathBuilder path = new OutlinePathBuilder(4);
         path.k(23.0F, 11.99F);
         path.j(-2.44F, -2.79F);
         path.j(0.34F, -3.69F);

@@ -36,7 +36,7 @@ public abstract class UiHelpers {
       int fillType = q06.a;
       long black;
       SolidColor fill = SolidColors.of(black = hm0.b);
-      dk0 path = new dk0(4);
+      OutlinePathBuilder path = new OutlinePathBuilder(4);
       path.k(20.0F, 2.0F);
       path.g(4.0F);
       path.e(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);

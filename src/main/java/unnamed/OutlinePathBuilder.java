@@ -1,8 +1,8 @@
 package unnamed;
 
 // androidx.compose.ui.graphics.vector.PathBuilder under another build's name (see VectorPathBuilder).
-public final class dk0 extends VectorPathBuilder {
-    public dk0(int classId) {
+public final class OutlinePathBuilder extends VectorPathBuilder {
+    public OutlinePathBuilder(int classId) {
         super(classId);
     }
 }

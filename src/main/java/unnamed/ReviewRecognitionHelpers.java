@@ -22,7 +22,6 @@ import unnamed.reviewstate.vk4;
 import unnamed.reviewstate.wd2;
 import unnamed.reviewstate.wj4;
 import unnamed.reviewparts.ew6;
-import unnamed.reviewparts.dk0;
 import unnamed.reviewparts.o18;
 import unnamed.reviewparts.ip0;
 import unnamed.reviewparts.CellTileContent;
@@ -1029,7 +1028,7 @@ public abstract class ReviewRecognitionHelpers {
                 assignedSkuIds.add(skuId);
             }
         }
-        Map usedCounts = o18.a(new dk0(11, assignedSkuIds));
+        Map usedCounts = o18.a(new GroupingSource(11, assignedSkuIds));
         int capacity = xx2.c(cm0.c(colors, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap labelById = new LinkedHashMap<>(initialCapacity);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Several composable lambda bodies merged into one class; {@code kind} selects the body
@@ -87,7 +88,7 @@ public final class ComposeLambda implements yw1 {
                         Modifier fillMaxSize = rc5.c;
                         // Outer column of the sheet. The g0 below it is closed by the last q(true)
                         // of this case.
-                        MeasurePolicy columnPolicy = dn0.a(verticalArrangement, lr7.o, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, lr7.o, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composer, fillMaxSize);
@@ -133,7 +134,7 @@ public final class ComposeLambda implements yw1 {
                             // Actions stacked in a column
                             composer.startReplaceGroup(-704711887);
                             Modifier actionsModifier = qb7.i(rc5.d(emptyModifier, 1.0F), 20.0F, 12.0F);
-                            MeasurePolicy actionsPolicy = dn0.a(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
+                            MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), centerHorizontally, composer, 54);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = nv7.c(composer, actionsModifier);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one of several bodies, chosen by variant, and every branch draws the same label. Values
@@ -57,7 +58,7 @@ public final class ContentBlock implements yw1 {
                 if (impl.shouldExecute(changed, flags & 0x1)) {
                     final Modifier padding = qb7.i(t13.a, 28.0f, 22.0f);
                     final Alignment.Horizontal horizontal = lr7.p;
-                    final MeasurePolicy policy = dn0.a(ou4.c, horizontal, impl, 48);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ou4.c, horizontal, impl, 48);
                     // Long.hashCode folds T to an int by XORing its high and low halves.
                     final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

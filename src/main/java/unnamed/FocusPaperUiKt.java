@@ -59,6 +59,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -1248,7 +1249,7 @@ public abstract class FocusPaperUiKt {
                 Modifier modifier = qb7.h(rc5.d(modifierCompanion, 1.0F), 10.0F);
 
                 // Column branch: both contents sit with 8.0 spacing.
-                MeasurePolicy measurePolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), lr7.o, composer, 6);
 
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

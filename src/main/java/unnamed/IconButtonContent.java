@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class IconButtonContent implements yw1 {
     public final boolean showPrimary;
@@ -71,7 +72,7 @@ public final class IconButtonContent implements yw1 {
                 impl.startReplaceGroup(425280195);
                 Modifier fillModifier = rc5.d(baseModifier, 1.0F);
                 to arrangementAlignment = new to(1);
-                MeasurePolicy columnPolicy = dn0.a(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(this.cornerRadius, true, arrangementAlignment), lr7.o, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, fillModifier);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.batchpreview.ComposeContentLambda;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class InventoryBatchPanel implements yw1
 {
@@ -71,7 +72,7 @@ public final class InventoryBatchPanel implements yw1
                 20.0F,
                 14.0F
             );
-            MeasurePolicy box = dn0.a( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy( new xo( 10.0F, true, new to( 1 ) ), lr7.o, composerImpl, 6 );
             int hashCode = Long.hashCode( composerImpl.getCompositeKeyHashCode() );
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = nv7.c( composerImpl, modifier );

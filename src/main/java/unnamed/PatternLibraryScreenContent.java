@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -197,7 +198,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1263654948);
                             Modifier listModifier = TestTagKt.testTag(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 28.0F), "pattern-works-list");
-                            MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new ErrorReporter2(1)), start, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);
@@ -390,7 +391,7 @@ public final class PatternLibraryScreenContent implements yw1 {
                         if (isWide) {
                             composer.startReplaceGroup(1257192440);
                             Modifier listModifier = TestTagKt.testTag(qb7.k(rc5.d(modifier, 1.0F), 20.0F, 6.0F, 20.0F, 96.0F), "pattern-library-list");
-                            MeasurePolicy measurePolicy = dn0.a(ou4.c, start, composer, 0);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, start, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = nv7.c(composer, listModifier);

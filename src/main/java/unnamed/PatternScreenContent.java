@@ -51,6 +51,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one of many screen fragments, chosen by kind, from three untyped slots whose meaning
@@ -149,7 +150,7 @@ public final class PatternScreenContent implements yw1 {
                 }
                 Alignment center = lr7.g;
                 Modifier centered = boxScope.align(instance, center);
-                MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, centered);
@@ -245,7 +246,7 @@ public final class PatternScreenContent implements yw1 {
                     return unit;
                 }
                 Modifier padded = qb7.h(rc5.d(instance, 1.0F), 14.0F);
-                MeasurePolicy measurePolicy = dn0.a(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(12.0F, true, new to(1)), lr7.o, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, padded);
@@ -783,7 +784,7 @@ public final class PatternScreenContent implements yw1 {
                 nc0.s(0, leadingIcon, composer, true);
                 st7.a(composer, rc5.n(instance, 12.0F));
                 kk2 weight = new kk2(1.0F, true);
-                MeasurePolicy columnPolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, lr7.o, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = nv7.c(composer, weight);

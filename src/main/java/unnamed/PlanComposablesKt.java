@@ -41,6 +41,7 @@ import unnamed.planrestart.fz0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -106,7 +107,7 @@ public abstract class PlanComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier headerModifier = TestTagKt.testTag(rc5.d(t13.a, 1.0F), "plan-detail-header");
-            MeasurePolicy measurePolicy = dn0.a(ou4.c, lr7.o, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ou4.c, lr7.o, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = nv7.c(composerImpl, headerModifier);
@@ -632,7 +633,7 @@ public abstract class PlanComposablesKt {
                 rows = 1;
             }
             Modifier gridModifier = modifier.then(rc5.c);
-            MeasurePolicy columnPolicy = dn0.a(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(2.0F, true, new to(1)), lr7.o, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = nv7.c(composerImpl, gridModifier);

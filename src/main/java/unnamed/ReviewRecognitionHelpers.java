@@ -91,6 +91,7 @@ import unnamed.review.LoadState;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2795,7 +2796,7 @@ public abstract class ReviewRecognitionHelpers {
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
                 Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
-                MeasurePolicy columnPolicy = dn0.a(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(8.0F, true, new to(1)), lr7.o, impl, 6);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(impl, columnModifier);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * CraftCardContent in AccountSettingsKt's meaning (kinds 2): the account settings' header card content: icon,
@@ -111,7 +112,7 @@ public final class CraftCardContent implements yw1 {
                     sw7.d(composer, setModifier, rowMaterialized);
                     BeadPatternBuilder.DisplayPatternPanel(patternState, composer, 0);
                     kk2 weight = new kk2(1.0F, true);
-                    MeasurePolicy columnPolicy = dn0.a(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(3.0F, true, new to(1)), lr7.o, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = nv7.c(composer, weight);

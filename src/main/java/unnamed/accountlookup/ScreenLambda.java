@@ -47,6 +47,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.*;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * ScreenLambda in accountsections.SettingsScreenLambda's meaning (kind 1 of R8's merged unnamed.ScreenLambda,
@@ -77,7 +78,7 @@ public final class ScreenLambda implements yw1 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        MeasurePolicy columnPolicy = dn0.a(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new ErrorReporter2(1)), lr7.o, composerImpl, 6);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = nv7.c(composerImpl, modifier);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * PatternScreenContent in ComposeContentLambda5's meaning (kinds 13): the cloud quota box of the cloud backup
@@ -155,7 +156,7 @@ public final class PatternScreenContent implements yw1 {
                 // The text column takes weight 1 of the row, so the action column keeps its
                 // natural width.
                 kk2 weighted = tx0.h(composer, materialized, setModifier, 1.0F, true);
-                MeasurePolicy textColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new xo(4.0F, true, new to(1)), lr7.o, composer, 6);
                 int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = nv7.c(composer, weighted);
@@ -208,7 +209,7 @@ public final class PatternScreenContent implements yw1 {
                 // and then the row, in that order.
                 composer.endNode();
                 Alignment.Horizontal centerHorizontally = lr7.q;
-                MeasurePolicy actionColumnPolicy = dn0.a(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
+                MeasurePolicy actionColumnPolicy = ColumnKt.columnMeasurePolicy(new xo(4.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int actionColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionColumnModifier = nv7.c(composer, instance);

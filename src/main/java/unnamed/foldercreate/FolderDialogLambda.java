@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * FolderDialogLambda kind 2 (folderdialogs.FolderDialogLambda, itself split from the R8-merged
@@ -62,7 +63,7 @@ public final class FolderDialogLambda implements yw1 {
                     Composer composer4 = (Composer) composer;
                     int intValue3 = ((Integer) flags).intValue();
                     if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                        MeasurePolicy layoutResult2 = dn0.a(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
+                        MeasurePolicy layoutResult2 = ColumnKt.columnMeasurePolicy(new xo(18.0f, true, new to(1)), lr7.o, composer4, 6);
                         int hashCodeFor2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materializeForTests2 = nv7.c(composer4, companion);

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * FolderDialogLambda kind 3 (the default branch of folderdialogs.FolderDialogLambda, R8's merged FolderDialogLambda) as
@@ -79,7 +80,7 @@ public final class FolderDialogLambda implements yw1 {
                     if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         xo buttonConfig3 = new xo(18.0f, true, new to(1));
                         Alignment.Horizontal horizontal3 = lr7.o;
-                        MeasurePolicy layoutResult3 = dn0.a(buttonConfig3, horizontal3, composer5, 6);
+                        MeasurePolicy layoutResult3 = ColumnKt.columnMeasurePolicy(buttonConfig3, horizontal3, composer5, 6);
                         int hashCodeFor4 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests4 = nv7.c(composer5, companion);
@@ -117,7 +118,7 @@ public final class FolderDialogLambda implements yw1 {
                         sw7.d(composer5, iconKeyHolder10, currentCompositionLocalScope5);
                         ArgumentChecks2.updateCompositeKey(hashCodeFor5, composer5, iconKeyHolder11, composer5, placementBlock3);
                         kk2 progressSpec2 = Exceptions.rememberSpec(composer5, materializeForTests5, iconKeyHolder12, 1.0f, true);
-                        MeasurePolicy layoutResult4 = dn0.a(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
+                        MeasurePolicy layoutResult4 = ColumnKt.columnMeasurePolicy(new xo(5.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope6 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests6 = nv7.c(composer5, progressSpec2);
@@ -153,7 +154,7 @@ public final class FolderDialogLambda implements yw1 {
                         // The list area is a fourth nested block. Its g0 is closed by one of the
                         // final two q(true) calls, together with the outer column.
                         Modifier scrollModifier = qb7.i(uf7.e(rc5.g(rc5.d(companion, 1.0f), 0.0f, 420.0f, 1), uf7.d(composer5), true), 2.0f, 6.0f);
-                        MeasurePolicy layoutResult5 = dn0.a(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
+                        MeasurePolicy layoutResult5 = ColumnKt.columnMeasurePolicy(new xo(10.0f, true, new to(1)), horizontal3, composer5, 6);
                         int hashCodeFor7 = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope7 = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeForTests7 = nv7.c(composer5, scrollModifier);

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * The full-set page, the batch stock import sheet, the palette entry sheet and their confirmation,
@@ -82,7 +83,7 @@ public abstract class InventoryComposables extends unnamed.InventoryComposables 
             Modifier containerModifier = qb7.i(yr7.a(f86.a(ClipModifiers.a(rc5.g(rc5.d(modifierCompanion, 1.0F), 56.0F, 0.0F, 2), shape),
                     hm0.b(PaperComponents.currentPaperColors(comp).card, 0.78F), se7.a), isError ? 1.5F : 1.0F,
                     borderColor, shape), 13.0F, 10.0F);
-            MeasurePolicy measurePolicy = dn0.a(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(5.0F, true, new to(1)), lr7.o, comp, 6);
             int compositeKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = nv7.c(comp, containerModifier);

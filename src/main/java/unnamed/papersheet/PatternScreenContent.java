@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * PatternScreenContent in PaperPageKt's meaning (kinds 12): the paper page sheet's column: back action, extra
@@ -135,7 +136,7 @@ public final class PatternScreenContent implements yw1 {
                     Modifier fullWidth = rc5.d(instance, 1.0F);
                     columnModifier = columnScope.weight(fullWidth, 1.0F, false).then(extraModifier);
                 }
-                MeasurePolicy measurePolicy = dn0.a(horizontalOrVertical, lr7.o, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, lr7.o, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, columnModifier);

@@ -45,6 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * PatternScreenContent in BackupDialogs's meaning (kinds 22): the backup/restore progress fragment of the backup
@@ -133,7 +134,7 @@ public final class PatternScreenContent implements yw1 {
                 // The width is capped at 420 and the tag "settings-working" is attached.
                 Modifier workingModifier = TestTagKt.testTag(rc5.o(rc5.d(instance, 1.0F), 0.0F, 420.0F, 1), "settings-working");
                 Alignment.Horizontal centerHorizontally = lr7.p;
-                MeasurePolicy measurePolicy = dn0.a(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new xo(10.0F, true, new to(1)), centerHorizontally, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = nv7.c(composer, workingModifier);

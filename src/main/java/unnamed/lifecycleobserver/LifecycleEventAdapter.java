@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * LifecycleEventAdapter in lifecycleobserver.ContinuationWrapper3's meaning (kinds
@@ -14,7 +15,7 @@ import androidx.savedstate.internal.SavedStateRegistryImpl;
  * unnamed.LifecycleEventAdapter stay there. Constructors and fields are the merged class's, the kept case blocks
  * as the first commit gives them.
  */
-public final class LifecycleEventAdapter implements dt2 {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
 
     public final int kind;
     public final Object target;

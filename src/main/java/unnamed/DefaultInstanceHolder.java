@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends dw2 {
+public final class DefaultInstanceHolder {
     /**
      * One shared instance; the class adds no state of its own.
      */

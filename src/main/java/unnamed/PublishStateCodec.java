@@ -865,9 +865,9 @@ public abstract class PublishStateCodec {
         // The score and its alias each carry a seen flag next to the value. ScoreAliases.resolve
         // gets both pairs, so it can tell a key that appeared with null from one that never
         // appeared.
-        dm4 scoreSeen = new dm4();
+        LocalBooleanRef scoreSeen = new LocalBooleanRef();
         hm4 scoreValue = new hm4();
-        dm4 scoreAliasSeen = new dm4();
+        LocalBooleanRef scoreAliasSeen = new LocalBooleanRef();
         hm4 scoreAliasValue = new hm4();
         ReviewRecordAdapter keyReader = new ReviewRecordAdapter(sampledColorHex, nearestColorDeltaE, secondNearestColorDeltaE, colorMargin,
                 inkRatio, occupancyConfidence, ocrAttempts, fillSampleCount, fillInlierFraction, fillDispersionDeltaE, modelPreferredCode,

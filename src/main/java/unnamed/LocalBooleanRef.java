@@ -10,7 +10,7 @@ import java.io.Serializable;
  * to such a reader reads {@code enabled} back, one that keeps them among lambdas spelling the element
  * {@code a} uses {@code a}.
  */
-public final class dm4 extends BooleanHolder implements Serializable {
+public final class LocalBooleanRef extends BooleanHolder implements Serializable {
     public boolean a;
 
     @Override

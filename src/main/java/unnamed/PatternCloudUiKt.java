@@ -30,7 +30,7 @@ import unnamed.patterncloud.po0;
 import unnamed.detailrecognition.RecognitionResult;
 import unnamed.detailrecognition.RecognitionSummary;
 import unnamed.detailrecognition.RecognitionReview;
-import unnamed.patterncloud.du0;
+import unnamed.patterncloud.DialogDismissAction;
 import unnamed.patterncloud.m4;
 import unnamed.patterncloud.hm0;
 import unnamed.patterncloud.PaperControls;
@@ -345,7 +345,7 @@ public abstract class PatternCloudUiKt {
                 boolean dialogEnabled = !((CloudBackupState) uiState.getValue()).busy;
                 Object onDismiss = ut.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new du0(pendingDelete, 27);
+                    onDismiss = new DialogDismissAction(pendingDelete, 27);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,
@@ -611,7 +611,7 @@ public abstract class PatternCloudUiKt {
                 boolean confirmChanged = ut.changed(replaceConfirm);
                 Object onDismiss = ut.rememberedValue();
                 if (confirmChanged || onDismiss == empty) {
-                    onDismiss = new du0(replaceConfirm, 28);
+                    onDismiss = new DialogDismissAction(replaceConfirm, 28);
                     ut.updateRememberedValue(onDismiss);
                 }
                 PaperControls.AlertDialogHost((ds1) onDismiss, dialogModifier,

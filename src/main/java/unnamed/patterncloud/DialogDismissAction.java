@@ -12,11 +12,11 @@ import unnamed.ds1;
  * none, null); kind 28 the "replace the local pattern?" dialog (its flag goes back to false). In sub-package
  * patterncloud (du0 kind 13 in ComposeLambdaSwitch2 is another body); imported by PatternCloudUiKt.
  */
-public final class du0 implements ds1 {
+public final class DialogDismissAction implements ds1 {
     public final MutableState state;
     public final int kind;
 
-    public du0(MutableState state, int kind) {
+    public DialogDismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

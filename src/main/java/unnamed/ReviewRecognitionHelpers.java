@@ -92,6 +92,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2792,7 +2793,7 @@ public abstract class ReviewRecognitionHelpers {
             }
             WindowInsets insets = qk7.c;
             Modifier base = t13.a;
-            dz4 rowScope = dz4.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (largeFont != 0) {
                 impl.startReplaceGroup(-60163793);
                 Modifier columnModifier = qb7.i(qk7.b(rc5.d(base, 1.0F), insets), 16.0F, 10.0F);
@@ -2834,8 +2835,8 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.d(impl, setLocals, firstRowLocals);
                 nc0.t(firstRowHash, impl, setCompositeKey, impl, setHash);
                 sw7.d(impl, setModifier, firstRowMaterialized);
-                PreviousGroupButton(maxLines, impl, onPrevious, rowScope.a(base, 1.0F, true), previousEnabled);
-                SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 1.0F, true), selectAllEnabled, saving);
+                PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 1.0F, true), previousEnabled);
+                SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 1.0F, true), selectAllEnabled, saving);
                 impl.endNode();
                 Modifier secondRowModifier = rc5.d(base, 1.0F);
                 MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new xo(8.0F, true, new to(1)), verticalAlignment, impl, 54);
@@ -2852,9 +2853,9 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.d(impl, setLocals, secondRowLocals);
                 nc0.t(secondRowHash, impl, setCompositeKey, impl, setHash);
                 sw7.d(impl, setModifier, secondRowMaterialized);
-                BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.a(base, 1.0F, true),
+                BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.0F, true),
                         impl);
-                NextGroupButton(maxLines, impl, onNext, rowScope.a(base, 1.0F, true), nextEnabled);
+                NextGroupButton(maxLines, impl, onNext, rowScope.weight(base, 1.0F, true), nextEnabled);
                 impl.endNode();
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -2879,11 +2880,11 @@ public abstract class ReviewRecognitionHelpers {
                 sw7.d(impl, nr0.g, compositeKey);
                 sw7.c(impl, nr0.h);
                 sw7.d(impl, nr0.d, materialized);
-                PreviousGroupButton(maxLines, impl, onPrevious, rowScope.a(base, 0.85F, true), previousEnabled);
-                SelectAllButton(maxLines, impl, onSelectAll, rowScope.a(base, 0.95F, true), selectAllEnabled, saving);
-                BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.a(base, 1.2F, true),
+                PreviousGroupButton(maxLines, impl, onPrevious, rowScope.weight(base, 0.85F, true), previousEnabled);
+                SelectAllButton(maxLines, impl, onSelectAll, rowScope.weight(base, 0.95F, true), selectAllEnabled, saving);
+                BatchModifyButton(onBatchModify, batchEnabled, selectedCount, maxLines, rowScope.weight(base, 1.2F, true),
                         impl);
-                NextGroupButton(maxLines, impl, onNext, rowScope.a(base, 0.85F, true), nextEnabled);
+                NextGroupButton(maxLines, impl, onNext, rowScope.weight(base, 0.85F, true), nextEnabled);
                 impl.endNode();
                 impl.endReplaceGroup();
             }

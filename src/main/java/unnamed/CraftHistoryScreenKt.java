@@ -248,7 +248,7 @@ public abstract class CraftHistoryScreenKt {
             if (uiState == null) {
                 u.startReplaceGroup(-802859302);
                 // The placeholder receives reloadKey and historyState along with onBack.
-                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, fv7.d(227414694, new dz0(onBack, reloadKey, historyState, 0), u), u, 3072, 7);
+                PaperWidgets.paperPlaceholder(null, 0.0F, 0.0F, fv7.d(227414694, new HistoryPlaceholderContent(onBack, reloadKey, historyState, 0), u), u, 3072, 7);
                 u.endReplaceGroup();
                 restartScope = u.endRestartGroup();
                 // The early return still registers a restart for this pass before leaving.

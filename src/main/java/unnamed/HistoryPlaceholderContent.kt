@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * the reload counter, so the caller builds its flow again); "返回" runs onBack either way. The card is the tree's
  * paperStatusCard, called as PatternScreenContent kind 14 calls it for a colour card's loading and failure.
  */
-class dz0(
+class HistoryPlaceholderContent(
     private val onBack: hw1,
     private val reloadKey: MutableState<Any?>,
     private val historyState: State<Any?>,

@@ -24,7 +24,7 @@ import unnamed.detailcloud.kz1;
 import unnamed.detailcloud.ow0;
 import unnamed.detailcloud.la;
 import unnamed.detailcloud.hh3;
-import unnamed.detailcloud.e02;
+import unnamed.detailcloud.ReplaceConfirmButton;
 import unnamed.swatch.PaletteColor;
 import unnamed.patterncloud.po0;
 import unnamed.detailrecognition.RecognitionResult;
@@ -618,7 +618,7 @@ public abstract class PatternCloudUiKt {
                         "\u66ff\u6362\u672c\u5730\u56fe\u7eb8\uff1f",
                         "\u4f1a\u4fdd\u7559\u539f\u672c\u5730\u56fe\u7eb8\u6807\u8bc6\u548c\u5386\u53f2\u7248\u672c\uff0c\u5f53\u524d\u7248\u672c\u5c06\u5207\u6362\u4e3a\u4e91\u7aef\u5185\u5bb9\u3002",
                         ti7.k(346683481, new m4(replaceConfirm, 7), ut),
-                        ti7.k(1353606170, new e02(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
+                        ti7.k(1353606170, new ReplaceConfirmButton(replaceConfirm, cloudBackupManager, restore, selections, canConfirm), ut),
                         null, dialogEnabled, zi6.o, ut, 100887984, 64);
                 ut.endReplaceGroup();
             } else {

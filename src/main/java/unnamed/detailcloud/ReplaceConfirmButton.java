@@ -17,11 +17,11 @@ import unnamed.SourceInfo;
  * restore, so the sheet never shows. HomeScreenKt's e02 is another class (unnamed.home.e02); this one is imported by
  * PatternCloudUiKt.
  */
-public final class e02 implements Function2 {
+public final class ReplaceConfirmButton implements Function2 {
     private final MutableState replaceConfirm;
     private final boolean canConfirm;
 
-    public e02(MutableState replaceConfirm, CloudBackupManager manager, SourceInfo restore, MutableState selections,
+    public ReplaceConfirmButton(MutableState replaceConfirm, CloudBackupManager manager, SourceInfo restore, MutableState selections,
             boolean canConfirm) {
         this.replaceConfirm = replaceConfirm;
         this.canConfirm = canConfirm;

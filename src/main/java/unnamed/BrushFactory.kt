@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.SolidColor
 
 /**
  * BorderStroke(width.dp, color) under the R8 name PaletteStockCard calls (`BrushFactory.a(colour, width)`):
- * a solid border of the packed colour, as BorderStrokes.solid makes it, in the obfuscated build's holder e10.
+ * a solid border of the packed colour, as BorderStrokes.solid makes it, in a BorderStrokeSpec.
  */
 object BrushFactory {
     @JvmStatic
-    fun a(color: Long, width: Float): e10 = e10(width, SolidColor(Color(color.toULong())))
+    fun a(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColor(Color(color.toULong())))
 }

@@ -21,7 +21,7 @@ public final class ChartSurface {
                 changed, defaults);
     }
 
-    /** The same with the border as the program holds it (e10 / BorderStrokeSpec: PaletteStockCard). */
+    /** The same with the border as the program holds it (BorderStrokeSpec: PaletteStockCard). */
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStrokeSpec border, Function2 content, Composer composer, int changed,
             int defaults) {

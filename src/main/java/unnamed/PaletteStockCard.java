@@ -74,7 +74,7 @@ public final class PaletteStockCard implements TriFunction {
            sw7.d(composerImpl, ComposeNodeKeys.d, materialized);
            Modifier thumbModifier = SizeModifier.j(modifier, 36.0F);
            RoundedCornerShape shape = DpHolder.a;
-           e10 border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
+           BorderStrokeSpec border = BrushFactory.a(PaperComponents.j(composerImpl).n, 1.0F);
            PaletteInfo palette = this.palette;
            ComposableLambda content = ComposableLambdas2.d(1109365071, new PaletteContent(palette, 1), composerImpl);
            ChartSurface.a(thumbModifier, shape, this.startValue, this.endValue, 0.0F, 0.0F, border, content, composerImpl, 12582918, 48);

@@ -412,7 +412,7 @@ public abstract class CraftHistoryScreenKt {
         }
         ScopeUpdateScope restartScope = u.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new e4(label, i, 1));
+            restartScope.updateScope(new HistorySectionHeaderRestart(label, i, 1));
         }
     }
 

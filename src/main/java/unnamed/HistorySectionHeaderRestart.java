@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of CraftHistoryScreenKt.HistorySectionHeader (kind 1): runs it again with the same arguments when its scope recomposes. */
-public final class e4 implements Function2 {
+public final class HistorySectionHeaderRestart implements Function2 {
     public final String label;
     public final int i;
 
-    public e4(String label, int i, int kind) {
+    public HistorySectionHeaderRestart(String label, int i, int kind) {
         this.label = label;
         this.i = i;
     }

@@ -11,7 +11,6 @@ import unnamed.chiplabel.ToggleLabelContent;
 import unnamed.chiplabel.zi3;
 import unnamed.chiplabel.qn3;
 import unnamed.paper2.WindowInsetsModifiers;
-import unnamed.paper2.e42;
 import unnamed.paper2.ep0;
 import unnamed.paper2.ez2;
 import unnamed.paper2.ii3;
@@ -112,7 +111,7 @@ public abstract class PaperComponents2 {
             }
             PaperComponents.paperCanvas(modifier.then(SizeModifiers.FILL_MAX_SIZE),
                     ComposableLambdas2.rememberComposableLambda(-495060368,
-                            new e42(targetCanvasWidth, contentPadding, content, 1), p), p, 48);
+                            new MaxWidthContent(targetCanvasWidth, contentPadding, content, 1), p), p, 48);
         } else {
             p.skipToGroupEnd();
         }

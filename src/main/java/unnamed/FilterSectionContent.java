@@ -133,7 +133,7 @@ public final class FilterSectionContent implements vs1 {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = Color3.primary;
             FontWeight titleFontWeight = uq1.f;
-            ef5.b(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+            Material3Calls.text(this.title, null, titleColor, 0L, titleFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             // Count the checked options
             List options = this.options;
             int checkedCount;
@@ -151,7 +151,7 @@ public final class FilterSectionContent implements vs1 {
             }
             String countText = checkedCount + "/" + options.size() + "";
             TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            ef5.b(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
+            Material3Calls.text(countText, null, Color3.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 384, 0, 131066);
             composer.endNode();
             boolean selected = this.selected;
             PaperComponentsKt.PaperToggle(action, null, selected, null, PaperVariant.C, composer, (changed >> 3) & 14 | 24576, 10);

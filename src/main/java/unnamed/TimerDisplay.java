@@ -107,7 +107,7 @@ public final class TimerDisplay implements us1 {
             x12.a(scheduleIcon, null, t05.j(companion, 20.0F), contentColor, realComposer, 3504, 0);
             CompositionLocal labelTag = TypographyKt.getLocalTypography();
             TextStyle labelTextStyle = ((Typography) realComposer.consume(labelTag)).getBodyLarge();
-            ef5.b(
+            Material3Calls.text(
                     "\u8ba1\u65f6",
                     null,
                     contentColor,
@@ -213,7 +213,7 @@ public final class TimerDisplay implements us1 {
             // The base label style from the same theme is reused, with size 20 and line height 24
             // set in place.
             TextStyle textStyle = TextStyleCopy.a(baseTextStyle, 0L, TextUnitKt.getSp(20), null, null, 0L, TextUnitKt.getSp(24), null, 16646141);
-            ef5.b(
+            Material3Calls.text(
                     timeText,
                     null,
                     contentColor,
@@ -254,7 +254,7 @@ public final class TimerDisplay implements us1 {
             );
             String dotDesc = paused ? "\u5df2\u6682\u505c" : "\u8fdb\u884c\u4e2d";
             TextStyle labelTextItemStyle = ((Typography) realComposer.consume(labelTag)).getLabelMedium();
-            ef5.b(
+            Material3Calls.text(
                     dotDesc,
                     null,
                     contentColor,

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.outlined.CloudDownloadKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -976,14 +977,14 @@ public abstract class PatternCloudUiKt {
             // The usage, export, rename and legend flags are given empty key arrays, so they are
             // kept when detailId changes. The rename text (idKeys) restarts when patternId
             // changes.
-            MutableState usageShown = (MutableState) ea7.d(noKeys, (ds1) usageInit, ut, 48);
+            MutableState usageShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (ds1) usageInit, ut, 48);
             Object[] noKeys2 = new Object[0];
             Object exportInit = ut.rememberedValue();
             if (exportInit == empty) {
                 exportInit = new ft2(21);
                 ut.updateRememberedValue(exportInit);
             }
-            MutableState exportShown = (MutableState) ea7.d(noKeys2, (ds1) exportInit, ut, 48);
+            MutableState exportShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (ds1) exportInit, ut, 48);
             boolean selectionInvalid = ut.changed(detailId);
             Object selectionHolder = ut.rememberedValue();
             if (selectionInvalid || selectionHolder == empty) {
@@ -997,21 +998,21 @@ public abstract class PatternCloudUiKt {
                 renameInit = new ft2(22);
                 ut.updateRememberedValue(renameInit);
             }
-            MutableState renameShown = (MutableState) ea7.d(noKeys3, (ds1) renameInit, ut, 48);
+            MutableState renameShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys3, (ds1) renameInit, ut, 48);
             Object[] idKeys = {patternId};
             Object nameInit = ut.rememberedValue();
             if (nameInit == empty) {
                 nameInit = new ft2(23);
                 ut.updateRememberedValue(nameInit);
             }
-            MutableState renameText = (MutableState) ea7.d(idKeys, (ds1) nameInit, ut, 48);
+            MutableState renameText = (MutableState) RememberSaveableKt.rememberSaveable(idKeys, (ds1) nameInit, ut, 48);
             Object[] noKeys4 = new Object[0];
             Object legendInit = ut.rememberedValue();
             if (legendInit == empty) {
                 legendInit = new ft2(24);
                 ut.updateRememberedValue(legendInit);
             }
-            MutableState legendShown = (MutableState) ea7.d(noKeys4, (ds1) legendInit, ut, 48);
+            MutableState legendShown = (MutableState) RememberSaveableKt.rememberSaveable(noKeys4, (ds1) legendInit, ut, 48);
             int listState = o91.a(0, ut, 1);
             int rotation = o91.a(180, ut, 0);
             boolean cellsInvalid = ut.changed(summary);

@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -636,7 +637,7 @@ public abstract class CornCompanionKt {
                 objR5 = new SizeRecorder(mutableState, 28);
                 composerImpl.updateRememberedValue(objR5);
             }
-            Modifier stageB = eb7.b(stage, (jw1) objR5);
+            Modifier stageB = OnRemeasuredModifierKt.onSizeChanged(stage, (jw1) objR5);
             boolean zG = composerImpl.changed(mutableStateD) | composerImpl.changedInstance(paint2) | composerImpl.changedInstance(paint3);
             Object objR6 = composerImpl.rememberedValue();
             if (zG || objR6 == anchorInitializeContext) {

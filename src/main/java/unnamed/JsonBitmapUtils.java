@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class JsonBitmapUtils {
     public static final void BitmapImage(int resId, int flag, Composer composer, Modifier modifier) {
@@ -48,7 +49,7 @@ public abstract class JsonBitmapUtils {
                 cached = new StateSetter(size, 18);
                 s.updateRememberedValue(cached);
             }
-            Modifier modifier2 = eb7.b(modifier, (jw1) cached);
+            Modifier modifier2 = OnRemeasuredModifierKt.onSizeChanged(modifier, (jw1) cached);
 
             MeasurePolicy measurePolicy = s10.c(lr7.c, false);
             int load = Long.hashCode(s.getCompositeKeyHashCode());

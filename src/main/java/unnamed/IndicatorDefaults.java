@@ -16,7 +16,7 @@ public abstract class IndicatorDefaults {
         }
         int offset = (count - span) / 2;
         if (fromOffset) {
-            return bm0.r0(um7.l(new eb2(offset, offset + span, 1), 10));
+            return bm0.r0(um7.l(new kotlin.ranges.IntProgression(offset, offset + span, 1), 10));
         }
         return bm0.r0(um7.l(um7.m(offset + 5, offset + span), 10));
     }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Composable body for the pattern library screen; every field is a value or state handle passed in
@@ -372,11 +373,11 @@ public final class PatternLibraryScreenContent implements yw1 {
                                 target = 0.0F;
                             }
                             AnimationSpec spec;
-                            // Under reduce motion, the 320 spec is replaced by ao7.a().
+                            // Under reduce motion, the 320 spec is replaced by snap().
                             if (reduceMotion) {
-                                spec = ao7.a();
+                                spec = androidx.compose.animation.core.AnimationSpecKt.snap(0);
                             } else {
-                                spec = ao7.c(320, 0, null, 6);
+                                spec = androidx.compose.animation.core.AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing());
                             }
                             State slide = xk.b(target, spec, "folder-slide", composer, 3072, 20);
                             composer.endReplaceGroup();

@@ -69,6 +69,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.outlined.CloudDownloadKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material.icons.outlined.CloudUploadKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -478,7 +480,7 @@ public abstract class PatternCloudUiKt {
             ImageVector icon;
             switch (status) {
                 case "\u6709\u672c\u5730\u66f4\u65b0":
-                    icon = ba7.a();
+                    icon = CloudUploadKt.getCloudUpload(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case "\u5df2\u5907\u4efd":
                     icon = eh7.a();
@@ -1125,7 +1127,7 @@ public abstract class PatternCloudUiKt {
                         exportCancelling, exporter, snackbarHost, 2);
                 ut.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ba7.b(contract, (fs1) onResult, ut);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (fs1) onResult, ut, 0);
             boolean resetInvalid = ut.changed(exportCounter) | ut.changed(pendingExport) | ut.changed(exportTarget);
             Object resetEffect = ut.rememberedValue();
             if (resetInvalid || resetEffect == empty) {

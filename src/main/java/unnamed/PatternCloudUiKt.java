@@ -1367,7 +1367,7 @@ public abstract class PatternCloudUiKt {
                     po4.b(0.0F), null, 0.0F, sl0.h, 0.0F, 0.0F, 0.0F, null, false, false, null, null,
                     ti7.k(1543532972, new xp(title, 11), ut), ut, dirty >> 9 & 0xe | 0x6db0000 | enabledBits, 196608,
                     32272);
-            eg7.a(ut, t05.n(base, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(t05.n(base, 8.0F), ut, 0);
             ut.endNode();
         } else {
             ut.skipToGroupEnd();

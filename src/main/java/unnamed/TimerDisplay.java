@@ -192,7 +192,7 @@ public final class TimerDisplay implements us1 {
                     1.0F,
                     true
             );
-            eg7.a(realComposer, weightModifier);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, realComposer, 0);
             // Elapsed time as h:mm:ss, or mm:ss under an hour.
             long seconds = elapsedMillis / 1000L;
             // Fractions of a second are dropped. For example, 3,725,000 ms gives 3725 s, which is
@@ -231,7 +231,7 @@ public final class TimerDisplay implements us1 {
                     0,
                     130874
             );
-            eg7.a(realComposer, t05.n(companion, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(t05.n(companion, 4.0F), realComposer, 0);
             Modifier dotSize = t05.j(companion, 7.0F);
             // The dot colour and the text after it both depend on paused, so they always switch
             // together.

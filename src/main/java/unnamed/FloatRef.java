@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kotlin.jvm.internal.Ref.FloatRef under another build's name (field value is its element; em4 is
- * the same box in another build): InputConfigUtil.rayIntersectsBox shares the entry and exit t of
+ * kotlin.jvm.internal.Ref.FloatRef under another build's name (field value is its element):
+ * InputConfigUtil.rayIntersectsBox shares the entry and exit t of
  * a segment between its two clipInterval calls through it.
  */
 public class FloatRef {

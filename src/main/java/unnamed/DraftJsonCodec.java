@@ -19,6 +19,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads and writes draft artifacts as gzip-compressed JSON, checking sizes against a memory
@@ -80,14 +81,14 @@ public final class DraftJsonCodec {
                 try {
                     objectFunction.apply(jsonWriter);
                 } catch (Throwable th) {
-                    // On failure the stream and the original error go to eu7.a, and then that
+                    // On failure the stream and the original error go to CloseableKt.closeFinally, and then that
                     // error is rethrown.
-                    eu7.a(jsonWriter, th);
+                    CloseableKt.closeFinally(jsonWriter, th);
                     throw th;
                 }
                 jsonWriter.close();
             } catch (Throwable th2) {
-                eu7.a(gZIPOutputStream, th2);
+                CloseableKt.closeFinally(gZIPOutputStream, th2);
                 throw th2;
             }
             gZIPOutputStream.close();

@@ -19,6 +19,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Converts grid calibration, recognition decisions and quality summaries to and from org.json
@@ -108,12 +109,12 @@ public abstract class GridJsonCodec {
                     try {
                         ResultJson.write(jsonWriter, cellResult);
                     } catch (Throwable error) {
-                        // On failure the writer and the error go to eu7.a before the original
+                        // On failure the writer and the error go to CloseableKt.closeFinally before the original
                         // error propagates; on success the writer is closed directly below.
                         try {
                             throw error;
                         } finally {
-                            eu7.a(jsonWriter, error);
+                            CloseableKt.closeFinally(jsonWriter, error);
                         }
                     }
                     jsonWriter.close();

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.io.CloseableKt;
 
 /**
  * 创建发布状态与复核草稿的 JSON 读写。
@@ -622,12 +623,12 @@ public abstract class PublishStateCodec {
         try {
             writeLegend(writer, legend);
         } catch (Throwable error) {
-            // On failure the original error is rethrown after eu7.a receives the writer and that
+            // On failure the original error is rethrown after CloseableKt.closeFinally receives the writer and that
             // error. The close() below is reached only when writeLegend succeeds.
             try {
                 throw error;
             } finally {
-                eu7.a(writer, error);
+                CloseableKt.closeFinally(writer, error);
             }
         }
         writer.close();

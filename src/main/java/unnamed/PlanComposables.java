@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.protobuf.ExtensionRegistryLite;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public abstract class PlanComposables {
     /** The create dialog's confirm label, as ActionLambda reads it (one instance, in PlanComposableSingletons). */
@@ -241,7 +242,7 @@ public abstract class PlanComposables {
             // Exports are created with the "text/csv" MIME type. The result callback is rebuilt
             // whenever scope, session or context changes, so it never writes through a stale
             // context.
-            fb createDocument = new fb("text/csv");
+            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument("text/csv");
             boolean exportInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(session) | composerImpl.changedInstance(context);
             Object exportCallback = composerImpl.rememberedValue();
             if (exportInvalid || exportCallback == empty) {

@@ -32,6 +32,7 @@ import androidx.navigation.NavBackStackEntry
 import unnamed.IntentLauncher as InstallLauncher
 import unnamed.update.UpdateCallback
 import unnamed.update.UpdateTask
+import kotlinx.coroutines.ensureActive
 
 // Several coroutine bodies share this class: caseId picks the body, label is the
 // resume point of its state machine and the captured fields hold its spilled values.
@@ -132,7 +133,7 @@ class MultiStepCoroutine : gm5, xw1 {
                     } else {
                         h86.c(result)
                     }
-                    fx2.b(b)
+                    b.ensureActive()
                     // The previous download is deleted before it is replaced, so at most one
                     // downloaded file is kept.
                     manager.downloadedFile?.delete()

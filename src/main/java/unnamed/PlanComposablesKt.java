@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.planrestart.fz0;
+import kotlinx.coroutines.JobKt;
 
 public abstract class PlanComposablesKt {
     public static final void PlanSurface(
@@ -835,10 +836,10 @@ public abstract class PlanComposablesKt {
     }
 
     public static final Object withPlanTransaction(AppDatabase database, z0 target, jw1 block, Continuation continuation) {
-        // The context is taken from the continuation and passed to fx2.b before b1 is built.
+        // The context is taken from the continuation and passed to JobKt.ensureActive before b1 is built.
         // target and block go to b1 unchanged, and database goes to ou4.g.
         CoroutineContext context = continuation.getContext();
-        fx2.b(context);
+        JobKt.ensureActive(context);
         return ou4.g(continuation, new b1(context, target, block, null), database);
     }
 

@@ -14,7 +14,7 @@ abstract class RawResultSuspendLambda(arity: Int, completion: Continuation<*>?) 
     @Throws(Throwable::class)
     abstract fun u(result: Any?): Any?
 
-    /** The lambda's coroutine context under the name the decompiled bodies read it by (`b`, as in `fx2.b(b)`). */
+    /** The lambda's coroutine context under the name the decompiled bodies read it by (`b`, as in `b.ensureActive()`). */
     val b: CoroutineContext get() = context
 
     final override fun invokeSuspend(result: Result<Any?>): Any? {

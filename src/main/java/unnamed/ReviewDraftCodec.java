@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.math.MathKt;
 
 /**
  * 复核草稿 JSON 编解码。
@@ -335,8 +336,8 @@ public final class ReviewDraftCodec {
                         }
                         // Alpha must be valid as well, but it is not part of the hex string. Only
                         // red, green and blue are encoded.
-                        String r255 = String.format(Locale.ROOT, "#%02X%02X%02X", fy2.n(channelsList.get(0) * 255),
-                                fy2.n(channelsList.get(1) * 255), fy2.n(channelsList.get(2) * 255));
+                        String r255 = String.format(Locale.ROOT, "#%02X%02X%02X", MathKt.roundToInt(channelsList.get(0) * 255),
+                                MathKt.roundToInt(channelsList.get(1) * 255), MathKt.roundToInt(channelsList.get(2) * 255));
                         swatchValue = new JsonTextValue(r255);
                     } else {
                         // A swatchColor that is not an object becomes JSON null, and the hex

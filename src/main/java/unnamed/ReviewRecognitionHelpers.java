@@ -90,6 +90,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
+import kotlin.math.MathKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1694,15 +1695,15 @@ public abstract class ReviewRecognitionHelpers {
         // so the crop spans x 304 to 396, which is 92 px.
         float leftEdge = (float) column * bitmap.getWidth();
         float columnCount = columns;
-        int left = fy2.o(leftEdge / columnCount);
-        int right = fy2.o((float) (column + 1) * bitmap.getWidth() / columnCount);
+        int left = MathKt.roundToInt(leftEdge / columnCount);
+        int right = MathKt.roundToInt((float) (column + 1) * bitmap.getWidth() / columnCount);
         float topEdge = (float) row * bitmap.getHeight();
         float rowCount = rows;
-        int top = fy2.o(topEdge / rowCount);
-        int bottom = fy2.o((float) (row + 1) * bitmap.getHeight() / rowCount);
+        int top = MathKt.roundToInt(topEdge / rowCount);
+        int bottom = MathKt.roundToInt((float) (row + 1) * bitmap.getHeight() / rowCount);
         // Trim a small margin so grid lines stay out of the crop
-        int insetX = fy2.o((right - left) * 0.04F);
-        int insetY = fy2.o((bottom - top) * 0.04F);
+        int insetX = MathKt.roundToInt((right - left) * 0.04F);
+        int insetY = MathKt.roundToInt((bottom - top) * 0.04F);
         // The bounds passed keep x and y inside the image. The lower bounds x + 1 and y + 1 on the
         // far edges request a region of at least 1 by 1 for tiny cells.
         int x = um7.g(left + insetX, 0, bitmap.getWidth() - 1);

@@ -39,6 +39,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -178,7 +179,7 @@ public abstract class CornCompanionKt {
             if (objR3 == anchor) {
                 // contextElement starts at 1.0f. The flag effect, the tap handler and the image
                 // scale modifier all share it, so they act on the same value.
-                objR3 = gc2.a(1.0f);
+                objR3 = AnimatableKt.Animatable(1.0f, 0.01f);
                 composerImpl.updateRememberedValue(objR3);
             }
             final Animatable contextElement = (Animatable) objR3;

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Composable pieces of the focus-paper screen plus two helpers. Each composable packs
@@ -523,7 +524,7 @@ public abstract class FocusPaperUiKt {
                     // The animatable starts settled at 1.0 or 0.0 from the current expanded state
                     // and is replaced only on a label change. Toggling expansion animates this
                     // same instance instead of snapping it.
-                    animatableSlot = gc2.a(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    animatableSlot = AnimatableKt.Animatable(((Boolean) expandedState.getValue()).booleanValue() ? 1.0F : 0.0F, 0.01f);
                     composer.updateRememberedValue(animatableSlot);
                 }
                 Animatable expandAnimatable = (Animatable) animatableSlot;

@@ -91,6 +91,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -1800,7 +1801,7 @@ public abstract class ReviewRecognitionHelpers {
             Iterable validSets = (Iterable) validGroupCells.values();
             AbstractCollection allValid = new LinkedHashSet<>();
             for (LinkedHashSet validSet : (Iterable<LinkedHashSet>) validSets) {
-                gm0.r(allValid, validSet);
+                CollectionsKt.addAll(allValid, validSet);
             }
             nx2 stagedBuilder = new nx2();
             for (Map.Entry entry : (Set<Map.Entry>) draft.resolvedSkuByCell.entrySet()) {

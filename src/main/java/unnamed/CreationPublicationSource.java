@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class CreationPublicationSource {
     public final String originalPath;
@@ -18,7 +19,7 @@ public final class CreationPublicationSource {
         this.fileExtension = fileExtension;
         this.usesExternalAiGuide = usesExternalAiGuide;
         // Every non-null path must not be blank.
-        ArrayList paths = (ArrayList) gp.r(new String[]{originalPath, activePath, aiResultPath});
+        ArrayList paths = (ArrayList) CollectionsKt.listOfNotNull(new String[]{originalPath, activePath, aiResultPath});
         if (!paths.isEmpty()) {
             int size = paths.size();
             int index = 0;

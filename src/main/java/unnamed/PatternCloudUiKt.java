@@ -65,6 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.SetsKt;
 
 /**
  * Composables for a pattern's cloud backup controls, restore sheet, detail screen and action bar.
@@ -182,7 +183,7 @@ public abstract class PatternCloudUiKt {
             ImageVector icon = wh7.b();
             // The switch is checked for exactly these two statuses. The first also has its own
             // label case above, and the second is the badge's Sage case.
-            boolean checked = gp.F(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
+            boolean checked = SetsKt.setOf(new String[]{"\u6b63\u5728\u5907\u4efd", "\u5df2\u5907\u4efd"}).contains(status);
             // The switch is disabled while the shared state is busy, even when the caller passed
             // enabled as true.
             boolean switchEnabled = enabled && !((CloudBackupState) uiState.getValue()).busy;

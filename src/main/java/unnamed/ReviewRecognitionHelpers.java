@@ -92,6 +92,7 @@ import unnamed.review.DraftState;
 import unnamed.review.LoadState;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.tokens.FilledButtonTokens;
 
 public abstract class ReviewRecognitionHelpers {
     /**
@@ -2936,8 +2937,8 @@ public abstract class ReviewRecognitionHelpers {
         ColorScheme colorScheme = (ColorScheme) ((Composer) composer).consume(colorSchemeLocal);
         ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$material3();
         if (defaultColors == null) {
-            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, gz6.a), rm0.b(colorScheme, gz6.d),
-                    hm0.b(rm0.b(colorScheme, gz6.b), 0.12F), hm0.b(rm0.b(colorScheme, gz6.c), 0.38F));
+            defaultColors = ButtonColorCalls.create(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getContainerColor()), rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getLabelTextColor()),
+                    hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()), 0.12F), hm0.b(rm0.b(colorScheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F));
             colorScheme.setDefaultButtonColorsCached$material3(defaultColors);
         }
         ButtonColors colors = ButtonColorCalls.copy(defaultColors, containerColor, contentColor, disabledColor, disabledColor);

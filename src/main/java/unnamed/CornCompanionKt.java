@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Compose entry points for the corn companion: the host that owns the shared state and overlay,
@@ -320,7 +321,7 @@ public abstract class CornCompanionKt {
                 composerImpl.updateRememberedValue(objR16);
             }
             // i4 & 14 forwards only i's slot, which is also slot 0 of CompanionImage.
-            CompanionImage(i, h07.a(scaleWithAnimatable, (jw1) objR16), bitmap2, composerImpl, i4 & 14);
+            CompanionImage(i, GraphicsLayerModifierKt.graphicsLayer(scaleWithAnimatable, (jw1) objR16), bitmap2, composerImpl, i4 & 14);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

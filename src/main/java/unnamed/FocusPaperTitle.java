@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Kind 0 of R8's merged unnamed.CraftCardContent (its (kind, first, second, third, flag) constructor) under the
@@ -111,7 +112,7 @@ public final class FocusPaperTitle implements yw1 {
                         leaveAction = new FocusSessionLeaveAction(flag, recordProductionViewModel, 0);
                         composer.updateRememberedValue(leaveAction);
                     }
-                    Modifier boxModifier = h07.a(modifier, (jw1) leaveAction);
+                    Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (jw1) leaveAction);
                     Alignment topStart = lr7.c;
                     MeasurePolicy boxPolicy = s10.c(topStart, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

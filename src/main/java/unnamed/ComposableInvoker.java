@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker implements xw1 {
     public final boolean $value;
@@ -19,10 +20,10 @@ public final class ComposableInvoker implements xw1 {
         ((Integer) $force).intValue();
         switch (this.kind) {
             case 0:
-                PaperComponents.PaperToggle(this.$value, it2, gn7.c(this.$volumeFraction | 1));
+                PaperComponents.PaperToggle(this.$value, it2, RecomposeScopeImplKt.updateChangedFlags(this.$volumeFraction | 1));
                 return sx5.a;
             default:
-                PhotoControlsKt.ToggleSwitch(this.$value, it2, gn7.c(this.$volumeFraction | 1));
+                PhotoControlsKt.ToggleSwitch(this.$value, it2, RecomposeScopeImplKt.updateChangedFlags(this.$volumeFraction | 1));
                 return sx5.a;
         }
     }

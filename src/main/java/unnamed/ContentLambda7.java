@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda7 implements xw1 {
     public final Modifier $offsetState;
@@ -26,7 +27,7 @@ public final class ContentLambda7 implements xw1 {
     public final Object h(Object $composer, Object $force) {
         Composer it2 = (Composer) $composer;
         ((Integer) $force).getClass();
-        int $changed = gn7.c($volumeFraction | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags($volumeFraction | 1);
         PaperComponents2.paperSliderTrack(this.$offsetState, this.$sliderWidth, this.$sliderHeight, this.$onSurface, this.$screenObject, it2, $changed);
         return sx5.a;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three deferred render calls. The constructor fixes the mode: 0 calls PlanCard,
@@ -51,8 +52,8 @@ public final class DeferredRenderTask implements xw1 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch sets the low bit of the stored flags before passing them through
-                // gn7.c.
-                int iFlags = gn7.c(this.$$changed | 1);
+                // updateChangedFlags.
+                int iFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 HomeComposablesKt.PlanCard(this.$text, this.$title, this.$name, workspace, this.$enabled, stage, bool, this.$listener, composer, iFlags, this.$key);
                 return sx5.a;
             case 1:
@@ -61,7 +62,7 @@ public final class DeferredRenderTask implements xw1 {
                 ComposableLambda content = (ComposableLambda) this.$operation;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iFlags2 = gn7.c(this.$$changed | 1);
+                int iFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // $name is passed after onDismiss here, matching paperAlertDialog's order rather
                 // than the other branches.
                 PaperComponents2.paperAlertDialog(this.$text, this.$title, this.$enabled, this.$listener, onDismiss, this.$name, animationMode, content, composer2, iFlags2, this.$key);
@@ -72,7 +73,7 @@ public final class DeferredRenderTask implements xw1 {
                 Function2 content2 = (Function2) this.$operation;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iFlags3 = gn7.c(this.$$changed | 1);
+                int iFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BackupDialogs.renderLabeledCard(this.$text, this.$title, this.$name, patternState, stage2, this.$enabled, this.$listener, content2, composer3, iFlags3, this.$key);
                 return sx5.a;
         }

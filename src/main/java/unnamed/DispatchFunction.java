@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchFunction implements xw1 {
     public final int selector;
@@ -36,7 +37,7 @@ public final class DispatchFunction implements xw1 {
                 return ((EditableLegendEntry) second).id;
             }
             case 3: {
-                MembershipScreens.renderBrandBanner(gn7.c(1), (Composer) first);
+                MembershipScreens.renderBrandBanner(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
             }
             case 4: {
@@ -51,7 +52,7 @@ public final class DispatchFunction implements xw1 {
                 return navState.saveState();
             }
             case 10: {
-                PaperComponents2.paperLoadingSpacer(gn7.c(1), (Composer) first);
+                PaperComponents2.paperLoadingSpacer(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
             }
             case 11: {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaperItemListFunction implements xw1 {
     public final int kind;
@@ -39,14 +40,14 @@ public final class PaperItemListFunction implements xw1 {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
-                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
+                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, RecomposeScopeImplKt.updateChangedFlags(i), $$default);
                 return sx5.a;
             }
             default: {
                 Composer currentComposer = (Composer) composer;
                 ((Integer) changedArg).getClass();
                 int i = $$changed | 1;
-                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, gn7.c(i), $$default);
+                PaperComponents2.paperItemList($items, $leadingWidthSource, $onItemClick, $modifier, $itemTone, $typography, $leadingWidthPx, $trailingWidthPx, currentComposer, RecomposeScopeImplKt.updateChangedFlags(i), $$default);
                 return sx5.a;
             }
         }

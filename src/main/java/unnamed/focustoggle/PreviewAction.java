@@ -3,9 +3,9 @@ package unnamed.focustoggle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.FocusPaperUiKt;
-import unnamed.gn7;
 import unnamed.jw1;
 import unnamed.xw1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * unnamed.PreviewAction's kind 1 (an R8 merge of six restart blocks), split for FocusPaperUiKt (ADDED
@@ -34,7 +34,7 @@ public final class PreviewAction implements xw1 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        FocusPaperUiKt.FocusToggleRow(gn7.c(this.intArg | 1), (Composer) composer, this.block, this.text, this.helpText, this.firstFlag, this.secondFlag);
+        FocusPaperUiKt.FocusToggleRow(RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), (Composer) composer, this.block, this.text, this.helpText, this.firstFlag, this.secondFlag);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.*;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * SwitchLambda kinds 15 and 13 of the merged lambda class unnamed.SwitchLambda, as their own class:
@@ -104,7 +105,7 @@ public final class SwitchLambda implements xw1
                     final hw1 action3 = (hw1)this.secondary;
                     final Composer composer6 = (Composer)p1;
                     ((Integer)p2).getClass();
-                    PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, gn7.c(1));
+                    PatternDialogsKt.showPaginationStatus(pageLoader2, action3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             }
